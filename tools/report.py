@@ -18,6 +18,8 @@ SRC = os.path.join(ROOT, 'src/main/java')
 TARGET = os.path.join(ROOT, 'target')
 OUT = os.path.join(TARGET, 'report')
 LIST = os.path.join(ROOT, 'build-list.txt')
+EXCLUDED = os.path.join(ROOT, 'build-excluded.txt')
+RSRC = os.path.join(TARGET, 'report-src')  # src/main/java less the files that stay out for good
 MVN = ['mvn', '-B']
 
 PARTS = [
@@ -72,14 +74,44 @@ def part_of(rel):
 
 def relname(path):
     """src/main/java files by their path there, stubs/ files as stubs/..."""
-    return os.path.relpath(path, SRC) if path.startswith(SRC + '/') else os.path.relpath(path, ROOT)
+    for base in (SRC, RSRC):
+        if path.startswith(base + '/'):
+            return os.path.relpath(path, base)
+    return os.path.relpath(path, ROOT)
 
 
-def sources(ext):
+def patterns(path):
+    import fnmatch
+    pats = [l.strip() for l in open(path) if l.strip() and not l.startswith('#')] if os.path.exists(path) else []
+    exact = {p for p in pats if '*' not in p}
+    globs = [p.replace('**/', '*').replace('**', '*') for p in pats if '*' in p]
+    return lambda rel: rel in exact or any(fnmatch.fnmatch(rel, g) for g in globs)
+
+
+def excluded():
+    return patterns(EXCLUDED)
+
+
+def make_report_src():
+    """Hard-links the sources that are not excluded into target/report-src."""
+    import shutil
+    shutil.rmtree(RSRC, ignore_errors=True)
+    skip = excluded()
     for d, _, fs in os.walk(SRC):
         for f in fs:
-            if f.endswith(ext):
-                yield os.path.relpath(os.path.join(d, f), SRC)
+            rel = os.path.relpath(os.path.join(d, f), SRC)
+            if f.endswith(('.kt', '.java')) and not skip(rel):
+                os.makedirs(os.path.join(RSRC, os.path.dirname(rel)), exist_ok=True)
+                os.link(os.path.join(SRC, rel), os.path.join(RSRC, rel))
+
+
+def sources(ext, root=None):
+    skip = excluded()
+    for d, _, fs in os.walk(root or SRC):
+        for f in fs:
+            rel = os.path.relpath(os.path.join(d, f), root or SRC)
+            if f.endswith(ext) and not skip(rel):
+                yield rel
 
 
 def run(cmd, log):
@@ -95,7 +127,7 @@ def kotlin_errors():
     errs = collections.defaultdict(list)
     for line in open(os.path.join(OUT, 'kotlin.log'), errors='replace'):
         m = ERR.match(line.rstrip('\n'))
-        if m and m.group(1).startswith((SRC + '/', ROOT + '/stubs/')):
+        if m and m.group(1).startswith((SRC + '/', RSRC + '/', ROOT + '/stubs/')):
             errs[relname(m.group(1))].append(f'{m.group(2)}:{m.group(3)} {m.group(4)}')
     return errs
 
@@ -130,7 +162,7 @@ JERR = re.compile(r'^(/\S+?\.java):(\d+): error: (.*)$')
 def java_errors(files, cp):
     argfile = os.path.join(OUT, 'javac-files.txt')
     with open(argfile, 'w') as f:
-        f.write('\n'.join(os.path.join(SRC, x) for x in files))
+        f.write('\n'.join(os.path.join(RSRC, x) for x in files))
     gen = [os.path.join(TARGET, 'generated-sources', d) for d in ('r', 'protobuf/java')]
     stubs = os.path.join(ROOT, 'stubs')
     if os.path.isdir(stubs):
@@ -138,9 +170,9 @@ def java_errors(files, cp):
         with open(argfile, 'a') as f:
             for d, _, fs in os.walk(stubs):
                 f.writelines('\n' + os.path.join(d, x) for x in fs if x.endswith('.java'))
-    cmd = ['javac', '-nowarn', '-proc:none', '-Xmaxerrs', '1000000', '-J-Xmx8g', '--release', '17',
+    cmd = ['javac', '-nowarn', '-proc:none', '-XDshould-stop.ifError=FLOW', '-Xmaxerrs', '1000000', '-J-Xmx8g', '--release', '17',
            '-d', os.path.join(TARGET, 'report-classes'), '-cp', cp,
-           '-sourcepath', os.pathsep.join([SRC] + gen), '@' + argfile]
+           '-sourcepath', os.pathsep.join([RSRC] + gen), '@' + argfile]
     log = os.path.join(OUT, 'javac.log')
     run(cmd, log)
     errs = collections.defaultdict(list)
@@ -159,19 +191,7 @@ def java_errors(files, cp):
 def java_report(cp):
     kt, kt_pkgs = kotlin_classes()
     files = sorted(sources('.java'))
-    def parse_error(msg):
-        return (msg.endswith(' expected') or msg.startswith(('illegal start', 'not a statement', 'unclosed',
-                'reached end of file', 'orphaned', 'illegal character', "'else' without", "'catch' without")))
-    skipped, syntax = set(), {}
-    while True:
-        raw = java_errors([f for f in files if f not in skipped], cp)
-        # javac reports only syntax errors while any file has one: keep those, then leave those files out
-        bad = {f for f, es in raw.items() if any(parse_error(e[0].split(' ', 1)[1]) for e in es)}
-        if not bad:
-            break
-        syntax.update((f, raw[f]) for f in bad)
-        skipped |= bad
-    raw.update(syntax)
+    raw = java_errors(files, cp)  # -XDshould-stop.ifError=FLOW: javac goes on past syntax errors
     out = collections.defaultdict(list)
     for f, es in raw.items():
         for e in es:
@@ -197,6 +217,7 @@ def main():
         return
     if not os.path.exists(os.path.join(TARGET, 'classes', '.aar-classes')):
         subprocess.run(['mvn', '-B', '-q', 'generate-sources'], cwd=ROOT, check=True)
+    make_report_src()
     errs = kotlin_errors()
     cp = classpath()
     errs.update(java_report(cp))
@@ -253,19 +274,17 @@ def check_logs():
 
 
 def listed_files():
-    import fnmatch
-    pats = [l.strip() for l in open(LIST) if l.strip() and not l.startswith('#')] if os.path.exists(LIST) else []
-    exact = {p for p in pats if '*' not in p}
-    globs = [p for p in pats if '*' in p]
+    listed = patterns(LIST)
     for rel in list(sources('.kt')) + list(sources('.java')):
-        if rel in exact or any(fnmatch.fnmatch(rel, g.replace('**/', '*')) for g in globs):
+        if listed(rel):
             yield rel
 
 
 def grow(clean):
     """Adds the files without errors to the list, then drops those that fail with the rest, until the list compiles."""
     listed = set(listed_files())
-    cand = set(listed) | set(clean)
+    skip = excluded()
+    cand = {f for f in set(listed) | set(clean) if not skip(f)}
     while True:
         write_list(cand)
         log = os.path.join(OUT, 'grow.log')

@@ -173,6 +173,7 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
     public final Provider statusModelProvider;
     public final Provider smartTransportManagerProvider;
     public final Provider mediaScannerProvider;
+    public final Provider monitoringSettingsModelProvider;
     public final Provider presetsModelProvider;
     public final Provider presetRegistryProvider;
     public final Provider connectionSessionProvider;
@@ -320,6 +321,7 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
         dataStoreProvider = singleton(130);
         inAppPreferencesRepositoryProvider = singleton(131);
         inAppReviewRepositoryProvider = singleton(132);
+        monitoringSettingsModelProvider = singleton(133);
         recorderModelProviderProvider = valueResolverProvider;
     }
 
@@ -676,6 +678,16 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                     return new com.obrodex.android.blackmagiccam.ui.inappupdates.InAppPreferencesRepository(((androidx.datastore.core.DataStore) c.dataStoreProvider.get()));
                 case 132: // inAppReviewRepository
                     return new com.obrodex.android.blackmagiccam.ui.inappreview.InAppReviewRepository(((androidx.datastore.core.DataStore) c.dataStoreProvider.get()), ((com.obrodex.android.library.repository.MediaRepository) c.mediaRepositoryProvider.get()));
+                case 133: { // monitoring settings model (camera.model.SettingsModel): its fields are filled by the graph
+                    com.obrodex.android.camera.model.SettingsModel m = new com.obrodex.android.camera.model.SettingsModel();
+                    m.settings = (com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get();
+                    m.deviceInfo = (DeviceSupportChecker) c.deviceSupportCheckerProvider.get();
+                    m.connectionState = (SensorInfo) c.sensorInfoProvider.get();
+                    m.displayState = (PropertySubscriptionManager) c.propertySubscriptionManagerProvider.get();
+                    m.scope = c.appScope;
+                    m.subscriptionJobs = new java.util.LinkedHashMap();
+                    return m;
+                }
                 default:
                     throw new AssertionError(id);
             }

@@ -7,7 +7,7 @@ import com.obrodex.android.cloud.manager.AuthenticationManager;
  * no case.
  */
 public abstract class AuthStateSwitchMap {
-    public static final int[] $SwitchMap$com$obrodex$android$cloud$manager$AuthenticationManager.AuthenticationState;
+    public static final int[] $SwitchMap$com$obrodex$android$cloud$manager$AuthenticationManager$AuthenticationState;
 
     static {
         int[] iArr = new int[AuthenticationManager.AuthenticationState.values().length];
@@ -21,6 +21,6 @@ public abstract class AuthStateSwitchMap {
             iArr[AuthenticationManager.AuthenticationState.Logout.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$com$obrodex$android$cloud$manager$AuthenticationManager.AuthenticationState = iArr;
+        $SwitchMap$com$obrodex$android$cloud$manager$AuthenticationManager$AuthenticationState = iArr;
     }
 }

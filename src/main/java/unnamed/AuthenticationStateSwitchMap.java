@@ -4,7 +4,7 @@ import com.obrodex.android.cloud.manager.AuthenticationManager;
 
 public abstract class AuthenticationStateSwitchMap {
 
-    public static final int[] $SwitchMap$com$obrodex$android$cloud$manager$AuthenticationManager.AuthenticationState;
+    public static final int[] $SwitchMap$com$obrodex$android$cloud$manager$AuthenticationManager$AuthenticationState;
 
     static {
         // Each lookup is guarded, so an enum constant missing at runtime leaves its slot at 0
@@ -16,6 +16,6 @@ public abstract class AuthenticationStateSwitchMap {
         try {
             iArr[AuthenticationManager.AuthenticationState.Logout.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$obrodex$android$cloud$manager$AuthenticationManager.AuthenticationState = iArr;
+        $SwitchMap$com$obrodex$android$cloud$manager$AuthenticationManager$AuthenticationState = iArr;
     }
 }

@@ -7,7 +7,7 @@ import com.obrodex.android.remote.control.hwcam.entity.AutoExposure;
  * through the caught NoSuchFieldError, and its slot, like any unlisted one, stays 0.
  */
 public abstract class AutoExposureTypeSwitchMap {
-    public static final int[] $SwitchMap$com$obrodex$android$remote$control$hwcam$entity$AutoExposure.Type;
+    public static final int[] $SwitchMap$com$obrodex$android$remote$control$hwcam$entity$AutoExposure$Type;
 
     static {
         int[] typeMap = new int[AutoExposure.Type.values().length];
@@ -27,6 +27,6 @@ public abstract class AutoExposureTypeSwitchMap {
             typeMap[AutoExposure.Type.ShutterPriority.ordinal()] = 4;
         } catch (NoSuchFieldError e4) {
         }
-        $SwitchMap$com$obrodex$android$remote$control$hwcam$entity$AutoExposure.Type = typeMap;
+        $SwitchMap$com$obrodex$android$remote$control$hwcam$entity$AutoExposure$Type = typeMap;
     }
 }

@@ -6,7 +6,7 @@ import com.obrodex.android.camera.CameraStateController;
  * Maps CameraState ordinals to case numbers 1 to 4. Unlisted states stay 0.
  */
 public abstract class CameraStateSwitchMap {
-    public static final int[] $SwitchMap$com$obrodex$android$camera$CameraStateController.CameraState;
+    public static final int[] $SwitchMap$com$obrodex$android$camera$CameraStateController$CameraState;
 
     static {
         int[] map = new int[CameraStateController.CameraState.values().length];
@@ -24,6 +24,6 @@ public abstract class CameraStateSwitchMap {
         try {
             map[CameraStateController.CameraState.SESSION_READY.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {}
-        $SwitchMap$com$obrodex$android$camera$CameraStateController.CameraState = map;
+        $SwitchMap$com$obrodex$android$camera$CameraStateController$CameraState = map;
     }
 }

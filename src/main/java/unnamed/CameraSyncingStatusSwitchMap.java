@@ -3,7 +3,7 @@ package unnamed;
 import com.obrodex.android.media.ui.media.entity.CameraSyncingState;
 
 public abstract class CameraSyncingStatusSwitchMap {
-    public static final int[] $SwitchMap$com$obrodex$android$media$ui$media$entity$CameraSyncingState.Status;
+    public static final int[] $SwitchMap$com$obrodex$android$media$ui$media$entity$CameraSyncingState$Status;
 
     static {
         // Gives downloaded 1, downloading 2, cancelled 3 and error 4 for switch use; other
@@ -21,6 +21,6 @@ public abstract class CameraSyncingStatusSwitchMap {
         try {
             iArr[CameraSyncingState.Status.error.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$obrodex$android$media$ui$media$entity$CameraSyncingState.Status = iArr;
+        $SwitchMap$com$obrodex$android$media$ui$media$entity$CameraSyncingState$Status = iArr;
     }
 }

@@ -7,7 +7,7 @@ public abstract class CloudEnvironmentSwitchMap {
      * Maps each enum ordinal to a fixed case number from 1 to 4 for switch statements. A slot left
      * at 0 matches no case.
      */
-    public static final int[] $SwitchMap$com$obrodex$android$utils$AppState.CloudEnvironment;
+    public static final int[] $SwitchMap$com$obrodex$android$utils$AppState$CloudEnvironment;
 
     static {
         int[] iArr = new int[AppState.CloudEnvironment.values().length];
@@ -27,6 +27,6 @@ public abstract class CloudEnvironmentSwitchMap {
             iArr[AppState.CloudEnvironment.TEST.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$com$obrodex$android$utils$AppState.CloudEnvironment = iArr;
+        $SwitchMap$com$obrodex$android$utils$AppState$CloudEnvironment = iArr;
     }
 }

@@ -21,7 +21,7 @@ public final class ComposeStackTraceFrame {
         ComposeStackTraceFrame composeStackTraceFrame = (ComposeStackTraceFrame) obj;
         // The source info comparison is always true, so equality depends only on groupKey and
         // groupOffset.
-        return this.groupKey == composeStackTraceFrame.groupKey && ObjectChecks.areEqual(null, null) && ObjectChecks.areEqual(this.groupOffset, composeStackTraceFrame.groupOffset);
+        return this.groupKey == composeStackTraceFrame.groupKey && kotlin.jvm.internal.Intrinsics.areEqual((Object) null, (Object) null) && kotlin.jvm.internal.Intrinsics.areEqual(this.groupOffset, composeStackTraceFrame.groupOffset);
     }
 
     @Override

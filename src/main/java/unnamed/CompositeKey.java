@@ -23,9 +23,9 @@ public final class CompositeKey {
             CompositeKey that = (CompositeKey) other;
             // Compares all three fields without failing on nulls, unlike hash, which is set from
             // outside.
-            return ComposeUiUtils2.equalsSafe(this.key, that.key)
-                    && ComposeUiUtils2.equalsSafe(this.value, that.value)
-                    && ComposeUiUtils2.equalsSafe(this.tag, that.tag);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.key, that.key)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(this.value, that.value)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(this.tag, that.tag);
         }
     }
 

@@ -12,7 +12,7 @@ public final class ConfirmationAlertData {
     public final int titleId;
     public final int bodyId;
     public final int actionId;
-    public final State isShown;
+    public final MutableStateFlow isShown;
 
     public ConfirmationAlertData(int i, int i2, int i3) {
         // A new flow per instance, so two alerts never share visibility state.
@@ -53,7 +53,7 @@ public final class ConfirmationAlertData {
     }
 
     public final String toString() {
-        return CommonUtils.builderWithTwoFields("ConfirmationAlertData(titleId=", ", bodyId=", ", actionId=",
+        return CommonUtils.buildMixedInts("ConfirmationAlertData(titleId=", ", bodyId=", ", actionId=",
                 this.titleId, this.bodyId).append(this.actionId).append(", isShown=")
                 .append(this.isShown).append(")").toString();
     }

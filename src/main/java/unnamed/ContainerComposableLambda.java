@@ -43,7 +43,7 @@ public final class ContainerComposableLambda implements Function3 {
         target.getClass();
         // If the changed bits show nothing to redraw, the body is skipped and the group is closed
         // with skipToGroupEnd.
-        if (((Composer) composer).shouldExecute(i & 1, (i & 17) != 16)) {
+        if (((Composer) composer).shouldExecute((i & 17) != 16, i & 1)) {
             Modifier fillModifier = LayoutModifiersKt.fillSize(Modifier.Companion, 1.0f);
             Direction direction2 = Direction.TOP_TO_BOTTOM;
             // Both boolean flags depend only on the direction: they are true for every direction

@@ -37,7 +37,7 @@ public final class ContextAction implements Function0 {
                     // cut below at the first hyphen yields "de".
                     String languageTags = applicationLocales.toLanguageTags();
                     // Only the primary language subtag picks the regional page
-                    String language = StringExtensions.substringBefore(languageTags, "-");
+                    String language = kotlin.text.StringsKt.substringBefore(languageTags, "-", languageTags);
                     // This is a string switch: each case label is the hash of the code it then
                     // compares, for example "de" gives 100*31+101 = 3201. A language that is not
                     // listed, or a different string with the same hash, gets the fallback URL.

@@ -20,18 +20,18 @@ public final class DatabaseFactory implements Function0 {
         switch (caseIndex) {
             case 0:
                 SettingsDaoImpl settingsDaoImpl_Impl = new SettingsDaoImpl();
-                settingsDaoImpl_Impl.__converters = new AppUtils(0);
-                settingsDaoImpl_Impl.__db = settingsDatabase_Impl;
+                settingsDaoImpl_Impl.converters = new AppUtils(0);
+                settingsDaoImpl_Impl.database = settingsDatabase_Impl;
                 RoomHelper helper = new RoomHelper(5);
                 helper.owner = settingsDaoImpl_Impl;
                 // Orders the write of helper.owner before the helper is stored in the DAO that it
                 // points back to.
                 VarHandle.storeStoreFence();
-                settingsDaoImpl_Impl.__insertAdapterOfLinkProfileEntity = helper;
+                settingsDaoImpl_Impl.settingsAdapter = helper;
                 EntityUpdateAdapter update = new EntityUpdateAdapter(1);
                 update.converter = settingsDaoImpl_Impl;
                 VarHandle.storeStoreFence();
-                settingsDaoImpl_Impl.__updateAdapterOfLinkProfileEntity = update;
+                settingsDaoImpl_Impl.sharedHelper = update;
                 // Orders all field writes before the DAO is returned to the caller.
                 VarHandle.storeStoreFence();
                 return settingsDaoImpl_Impl;
@@ -44,30 +44,30 @@ public final class DatabaseFactory implements Function0 {
                 VarHandle.storeStoreFence();
                 return roomTrashDao_Impl;
             case 2:
-                ConfigDaoImpl configDaoImpl_Impl = new ConfigDaoImpl();
-                configDaoImpl_Impl.__converters = new AppUtils(0);
-                configDaoImpl_Impl.__db = settingsDatabase_Impl;
+                LutMediaDao configDaoImpl_Impl = new LutMediaDao();
+                configDaoImpl_Impl.converters = new AppUtils(0);
+                configDaoImpl_Impl.database = settingsDatabase_Impl;
                 RoomHelper helper2 = new RoomHelper(3);
                 helper2.owner = configDaoImpl_Impl;
                 VarHandle.storeStoreFence();
-                configDaoImpl_Impl.__insertAdapterOfAppConfigEntity = helper2;
-                configDaoImpl_Impl.__deletionAdapterOfAppConfigEntity = new DeleteUpdateAdapter(0);
+                configDaoImpl_Impl.insertionAdapter = helper2;
+                configDaoImpl_Impl.deletionAdapter = new DeleteUpdateAdapter(0);
                 VarHandle.storeStoreFence();
                 return configDaoImpl_Impl;
             case 3:
-                SlateQueries slateTrashDao_Impl = new SlateQueries();
-                slateTrashDao_Impl.__db = settingsDatabase_Impl;
-                slateTrashDao_Impl.__insertionAdapterOfSlateTrashEntity = new HelperHolder(6);
+                SlateDao slateTrashDao_Impl = new SlateDao();
+                slateTrashDao_Impl.database = settingsDatabase_Impl;
+                slateTrashDao_Impl.insertionAdapter = new HelperHolder(6);
                 VarHandle.storeStoreFence();
                 return slateTrashDao_Impl;
             case 4:
                 LiveStreamDao liveStreamDao_Impl = new LiveStreamDao();
-                liveStreamDao_Impl.__converters = new AppUtils(0);
-                liveStreamDao_Impl.__db = settingsDatabase_Impl;
+                liveStreamDao_Impl.notifier = new AppUtils(0);
+                liveStreamDao_Impl.database = settingsDatabase_Impl;
                 RoomHelper helper3 = new RoomHelper(2);
                 helper3.owner = liveStreamDao_Impl;
                 VarHandle.storeStoreFence();
-                liveStreamDao_Impl.__insertAdapterOfLiveStreamDestinationEntity = helper3;
+                liveStreamDao_Impl.insertionAdapter = helper3;
                 VarHandle.storeStoreFence();
                 return liveStreamDao_Impl;
             default:

@@ -4,7 +4,7 @@ package unnamed;
  * kind selects both the SQL statement and how the entity is bound. Bind positions must match the
  * placeholders in getSqlQuery for the same kind.
  */
-public final class DeleteUpdateAdapter extends PermissionStatusUtils {
+public final class DeleteUpdateAdapter extends androidx.room.EntityDeleteOrUpdateAdapter {
     public final int kind;
 
     public DeleteUpdateAdapter(int i) {
@@ -12,7 +12,7 @@ public final class DeleteUpdateAdapter extends PermissionStatusUtils {
     }
 
     @Override
-    public final void bindStatement(SqlStatement sqlStatement, Object obj) {
+    protected final void bind(androidx.sqlite.SQLiteStatement sqlStatement, Object obj) {
         // getClass() calls are null checks on the statement and entity before binding.
         switch (kind) {
             case 0:
@@ -31,7 +31,7 @@ public final class DeleteUpdateAdapter extends PermissionStatusUtils {
                 PresetMedia presetMedia = (PresetMedia) obj;
                 sqlStatement.getClass();
                 presetMedia.getClass();
-                sqlStatement.bindText(1, presetMedia.getName());
+                sqlStatement.bindText(1, presetMedia.getUri());
                 return;
             case 3:
                 ProjectEntity projectEntity = (ProjectEntity) obj;
@@ -75,7 +75,7 @@ public final class DeleteUpdateAdapter extends PermissionStatusUtils {
     }
 
     @Override
-    public final String getSqlQuery() {
+    protected final String createQuery() {
         switch (kind) {
             case 0:
                 return "DELETE FROM `LutMedia` WHERE `uri` = ?";

@@ -6,7 +6,7 @@ import com.obrodex.android.utils.AppState;
  * Maps device role ordinals to switch case numbers.
  */
 public abstract class DeviceRoleSwitchMap {
-  public static final int[] $SwitchMap$com$obrodex$android$utils$AppState.DeviceRole;
+  public static final int[] $SwitchMap$com$obrodex$android$utils$AppState$DeviceRole;
 
   static {
     int[] is = new int[AppState.DeviceRole.values().length];
@@ -14,6 +14,6 @@ public abstract class DeviceRoleSwitchMap {
     try {
       is[AppState.DeviceRole.REMOTE_CONTROLLER.ordinal()] = 1;
     } catch (NoSuchFieldError e) {}
-    $SwitchMap$com$obrodex$android$utils$AppState.DeviceRole = is;
+    $SwitchMap$com$obrodex$android$utils$AppState$DeviceRole = is;
   }
 }

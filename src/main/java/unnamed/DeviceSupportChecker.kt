@@ -59,6 +59,15 @@ class DeviceSupportChecker(@JvmField val context: Context) {
     /** True when the app was started from the watch app. */
     @JvmField val launchedFromWear = MutableStateFlow(false)
 
+    /** Whether a live stream runs. */
+    @JvmField val streamingState = MutableStateFlow(false)
+
+    /** Names of the external devices (gimbals, controllers) this phone is found to support. */
+    @JvmField val supportedDevices = MutableStateFlow<List<String>>(emptyList())
+
+    /** Names of the feature flags switched on for this session. */
+    @JvmField val featureFlags = MutableStateFlow<Set<String>>(emptySet())
+
     /** Whether the cloud account is logged in. */
     @JvmField val isLoggedIn = MutableStateFlow(false)
 

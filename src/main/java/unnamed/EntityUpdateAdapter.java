@@ -38,7 +38,7 @@ import com.obrodex.android.utils.entity.WhiteBalancePreset;
  * branch, so every placeholder index below must match the column order in getSqlQuery for the same
  * kind.
  */
-public final class EntityUpdateAdapter extends PermissionStatusUtils {
+public final class EntityUpdateAdapter extends androidx.room.EntityDeleteOrUpdateAdapter {
     // 0 updates media data rows, any other value updates the settings row
     public final int kind;
     /**
@@ -52,7 +52,7 @@ public final class EntityUpdateAdapter extends PermissionStatusUtils {
     }
 
     @Override
-    public final void bindStatement(SqlStatement sqlStatement, Object entity) {
+    protected final void bind(androidx.sqlite.SQLiteStatement sqlStatement, Object entity) {
         // Indexes are 1-based. The media query has 21 placeholders and the settings query has 141,
         // and in each the last one is the WHERE id.
         switch (this.kind) {
@@ -60,26 +60,26 @@ public final class EntityUpdateAdapter extends PermissionStatusUtils {
                 // The entity must match the kind; any other type throws ClassCastException here.
                 MediaData mediaData = (MediaData) entity;
                 String mediaId = mediaData.mediaId;
-                sqlStatement.bindString(1, mediaId);
-                sqlStatement.bindString(2, mediaData.uri);
+                sqlStatement.bindText(1, mediaId);
+                sqlStatement.bindText(2, mediaData.uri);
                 String proxyUri = mediaData.proxyUri;
                 // proxyUri, originDirectoryLocation, latitude and longitude are the nullable media
                 // columns, and a null is written as SQL NULL.
                 if (proxyUri == null) {
                     sqlStatement.bindNull(3);
                 } else {
-                    sqlStatement.bindString(3, proxyUri);
+                    sqlStatement.bindText(3, proxyUri);
                 }
                 sqlStatement.bindLong(4, mediaData.imported);
-                sqlStatement.bindString(5, mediaData.directoryLocation);
+                sqlStatement.bindText(5, mediaData.directoryLocation);
                 String originDirectoryLocation = mediaData.originDirectoryLocation;
                 if (originDirectoryLocation == null) {
                     sqlStatement.bindNull(6);
                 } else {
-                    sqlStatement.bindString(6, originDirectoryLocation);
+                    sqlStatement.bindText(6, originDirectoryLocation);
                 }
-                sqlStatement.bindString(7, mediaData.displayName);
-                sqlStatement.bindString(8, mediaData.extension);
+                sqlStatement.bindText(7, mediaData.displayName);
+                sqlStatement.bindText(8, mediaData.extension);
                 sqlStatement.bindLong(9, mediaData.durationMillis);
                 sqlStatement.bindLong(10, mediaData.dateTime);
                 sqlStatement.bindDouble(11, mediaData.frameRate);
@@ -106,12 +106,12 @@ public final class EntityUpdateAdapter extends PermissionStatusUtils {
                 } else {
                     sqlStatement.bindDouble(17, longitude.floatValue());
                 }
-                sqlStatement.bindString(18, mediaData.scene);
-                sqlStatement.bindString(19, mediaData.take);
-                sqlStatement.bindString(20, mediaData.subordinateUuid);
+                sqlStatement.bindText(18, mediaData.scene);
+                sqlStatement.bindText(19, mediaData.take);
+                sqlStatement.bindText(20, mediaData.subordinateUuid);
                 // The same id is bound again for WHERE, so SET `id` rewrites the key to its
                 // current value and this statement cannot move a row to a new id.
-                sqlStatement.bindString(21, mediaId);
+                sqlStatement.bindText(21, mediaId);
                 return;
             default:
                 // Every enum, String and Size field read below must be non-null except
@@ -126,75 +126,75 @@ public final class EntityUpdateAdapter extends PermissionStatusUtils {
                 // getClass() only fails fast with NullPointerException when the converters object
                 // is null. The codec is stored by its constant name.
                 appUtils.getClass();
-                sqlStatement.bindString(2, codec.name());
+                sqlStatement.bindText(2, codec.name());
                 sqlStatement.bindLong(3, cameraSettings.bitRate);
                 appUtils.getClass();
                 // The resolution is stored as Size.toString(), so a 1920 by 1080 size becomes
                 // "1920x1080".
                 Size size = cameraSettings.resolution;
                 String sizeString = size.toString();
-                sqlStatement.bindString(4, sizeString);
+                sqlStatement.bindText(4, sizeString);
                 ColorSpaceProfile colorSpaceProfile = cameraSettings.colorSpace;
                 // Enum columns store name(), so renaming a constant changes the text written for
                 // it.
-                sqlStatement.bindString(5, colorSpaceProfile.name());
+                sqlStatement.bindText(5, colorSpaceProfile.name());
                 TimeCode timeCode = cameraSettings.timeCode;
-                sqlStatement.bindString(6, timeCode.name());
-                sqlStatement.bindString(7, cameraSettings.tentacleUUID);
+                sqlStatement.bindText(6, timeCode.name());
+                sqlStatement.bindText(7, cameraSettings.tentacleUUID);
                 sqlStatement.bindLong(8, cameraSettings.timelapseRecording ? 1L : 0L);
                 TimelapseInterval timelapseInterval = cameraSettings.timelapseInterval;
-                sqlStatement.bindString(9, timelapseInterval.name());
+                sqlStatement.bindText(9, timelapseInterval.name());
                 IfMediaDropsFrame ifMediaDropsFrame = cameraSettings.ifMediaDropsFrame;
-                sqlStatement.bindString(10, ifMediaDropsFrame.name());
+                sqlStatement.bindText(10, ifMediaDropsFrame.name());
                 sqlStatement.bindLong(11, cameraSettings.continuousRecord ? 1L : 0L);
                 sqlStatement.bindLong(12, cameraSettings.verticalVideo ? 1L : 0L);
                 TriggerRecIndicator triggerRecIndicator = cameraSettings.triggerRecIndicator;
-                sqlStatement.bindString(13, triggerRecIndicator.name());
+                sqlStatement.bindText(13, triggerRecIndicator.name());
                 sqlStatement.bindLong(14, cameraSettings.volumeBtnTriggerRecord ? 1L : 0L);
                 sqlStatement.bindLong(15, cameraSettings.lockWhiteBalOnRecord ? 1L : 0L);
                 sqlStatement.bindLong(16, cameraSettings.whileRecordingSwipeRightToDim ? 1L : 0L);
                 ShutterMeasurement shutterMeasurement = cameraSettings.shutterMeasurement;
-                sqlStatement.bindString(17, shutterMeasurement.name());
+                sqlStatement.bindText(17, shutterMeasurement.name());
                 FlickerFreeShutterMode flickerFreeShutterMode = cameraSettings.flickerFreeShutter;
-                sqlStatement.bindString(18, flickerFreeShutterMode.name());
+                sqlStatement.bindText(18, flickerFreeShutterMode.name());
                 sqlStatement.bindLong(19, cameraSettings.lensCorrection ? 1L : 0L);
                 sqlStatement.bindLong(20, cameraSettings.noiseReduction ? 1L : 0L);
                 sqlStatement.bindLong(21, cameraSettings.sharpening ? 1L : 0L);
                 AnamorphicLensDeSqueezeFactor anamorphicLensDeSqueezeFactor = cameraSettings.anamorphicLensDeSqueezeFactor;
-                sqlStatement.bindString(22, anamorphicLensDeSqueezeFactor.name());
+                sqlStatement.bindText(22, anamorphicLensDeSqueezeFactor.name());
                 sqlStatement.bindLong(23, cameraSettings.flipImage ? 1L : 0L);
                 sqlStatement.bindLong(24, cameraSettings.lockOrientation ? 1L : 0L);
                 ScreenOrientation screenOrientation = cameraSettings.lockedOrientation;
-                sqlStatement.bindString(25, screenOrientation.name());
+                sqlStatement.bindText(25, screenOrientation.name());
                 sqlStatement.bindLong(26, cameraSettings.mirrorFrontFacingCamera ? 1L : 0L);
                 sqlStatement.bindLong(27, cameraSettings.offSpeedRecording ? 1L : 0L);
                 sqlStatement.bindDouble(28, cameraSettings.offSpeedValue);
-                sqlStatement.bindString(29, cameraSettings.audioSource);
-                sqlStatement.bindString(30, cameraSettings.builtInMic);
+                sqlStatement.bindText(29, cameraSettings.audioSource);
+                sqlStatement.bindText(30, cameraSettings.builtInMic);
                 AudioFormat audioFormat = cameraSettings.audioFormat;
-                sqlStatement.bindString(31, audioFormat.name());
+                sqlStatement.bindText(31, audioFormat.name());
                 RecAudioAs recAudioAs = cameraSettings.recAudioAs;
-                sqlStatement.bindString(32, recAudioAs.name());
+                sqlStatement.bindText(32, recAudioAs.name());
                 SampleRate sampleRate = cameraSettings.sampleRate;
-                sqlStatement.bindString(33, sampleRate.name());
+                sqlStatement.bindText(33, sampleRate.name());
                 AudioMetering audioMetering = cameraSettings.audioMetering;
-                sqlStatement.bindString(34, audioMetering.name());
+                sqlStatement.bindText(34, audioMetering.name());
                 sqlStatement.bindLong(35, cameraSettings.audioMonitor ? 1L : 0L);
-                sqlStatement.bindString(36, cameraSettings.audioOutput);
+                sqlStatement.bindText(36, cameraSettings.audioOutput);
                 FocusAssist focusAssist = cameraSettings.focusAssist;
-                sqlStatement.bindString(37, focusAssist.name());
+                sqlStatement.bindText(37, focusAssist.name());
                 FocusAssistColor focusAssistColor = cameraSettings.focusAssistColor;
-                sqlStatement.bindString(38, focusAssistColor.name());
+                sqlStatement.bindText(38, focusAssistColor.name());
                 GuideOpacity guideOpacity = cameraSettings.guidesOpacity;
                 // Both opacities and the wireless mode are stored as their numeric getValue()
                 // results rather than as names.
-                sqlStatement.bindLong(39, guideOpacity.getValue());
+                sqlStatement.bindLong(39, guideOpacity.getPresetValue());
                 GuidesColor guidesColor = cameraSettings.guidesColor;
-                sqlStatement.bindString(40, guidesColor.name());
+                sqlStatement.bindText(40, guidesColor.name());
                 GridsOpacity gridsOpacity = cameraSettings.gridsOpacity;
-                sqlStatement.bindLong(41, gridsOpacity.getValue());
+                sqlStatement.bindLong(41, gridsOpacity.getPresetValue());
                 HdmiOut hdmiOut = cameraSettings.hdmiOut;
-                sqlStatement.bindString(42, hdmiOut.name());
+                sqlStatement.bindText(42, hdmiOut.name());
                 sqlStatement.bindLong(43, cameraSettings.hdmiCleanFeed ? 1L : 0L);
                 sqlStatement.bindLong(44, cameraSettings.hdmiStatusText ? 1L : 0L);
                 sqlStatement.bindLong(45, cameraSettings.hdmiTextSurroundsImage ? 1L : 0L);
@@ -215,63 +215,63 @@ public final class EntityUpdateAdapter extends PermissionStatusUtils {
                 sqlStatement.bindLong(60, cameraSettings.recordProxy ? 1L : 0L);
                 // Upload options, zoom rocker, demand buttons and remote-camera fields go through
                 // the AppUtils and SettingsDaoImpl string helpers instead of name().
-                sqlStatement.bindString(61, AppUtils.uploadClipsName(cameraSettings.savedUploadOption));
+                sqlStatement.bindText(61, AppUtils.uploadClipsName(cameraSettings.savedUploadOption));
                 sqlStatement.bindLong(62, cameraSettings.enableGrowingUpload ? 1L : 0L);
-                sqlStatement.bindString(63, AppUtils.uploadClipsName(cameraSettings.uploadClips));
+                sqlStatement.bindText(63, AppUtils.uploadClipsName(cameraSettings.uploadClips));
                 sqlStatement.bindLong(64, cameraSettings.autoUploadToSelectedProject ? 1L : 0L);
                 sqlStatement.bindLong(65, cameraSettings.enableUploadOnlyOverWiFi ? 1L : 0L);
                 SaveClipsTo saveClipsTo = cameraSettings.saveClipsTo;
-                sqlStatement.bindString(66, saveClipsTo.name());
+                sqlStatement.bindText(66, saveClipsTo.name());
                 String saveClipsToFolderPath = cameraSettings.saveClipsToFolderPath;
                 if (saveClipsToFolderPath == null) {
                     sqlStatement.bindNull(67);
                 } else {
-                    sqlStatement.bindString(67, saveClipsToFolderPath);
+                    sqlStatement.bindText(67, saveClipsToFolderPath);
                 }
                 sqlStatement.bindLong(68, cameraSettings.saveLocationDataToClip ? 1L : 0L);
                 FileNameConvention fileNameConvention = cameraSettings.filenameConvention;
-                sqlStatement.bindString(69, fileNameConvention.name());
+                sqlStatement.bindText(69, fileNameConvention.name());
                 sqlStatement.bindLong(70, cameraSettings.displayLuts ? 1L : 0L);
-                sqlStatement.bindString(71, cameraSettings.lutSelection);
+                sqlStatement.bindText(71, cameraSettings.lutSelection);
                 sqlStatement.bindLong(72, cameraSettings.recordLut ? 1L : 0L);
                 ColorSpaceTag colorSpaceTag = cameraSettings.colorSpaceTag;
-                sqlStatement.bindString(73, colorSpaceTag.name());
+                sqlStatement.bindText(73, colorSpaceTag.name());
                 sqlStatement.bindLong(74, cameraSettings.bmdLutsEnabled ? 1L : 0L);
                 sqlStatement.bindLong(75, cameraSettings.importedLutsEnabled ? 1L : 0L);
-                sqlStatement.bindString(76, cameraSettings.presetSelection);
+                sqlStatement.bindText(76, cameraSettings.presetSelection);
                 sqlStatement.bindLong(77, cameraSettings.useBluetooth ? 1L : 0L);
-                sqlStatement.bindString(78, cameraSettings.nucleusIdentifier);
+                sqlStatement.bindText(78, cameraSettings.nucleusIdentifier);
                 NucleusWirelessMode nucleusWirelessMode = cameraSettings.nucleusWirelessMode;
                 sqlStatement.bindLong(79, nucleusWirelessMode.getValue());
                 sqlStatement.bindLong(80, cameraSettings.nucleusWirelessChannel);
-                sqlStatement.bindString(81, cameraSettings.insta360Identifier);
-                sqlStatement.bindString(82, AppUtils.zoomRockerDirectionName(cameraSettings.zoomRockerDirection));
+                sqlStatement.bindText(81, cameraSettings.insta360Identifier);
+                sqlStatement.bindText(82, AppUtils.zoomRockerDirectionName(cameraSettings.zoomRockerDirection));
                 DemandDialParameter demandDialParameter = cameraSettings.zoomDialParameter;
-                sqlStatement.bindString(83, demandDialParameter.name());
-                sqlStatement.bindString(84, AppUtils.demandButtonName(cameraSettings.zoomButton1Parameter));
-                sqlStatement.bindString(85, AppUtils.demandButtonName(cameraSettings.zoomButton2Parameter));
-                sqlStatement.bindString(86, AppUtils.demandButtonName(cameraSettings.zoomButton3Parameter));
-                sqlStatement.bindString(87, AppUtils.demandButtonName(cameraSettings.zoomButton4Parameter));
-                sqlStatement.bindString(88, AppUtils.zoomRockerDirectionName(cameraSettings.focusDemandDirection));
+                sqlStatement.bindText(83, demandDialParameter.name());
+                sqlStatement.bindText(84, AppUtils.demandButtonName(cameraSettings.zoomButton1Parameter));
+                sqlStatement.bindText(85, AppUtils.demandButtonName(cameraSettings.zoomButton2Parameter));
+                sqlStatement.bindText(86, AppUtils.demandButtonName(cameraSettings.zoomButton3Parameter));
+                sqlStatement.bindText(87, AppUtils.demandButtonName(cameraSettings.zoomButton4Parameter));
+                sqlStatement.bindText(88, AppUtils.zoomRockerDirectionName(cameraSettings.focusDemandDirection));
                 sqlStatement.bindLong(89, cameraSettings.remoteCamEnabled ? 1L : 0L);
-                sqlStatement.bindString(90, SettingsDaoImpl.remoteCamControlTypeToString(cameraSettings.remoteCamType));
-                sqlStatement.bindString(91, cameraSettings.remoteCamPassword);
-                sqlStatement.bindString(92, SettingsDaoImpl.remoteCameraAvailableForToString(cameraSettings.remoteCamAvaFor));
+                sqlStatement.bindText(90, SettingsDaoImpl.remoteCamControlTypeToString(cameraSettings.remoteCamType));
+                sqlStatement.bindText(91, cameraSettings.remoteCamPassword);
+                sqlStatement.bindText(92, SettingsDaoImpl.remoteCameraAvailableForToString(cameraSettings.remoteCamAvaFor));
                 sqlStatement.bindLong(93, cameraSettings.remoteCamSyncRecord ? 1L : 0L);
                 sqlStatement.bindLong(94, cameraSettings.remoteCamHideVideoFeed ? 1L : 0L);
                 sqlStatement.bindLong(95, cameraSettings.remoteCamDimOnRecord ? 1L : 0L);
                 sqlStatement.bindLong(96, cameraSettings.remoteCamSyncToControllerAfterRecord ? 1L : 0L);
-                sqlStatement.bindString(97, SettingsDaoImpl.multiViewAnglesToString(cameraSettings.remoteCamMultiViewAngles));
+                sqlStatement.bindText(97, SettingsDaoImpl.multiViewAnglesToString(cameraSettings.remoteCamMultiViewAngles));
                 sqlStatement.bindDouble(98, cameraSettings.irisValue);
                 sqlStatement.bindLong(99, cameraSettings.isCine ? 1L : 0L);
                 sqlStatement.bindLong(100, cameraSettings.isoValue);
                 sqlStatement.bindLong(101, cameraSettings.isShutterLocked ? 1L : 0L);
                 sqlStatement.bindLong(102, cameraSettings.isWhiteBalanceAuto ? 1L : 0L);
                 sqlStatement.bindLong(103, cameraSettings.isWhiteBalancePresetLocked ? 1L : 0L);
-                sqlStatement.bindString(104, cameraSettings.selectedLens);
+                sqlStatement.bindText(104, cameraSettings.selectedLens);
                 sqlStatement.bindDouble(105, cameraSettings.selectedFps);
                 WhiteBalancePreset whiteBalancePreset = cameraSettings.selectedWhiteBalancePreset;
-                sqlStatement.bindString(106, whiteBalancePreset.name());
+                sqlStatement.bindText(106, whiteBalancePreset.name());
                 sqlStatement.bindDouble(107, cameraSettings.shutterValue);
                 sqlStatement.bindLong(108, cameraSettings.temperatureValue);
                 sqlStatement.bindLong(109, cameraSettings.tintValue);
@@ -290,7 +290,7 @@ public final class EntityUpdateAdapter extends PermissionStatusUtils {
                 sqlStatement.bindDouble(115, cameraSettings.focusAssistValue);
                 sqlStatement.bindDouble(116, cameraSettings.focusValue);
                 EftAspectRatio eftAspectRatio = cameraSettings.framingGuideValue;
-                sqlStatement.bindString(117, eftAspectRatio.name());
+                sqlStatement.bindText(117, eftAspectRatio.name());
                 sqlStatement.bindLong(118, cameraSettings.gridsCrossHairsOptionOn ? 1L : 0L);
                 sqlStatement.bindLong(119, cameraSettings.gridsDotOptionOn ? 1L : 0L);
                 sqlStatement.bindLong(120, cameraSettings.gridsEftOptionOn ? 1L : 0L);
@@ -303,7 +303,7 @@ public final class EntityUpdateAdapter extends PermissionStatusUtils {
                 sqlStatement.bindLong(127, cameraSettings.safeAreaEftOptionOn ? 1L : 0L);
                 sqlStatement.bindDouble(128, cameraSettings.safeAreaValue);
                 Stabilization stabilization = cameraSettings.stabilization;
-                sqlStatement.bindString(129, stabilization.name());
+                sqlStatement.bindText(129, stabilization.name());
                 sqlStatement.bindLong(130, cameraSettings.zebraEftOptionOn ? 1L : 0L);
                 sqlStatement.bindLong(131, cameraSettings.zebraEftMidGreyOption);
                 sqlStatement.bindDouble(132, cameraSettings.zebraValue);
@@ -312,7 +312,7 @@ public final class EntityUpdateAdapter extends PermissionStatusUtils {
                 sqlStatement.bindDouble(135, cameraSettings.cameraLightStrength);
                 sqlStatement.bindDouble(136, cameraSettings.histogramBackgroundOpacity);
                 sqlStatement.bindLong(137, cameraSettings.liveStreamActive ? 1L : 0L);
-                sqlStatement.bindString(138, cameraSettings.liveStreamService);
+                sqlStatement.bindText(138, cameraSettings.liveStreamService);
                 sqlStatement.bindLong(139, cameraSettings.areFnButtonsEnabled ? 1L : 0L);
                 sqlStatement.bindLong(140, cameraSettings.isHttpServerEnabled ? 1L : 0L);
                 // This must equal the id bound at index 1. Only the row whose id is settingsId is
@@ -323,7 +323,7 @@ public final class EntityUpdateAdapter extends PermissionStatusUtils {
     }
 
     @Override
-    public final String getSqlQuery() {
+    protected final String createQuery() {
         switch (this.kind) {
             case 0:
                 // With OR REPLACE, a uniqueness conflict caused by this update deletes the

@@ -9,7 +9,7 @@ import com.obrodex.android.utils.entity.Codec;
  */
 public abstract class EnumSwitchMaps6 {
 
-    public static final int[] $SwitchMap$com$obrodex$android$settings$entity$BaseSettingsCategory.Availability;
+    public static final int[] $SwitchMap$com$obrodex$android$settings$entity$BaseSettingsCategory$Availability;
     public static final int[] $SwitchMap$com$obrodex$android$utils$entity$Codec;
 
     static {
@@ -33,7 +33,7 @@ public abstract class EnumSwitchMaps6 {
             availabilityMap[BaseSettingsCategory.Availability.NotAvailable.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {
         }
-        $SwitchMap$com$obrodex$android$settings$entity$BaseSettingsCategory.Availability = availabilityMap;
+        $SwitchMap$com$obrodex$android$settings$entity$BaseSettingsCategory$Availability = availabilityMap;
         int[] codecMap = new int[Codec.values().length];
         try {
             codecMap[Codec.H265.ordinal()] = 1;

@@ -14,7 +14,7 @@ import java.util.List;
  * Profile that adds extra fps ranges and 4K video when DeviceChecks.isVivoModelGroup() holds, and
  * always offers DIRECT access.
  */
-public final class ExtendedCameraCapabilities extends CameraProfile {
+public final class ExtendedCameraCapabilities extends CameraVideoCapabilities2 {
    public ExtendedCameraCapabilities(CameraCharacteristics characteristics, String cameraId) {
       super(characteristics, cameraId);
    }
@@ -47,7 +47,7 @@ public final class ExtendedCameraCapabilities extends CameraProfile {
    @Override
    public final List getAccessTypes(boolean first, boolean second, LinkedHashSet sizes) {
       List accessTypes = super.getAccessTypes(first, second, sizes);
-      NullChecks.asMutableList(accessTypes);
+      kotlin.jvm.internal.TypeIntrinsics.asMutableList(accessTypes);
       CameraAccessType direct = CameraAccessType.DIRECT;
       // DIRECT is added when missing, so the next check always holds and THROUGH_LOGICAL is always
       // removed.

@@ -1,16 +1,16 @@
 package unnamed
 
-import kotlinx.coroutines.flow.x
+import kotlinx.coroutines.flow.FlowCollector
 
 class FlowForwarder {
     @JvmField
-    var upstream: x<Any?>? = null
+    var upstream: FlowCollector<Any?>? = null
 
     @JvmField
     var upstreamCollector: JobBoundFlow? = null
 
     @JvmField
-    var downstream: x<Any?>? = null
+    var downstream: FlowCollector<Any?>? = null
 
     @JvmField
     var downstreamCollector: JobBoundFlow? = null

@@ -5,9 +5,11 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveStreamDao {
-    public androidx.room.d database;
+    public androidx.room.RoomDatabase database;
     public LiveStreamConverters converter;
     public AppUtils notifier;
+    /** Insert adapter of LiveStream rows (CameraDbLambda case 11 inserts through it). */
+    public androidx.room.EntityInsertAdapter insertionAdapter;
 
     /**
      * Matches only the exact, case-sensitive strings "RTMP" and "SRT". Any other value goes to
@@ -25,7 +27,7 @@ public final class LiveStreamDao {
     }
 
     public final QueryFlow observeLiveStreams() {
-        androidx.room.d db = this.database;
+        androidx.room.RoomDatabase db = this.database;
         // Only the LiveStream table is listed, so changes to other tables are not observed by this
         // flow.
         String[] tables = {"LiveStream"};
@@ -38,16 +40,16 @@ public final class LiveStreamDao {
     public final LiveStream findStreamByName(String name) {
         // Null check; a null name throws before any query is built.
         name.getClass();
-        androidx.room.d db = this.database;
+        androidx.room.RoomDatabase db = this.database;
         LiveStreamLookup block = new LiveStreamLookup(1);
         block.name = name;
         block.dao = this;
         VarHandle.storeStoreFence();
-        return (LiveStream) androidx.room.util.a.b(db, true, false, block);
+        return (LiveStream) androidx.room.util.DBUtil.performBlocking(db, true, false, block);
     }
 
     public final QueryFlow observeLiveStreamEntities() {
-        androidx.room.d db = this.database;
+        androidx.room.RoomDatabase db = this.database;
         String[] tables = {"LiveStream"};
         LiveStreamQueryBlock block = new LiveStreamQueryBlock(1);
         block.dao = this;

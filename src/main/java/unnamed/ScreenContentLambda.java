@@ -32,9 +32,9 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function4
         final AppNavigator navigator = this.navigator;
         switch (this.id) {
             default: {
-                // The player needs a mediaId string argument; without one it logs an error and
-                // returns null instead of Unit.
-                final BaseBundle arguments = ((ScopeContext)o2).bundleHolder.getBundle();
+                // The player needs a mediaId string argument; without one it fails with
+                // IllegalArgumentException.
+                final BaseBundle arguments = ((androidx.navigation.NavBackStackEntry)o2).getArguments();
                 String string = null;
                 if (arguments != null) {
                     string = arguments.getString("mediaId");
@@ -46,15 +46,14 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function4
                     Object rememberedValue = composerImpl.rememberedValue();
                     // The callback is recreated only when the navigator changed or nothing is
                     // remembered yet, so recomposition keeps the same instance.
-                    if (changed || rememberedValue == EmptyMarker.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ScreenLambda(navigator, 1);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     PlayerComposables.PlayerScreen(string, null, null, (Function0)rememberedValue, composerImpl, 0);
                 }
                 else {
-                    ErrorLog.error("Required value was null.");
-                    return null;
+                    throw new IllegalArgumentException("Required value was null.");
                 }
                 return Unit.INSTANCE;
             }
@@ -64,7 +63,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function4
                 final boolean changed2 = composerImpl2.changed(navigator);
                 Object rememberedValue2 = composerImpl2.rememberedValue();
                 // Same remembering rule as for the player screen.
-                if (changed2 || rememberedValue2 == EmptyMarker.EMPTY) {
+                if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new MediaLambda(navigator, 2);
                     composerImpl2.updateRememberedValue(rememberedValue2);
                 }
@@ -77,7 +76,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function4
                 final boolean changed3 = composerImpl3.changed(navigator);
                 Object rememberedValue3 = composerImpl3.rememberedValue();
                 // Same remembering rule as for the player screen.
-                if (changed3 || rememberedValue3 == EmptyMarker.EMPTY) {
+                if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                     rememberedValue3 = new ScreenLambda(navigator, 0);
                     composerImpl3.updateRememberedValue(rememberedValue3);
                 }

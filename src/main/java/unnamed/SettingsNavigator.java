@@ -70,7 +70,6 @@ public final class SettingsNavigator implements SettingsNavigation {
         Track mainNavigator = this.mainNavigator;
         AppUtils2 entry = mainNavigator.stack.currentEntry();
         String currentRoute = entry != null ? (String) entry.destination.route : null;
-        MainDestination mainDestination = MainDestination.INSTANCE;
         // On main, back acts on the panel stack, and only while the primary state is true. It
         // never pops main itself.
         if (Intrinsics.areEqual(currentRoute, "main")) {
@@ -89,7 +88,6 @@ public final class SettingsNavigator implements SettingsNavigation {
         Track mainNavigator = this.mainNavigator;
         AppUtils2 entry = mainNavigator.stack.currentEntry();
         String currentRoute = entry != null ? (String) entry.destination.route : null;
-        MainDestination mainDestination = MainDestination.INSTANCE;
         // The settings panel is hosted on main, so main is opened first whenever another route is
         // current.
         if (!Intrinsics.areEqual(currentRoute, "main")) {
@@ -110,7 +108,7 @@ public final class SettingsNavigator implements SettingsNavigation {
             if (StringsKt.contains(subpanel, "/", false)) {
                 // With several slashes, only the first and last segments are kept. For example,
                 // "a/b/c" sets category "a" and subPanel "c".
-                List parts = StringsKt.split(subpanel, new String[]{"/"}, 0, 6);
+                List parts = StringsKt.split(subpanel, new String[]{"/"}, false, 0);
                 String category = (String) CollectionsKt.first(parts);
                 String subPanel = (String) CollectionsKt.last(parts);
                 BackStackEntry metadata = panelStack.currentBackStackEntry();

@@ -101,6 +101,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.text.StringsKt;
+import com.obrodex.android.camera.domain.VideoSessionManager;
 
 /**
  * This class builds one object per call to get(), chosen by the id fixed at construction.
@@ -124,8 +127,8 @@ public final class SwitchingProvider implements Provider {
    @Override
    public final Object get() {
       // defaultStarted is the sharing policy for every transformLatest-based stateIn below. The
-      // simple mapped flows use SharingPolicies.started() instead.
-      SharingPolicy defaultStarted = SharingPolicies.DEFAULT;
+      // simple mapped flows use SharingStarted.Companion.getEagerly() instead.
+      SharingStarted defaultStarted = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
       // This is the false branch of the isController initial value in case 62.
       boolean fallback = false;
       switch(this.id) {
@@ -142,18 +145,18 @@ public final class SwitchingProvider implements Provider {
       case 5:
          return ComponentFactory.createCameraSettingsViewModel((SettingsModel)this.component.settingsModelProvider.get(), (DeviceInfoModel)this.component.deviceInfoModelProvider.get(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get());
       case 6:
-         return new CameraPreviewViewModel((SessionModel)this.component.sessionModelProvider.get(), (CameraInteractor)this.component.cameraInteractorProvider.get(), (CameraValueResolver)this.component.cameraValueResolverProvider.get(), (ModelSourceSelector)this.component.modelSourceSelectorProvider.get(), (ValueResolver)this.component.valueResolverProvider.get(), (OverlayModel)this.component.overlayModelProvider.get(), (CameraSettingsState)this.component.cameraSettingsStateProvider.get());
+         return new CameraPreviewViewModel((SessionModel)this.component.sessionModelProvider.get(), (VideoSessionManager)this.component.videoSessionManagerProvider.get(), (CameraValueResolver)this.component.cameraValueResolverProvider.get(), (ModelSourceSelector)this.component.modelSourceSelectorProvider.get(), (ValueResolver)this.component.valueResolverProvider.get(), (OverlayModel)this.component.overlayModelProvider.get(), (CameraSettingsState)this.component.cameraSettingsStateProvider.get());
       case 7: {
          SessionModel sessionModel = (SessionModel)this.component.sessionModelProvider.get();
-         CameraInteractor cameraInteractor = (CameraInteractor)this.component.cameraInteractorProvider.get();
+         VideoSessionManager cameraInteractor = (VideoSessionManager)this.component.videoSessionManagerProvider.get();
          ColorStateHolder colorStateHolder = (ColorStateHolder)this.component.colorStateHolderProvider.get();
          FrameSource frameSource = (FrameSource)this.component.frameSourceProvider.get();
          CameraModel cameraModel = (CameraModel)this.component.cameraModelProvider.get();
-         FrameAnalyzer frameAnalyzer = (FrameAnalyzer)this.component.frameAnalyzerProvider.get();
+         AudioDecoder frameAnalyzer = (AudioDecoder)this.component.frameAnalyzerProvider.get();
          // The IO dispatcher is a static shared by all cases. Each case checks it for null before
          // it is used in construction.
          CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-         SceneDetectorModel sceneDetector = new SceneDetectorModel(frameSource, cameraModel, frameAnalyzer, ioDispatcher);
+         SceneDetectorModel sceneDetector = new SceneDetectorModel(frameSource, cameraModel, this.component.appScope, frameAnalyzer);
          AppStateTracker appStateTracker = (AppStateTracker)this.component.appStateTrackerProvider.get();
          DeviceInfoModel deviceInfoModel = (DeviceInfoModel)this.component.deviceInfoModelProvider.get();
          DeviceSupportChecker deviceSupportChecker = (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get();
@@ -177,8 +180,8 @@ public final class SwitchingProvider implements Provider {
          // The screen view model receives a logger already bound to the CAMERA category.
          Logger2 logger = loggerFactory.getCategoryLogger(LoggerManager.Category.CAMERA);
          // Only the display and settings state flows are passed, not the models that own them.
-         StateFlowView displayState = displayModel.displayState;
-         StateFlowView settingsState = settingsRepository.settingsState;
+         StateFlow displayState = displayModel.getDisplayState();
+         StateFlow settingsState = settingsRepository.getFlag();
          return new CameraScreenViewModel(sessionModel, cameraInteractor, colorStateHolder, sceneDetector, appStateTracker, ioDispatcher, deviceInfoModel, deviceSupportChecker, cameraController, remoteModel, cameraValueResolver, modelSourceSelector, valueResolver, overlayModel, cameraSettingsState, lutStateHolder, previewRenderer, shootingModel, logger, displayState, settingsState);
       }
       case 8:
@@ -219,7 +222,7 @@ public final class SwitchingProvider implements Provider {
          ShootingModel shootingModel = (ShootingModel)this.component.shootingModelProvider.get();
          CameraSettingsState cameraSettingsState = (CameraSettingsState)this.component.cameraSettingsStateProvider.get();
          CameraValueResolver cameraValueResolver = (CameraValueResolver)this.component.cameraValueResolverProvider.get();
-         return new CameraViewModel(colorStateHolder, deviceSupportChecker, cameraValueResolver, cameraSettingsState, shootingModel, settingsStore);
+         return new CameraViewModel(colorStateHolder, deviceSupportChecker, cameraValueResolver, cameraSettingsState, (com.obrodex.android.camera.model.SettingsModel)this.component.monitoringSettingsModelProvider.get(), (com.obrodex.android.settings.SettingsManager)this.component.settingsManagerProvider.get());
       }
       case 21:
          return AppModelFactory.createFocusSliderViewModel((CameraValueResolver)this.component.cameraValueResolverProvider.get(), (CameraCapabilities)this.component.cameraCapabilitiesProvider.get(), (CameraSettingsState)this.component.cameraSettingsStateProvider.get(), (RemoteModel)this.component.remoteModelProvider.get());
@@ -262,12 +265,12 @@ public final class SwitchingProvider implements Provider {
          CameraValueResolver cameraValueResolver = (CameraValueResolver)this.component.cameraValueResolverProvider.get();
          ImmersiveEyeViewModel viewModel = new ImmersiveEyeViewModel();
          viewModel.cameraValueResolver = cameraValueResolver;
-         ViewModelCoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-         StateFlowView activeSource = cameraValueResolver.remoteModel.activeSource;
+         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+         StateFlow activeSource = cameraValueResolver.modeState.activeSource;
          // The initial value is read synchronously from current(), so immersiveEye has a value
          // before anything collects. transformLatest cancels the inner flow for the old source
          // whenever the active source changes.
-         viewModel.immersiveEye = FlowKt.stateIn(FlowKt.transformLatest(FlowKt.j(new SourceFlow(activeSource, cameraValueResolver)), new ImmersiveEyeViewModel$special$$inlined$createCameraStateFlow$1(null)), scope, defaultStarted, cameraValueResolver.current().immersiveEye().getValue());
+         viewModel.immersiveEye = FlowKt.stateIn(FlowKt.transformLatest(FlowKt.j(new SourceFlow(activeSource, cameraValueResolver)), new ImmersiveEyeViewModel$special$$inlined$createCameraStateFlow$1(null)), scope, defaultStarted, cameraValueResolver.resolve().immersiveEye().getValue());
          // The fields above are plain assignments made after the constructor has run, not
          // constructor-set finals. This store-store fence keeps all of those writes ordered before
          // the store that hands the reference out, so another thread that sees the returned view
@@ -284,7 +287,7 @@ public final class SwitchingProvider implements Provider {
          viewModel.cameraValueResolver = cameraValueResolver;
          viewModel.settingsStore = settingsStore;
          viewModel.remoteModel = remoteModel;
-         viewModel.cameraState = cameraValueResolver.current();
+         viewModel.cameraState = cameraValueResolver.resolve();
          viewModel.pendingJobs = new ArrayList<>();
          // The label starts from the current iris value as a float. The value must be a Number, or
          // this cast throws.
@@ -315,18 +318,18 @@ public final class SwitchingProvider implements Provider {
          LutViewModel viewModel = new LutViewModel();
          viewModel.deviceInfoModel = deviceInfoModel;
          viewModel.lutStateHolder = lutStateHolder;
-         ViewModelCoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
          RemoteModel remoteModel = lutStateHolder.remoteModel;
          // Each LUT flow restarts when the remote model's active source changes. Its first value
          // is the holder's current value for that same field.
          viewModel.primaryLut = FlowKt.stateIn(FlowKt.transformLatest(remoteModel.activeSource, new LutViewModel$special$$inlined$createLutStateFlow$1(null, lutStateHolder)), scope, defaultStarted, lutStateHolder.current().primaryLut().getValue());
          scope = ViewModelKt.getViewModelScope(viewModel);
-         StateFlowView activeSource = remoteModel.activeSource;
+         StateFlow activeSource = remoteModel.activeSource;
          viewModel.secondaryLut = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new LutViewModel$special$$inlined$createLutStateFlow$2(null, lutStateHolder)), scope, defaultStarted, lutStateHolder.current().secondaryLut().getValue());
          scope = ViewModelKt.getViewModelScope(viewModel);
          // The recording state is followed through the value resolver's remote model, not the LUT
          // holder's. The two active sources are separate flows.
-         StateFlowView recordingState = FlowKt.stateIn(FlowKt.transformLatest(valueResolver.remoteModel.activeSource, new LutViewModel$special$$inlined$createRecorderStateFlow$1(null, valueResolver)), scope, defaultStarted, valueResolver.current().recordingState().getValue());
+         StateFlow recordingState = FlowKt.stateIn(FlowKt.transformLatest(valueResolver.mode.activeSource, new LutViewModel$special$$inlined$createRecorderStateFlow$1(null, valueResolver)), scope, defaultStarted, valueResolver.resolve().recordingState().getValue());
          // The mapped flow is a separate object whose source is set after construction. The source
          // must be assigned, and then fenced, before the flow goes into stateIn. Otherwise
          // collection could start on a flow with no source.
@@ -335,17 +338,17 @@ public final class SwitchingProvider implements Provider {
          VarHandle.storeStoreFence();
          // The first value comes straight from the recorder's recordingStatus, not from the
          // recordingState flow just built. Until the mapped flow emits, the two can differ.
-         viewModel.isRecording = FlowKt.stateIn(isRecordingFlow, ViewModelKt.getViewModelScope(viewModel), SharingPolicies.started(), ((RecordingStatus)valueResolver.recorder.recordingStatus.flow.getValue()).state.isRecording());
+         viewModel.isRecording = FlowKt.stateIn(isRecordingFlow, ViewModelKt.getViewModelScope(viewModel), SharingStarted.Companion.getEagerly(), ((RecordingStatus)valueResolver.recorder.recordingStatus.getValue()).state.isRecording());
          // The initialized flag is set only after isRecording exists, and before lutItems and
          // lutMode are assigned.
          viewModel.initialized = true;
          scope = ViewModelKt.getViewModelScope(viewModel);
-         StateFlowView availableLuts = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new LutViewModel$special$$inlined$createLutStateFlow$3(null, lutStateHolder)), scope, defaultStarted, lutStateHolder.current().availableLuts().getValue());
+         StateFlow availableLuts = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new LutViewModel$special$$inlined$createLutStateFlow$3(null, lutStateHolder)), scope, defaultStarted, lutStateHolder.current().availableLuts().getValue());
          MappedFlow lutItemsFlow = new MappedFlow(12);
          lutItemsFlow.source = availableLuts;
          VarHandle.storeStoreFence();
          scope = ViewModelKt.getViewModelScope(viewModel);
-         SharingStarted started = SharingPolicies.started();
+         SharingStarted started = SharingStarted.Companion.getEagerly();
          // The first list of LUT items is built here from the current LUT list, so the flow has a
          // mapped value from the start instead of an empty one. If the cast to Iterable fails, a
          // ClassCastException is thrown before the view model is returned.
@@ -358,13 +361,13 @@ public final class SwitchingProvider implements Provider {
          for (String name : (Iterable<String>)luts) {
             // A name without the "Rec.709/" prefix is kept whole. For example, "Rec.709/Film.cube"
             // becomes "Film.cube", and "Custom.cube" stays "Custom.cube" at this point.
-            String displayName = StringUtils.substringAfter(name, "Rec.709/", name);
+            String displayName = StringsKt.substringAfter(name, "Rec.709/", name);
             // The exact name "Neutral Rec. 709" is never trimmed. The suffix test ignores case, so
             // ".CUBE" is stripped too. A name without the suffix keeps every dot.
-            if (!displayName.equals("Neutral Rec. 709") && StringChecks.endsWith(displayName, ".cube", true)) {
+            if (!displayName.equals("Neutral Rec. 709") && StringsKt.endsWith(displayName, ".cube", true)) {
                // Only the text after the last dot is removed. For example, "Film.v2.cube" becomes
                // "Film.v2".
-               displayName = StringUtils.substringBeforeLast(displayName, ".");
+               displayName = StringsKt.substringBeforeLast(displayName, ".", displayName);
             }
             lutItems.add(new LabelItem(displayName, 4));
          }
@@ -478,26 +481,26 @@ public final class SwitchingProvider implements Provider {
       case 60:
          return new RemoteCameraViewModel((RemoteModel)this.component.remoteModelProvider.get(), this.component.cameraController());
       case 61:
-         return new RemoteConnectionViewModel((RemoteModel)this.component.remoteModelProvider.get(), (CameraModel)this.component.cameraModelProvider.get(), this.component.cameraController(), (ShootingModel)this.component.shootingModelProvider.get());
+         return new RemoteConnectionViewModel((RemoteModel)this.component.remoteModelProvider.get(), (CameraModel)this.component.cameraModelProvider.get(), new StateHolder(), (com.obrodex.android.camera.model.SettingsModel)this.component.monitoringSettingsModelProvider.get());
       case 62: {
          RemoteModel remoteModel = (RemoteModel)this.component.remoteModelProvider.get();
          RecorderModel recorderModel = (RecorderModel)this.component.recorderModelProvider.get();
-         StateFlowView connectedCameras = remoteModel.connectedCameras;
+         StateFlow connectedCameras = remoteModel.connectedCameras;
          RemoteControlViewModel viewModel = new RemoteControlViewModel();
          viewModel.remoteModel = remoteModel;
-         StateFlowView role = remoteModel.role;
+         StateFlow role = remoteModel.role;
          MappedFlow remoteActiveFlow = new MappedFlow(14);
          remoteActiveFlow.source = role;
          VarHandle.storeStoreFence();
          // The initial value is worked out from the role at construction time. It is true for any
          // role other than None, including Controller.
-         viewModel.isRemoteActive = FlowKt.stateIn(remoteActiveFlow, ViewModelKt.getViewModelScope(viewModel), SharingPolicies.started(), role.flow.getValue() != RemoteModel.RemoteRole.None);
+         viewModel.isRemoteActive = FlowKt.stateIn(remoteActiveFlow, ViewModelKt.getViewModelScope(viewModel), SharingStarted.Companion.getEagerly(), role.getValue() != RemoteModel.RemoteRole.None);
          MappedFlow controllerFlow = new MappedFlow(15);
          controllerFlow.source = role;
          VarHandle.storeStoreFence();
          // This is true only when the role is exactly Controller. Every other role, None included,
          // starts as false.
-         viewModel.isController = FlowKt.stateIn(controllerFlow, ViewModelKt.getViewModelScope(viewModel), SharingPolicies.started(), role.flow.getValue() == RemoteModel.RemoteRole.Controller ? true : fallback);
+         viewModel.isController = FlowKt.stateIn(controllerFlow, ViewModelKt.getViewModelScope(viewModel), SharingStarted.Companion.getEagerly(), role.getValue() == RemoteModel.RemoteRole.Controller ? true : fallback);
          // These flows are the remote model's own objects, passed through without mapping. The
          // view model sees exactly what the model publishes.
          viewModel.connectionState = remoteModel.connectionState;
@@ -508,7 +511,7 @@ public final class SwitchingProvider implements Provider {
          VarHandle.storeStoreFence();
          // The connected-camera value must be a Collection, or this cast throws. An empty
          // collection starts hasConnectedCameras as false.
-         viewModel.hasConnectedCameras = FlowKt.stateIn(camerasFlow, ViewModelKt.getViewModelScope(viewModel), SharingPolicies.started(), !((Collection)connectedCameras.flow.getValue()).isEmpty());
+         viewModel.hasConnectedCameras = FlowKt.stateIn(camerasFlow, ViewModelKt.getViewModelScope(viewModel), SharingStarted.Companion.getEagerly(), !((Collection)connectedCameras.getValue()).isEmpty());
          viewModel.controllerInfo = remoteModel.controllerInfo;
          viewModel.hostInfo = remoteModel.hostInfo;
          viewModel.sessionInfo = remoteModel.sessionInfo;
@@ -518,7 +521,7 @@ public final class SwitchingProvider implements Provider {
       case 63:
          return new RemoteMessagesViewModel((FlowForwarder)this.component.flowForwarderProvider.get());
       case 64:
-         return new RemoteMultiCamViewModel((RemoteModel)this.component.remoteModelProvider.get(), (CameraInteractor)this.component.cameraInteractorProvider.get(), this.component.cameraController(), (CameraValueResolver)this.component.cameraValueResolverProvider.get(), (StorageModel)this.component.storageModelProvider.get(), DoubleCheck.lazy(this.component.mediaFormatterProvider), (SettingsStore)this.component.settingsStoreProvider.get(), (ClipSettingsViewModel)this.component.clipSettingsViewModelProvider.get(), (ModelSourceSelector)this.component.modelSourceSelectorProvider.get(), (MonitoringModel)this.component.monitoringModelProvider.get(), DoubleCheck.lazy(this.component.previewRendererProvider));
+         return new RemoteMultiCamViewModel((RemoteModel)this.component.remoteModelProvider.get(), (VideoSessionManager)this.component.videoSessionManagerProvider.get(), this.component.cameraController(), (CameraValueResolver)this.component.cameraValueResolverProvider.get(), (StorageModel)this.component.storageModelProvider.get(), DoubleCheck.lazy(this.component.mediaFormatterProvider), (com.obrodex.android.settings.SettingsManager)this.component.settingsManagerProvider.get(), (ClipSettingsViewModel)this.component.clipSettingsViewModelProvider.get(), (ModelSourceSelector)this.component.modelSourceSelectorProvider.get(), (MonitoringModel)this.component.monitoringModelProvider.get(), DoubleCheck.lazy(this.component.previewRendererProvider));
       case 65:
          return ViewModelFactories.createRemoteSettingsViewModel((DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get(), (SettingsModel)this.component.settingsModelProvider.get(), (RemoteControllerSettingsModel)this.component.remoteControllerSettingsModelProvider.get());
       case 66:
@@ -539,10 +542,10 @@ public final class SwitchingProvider implements Provider {
          viewModel.fileNameGenerator = fileNameGenerator;
          viewModel.cameraValueResolver = cameraValueResolver;
          viewModel.remoteModel = remoteModel;
-         ViewModelCoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
          // All eleven slate fields follow the slate model's own remote model. Timecode, further
          // down, follows the injected remote model instead.
-         StateFlowView activeSource = slateModel.remoteModel.activeSource;
+         StateFlow activeSource = slateModel.remoteModel.activeSource;
          viewModel.projectName = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$1(null, slateModel)), scope, defaultStarted, slateModel.current().projectName().getValue());
          scope = ViewModelKt.getViewModelScope(viewModel);
          viewModel.director = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$2(null, slateModel)), scope, defaultStarted, slateModel.current().director().getValue());
@@ -566,13 +569,13 @@ public final class SwitchingProvider implements Provider {
          viewModel.dayNight = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$11(null, slateModel)), scope, defaultStarted, slateModel.current().dayNight().getValue());
          // The timecode transform is given the view model itself. The resolver and model fields it
          // may read are all assigned above this line.
-         viewModel.timecode = FlowKt.stateIn(FlowKt.transformLatest(remoteModel.activeSource, new SlateViewModel$special$$inlined$flatMapLatest$1(null, viewModel)), ViewModelKt.getViewModelScope(viewModel), defaultStarted, cameraValueResolver.current().timecode().getValue());
-         StateFlowView busy = remoteModel.busy;
+         viewModel.timecode = FlowKt.stateIn(FlowKt.transformLatest(remoteModel.activeSource, new SlateViewModel$special$$inlined$flatMapLatest$1(null, viewModel)), ViewModelKt.getViewModelScope(viewModel), defaultStarted, cameraValueResolver.resolve().timecode().getValue());
+         StateFlow busy = remoteModel.busy;
          FlagFlow busyFlow = new FlagFlow();
          busyFlow.source = busy;
          VarHandle.storeStoreFence();
          scope = ViewModelKt.getViewModelScope(viewModel);
-         SharingStarted started = SharingPolicies.started();
+         SharingStarted started = SharingStarted.Companion.getEagerly();
          Boolean no = Boolean.FALSE;
          // Busy reads false until the busy flow first emits.
          viewModel.busy = FlowKt.stateIn(busyFlow, scope, started, no);
@@ -611,11 +614,11 @@ public final class SwitchingProvider implements Provider {
          viewModel.recorder = recorderModel;
          // Each of these flows is a new mutable flow seeded with the storage model's value at
          // construction. Later model changes reach them only when something writes to these flows.
-         viewModel.volumes = FlowKt.asStateFlow(viewModel.volumesFlow = StateFlowKt.MutableStateFlow(storageModel.volumes.flow.getValue()));
-         viewModel.selectedVolume = FlowKt.asStateFlow(viewModel.selectedVolumeFlow = StateFlowKt.MutableStateFlow(viewModel.storage.selectedVolume.flow.getValue()));
-         viewModel.freeSpace = FlowKt.asStateFlow(viewModel.freeSpaceFlow = StateFlowKt.MutableStateFlow(viewModel.storage.freeSpace.flow.getValue()));
-         viewModel.recordTime = FlowKt.asStateFlow(viewModel.recordTimeFlow = StateFlowKt.MutableStateFlow(viewModel.storage.recordTime.flow.getValue()));
-         viewModel.formatState = FlowKt.asStateFlow(viewModel.formatStateFlow = StateFlowKt.MutableStateFlow(viewModel.storage.formatState.flow.getValue()));
+         viewModel.volumes = FlowKt.asStateFlow(viewModel.volumesFlow = StateFlowKt.MutableStateFlow(storageModel.volumes.getValue()));
+         viewModel.selectedVolume = FlowKt.asStateFlow(viewModel.selectedVolumeFlow = StateFlowKt.MutableStateFlow(viewModel.storage.selectedVolume.getValue()));
+         viewModel.freeSpace = FlowKt.asStateFlow(viewModel.freeSpaceFlow = StateFlowKt.MutableStateFlow(viewModel.storage.freeSpace.getValue()));
+         viewModel.recordTime = FlowKt.asStateFlow(viewModel.recordTimeFlow = StateFlowKt.MutableStateFlow(viewModel.storage.recordTime.getValue()));
+         viewModel.formatState = FlowKt.asStateFlow(viewModel.formatStateFlow = StateFlowKt.MutableStateFlow(viewModel.storage.formatState.getValue()));
          // The recording flag is read once from the recorder's current state. If the cast to
          // CoreRecordingState fails, construction throws.
          viewModel.isRecording = FlowKt.asStateFlow(viewModel.isRecordingFlow = StateFlowKt.MutableStateFlow(((CoreRecordingState)viewModel.recorder.recordingState().getValue()).isRecording()));
@@ -649,7 +652,7 @@ public final class SwitchingProvider implements Provider {
          model.lensOptions = FlowKt.asStateFlow(model.lensOptionsFlow = StateFlowKt.MutableStateFlow(emptyList));
          model.zoomPresets = FlowKt.asStateFlow(model.zoomPresetsFlow = StateFlowKt.MutableStateFlow(emptyList));
          model.pendingJobs = new ArrayList<>();
-         model.cameraState = cameraValueResolver.current();
+         model.cameraState = cameraValueResolver.resolve();
          model.settingsState = cameraSettingsState.current();
          // The section starts on the slider.
          model.section = FlowKt.asStateFlow(model.sectionFlow = StateFlowKt.MutableStateFlow(ZoomSliderViewModel.ZoomSection.slider));
@@ -674,11 +677,11 @@ public final class SwitchingProvider implements Provider {
          }
          model.sliderLabels = CollectionsKt.toList(sliderLabels);
          CameraValueResolver resolver = model.cameraValueResolver;
-         ViewModelCoroutineScope scope = ViewModelKt.getViewModelScope(model);
-         StateFlowView activeSource = resolver.remoteModel.activeSource;
+         CoroutineScope scope = ViewModelKt.getViewModelScope(model);
+         StateFlow activeSource = resolver.modeState.activeSource;
          // The zoom state restarts with the active source. Its first value is the resolver's
          // current zoom.
-         model.zoomState = FlowKt.stateIn(FlowKt.transformLatest(FlowKt.j(new SourceFlow(activeSource, resolver)), new ZoomSliderViewModel$special$$inlined$createCameraStateFlow$1(null)), scope, defaultStarted, resolver.current().zoom().getValue());
+         model.zoomState = FlowKt.stateIn(FlowKt.transformLatest(FlowKt.j(new SourceFlow(activeSource, resolver)), new ZoomSliderViewModel$special$$inlined$createCameraStateFlow$1(null)), scope, defaultStarted, resolver.resolve().zoom().getValue());
          VarHandle.storeStoreFence();
          return model;
       }

@@ -49,6 +49,7 @@ class LiveStreamManager(
 
     // Set while a connect attempt holds the mutex
     val isConnecting = AtomicBoolean(false)
+    val client = LiveStreamClient(this)
 
     lateinit var credentialsFactory: StreamCredentialsFactory
     var activeStreamer: LiveStreamStreamer? = null
@@ -172,6 +173,7 @@ class LiveStreamManager(
                         (activeStreamer as GStreamManager).connect(service.isSrt, streamSetup, credentials)
                     }
                     currentService = service
+                    client.activeService = service
                     currentPipelineConfig = Pair(service, streamSetup)
                     connected = true
                 }

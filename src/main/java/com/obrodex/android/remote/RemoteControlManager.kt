@@ -76,25 +76,10 @@ import unnamed.CodecFormatUtils
 import unnamed.ComposeUtils
 import unnamed.Logger2
 import unnamed.HwCamRepository
-import unnamed.LinkedSourceConnectionListener
 import unnamed.LinkedSourceListener
-import unnamed.LoggedComponent
 import unnamed.LutSettingsViewModel
 import unnamed.MediaCodecUtils
 import unnamed.PreviewConfigMapper
-import unnamed.PreviewFrameProcessor
-import unnamed.RemoteConnectionObserver
-import unnamed.RemoteControlCallbacks
-import unnamed.RemoteControllerStateModel
-import unnamed.RemoteControllerStatusModel
-import unnamed.RemoteErrorListener
-import unnamed.RemoteSessionMonitor
-import unnamed.RemoteSettingsStore
-import unnamed.RemoteTaskRunner
-import unnamed.SettingsPresetListener
-import unnamed.StreamingSink
-import unnamed.SubordinateCallback
-import unnamed.SubordinateEventListener
 import unnamed.VideoStreamFormat
 
 /**
@@ -103,21 +88,16 @@ import unnamed.VideoStreamFormat
  * the local models and streams preview media. isController decides which message builder may be
  * used.
  */
-class RemoteControlManager(logger: Logger2) : LoggedComponent(logger), StreamingSink, RemoteControlCallbacks,
-    RemotePreviewSink {
+class RemoteControlManager(val logger: Logger2) {
     lateinit var context: Context
     lateinit var scope: CoroutineScope
-    lateinit var taskRunner: RemoteTaskRunner
     lateinit var dispatcher: CoroutineDispatcher
     lateinit var jmdnsResolver: JmdnsBonjourResolver
     lateinit var nsdResolver: NsdBonjourResolver
     lateinit var hwJmdnsResolver: JmdnsHwBonjourResolver
     lateinit var repository: RemoteCamerasPasswordRepository
     lateinit var clipSyncManager: RemoteClipSyncManager
-    lateinit var settingsStore: RemoteSettingsStore
-    lateinit var frameProcessor: PreviewFrameProcessor
     lateinit var wearFrameSender: WearFrameSender
-    lateinit var sessionMonitor: RemoteSessionMonitor
     lateinit var mutex: Mutex
     var remoteControl: RemoteControl? = null
     lateinit var isSubordinateLoaded: MutableStateFlow<Boolean>
@@ -126,7 +106,7 @@ class RemoteControlManager(logger: Logger2) : LoggedComponent(logger), Streaming
     var isSubordinate: Boolean = false
     lateinit var hwCamRepository: HwCamRepository
     var remoteDataRequestsListener: RemoteModel? = null
-    var errorListener: RemoteErrorListener? = null
+    var errorListener: DisconnectHandler? = null
     var subordinateRecordingListener: RecorderModel? = null
     var captureStreamHandler: CaptureStreamHandler? = null
     var subordinateCameraListener: CameraModel? = null
@@ -137,7 +117,7 @@ class RemoteControlManager(logger: Logger2) : LoggedComponent(logger), Streaming
     var cameraSettingsListener: CloudModel? = null
     var settingsPresetsListener: PresetsModel? = null
     var lutListener: LutModel? = null
-    var subordinateCallback: SubordinateCallback? = null
+    var subordinateCallback: CameraModelCallback? = null
     var recordingController: RemoteControllerRecorderModel? = null
     var controllerCameraListener: RemoteControllerCameraModel? = null
     var controllerSettingsListener: RemoteControllerSettingsModel? = null
@@ -148,7 +128,6 @@ class RemoteControlManager(logger: Logger2) : LoggedComponent(logger), Streaming
     var settingsPresetListener: SettingsPresetListener? = null
     var controllerLutListener: LutSettingsViewModel? = null
     var cameraPropertyListener: RemoteControllerCameraModel? = null
-    var stateModel: RemoteControllerStateModel? = null
     lateinit var previewListeners: CopyOnWriteArrayList<Any>
     lateinit var sessionListeners: CopyOnWriteArrayList<BleNotificationListener>
     lateinit var controllerEventListeners: CopyOnWriteArrayList<LinkedSourceListener>
@@ -168,8 +147,6 @@ class RemoteControlManager(logger: Logger2) : LoggedComponent(logger), Streaming
     var discovering: Boolean = false
     lateinit var trackedProperties: Array<CameraControl.PropertyId>
     lateinit var previewsByUuid: HashMap<String, RemotePreview>
-    var connectionObserver: RemoteConnectionObserver? = null
-    var statusModel: RemoteControllerStatusModel? = null
     var previewConfig: VideoStreamFormat? = null
     var streamingStarted: Boolean = false
     /**
@@ -535,7 +512,7 @@ class RemoteControlManager(logger: Logger2) : LoggedComponent(logger), Streaming
     }
 
     fun removeStoredPassword(s: String?) {
-        scope.launch(dispatcher) { repository.removePassword(s) }
+        scope.launch(dispatcher) { s?.let { repository.removeRemoteCameraPassword(it) } }
     }
 
     /** Asks the linked source for its full status. */
@@ -647,7 +624,7 @@ class RemoteControlManager(logger: Logger2) : LoggedComponent(logger), Streaming
         val message = createSubordinateMessage()
             .setConfirmWriteSettingsResponse(response)
             .build()
-        scope.launch { remoteControl?.subordinate?.sendMessages(listOf(message)) }
+        scope.launch { remoteControl?.subordinate?.sendMessagesToController(listOf(message)) }
     }
 
     /** Sends one message to the given subordinates. */
@@ -667,7 +644,7 @@ class RemoteControlManager(logger: Logger2) : LoggedComponent(logger), Streaming
             logger.logError("Error: Controller messages is empty, likely due to camera not being a controller", false)
             return
         }
-        remoteControl?.controller?.sendMessages(messages, uuids)
+        remoteControl?.controller?.sendMessage(messages, uuids)
     }
 
     /** Tells the controller that frames were dropped. */
@@ -675,7 +652,7 @@ class RemoteControlManager(logger: Logger2) : LoggedComponent(logger), Streaming
         val message = createSubordinateMessage()
             .setFramesDroppedEvent(MainMessages.FramesDroppedEvent.newBuilder().build())
             .build()
-        scope.launch { remoteControl?.subordinate?.sendMessages(listOf(message)) }
+        scope.launch { remoteControl?.subordinate?.sendMessagesToController(listOf(message)) }
     }
 
     fun sendPreviewModeMultiview() {
@@ -706,7 +683,7 @@ class RemoteControlManager(logger: Logger2) : LoggedComponent(logger), Streaming
                         .build()
                 )
                 .build()
-            remoteControl?.subordinate?.sendMessages(listOf(message))
+            remoteControl?.subordinate?.sendMessagesToController(listOf(message))
         }
     }
 
@@ -715,7 +692,7 @@ class RemoteControlManager(logger: Logger2) : LoggedComponent(logger), Streaming
         val message = createSubordinateMessage()
             .setSettingsChangedEvent(event)
             .build()
-        scope.launch { remoteControl?.subordinate?.sendMessages(listOf(message)) }
+        scope.launch { remoteControl?.subordinate?.sendMessagesToController(listOf(message)) }
     }
 
     /** Sends a start preview request to the given subordinates. */
@@ -773,7 +750,7 @@ class RemoteControlManager(logger: Logger2) : LoggedComponent(logger), Streaming
         }
     }
 
-    override suspend fun prepare() {
+    suspend fun prepare() {
     }
 
     /** Whether a property change may be sent to the controller. */
@@ -796,7 +773,7 @@ class RemoteControlManager(logger: Logger2) : LoggedComponent(logger), Streaming
         return stateUpdateAvailable
     }
 
-    override fun isPreviewConfigured(): Boolean {
+    fun isPreviewConfigured(): Boolean {
         return previewConfig != null
     }
 
@@ -814,7 +791,7 @@ class RemoteControlManager(logger: Logger2) : LoggedComponent(logger), Streaming
         remoteControl?.hwSubordinates?.disconnectSubordinates(uuids.filter { !pending.contains(it) })
     }
 
-    override suspend fun release() {
+    suspend fun release() {
     }
 
     fun disconnectPendingHwSubordinate(uuid: UUID) {
@@ -826,7 +803,7 @@ class RemoteControlManager(logger: Logger2) : LoggedComponent(logger), Streaming
         }
     }
 
-    override fun sendAudioBuffer(
+    fun sendAudioBuffer(
         buffer: ByteBuffer,
         presentationTimeUs: Long,
         bufferSize: Long,
@@ -865,7 +842,7 @@ class RemoteControlManager(logger: Logger2) : LoggedComponent(logger), Streaming
         bonjourResolver.stopDiscoverer()
     }
 
-    override fun sendVideoBuffer(
+    fun sendVideoBuffer(
         buffer: ByteBuffer,
         compositeTimeUs: Long,
         bufferSize: Long,
@@ -960,7 +937,7 @@ class RemoteControlManager(logger: Logger2) : LoggedComponent(logger), Streaming
     }
 
     fun storePassword(clientId: String?, deviceCode: String) {
-        scope.launch(dispatcher) { repository.storePassword(clientId, deviceCode) }
+        scope.launch(dispatcher) { clientId?.let { storePasswordJob(it, deviceCode) } }
     }
 
     fun addSessionListener(listener: BleNotificationListener) {
@@ -1113,7 +1090,7 @@ class RemoteControlManager(logger: Logger2) : LoggedComponent(logger), Streaming
 
     fun controllerDidDisconnect(error: Error) {
         val clipSync = clipSyncManager
-        errorListener?.onRemoteError(error)
+        errorListener?.controllerDidDisconnect(error)
         // Resetting streamingStarted lets the next controller start a fresh stream.
         streamingStarted = false
         clipSync.setClipsToUpload(emptyList())

@@ -30,15 +30,15 @@ class LiveStreamServiceManager(
             merge(
                 streamState,
                 serviceState,
-                settings.setTimelapseRecording,
-                settings.setUseBluetooth,
-                settings.setVolumeBtnTriggerRecord,
+                settings.liveStreamServer,
+                settings.selectedLiveStreamService,
+                settings.liveStreamKey,
             ).collectLatest {
                 // Short settle time so several settings changing together are handled once
                 delay(50)
                 // Every input is re-read from its current value rather than taken from the emitted
                 // item, so whichever flow fired, the result reflects all of them together.
-                val service = settings.setUseBluetooth.value
+                val service = settings.selectedLiveStreamService.value
                 if (service is BlackmagicCloudService) {
                     val cloudStreaming = streamState.value
                     val serviceOnline = serviceState.value
@@ -47,7 +47,7 @@ class LiveStreamServiceManager(
                 } else if (service.isSrt || service.isRtmp) {
                     val streaming = service.isRtmp && !service.enabled
 
-                    val active = streaming || settings.setVolumeBtnTriggerRecord.value.isNotEmpty()
+                    val active = streaming || settings.liveStreamKey.value.isNotEmpty()
                     mutableStreaming.update { active }
 
                 } else {

@@ -181,6 +181,7 @@ class SettingsManager @Inject constructor(
     val tiltaNucleusWirelessMode get() = repository.nucleusWirelessMode
     val tiltaNucleusWirelessChannel get() = repository.nucleusWirelessChannel
     val liveStreamService get() = repository.liveStreamService
+    val selectedLiveStreamService get() = repository.selectedLiveStreamService
     val liveStreamServices get() = repository.liveStreamsSnapshot
     val liveStreamServer get() = repository.liveStreamServerUrl
     val liveStreamKey get() = repository.liveStreamKey
@@ -297,6 +298,10 @@ class SettingsManager @Inject constructor(
 
     suspend fun setMirrorFrontFacingCam(isEnabled: Boolean) {
         repository.setMirrorFrontFacingCamera(isEnabled)
+    }
+
+    suspend fun setFlipImage(isEnabled: Boolean) {
+        repository.setFlipImage(isEnabled)
     }
 
     suspend fun setSelectedLens(lens: String) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.combine
 private val SettingsManager.isHdmiFocusAssistAvailableFlow: Flow<Boolean>
     get() = combine(
         hdmiOut,
-        isServerEnabledFlow,
+        isHttpServerEnabled,
         isSupportedFlow,
     ) { hdmiOut, isServerEnabled, isSupported ->
         hdmiOut == HdmiOut.VIDEO_FEED && !isServerEnabled && isSupported

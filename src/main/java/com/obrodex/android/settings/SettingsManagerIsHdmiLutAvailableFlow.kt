@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.combine
 private val SettingsManager.isHdmiLutAvailableFlow: Flow<Boolean>
     get() = combine(
         hdmiOut,
-        isServerEnabledFlow,
+        isHttpServerEnabled,
         isSupportedFlow,
         lutName,
     ) { hdmiOut, isServerEnabled, isSupported, lutName ->

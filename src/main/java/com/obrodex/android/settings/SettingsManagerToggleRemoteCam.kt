@@ -8,7 +8,7 @@ internal class SettingsManagerToggleRemoteCam(private val settingsManager: Setti
         val repository = settingsManager.repository
         // The new state is the negation of the current value, read before switching to the
         // repository dispatcher.
-        val newState = !settingsManager.remoteCamEnabled.value
+        val newState = !settingsManager.isRemoteCamEnabled.value
         val dispatcher = settingsManager.repository.dispatcher
         withContext(dispatcher) {
             repository.setRemoteCamEnabled(newState)

@@ -61,6 +61,8 @@ class SettingsRepository(
      */
     private val initialSettings = SettingsDao.load()
     private val MyStreamServiceDao = database.slateDao()
+    /** The slate DAO under the name the slate setters (extension files) use. */
+    internal val streamDao get() = MyStreamServiceDao
     /**
      * Also read at construction and used as the starting value of the slate flows. It must stay
      * above them.
@@ -234,70 +236,70 @@ class SettingsRepository(
     val zebraValue = createSettingFlow(this, SettingsDao.zebraValueFlow(), initialSettings.zebraValue)
     val zebraEftMidGreyOption = createSettingFlow(this, SettingsDao.zebraEftMidGreyOptionFlow(), initialSettings.zebraEftMidGreyOption)
 
-    val exposureAutoPlaceholder = createSettingFlow(this, SettingsDao.exposureAutoPlaceholderFlow(), initialSettings.exposureAutoPlaceholder)
+    val exposureAutoPlaceholder: StateFlow<Any?> = MutableStateFlow<Any?>(null).asStateFlow() // no column: held in memory
 
-    val remoteCamCodecPlaceholder = createSettingFlow(this, SettingsDao.remoteCamCodecPlaceholderFlow(), initialSettings.remoteCamCodecPlaceholder)
-    val settingPlaceholder = createSettingFlow(this, SettingsDao.settingPlaceholderFlow(), initialSettings.settingPlaceholder)
+    val remoteCamCodecPlaceholder: StateFlow<Any?> = MutableStateFlow<Any?>(null).asStateFlow() // no column: held in memory
+    val settingPlaceholder: StateFlow<Any?> = MutableStateFlow<Any?>(null).asStateFlow() // no column: held in memory
 
     /**
      * Each slate flow starts from the matching field of initialSlate.
      */
-    val slateFlowA = createSettingFlow(this, MyStreamServiceDao.slateFlowA(), initialSlate.slateA)
-    val slateFlowB = createSettingFlow(this, MyStreamServiceDao.slateFlowB(), initialSlate.slateB)
-    val slateFlowC = createSettingFlow(this, MyStreamServiceDao.slateFlowC(), initialSlate.slateC)
-    val slateFlowD = createSettingFlow(this, MyStreamServiceDao.slateFlowD(), initialSlate.slateD)
-    val slateFlowE = createSettingFlow(this, MyStreamServiceDao.slateFlowE(), initialSlate.slateE)
-    val slateFlowF = createSettingFlow(this, MyStreamServiceDao.slateFlowF(), initialSlate.slateF)
-    val slateFlowG = createSettingFlow(this, MyStreamServiceDao.slateFlowG(), initialSlate.slateG)
-    val slateFlowH = createSettingFlow(this, MyStreamServiceDao.slateFlowH(), initialSlate.slateH)
-    val slateFlowI = createSettingFlow(this, MyStreamServiceDao.slateFlowI(), initialSlate.slateI)
-    val slateFlowJ = createSettingFlow(this, MyStreamServiceDao.slateFlowJ(), initialSlate.slateJ)
+    val slateFlowA = createSettingFlow(this, MyStreamServiceDao.slateFlowA(), initialSlate.cameraName)
+    val slateFlowB = createSettingFlow(this, MyStreamServiceDao.slateFlowB(), initialSlate.cameraOperatorName)
+    val slateFlowC = createSettingFlow(this, MyStreamServiceDao.slateFlowC(), initialSlate.directorName)
+    val slateFlowD = createSettingFlow(this, MyStreamServiceDao.slateFlowD(), initialSlate.isTakeAutoIncrement)
+    val slateFlowE = createSettingFlow(this, MyStreamServiceDao.slateFlowE(), initialSlate.productionName)
+    val slateFlowF = createSettingFlow(this, MyStreamServiceDao.slateFlowF(), initialSlate.reelNumber)
+    val slateFlowG = createSettingFlow(this, MyStreamServiceDao.slateFlowG(), initialSlate.scene)
+    val slateFlowH = createSettingFlow(this, MyStreamServiceDao.slateFlowH(), initialSlate.slateSceneLocationIsInterior)
+    val slateFlowI = createSettingFlow(this, MyStreamServiceDao.slateFlowI(), initialSlate.slateSceneTimeOfDayIsDay)
+    val slateFlowJ = createSettingFlow(this, MyStreamServiceDao.slateFlowJ(), initialSlate.takeNumber)
 
-    val liveStreamLabel = createSettingFlow(this, SettingsDao.liveStreamLabelFlow(), initialSettings.liveStreamLabel)
-    val liveStreamCollector = createSettingFlow(this, SettingsDao.liveStreamCollectorFlow(), initialSettings.liveStreamCollector)
+    val liveStreamLabel: StateFlow<Any?> = MutableStateFlow<Any?>(null).asStateFlow() // no column: held in memory
+    val liveStreamCollector: StateFlow<Any?> = MutableStateFlow<Any?>(null).asStateFlow() // no column: held in memory
     /**
      * Starts as an empty list until the DAO's first emission arrives. It is read neither by
      * findProfile nor by the selected-service flows, which query the DAO directly.
      */
-    private val liveStreamFlow = createSettingFlow(this, LiveStreamDao.liveStreamsFlow(), emptyList())
+    private val liveStreamFlow = createSettingFlow(this, LiveStreamDao.observeLiveStreams(), emptyList())
     /**
      * Empty until the DAO emits, like liveStreamFlow.
      */
-    val liveStreamsSnapshot = createSettingFlow(this, LiveStreamDao.liveStreamsSnapshotFlow(), emptyList())
-    private val selectedStreamName = createSettingFlow(this, SettingsDao.selectedStreamNameFlow(), initialSettings.selectedStreamName)
+    val liveStreamsSnapshot = createSettingFlow(this, LiveStreamDao.observeLiveStreamEntities(), emptyList())
+    private val selectedStreamName = createSettingFlow(this, SettingsDao.liveStreamServiceFlow(), initialSettings.liveStreamService)
 
     // The live stream service matching the selected stream name
     val selectedLiveStreamService = createSettingFlow(
         this,
         selectedStreamName.flatMapLatest { name -> flowOf(findProfile(name)) },
-        findProfile(initialSettings.selectedStreamName)
+        findProfile(initialSettings.liveStreamService)
     )
     /**
      * Each derived flow calls findProfile again for its initial value. Construction therefore runs
      * six more lookups beyond the one for selectedLiveStreamService. The value stays unchanged
      * when the new service's field is null.
      */
-    val liveStreamServerUrl = createSettingFlow(this, selectedLiveStreamService.map { it.serverUrl }, findProfile(initialSettings.selectedStreamName).serverUrl)
-    val liveStreamKey = createSettingFlow(this, selectedLiveStreamService.map { it.streamKey }, findProfile(initialSettings.selectedStreamName).streamKey)
-    val liveStreamShortName = createSettingFlow(this, selectedLiveStreamService.map { it.shortName }, findProfile(initialSettings.selectedStreamName).shortName)
-    val liveStreamServerName = createSettingFlow(this, selectedLiveStreamService.map { it.serverName }, findProfile(initialSettings.selectedStreamName).serverName)
+    val liveStreamServerUrl = createSettingFlow(this, selectedLiveStreamService.map { it.serverUrl }, findProfile(initialSettings.liveStreamService).serverUrl)
+    val liveStreamKey = createSettingFlow(this, selectedLiveStreamService.map { it.streamKey }, findProfile(initialSettings.liveStreamService).streamKey)
+    val liveStreamShortName = createSettingFlow(this, selectedLiveStreamService.map { it.name }, findProfile(initialSettings.liveStreamService).name)
+    val liveStreamServerName = createSettingFlow(this, selectedLiveStreamService.map { it.defaultServer }, findProfile(initialSettings.liveStreamService).defaultServer)
     /**
      * A profile with a null profile sets no new value here: the null is filtered out and the
      * previous name stays. Only the initial value can be null.
      */
     val liveStreamProfileName = createSettingFlow(
         this,
-        selectedLiveStreamService.map { it.profile?.name },
-        findProfile(initialSettings.selectedStreamName).profile?.name
+        selectedLiveStreamService.map { it.findDefaultProfile()?.name },
+        findProfile(initialSettings.liveStreamService).findDefaultProfile()?.name
     )
-    val liveStreamQuality = createSettingFlow(this, selectedLiveStreamService.map { it.quality }, findProfile(initialSettings.selectedStreamName).quality)
+    val liveStreamQuality = createSettingFlow(this, selectedLiveStreamService.map { it.quality }, findProfile(initialSettings.liveStreamService).quality)
 
-    val streamSourceSelection = createSettingFlow(this, SettingsDao.streamSourceSelectionFlow(), initialSettings.streamSourceSelection)
+    val streamSourceSelection: StateFlow<Any?> = MutableStateFlow<Any?>(null).asStateFlow() // no column: held in memory
     /**
      * Empty until the DAO's first emission.
      */
     val fnButtons = createSettingFlow(this, fnButtonDao.fnButtonsFlow(), emptyList())
-    val additionalSetting = createSettingFlow(this, SettingsDao.additionalSettingFlow(), initialSettings.additionalSetting)
+    val additionalSetting: StateFlow<Any?> = MutableStateFlow<Any?>(null).asStateFlow() // no column: held in memory
 
     /**
      * Lookup order: the stream stored under name, then the stored stream named after DEFAULT's
@@ -307,7 +309,7 @@ class SettingsRepository(
      */
     fun findProfile(name: String?): LiveStreamService {
         return LiveStreamDao.findStreamByName(name)?.let { it.toLiveStreamService() }
-            ?: LiveStreamService.DEFAULT.let { default ->
+            ?: LiveStreamService.defaultPreset.let { default ->
                 LiveStreamDao.findStreamByName(default.displayName)?.let { it.toLiveStreamService() } ?: default
             }
     }

@@ -25,7 +25,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.util.packFloats
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -251,16 +250,16 @@ class MainActivity : AppCompatActivity() {
             KeyEvent.KEYCODE_CAMERA -> mainViewModel.onShutterKeyPressed()
             KeyEvent.KEYCODE_FOCUS -> {
                 // Focuses on the center of the frame
-                cameraViewModel.onTapFocus(Size(1.0f, 1.0f).let { packFloats(it.width, it.height) }, Offset(0.5f, 0.5f).let { packFloats(it.x, it.y) })
+                cameraViewModel.focusAt(Size(1.0f, 1.0f), Offset(0.5f, 0.5f))
                 false
             }
             KeyEvent.KEYCODE_ZOOM_IN -> {
                 // Each press zooms in by 2%, so five presses give about 1.104x.
-                cameraViewModel.setPinchZoom(1.02f)
+                cameraViewModel.zoomBy(1.02f)
                 false
             }
             KeyEvent.KEYCODE_ZOOM_OUT -> {
-                cameraViewModel.setPinchZoom(0.98f)
+                cameraViewModel.zoomBy(0.98f)
                 false
             }
             else -> super.onKeyDown(keyCode, event)

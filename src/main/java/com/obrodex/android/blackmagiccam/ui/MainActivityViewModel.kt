@@ -65,6 +65,10 @@ internal class MainActivityViewModel(
 
     val featureFlags = appState.featureFlags
 
+    /** Read by the main screen (MainScreenContent2). */
+    @JvmField val deviceRole = appState.deviceRole
+    @JvmField val foldableState = appState.foldableState
+
     val isAppVisibleState = MutableStateFlow(true)
     val isAppVisible = isAppVisibleState.asStateFlow()
 
@@ -220,6 +224,10 @@ internal class MainActivityViewModel(
     val orientationState = OrientationState()
     val orientationLocked = orientationState.isLocked.asStateFlow()
     val screenOrientation = orientationState.orientation.asStateFlow()
+
+    /** Whether the app camera's and the hardware camera's sets were resolved (updateSourceFlags). */
+    var flagsInit = false
+    var isHwCamFlag = false
 
     /** Whether the activity's window has focus; MainActivity updates it. */
     val hasWindowFocus = MutableStateFlow(false)

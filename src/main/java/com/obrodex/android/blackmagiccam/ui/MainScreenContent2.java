@@ -13,38 +13,35 @@ import java.lang.invoke.VarHandle;
 import kotlin.collections.EmptySet;
 
 import androidx.compose.ui.Alignment;
-import unnamed.AppNavController;
-import unnamed.ArrangementLayout;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ByteArrayWrapper;
-import unnamed.ColorMenuHolder;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUiUtils2;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.DefaultsHolder2;
-import unnamed.DensityConversions;
 import unnamed.Dp;
 import unnamed.DpSize;
 import unnamed.EmptyNodeHolder;
 import unnamed.ExecutorHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import unnamed.LauncherCallback;
 import unnamed.LayoutFlowUpdater;
 import androidx.compose.foundation.layout.BoxKt;
-import unnamed.LayoutModifiersKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MediaCodecUtils;
 import androidx.compose.ui.Modifier;
-import unnamed.Mp3Tables;
 import androidx.compose.runtime.MutableState;
 import unnamed.MutableStateFlowKt;
 import unnamed.NavigatorLocals;
 import unnamed.Objects2;
 import unnamed.PermissionsRoute;
 import unnamed.ProvidedEntry;
-import unnamed.Scope2;
 import unnamed.ScreenDefaults;
 import unnamed.SettingsNavigator;
 import unnamed.ShapeSpec;
@@ -53,7 +50,6 @@ import unnamed.ToggleState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
-import unnamed.WhiteBalanceUiKt;
 import unnamed.WindowSizeInfo;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -68,21 +64,21 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class MainScreenContent2 implements Function2 {
     public MainActivityViewModel viewModel;
     public State showNavHost;
-    public LauncherCallback dependencies;
+    public androidx.activity.compose.ManagedActivityResultLauncher dependencies;
     public Function0 nodeFactory;
     public Function1 onBack;
-    public MutableState showBanner;
-    public MutableState alertState;
+    public State showBanner;
+    public State alertState;
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         MainActivityViewModel mainActivityViewModel = this.viewModel;
         State valueProvider2 = this.showNavHost;
-        LauncherCallback launcherCallback = this.dependencies;
+        androidx.activity.compose.ManagedActivityResultLauncher launcherCallback = this.dependencies;
         Function0 function0 = this.nodeFactory;
         Function1 unaryFunction = this.onBack;
-        MutableState mutableState = this.showBanner;
-        MutableState mutableState2 = this.alertState;
+        State mutableState = this.showBanner;
+        State mutableState2 = this.alertState;
         Composer composer = (Composer) obj;
         int changedFlags = ((Integer) obj2).intValue();
         Composer composerImpl = (Composer) composer;
@@ -96,14 +92,14 @@ public final class MainScreenContent2 implements Function2 {
         // Two separate controllers are remembered: the first is the host's own and the second is
         // shared through SettingsNavigator. Swapping their order would swap the roles passed to
         // MainScreenNavContent.
-        AppNavController navController = WhiteBalanceUiKt.rememberEditorState(new Scope2[0], composerImpl);
+        NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composerImpl, 0);
 
-        AppNavController sharedNavController = WhiteBalanceUiKt.rememberEditorState(new Scope2[0], composerImpl);
+        NavHostController sharedNavController = NavHostControllerKt.rememberNavController(new Navigator[0], composerImpl, 0);
 
         // Built only on first composition, when the slot still holds the EMPTY marker. Later
         // recompositions reuse the same SettingsNavigator, so its flows keep their values.
         Object c = composerImpl.rememberedValue();
-        ArrangementLayout arrangementLayout = ColorMenuHolder.EMPTY;
+        Object arrangementLayout = Composer.Companion.getEmpty();
         if (c == arrangementLayout) {
             // getClass throws NullPointerException if either controller is null, before they are
             // stored in the navigator.
@@ -133,7 +129,7 @@ public final class MainScreenContent2 implements Function2 {
             composerImpl.updateRememberedValue(mainScreenKt$MainScreen$1$1$1);
             c2 = mainScreenKt$MainScreen$1$1$1;
         }
-        Mp3Tables.launchEffect(composerImpl, (Function2) c2, appState$DeviceRole);
+        EffectsKt.LaunchedEffect(appState$DeviceRole, (Function2) c2, composerImpl, 0);
         boolean e2 = composerImpl.changedInstance(mainActivityViewModel) | composerImpl.changedInstance(settingsNavigator2);
         Object c3 = composerImpl.rememberedValue();
         if (e2 || c3 == arrangementLayout) {
@@ -142,7 +138,7 @@ public final class MainScreenContent2 implements Function2 {
             c3 = mainScreenKt$MainScreen$1$2$1;
         }
         // The key is the constant Unit.a, so recomposition alone never changes it.
-        Mp3Tables.launchEffect(composerImpl, (Function2) c3, Unit.INSTANCE);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) c3, composerImpl, 0);
         State b2 = SnapshotStateKt.collectAsState(mainActivityViewModel.orientationLocked, null, composerImpl, 0, 1);
         State b3 = SnapshotStateKt.collectAsState(mainActivityViewModel.screenOrientation, null, composerImpl, 0, 1);
         Activity activity = (Activity) composerImpl.consume(DefaultsHolder2.defaults);
@@ -151,7 +147,7 @@ public final class MainScreenContent2 implements Function2 {
         // mutableState3 only through the orientation effect below, which receives it.
         Object c4 = composerImpl.rememberedValue();
         if (c4 == arrangementLayout) {
-            c4 = androidx.compose.runtime.h.f(b2.getValue() != null || Intrinsics.areEqual(b2.getValue(), Boolean.FALSE));
+            c4 = SnapshotStateKt.mutableStateOf(Boolean.valueOf(b2.getValue() != null || Intrinsics.areEqual(b2.getValue(), Boolean.FALSE)), SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(c4);
         }
         MutableState mutableState3 = (MutableState) c4;
@@ -167,12 +163,12 @@ public final class MainScreenContent2 implements Function2 {
             c5 = mainScreenKt$MainScreen$1$3$1;
         }
         // Restarts when either the lock flag or the orientation value changes.
-        Mp3Tables.launchEffectForPair(bool, screenOrientation, (Function2) c5, composerImpl);
+        EffectsKt.LaunchedEffect(bool, screenOrientation, (Function2) c5, composerImpl, 0);
         MainScreenKt.NavigationStatus(settingsNavigator2, mainActivityViewModel.navigationEvents, composerImpl, 0);
         ToggleState toggleState = (ToggleState) composerImpl.consume(ScreenDefaults.secondarySpec);
         ShapeSpec shape = Objects2.defaultShape;
         long color = ByteArrayWrapper.primaryColor;
-        Modifier modifier2 = LayoutModifiersKt.fillSize(Objects2.withBackground(Modifier.Companion, color, shape), 1.0f);
+        Modifier modifier2 = SizeKt.fillMaxSize(Objects2.withBackground(Modifier.Companion, color, shape), 1.0f);
         Modifier modifier3 = ClipKt.clip(modifier2, shape);
         boolean e4 = composerImpl.changedInstance(toggleState);
         Object c6 = composerImpl.rememberedValue();
@@ -199,7 +195,7 @@ public final class MainScreenContent2 implements Function2 {
         composerImpl.startReusableNode();
         // When S is set, a new node is created with the factory. Otherwise the existing node is
         // reused and only the slots below are updated.
-        if (composerImpl.S) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(function02);
         } else {
             composerImpl.useNode();
@@ -217,7 +213,7 @@ public final class MainScreenContent2 implements Function2 {
         float width = DpSize.b(((TimestampedFlag) composerImpl.consume(androidx.compose.ui.platform.n.v)).getTimestamp());
         // Any state other than FOLDED counts as full screen, including a null value.
         boolean isFullScreen = (AppState.FoldableState) b4.getValue() != AppState.FoldableState.FOLDED;
-        float fDensity = ((DensityConversions) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
+        float fDensity = ((androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
         boolean zBooleanValue = ((Boolean) b5.getValue()).booleanValue();
         // Largest window type whose minimum width fits the window's larger side
         Object[] array = WindowInfo.Type.getEntries().toArray(new WindowInfo.Type[0]);
@@ -279,7 +275,7 @@ public final class MainScreenContent2 implements Function2 {
             composerImpl.updateRememberedValue(mainScreenKt$MainScreen$1$5$2$1);
             c7 = mainScreenKt$MainScreen$1$5$2$1;
         }
-        Mp3Tables.launchEffectForTriple(windowSizeInfo, activity, value, (Function2) c7, composerImpl);
+        EffectsKt.LaunchedEffect(windowSizeInfo, activity, value, (Function2) c7, composerImpl, 0);
 
         boolean zBooleanValue2 = ((Boolean) valueProvider2.getValue()).booleanValue();
 
@@ -321,7 +317,7 @@ public final class MainScreenContent2 implements Function2 {
             composerImpl.updateRememberedValue(mainScreenKt$MainScreen$1$5$4$1);
             c9 = mainScreenKt$MainScreen$1$5$4$1;
         }
-        Mp3Tables.launchEffect(composerImpl, (Function2) c9, bool2);
+        EffectsKt.LaunchedEffect(bool2, (Function2) c9, composerImpl, 0);
         // This closes the node opened by f0 above.
         composerImpl.endNode();
         composerImpl.startReplaceGroup(-1629800356);

@@ -1,15 +1,21 @@
 package com.obrodex.android.blackmagiccam.ui;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import com.obrodex.android.blackmagiccam.R;
 
 import java.lang.invoke.VarHandle;
 
-import unnamed.ArrangementLayout;
-import unnamed.CodecFormatUtils;
-import unnamed.Checks;
-import unnamed.ColorMenuHolder;
 import unnamed.ComposeLambda3;
 import unnamed.ComposeLambda7;
 import unnamed.ComposeUiUtils;
@@ -18,32 +24,20 @@ import unnamed.ComposeUtils5;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentContainer;
 import unnamed.ContentHost;
-import unnamed.CoroutineErrors;
 import unnamed.DispatchFunction1;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.ExtrasProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import unnamed.LauncherCallback;
-import unnamed.LayoutModifiersKt;
-import unnamed.LocalModelStoreOwner;
-import unnamed.ModelExtras;
-import unnamed.ModelFactory;
-import unnamed.ModelStoreOwner;
 import unnamed.MultiActionThunk;
-import unnamed.Mp3Tables;
 import androidx.compose.ui.Modifier;
-import unnamed.ResultContract;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenDefaults;
 import unnamed.SettingsNavigator;
 import unnamed.SwitchableComposableLambda;
 import unnamed.ToggleState;
-import unnamed.TypeFactory;
 import kotlin.jvm.functions.Function1;
 import unnamed.ValueHolder;
 import androidx.compose.runtime.State;
-import unnamed.df4;
 
 /**
  * Composable entry points. Each takes a Composer plus an int of per-parameter change flags, and
@@ -59,7 +53,7 @@ public abstract class MainScreenKt {
         // The body is skipped only when both slots read "same" and bit 0 is clear, i.e. (i2 & 19)
         // == 18 (16 + 2).
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            Modifier fillSize = LayoutModifiersKt.fillSize(Modifier.Companion, 1.0f);
+            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             ComposeLambda7 composeLambda7 = new ComposeLambda7(0);
             composeLambda7.first = contentHost;
             composeLambda7.second = mainActivityViewModel;
@@ -96,7 +90,7 @@ public abstract class MainScreenKt {
             String stringResource4 = ComposeUiUtils.getStringResource(composerImpl, R.string.cancel);
             boolean changed = composerImpl.changedInstance(mainActivityViewModel);
             Object remembered = composerImpl.rememberedValue();
-            ArrangementLayout arrangementLayout = ColorMenuHolder.EMPTY;
+            Object arrangementLayout = Composer.Companion.getEmpty();
             // Each callback is rebuilt only when the view model changed or the slot still holds
             // the EMPTY sentinel. Otherwise the same instance survives recompositions.
             if (changed || remembered == arrangementLayout) {
@@ -135,11 +129,11 @@ public abstract class MainScreenKt {
             // state changes.
             boolean invalid = composerImpl.changed(state) | composerImpl.changedInstance(settingsNavigator) | composerImpl.changedInstance(toggleState);
             Object remembered = composerImpl.rememberedValue();
-            if (invalid || remembered == ColorMenuHolder.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new MainScreenKt$NavigationStatus$1$1(settingsNavigator, toggleState, state, null);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Mp3Tables.launchedEffect(composerImpl, (Function2) remembered, bool);
+            EffectsKt.LaunchedEffect(bool, (Function2) remembered, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -182,38 +176,37 @@ public abstract class MainScreenKt {
             if (i2 != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                ModelStoreOwner owner = LocalModelStoreOwner.current(composerImpl);
-                // Without an owner, the error is reported and the function returns before
-                // rendering or registering its update block.
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                // Without an owner, composing fails here, before rendering or registering its
+                // update block.
                 if (owner == null) {
-                    CoroutineErrors.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                TypeFactory typeFactory = TypeFactory.FACTORY;
-                ModelFactory factoryParams = CodecFormatUtils.defaultFactory(owner, composerImpl);
+                ViewModelProvider.Factory factoryParams = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // Creation extras come from the owner when it provides them. Otherwise they are
                 // empty.
-                ModelExtras extras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                mainActivityViewModel = (MainActivityViewModel) Checks.obtainViewModel(typeFactory.typeOf(MainActivityViewModel.class), owner, factoryParams, extras, composerImpl);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                mainActivityViewModel = (MainActivityViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(MainActivityViewModel.class, owner, null, factoryParams, extras, composerImpl, 0, 0);
             }
             composerImpl.endDefaults();
-            df4 alertState = SnapshotStateKt.collectAsState(mainActivityViewModel.alertStateFlow, null, composerImpl, 0, 1);
-            df4 pendingDialog = SnapshotStateKt.collectAsState(mainActivityViewModel.pendingDialogFlow, null, composerImpl, 0, 1);
-            ResultContract resultContract = new ResultContract(2);
+            State alertState = SnapshotStateKt.collectAsState(mainActivityViewModel.alertStateFlow, null, composerImpl, 0, 1);
+            State pendingDialog = SnapshotStateKt.collectAsState(mainActivityViewModel.pendingDialogFlow, null, composerImpl, 0, 1);
+            // The launcher of the in-app update flow (ViewModelStarter hands it to the update check).
+            ActivityResultContracts.StartIntentSenderForResult resultContract = new ActivityResultContracts.StartIntentSenderForResult();
             Object remembered = composerImpl.rememberedValue();
             // Created once with no keys, so the same callback is kept for the whole composition.
-            if (remembered == ColorMenuHolder.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new DispatchFunction1(29);
                 composerImpl.updateRememberedValue(remembered);
             }
-            LauncherCallback launcher = Mp3Tables.rememberLauncher(resultContract, (Function1) remembered, composerImpl, 48);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(resultContract, (Function1) remembered, composerImpl, 0);
             MainScreenContent2 mainScreenContent2 = new MainScreenContent2();
             mainScreenContent2.viewModel = mainActivityViewModel;
-            mainScreenContent2.dialogVisible = valueProvider2;
-            mainScreenContent2.appState = launcher;
+            mainScreenContent2.showNavHost = valueProvider2;
+            mainScreenContent2.dependencies = launcher;
             mainScreenContent2.nodeFactory = function0;
-            mainScreenContent2.content = unaryFunction;
-            mainScreenContent2.pendingDialog = pendingDialog;
+            mainScreenContent2.onBack = unaryFunction;
+            mainScreenContent2.showBanner = pendingDialog;
             mainScreenContent2.alertState = alertState;
             VarHandle.storeStoreFence();
             ScreenDefaults.ThemedContent(ComposeUtils.rememberLambda(-1355252666, mainScreenContent2, composerImpl), composerImpl, 6);

@@ -6,17 +6,17 @@ import com.obrodex.android.blackmagiccam.ui.components.NavBarKt;
 import com.obrodex.android.blackmagiccam.ui.components.livestreamalerts.LiveStreamAlertsKt;
 import com.obrodex.android.blackmagiccam.ui.components.remotealerts.RemoteAlertsKt;
 
-import unnamed.AppNavController;
-import unnamed.ArrangementLayout;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Alignment;
 import unnamed.BannerRoute;
-import unnamed.ColorMenuHolder;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import unnamed.LayoutModifiersKt;
 import unnamed.MainStage;
 import androidx.compose.ui.Modifier;
-import unnamed.Mp3Tables;
 import androidx.compose.runtime.MutableState;
 import unnamed.PermissionsRoute;
 import unnamed.SwitchLambda3;
@@ -27,27 +27,27 @@ import androidx.compose.runtime.State;
 import unnamed.WindowSizeInfo;
 
 public final class MainScreenNavContent implements Function2 {
-    public AppNavController navController;
-    public AppNavController sharedNavController;
+    public NavHostController navController;
+    public NavHostController sharedNavController;
     public MainActivityViewModel viewModel;
     public State showNavHost;
     public MutableState selectedRoute;
     public WindowSizeInfo windowInfo;
     public Function0 nodeFactory;
-    public MutableState showBanner;
+    public State showBanner;
     public Function1 onBack;
-    public MutableState alertState;
+    public State alertState;
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         WindowSizeInfo windowInfo = this.windowInfo;
         MainActivityViewModel viewModel = this.viewModel;
         State showNavHostDelegate = this.showNavHost;
-        AppNavController navController = this.navController;
-        AppNavController sharedNavController = this.sharedNavController;
+        NavHostController navController = this.navController;
+        NavHostController sharedNavController = this.sharedNavController;
         Function0 nodeFactory = this.nodeFactory;
         Function1 onBack = this.onBack;
-        MutableState showBannerDelegate = this.showBanner;
+        State showBannerDelegate = this.showBanner;
         MutableState selectedRouteDelegate = this.selectedRoute;
         State alertStateDelegate = this.alertState;
         Composer composer = (Composer) obj;
@@ -62,18 +62,18 @@ public final class MainScreenNavContent implements Function2 {
         // The lambda is rebuilt when the view model or window info changes. The effect restarts
         // only when isLandscape changes.
         boolean changed = composerImpl2.changedInstance(viewModel) | composerImpl2.changed(windowInfo);
-        ArrangementLayout arrangementLayout = ColorMenuHolder.EMPTY;
+        Object arrangementLayout = Composer.Companion.getEmpty();
         Object c3 = composerImpl2.rememberedValue();
         if (changed || c3 == arrangementLayout) {
             MainScreenKt$MainScreen$1$5$1$1$1 mainScreenKt$MainScreen$1$5$1$1$1 = new MainScreenKt$MainScreen$1$5$1$1$1(viewModel, windowInfo, null);
             composerImpl2.updateRememberedValue(mainScreenKt$MainScreen$1$5$1$1$1);
             c3 = mainScreenKt$MainScreen$1$5$1$1$1;
         }
-        Mp3Tables.launchEffect(composerImpl2, (Function2) c3, bool);
+        EffectsKt.LaunchedEffect(bool, (Function2) c3, composerImpl2, 0);
         // The start route is chosen in this order: PERMISSIONS whenever showNavHost is false, then
         // BANNER if showBanner is true, and MAIN otherwise.
         String route = !((Boolean) showNavHostDelegate.getValue()).booleanValue() ? PermissionsRoute.PERMISSIONS.route : ((Boolean) showBannerDelegate.getValue()).booleanValue() ? BannerRoute.BANNER.route : MainStage.MAIN.route;
-        Modifier modifier2 = LayoutModifiersKt.fillSize(Modifier.Companion, 1.0f);
+        Modifier modifier2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 
         // The enter and exit transitions are created once and never rebuilt, because they have no
         // keys.
@@ -109,7 +109,8 @@ public final class MainScreenNavContent implements Function2 {
             value2 = switchedLambdaExt2;
             composerImpl2.updateRememberedValue(value2);
         }
-        androidx.navigation.compose.a.c(navController, route, modifier2, null, enterTransition, exitTransition, null, null, (Function1) value2, composerImpl2, 1769856);
+        // Pop transitions default to the enter and exit ones; no size transform.
+        NavHostKt.NavHost(navController, route, modifier2, Alignment.Companion.getTopStart(), null, enterTransition, exitTransition, enterTransition, exitTransition, null, (Function1) value2, composerImpl2, 0, 0, 0);
 
         // ErrorDialog is composed only while alertState is true. The empty else group keeps the
         // group structure the same in both cases.

@@ -1,8 +1,8 @@
 package com.obrodex.android.blackmagiccam.ui
 
 import android.content.Context
-import camera.CameraModule
-import com.obrodex.android.settings.module.SettingsModule
+import dagger.hilt.android.EntryPointAccessors
+import unnamed.AppComponent
 
 // Resolves the dependencies for the current camera type once; the results are unused,
 // getting them creates the instances.
@@ -13,33 +13,29 @@ internal fun MainActivityViewModel.updateSourceFlags(context: Context, isHwCam: 
         // True only on the first call that gets past the guard, so the settings model is resolved
         // once whichever camera type comes first.
         if (!flagsInit && !isHwCamFlag) {
-            (o6.a_2.l(context, SettingsModule::class.java) as AppComponent).settingsModelProvider.get()
+            graph(context).settingsModelProvider.get()
         }
         if (isHwCam) {
-            (o6.a_2.l(context, SettingsModule::class.java) as AppComponent).settingsCacheProvider.get()
-            (o6.a_2.l(context, CameraModule::class.java) as AppComponent).hwCamConnectionProvider.get()
-            (o6.a_2.l(context, CameraModule::class.java) as AppComponent).hwCamControllerProvider.get()
-            (o6.a_2.l(context, CameraModule::class.java) as AppComponent).hwCamPreviewProvider.get()
-            (o6.a_2.l(context, CameraModule::class.java) as AppComponent).hwCamRemoteControllerProvider.get()
-            (o6.a_2.l(context, CameraModule::class.java) as AppComponent).hwCamSettingsProvider.get()
-            (o6.a_2.l(context, CameraModule::class.java) as AppComponent).hwCamStatusProvider.get()
-            (o6.a_2.l(context, CameraModule::class.java) as AppComponent).hwCamTallyProvider.get()
-            (o6.a_2.l(context, CameraModule::class.java) as AppComponent).hwCamLensProvider.get()
+            graph(context).remoteHwControllerSettingsModelProvider.get()
+            graph(context).hardwareCameraControllerProvider.get()
+            graph(context).hardwareModelProvider.get()
             // Marks the hardware set as resolved so later hardware calls skip it.
             isHwCamFlag = true
         } else {
-            (o6.a_2.l(context, SettingsModule::class.java) as AppComponent).settingsPreferencesProvider.get()
-            (o6.a_2.l(context, CameraModule::class.java) as AppComponent).appCamConnectionProvider.get()
-            (o6.a_2.l(context, CameraModule::class.java) as AppComponent).appCamControllerProvider.get()
-            (o6.a_2.l(context, CameraModule::class.java) as AppComponent).appCamLensProvider.get()
-            (o6.a_2.l(context, CameraModule::class.java) as AppComponent).appCamMediaProvider.get()
-            (o6.a_2.l(context, CameraModule::class.java) as AppComponent).appCamPreviewProvider.get()
-            (o6.a_2.l(context, CameraModule::class.java) as AppComponent).appCamRecorderProvider.get()
-            (o6.a_2.l(context, CameraModule::class.java) as AppComponent).appCamSettingsProvider.get()
-            (o6.a_2.l(context, CameraModule::class.java) as AppComponent).appCamStatusProvider.get()
-            (o6.a_2.l(context, CameraModule::class.java) as AppComponent).appCamTallyProvider.get()
+            graph(context).appPreferencesProvider.get()
+            graph(context).sessionModelProvider.get()
+            graph(context).cameraModelProvider.get()
+            graph(context).mediaModelProvider.get()
+            graph(context).previewRendererProvider.get()
+            graph(context).recorderModelProvider.get()
+            graph(context).cameraSettingsStateProvider.get()
+            graph(context).statusModelProvider.get()
             // Marks the app camera set as resolved so later app camera calls skip it.
             flagsInit = true
         }
     }
 }
+
+/** The app's component, as an entry point of the application. */
+private fun graph(context: Context): AppComponent =
+    EntryPointAccessors.fromApplication(context, AppComponent::class.java)

@@ -8,7 +8,7 @@ import com.obrodex.android.utils.AppState;
  */
 public abstract class VideoModeMapping {
    // Maps VideoMode ordinals to switch case indices
-   public static final int[] $SwitchMap$com$obrodex$android$utils$AppState.VideoMode;
+   public static final int[] $SwitchMap$com$obrodex$android$utils$AppState$VideoMode;
 
    static {
       int[] mapping = new int[AppState.VideoMode.values().length];
@@ -20,6 +20,6 @@ public abstract class VideoModeMapping {
       try {
          mapping[AppState.VideoMode.VERTICAL.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
-      $SwitchMap$com$obrodex$android$utils$AppState.VideoMode = mapping;
+      $SwitchMap$com$obrodex$android$utils$AppState$VideoMode = mapping;
    }
 }

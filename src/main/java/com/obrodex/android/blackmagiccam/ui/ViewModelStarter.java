@@ -69,7 +69,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AppUpdateService;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposeUiUtils2;
-import unnamed.LauncherCallback;
 import unnamed.TentacleManager;
 import unnamed.Logger2;
 import unnamed.CameraDbLambda;
@@ -83,7 +82,7 @@ import androidx.lifecycle.ViewModelKt;
 public final class ViewModelStarter implements Function1<DisposableEffectScope, DisposableEffectResult> {
     public MainActivityViewModel viewModel;
     public Context context;
-    public LauncherCallback dependencies;
+    public androidx.activity.compose.ManagedActivityResultLauncher dependencies;
 
     /**
      * Every call launches a fresh set of collector jobs and repeats the registrations below. Match
@@ -94,7 +93,7 @@ public final class ViewModelStarter implements Function1<DisposableEffectScope, 
     public final DisposableEffectResult invoke(DisposableEffectScope actionContext) {
         MainActivityViewModel vm = viewModel;
         Context ctx = context;
-        LauncherCallback deps = dependencies;
+        androidx.activity.compose.ManagedActivityResultLauncher deps = dependencies;
         actionContext.getClass();
         ctx.getClass();
         deps.getClass();

@@ -3,7 +3,7 @@ package com.obrodex.android.camera.model;
 import com.obrodex.android.utils.AppState;
 
 public abstract class AppLifecycleStateSwitchMap {
-    public static final int[] $SwitchMap$com$obrodex$android$utils$AppState.AppLifecycleState;
+    public static final int[] $SwitchMap$com$obrodex$android$utils$AppState$AppLifecycleState;
 
     static {
         // Indexed by ordinal: FOREGROUND maps to 1, BACKGROUND to 2, any other slot stays 0.
@@ -16,6 +16,6 @@ public abstract class AppLifecycleStateSwitchMap {
         try {
             mapping[AppState.AppLifecycleState.BACKGROUND.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$obrodex$android$utils$AppState.AppLifecycleState = mapping;
+        $SwitchMap$com$obrodex$android$utils$AppState$AppLifecycleState = mapping;
     }
 }

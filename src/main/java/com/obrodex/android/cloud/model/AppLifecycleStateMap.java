@@ -7,7 +7,7 @@ public abstract class AppLifecycleStateMap {
      * Maps a lifecycle ordinal to a case label: BACKGROUND is 1 and FOREGROUND is 2. Any other
      * constant stays 0.
      */
-    public static final int[] $SwitchMap$com$obrodex$android$utils$AppState.AppLifecycleState;
+    public static final int[] $SwitchMap$com$obrodex$android$utils$AppState$AppLifecycleState;
 
     static {
         int[] iArr = new int[AppState.AppLifecycleState.values().length];
@@ -21,6 +21,6 @@ public abstract class AppLifecycleStateMap {
             iArr[appLifecycleState.ordinal()] = 2;
         } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$com$obrodex$android$utils$AppState.AppLifecycleState = iArr;
+        $SwitchMap$com$obrodex$android$utils$AppState$AppLifecycleState = iArr;
     }
 }

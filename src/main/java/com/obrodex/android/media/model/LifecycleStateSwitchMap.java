@@ -4,7 +4,7 @@ import com.obrodex.android.utils.AppState;
 
 public abstract class
 LifecycleStateSwitchMap {
-    public static final int[] $SwitchMap$com$obrodex$android$utils$AppState.AppLifecycleState;
+    public static final int[] $SwitchMap$com$obrodex$android$utils$AppState$AppLifecycleState;
 
     static {
         // Maps enum ordinals to case numbers: BACKGROUND is 1, FOREGROUND is 2, any other is 0.
@@ -16,6 +16,6 @@ LifecycleStateSwitchMap {
         try {
             ordinals[AppState.AppLifecycleState.FOREGROUND.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$obrodex$android$utils$AppState.AppLifecycleState = ordinals;
+        $SwitchMap$com$obrodex$android$utils$AppState$AppLifecycleState = ordinals;
     }
 }

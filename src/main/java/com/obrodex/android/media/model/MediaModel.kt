@@ -1,5 +1,6 @@
 package com.obrodex.android.media.model
 
+import com.obrodex.android.rest.models.TimelineClip
 import android.content.Context
 import android.net.Uri
 import com.obrodex.android.cloud.entity.CloudProject.UploadInfo.State
@@ -302,6 +303,17 @@ class MediaModel(
     }
 
     fun getClipKey(item: MediaItem) = item.path.split("/").last() + "/" + item.uri
+
+    // The phone keeps no edit timeline: every timeline request is answered as not implemented.
+    fun getTimeline(): RestResult = RestResult.NOT_IMPLEMENTED
+
+    fun appendToTimeline(clip: TimelineClip): RestResult = RestResult.NOT_IMPLEMENTED
+
+    fun insertInTimeline(clip: TimelineClip): RestResult = RestResult.NOT_IMPLEMENTED
+
+    fun deleteTimelineClips(): RestResult = RestResult.NOT_IMPLEMENTED
+
+    fun deleteTimelineClip(index: Int): RestResult = RestResult.NOT_IMPLEMENTED
 
     override fun onCloudProjectChanged(name: String, isSelected: Boolean) = Unit
 

@@ -10,5 +10,5 @@ internal suspend fun Subordinate.didOpenDataChannelHeartbeatRequest(heartbeat: H
     // Only the heartbeat request field is set on the outgoing message.
     val builder = SubordinateMessage.newBuilder()
         .setHeartBeatRequest(heartbeat)
-    sendSubordinateMessage(builder)
+    sendMessage(builder)
 }

@@ -10,5 +10,5 @@ internal suspend fun Subordinate.gsPipelineMessagingDidCreateSdpAnswer(answer: W
     val builder = SubordinateMessage.newBuilder()
         .setWebrtcSdpResponse(answer)
 
-    sendSubordinateMessage(builder)
+    sendMessage(builder)
 }

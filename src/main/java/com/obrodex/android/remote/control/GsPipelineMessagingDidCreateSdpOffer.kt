@@ -10,5 +10,5 @@ internal suspend fun Subordinate.gsPipelineMessagingDidCreateSdpOffer(request: W
     val builder = SubordinateMessage.newBuilder()
         .setWebrtcSdpRequest(request)
     // The builder itself, not a built message, is handed to sendSubordinateMessage.
-    sendSubordinateMessage(builder)
+    sendMessage(builder)
 }

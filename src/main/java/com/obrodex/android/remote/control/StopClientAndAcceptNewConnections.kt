@@ -18,7 +18,7 @@ internal suspend fun Subordinate.stopClientAndAcceptNewConnections(
     if (sendDisconnectEvent && pipeline.isConnected()) {
         val builder = SubordinateMessage.newBuilder()
             .setDisconnectEvent(DisconnectEvent.newBuilder().build())
-        sendSubordinateMessage(builder)
+        sendMessage(builder)
 
         // This gives the disconnect event 100 ms to go out before the pipeline closes.
         delay(100L)

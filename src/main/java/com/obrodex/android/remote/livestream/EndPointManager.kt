@@ -14,12 +14,18 @@ import unnamed.ClaimedByOtherMessage
 import unnamed.Logger2
 import kotlinx.coroutines.flow.Flow
 import unnamed.LambdaDispatcher
-import unnamed.LiveStreamRouterDestination
+
 import unnamed.LogHelper
 import unnamed.NamedElement
 import unnamed.OfflineMessage
 
 class EndPointManager {
+    companion object {
+        /** Maps an endpoint to the destination row the settings list; it reads no manager state. */
+        fun toDestinationItem(endpoint: ApiStreamRouterEndpoint): LiveStreamRouterDestination =
+            EndPointManager().toDestination(endpoint)
+    }
+
     lateinit var apiClient: CloudApi
 
     lateinit var networkStatus: NetworkManager
@@ -48,7 +54,12 @@ class EndPointManager {
     //endregion
 
     //region Destination callback
-    var destinationsListener: ActionFunction? = null
+    var destinationsListener: ((List<LiveStreamRouterDestination>?) -> Unit)? = null
+
+    /** The settings screen's name for [destinationsListener]. */
+    var onDestinationsChanged: ((List<LiveStreamRouterDestination>?) -> Unit)?
+        get() = destinationsListener
+        set(value) { destinationsListener = value }
     //endregion
 
     //region Message callback
@@ -77,32 +88,32 @@ class EndPointManager {
         // Order matters. The Inactive and Active rows that check isClaimedBySelf must come before
         // the plain Inactive and Active rows. That way, endpoints claimed by another device map to
         // Unavailable and only this device's endpoints map to Active.
-        val status: `LiveStreamRouterDestination$State` =
+        val status: LiveStreamRouterDestination.State =
             when             {
                     apiEndPointStatus == ApiStreamRouteEndpointStatus.Unspecified ->
-                        `LiveStreamRouterDestination$State`.Unavailable
+                        LiveStreamRouterDestination.State.Unavailable
                 apiEndPointStatus == ApiStreamRouteEndpointStatus.Unassigned ->
-                        `LiveStreamRouterDestination$State`.Unavailable
+                        LiveStreamRouterDestination.State.Unavailable
                 apiEndPointStatus == ApiStreamRouteEndpointStatus.Unclaimed ->
-                        `LiveStreamRouterDestination$State`.Available
+                        LiveStreamRouterDestination.State.Available
                 apiEndPointStatus == ApiStreamRouteEndpointStatus.Inactive &&
                     !endpoint.isClaimedBySelf   ->
-                        `LiveStreamRouterDestination$State`.Unavailable
+                        LiveStreamRouterDestination.State.Unavailable
                 apiEndPointStatus == ApiStreamRouteEndpointStatus.Active &&
                     !endpoint.isClaimedBySelf   ->
-                        `LiveStreamRouterDestination$State`.Unavailable
+                        LiveStreamRouterDestination.State.Unavailable
                 apiEndPointStatus == ApiStreamRouteEndpointStatus.Inactive  ->
-                        `LiveStreamRouterDestination$State`.Active
+                        LiveStreamRouterDestination.State.Active
                 apiEndPointStatus == ApiStreamRouteEndpointStatus.Active    ->
-                        `LiveStreamRouterDestination$State`.Active
-                else                                                                    ->                        `LiveStreamRouterDestination$State`.Unavailable
+                        LiveStreamRouterDestination.State.Active
+                else                                                                    ->                        LiveStreamRouterDestination.State.Unavailable
             }
 
         return LiveStreamRouterDestination(
             id = id,
             apiStreamRouteName = apiStreamRouteName,
             name = name,
-            status = status,
+            state = status,
         )
     }
     //endregion
@@ -127,7 +138,7 @@ class EndPointManager {
             destinationsListener?.invoke(
                 endpoints?.map {
                     if (it.id == endpoint.id) {
-                        toDestination(it).withState(`LiveStreamRouterDestination$State`.Connecting)
+                        toDestination(it).withState(LiveStreamRouterDestination.State.Connecting)
                     } else {
                         toDestination(it)
                     }
@@ -155,7 +166,7 @@ class EndPointManager {
                             endpoints?.map {
                                 if (it.id == endpoint.id) {
                                     toDestination(it).withState(
-                                        `LiveStreamRouterDestination$State`.Inactive
+                                        LiveStreamRouterDestination.State.Inactive
                                     )
                                 } else {
                                     toDestination(it)

@@ -10,7 +10,7 @@ import unnamed.CameraPassword
 import unnamed.decryptAesGcm
 import unnamed.encryptAesGcm
 
-internal class RemoteCamerasPasswordRepository(private val dataStore: DataStore<Preferences>)
+class RemoteCamerasPasswordRepository(private val dataStore: DataStore<Preferences>)
 {
     // Retrieve a camera password by its cameraId
     suspend fun getRemoteCameraPassword(cameraId: String): String?

@@ -10,7 +10,7 @@ import unnamed.LutMediaDao
 import unnamed.PresetMediaDao
 import unnamed.SchemaMigration
 import unnamed.SettingsDaoImpl
-import unnamed.SettingsMigration
+import unnamed.CameraDatabaseMigration
 import unnamed.SlateDao
 
 /**
@@ -45,58 +45,58 @@ abstract class SettingsDatabase : RoomDatabase() {
         val migration9To10 = SchemaMigration(9, 10, 5)
 
         @JvmField
-        val migration10To11 = SettingsMigration(10, 11, 12)
+        val migration10To11 = CameraDatabaseMigration(10, 11, 12)
 
         @JvmField
-        val migration11To12 = SettingsMigration(11, 12, 13)
+        val migration11To12 = CameraDatabaseMigration(11, 12, 13)
 
         @JvmField
-        val migration12To13 = SettingsMigration(12, 13, 14)
+        val migration12To13 = CameraDatabaseMigration(12, 13, 14)
 
         @JvmField
-        val migration13To14 = SettingsMigration(13, 14, 15)
+        val migration13To14 = CameraDatabaseMigration(13, 14, 15)
 
         @JvmField
-        val migration14To15 = SettingsMigration(14, 15, 16)
+        val migration14To15 = CameraDatabaseMigration(14, 15, 16)
 
         @JvmField
-        val migration15To16 = SettingsMigration(15, 16, 17)
+        val migration15To16 = CameraDatabaseMigration(15, 16, 17)
 
         @JvmField
-        val migration16To17 = SettingsMigration(16, 17, 18)
+        val migration16To17 = CameraDatabaseMigration(16, 17, 18)
 
         @JvmField
-        val migration17To18 = SettingsMigration(17, 18, 19)
+        val migration17To18 = CameraDatabaseMigration(17, 18, 19)
 
         @JvmField
-        val migration18To19 = SettingsMigration(18, 19, 20)
+        val migration18To19 = CameraDatabaseMigration(18, 19, 20)
 
         @JvmField
-        val migration19To20 = SettingsMigration(19, 20, 21)
+        val migration19To20 = CameraDatabaseMigration(19, 20, 21)
 
         @JvmField
-        val migration20To21 = SettingsMigration(20, 21, 22)
+        val migration20To21 = CameraDatabaseMigration(20, 21, 22)
 
         @JvmField
-        val migration21To22 = SettingsMigration(21, 22, 23)
+        val migration21To22 = CameraDatabaseMigration(21, 22, 23)
 
         @JvmField
-        val migration22To23 = SettingsMigration(22, 23, 24)
+        val migration22To23 = CameraDatabaseMigration(22, 23, 24)
 
         @JvmField
-        val migration23To24 = SettingsMigration(23, 24, 25)
+        val migration23To24 = CameraDatabaseMigration(23, 24, 25)
 
         @JvmField
-        val migration24To25 = SettingsMigration(24, 25, 26)
+        val migration24To25 = CameraDatabaseMigration(24, 25, 26)
 
         @JvmField
-        val migration25To26 = SettingsMigration(25, 26, 27)
+        val migration25To26 = CameraDatabaseMigration(25, 26, 27)
 
         @JvmField
-        val migration26To27 = SettingsMigration(26, 27, 28)
+        val migration26To27 = CameraDatabaseMigration(26, 27, 28)
 
         @JvmField
-        val migration27To28 = SettingsMigration(27, 28, 29)
+        val migration27To28 = CameraDatabaseMigration(27, 28, 29)
 
         /**
          * Each step ends at the version the next step starts from, so versions 9 through 33 form

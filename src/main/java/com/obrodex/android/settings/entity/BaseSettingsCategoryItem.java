@@ -1,12 +1,12 @@
 package com.obrodex.android.settings.entity;
 
-import unnamed.CategoryItem;
+import unnamed.SettingsNode;
 
 /**
  * List entry for one BaseSettingsCategory. Two items are equal exactly when they wrap the same
  * category constant.
  */
-public final class BaseSettingsCategoryItem extends CategoryItem {
+public final class BaseSettingsCategoryItem extends SettingsNode {
     public final BaseSettingsCategory category;
 
     public BaseSettingsCategoryItem(BaseSettingsCategory category) {

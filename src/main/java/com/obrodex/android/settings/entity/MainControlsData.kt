@@ -2,7 +2,7 @@ package com.obrodex.android.settings.entity
 
 import com.obrodex.android.utils.entity.ShutterMeasurement
 import unnamed.CameraSettings
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 import kotlin.math.ceil
 
 /**
@@ -55,14 +55,14 @@ data class MainControlsData(
         selectedOfr = settings.offSpeedValue,
         selectedFps = settings.selectedFps,
         isOffSpeedEnabled = settings.offSpeedRecording,
-        selectedWhiteBalancePreset = settings.selectedWhiteBalancePreset.presetValue,
+        selectedWhiteBalancePreset = settings.selectedWhiteBalancePreset.name,
         shutterValue = when (settings.shutterMeasurement) {
             // The map key records the measurement mode. The frame rate is stored next to the value
             // so readers can interpret it without looking up the FPS separately.
             ShutterMeasurement.SPEED -> mapOf("speed" to CustomPair(settings.shutterValue, settings.selectedFps))
             // Converts the stored shutter value into a shutter angle, rounding up, and stores it
             // under "angle". For example, 24 fps with a value of 48 gives 360 * 24 / 48 = 180.
-            ShutterMeasurement.ANGLE -> mapOf("angle" to CustomPair(ceil((360 * settings.selectedFps) / settings.shutterValue).toInt(), settings.selectedFps))
+            ShutterMeasurement.ANGLE -> mapOf("angle" to CustomPair(ceil((360 * settings.selectedFps) / settings.shutterValue), settings.selectedFps))
         },
         temperatureValue = settings.temperatureValue,
         tintValue = settings.tintValue,

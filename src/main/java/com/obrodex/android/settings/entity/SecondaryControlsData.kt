@@ -55,7 +55,7 @@ data class SecondaryControlsData(
         isFocusAuto = settings.isFocusAuto,
         safeAreaEftOptionOn = settings.safeAreaEftOptionOn,
         safeAreaValue = settings.safeAreaValue,
-        selectedStabilizationOption = mapOf(settings.stabilization.presetValue to emptyMap<String,Any>()),
+        selectedStabilizationOption = mapOf(settings.stabilization.presetValue.toString() to emptyMap<String,Any>()),
         zebraEftOptionOn = settings.zebraEftOptionOn,
         zebraEftMidGreyOption = settings.zebraEftMidGreyOption,
         zebraValue = settings.zebraValue,

@@ -6,7 +6,7 @@ import com.obrodex.android.utils.AppState;
  * Maps DeviceRole ordinals to switch case numbers 1 and 2; all other roles stay 0.
  */
 public abstract class DeviceRoleMapping {
-    public static final int[] $SwitchMap$com$obrodex$android$utils$AppState.DeviceRole;
+    public static final int[] $SwitchMap$com$obrodex$android$utils$AppState$DeviceRole;
 
     static {
         int[] mapping = new int[AppState.DeviceRole.values().length];
@@ -18,6 +18,6 @@ public abstract class DeviceRoleMapping {
         try {
             mapping[AppState.DeviceRole.REMOTE_CONTROLLER.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$obrodex$android$utils$AppState.DeviceRole = mapping;
+        $SwitchMap$com$obrodex$android$utils$AppState$DeviceRole = mapping;
     }
 }

@@ -6,17 +6,17 @@ import android.net.Uri
 import android.provider.MediaStore
 import com.obrodex.android.media.manager.MediaManager
 import androidx.lifecycle.ViewModel
-import unnamed.LauncherCallback
-import unnamed.TreeNavigator
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
 
-class MediaModel : ViewModel() {
+class MediaClipDeleter : ViewModel() {
     lateinit var mediaManager: MediaManager
     lateinit var context: Context
 
     /**
      * Does nothing when deleteAll returns no clips, so no request reaches the callback.
      */
-    suspend fun deleteAllMediaClips(launcherCallback: LauncherCallback) {
+    suspend fun deleteAllMediaClips(launcherCallback: ActivityResultLauncher<IntentSenderRequest>) {
         val deleted = mediaManager.deleteAll(context)
         if (deleted.isNotEmpty()) {
             val deleteList = mutableListOf<Uri>()
@@ -51,9 +51,9 @@ class MediaModel : ViewModel() {
             // Asks the user to confirm the deletion instead of deleting directly, which needs
             // Android 11 or later.
             val trashPendingIntent = MediaStore.createDeleteRequest(context.contentResolver, deleteList)
-            val request = TreeNavigator(trashPendingIntent.intentSender)
+            val request = IntentSenderRequest.Builder(trashPendingIntent.intentSender)
             request.setFlags(2, 0)
-            launcherCallback.onResult(request.build())
+            launcherCallback.launch(request.build())
         }
     }
 }

@@ -7,6 +7,6 @@ import com.obrodex.android.utils.entity.FocusAssist
  */
 class SelectFocusAssist(private val model: SettingsModel, private val value: FocusAssist) {
     suspend operator fun invoke() {
-        model.settingsStore.setFocusAssistFlag(value)
+        model.settingsStore.setFocusAssist(value)
     }
 }

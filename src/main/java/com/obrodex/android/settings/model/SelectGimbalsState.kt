@@ -2,7 +2,7 @@ package com.obrodex.android.settings.model
 
 class SelectGimbalsState(private val model: SettingsModel, private val value: String) {
     suspend operator fun invoke() {
-        model.settingsStore.setInsta360Identifier(value)
+        model.settingsStore.setGimbalSelection(value)
         // "None" in any letter case disconnects and clears the selected config.
         val isDisabled = value.equals("None", ignoreCase = true)
         if (isDisabled) {

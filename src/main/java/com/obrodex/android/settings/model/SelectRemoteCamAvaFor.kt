@@ -1,7 +1,9 @@
 package com.obrodex.android.settings.model
 
+import kotlinx.coroutines.launch
+
 import com.obrodex.android.utils.entity.RemoteCameraAvailableFor
 
 internal fun SettingsModel.selectRemoteCamAvaFor(value: RemoteCameraAvailableFor) {
-    settingsStore.selectRemoteCamAvaFor(value)
+    coroutineScope.launch { settingsStore.setRemoteCamAvailableFor(value) }
 }

@@ -1,7 +1,9 @@
 package com.obrodex.android.settings.model
 
+import kotlinx.coroutines.launch
+
 import com.obrodex.android.utils.entity.RemoteCameraMultiViewAngles
 
 internal fun SettingsModel.selectRemoteCamMultiViewAngles(value: RemoteCameraMultiViewAngles) {
-    settingsStore.selectRemoteCamMultiViewAngles(value)
+    coroutineScope.launch { settingsStore.selectRemoteCamMultiViewAngles(value) }
 }

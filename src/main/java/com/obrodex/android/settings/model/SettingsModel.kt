@@ -12,6 +12,8 @@ import com.obrodex.android.settings.LutManager
 import com.obrodex.android.settings.PresetManager
 import com.obrodex.android.settings.SettingsManager
 import com.obrodex.android.settings.entity.BaseSettingsCategory
+import com.obrodex.android.settings.entity.BaseSettingsCategoryItem
+import unnamed.SettingsNode
 import com.obrodex.android.settings.entity.SettingsCategoryDestination
 import com.obrodex.android.settings.entity.SettingsCloudState
 import com.obrodex.android.settings.entity.SettingsResetSettings
@@ -186,6 +188,18 @@ class SettingsModel(
     val _settingsMenuInitialCategory =
         MutableStateFlow<SettingsDestination>(SettingsCategoryDestination(BaseSettingsCategory.RECORD))
     val settingsMenuInitialCategory = _settingsMenuInitialCategory.asStateFlow()
+
+    /** The category the settings list marks as selected; it starts on RECORD like the menu. */
+    private val _selectedCategory = MutableStateFlow<SettingsNode>(BaseSettingsCategoryItem(BaseSettingsCategory.RECORD))
+    val selectedCategory = _selectedCategory.asStateFlow()
+    /** True after a selection was set, so the list scrolls to it. */
+    private val _selectionChanges = MutableStateFlow(false)
+    val selectionChanges = _selectionChanges.asStateFlow()
+
+    fun setCategoryState(category: SettingsNode) {
+        _selectedCategory.value = category
+        _selectionChanges.value = true
+    }
     val _isLiveStreamActive = MutableStateFlow(false)
     val isLiveStreamActive = _isLiveStreamActive.asStateFlow()
 
@@ -600,7 +614,7 @@ class SettingsModel(
 
             else -> {}
         }
-        manager.logger.log("BmdDemandManager | Mock connection " + (if (connected) "established" else "released") + " for PID: " + pid)
+        manager.logger.logDebug("BmdDemandManager | Mock connection " + (if (connected) "established" else "released") + " for PID: " + pid)
     }
 
     /**

@@ -5,6 +5,6 @@ package com.obrodex.android.settings.model
  */
 internal suspend fun SettingsModel.toggleDisplayBatteryIndicator() {
     // The new value comes from the flow's current value, not from a fresh read of the store.
-    val newSetting = displayBatteryIndicatorFlow.value.not()
+    val newSetting = displayBatteryIndicator.value.not()
     settingsStore.setDisplayBatteryIndicator(newSetting)
 }

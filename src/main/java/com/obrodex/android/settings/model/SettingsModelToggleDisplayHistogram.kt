@@ -5,6 +5,6 @@ package com.obrodex.android.settings.model
  */
 internal suspend fun SettingsModel.toggleDisplayHistogram() {
     // The inverted value is based on whatever the flow currently holds.
-    val newSetting = displayHistogramFlow.value.not()
+    val newSetting = displayHistogram.value.not()
     settingsStore.setDisplayHistogram(newSetting)
 }

@@ -5,6 +5,6 @@ package com.obrodex.android.settings.model
  */
 internal suspend fun SettingsModel.toggleDisplayStorageStatus() {
     // The toggle starts from the flow's current value, so a stale value gives a stale result.
-    val newSetting = displayStorageStatusFlow.value.not()
+    val newSetting = displayStorageStatus.value.not()
     settingsStore.setDisplayStorageStatus(newSetting)
 }

@@ -5,6 +5,6 @@ package com.obrodex.android.settings.model
  */
 internal suspend fun SettingsModel.toggleDisplayStreamStatus() {
     // The result depends on the flow's current value being up to date.
-    val newSetting = displayStreamStatusFlow.value.not()
+    val newSetting = displayStreamStatus.value.not()
     settingsStore.setDisplayStreamStatus(newSetting)
 }

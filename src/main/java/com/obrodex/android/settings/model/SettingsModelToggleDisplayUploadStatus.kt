@@ -5,6 +5,6 @@ package com.obrodex.android.settings.model
  */
 internal suspend fun SettingsModel.toggleDisplayUploadStatus() {
     // The flow's current value is inverted, and only the store is written here.
-    val newSetting = displayUploadStatusFlow.value.not()
+    val newSetting = displayUploadStatus.value.not()
     settingsStore.setDisplayUploadStatus(newSetting)
 }

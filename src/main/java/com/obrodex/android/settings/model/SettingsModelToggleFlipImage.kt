@@ -5,6 +5,6 @@ package com.obrodex.android.settings.model
  */
 internal fun SettingsModel.toggleFlipImage() {
     // This function is not suspend, so setFlipImage must be a non-suspending call.
-    val newSetting = flipImageFlow.value.not()
+    val newSetting = flipImage.value.not()
     settingsStore.setFlipImage(newSetting)
 }

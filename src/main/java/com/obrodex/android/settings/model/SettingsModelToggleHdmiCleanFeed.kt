@@ -5,6 +5,6 @@ package com.obrodex.android.settings.model
  */
 internal suspend fun SettingsModel.toggleHdmiCleanFeed() {
     // The new value is derived from the flow's current value, not the store.
-    val newSetting = hdmiCleanFeedFlow.value.not()
+    val newSetting = isHdmiCleanFeed.value.not()
     settingsStore.setHdmiCleanFeed(newSetting)
 }

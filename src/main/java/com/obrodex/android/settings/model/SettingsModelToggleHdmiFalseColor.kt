@@ -5,6 +5,6 @@ package com.obrodex.android.settings.model
  */
 internal suspend fun SettingsModel.toggleHdmiFalseColor() {
     // The toggle relies on the flow's current value matching the stored setting.
-    val newSetting = hdmiFalseColorFlow.value.not()
+    val newSetting = isHdmiFalseColor.value.not()
     settingsStore.setHdmiFalseColor(newSetting)
 }

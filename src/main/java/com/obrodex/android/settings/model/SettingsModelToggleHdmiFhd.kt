@@ -5,6 +5,6 @@ package com.obrodex.android.settings.model
  */
 internal suspend fun SettingsModel.toggleHdmiFhd() {
     // The flow's current value is flipped, then written back through the store.
-    val newSetting = hdmiFhdFlow.value.not()
+    val newSetting = isHdmiFhd.value.not()
     settingsStore.setHdmiFhd(newSetting)
 }

@@ -5,6 +5,6 @@ package com.obrodex.android.settings.model
  */
 internal suspend fun SettingsModel.toggleHdmiFocusAssist() {
     // The store write uses the inverse of the flow's current value.
-    val newSetting = hdmiFocusAssistFlow.value.not()
+    val newSetting = isHdmiFocusAssist.value.not()
     settingsStore.setHdmiFocusAssist(newSetting)
 }

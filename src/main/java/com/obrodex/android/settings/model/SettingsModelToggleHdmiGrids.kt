@@ -5,6 +5,6 @@ package com.obrodex.android.settings.model
  */
 internal suspend fun SettingsModel.toggleHdmiGrids() {
     // The next state is read from the flow's current value.
-    val newSetting = hdmiGridsFlow.value.not()
+    val newSetting = isHdmiGrids.value.not()
     settingsStore.setHdmiGrids(newSetting)
 }

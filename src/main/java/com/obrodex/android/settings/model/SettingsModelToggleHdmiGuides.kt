@@ -5,6 +5,6 @@ package com.obrodex.android.settings.model
  */
 internal suspend fun SettingsModel.toggleHdmiGuides() {
     // The toggle starts from the flow's current value, so it must be current.
-    val newSetting = hdmiGuidesFlow.value.not()
+    val newSetting = isHdmiGuides.value.not()
     settingsStore.setHdmiGuides(newSetting)
 }

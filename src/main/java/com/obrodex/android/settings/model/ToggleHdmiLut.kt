@@ -6,5 +6,5 @@ import kotlinx.coroutines.launch
  * Launches without waiting; the flag is negated from the flow's value when the coroutine runs.
  */
 internal fun SettingsModel.toggleHdmiLutBody() {
-    coroutineScope.launch { settingsStore.setHdmiLut(!hdmiLutFlow.value) }
+    coroutineScope.launch { settingsStore.setHdmiLut(!isHdmiLut.value) }
 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.launch
  * Inverts the safe-area flag as seen when the coroutine runs, not when called.
  */
 internal fun SettingsModel.toggleHdmiSafeAreaBody() {
-    coroutineScope.launch { settingsStore.setHdmiSafeArea(!hdmiSafeAreaEnabledFlow.value) }
+    coroutineScope.launch { settingsStore.setHdmiSafeArea(!isHdmiSafeArea.value) }
 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.launch
  * Returns at once; the store write happens later on coroutineScope.
  */
 internal fun SettingsModel.toggleHdmiStatusTextBody() {
-    coroutineScope.launch { settingsStore.setHdmiStatusText(!hdmiStatusTextFlow.value) }
+    coroutineScope.launch { settingsStore.setHdmiStatusText(!isHdmiStatusText.value) }
 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.launch
  * Reads the current flow value inside the coroutine, then stores its inverse.
  */
 internal fun SettingsModel.toggleHdmiTextSurroundsImageBody() {
-    coroutineScope.launch { settingsStore.setHdmiTextSurroundsImage(!hdmiTextSurroundsImageFlow.value) }
+    coroutineScope.launch { settingsStore.setHdmiTextSurroundsImage(!isHdmiTextSurroundsImage.value) }
 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.launch
  * Fire-and-forget; callers see the new zebra state only after the flow updates.
  */
 internal fun SettingsModel.toggleHdmiZebraBody() {
-    coroutineScope.launch { settingsStore.setHdmiZebra(!hdmiZebraFlow.value) }
+    coroutineScope.launch { settingsStore.setHdmiZebra(!isHdmiZebra.value) }
 }

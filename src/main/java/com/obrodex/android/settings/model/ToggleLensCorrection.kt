@@ -6,5 +6,5 @@ import kotlinx.coroutines.launch
  * Goes through the model's own setLensCorrection, not settingsStore directly.
  */
 internal fun SettingsModel.toggleLensCorrectionBody() {
-    coroutineScope.launch { setLensCorrection(!lensCorrectionFlow.value) }
+    coroutineScope.launch { setLensCorrection(!lensCorrection.value) }
 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.launch
  * Inverts the mirror flag read from the flow inside the coroutine.
  */
 internal fun SettingsModel.toggleMirrorFrontFacingCamBody() {
-    coroutineScope.launch { settingsStore.setIsMirrorFrontFacing(!mirrorFrontFacingCamFlow.value) }
+    coroutineScope.launch { settingsStore.setMirrorFrontFacingCam(!mirrorFrontFacingCam.value) }
 }

@@ -35,7 +35,7 @@ public final class SettingsScreenContent implements Function2 {
         Composer composer = o;
         // Skips the body only when the low bits report no changed inputs (changed & 3 == 2) and
         // skipping is allowed.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Each branch has its own group key, so the remembered slots of one layout never get
             // reused by the other when the form factor flips.
             if (this.$isLandscapeOrLargeForm) {

@@ -135,7 +135,7 @@ public abstract class SettingsScreenKt {
         int dirty = changed | (composerImpl.changedInstance(settingsViewModel) ? 4 : 2);
         // The body is skipped only when bits 0 and 1 together equal 2, meaning the view model is
         // unchanged and nothing forces a run. skipToGroupEnd then keeps the previous output.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Activity activity = (Activity) composerImpl.consume(LocalActivityHolder.localActivity);
             // Without an activity there is nothing to ask permissions from. The restart group must
             // still be closed here and an updater registered, so that the function is recomposed
@@ -402,7 +402,7 @@ public abstract class SettingsScreenKt {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(930533902);
         int dirty = changed | (composerImpl.changedInstance(settingsViewModel) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             State exportState = SnapshotStateKt.collectAsState(settingsViewModel.exportState, null, composerImpl, 0, 1);
             State exportSheetVisible = SnapshotStateKt.collectAsState(settingsViewModel.exportSheetVisible, null, composerImpl, 0, 1);
             // showSheet takes the visibility flag only on first composition. After that only the
@@ -512,7 +512,7 @@ public abstract class SettingsScreenKt {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(692665445);
         int dirty = changed | (composerImpl.changedInstance(navController) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Inside SettingsScreen this local is provided as the SettingsNavigator, so category
             // selections reach that navigator.
             SettingsListener settingsListener = (SettingsListener) composerImpl.consume(SettingsLocals.localSettingsListener);
@@ -669,7 +669,7 @@ public abstract class SettingsScreenKt {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(1273611729);
         int dirty = changed | (composerImpl.changedInstance(settingsViewModel) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Activity activity = (Activity) composerImpl.consume(LocalActivityHolder.localActivity);
             // Same early exit as BluetoothPermissionContent: close the restart group and try again
             // on the next recomposition.
@@ -901,7 +901,7 @@ public abstract class SettingsScreenKt {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1173154591);
         int dirty = (composerImpl.changedInstance(navController) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             long backgroundColor = ColorConstants.backgroundColor;
             Shape rectangleShape = BackgroundModifiers.rectangleShape;
             Modifier.Companion modifierCompanion = ModifierCompanion.companion;
@@ -975,7 +975,7 @@ public abstract class SettingsScreenKt {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(-931204266);
         int dirty = changed | (composerImpl.changedInstance(remoteViewModel) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if ((Boolean) SnapshotStateKt.collectAsState(remoteViewModel.showTextDialog, null, composerImpl, 0, 1).getValue()) {
                 composerImpl.startReplaceGroup(-312020565);
                 // The current text is read on every composition, so each edit recomposes this
@@ -1023,7 +1023,7 @@ public abstract class SettingsScreenKt {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(1989907910);
         int dirty = (composerImpl.changedInstance(remoteViewModel) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if ((Boolean) SnapshotStateKt.collectAsState(remoteViewModel.showSecretDialog, null, composerImpl, 0, 1).getValue()) {
                 composerImpl.startReplaceGroup(-2086809236);
                 State secretValue = SnapshotStateKt.collectAsState(remoteViewModel.secretValue, null, composerImpl, 0, 1);
@@ -1109,7 +1109,7 @@ public abstract class SettingsScreenKt {
         // 0x13 keeps the force bit and the "same" bit of each parameter. The body is skipped only
         // when the result is 18 (16 + 2), meaning both parameters are unchanged and no run is
         // forced.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Activity activity = (Activity) composerImpl.consume(LocalActivityHolder.localActivity);
             // This early exit differs from the others only in carrying both strings into the
             // restart lambda.

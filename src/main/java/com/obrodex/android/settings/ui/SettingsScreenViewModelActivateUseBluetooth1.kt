@@ -7,6 +7,6 @@ internal class SettingsScreenViewModelActivateUseBluetooth1(
      * Turns Bluetooth use on; the disable counterpart passes false instead.
      */
     fun run() {
-        viewModel.settingsModel.setUseBluetooth(true)
+        viewModel.settingsModel.selectUseBluetooth(true)
     }
 }

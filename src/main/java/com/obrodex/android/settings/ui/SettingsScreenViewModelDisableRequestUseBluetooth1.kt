@@ -7,6 +7,6 @@ internal class SettingsScreenViewModelDisableRequestUseBluetooth1(
      * The invoke operator lets callers write instance(); it turns Bluetooth use off.
      */
     operator fun invoke() {
-        viewModel.settingsModel.setUseBluetooth(false)
+        viewModel.settingsModel.selectUseBluetooth(false)
     }
 }

@@ -22,7 +22,7 @@ public final class StartCollectingBlock implements UnaryFunction {
         // and an enabled adapter.
         if (settingsScreenViewModel.permissionRequested) {
             boolean useBluetooth = settingsScreenViewModel.registerReceiverWrapper.hasPermissions(activity) && SettingsScreenViewModel.isBluetoothEnabled(activity);
-            settingsScreenViewModel.settings.setUseBluetooth(useBluetooth);
+            settingsScreenViewModel.settings.selectUseBluetooth(useBluetooth);
             settingsScreenViewModel.locationDataSaver.start();
             AtomicHelper.launch(ViewModelKt.getViewModelScope(settingsScreenViewModel), null, null, new SettingsScreenViewModel$startCollecting$1(settingsScreenViewModel, useBluetooth, activity, null), 3);
         }

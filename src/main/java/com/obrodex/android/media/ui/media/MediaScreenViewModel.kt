@@ -1,6 +1,7 @@
 package com.obrodex.android.media.ui.media
 
 import android.os.Looper
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.net.toUri
 import androidx.lifecycle.ViewModel
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
-import media.MediaItem
+import com.obrodex.android.media.model.MediaItem
 import com.obrodex.android.media.model.MediaModel
 import com.obrodex.android.media.model.UploadModel
 import transfer.FileRecord
@@ -45,6 +46,9 @@ class MediaScreenViewModel(
 
     private val _mediaItems: MutableStateFlow<List<MediaItemState>> = MutableStateFlow(emptyList())
     val mediaItems = _mediaItems.asStateFlow()
+
+    /** The screen collects the item states under this name. */
+    @JvmField val mediaState = mediaItems
 
     /**
      * replay = 1 lets a collector that subscribes late still receive the most recent event.
@@ -88,11 +92,26 @@ class MediaScreenViewModel(
     enum class SidebarPanel { Sort, Upload, Sync }
 
     private val _sidebarPanel = MutableStateFlow<SidebarPanel?>(null)
-    val sidebarPanel = _sidebarPanel.asStateFlow()
+    @JvmField val sidebarPanel = _sidebarPanel.asStateFlow()
 
     fun setSidebarPanel(panel: SidebarPanel?) {
         _sidebarPanel.value = panel
     }
+
+    fun showSidebarPanel(panel: SidebarPanel) {
+        setSidebarPanel(panel)
+    }
+
+    /** Grid of the media screen; scrolled back to the top when the screen is left. */
+    val gridState = LazyGridState()
+
+    /** Set from the clips being synced from a remote camera. */
+    @JvmField val isSyncing = MutableStateFlow(false)
+    val hasSyncError = MutableStateFlow(false)
+
+    /** The sync indicator shows while a sync runs or after one failed. */
+    @JvmField val showSyncIndicator = combine(isSyncing, hasSyncError) { syncing, error -> syncing || error }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     internal val selectedItems: ArrayList<MediaItemState> = arrayListOf()
     private val pendingItems: ArrayList<MediaItemState> = arrayListOf()

@@ -21,7 +21,7 @@ import unnamed.StringMatcher
  * Resolver built on Android NsdManager. Only the Nsd-typed overloads act; the Jmdns-typed ones and
  * the ServiceInfo resolve do nothing.
  */
-internal class NsdBonjourResolver(
+class NsdBonjourResolver(
     private val context: Context,
     private val bmdServiceType: String,
     private val logger: Logger2

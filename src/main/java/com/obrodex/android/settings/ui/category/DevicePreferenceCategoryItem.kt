@@ -1,11 +1,11 @@
 package com.obrodex.android.settings.ui.category
 
-import unnamed.CategoryItem
+import unnamed.SettingsNode
 
 /** List entry for one DevicePreferenceCategory; two entries are equal when they wrap the same constant. */
-data class DevicePreferenceCategoryItem(val category: DevicePreferenceCategory) : CategoryItem() {
-    override val name: String
-        get() = category.name
+data class DevicePreferenceCategoryItem(val category: DevicePreferenceCategory) : SettingsNode() {
+    override fun getName(): String =
+        category.name
 
     override fun isDebugOnly(): Boolean = false
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import unnamed.CategoryItem
+import unnamed.SettingsNode
 import androidx.lifecycle.ViewModel
 import unnamed.DeviceSupportChecker
 import unnamed.RemoteSectionCategory
@@ -25,15 +25,16 @@ class SettingsCategoryViewModel @Inject constructor(
     private val capabilities: DeviceSupportChecker
 ) : ViewModel() {
 
-    private var categories: ArrayList<CategoryItem>
-    private var categoriesFlow: MutableSharedFlow<List<CategoryItem>>
-    private var categoriesState: StateFlow<List<CategoryItem>>
-    var selectedCategory: StateFlow<CategoryItem>
+    private var categories: ArrayList<SettingsNode>
+    private var categoriesFlow: MutableSharedFlow<List<SettingsNode>>
+    private var categoriesState: StateFlow<List<SettingsNode>>
+    var selectedCategory: StateFlow<SettingsNode>
     var selectionChanges: StateFlow<Boolean>
     private var selectedIndex = 0
     var lastIndex = 0
-    private lateinit var pendingSelection: StateFlow<CategoryItem>
-    private lateinit var lastSelection: StateFlow<CategoryItem>
+    private lateinit var pendingSelection: StateFlow<SettingsNode>
+    private lateinit var lastSelection: StateFlow<SettingsNode>
+    private lateinit var settingsRepository: RemoteControllerSettingsModel
 
     private var jobs: ArrayList<Job> = ArrayList()
 
@@ -41,11 +42,11 @@ class SettingsCategoryViewModel @Inject constructor(
         this.categories = ArrayList(initCategories())
         this.categoriesFlow = MutableSharedFlow()
         // Eager sharing keeps value readable at once; until the first emission it holds only
-        // CategoryItem.DEFAULT.
+        // SettingsNode.DEFAULT.
         this.categoriesState = categoriesFlow.stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly, // Start immediately
-            initialValue = listOf(CategoryItem.DEFAULT) // Initial value
+            initialValue = listOf(SettingsNode.DEFAULT) // Initial value
         )
 
         this.selectedCategory = categorySelector.selectedCategory
@@ -80,7 +81,7 @@ class SettingsCategoryViewModel @Inject constructor(
         }
     }
 
-    private fun initCategories(): List<CategoryItem> {
+    private fun initCategories(): List<SettingsNode> {
         val leftCategories = listOf(
             CameraCategoryItem(CameraCategory.NETWORK),
             CameraCategoryItem(CameraCategory.FORMAT),
@@ -103,17 +104,16 @@ class SettingsCategoryViewModel @Inject constructor(
      * A null name or a name absent from the current list returns the current selection unchanged
      * and stores nothing.
      */
-    fun selectCategoryByName(categoryName: String?): CategoryItem {
+    fun selectCategoryByName(categoryName: String?): SettingsNode {
         return categoryName?.let { category ->
             categoriesState.value.find { it.name == category }
                 ?.also { categorySelector.setCategoryState(it) } ?: selectedCategory.value
         } ?: selectedCategory.value
     }
 
-    private lateinit var settingsRepository: RemoteControllerSettingsModel
     private suspend fun setHwCategories() {
         val hwCategories = listOf(
-            CategoryItem.DEFAULT,
+            SettingsNode.DEFAULT,
             BaseSettingsCategoryItem(BaseSettingsCategory.HW_RECORD),
             BaseSettingsCategoryItem(BaseSettingsCategory.HW_AUDIO),
             BaseSettingsCategoryItem(BaseSettingsCategory.HW_MEDIA),
@@ -132,7 +132,7 @@ class SettingsCategoryViewModel @Inject constructor(
         val index = if (capabilities.isSupported()) 1 else 0
         val localCategories = categories.let {
             if (index == 1) {
-                it + listOf(CategoryItem.DEFAULT)
+                it + listOf(SettingsNode.DEFAULT)
             } else {
                 it
             }
@@ -151,7 +151,7 @@ class SettingsCategoryViewModel @Inject constructor(
         val categoised = settings.sectionsList ?: return
 
         val remoteCategories = listOf(
-            CategoryItem.DEFAULT
+            SettingsNode.DEFAULT
         )
 
         val remoteSectionCategories = categoised.map {

@@ -139,7 +139,7 @@ public abstract class SettingsComposablesKt {
         // changed == 0 and an unchanged onBack, bits is 0x12; masked by 0x13 that equals 18, so
         // the second argument to shouldExecute is false. A changed onBack gives 0x22, masked 2, so
         // it is true.
-        if (impl.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
+        if (impl.shouldExecute((bits & 0x13) != 18, bits & 1)) {
             impl.startDefaults();
             // The default view model is resolved only when bit 0 of changed is clear or the stored
             // defaults are invalid. Otherwise the defaults group is skipped and the passed
@@ -283,7 +283,7 @@ public abstract class SettingsComposablesKt {
         // With changed == 0, an unchanged name gives 2 and a changed name gives 4. Only the first
         // makes (bits & 3) equal 2 and the second argument to shouldExecute false.
         int bits = changed | (impl.changed(selectedCategoryName) ? 4 : 2);
-        if (impl.shouldExecute(bits & 1, (bits & 3) != 2)) {
+        if (impl.shouldExecute((bits & 3) != 2, bits & 1)) {
             Activity activity = (Activity) impl.consume(DefaultsHolder2.defaults);
             if (activity == null) {
                 ScopeUpdateScope scope = impl.endRestartGroup();
@@ -360,7 +360,7 @@ public abstract class SettingsComposablesKt {
         // 0x10 is always set, so the remoteSettings slot never reports a change. Only viewModel (4
         // when changed) can make the masked value differ from 18.
         int bits = changed | (impl.changedInstance(viewModel) ? 4 : 2) | 0x10;
-        if (impl.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
+        if (impl.shouldExecute((bits & 0x13) != 18, bits & 1)) {
             impl.startDefaults();
             if ((changed & 1) == 0 || impl.getDefaultsInvalid()) {
                 ViewModelStoreOwner owner = LocalStoreOwner.current(impl);
@@ -516,7 +516,7 @@ public abstract class SettingsComposablesKt {
         // Three argument slots: headerInfo uses 2 for unchanged and 4 for changed, isSelected
         // 0x10/0x20, and onClick 0x80/0x100. 0x93 picks bit 0 and each slot's unchanged bit. 146
         // (0x92) means all three arguments are unchanged.
-        if (impl.shouldExecute(bits & 1, (bits & 0x93) != 146)) {
+        if (impl.shouldExecute((bits & 0x93) != 146, bits & 1)) {
             // Selected rows get the selection colour; all others get the clear colour.
             long backgroundColor = isSelected ? ColorPalette.selectionBackground : ByteArrayWrapper.clearColor;
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -637,7 +637,7 @@ public abstract class SettingsComposablesKt {
         Composer impl = composer;
         impl.startRestartGroup(-1089341906);
         int bits = changed | (impl.changed(node) ? 4 : 2) | (impl.changedFlag(isSelected) ? 0x20 : 0x10) | (impl.changedInstance(onClick) ? 0x100 : 0x80);
-        if (impl.shouldExecute(bits & 1, (bits & 0x93) != 146)) {
+        if (impl.shouldExecute((bits & 0x93) != 146, bits & 1)) {
             Modifier.Companion rowModifier = Modifier.Companion;
             Modifier sizedModifier = LayoutModifiersKt.fillWidth(LayoutModifiersKt.minSize(rowModifier, 42.0f), 1.0f);
             // Selection wins over highlighting, and a node that is neither gets the clear colour.
@@ -705,7 +705,7 @@ public abstract class SettingsComposablesKt {
         Composer impl = composer;
         impl.startRestartGroup(-276320283);
         int bits = changed | (impl.changed(selectedCategory) ? 4 : 2);
-        if (impl.shouldExecute(bits & 1, (bits & 3) != 2)) {
+        if (impl.shouldExecute((bits & 3) != 2, bits & 1)) {
             // This list state is remembered at this call site, separate from the portrait layout's
             // state.
             androidx.compose.foundation.lazy.b listState = LazyListDefaults.rememberLazyListState(0, 0, impl, 3);
@@ -738,7 +738,7 @@ public abstract class SettingsComposablesKt {
         Composer impl = composer;
         impl.startRestartGroup(384909973);
         int bits = changed | (impl.changed(node) ? 4 : 2);
-        if (impl.shouldExecute(bits & 1, (bits & 3) != 2)) {
+        if (impl.shouldExecute((bits & 3) != 2, bits & 1)) {
             Modifier paddedModifier = ComposeUtils.paddingEdgesDefaults(LayoutModifiersKt.fillSize(Modifier.Companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
             BoxLayoutPolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(impl.compoundKeyHash);
@@ -793,7 +793,7 @@ public abstract class SettingsComposablesKt {
         // Change detection uses the ordinal, so category must be non-null. The same constant
         // always compares as unchanged.
         int bits = changed | (impl.changed(category.ordinal()) ? 4 : 2);
-        if (impl.shouldExecute(bits & 1, (bits & 3) != 2)) {
+        if (impl.shouldExecute((bits & 3) != 2, bits & 1)) {
             // Each panel sits in its own replace group with a distinct key, so switching category
             // does not reuse another panel's slots. Any constant without a case here reaches
             // default and throws during composition.
@@ -929,7 +929,7 @@ public abstract class SettingsComposablesKt {
         // Three string slots are compared by value: categoryName 2/4, panelName 0x10/0x20,
         // panelInfo 0x80/0x100. 146 after masking means all three are unchanged.
         int bits = changed | (impl.changed(categoryName) ? 4 : 2) | (impl.changed(panelName) ? 0x20 : 0x10) | (impl.changed(panelInfo) ? 0x100 : 0x80);
-        if (impl.shouldExecute(bits & 1, (bits & 0x93) != 146)) {
+        if (impl.shouldExecute((bits & 0x93) != 146, bits & 1)) {
             Activity activity = (Activity) impl.consume(DefaultsHolder2.defaults);
             if (activity == null) {
                 ScopeUpdateScope scope = impl.endRestartGroup();

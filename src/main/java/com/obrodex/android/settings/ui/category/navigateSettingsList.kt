@@ -1,10 +1,10 @@
 package com.obrodex.android.settings.ui.category
 
-import unnamed.CategoryItem
+import unnamed.SettingsNode
 import unnamed.SettingsListener
 
 internal fun navigateSettingsList(
-    categoryToSelect: CategoryItem,
+    categoryToSelect: SettingsNode,
     categoryName: String,
     navActions: SettingsListener
 ) {

@@ -1,10 +1,10 @@
 package com.obrodex.android.settings.ui.category
 
-import unnamed.CategoryItem
+import unnamed.SettingsNode
 import unnamed.SettingsListener
 
 internal fun navigateSubPanelOption(
-    categoryToSelect: CategoryItem,
+    categoryToSelect: SettingsNode,
     category: String,
     navActions: SettingsListener
 ) {

@@ -2,13 +2,13 @@ package com.obrodex.android.settings.ui.category
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.State
-import unnamed.CategoryItem
+import unnamed.SettingsNode
 
 internal suspend fun scrollToSelectedCategory(
     currentSelection: Boolean,
     categoryViewModel: SettingsCategoryViewModel,
     state: LazyListState,
-    categories: State<List<CategoryItem>>,
+    categories: State<List<SettingsNode>>,
 ) {
     // Scrolls only when the selection flag is true.
     if (!currentSelection) return

@@ -93,7 +93,6 @@ import unnamed.ListContentLambda;
 import unnamed.LiteralLabel;
 import unnamed.LiveStreamLambda;
 import unnamed.LocalActivityHolder;
-import unnamed.LocalValueMap;
 import unnamed.MessageText;
 import androidx.compose.ui.Modifier;
 import unnamed.MoveTo;
@@ -484,7 +483,7 @@ public abstract class LiveStreamComponents {
                 Modifier boxModifier = FillModifiers.boxModifier;
                 BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                 UiNodeHolder.companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -587,7 +586,7 @@ public abstract class LiveStreamComponents {
             Modifier columnModifier = FillModifiers.columnModifier;
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             UiNodeHolder.companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -809,7 +808,7 @@ public abstract class LiveStreamComponents {
                 Modifier boxModifier = FillModifiers.boxModifier;
                 BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                 UiNodeHolder.companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1053,7 +1052,7 @@ public abstract class LiveStreamComponents {
             Modifier rowModifier = LayoutModifiersKt.height(modifier, 40.0F);
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             UiNodeHolder.companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1104,7 +1103,7 @@ public abstract class LiveStreamComponents {
             WeightModifier weight = new WeightModifier(true, 1.0F);
             MeasurePolicy innerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(5.0F), alignment, composerImpl, 54);
             int innerHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weight);
             UiNodeHolder.companion.getClass();
             Function0 innerFactory = ComposeUiNode.Companion.getConstructor();
@@ -1260,7 +1259,7 @@ public abstract class LiveStreamComponents {
                     Modifier boxModifier = FillModifiers.boxModifier;
                     BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                     UiNodeHolder.companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1481,7 +1480,7 @@ public abstract class LiveStreamComponents {
             VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             UiNodeHolder.companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

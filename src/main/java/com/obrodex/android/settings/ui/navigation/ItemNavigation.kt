@@ -2,6 +2,8 @@ package com.obrodex.android.settings.ui.navigation
 
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 internal suspend fun navigateToItemAfterDelay(navigator: SettingsNavigator, category: String, route: String) {
     navigator.onItemSelected(category)
@@ -9,3 +11,7 @@ internal suspend fun navigateToItemAfterDelay(navigator: SettingsNavigator, cate
     delay(150.milliseconds)
     navigator.navController.navigate(route)
 }
+
+/** Starts navigateToItemAfterDelay in scope; the Java navigator calls this. */
+fun launchItemNavigation(scope: CoroutineScope, navigator: SettingsNavigator, category: String, route: String) =
+    scope.launch { navigateToItemAfterDelay(navigator, category, route) }

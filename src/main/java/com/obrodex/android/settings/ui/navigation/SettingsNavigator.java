@@ -5,10 +5,9 @@ import com.obrodex.android.settings.entity.SettingsSubPanel;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.NavController;
-import unnamed.NavOptionsBuilder;
+import androidx.navigation.NavController;
+import unnamed.LambdaDispatcher2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ReflectionHelpers;
 import unnamed.SettingsListener;
 import kotlin.text.StringsKt;
 import unnamed.SubPanelRoutes;
@@ -27,7 +26,7 @@ public final class SettingsNavigator implements SettingsListener {
       String name = category.name();
       name.getClass();
       String route = "settings/".concat(name);
-      this.navController.navigateWithOptions(route, new NavOptionsBuilder(21));
+      this.navController.navigate(route, new LambdaDispatcher2(this, 10));
    }
    
    @Override
@@ -40,7 +39,7 @@ public final class SettingsNavigator implements SettingsListener {
             option
       );
       NavController navController = this.navController;
-      String currentRoute = ReflectionHelpers.resolvePlaceholders(navController);
+      String currentRoute = navController.getCurrentDestination() != null ? navController.getCurrentDestination().getRoute() : null;
       // Skips navigation when the target is already the current destination.
       if (Intrinsics.areEqual(currentRoute, route)) {
          return;
@@ -48,10 +47,10 @@ public final class SettingsNavigator implements SettingsListener {
       // A null current route falls through to the launched navigation.
       if (currentRoute != null && StringsKt.startsWith(currentRoute, subpanel.getCategory().getNavigationRoute(), false)) {
          // Already inside this category: navigate directly to the sub-panel.
-         NavController.navigate(navController, route);
+         navController.navigate(route);
          return;
       }
-      BuildersKt.launch$default(scope, null, null, new SettingsNavActions$navigateToSubPanel$1(this, subpanel, route, null), 3, null);
+      SubPanelNavigationKt.launchSubPanelNavigation(scope, this, subpanel, route);
    }
    
    @Override
@@ -61,7 +60,7 @@ public final class SettingsNavigator implements SettingsListener {
       scope.getClass();
       String route = SubPanelRoutes.buildRoute(categoryName, subPanelName, option);
       NavController navController = this.navController;
-      String currentRoute = ReflectionHelpers.resolvePlaceholders(navController);
+      String currentRoute = navController.getCurrentDestination() != null ? navController.getCurrentDestination().getRoute() : null;
       if (Intrinsics.areEqual(currentRoute, route)) {
          return;
       }
@@ -70,11 +69,11 @@ public final class SettingsNavigator implements SettingsListener {
       if (currentRoute != null) {
          if (StringsKt.startsWith(currentRoute, "settings/".concat(categoryName), false)) {
             // Already inside this category: navigate directly to the sub-panel.
-            NavController.navigate(navController, route);
+            navController.navigate(route);
             return;
          }
       }
-      BuildersKt.launch$default(scope, null, null, new SettingsNavActions$navigateToSubPanel$2(this, categoryName, route, null), 3, null);
+      ItemNavigationKt.launchItemNavigation(scope, this, categoryName, route);
    }
    
    @Override
@@ -86,6 +85,6 @@ public final class SettingsNavigator implements SettingsListener {
    public final void onItemSelected(String categoryName) {
       categoryName.getClass();
       String route = "settings/".concat(categoryName);
-      this.navController.navigateWithOptions(route, new NavOptionsBuilder(21));
+      this.navController.navigate(route, new LambdaDispatcher2(this, 10));
    }
 }

@@ -9,7 +9,8 @@ internal class UploadToProjectsAltReference(receiver: Any) : FunctionReferenceIm
      * Same target as UploadToProjectsReference; a non-List argument throws ClassCastException,
      * element types go unchecked.
      */
-    override fun invoke(p1: Any) {
+    override fun invoke(p1: Any?): Any? {
         (this.receiver as MediaScreenViewModel).uploadToProjectsButtonClicked(p1 as List<String>)
+        return Unit
     }
 }

@@ -8,7 +8,8 @@ internal class UploadToProjectsReference(receiver: Any) : FunctionReferenceImpl(
     /**
      * A non-List argument throws ClassCastException; the element type is not checked by this cast.
      */
-    override fun invoke(p1: Any) {
+    override fun invoke(p1: Any?): Any? {
         (this.receiver as MediaScreenViewModel).uploadToProjectsButtonClicked(p1 as List<String>)
+        return Unit
     }
 }

@@ -73,7 +73,7 @@ public abstract class CameraPanelSections {
         // changed 0 gives flags 2 and false, and changed 1 gives flags 3 and true.
         int flags = changed | 2;
         CameraPanelViewModel currentViewModel;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             composerImpl.startDefaults();
             // With bit 0 of changed set and defaults still valid, the caller's view model is kept
             // and the defaults group is skipped. Otherwise the view model is resolved from the
@@ -178,7 +178,7 @@ public abstract class CameraPanelSections {
         int flags = changed | 2;
         CameraPanelViewModel currentViewModel;
         // Same rule as the other sections: only bit 0 of changed decides the second test.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -475,7 +475,7 @@ public abstract class CameraPanelSections {
         int flags = changed | 2;
         CameraPanelViewModel currentViewModel;
         // Only bit 0 of changed decides the second test, as in the other sections.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -564,7 +564,7 @@ public abstract class CameraPanelSections {
         composerImpl.startReplaceGroup(-1871408619);
         int flags = changed | 2;
         CameraPanelViewModel currentViewModel;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -650,7 +650,7 @@ public abstract class CameraPanelSections {
         composerImpl.startReplaceGroup(1775106924);
         int flags = changed | 2;
         CameraPanelViewModel currentViewModel;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();

@@ -75,7 +75,6 @@ import unnamed.SettingItemData;
 import unnamed.SettingMatcher;
 import unnamed.SettingsUiUtils;
 import unnamed.SliderComponent;
-import unnamed.SliderConfig;
 import unnamed.SliderLabelFormatter;
 import unnamed.SliderRestartLambda;
 import unnamed.StringSpec;
@@ -106,7 +105,7 @@ public abstract class FunctionButtonActionPanelKt {
         // the body only when they read unchanged and bit 0 is clear.
         int flags = changedFlags | (composer2.changed(buttonIndex) ? 4 : 2);
 
-        if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
             Activity activity = (Activity) composer2.consume(DefaultsHolder2.defaults);
             // Without an Activity the view model cannot be resolved. The group is closed early,
             // and a restart block is still registered so this panel can compose again with the
@@ -430,7 +429,7 @@ public abstract class FunctionButtonActionPanelKt {
         PanelRestartLambda restartLambda;
         Composer composer2 = composer;
         composer2.startRestartGroup(-1272151200);
-        if (composer2.shouldExecute(changedFlags & 1, changedFlags != 0)) {
+        if (composer2.shouldExecute(changedFlags != 0, changedFlags & 1)) {
             Activity activity = (Activity) composer2.consume(DefaultsHolder2.defaults);
             if (activity == null) {
                 updater = composer2.endRestartGroup();
@@ -627,7 +626,7 @@ public abstract class FunctionButtonActionPanelKt {
 
         // 74899 keeps bit 0 plus bit 1 of all six slots. The body is skipped only when every slot
         // reads unchanged or static and bit 0 is clear.
-        if (composer2.shouldExecute(flags & 1, (flags & 74899) != 74898)) {
+        if (composer2.shouldExecute((flags & 74899) != 74898, flags & 1)) {
             Integer labelResId = 2131887268;
             List allOptions = TwoValuesActionItem.FIRST_OPTIONS;
             // specFlags isolates the spec's slot 2: 256 means changed, and 0x200 asks for an
@@ -723,7 +722,7 @@ public abstract class FunctionButtonActionPanelKt {
             flags |= (composer2.changed(enabled) ? 2048 : 1024);
         }
 
-        if (composer2.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+        if (composer2.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             Modifier titleModifier = ComposeUtils.paddingEdgesDefaults(
                 Modifier.Companion, 0.0F, 22.0F, 0.0F, 6.0F, 5
             );
@@ -829,7 +828,7 @@ public abstract class FunctionButtonActionPanelKt {
             flags |= (composer2.changed(enabled) ? 2048 : 1024);
         }
 
-        if (composer2.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+        if (composer2.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             Integer defaultSelected = optionData.titleRes();
             List options = optionData.options();
 
@@ -913,7 +912,7 @@ public abstract class FunctionButtonActionPanelKt {
             flags |= (composer2.changed(enabled) ? 131072 : 65536);
         }
 
-        if (composer2.shouldExecute(flags & 1, (flags & 74899) != 74898)) {
+        if (composer2.shouldExecute((flags & 74899) != 74898, flags & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier labelModifier = ComposeUtils.paddingEdgesDefaults(
                 companion, 0.0F, 22.0F, 0.0F, 6.0F, 5
@@ -973,7 +972,7 @@ public abstract class FunctionButtonActionPanelKt {
             // is 5.
             ValueRange range = new ValueRange(0.0F, (float)maxValue);
             int steps = options.size();
-            SliderConfig slider = new SliderConfig(true, 1.0F);
+            androidx.compose.foundation.layout.LayoutWeightElement slider = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
 
             // Rebuilt when statusFormatter (slot 4) or the options instance changes. The index
             // state is remembered once, so it is not a key.
@@ -1061,7 +1060,7 @@ public abstract class FunctionButtonActionPanelKt {
 
         // 0x93 keeps bit 0 plus bit 1 of the three slots, so the body is skipped only when all
         // three read unchanged and bit 0 is clear.
-        if (composer2.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer2.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             if (itemWrapper instanceof TextActionItem) {
                 composer2.startReplaceGroup(2125473496);
                 String textValue = ((TextActionItem)itemWrapper).value;

@@ -83,7 +83,7 @@ public abstract class HttpApiPanelKt {
         // Whether the body runs then depends only on bit 0 of changed.
         int dirty = changed | 2;
         HttpApiViewModel panelViewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             // On recomposition with still-valid defaults, the defaults group is skipped and the
             // view model from the previous pass is kept.
@@ -324,7 +324,7 @@ public abstract class HttpApiPanelKt {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(414480427);
         int dirty = changed | 2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();

@@ -44,7 +44,6 @@ import unnamed.ComposeTextLabel;
 import unnamed.ComposeUiUtils;
 import unnamed.ComposeViewModels;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerApiImpl;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EmptyMarker;
 import unnamed.Errors;
@@ -54,7 +53,6 @@ import unnamed.InputPanelRestartLambda;
 import unnamed.InputSwitchLambda;
 import unnamed.KClassFactory;
 import unnamed.LambdaAdapter;
-import unnamed.LocalValueMap;
 import unnamed.Modifiers;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
@@ -93,14 +91,14 @@ public abstract class HwAudioPanelKt {
      */
     public static final void HwAudioChannelRow(boolean enabled, AudioChannel channel, int index, Composer composer,
             int changed) {
-        ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-410242197);
-        int flags = changed | (composerImpl.changedBoolean(enabled) ? 4 : 2)
-                | (composerImpl.changedInstance(channel) ? 32 : 16) | (composerImpl.changedInt(index) ? 256 : 128);
+        int flags = changed | (composerImpl.changed(enabled) ? 4 : 2)
+                | (composerImpl.changedInstance(channel) ? 32 : 16) | (composerImpl.changed(index) ? 256 : 128);
         // The body is skipped only when no force bit is set and every parameter reports "same":
         // the unchanged markers 2, 16 and 128 add up to 146, and the mask 0x93 also keeps the
         // force bit 1, so any changed parameter or a forced pass runs the body.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             State inputState = SnapshotStateKt.collectAsState(channel.getInput(), null, composerImpl, 0, 1);
             State levelState = SnapshotStateKt.collectAsState(channel.getLevel(), null, composerImpl, 0, 1);
             State descriptionState = SnapshotStateKt.collectAsState(channel.getInputDescription(), null, composerImpl, 0, 1);
@@ -160,20 +158,20 @@ public abstract class HwAudioPanelKt {
      */
     public static final void HwAudioLevelPanel(HwAudioPanelViewModel viewModel, SettingsViewModel2 settingsViewModel,
             int index, Composer composer, int changed) {
-        ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1053696500);
-        int flags = changed | 0x12 | (composerImpl.changedInt(index) ? 256 : 128);
+        int flags = changed | 0x12 | (composerImpl.changed(index) ? 256 : 128);
         HwAudioPanelViewModel currentViewModel;
         SettingsViewModel2 currentSettingsViewModel;
         ScopeUpdateScope scope;
         HwCamSettingAction restart;
         done: {
-            if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+            if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                 composerImpl.startDefaults();
                 int defaultsFlags;
                 // On a restart pass with valid defaults, the view models passed in are reused;
                 // otherwise both are obtained from the current ViewModelStoreOwner.
-                if ((changed & 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+                if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                     composerImpl.skipToGroupEnd();
                     defaultsFlags = flags & ~0x7e;
                     currentViewModel = viewModel;
@@ -232,7 +230,7 @@ public abstract class HwAudioPanelKt {
                 AudioChannel channel = (AudioChannel) channelState.getValue();
                 if (channel == null) {
                     composerImpl.startReplaceGroup(1243984961);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1243984962);
                     State availableState = SnapshotStateKt.collectAsState(channel.getAvailable(), null, composerImpl, 0, 1);
@@ -244,7 +242,7 @@ public abstract class HwAudioPanelKt {
                     // the restart group must still be closed and a restart block attached so the
                     // panel comes back once readings arrive.
                     if (reading == null) {
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         scope = composerImpl.endRestartGroup();
                         if (scope != null) {
                             restart = new HwCamSettingAction(0);
@@ -318,7 +316,7 @@ public abstract class HwAudioPanelKt {
                     }
                     ComposeHelpers3.StreamSettingsSlider(modifier, reading, sliderEnabled, gain, min, max,
                             (UnaryFunction) onGainChange, composerImpl, 6);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.skipToGroupEnd();
@@ -343,12 +341,12 @@ public abstract class HwAudioPanelKt {
      * the XLR and camera input switches.
      */
     public static final void HwAudioPanel(HwAudioPanelViewModel viewModel, Composer composer, int changed) {
-        ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1032487826);
         int flags = changed | 2;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
                 ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl);
@@ -372,14 +370,14 @@ public abstract class HwAudioPanelKt {
             Modifier modifier = Modifiers.panel;
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            Callback nodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // A node is created on the first composition and reused on later passes, so the values
             // set below are updated in place.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -413,14 +411,14 @@ public abstract class HwAudioPanelKt {
                 } else {
                     composerImpl.startReplaceGroup(1802556752);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // Each row gets its position in the list as index, which the level and source rows
                 // later use as the key for the channel.
                 HwAudioChannelRow((Boolean) editableState.getValue(), channel, channelIndex, composerImpl, 0);
                 first = false;
                 channelIndex = nextIndex;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             AudioChannel.Companion companion = AudioChannel.Companion;
             // The order of these calls fixes the order of the sections on screen; each call draws
             // nothing when its input type has no entries in the view model maps.
@@ -434,7 +432,7 @@ public abstract class HwAudioPanelKt {
                     composerImpl, 0);
             // Closes the column node opened above; it must stay matched with the start of the
             // node, or the groups that follow end up nested inside it.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -452,14 +450,14 @@ public abstract class HwAudioPanelKt {
      */
     public static final void HwAudioSourcePanel(HwAudioPanelViewModel viewModel, int index, Composer composer,
             int changed) {
-        ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(619375578);
-        int flags = changed | 2 | (composerImpl.changedInt(index) ? 32 : 16);
+        int flags = changed | 2 | (composerImpl.changed(index) ? 32 : 16);
         HwAudioPanelViewModel currentViewModel;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             composerImpl.startDefaults();
             int defaultsFlags;
-            if ((changed & 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 defaultsFlags = flags & ~0xe;
                 currentViewModel = viewModel;
@@ -486,7 +484,7 @@ public abstract class HwAudioPanelKt {
             AudioChannel channel = (AudioChannel) CollectionsKt.getOrNull(index, (List) channelsState.getValue());
             if (channel == null) {
                 composerImpl.startReplaceGroup(638697517);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(638697518);
                 State inputState = SnapshotStateKt.collectAsState(channel.getInput(), null, composerImpl, 0, 1);
@@ -517,7 +515,7 @@ public abstract class HwAudioPanelKt {
                 ComposeTextLabel label = new ComposeTextLabel(4);
                 // The selected-value lambda captures inputState, so it is rebuilt whenever that
                 // state object changes.
-                boolean inputChanged = composerImpl.changedValue(inputState);
+                boolean inputChanged = composerImpl.changed(inputState);
                 Object selectedValue = composerImpl.rememberedValue();
                 if (inputChanged || selectedValue == empty) {
                     SettingMatcher matcher = new SettingMatcher(11);
@@ -540,7 +538,7 @@ public abstract class HwAudioPanelKt {
                     composerImpl.updateRememberedValue(onSelect);
                 }
                 Transform onSelectFn = (Transform) onSelect;
-                boolean editableChanged = composerImpl.changedValue(editableState);
+                boolean editableChanged = composerImpl.changed(editableState);
                 Object editable = composerImpl.rememberedValue();
                 if (editableChanged || editable == empty) {
                     SettingMatcher matcher = new SettingMatcher(12);
@@ -551,7 +549,7 @@ public abstract class HwAudioPanelKt {
                 }
                 SettingPickers.picker(modifier, sortedInputs, label, selectedValueFn, onSelectFn, (Transform) editable,
                         null, null, null, null, null, composerImpl, 6, 0, 1984);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -573,7 +571,7 @@ public abstract class HwAudioPanelKt {
      */
     public static final void HwAudioCameraInput(HwAudioPanelViewModel viewModel, String inputType, boolean enabled,
             Composer composer, int changed) {
-        ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-195479857);
         int flags;
         if ((changed & 6) == 0) {
@@ -582,25 +580,25 @@ public abstract class HwAudioPanelKt {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composerImpl.changedValue(inputType) ? 32 : 16;
+            flags |= composerImpl.changed(inputType) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composerImpl.changedBoolean(enabled) ? 256 : 128;
+            flags |= composerImpl.changed(enabled) ? 256 : 128;
         }
         ScopeUpdateScope scope;
         InputPanelRestartLambda restart;
         done: {
-            if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+            if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                 ValueFlow checkedFlow = (ValueFlow) viewModel.routingMap.get(inputType);
                 MutableState checkedState;
                 if (checkedFlow == null) {
                     composerImpl.startReplaceGroup(435423458);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     checkedState = null;
                 } else {
                     composerImpl.startReplaceGroup(1122424575);
                     checkedState = SnapshotStateKt.collectAsState(checkedFlow, null, composerImpl, 0, 1);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // A missing routing entry for this input type ends the function early; the restart
                 // block is still attached so the row can appear on a later pass.
@@ -616,12 +614,12 @@ public abstract class HwAudioPanelKt {
                 MutableState visibleState;
                 if (visibleFlow == null) {
                     composerImpl.startReplaceGroup(435540514);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     visibleState = null;
                 } else {
                     composerImpl.startReplaceGroup(1122428351);
                     visibleState = SnapshotStateKt.collectAsState(visibleFlow, null, composerImpl, 0, 1);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // A missing volume entry ends the function the same way as a missing routing
                 // entry.
@@ -643,7 +641,7 @@ public abstract class HwAudioPanelKt {
                     // The switch callback captures the view model, the input type and the checked
                     // state, and is rebuilt when any of them changes.
                     boolean invalid = composerImpl.changedInstance(viewModel) | (flags & 0x70) == 32
-                            | composerImpl.changedValue(checkedState);
+                            | composerImpl.changed(checkedState);
                     Object onChange = composerImpl.rememberedValue();
                     if (invalid || onChange == Composer.Companion.getEmpty()) {
                         InputSwitchLambda lambda = new InputSwitchLambda(2);
@@ -659,10 +657,10 @@ public abstract class HwAudioPanelKt {
                     // becomes 2 (same).
                     AppHelpers.SettingSwitch(enabled, title, null, null, null, 0, checked, (Callback) onChange,
                             composerImpl, flags >> 6 & 0xe, 124);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(435927891);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.skipToGroupEnd();
@@ -687,7 +685,7 @@ public abstract class HwAudioPanelKt {
      */
     public static final void HwAudioXlrInputs(HwAudioPanelViewModel viewModel, String inputType, boolean enabled,
             Composer composer, int changed) {
-        ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1898586144);
         int flags;
         if ((changed & 6) == 0) {
@@ -698,24 +696,24 @@ public abstract class HwAudioPanelKt {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composerImpl.changedValue(inputType) ? 32 : 16;
+            flags |= composerImpl.changed(inputType) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composerImpl.changedBoolean(enabled) ? 256 : 128;
+            flags |= composerImpl.changed(enabled) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             // Four maps must all hold an entry for this input type; the first missing one ends the
             // function early, each with its own restart block, before anything is drawn.
             ValueFlow enabledFlow = (ValueFlow) viewModel.formatNames.get(inputType);
             MutableState enabledState;
             if (enabledFlow == null) {
                 composerImpl.startReplaceGroup(-355301935);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 enabledState = null;
             } else {
                 composerImpl.startReplaceGroup(819822640);
                 enabledState = SnapshotStateKt.collectAsState(enabledFlow, null, composerImpl, 0, 1);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (enabledState == null) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -735,12 +733,12 @@ public abstract class HwAudioPanelKt {
             MutableState gainState;
             if (gainFlow == null) {
                 composerImpl.startReplaceGroup(-355190831);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 gainState = null;
             } else {
                 composerImpl.startReplaceGroup(819826224);
                 gainState = SnapshotStateKt.collectAsState(gainFlow, null, composerImpl, 0, 1);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (gainState == null) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -760,12 +758,12 @@ public abstract class HwAudioPanelKt {
             MutableState checkedState;
             if (checkedFlow == null) {
                 composerImpl.startReplaceGroup(-355071791);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 checkedState = null;
             } else {
                 composerImpl.startReplaceGroup(819830064);
                 checkedState = SnapshotStateKt.collectAsState(checkedFlow, null, composerImpl, 0, 1);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (checkedState == null) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -785,12 +783,12 @@ public abstract class HwAudioPanelKt {
             MutableState visibleState;
             if (visibleFlow == null) {
                 composerImpl.startReplaceGroup(-354952751);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 visibleState = null;
             } else {
                 composerImpl.startReplaceGroup(819833904);
                 visibleState = SnapshotStateKt.collectAsState(visibleFlow, null, composerImpl, 0, 1);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (visibleState == null) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -828,7 +826,7 @@ public abstract class HwAudioPanelKt {
                         Arrays.copyOf(new Object[]{Integer.valueOf(((Number) gainState.getValue()).intValue())}, 1));
                 boolean checked = (Boolean) checkedState.getValue();
                 boolean invalid = composerImpl.changedInstance(viewModel) | (flags & 0x70) == 32
-                        | composerImpl.changedValue(checkedState);
+                        | composerImpl.changed(checkedState);
                 Object onChange = composerImpl.rememberedValue();
                 if (invalid || onChange == Composer.Companion.getEmpty()) {
                     InputSwitchLambda lambda = new InputSwitchLambda(0);
@@ -841,10 +839,10 @@ public abstract class HwAudioPanelKt {
                 }
                 AppHelpers.SettingSwitch(switchEnabled, null, title, null, null, 0, checked, (Callback) onChange,
                         composerImpl, 0, 122);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-354264798);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -867,7 +865,7 @@ public abstract class HwAudioPanelKt {
      */
     public static final void HwAudioXlrInput(HwAudioPanelViewModel viewModel, String inputType, boolean enabled,
             Composer composer, int changed) {
-        ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1160352612);
         int flags;
         if ((changed & 6) == 0) {
@@ -876,25 +874,25 @@ public abstract class HwAudioPanelKt {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composerImpl.changedValue(inputType) ? 32 : 16;
+            flags |= composerImpl.changed(inputType) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composerImpl.changedBoolean(enabled) ? 256 : 128;
+            flags |= composerImpl.changed(enabled) ? 256 : 128;
         }
         ScopeUpdateScope scope;
         InputPanelRestartLambda restart;
         done: {
-            if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+            if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                 ValueFlow checkedFlow = (ValueFlow) viewModel.statusNames.get(inputType);
                 MutableState checkedState;
                 if (checkedFlow == null) {
                     composerImpl.startReplaceGroup(-2126930291);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     checkedState = null;
                 } else {
                     composerImpl.startReplaceGroup(-1592631308);
                     checkedState = SnapshotStateKt.collectAsState(checkedFlow, null, composerImpl, 0, 1);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // A missing status entry ends the function early with its restart block attached.
                 if (checkedState == null) {
@@ -909,12 +907,12 @@ public abstract class HwAudioPanelKt {
                 MutableState visibleState;
                 if (visibleFlow == null) {
                     composerImpl.startReplaceGroup(-2126801331);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     visibleState = null;
                 } else {
                     composerImpl.startReplaceGroup(-1592627148);
                     visibleState = SnapshotStateKt.collectAsState(visibleFlow, null, composerImpl, 0, 1);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // A missing port entry ends the function early in the same way.
                 if (visibleState == null) {
@@ -934,7 +932,7 @@ public abstract class HwAudioPanelKt {
                             : 2131886924;
                     boolean checked = (Boolean) checkedState.getValue();
                     boolean invalid = (flags & 0x70) == 32 | composerImpl.changedInstance(viewModel)
-                            | composerImpl.changedValue(checkedState);
+                            | composerImpl.changed(checkedState);
                     Object onChange = composerImpl.rememberedValue();
                     if (invalid || onChange == Composer.Companion.getEmpty()) {
                         InputSwitchLambda lambda = new InputSwitchLambda(1);
@@ -947,10 +945,10 @@ public abstract class HwAudioPanelKt {
                     }
                     AppHelpers.SettingSwitch(enabled, title, null, null, null, 0, checked, (Callback) onChange,
                             composerImpl, flags >> 6 & 0xe, 124);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-2126353442);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.skipToGroupEnd();

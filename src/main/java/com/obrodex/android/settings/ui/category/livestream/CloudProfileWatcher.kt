@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun LiveStreamViewModel.watchCloudProfile() {
     // collectLatest cancels an unfinished refresh when the profile changes again.
     cloudModel.currentProfile.collectLatest {
-        refreshEndPoints()
+        queryEndPoints()
     }
 }

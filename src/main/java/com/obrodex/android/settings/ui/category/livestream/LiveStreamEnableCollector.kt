@@ -24,6 +24,6 @@ class LiveStreamEnableCollector(
         secondMove.element = true
         viewModel.liveStreamRouter.init()
         delay(200.milliseconds)
-        viewModel.refreshEndPoints()
+        viewModel.queryEndPoints()
     }
 }

@@ -123,7 +123,7 @@ public abstract class MediaPanelKt {
         // The view model argument never causes this group to run or skip by itself.
         int flags = changed | 2;
         MediaViewModel currentViewModel;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             composerImpl.startDefaults();
             // The caller's view model is kept only when bit 0 of changed is set and the defaults
             // are still valid. In every other case the argument is ignored and the view model is
@@ -215,7 +215,7 @@ public abstract class MediaPanelKt {
         composerImpl.startRestartGroup(213444235);
         int flags = changed | 2;
         MediaViewModel currentViewModel;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -401,7 +401,7 @@ public abstract class MediaPanelKt {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(1640912762);
         int flags = changed | 2;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -474,7 +474,7 @@ public abstract class MediaPanelKt {
         // 0x2493 is 9363, which is 8192+1024+128+16+2+1. The value 9362 drops only bit 0, so the
         // body is skipped only when all five "same" bits are set and the caller did not force a
         // run.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             // First is the number of proxy clips, second their total size
             Pair stats = (Pair) SnapshotStateKt.collectAsState(statsFlow, null, composerImpl, flags & 0xe, 1).getValue();
             int clipCount = ((Number) stats.component1()).intValue();
@@ -586,7 +586,7 @@ public abstract class MediaPanelKt {
         // 0x92493 is 599187. The value 599186 requires every "same" bit, including 8192, with bit
         // 0 clear. The 8192 bit is not set here, so the row can skip only when changed brings it,
         // as the 24576 (16384+8192) from SaveClipsToPanel does.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((flags & 0x92493) != 599186, flags & 1)) {
             // Shifting right by 3 moves valueFlow's slot (32/16) down to the first-parameter
             // position for the state read.
             State valueState = SnapshotStateKt.collectAsState(valueFlow, null, composerImpl, flags >> 3 & 0xe, 1);
@@ -768,7 +768,7 @@ public abstract class MediaPanelKt {
         composerImpl.startRestartGroup(2144121422);
         int flags = changed | 2;
         MediaViewModel currentViewModel;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -954,7 +954,7 @@ public abstract class MediaPanelKt {
         composerImpl.startRestartGroup(-1646196979);
         int flags = changed | 2;
         MediaViewModel currentViewModel;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();

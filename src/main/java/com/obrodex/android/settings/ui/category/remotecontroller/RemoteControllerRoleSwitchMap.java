@@ -7,7 +7,7 @@ import com.obrodex.android.utils.AppState;
  * stays 0.
  */
 public abstract class RemoteControllerRoleSwitchMap {
-   public static final int[] $SwitchMap$com$obrodex$android$utils$AppState.DeviceRole;
+   public static final int[] $SwitchMap$com$obrodex$android$utils$AppState$DeviceRole;
 
    static {
       int[] ordinals = new int[AppState.DeviceRole.values().length];
@@ -19,6 +19,6 @@ public abstract class RemoteControllerRoleSwitchMap {
       } catch (NoSuchFieldError e) {
       }
 
-      $SwitchMap$com$obrodex$android$utils$AppState.DeviceRole = ordinals;
+      $SwitchMap$com$obrodex$android$utils$AppState$DeviceRole = ordinals;
    }
 }

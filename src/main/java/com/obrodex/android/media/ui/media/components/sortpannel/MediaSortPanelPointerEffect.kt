@@ -1,9 +1,9 @@
 package com.obrodex.android.media.ui.media.components.sortpannel
 
-import androidx.compose.foundation.gestures.g
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 private suspend fun mediaSortPanelPointerEffect(pointerScope: PointerInputScope) {
     // Tap detection on the panel with an empty tap handler
-    pointerScope.g(null) { }
+    pointerScope.detectTapGestures(null) { }
 }

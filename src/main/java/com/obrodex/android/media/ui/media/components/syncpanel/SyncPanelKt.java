@@ -844,7 +844,7 @@ public abstract class SyncPanelKt {
             }
             // The switch uses the mapped case number, not the ordinal itself. Any status whose
             // ordinal maps to no case 1–4 throws during composition.
-            int[] statusMappings = CameraSyncingStatusSwitchMap.$SwitchMap$com$obrodex$android$media$ui$media$entity$CameraSyncingState.Status;
+            int[] statusMappings = CameraSyncingStatusSwitchMap.$SwitchMap$com$obrodex$android$media$ui$media$entity$CameraSyncingState$Status;
             switch (statusMappings[status.ordinal()]) {
                 case 1:
                     composerImpl.startReplaceableGroup(1485835017);
