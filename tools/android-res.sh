@@ -1,7 +1,9 @@
 #!/bin/bash
 # Android half of the build, run by Maven in generate-sources (pom.xml, execution android-res).
 #  1. takes classes.jar (and libs/*.jar) out of each AAR that Maven copied to target/aar and
-#     unpacks them into target/classes, so that kotlinc, javac and the tests see them;
+#     unpacks them into target/aar-classes; target/classes starts each build as a hard-linked
+#     copy of those, so that kotlinc, javac and the tests see them and no class of an earlier
+#     build is left to stand in for a source that is not in the list;
 #  2. makes R.java for the app and for each AAR's package with Debian's aapt, from
 #     src/main/res and the AARs' res/, and the resource APK that Robolectric reads
 #     (target/classes/com/android/tools/test_config.properties points at it).
@@ -13,7 +15,7 @@ APP_PKG=com.obrodex.android.blackmagiccam
 # The app's own modules whose R the code imports; they share the app's ids.
 APP_EXTRA=com.obrodex.android.camera:com.obrodex.android.cloud:com.obrodex.android.settings
 EX="$TARGET/aar-x"
-mkdir -p "$EX" "$TARGET/classes" "$TARGET/generated-sources/r"
+mkdir -p "$EX" "$TARGET/aar-classes" "$TARGET/generated-sources/r"
 
 # This aapt knows neither <id> nor <macro>, and only the attrs of the API 29 framework:
 # write ids as items, drop macros and the uses of newer android: attrs.
@@ -35,7 +37,7 @@ for f in pathlib.Path(sys.argv[1]).glob('values*/*.xml'):
 PY
 }
 
-stamp="$TARGET/classes/.aar-classes"
+stamp="$TARGET/aar-classes/.aar-classes"
 pkgs=()
 resargs=()
 for aar in "$TARGET"/aar/*.aar; do
@@ -53,7 +55,7 @@ for aar in "$TARGET"/aar/*.aar; do
   fi
   if [ ! -f "$stamp" ] || [ "$d" -nt "$stamp" ]; then
     for j in "$d/classes.jar" "$d"/libs/*.jar; do
-      if [ -f "$j" ]; then unzip -qo "$j" -d "$TARGET/classes" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' >/dev/null 2>&1; fi
+      if [ -f "$j" ]; then unzip -qo "$j" -d "$TARGET/aar-classes" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' >/dev/null 2>&1; fi
     done
   fi
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" 2>/dev/null | head -1)
@@ -64,6 +66,8 @@ for aar in "$TARGET"/aar/*.aar; do
   fi
 done
 touch "$stamp"
+rm -rf "$TARGET/classes"
+cp -al "$TARGET/aar-classes" "$TARGET/classes"
 
 extra="$APP_EXTRA"
 for p in "${pkgs[@]}"; do extra="$extra:$p"; done

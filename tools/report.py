@@ -215,7 +215,7 @@ def main():
         rows = [l.rstrip('\n').split('\t') for l in open(os.path.join(OUT, 'files.tsv'))]
         grow([r[0] for r in rows if r[2] == '0'])
         return
-    if not os.path.exists(os.path.join(TARGET, 'classes', '.aar-classes')):
+    if not os.path.exists(os.path.join(TARGET, 'aar-classes', '.aar-classes')):
         subprocess.run(['mvn', '-B', '-q', 'generate-sources'], cwd=ROOT, check=True)
     make_report_src()
     errs = kotlin_errors()
