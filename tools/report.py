@@ -96,20 +96,17 @@ def make_report_src():
     """Hard-links the sources that are not excluded into target/report-src."""
     import shutil
     shutil.rmtree(RSRC, ignore_errors=True)
+    for rel in sources(('.kt', '.java')):
+        os.makedirs(os.path.join(RSRC, os.path.dirname(rel)), exist_ok=True)
+        os.link(os.path.join(SRC, rel), os.path.join(RSRC, rel))
+
+
+def sources(ext):
+    """The files of src/main/java ending in ext, less those that build-excluded.txt names."""
     skip = excluded()
     for d, _, fs in os.walk(SRC):
         for f in fs:
             rel = os.path.relpath(os.path.join(d, f), SRC)
-            if f.endswith(('.kt', '.java')) and not skip(rel):
-                os.makedirs(os.path.join(RSRC, os.path.dirname(rel)), exist_ok=True)
-                os.link(os.path.join(SRC, rel), os.path.join(RSRC, rel))
-
-
-def sources(ext, root=None):
-    skip = excluded()
-    for d, _, fs in os.walk(root or SRC):
-        for f in fs:
-            rel = os.path.relpath(os.path.join(d, f), root or SRC)
             if f.endswith(ext) and not skip(rel):
                 yield rel
 
@@ -183,7 +180,7 @@ def java_errors(files, cp):
             cur = [f'{m.group(2)} {m.group(3)}']
             path = m.group(1)
             errs[relname(path)].append(cur)
-        elif cur is not None and line.startswith('  symbol:') or (cur is not None and line.startswith('  location:')):
+        elif cur is not None and line.startswith(('  symbol:', '  location:')):
             cur.append(line.strip())
     return errs
 
@@ -222,7 +219,7 @@ def main():
     cp = classpath()
     errs.update(java_report(cp))
     warn = check_logs()
-    all_files = sorted(list(sources('.kt')) + list(sources('.java')))
+    all_files = sorted(sources(('.kt', '.java')))
     import time
     with open(os.path.join(OUT, 'errors.txt.new'), 'w') as f:
         f.write(f'# whole-tree report of {time.strftime("%Y-%m-%d %H:%M:%S UTC", time.gmtime())}\n')
@@ -275,7 +272,7 @@ def check_logs():
 
 def listed_files():
     listed = patterns(LIST)
-    for rel in list(sources('.kt')) + list(sources('.java')):
+    for rel in sources(('.kt', '.java')):
         if listed(rel):
             yield rel
 
@@ -293,7 +290,7 @@ def grow(clean):
             break
         bad = set()
         for line in open(log, errors='replace'):
-            m = ERR.match(line.rstrip('\n')) or JERR.match(line.rstrip('\n').replace('[ERROR] ', ''))
+            m = ERR.match(line.rstrip('\n'))  # kotlinc and javac both print [ERROR] path:[line,col] through Maven
             if m:
                 p = m.group(1).replace(os.path.join(TARGET, 'build-src') + '/', '')
                 bad.add(p)
