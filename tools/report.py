@@ -159,7 +159,8 @@ JERR = re.compile(r'^(/\S+?\.java):(\d+): error: (.*)$')
 def java_errors(files, cp):
     argfile = os.path.join(OUT, 'javac-files.txt')
     with open(argfile, 'w') as f:
-        f.write('\n'.join(os.path.join(RSRC, x) for x in files))
+        # a file that a developer removed since the sources were copied is left out
+        f.write('\n'.join(os.path.join(RSRC, x) for x in files if os.path.exists(os.path.join(RSRC, x))))
     gen = [os.path.join(TARGET, 'generated-sources', d) for d in ('r', 'protobuf/java')]
     stubs = os.path.join(ROOT, 'stubs')
     if os.path.isdir(stubs):

@@ -142,25 +142,17 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
     public final Provider bmdLiveStreamManagerProvider;
     public final Provider gStreamManagerProvider;
     public final Provider immersiveModelProvider;
-    public final Provider restEventSubscriptionManagerProvider;
     public final Provider inAppUpdateManagerProvider;
     public final Provider inAppReviewManagerProvider;
     public final Provider appStateTrackerProvider;
     public final Provider networkMonitorProvider;
     public final Provider cameraCapabilitiesProvider;
     public final Provider deviceInfoModelProvider;
-    public final Provider cameraInteractorProvider;
-    public final Provider captureControllerProvider;
-    public final Provider cloudAccountModelProvider;
-    public final Provider cloudSessionStoreProvider;
     public final Provider displayModelProvider;
-    public final Provider externalDeviceSettingsProvider;
     public final Provider frameSourceProvider;
-    public final Provider frameAnalyzerProvider;
     public final Provider hardwareCameraControllerProvider;
     public final Provider liveStreamControllerProvider;
     public final Provider lutStateHolderProvider;
-    public final Provider mediaFormatterProvider;
     public final Provider mediaLibraryModelProvider;
     public final Provider monitoringModelProvider;
     public final Provider overlayModelProvider;
@@ -283,25 +275,17 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
         bmdLiveStreamManagerProvider = singleton(92);
         gStreamManagerProvider = singleton(93);
         immersiveModelProvider = singleton(94);
-        restEventSubscriptionManagerProvider = singleton(95);
         inAppUpdateManagerProvider = singleton(96);
         inAppReviewManagerProvider = singleton(97);
         appStateTrackerProvider = singleton(98);
         networkMonitorProvider = singleton(99);
         cameraCapabilitiesProvider = singleton(100);
         deviceInfoModelProvider = singleton(101);
-        cameraInteractorProvider = singleton(102);
-        captureControllerProvider = singleton(103);
-        cloudAccountModelProvider = singleton(104);
-        cloudSessionStoreProvider = singleton(105);
         displayModelProvider = singleton(106);
-        externalDeviceSettingsProvider = singleton(107);
         frameSourceProvider = singleton(108);
-        frameAnalyzerProvider = singleton(109);
         hardwareCameraControllerProvider = singleton(110);
         liveStreamControllerProvider = singleton(111);
         lutStateHolderProvider = singleton(112);
-        mediaFormatterProvider = singleton(113);
         mediaLibraryModelProvider = singleton(114);
         monitoringModelProvider = singleton(115);
         overlayModelProvider = singleton(116);
@@ -359,6 +343,116 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
         updates.scope = appScope;
         updates.preferencesRepository = (InAppPreferencesRepository) inAppPreferencesRepositoryProvider.get();
         return updates;
+    }
+
+    /** The cloud SDK front: context, IO dispatcher, environment holder and preference keys. */
+    com.obrodex.android.cloud.api.CloudApi newCloudApi(DeviceSupportChecker appState) {
+        var api = new com.obrodex.android.cloud.api.CloudApi();
+        api.setContext(applicationContext);
+        api.setCoroutineContext(Dispatchers.getIO());
+        api.setAppState(appState);
+        api.setMutex(kotlinx.coroutines.sync.MutexKt.Mutex(false));
+        api.setDisplayNameKey(androidx.datastore.preferences.core.PreferencesKeys.stringKey("kCloudApiUserName"));
+        api.setUserIdKey(androidx.datastore.preferences.core.PreferencesKeys.stringKey("kCloudApiUserEmail"));
+        api.setPhotoDataKey(androidx.datastore.preferences.core.PreferencesKeys.stringKey("kCloudApiUserImage"));
+        api.setSdkIdentifier(applicationContext.getPackageName());
+        // The client id the cloud service issued to the app is not in the recovered code.
+        api.setCloudIdentifierId("");
+        return api;
+    }
+
+    /** The cloud cache on the app's Room database "bmd_cloud_db", built once. */
+    com.obrodex.android.cloud.cache.CloudRepository newCloudRepository() {
+        var db = com.obrodex.android.cloud.cache.db.CloudDatabase.instance;
+        if (db == null) {
+            synchronized (com.obrodex.android.cloud.cache.db.CloudDatabase.class) {
+                db = androidx.room.Room.databaseBuilder(applicationContext, com.obrodex.android.cloud.cache.db.CloudDatabase.class, "bmd_cloud_db")
+                        .addMigrations(com.obrodex.android.cloud.cache.db.CloudDatabase.MIGRATION_3_4, com.obrodex.android.cloud.cache.db.CloudDatabase.MIGRATION_4_5,
+                                com.obrodex.android.cloud.cache.db.CloudDatabase.MIGRATION_5_6, com.obrodex.android.cloud.cache.db.CloudDatabase.MIGRATION_6_7)
+                        .build();
+                com.obrodex.android.cloud.cache.db.CloudDatabase.instance = db;
+            }
+        }
+        var repository = new com.obrodex.android.cloud.cache.CloudRepository();
+        repository.setIoContext(Dispatchers.getIO());
+        repository.setProjectDao(db.projectDao());
+        repository.setProjectLibraryDao(db.projectLibraryDao());
+        repository.setChatDao(db.chatCacheDao());
+        repository.setNoteDao(db.chatMessageDao());
+        repository.setUploadDao(db.uploadClipDao());
+        return repository;
+    }
+
+    /** The cloud's connectivity watcher; its network sets start empty and fill from callbacks. */
+    com.obrodex.android.cloud.network.NetworkManager newNetworkManager() {
+        var manager = new com.obrodex.android.cloud.network.NetworkManager(Dispatchers.getIO(),
+                new java.util.concurrent.CopyOnWriteArraySet<>(), new java.util.concurrent.CopyOnWriteArraySet<>(),
+                new java.util.concurrent.CopyOnWriteArraySet<>());
+        manager.setContext(applicationContext);
+        manager.setConnectivityManager((android.net.ConnectivityManager) applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE));
+        return manager;
+    }
+
+    /** The remote media sync manager; its remoteControlManager is set when that manager is made. */
+    com.obrodex.android.remote.RemoteClipSyncManager newRemoteClipSyncManager() {
+        var manager = new com.obrodex.android.remote.RemoteClipSyncManager();
+        manager.setContext(applicationContext);
+        manager.setScope(appScope);
+        manager.setIoDispatcher(Dispatchers.getIO());
+        manager.setLogger(((LoggerManager) loggerManagerProvider.get()).getCategoryLogger(LoggerManager.Category.REMOTE));
+        // Mode 0 is Context.MODE_PRIVATE; a stored -1 means no last session.
+        android.content.SharedPreferences sp = applicationContext.getSharedPreferences("RemoteClipSync", 0);
+        if (sp.contains("RemoteClipSync_lastSession")) {
+            long last = sp.getLong("RemoteClipSync_lastSession", 0L);
+            manager.setLastSessionTs(last != -1L ? Long.valueOf(last) : null);
+        }
+        manager.setMediaRepository((com.obrodex.android.media.model.RemoteMediaModel) remoteMediaModelProvider.get());
+        return manager;
+    }
+
+    /** The remote-camera manager with its resolvers, listener lists and the properties it tracks. */
+    com.obrodex.android.remote.RemoteControlManager newRemoteControlManager() {
+        var m = new com.obrodex.android.remote.RemoteControlManager(((LoggerManager) loggerManagerProvider.get()).getCategoryLogger(LoggerManager.Category.REMOTE));
+        m.setContext(applicationContext);
+        m.setScope(appScope);
+        m.setDispatcher(Dispatchers.getDefault());
+        m.setIoDispatcher(Dispatchers.getIO());
+        m.setJmdnsResolver((com.obrodex.android.remote.signaling.resolver.JmdnsBonjourResolver) jmdnsResolverProvider.get());
+        m.setNsdResolver((com.obrodex.android.remote.signaling.resolver.NsdBonjourResolver) nsdResolverProvider.get());
+        m.setHwJmdnsResolver((com.obrodex.android.remote.signaling.resolver.JmdnsHwBonjourResolver) jmdnsHwResolverProvider.get());
+        m.setRepository((com.obrodex.android.remote.repository.RemoteCamerasPasswordRepository) remoteCamerasPasswordRepositoryProvider.get());
+        var clipSync = (com.obrodex.android.remote.RemoteClipSyncManager) remoteClipSyncManagerProvider.get();
+        m.setClipSyncManager(clipSync);
+        m.setWearFrameSender((com.obrodex.android.utils.entity.wear.WearFrameSender) wearFrameSenderProvider.get());
+        m.setMutex(kotlinx.coroutines.sync.MutexKt.Mutex(false));
+        kotlinx.coroutines.flow.MutableStateFlow<Boolean> loaded = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        m.setSubordinateLoaded(loaded);
+        m.setSubordinateLoaded(kotlinx.coroutines.flow.FlowKt.asStateFlow(loaded));
+        m.setHwCamRepository(new HwCamRepository());
+        m.setPreviewListeners(new java.util.concurrent.CopyOnWriteArrayList<>());
+        m.setSessionListeners(new java.util.concurrent.CopyOnWriteArrayList<>());
+        m.setControllerEventListeners(new java.util.concurrent.CopyOnWriteArrayList<>());
+        m.setSubordinateEventListeners(new java.util.concurrent.CopyOnWriteArrayList<>());
+        m.setConnectionListeners(new java.util.concurrent.CopyOnWriteArrayList<>());
+        // jmDNS is the resolver at start; updateBonjourResolver swaps it for NSD.
+        m.setBonjourResolver(m.getJmdnsResolver());
+        m.setJmdnsActive(true);
+        // Only these seven properties of a linked source are tracked.
+        m.setTrackedProperties(new bmd.cam_app_control.v5.CameraControl.PropertyId[] {
+                bmd.cam_app_control.v5.CameraControl.PropertyId.PROPERTY_ID_BATTERY,
+                bmd.cam_app_control.v5.CameraControl.PropertyId.PROPERTY_ID_ACTIVE_STORAGE,
+                bmd.cam_app_control.v5.CameraControl.PropertyId.PROPERTY_ID_RECORDING_STATE,
+                bmd.cam_app_control.v5.CameraControl.PropertyId.PROPERTY_ID_RECORDING_FORMAT,
+                bmd.cam_app_control.v5.CameraControl.PropertyId.PROPERTY_ID_CAM_FRAMERATE,
+                bmd.cam_app_control.v5.CameraControl.PropertyId.PROPERTY_ID_AUDIO_SOURCE,
+                bmd.cam_app_control.v5.CameraControl.PropertyId.PROPERTY_ID_STATE,
+        });
+        m.setPreviewsByUuid(new java.util.HashMap<>());
+        m.setLivestreamPendingUuids(new java.util.LinkedHashSet<>());
+        m.setPreviewEnabledFlow(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.TRUE));
+        // Set last: from here on the two managers refer to each other.
+        clipSync.setRemoteControlManager(m);
+        return m;
     }
 
     CrashReporter newCrashReporter() {
@@ -465,29 +559,29 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                 case 25: // remoteCamerasPasswordRepository
                     return new com.obrodex.android.remote.repository.RemoteCamerasPasswordRepository(c.applicationContext);
                 case 26: // remoteClipSyncManager
-                    return AppServiceProviders.provideRemoteManager(c.applicationContext, c.appScope, Dispatchers.getDefault(), Dispatchers.getIO(), ((com.obrodex.android.utils.LoggerManager) c.loggerManagerProvider.get()));
+                    return c.newRemoteClipSyncManager();
                 case 27: // wearFrameSender
                     return ((com.obrodex.android.blackmagiccam.ui.wear.WearManager) c.wearManagerProvider.get());
                 case 28: // wearListener
                     return new WearListener();
                 case 29: // remoteControlManager
-                    return AppServiceProviders.provideRemoteController(c.applicationContext, c.appScope, Dispatchers.getDefault(), Dispatchers.getIO(), ((com.obrodex.android.utils.LoggerManager) c.loggerManagerProvider.get()), ((com.obrodex.android.remote.signaling.resolver.JmdnsBonjourResolver) c.jmdnsResolverProvider.get()), ((com.obrodex.android.remote.signaling.resolver.NsdBonjourResolver) c.nsdResolverProvider.get()), ((com.obrodex.android.remote.signaling.resolver.JmdnsHwBonjourResolver) c.jmdnsHwResolverProvider.get()), ((com.obrodex.android.remote.repository.RemoteCamerasPasswordRepository) c.remoteCamerasPasswordRepositoryProvider.get()), ((com.obrodex.android.remote.RemoteClipSyncManager) c.remoteClipSyncManagerProvider.get()), ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()), ((SensorInfo) c.sensorInfoProvider.get()), ((com.obrodex.android.utils.entity.wear.WearFrameSender) c.wearFrameSenderProvider.get()), ((WearListener) c.wearListenerProvider.get()));
+                    return c.newRemoteControlManager();
                 case 30: // appModule
                     return new AppModule();
                 case 31: // cloudApi
-                    return AppServiceProviders.provideCloudApi(((AppModule) c.appModuleProvider.get()), c.applicationContext, Dispatchers.getIO(), ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()));
+                    return c.newCloudApi(((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()));
                 case 32: // cloudRepository
-                    return AppServiceProviders.provideCloudCache(((AppModule) c.appModuleProvider.get()), c.applicationContext, Dispatchers.getIO());
+                    return c.newCloudRepository();
                 case 33: // networkManager
-                    return AppServiceProviders.provideCloudNetwork(((AppModule) c.appModuleProvider.get()), c.applicationContext, c.appScope, Dispatchers.getIO());
+                    return c.newNetworkManager();
                 case 34: // cloudManager
-                    return AppServiceProviders.provideCloudManager(c.applicationContext, c.appScope, Dispatchers.getIO(), ((com.obrodex.android.cloud.api.CloudApi) c.cloudApiProvider.get()), ((com.obrodex.android.cloud.cache.CloudRepository) c.cloudRepositoryProvider.get()), ((com.obrodex.android.cloud.network.NetworkManager) c.networkManagerProvider.get()));
+                    return new com.obrodex.android.cloud.manager.CloudManager(c.applicationContext, c.appScope, Dispatchers.getIO(), ((com.obrodex.android.cloud.api.CloudApi) c.cloudApiProvider.get()), ((com.obrodex.android.cloud.cache.CloudRepository) c.cloudRepositoryProvider.get()), ((com.obrodex.android.cloud.network.NetworkManager) c.networkManagerProvider.get()));
                 case 35: // authenticationModel
-                    return AppModelFactory.createAuthenticationModel(((com.obrodex.android.cloud.manager.CloudManager) c.cloudManagerProvider.get()), c.appScope, ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()));
+                    return new com.obrodex.android.cloud.model.AuthenticationModel(((com.obrodex.android.cloud.manager.CloudManager) c.cloudManagerProvider.get()), c.appScope, ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()));
                 case 36: // cloudProjectsModel
-                    return AppModelFactory.createCloudSessionModel(((com.obrodex.android.cloud.manager.CloudManager) c.cloudManagerProvider.get()), ((com.obrodex.android.cloud.model.AuthenticationModel) c.authenticationModelProvider.get()), c.appScope, ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()));
+                    return new com.obrodex.android.cloud.model.CloudProjectsModel(((com.obrodex.android.cloud.manager.CloudManager) c.cloudManagerProvider.get()), ((com.obrodex.android.cloud.model.AuthenticationModel) c.authenticationModelProvider.get()), c.appScope, ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()));
                 case 37: // cloudModel
-                    return AppModelFactory.createCameraConnectionModel(((com.obrodex.android.cloud.manager.CloudManager) c.cloudManagerProvider.get()), c.appScope, c.applicationContext, ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()));
+                    return new com.obrodex.android.camera.model.CloudModel(((com.obrodex.android.cloud.manager.CloudManager) c.cloudManagerProvider.get()), c.appScope, c.applicationContext, ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()));
                 case 38: // propertySubscriptionManager
                     return new PropertySubscriptionManager();
                 case 39: // subordinateRemoteModel
@@ -513,7 +607,7 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                 case 49: // mediaClipDeleter
                     return new com.obrodex.android.settings.model.MediaClipDeleter(c.applicationContext, c.appScope);
                 case 50: // settingsModel
-                    return AppModelFactory.createSettingsModel(((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()), ((com.obrodex.android.camera.model.RecorderModel) c.recorderModelProvider.get()), ((LoggerConfig) c.loggerConfigProvider.get()), c.appScope, lazy(c.cameraModelProvider), ((GimbalManager) c.gimbalManagerProvider.get()), ((SensorInfo) c.sensorInfoProvider.get()), ((PermissionChecker) c.permissionCheckerProvider.get()), ((FlowForwarder) c.flowForwarderProvider.get()), ((TentacleManager) c.tentacleManagerProvider.get()), ((TiltaManager) c.tiltaManagerProvider.get()), c.applicationContext, ((com.obrodex.android.cloud.model.AuthenticationModel) c.authenticationModelProvider.get()), ((com.obrodex.android.cloud.model.CloudProjectsModel) c.cloudProjectsModelProvider.get()), ((com.obrodex.android.hardware.bmdemand.BmdDemandManager) c.bmdDemandManagerProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), ((com.obrodex.android.settings.LutManager) c.lutManagerProvider.get()), ((com.obrodex.android.settings.PresetManager) c.presetManagerProvider.get()), ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((com.obrodex.android.settings.model.CameraSettingsModel) c.cameraSettingsModelProvider.get()), ((com.obrodex.android.settings.model.MediaClipDeleter) c.mediaClipDeleterProvider.get()));
+                    return new com.obrodex.android.settings.model.SettingsModel(((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()), ((com.obrodex.android.camera.model.RecorderModel) c.recorderModelProvider.get()), ((LoggerConfig) c.loggerConfigProvider.get()), c.appScope, lazy(c.cameraModelProvider), ((GimbalManager) c.gimbalManagerProvider.get()), ((SensorInfo) c.sensorInfoProvider.get()), ((PermissionChecker) c.permissionCheckerProvider.get()), ((FlowForwarder) c.flowForwarderProvider.get()), ((TentacleManager) c.tentacleManagerProvider.get()), ((TiltaManager) c.tiltaManagerProvider.get()), c.applicationContext, ((com.obrodex.android.cloud.model.AuthenticationModel) c.authenticationModelProvider.get()), ((com.obrodex.android.cloud.model.CloudProjectsModel) c.cloudProjectsModelProvider.get()), ((com.obrodex.android.hardware.bmdemand.BmdDemandManager) c.bmdDemandManagerProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), ((com.obrodex.android.settings.LutManager) c.lutManagerProvider.get()), ((com.obrodex.android.settings.PresetManager) c.presetManagerProvider.get()), ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((com.obrodex.android.settings.model.CameraSettingsModel) c.cameraSettingsModelProvider.get()), ((com.obrodex.android.settings.model.MediaClipDeleter) c.mediaClipDeleterProvider.get()));
                 case 51: // storageVolumeChecker
                     return new StorageVolumeChecker();
                 case 52: // mediaManager
@@ -536,8 +630,20 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                     return new com.obrodex.android.camera.model.AudioMeteringModel(((com.obrodex.android.camera.model.SessionModel) c.sessionModelProvider.get()), ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((MetadataSource) c.metadataSourceProvider.get()), c.appScope, ((PropertySubscriptionManager) c.propertySubscriptionManagerProvider.get()));
                 case 61: // metadataSource
                     return new MetadataSource(c.applicationContext);
-                case 62: // cameraServer
-                    return new com.obrodex.android.rest.CameraControlServer();
+                case 62: { // cameraServer: its dependencies are fields; ViewModelStarter sets the request handlers
+                    com.obrodex.android.rest.CameraControlServer server = new com.obrodex.android.rest.CameraControlServer();
+                    Logger2 restLogger = ((com.obrodex.android.utils.LoggerManager) c.loggerManagerProvider.get()).getCategoryLogger(com.obrodex.android.utils.LoggerManager.Category.REST_API);
+                    server.context = c.applicationContext;
+                    server.logger = restLogger;
+                    server.discovery = new com.obrodex.android.discovery.JmdnsServiceDiscoveryManager(new com.obrodex.android.discovery.DefaultNetworkMonitor(c.applicationContext), restLogger);
+                    server.cameraConnection = (PropertySubscriptionManager) c.propertySubscriptionManagerProvider.get();
+                    // The TLS key store in res/raw (camera_cert_store.p12) and its password and alias.
+                    server.keystoreFileName = "camera_cert_store.p12";
+                    server.keystorePassword = "cameracontrol";
+                    server.keystoreAlias = "cameracontrol";
+                    server.coroutineScope = Dispatchers.getIO();
+                    return server;
+                }
                 case 63: // remoteModel
                     return new com.obrodex.android.camera.model.RemoteModel(((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((AppStateModel) c.appStateModelProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), ((com.obrodex.android.remote.RemoteCameraStore) c.remoteCameraStoreProvider.get()), ((RemoteSessionConfig) c.remoteSessionConfigProvider.get()), c.applicationContext, c.appScope, Dispatchers.getDefault(), Dispatchers.getMain(), ((com.obrodex.android.utils.LoggerManager) c.loggerManagerProvider.get()));
                 case 64: // appStateModel
@@ -577,15 +683,15 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                 case 81: // infoManager
                     return new com.obrodex.android.media.manager.InfoManager(c.applicationContext, c.appScope);
                 case 82: // remoteSyncModel
-                    return new com.obrodex.android.media.model.RemoteSyncModel(c.appScope, ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), ((com.obrodex.android.remote.RemoteSession) c.remoteSessionProvider.get()), ((FlowForwarder) c.flowForwarderProvider.get()));
+                    return new com.obrodex.android.media.model.RemoteSyncModel(c.appScope, ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), ((com.obrodex.android.remote.RemoteClipSyncManager) c.remoteClipSyncManagerProvider.get()), ((FlowForwarder) c.flowForwarderProvider.get()));
                 case 83: // remoteSession
-                    return new com.obrodex.android.remote.RemoteSession();
+                    return c.remoteClipSyncManagerProvider.get();
                 case 84: // uploadModel
                     return new com.obrodex.android.media.model.UploadModel(((com.obrodex.android.cloud.manager.UploadManager) c.uploadManagerProvider.get()), c.appScope);
                 case 85: // uploadManager
                     return new com.obrodex.android.cloud.manager.UploadManager(((com.obrodex.android.cloud.manager.CloudManager) c.cloudManagerProvider.get()), c.appScope);
                 case 86: // presetsRepository
-                    return new com.obrodex.android.settings.PresetsRepository(Dispatchers.getIO(), com.obrodex.android.settings.SettingsDatabase.getInstance(c.applicationContext).presetMediaDao());
+                    return new com.obrodex.android.settings.PresetsRepository(Dispatchers.getIO(), com.obrodex.android.settings.database.SettingsDatabase.getInstance(c.applicationContext).presetMediaDao());
                 case 87: // slateModel
                     return new com.obrodex.android.camera.model.SlateModel(((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((com.obrodex.android.media.manager.MediaManager) c.mediaManagerProvider.get()), ((com.obrodex.android.media.manager.InfoManager) c.infoManagerProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), c.applicationContext, c.appScope, Dispatchers.getIO(), Dispatchers.getDefault());
                 case 88: // hardwareModel
@@ -601,45 +707,29 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                 case 93: // gStreamManager
                     return new com.obrodex.android.remote.livestream.GStreamManager(c.applicationContext, c.appScope);
                 case 94: // immersiveModel
-                    return new com.obrodex.android.rest.models.ImmersiveModel(((RestEventSubscriptionManager) c.restEventSubscriptionManagerProvider.get()), new BuildConfigFields());
-                case 95: // restEventSubscriptionManager
-                    return new RestEventSubscriptionManager(c.appScope);
+                    return new com.obrodex.android.rest.models.ImmersiveModel(((PropertySubscriptionManager) c.propertySubscriptionManagerProvider.get()), new BuildConfigFields());
                 case 96: // inAppUpdateManager
                     return c.newInAppUpdates();
                 case 97: // inAppReviewManager
                     return new com.obrodex.android.blackmagiccam.ui.inappreview.InAppReview(c.applicationContext, c.appScope, Dispatchers.getIO(), ((com.obrodex.android.blackmagiccam.ui.inappreview.InAppReviewRepository) c.inAppReviewRepositoryProvider.get()), ((com.obrodex.android.utils.LoggerManager) c.loggerManagerProvider.get()).getCategoryLogger(com.obrodex.android.utils.LoggerManager.Category.DEFAULT));
                 case 98: // appStateTracker
                     return new com.obrodex.android.utils.AppStateTracker(((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()));
-                case 99: // networkMonitor
-                    return new NetworkMonitor(c.applicationContext, c.appScope);
+                case 99: // connection pool of MainActivityViewModel (evicted when it is cleared)
+                    return new okhttp3.ConnectionPool();
                 case 100: // cameraCapabilities
                     return new CameraCapabilities(((com.obrodex.android.camera.model.CameraModel) c.cameraModelProvider.get()), ((DeviceInfoModel) c.deviceInfoModelProvider.get()));
                 case 101: // deviceInfoModel
                     return new DeviceInfoModel(c.applicationContext);
-                case 102: // cameraInteractor
-                    return new com.obrodex.android.camera.domain.CameraInteractor(((com.obrodex.android.camera.model.CameraModel) c.cameraModelProvider.get()), ((com.obrodex.android.camera.model.SessionModel) c.sessionModelProvider.get()), c.appScope);
-                case 103: // captureController
-                    return new CaptureController(((com.obrodex.android.camera.model.RecorderModel) c.recorderModelProvider.get()), ((com.obrodex.android.camera.model.RemoteModel) c.remoteModelProvider.get()));
-                case 104: // cloudAccountModel
-                    return new com.obrodex.android.cloud.model.CloudAccountModel(((com.obrodex.android.cloud.manager.CloudManager) c.cloudManagerProvider.get()), ((com.obrodex.android.cloud.model.AuthenticationModel) c.authenticationModelProvider.get()), c.appScope);
-                case 105: // cloudSessionStore
-                    return new CloudSessionStore(((com.obrodex.android.cloud.manager.CloudManager) c.cloudManagerProvider.get()));
                 case 106: // displayModel
                     return new com.obrodex.android.camera.model.DisplayModel(((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((SensorInfo) c.sensorInfoProvider.get()), c.appScope);
-                case 107: // externalDeviceSettings
-                    return new com.obrodex.android.settings.ExternalDeviceSettings(((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), c.appScope);
                 case 108: // frameSource
                     return new FrameSource();
-                case 109: // frameAnalyzer
-                    return new FrameAnalyzer(c.applicationContext);
                 case 110: // hardwareCameraController
-                    return new com.obrodex.android.camera.model.remote.controller.hwcam.HardwareCameraController(((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), c.appScope);
+                    return new com.obrodex.android.camera.model.remote.controller.hwcam.RemoteHwControllerCameraModel(((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), c.appScope, ((AppStateFlows) c.appStateModelProvider.get()), ((SlateSender) c.slateModelProvider.get()));
                 case 111: // liveStreamController
                     return new com.obrodex.android.remote.livestream.LiveStreamController(((com.obrodex.android.remote.LiveStreamManager) c.liveStreamManagerProvider.get()), c.appScope);
                 case 112: // lutStateHolder
                     return new LutStateHolder(((com.obrodex.android.camera.model.LutModel) c.lutModelProvider.get()), ((com.obrodex.android.camera.model.RemoteModel) c.remoteModelProvider.get()));
-                case 113: // mediaFormatter
-                    return new MediaFormatter(c.applicationContext);
                 case 114: // mediaLibraryModel
                     return new com.obrodex.android.media.model.MediaLibraryModel(((com.obrodex.android.media.manager.MediaManager) c.mediaManagerProvider.get()), ((com.obrodex.android.library.repository.MediaRepository) c.mediaRepositoryProvider.get()), c.appScope);
                 case 115: // monitoringModel
@@ -651,7 +741,7 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                 case 118: // restClient
                     return new com.obrodex.android.rest.RestClient(c.applicationContext);
                 case 119: // settingsStore
-                    return new com.obrodex.android.settings.SettingsStore(((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()));
+                    return c.settingsManagerProvider.get();
                 case 120: // shootingModel
                     return new com.obrodex.android.camera.model.ShootingModel(((com.obrodex.android.camera.model.CameraModel) c.cameraModelProvider.get()), ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), c.appScope);
                 case 121: // storageMonitor
@@ -661,7 +751,7 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                 case 123: // statusModel
                     return new com.obrodex.android.camera.model.StatusModel(c.appScope);
                 case 124: // smartTransportManager
-                    return new SmartTransportManager(((com.obrodex.android.camera.model.RecorderModel) c.recorderModelProvider.get()), ((com.obrodex.android.camera.model.RemoteModel) c.remoteModelProvider.get()), c.appScope);
+                    return new com.obrodex.android.blackmagiccam.ui.TransportManager(c.appScope, ((com.obrodex.android.camera.model.RecorderModel) c.recorderModelProvider.get()), ((com.obrodex.android.media.model.PlayerModel) c.playerModelProvider.get()), ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()), ((PropertySubscriptionManager) c.propertySubscriptionManagerProvider.get()), ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((ColorStateHolder) c.colorStateHolderProvider.get()));
                 case 125: // mediaScanner
                     return new com.obrodex.android.media.model.MediaScanner(c.applicationContext);
                 case 126: // presetsModel

@@ -1071,10 +1071,10 @@ public abstract class AppHelpers {
             OwnerActivity ownerActivity = (OwnerActivity) activity;
             ViewModelFactory factory = ViewModelHelpers.viewModelFactory(ownerActivity, engine);
             CreationExtras defaultViewModelCreationExtras = ownerActivity.getDefaultViewModelCreationExtras();
-            com.obrodex.android.settings.ui.category.livestream.LiveStreamSettingsViewModel viewModel =
-                    (com.obrodex.android.settings.ui.category.livestream.LiveStreamSettingsViewModel) ViewModels.get(
+            com.obrodex.android.settings.ui.category.livestream.LiveStreamViewModel viewModel =
+                    (com.obrodex.android.settings.ui.category.livestream.LiveStreamViewModel) ViewModels.get(
                             ReflectionHolder.factory.kotlinClass(
-                                    com.obrodex.android.settings.ui.category.livestream.LiveStreamSettingsViewModel.class),
+                                    com.obrodex.android.settings.ui.category.livestream.LiveStreamViewModel.class),
                             ownerActivity, factory, defaultViewModelCreationExtras, engine);
             MutableStateRef enabledState = androidx.compose.runtime.h.b(viewModel.enabledState, engine, 0);
             StateRef selectedDestination = androidx.compose.runtime.h.b(viewModel.selectedDestination, engine, 0);

@@ -90,7 +90,7 @@ public abstract class AppServiceProviders implements Deferred {
   }
 
   public static Application provideApplication(FontTypefaceResolver provider) {
-    return ApplicationContexts.asApplication(provider.context);
+    return dagger.hilt.android.internal.Contexts.getApplication(provider.context);
   }
 
   public static EcgImageController provideBmdDemandManager(CoroutineScope scope,
@@ -137,71 +137,8 @@ public abstract class AppServiceProviders implements Deferred {
       CoroutineDispatcher ioDispatcher, LoggerManager loggerManager) {
     Logger2 logger = loggerManager.getCategoryLogger(LoggerManager.Category.CAMERA);
 
-    CameraManager2 manager = new CameraManager2();
+    CameraManager2 manager = new CameraManager2(context, scope, logger);
     {
-      manager.context = context;
-      manager.scope = scope;
-      manager.cpuDispatcher = cpuDispatcher;
-      manager.ioDispatcher = ioDispatcher;
-      manager.logger = logger;
-
-      manager.isCameraOpen = manager._isCameraOpen = StateFlowKt.MutableStateFlow(false);
-      manager.activeCamera = FlowKt.asStateFlow(manager._activeCamera = StateFlowKt.MutableStateFlow(null));
-      manager.isRecording = FlowKt.asStateFlow(manager._isRecording = StateFlowKt.MutableStateFlow(false));
-      manager.availableCameras = FlowKt.asStateFlow(manager._availableCameras = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE));
-      manager.recordingDuration = FlowKt.asStateFlow(manager._recordingDuration = StateFlowKt.MutableStateFlow(0L));
-
-      manager.autoExposure = FlowKt.asStateFlow(manager._autoExposure = StateFlowKt.MutableStateFlow(true));
-      manager.autoFocus = FlowKt.asStateFlow(manager._autoFocus = StateFlowKt.MutableStateFlow(true));
-      manager.autoWhiteBalance = FlowKt.asStateFlow(manager._autoWhiteBalance = StateFlowKt.MutableStateFlow(true));
-      manager.autoIso = FlowKt.asStateFlow(manager._autoIso = StateFlowKt.MutableStateFlow(true));
-      manager.lensIndex = FlowKt.asStateFlow(manager._lensIndex = StateFlowKt.MutableStateFlow(0));
-      manager.captureError = FlowKt.asStateFlow(manager._captureError = StateFlowKt.MutableStateFlow(null));
-      manager.isFirstStart = true;
-      // Default of 24 fps; the shutter default of 48 below is twice that frame rate.
-      manager.frameRate = FlowKt.asStateFlow(manager._frameRate = StateFlowKt.MutableStateFlow(24));
-      manager.shutterSpeed = FlowKt.asStateFlow(manager._shutterSpeed = StateFlowKt.MutableStateFlow(48.0f));
-
-      manager.aperture = FlowKt.asStateFlow(manager._aperture = StateFlowKt.MutableStateFlow(1.8f));
-      manager.iso = FlowKt.asStateFlow(manager._iso = StateFlowKt.MutableStateFlow(100));
-      manager.exposureCompensation = FlowKt.asStateFlow(manager._exposureCompensation = StateFlowKt.MutableStateFlow(0.0f));
-      manager.flickerFreeShutterMode = FlowKt.asStateFlow(manager._flickerFreeShutterMode = StateFlowKt.MutableStateFlow(FlickerFreeShutterMode.DEFAULT));
-      manager.shutterMode = FlowKt.asStateFlow(manager._shutterMode = StateFlowKt.MutableStateFlow(0));
-      manager.focusDistance = FlowKt.asStateFlow(manager._focusDistance = StateFlowKt.MutableStateFlow(0.0f));
-
-      manager.whiteBalance = FlowKt.asStateFlow(manager._whiteBalance = StateFlowKt.MutableStateFlow(6500));
-      manager.tint = FlowKt.asStateFlow(manager._tint = StateFlowKt.MutableStateFlow(0));
-      manager.zoom = FlowKt.asStateFlow(manager._zoom = StateFlowKt.MutableStateFlow(1.0f));
-      manager.colorSpaceProfile = FlowKt.asStateFlow(manager._colorSpaceProfile = StateFlowKt.MutableStateFlow(ColorSpaceProfile.REC709));
-      manager.stabilization = FlowKt.asStateFlow(manager._stabilization = StateFlowKt.MutableStateFlow(true));
-      manager.audioEnabled = FlowKt.asStateFlow(manager._audioEnabled = StateFlowKt.MutableStateFlow(true));
-
-      manager.previewEnabled = FlowKt.asStateFlow(manager._previewEnabled = StateFlowKt.MutableStateFlow(true));
-      StateFlowKt.MutableStateFlow(null);
-      manager.isCapturing = FlowKt.asStateFlow(manager._isCapturing = StateFlowKt.MutableStateFlow(false));
-      manager.cameraEvents = FlowKt.asSharedFlow(manager._cameraEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND));
-      manager.zebraLevel = 0.75f;
-      manager.focusPeakingLevel = 0.75f;
-      manager.overlaysEnabled = true;
-      // -65536 is 0xFFFF0000, opaque red as an ARGB int.
-      manager.focusPeakingColor = -65536;
-
-      manager.pendingRequests = new ArrayList<>();
-      manager.previewSize = NamedResolution.RES_FHD.getSize();
-      manager.cameraMutex = MutexKt.Mutex(false);
-      CameraExceptionHandler cameraExceptionHandler = CameraExceptionHandler.INSTANCE;
-      manager.exceptionHandlerContext = new ExceptionHandlerContext(cameraExceptionHandler, 0);
-      // Capacity 1: at most one frame waits. While it waits, offer returns false and put blocks.
-      manager.frameQueue = new LinkedBlockingQueue<>(1);
-      IndexedCallback appSession = new IndexedCallback(3);
-      appSession.target = manager;
-      VarHandle.storeStoreFence();
-      QueueProcessor frameProcessor = new QueueProcessor();
-      frameProcessor.callback = appSession;
-      frameProcessor.queue = manager.frameQueue;
-      VarHandle.storeStoreFence();
-      manager.frameProcessor = frameProcessor;
-
       // Touches the startup timer so that it is initialised first.
       // Marks the start of manager setup in the startup timings; VideoSessionManager records its
       // own start the same way.
@@ -210,8 +147,8 @@ public abstract class AppServiceProviders implements Deferred {
       // The manager needs the CAMERA permission already granted; 0 is
       // PackageManager.PERMISSION_GRANTED. Without it the illegal-state path runs and no manager
       // is returned, so this provider must not be reached before the permission prompt.
-      if (CompatUtils.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
-        CameraManager2.initialize$default(manager, false, 3);
+      if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
+        CameraManager2.updateCameraList$default(manager, false, 3);
         VarHandle.storeStoreFence();
         return manager;
       } else {
@@ -417,18 +354,9 @@ public abstract class AppServiceProviders implements Deferred {
       RoomOperations roomOperations, CoroutineScope coroutineScope, CoroutineDispatcher ioDispatcher) {
     MediaRepository repository = new MediaRepository();
     repository.mediaDao = mediaDataConverterHolder;
-    repository.roomOperations = roomOperations;
+    repository.projectDao = roomOperations;
     repository.scope = coroutineScope;
-    repository.ioDispatcher = ioDispatcher;
-
-    androidx.room.d invalidationTracker = mediaDataConverterHolder.invalidationTracker;
-    String[] tables = {"mediaData"};
-
-    IndexedCallback appSession = new IndexedCallback(20);
-    appSession.target = mediaDataConverterHolder;
-    VarHandle.storeStoreFence();
-    // Only the "mediaData" table is passed, so this flow is tied to changes in that table alone.
-    repository.mediaDataFlow = RoomFlows.createFlow(invalidationTracker, tables, appSession);
+    repository.dispatcher = ioDispatcher;
     VarHandle.storeStoreFence();
     return repository;
   }
@@ -662,32 +590,10 @@ public abstract class AppServiceProviders implements Deferred {
 
   public static VideoSessionManager provideVideoSessionManager(CoroutineScope scope, DeviceSupportChecker deviceSupportChecker,
       SettingsManager settingsManager) {
-    ValueStream advStabEnabled = settingsManager.advStabEnabled;
-
-    VideoSessionManager videoSessionManager = new VideoSessionManager();
+    // The manager sets up its own state (record sizes 1920x1080, one session permit, the session
+    // callbacks) and reads the stabilisation setting from the settings manager.
+    VideoSessionManager videoSessionManager = new VideoSessionManager(scope, deviceSupportChecker, settingsManager);
     {
-      videoSessionManager.scope = scope;
-      videoSessionManager.deviceSupportChecker = deviceSupportChecker;
-      videoSessionManager.advStabEnabled = advStabEnabled;
-
-      // Both the current video size and the single active size start at 1920x1080.
-      MutableStateFlow _videoSizeState = StateFlowKt.MutableStateFlow(new Size(1920, 1080));
-      videoSessionManager._videoSize = _videoSizeState;
-      videoSessionManager.videoSize = FlowKt.asStateFlow(_videoSizeState);
-      MutableStateFlow _activeVideoSizesState = StateFlowKt.MutableStateFlow(CollectionsKt.listOf(new Size(1920, 1080)));
-      videoSessionManager._activeVideoSizes = _activeVideoSizesState;
-      videoSessionManager.activeVideoSizes = FlowKt.asStateFlow(_activeVideoSizesState);
-
-      videoSessionManager.outputSurfaces = new ArrayList<>();
-      // One permit, so session setup and teardown cannot overlap.
-      videoSessionManager.sessionSemaphore = new Semaphore(1);
-      videoSessionManager.surfaceMap = new HashMap<>();
-
-      videoSessionManager.pendingRequests = new ArrayList<>();
-      videoSessionManager.stateCallback = new CaptureStateCallback();
-      videoSessionManager.sessionCallback = new CaptureSessionCallback();
-      videoSessionManager.captureListener = new CaptureListener();
-
       // Touches the startup timer so that it is initialised first.
       StartupTimer.logEvent("VideoSessionManager", StartupTimer.Event.START);
     }

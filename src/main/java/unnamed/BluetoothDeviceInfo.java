@@ -11,7 +11,7 @@ import android.util.SparseArray;
  */
 public final class BluetoothDeviceInfo implements Parcelable {
 
-    public static final Creator<BluetoothDeviceInfo> CREATOR = new ParcelCreator(3);
+    public static final Creator<BluetoothDeviceInfo> CREATOR = new InfoCreator();
     public String address;
     public BluetoothDevice device;
     public byte[] manufacturerData;
@@ -142,5 +142,29 @@ public final class BluetoothDeviceInfo implements Parcelable {
             resolveNameAndAddress();
         }
         return name;
+    }
+
+    /** Reads a device record back in the order writeToParcel wrote it. */
+    public static final class InfoCreator implements Creator<BluetoothDeviceInfo> {
+        @Override
+        public BluetoothDeviceInfo createFromParcel(Parcel source) {
+            BluetoothDeviceInfo info = new BluetoothDeviceInfo();
+            info.device = source.readParcelable(BluetoothDevice.class.getClassLoader());
+            info.providedName = source.readString();
+            info.manufacturerData = source.createByteArray();
+            info.rssi = source.readInt();
+            info.timestampNanos = source.readLong();
+            info.name = source.readString();
+            info.address = source.readString();
+            info.summary = source.readString();
+            info.resolved = source.readByte() != 0;
+            info.serviceData = source.readSparseArray(BluetoothDeviceInfo.class.getClassLoader());
+            return info;
+        }
+
+        @Override
+        public BluetoothDeviceInfo[] newArray(int size) {
+            return new BluetoothDeviceInfo[size];
+        }
     }
 }

@@ -6,7 +6,7 @@ import android.database.Cursor;
  * This class applies one schema step to the database, chosen by the step field. Only step 5 reads
  * rows back; every other step is plain SQL statements.
  */
-public final class CameraDatabaseMigration extends VersionMigration {
+public final class CameraDatabaseMigration extends androidx.room.migration.Migration {
     // Selects which schema migration this instance performs.
     public final int step;
 
@@ -25,9 +25,9 @@ public final class CameraDatabaseMigration extends VersionMigration {
      * the caller wraps the call.
      */
     @Override
-    public final void migrate(SqlDatabase database) {
+    public final void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
         int i = this.step;
-        SqlDatabase db = database;
+        CameraDatabaseSql db = new CameraDatabaseSql(database);
         switch (i) {
             case 0:
                 // SQLite cannot change a primary key in place, so the table is rebuilt. The steps
@@ -79,7 +79,7 @@ public final class CameraDatabaseMigration extends VersionMigration {
                     // Rows whose relativePath fails this check are marked as imported, with their
                     // origin set to the camera folder. Rows that pass keep the defaults from the
                     // ALTERs above.
-                    if (!Objects2.matches(relativePath, "DCIM/Blackmagic Camera")) {
+                    if (relativePath == null || !relativePath.contains("DCIM/Blackmagic Camera")) {
                         // The update is keyed on displayName, not on a row id, so it changes every
                         // row that shares that name. The values are bound as arguments, so names
                         // containing quotes need no escaping.
@@ -203,7 +203,7 @@ public final class CameraDatabaseMigration extends VersionMigration {
                 // is dropped in place when supportsDropColumn() is true; otherwise the column
                 // stays and step 28 rebuilds Settings without it. The two conditions must stay
                 // exact opposites.
-                if (ComposeComponent.supportsDropColumn()) {
+                if (supportsDropColumn()) {
                     db.execSql("ALTER TABLE Settings DROP COLUMN histogramBrightness");
                     return;
                 }
@@ -211,7 +211,7 @@ public final class CameraDatabaseMigration extends VersionMigration {
             case 28:
                 // This runs only where step 27 could not drop histogramBrightness. Where drops are
                 // supported, this step does nothing, since that column is already gone.
-                if (!ComposeComponent.supportsDropColumn()) {
+                if (!supportsDropColumn()) {
                     // Without DROP COLUMN, a column can only be removed by creating a new table,
                     // copying the rows, dropping the old table and renaming. This table has the
                     // earlier column set minus histogramBrightness. It declares no DEFAULT values,
@@ -234,7 +234,7 @@ public final class CameraDatabaseMigration extends VersionMigration {
             default:
                 // Both branches must leave Settings without the per-platform live stream columns
                 // before the ADD COLUMN statements below run on the result.
-                if (ComposeComponent.supportsDropColumn()) {
+                if (supportsDropColumn()) {
                     db.execSql("ALTER TABLE Settings DROP COLUMN liveStreamQuality");
                     db.execSql("ALTER TABLE Settings DROP COLUMN liveStreamYouTubeKey");
                     db.execSql("ALTER TABLE Settings DROP COLUMN liveStreamYouTubePassphrase");
@@ -284,5 +284,13 @@ public final class CameraDatabaseMigration extends VersionMigration {
                 db.execSql("ALTER TABLE Settings ADD COLUMN remoteCamSyncToControllerAfterRecord INTEGER NOT NULL DEFAULT 0");
                 return;
         }
+    }
+
+    /**
+     * SQLite can drop a column from 3.35 on; Android ships that SQLite from API 34. Older versions
+     * rebuild the table instead.
+     */
+    private static boolean supportsDropColumn() {
+        return android.os.Build.VERSION.SDK_INT >= 34;
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.obrodex.android.camera.model.RemoteModel;
-import com.obrodex.android.camera.model.provider.SettingsManagerProvider$special$$inlined$flatMapLatest$1;
 import com.obrodex.android.settings.SettingsManager;
 import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
@@ -40,7 +39,7 @@ public final class CameraSettingsState  {
         this.cameraModel = remoteModel;
         this.scope = viewModelScope;
 
-        Flow flatMappted = FlowKt.transformLatest(FlowKt.merge(remoteModel.currentCameraFlow, remoteModel.linkedSourceFlow), new SettingsManagerProvider$special$$inlined$flatMapLatest$1(null, this));
+        Flow flatMappted = CameraSettingsStateFlows.currentTint(this);
         // The source chosen at construction supplies only the first value of state. An EmptyState
         // source gives the value of a state created from null.
         CameraSettingsState2 current = selectSource();

@@ -48,6 +48,9 @@ abstract class CameraSettingsState2 {
     abstract val mediaFormat: StateFlow<*>
     abstract val isAutoFocus: Boolean
     abstract val lensName: StateFlow<*>
+    abstract val flickerFreeState: StateFlow<*>
+    abstract val timeCode: StateFlow<*>
+    abstract val timelapseInterval: StateFlow<*>
 
     /**
      * Compares against the enum constant, so a null or any other measurement gives false.

@@ -18,7 +18,7 @@ import java.util.List;
  * fails when cast. Any variant from 14 up takes the default branch.
  */
 public final class CleanupTask
-implements DisposeCallback {
+implements androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult {
     public Object target;
     public final int variant;
 
@@ -27,13 +27,13 @@ implements DisposeCallback {
     }
 
     @Override
-    public final void dispose() {
+    public final void runStopOrDisposeEffect() {
         switch (this.variant) {
             case 0: {
                 // Unchecks both toggles of the pair.
-                TogglePair togglePair = (TogglePairImpl) this.target;
-                ((LeadingToggle) togglePair.leading).setChecked(false);
-                ((TrailingToggle) togglePair.trailing).setChecked(false);
+                kotlin.Pair togglePair = (kotlin.Pair) this.target;
+                ((android.widget.Checkable) togglePair.getFirst()).setChecked(false);
+                ((android.widget.Checkable) togglePair.getSecond()).setChecked(false);
                 break;
             }
             case 1: {
@@ -48,19 +48,19 @@ implements DisposeCallback {
                 break;
             }
             case 2: {
-                ((CloudProfilesViewModel)this.target).selectedProfile = null;
+                ((com.obrodex.android.cloud.ui.profiles.CloudLoginProfilesViewModel)this.target).selectedProfile.setValue(null);
                 break;
             }
             case 3: {
-                CloudViewModel cloudViewModel = (CloudViewModel)this.target;
-                Iterator iterator = cloudViewModel.entries.iterator();
+                com.obrodex.android.cloud.ui.login.verify.CloudLoginVerifyViewModel cloudViewModel = (com.obrodex.android.cloud.ui.login.verify.CloudLoginVerifyViewModel)this.target;
+                Iterator iterator = cloudViewModel.pendingItems.iterator();
                 while (iterator.hasNext()) {
                     ((Job)iterator.next()).cancel(null);
                 }
-                cloudViewModel.entries.clear();
+                cloudViewModel.pendingItems.clear();
                 // Besides cancelling jobs, publishes a fresh CloudUiState so observers see a reset
                 // state.
-                cloudViewModel.uiState.m(null, new CloudUiState(null, 3, 0));
+                cloudViewModel.otpState.setValue(new TextFieldState(null, 3, 0));
                 break;
             }
             case 4: {
@@ -141,5 +141,10 @@ implements DisposeCallback {
                 ((LutViewModel)this.target).getClass();
             }
         }
+    }
+
+    /** The same cleanup, for callers that run it themselves. */
+    public final void dispose() {
+        runStopOrDisposeEffect();
     }
 }

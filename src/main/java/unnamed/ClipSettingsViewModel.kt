@@ -84,7 +84,7 @@ open class ClipSettingsViewModel(flow: StateFlow<*>) : CameraSettingsState2() {
     val shutterSpeedFlow =
         MutableStateFlow(AnamorphicLensDeSqueezeFactor.DEFAULT).asStateFlow()
 
-    val settingsFlow: ValueHolder = flow
+    val settingsFlow: StateFlow<*> = flow
 
     val zoomLevelSource = MutableStateFlow(0f)
     val zoomLevelFlow = zoomLevelSource.asStateFlow()
@@ -94,10 +94,10 @@ open class ClipSettingsViewModel(flow: StateFlow<*>) : CameraSettingsState2() {
     val autoFocusEnabledSource = MutableStateFlow(false)
     val autoFocusEnabledFlow = autoFocusEnabledSource.asStateFlow()
 
-    val formatListSource = MutableStateFlow(kotlin.collections.a.D())
+    val formatListSource = MutableStateFlow(emptyList<Any?>())
     val formatListFlow = formatListSource.asStateFlow()
 
-    val mediaFormatListSource = MutableStateFlow(kotlin.collections.a.D())
+    val mediaFormatListSource = MutableStateFlow(emptyList<Any?>())
     val mediaFormatListFlow = mediaFormatListSource.asStateFlow()
 
     val formatStateSource = MutableStateFlow(1f)
@@ -124,45 +124,45 @@ open class ClipSettingsViewModel(flow: StateFlow<*>) : CameraSettingsState2() {
      * These overrides return the local flows listed, regardless of their own names, e.g.
      * focusPosition reads fpsFlow and iris reads intervalFlow.
      */
-    final override val focusPosition: ValueHolder
+    final override val focusPosition: StateFlow<*>
         get() = fpsFlow
-    final override val flickerFreeState: ValueHolder
+    final override val flickerFreeState: StateFlow<*>
         get() = loggingEnabledFlow
-    final override val resolution: ValueHolder
+    final override val resolution: StateFlow<*>
         get() = resolutionFlow
-    final override val colorCorrection: ValueHolder
+    final override val colorCorrection: StateFlow<*>
         get() = colorProfileFlow
     final override val formatState: StateFlow<Float>
         get() = formatStateFlow
-    override val shutterMeasurement: ValueHolder
+    override val shutterMeasurement: StateFlow<*>
         get() = settingsFlow
-    final override val timeCode: ValueHolder
+    final override val timeCode: StateFlow<*>
         get() = timeCodeFlow
-    final override val timelapseInterval: ValueHolder
+    final override val timelapseInterval: StateFlow<*>
         get() = timelapseIntervalFlow
-    override val batteryLevel: ValueHolder
+    override val batteryLevel: StateFlow<*>
         get() = batteryLevelFlow
-    final override val storageRemaining: ValueHolder
+    final override val storageRemaining: StateFlow<*>
         get() = storageRemainingFlow
-    final override val temperature: ValueHolder
+    final override val temperature: StateFlow<*>
         get() = sharpnessFlow
     final override val tintState: StateFlow<Float>
         get() = saturationFlow
-    final override val mediaFormat: ValueHolder
+    final override val mediaFormat: StateFlow<*>
         get() = visibleFlow
-    final override val shutterSpeed: ValueHolder
+    final override val shutterSpeed: StateFlow<*>
         get() = shutterSpeedFlow
-    final override val iso: ValueHolder
+    final override val iso: StateFlow<*>
         get() = isoFlow
-    final override val tint: ValueHolder
+    final override val tint: StateFlow<*>
         get() = colorSpaceTagFlow
-    final override val whiteBalance: ValueHolder
+    final override val whiteBalance: StateFlow<*>
         get() = whiteBalanceFlow
-    final override val iris: ValueHolder
+    final override val iris: StateFlow<*>
         get() = intervalFlow
-    final override val gain: ValueHolder
+    final override val gain: StateFlow<*>
         get() = timelapseEnabledFlow
-    final override val zoomLevel: ValueHolder
+    final override val zoomLevel: StateFlow<*>
         get() = zoomLevelFlow
     final override val isRecording: Boolean
         get() = false
@@ -176,7 +176,7 @@ open class ClipSettingsViewModel(flow: StateFlow<*>) : CameraSettingsState2() {
      * Writes go to loggingEnabledSource, so this changes both flickerFreeState and activeValue.
      */
     final override fun setFlickerFreeEnabled(enabled: Boolean) {
-        CommonUtils.emitBoolean(enabled, loggingEnabledSource, null)
+        loggingEnabledSource.value = enabled
     }
 
     /**
@@ -186,6 +186,17 @@ open class ClipSettingsViewModel(flow: StateFlow<*>) : CameraSettingsState2() {
         whiteBalanceSource.value = preset
     }
 
-    final override val lensName: ValueHolder
+    final override val lensName: StateFlow<*>
         get() = lutValuesFlow
+
+    /** The frame rate is the fps flow above (24 until changed). */
+    final override val frameRate: StateFlow<*>
+        get() = fpsFlow
+
+    /** Aperture and exposure compensation are not set through this model; both stay at 0. */
+    val apertureSource = MutableStateFlow(0f)
+    final override val aperture: StateFlow<*> = apertureSource.asStateFlow()
+
+    val exposureCompensationSource = MutableStateFlow(0f)
+    final override val exposureCompensation: StateFlow<*> = exposureCompensationSource.asStateFlow()
 }

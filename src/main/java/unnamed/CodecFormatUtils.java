@@ -36,6 +36,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -501,7 +502,7 @@ public abstract class CodecFormatUtils {
         }
         // Each parameter has a small slot in the changed mask. (i3 & 1171) != 1170 is false only
         // when every slot reports unchanged, and then the body is skipped.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             if (i4 != 0) {
                 z = false;
             }
@@ -542,7 +543,6 @@ public abstract class CodecFormatUtils {
                         ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer integer = hashCode;
                         ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-                        ComposeHelpers.setNodeUpdate(composerImpl, androidx.compose.ui.node.d.g);
                         ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), c);
                         CameraUiUtils.DrawPainterWithLabel(CameraUiUtils.loadVectorResourcePainter(intValue, composerImpl, 0), ComposeUiUtils.getStringResource(composerImpl, 2131886601), LayoutModifiersKt.size(androidx.compose.ui.Modifier.Companion, SheetDimensions.IconSize), null, null, 0.0f,
                                 null, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 384, 120);
@@ -594,7 +594,7 @@ public abstract class CodecFormatUtils {
                 | (composerImpl.changedInstance(function2) ? 2048 : 1024);
         int i3 = ((i & 24576) == 0 ? i2 | (composerImpl.changed(modifier2) ? 16384 : 8192) : i2) | (composerImpl.changed(z) ? 131072 : 65536)
                 | (composerImpl.changed(containerPlacement.ordinal()) ? 1048576 : 524288);
-        if (composerImpl.shouldExecute(i3 & 1, (4793491 & i3) != 4793490)) {
+        if (composerImpl.shouldExecute((4793491 & i3) != 4793490, i3 & 1)) {
             // The width state comes from the third state argument, and the target width and height
             // come from the first two.
             State widthState = androidx.compose.runtime.h.b(cameraState3, composerImpl, (i3 >> 6) & 14);
@@ -633,7 +633,7 @@ public abstract class CodecFormatUtils {
     public static final void ProvideMotionContext(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-709502251);
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             Object[] objArr = new Object[1];
             CompositionLocal compositionLocal = MotionLocals.LOCAL;
             // The value currently provided is read and then provided again in a saveable form.
@@ -651,7 +651,7 @@ public abstract class CodecFormatUtils {
             // changes, or on first composition when the slot holds the EMPTY sentinel.
             boolean h = composerImpl.changedInstance(sheetValue2) | composerImpl.changedInstance(rememberSheetState);
             Object P = composerImpl.rememberedValue();
-            if (h || P == ColorMenuHolder.EMPTY) {
+            if (h || P == Composer.Companion.getEmpty()) {
                 InitialValueLambda initialValueLambda = new InitialValueLambda(7);
                 P = initialValueLambda;
                 initialValueLambda.sheetValue = sheetValue2;
@@ -694,7 +694,7 @@ public abstract class CodecFormatUtils {
             modifier22 = modifier2;
             i5 = i3 | (composerImpl.changed(modifier2) ? 32 : 16);
         }
-        if (composerImpl.shouldExecute(i5 & 1, (i5 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i5 & 147) != 146, i5 & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (i4 != 0) {
                 modifier22 = companion;
@@ -704,7 +704,7 @@ public abstract class CodecFormatUtils {
             // first composition.
             TweenSpec enterSpec = Objects2.createSpec(300, 0, null, 6);
             Object P = composerImpl.rememberedValue();
-            EmptySentinel empty = ColorMenuHolder.EMPTY;
+            EmptySentinel empty = Composer.Companion.getEmpty();
             if (P == empty) {
                 P = new OffsetLambda(3);
                 composerImpl.updateRememberedValue(P);
@@ -751,7 +751,7 @@ public abstract class CodecFormatUtils {
         composerImpl.startRestartGroup(1469666646);
         int i3 = i2 | (composerImpl.changed(modifier2) ? 4 : 2) | (composerImpl.changed(i) ? 32 : 16) | (composerImpl.changedInstance(list) ? 256 : 128)
                 | (composerImpl.changed(direction.ordinal()) ? 2048 : 1024) | (composerImpl.changedInstance(function1) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             // ValueLabel shows i as the panel label. UnlabeledValue passes no label and false for
             // the flag. The last argument of the restart lambda (0 or 1) selects which of the two
             // is re-run.
@@ -791,7 +791,7 @@ public abstract class CodecFormatUtils {
         composerImpl.startRestartGroup(1775721639);
         int i3 = i2 | (composerImpl.changed(modifier2) ? 4 : 2) | (composerImpl.changed(i) ? 32 : 16) | (composerImpl.changedInstance(list) ? 256 : 128)
                 | (composerImpl.changed(direction.ordinal()) ? 2048 : 1024) | (composerImpl.changedInstance(function1) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             OverlayPanels.drawOverlayPanel(modifier2, null, direction, false, 0L, null, false, false, false,
                     ComposeUtils.rememberLambda(-116618248, new ChipListContent(list, i, function1), composerImpl), composerImpl, (i3 & 14) | 805306416 | ((i3 >> 3) & 896), 504);
         } else {
@@ -947,36 +947,64 @@ public abstract class CodecFormatUtils {
         return fontLoader2;
     }
 
-    public static final HiltViewModelFactory createHiltViewModelFactory(ViewModelStoreOwner viewModelStoreOwner, Composer composer) {
+    public static final ViewModelProvider.Factory createHiltViewModelFactory(ViewModelStoreOwner viewModelStoreOwner, Composer composer) {
         // Owners without a default factory get null, in a separate replace group so the group
         // structure stays consistent.
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(-1968186822);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ViewModelProviderFactory defaultViewModelProviderFactory = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelProviderFactory();
-            context.getClass();
-            defaultViewModelProviderFactory.getClass();
-            // The walk unwraps ContextWrapper layers until an entry-point context appears. A chain
-            // that ends without one fails with the context it reached.
+            ViewModelProvider.Factory defaultViewModelProviderFactory = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelProviderFactory();
+            // The walk unwraps ContextWrapper layers until the activity appears. The app's own
+            // graph stands where Hilt's entry point stood: the activity's default factory
+            // (MainActivity's is the component's ViewModelFactory2) creates the app's view models.
             while (context instanceof ContextWrapper) {
-                if (context instanceof HiltEntryPointContext) {
-                    ViewModelFactoryProvider provider = (ViewModelFactoryProvider) CommonUtils.getComponent((HiltEntryPointContext) context, ViewModelFactoryProvider.class);
-                    GeneratedEntryPoint entryPoint = (GeneratedEntryPoint) provider;
-                    HiltViewModelFactory hiltViewModelFactory = new HiltViewModelFactory(entryPoint.viewModelKeys(), defaultViewModelProviderFactory, new MultiTypeHolder(entryPoint.componentBuilder, entryPoint.componentHolder));
+                if (context instanceof android.app.Activity && context instanceof HasDefaultViewModelProviderFactory) {
+                    ViewModelProvider.Factory activityFactory = ((HasDefaultViewModelProviderFactory) context).getDefaultViewModelProviderFactory();
                     composerImpl.endReplaceGroup();
-                    return hiltViewModelFactory;
+                    return activityFactory;
                 }
                 context = ((ContextWrapper) context).getBaseContext();
-                context.getClass();
             }
-            ProtoPreconditions.failWithContext(context, "Expected an activity context for creating a HiltViewModelFactory but instead found: ");
-            return null;
+            composerImpl.endReplaceGroup();
+            return defaultViewModelProviderFactory;
         }
         Composer composerImpl2 = (Composer) composer;
         composerImpl2.startReplaceGroup(-1968008324);
         composerImpl2.endReplaceGroup();
         return null;
+    }
+
+    public static final ViewModelProvider.Factory defaultFactory(ViewModelStoreOwner owner, Composer composer) {
+        return createHiltViewModelFactory(owner, composer);
+    }
+
+    public static final ViewModelProvider.Factory createViewModelFactory(ViewModelStoreOwner owner, Composer composer) {
+        return createHiltViewModelFactory(owner, composer);
+    }
+
+    public static final ViewModelProvider.Factory defaultViewModelFactory(ViewModelStoreOwner owner, Composer composer) {
+        return createHiltViewModelFactory(owner, composer);
+    }
+
+    public static final ViewModelProvider.Factory viewModelFactory(ViewModelStoreOwner owner, Composer composer) {
+        return createHiltViewModelFactory(owner, composer);
+    }
+
+    public static final ViewModelProvider.Factory getViewModelFactory(ViewModelStoreOwner owner, Composer composer) {
+        return createHiltViewModelFactory(owner, composer);
+    }
+
+    public static final androidx.compose.foundation.interaction.MutableInteractionSource newInteractionSource() {
+        return androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+    }
+
+    public static final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource() {
+        return newInteractionSource();
+    }
+
+    public static final androidx.compose.foundation.interaction.MutableInteractionSource createInteractionSource() {
+        return newInteractionSource();
     }
 
     public static ClassBase instantiateClass(Class cls) {

@@ -65,7 +65,7 @@ public final class ColorMenuRenderer implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object flagsArg) {
       int kind = this.kind;
-      EmptyMarker empty = ColorMenuHolder.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0: {
@@ -78,7 +78,7 @@ public final class ColorMenuRenderer implements Function2 {
             // Skipping is only allowed when the low two bits equal 2. Bit 0 forces execution.
             boolean shouldRun = (changed & 3) != 2;
             Composer impl = (Composer) composer;
-            if (impl.shouldExecute(changed & 1, shouldRun)) {
+            if (impl.shouldExecute(shouldRun, changed & 1)) {
                // The callback is remembered. It is built only while the slot still holds the EMPTY
                // marker, so it keeps the state captured on the first composition.
                Object callback = impl.rememberedValue();
@@ -91,7 +91,7 @@ public final class ColorMenuRenderer implements Function2 {
                   VarHandle.storeStoreFence();
                   impl.updateRememberedValue(callback);
                }
-               Modifier boxModifier = CommonUtils.withCallback(modifier, (Function12) callback);
+               Modifier boxModifier = CommonUtils.withCallback(modifier, (kotlin.jvm.functions.Function1) callback);
                BoxLayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                PersistentCompositionLocalMap locals = impl.currentCompositionLocalScope();
@@ -110,7 +110,6 @@ public final class ColorMenuRenderer implements Function2 {
                ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer keyHashBoxed = keyHash;
                ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
-               ComposeHelpers.setNodeUpdate(impl, androidx.compose.ui.node.d.g);
                ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                // Content is invoked while the box node is open, so whatever it emits becomes the
                // box's children.
@@ -183,8 +182,6 @@ public final class ColorMenuRenderer implements Function2 {
                Integer keyHashBoxed = keyHash;
                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposeHelpers.updateSlot(impl, setKeyHash, keyHashBoxed);
-               Function12 nodeUpdate = androidx.compose.ui.node.d.g;
-               ComposeHelpers.setNodeUpdate(impl, nodeUpdate);
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeHelpers.updateSlot(impl, setModifier, boxMaterialized);
                // This group is opened and closed at once; the start and end calls must stay
@@ -206,7 +203,7 @@ public final class ColorMenuRenderer implements Function2 {
                }
                ComposeHelpers.updateSlot(impl, setPolicy, columnPolicy);
                ComposeHelpers.updateSlot(impl, setLocals, columnLocals);
-               NodeUpdates.setCompositeKeyHash(columnKeyHash, impl, setKeyHash, impl, nodeUpdate);
+               CommonUtils.setCompositeKeyHash(columnKeyHash, impl, setKeyHash, impl, null);
                ComposeHelpers.updateSlot(impl, setModifier, columnMaterialized);
                // Title text at 18 sp.
                ComposeApi.text(title, TextUnitKt.getSp(18), null, null, 0L, 0, 0, 0, 0, 0L, null, null, impl, 48, 0, 4092);
@@ -313,7 +310,7 @@ public final class ColorMenuRenderer implements Function2 {
          default: {
             List devices = (List) second;
             RemoteConnectionViewModel connectionViewModel = (RemoteConnectionViewModel) third;
-            Function12 onSelect = (Function12) fourth;
+            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) fourth;
             Modifier modifier = (Modifier) first;
             Composer composer = (Composer) composerArg;
             ((Integer) flagsArg).getClass();

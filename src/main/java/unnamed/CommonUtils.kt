@@ -131,13 +131,29 @@ object CommonUtils {
         composer.apply(i1, block as Any?.(Int) -> Unit)
     }
 
-    @JvmStatic fun applyTwoStages(i: Int, composer: Composer, block: kotlin.jvm.functions.Function2<*, *, *>, otherComposer: Composer, action: UnaryFunction) {
+    @JvmStatic fun applyTwoStages(i: Int, composer: Composer, block: Any?, otherComposer: Composer, action: Any?) {
         // The key hash goes to the node when it is inserted or the hash changed; the action runs
         // on each pass.
-        if (composer.inserting || composer.rememberedValue() != i) applyIntTo(i, composer, i, block)
+        if (composer.inserting || composer.rememberedValue() != i) applyIntTo(i, composer, i, block as kotlin.jvm.functions.Function2<*, *, *>)
         @Suppress("UNCHECKED_CAST")
-        Updater<Any?>(otherComposer).reconcile(action as Any?.() -> Unit)
+        if (action != null) Updater<Any?>(otherComposer).reconcile(action as Any?.() -> Unit)
     }
+
+    @JvmStatic fun setCompositeKeyHash(i: Int, composer: Composer, block: Any?, otherComposer: Composer, action: Any?) = applyTwoStages(i, composer, block, otherComposer, action)
+    @JvmStatic fun updateKeyHash(i: Int, composer: Composer, block: Any?, otherComposer: Composer, action: Any?) = applyTwoStages(i, composer, block, otherComposer, action)
+    @JvmStatic fun updateCompositeHash(i: Int, composer: Composer, block: Any?, otherComposer: Composer, action: Any?) = applyTwoStages(i, composer, block, otherComposer, action)
+    @JvmStatic fun setKeyHash(i: Int, composer: Composer, block: Any?, otherComposer: Composer, action: Any?) = applyTwoStages(i, composer, block, otherComposer, action)
+    @JvmStatic fun w(i: Int, composer: Composer, block: Any?, otherComposer: Composer, action: Any?) = applyTwoStages(i, composer, block, otherComposer, action)
+    @JvmStatic fun endNodes(composer: Composer, z: Boolean, z1: Boolean, z2: Boolean) = writeBooleans(composer, z, z1, z2)
+    @JvmStatic fun unexpectedBranch(composer: Composer, i: Int, z: Boolean): NoWhenBranchMatchedException = throwNoWhenBranch(composer, i, z)
+    @JvmStatic fun rememberFloatState(f: Float, composer: Composer): MutableFloatState = createFloatHolder(f, composer)
+    @JvmStatic fun concat(i: Int, s: String): String = concatIntString(i, s)
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic fun stringResource(composer: Composer, id: Int): String {
+        composer.consume(androidx.compose.ui.platform.LocalConfiguration)
+        return composer.consume(androidx.compose.ui.platform.LocalContext).resources.getString(id)
+    }
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = ComposeHelpers.updateChangedFlags(flags)
 
     @JvmStatic fun writeBooleans(composer: Composer, z: Boolean, z1: Boolean, z2: Boolean) {
         end(composer, z)

@@ -32,7 +32,7 @@ public final class ComposableContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         switch (this.variant) {
             case 0:
                 {
@@ -70,7 +70,6 @@ public final class ComposableContent implements ComposableFunction3 {
                         ComposeHelpers.updateSlot(c, ComposeUiNode.Companion.getSetMeasurePolicy(), outerPolicy);
                         ComposeHelpers.updateSlot(c, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), outerScope);
                         ComposeHelpers.updateSlot(c, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(outerKeyHash));
-                        ComposeHelpers.setNodeUpdate(c, androidx.compose.ui.node.d.g);
                         ComposeHelpers.updateSlot(c, ComposeUiNode.Companion.getSetModifier(), outerModifier);
                         // Remembered values are read back in call order. Adding, removing or
                         // reordering a rememberedValue call shifts every later slot.
@@ -84,7 +83,7 @@ public final class ComposableContent implements ComposableFunction3 {
                         if (rememberedState == empty) {
                             // Starts false and survives recomposition. Both top-panel actions and
                             // the bottom content share this one flag.
-                            rememberedState = androidx.compose.runtime.h.f(Boolean.FALSE);
+                            rememberedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                             c.updateRememberedValue(rememberedState);
                         }
                         State valueState = (State) rememberedState;
@@ -106,7 +105,7 @@ public final class ComposableContent implements ComposableFunction3 {
                         }
                         ComposeHelpers.updateSlot(c, ComposeUiNode.Companion.getSetMeasurePolicy(), topPolicy);
                         ComposeHelpers.updateSlot(c, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), topScope);
-                        CommonUtils.applyTwoStages(topKeyHash, c, ComposeUiNode.Companion.getSetCompositeKeyHash(), c, androidx.compose.ui.node.d.g);
+                        CommonUtils.applyTwoStages(topKeyHash, c, ComposeUiNode.Companion.getSetCompositeKeyHash(), c, null);
                         ComposeHelpers.updateSlot(c, ComposeUiNode.Companion.getSetModifier(), topNodeModifier);
                         Object firstAction = c.rememberedValue();
                         if (firstAction == empty) {
@@ -145,7 +144,7 @@ public final class ComposableContent implements ComposableFunction3 {
                         }
                         ComposeHelpers.updateSlot(c, ComposeUiNode.Companion.getSetMeasurePolicy(), bottomPolicy);
                         ComposeHelpers.updateSlot(c, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bottomScope);
-                        CommonUtils.applyTwoStages(bottomKeyHash, c, ComposeUiNode.Companion.getSetCompositeKeyHash(), c, androidx.compose.ui.node.d.g);
+                        CommonUtils.applyTwoStages(bottomKeyHash, c, ComposeUiNode.Companion.getSetCompositeKeyHash(), c, null);
                         ComposeHelpers.updateSlot(c, ComposeUiNode.Companion.getSetModifier(), bottomNodeModifier);
                         // Reading the state here ties the bottom animation's visibility to it. A
                         // null value would throw on unboxing.

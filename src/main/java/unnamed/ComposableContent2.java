@@ -84,7 +84,7 @@ public final class ComposableContent2 implements Function3 {
                 Composer innerClass = (Composer) f;
                 // When this returns false, the body is skipped and skipToGroupEnd keeps the output
                 // from the last composition.
-                if (innerClass.shouldExecute(iIntValue & 1, changed)) {
+                if (innerClass.shouldExecute(changed, iIntValue & 1)) {
                     Mp3Tables.text(title, TextUnitKt.getSp(15), null, null, ColorPalette.LABEL, 3, 0, 0, 0,
                             Preconditions.textUnit(8589934592L, 1.4f), null, null, innerClass, 805330992, 0, 3532);
                     // Adds a fixed gap of at least 30 between the title text and the switch.
@@ -120,7 +120,7 @@ public final class ComposableContent2 implements Function3 {
                 int iIntValue = (Integer) obj3;
                 boolean changed = (iIntValue & 0x11) != 16;
                 Composer innerClass2 = (Composer) f2;
-                if (innerClass2.shouldExecute(iIntValue & 1, changed)) {
+                if (innerClass2.shouldExecute(changed, iIntValue & 1)) {
                     // The two replace groups use distinct keys. Switching between an empty and a
                     // non-empty avatar list therefore replaces the group instead of reusing the
                     // other branch's slots.
@@ -153,7 +153,7 @@ public final class ComposableContent2 implements Function3 {
                 int iIntValue = (Integer) obj3;
                 boolean changed = (iIntValue & 0x11) != 16;
                 Composer innerClass3 = (Composer) f3;
-                if (innerClass3.shouldExecute(iIntValue & 1, changed)) {
+                if (innerClass3.shouldExecute(changed, iIntValue & 1)) {
                     // The profile is rebuilt on every run with an empty first field. Its bitmap
                     // comes from the state, so it follows state changes.
                     CloudProfile profile = new CloudProfile("", ComposeUiUtils.getStringResource(innerClass3, 2131886944), (Bitmap) mutableState2.getValue());
@@ -165,7 +165,7 @@ public final class ComposableContent2 implements Function3 {
                     // The callback is rebuilt only when the view model instance changes, or on
                     // first composition when the slot still holds EMPTY. Otherwise the stored
                     // instance is reused.
-                    if (zH || instance == ColorMenuHolder.EMPTY) {
+                    if (zH || instance == Composer.Companion.getEmpty()) {
                         ProfileCallback callback = new ProfileCallback(0);
                         instance = callback;
                         callback.captured = cloudProfilesViewModel;
@@ -212,7 +212,7 @@ public final class ComposableContent2 implements Function3 {
                 int iIntValue2 = (Integer) obj3;
                 boolean changed = (iIntValue2 & 0x11) != 16;
                 Composer innerClass4 = (Composer) f6;
-                if (innerClass4.shouldExecute(iIntValue2 & 1, changed)) {
+                if (innerClass4.shouldExecute(changed, iIntValue2 & 1)) {
                     // Converts 2 pixels into dp for the current density. The same value is passed
                     // as the first and last edge argument of the padding below.
                     float pxToDp = ((DensityConversions) innerClass4.consume(CompositionLocalsKt.getLocalDensity())).pxToDp(2.0f);
@@ -222,7 +222,7 @@ public final class ComposableContent2 implements Function3 {
                     // direction value itself changes.
                     boolean zD = innerClass4.changed(direction2.ordinal());
                     Object instance2 = innerClass4.rememberedValue();
-                    if (zD || instance2 == ColorMenuHolder.EMPTY) {
+                    if (zD || instance2 == Composer.Companion.getEmpty()) {
                         DirectionCallback directionCallback = new DirectionCallback(4);
                         instance2 = directionCallback;
                         directionCallback.captured = direction2;
@@ -232,7 +232,7 @@ public final class ComposableContent2 implements Function3 {
                     Modifier modifierVarPaddingEdgesDefaults = ComposeUtils.paddingEdgesDefaults(ComposeUtils.onPlacedOnce(modifierVar19, (UnaryFunction) instance2), pxToDp, 0.0f, 0.0f, pxToDp, 6);
                     boolean zH = innerClass4.changedInstance(irisViewModel);
                     Object instance3 = innerClass4.rememberedValue();
-                    if (zH || instance3 == ColorMenuHolder.EMPTY) {
+                    if (zH || instance3 == Composer.Companion.getEmpty()) {
                         ViewModelAction2 viewModelAction2 = new ViewModelAction2(0);
                         instance3 = viewModelAction2;
                         viewModelAction2.viewModel = irisViewModel;
@@ -262,14 +262,14 @@ public final class ComposableContent2 implements Function3 {
                 // the body is skipped.
                 boolean changed = (iIntValue3 & 0x13) != 18;
                 Composer innerClass5 = (Composer) f7;
-                if (innerClass5.shouldExecute(iIntValue3 & 1, changed)) {
+                if (innerClass5.shouldExecute(changed, iIntValue3 & 1)) {
                     TextLabel textLabel = (TextLabel) labelState.getValue();
                     List list = zoomSliderViewModel.zoomOptions;
                     boolean booleanValue = (Boolean) enabledState.getValue();
                     Modifier modifier2FillSize = LayoutModifiersKt.fillSize(companion, 1.0f);
                     boolean zH2 = innerClass5.changedInstance(zoomSliderViewModel);
                     Object instance4 = innerClass5.rememberedValue();
-                    if (zH2 || instance4 == ColorMenuHolder.EMPTY) {
+                    if (zH2 || instance4 == Composer.Companion.getEmpty()) {
                         ZoomCallback zoomCallback = new ZoomCallback(0);
                         instance4 = zoomCallback;
                         zoomCallback.captured = zoomSliderViewModel;
@@ -293,7 +293,7 @@ public final class ComposableContent2 implements Function3 {
                 int iIntValue = (Integer) obj3;
                 boolean changed = (iIntValue & 0x11) != 16;
                 Composer innerClass = (Composer) f8;
-                if (innerClass.shouldExecute(iIntValue & 1, changed)) {
+                if (innerClass.shouldExecute(changed, iIntValue & 1)) {
                     float spacing = SliderDimens.SPACING;
                     Modifier modifierVarFillSize2 = LayoutModifiersKt.fillSize(companion, 1.0f);
                     // Built fresh on every run. Stability comes from rememberLambda with its fixed
@@ -320,7 +320,7 @@ public final class ComposableContent2 implements Function3 {
                 }
                 boolean changed = (iIntValue4 & 0x13) != 18;
                 Composer innerClass6 = (Composer) f9;
-                if (innerClass6.shouldExecute(iIntValue4 & 1, changed)) {
+                if (innerClass6.shouldExecute(changed, iIntValue4 & 1)) {
                     // While the flag is true, only the progress indicator is shown. The toolbar
                     // and its remembered callbacks exist only in the other group.
                     if ((Boolean) mutableState5.getValue()) {
@@ -336,7 +336,7 @@ public final class ComposableContent2 implements Function3 {
                         // later slot.
                         boolean zH3 = innerClass6.changedInstance(layer);
                         Object instance5 = innerClass6.rememberedValue();
-                        if (zH3 || instance5 == ColorMenuHolder.EMPTY) {
+                        if (zH3 || instance5 == Composer.Companion.getEmpty()) {
                             // The three toolbar actions all capture the same layer and differ only
                             // in their index (9, 10, 11).
                             ToolbarAction toolbarAction = new ToolbarAction(9);
@@ -348,7 +348,7 @@ public final class ComposableContent2 implements Function3 {
                         Function0 function03 = (Function0) instance5;
                         boolean zH4 = innerClass6.changedInstance(layer);
                         Object instance6 = innerClass6.rememberedValue();
-                        if (zH4 || instance6 == ColorMenuHolder.EMPTY) {
+                        if (zH4 || instance6 == Composer.Companion.getEmpty()) {
                             ToolbarAction toolbarAction2 = new ToolbarAction(10);
                             instance6 = toolbarAction2;
                             toolbarAction2.captured = layer;
@@ -358,7 +358,7 @@ public final class ComposableContent2 implements Function3 {
                         Function0 function05 = (Function0) instance6;
                         boolean zH5 = innerClass6.changedInstance(layer);
                         Object instance7 = innerClass6.rememberedValue();
-                        if (zH5 || instance7 == ColorMenuHolder.EMPTY) {
+                        if (zH5 || instance7 == Composer.Companion.getEmpty()) {
                             ToolbarAction toolbarAction3 = new ToolbarAction(11);
                             instance7 = toolbarAction3;
                             toolbarAction3.captured = layer;
@@ -368,7 +368,7 @@ public final class ComposableContent2 implements Function3 {
                         Function0 function07 = (Function0) instance7;
                         boolean zH6 = innerClass6.changedInstance(launcherCallback);
                         Object instance8 = innerClass6.rememberedValue();
-                        if (zH6 || instance8 == ColorMenuHolder.EMPTY) {
+                        if (zH6 || instance8 == Composer.Companion.getEmpty()) {
                             LauncherAction launcherAction = new LauncherAction(2);
                             instance8 = launcherAction;
                             launcherAction.captured = launcherCallback;
@@ -392,7 +392,7 @@ public final class ComposableContent2 implements Function3 {
                 int iIntValue = (Integer) obj3;
                 boolean changed = (iIntValue & 0x11) != 16;
                 Composer innerClass7 = (Composer) f10;
-                if (innerClass7.shouldExecute(iIntValue & 1, changed)) {
+                if (innerClass7.shouldExecute(changed, iIntValue & 1)) {
                     // The count from the state is placed into the header model. The other fields
                     // are constants that are rebuilt on every run.
                     PointerPosition lqVar = new PointerPosition("", "", ComposeUiUtils.getStringResource(innerClass7, 2131886164), null, 0, 0, ((Number) countState.getValue()).intValue(), false, false, null, false, 952);
@@ -400,7 +400,7 @@ public final class ComposableContent2 implements Function3 {
                     boolean isNull = (PointerPosition) positionState.getValue() == null;
                     boolean zH7 = innerClass7.changedInstance(mediaSidebarViewModel);
                     Object instance9 = innerClass7.rememberedValue();
-                    if (zH7 || instance9 == ColorMenuHolder.EMPTY) {
+                    if (zH7 || instance9 == Composer.Companion.getEmpty()) {
                         SidebarAction sidebarAction = new SidebarAction(1);
                         instance9 = sidebarAction;
                         sidebarAction.payload = mediaSidebarViewModel;
@@ -422,7 +422,7 @@ public final class ComposableContent2 implements Function3 {
                 int iIntValue = (Integer) obj3;
                 boolean changed = (iIntValue & 0x11) != 16;
                 Composer innerClass8 = (Composer) f11;
-                if (innerClass8.shouldExecute(iIntValue & 1, changed)) {
+                if (innerClass8.shouldExecute(changed, iIntValue & 1)) {
                     // The label resource depends only on whether the two list sizes differ, not on
                     // their contents. For example, sizes 3 and 3 pick the second resource.
                     int i6 = ((List) firstList.getValue()).size() != ((List) secondList.getValue()).size() ? 2131887013 : 2131887002;
@@ -444,7 +444,7 @@ public final class ComposableContent2 implements Function3 {
                 int iIntValue = (Integer) obj3;
                 boolean changed = (iIntValue & 0x11) != 16;
                 Composer innerClass9 = (Composer) f12;
-                if (innerClass9.shouldExecute(iIntValue & 1, changed)) {
+                if (innerClass9.shouldExecute(changed, iIntValue & 1)) {
                     // An empty device list shows the message and calls function0. The call happens
                     // every time this branch recomposes, not once.
                     if (((List) mutableState6.getValue()).isEmpty()) {
@@ -471,7 +471,7 @@ public final class ComposableContent2 implements Function3 {
                 int iIntValue = (Integer) obj3;
                 boolean changed = (iIntValue & 0x11) != 16;
                 Composer innerClass = (Composer) f13;
-                if (innerClass.shouldExecute(iIntValue & 1, changed)) {
+                if (innerClass.shouldExecute(changed, iIntValue & 1)) {
                     Modifier modifier2FillSize2 = LayoutModifiersKt.fillSize(companion, 1.0f);
                     // True unless the panel is in TRANSITION.
                     boolean zBooleanValue3 = (FocusSliderViewModel.FocusPanel) iubVar2.getValue()
@@ -500,7 +500,7 @@ public final class ComposableContent2 implements Function3 {
                 int iIntValue6 = (Integer) obj3;
                 boolean changed = (iIntValue6 & 0x11) != 16;
                 Composer innerClass10 = (Composer) f14;
-                if (innerClass10.shouldExecute(iIntValue6 & 1, changed)) {
+                if (innerClass10.shouldExecute(changed, iIntValue6 & 1)) {
                     Modifier modifierVarPaddingHorizontal = LayoutModifiersKt.paddingHorizontal(companion, 50.0f);
                     // The outer box node is emitted by hand. The steps run in order: start the
                     // node, create or reuse it, then set the policy, locals, key hash and
@@ -526,15 +526,13 @@ public final class ComposableContent2 implements Function3 {
                     Integer intVarValueOf = hashCode;
                     Function2 function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeHelpers.setValue(innerClass10, function2, intVarValueOf);
-                    UnaryFunction function22 = androidx.compose.ui.node.d.g;
-                    ComposeHelpers.initialize(innerClass10, function22);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeHelpers.setValue(innerClass10, setModifier, ra);
                     // These three flows are collected into state inside the box, so they are read
                     // in this node's scope.
-                    MutableState iubVarB = androidx.compose.runtime.h.b(irisViewModel2.irisValueFlow, innerClass10, 0);
-                    MutableState iubVarB2 = androidx.compose.runtime.h.b(irisViewModel2.irisOptionsFlow, innerClass10, 0);
-                    MutableState iubVarB3 = androidx.compose.runtime.h.b(irisViewModel2.aeLockFlow, innerClass10, 0);
+                    MutableState iubVarB = androidx.compose.runtime.SnapshotStateKt.collectAsState(irisViewModel2.irisValueFlow, null, innerClass10, 0, 1);
+                    MutableState iubVarB2 = androidx.compose.runtime.SnapshotStateKt.collectAsState(irisViewModel2.irisOptionsFlow, null, innerClass10, 0, 1);
+                    MutableState iubVarB3 = androidx.compose.runtime.SnapshotStateKt.collectAsState(irisViewModel2.aeLockFlow, null, innerClass10, 0, 1);
                     Modifier modifierVarFillSize3 = LayoutModifiersKt.fillSize(companion, 1.0f);
                     // The column node is nested inside the box. It follows the same emission order
                     // and reuses the setters obtained above.
@@ -550,7 +548,7 @@ public final class ComposableContent2 implements Function3 {
                     }
                     ComposeHelpers.setValue(innerClass10, setPolicy, vtMeasurePolicy);
                     ComposeHelpers.setValue(innerClass10, setLocals, computeScopeL2);
-                    CommonUtils.applyKeyHash(hashCode2, innerClass10, function2, innerClass10, function22);
+                    CommonUtils.applyKeyHash(hashCode2, innerClass10, function2, innerClass10, null);
                     ComposeHelpers.setValue(innerClass10, setModifier, modifier2D);
                     Modifier ra2 = AspectRatioKt.aspectRatio(1.2f, LayoutModifiersKt.fillWidth(companion, 1.0f), false);
                     Direction direction5 = Direction.RIGHT_TO_LEFT;
@@ -600,14 +598,14 @@ public final class ComposableContent2 implements Function3 {
                 }
                 boolean changed = (iIntValue7 & 0x13) != 18;
                 Composer innerClass11 = (Composer) f15;
-                if (innerClass11.shouldExecute(iIntValue7 & 1, changed)) {
+                if (innerClass11.shouldExecute(changed, iIntValue7 & 1)) {
                     TextLabel textLabel2 = (TextLabel) labelState.getValue();
                     List list2 = zoomSliderViewModel2.zoomOptions;
                     boolean booleanValue2 = (Boolean) enabledState.getValue();
                     Modifier modifier2FillSize3 = LayoutModifiersKt.fillSize(companion, 1.0f);
                     boolean zH9 = innerClass11.changedInstance(zoomSliderViewModel2);
                     Object instance12 = innerClass11.rememberedValue();
-                    if (zH9 || instance12 == ColorMenuHolder.EMPTY) {
+                    if (zH9 || instance12 == Composer.Companion.getEmpty()) {
                         ZoomCallback zoomCallback2 = new ZoomCallback(2);
                         instance12 = zoomCallback2;
                         zoomCallback2.captured = zoomSliderViewModel2;
@@ -636,7 +634,7 @@ public final class ComposableContent2 implements Function3 {
                 // distinct state object does not rebuild the callback.
                 boolean zF = innerClass12.changed(layerState);
                 Object instance13 = innerClass12.rememberedValue();
-                if (zF || instance13 == ColorMenuHolder.EMPTY) {
+                if (zF || instance13 == Composer.Companion.getEmpty()) {
                     LayerCallback layerCallback = new LayerCallback(21);
                     instance13 = layerCallback;
                     layerCallback.captured = layerState;

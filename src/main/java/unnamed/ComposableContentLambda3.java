@@ -31,7 +31,7 @@ public final class ComposableContentLambda3 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         boolean z;
         int i = this.kind;
-        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         Modifier.Companion companion = Modifier.Companion;
         Unit obj3 = Unit.INSTANCE;
         boolean z2 = false;
@@ -168,7 +168,7 @@ public final class ComposableContentLambda3 implements Function2 {
                 int i4 = intValue3 & 1;
                 Composer composerImpl4 = (Composer) composer4;
                 // Emits no node of its own and only forwards content to capturedValue.
-                if (composerImpl4.shouldExecute(i4, z)) {
+                if (composerImpl4.shouldExecute(z, i4)) {
                     ((ComposableFunction3) this.capturedValue).invoke((ScopeArgument) this.content, composerImpl4, 6);
                 } else {
                     composerImpl4.skipToGroupEnd();
@@ -183,7 +183,7 @@ public final class ComposableContentLambda3 implements Function2 {
                 }
                 int i5 = intValue4 & 1;
                 Composer composerImpl5 = (Composer) composer5;
-                if (composerImpl5.shouldExecute(i5, !z2)) {
+                if (composerImpl5.shouldExecute(!z2, i5)) {
                     State composeState = (State) this.capturedValue;
                     Object rememberedValue2 = composerImpl5.rememberedValue();
                     // Unlike kind 0, the hook is created once and never rebuilt, even if

@@ -20,12 +20,12 @@ public final class ComposableLambda implements Function2 {
     public int defaultFlags;
     public Modifier modifier;
     public List buttons;
-    public Function4 moreMetadata;
+    public kotlin.jvm.functions.Function4 moreMetadata;
     public Function2 onBackPressed;
     public Function2 onPowerconnectionClick;
     public Function2 onBatteryClick;
     public Function2 onPreview;
-    public Function4 linkStatusMetadata;
+    public kotlin.jvm.functions.Function4 linkStatusMetadata;
     public final int variant;
 
     public ComposableLambda(int variant) {

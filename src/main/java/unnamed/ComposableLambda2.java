@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 
 // One class for several two-argument lambdas; classId picks the body.
-public final class ComposableLambda2 implements TwoArgFunction {
+public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
     /**
      * Chooses the branch in invoke; any value other than 0 to 6 runs the default branch.
      */
@@ -37,7 +37,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 // means unchanged, and the lowest bit goes on to shouldExecute.
                 boolean changed = (bits & 3) != 2;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(bits & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, bits & 1)) {
                     int resId;
                     // Each branch opens a group with its own key, so flipping invalid replaces the
                     // group; endGroup below closes whichever one was opened.
@@ -50,7 +50,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                     }
                     Painter painter = CameraUiUtils.loadVectorResourcePainter(resId, composerImpl, 0);
                     composerImpl.endReplaceGroup();
-                    IconComposables.icon(painter, ComposeUiUtils.getStringResource(composerImpl, 2131886274), null, invalid ? AccentColors.highlight : BaseColors.standard, composerImpl, androidx.compose.ui.graphics.painter.a.$stable, 4);
+                    IconComposables.icon(painter, ComposeUiUtils.getStringResource(composerImpl, 2131886274), null, invalid ? AccentColors.highlight : BaseColors.standard, composerImpl, 0, 4);
                 } else {
                     // Nothing is drawn when the composer reports the content can be skipped.
                     composerImpl.skipToGroupEnd();

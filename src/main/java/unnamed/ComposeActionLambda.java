@@ -63,9 +63,9 @@ public final class ComposeActionLambda implements BinaryFunction {
         // false and the composer may skip. Bit 0 is passed on separately.
         final boolean mustCompose = (changed & 3) != 2;
         final ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, mustCompose)) {
+        if (composerImpl.shouldExecute(mustCompose, changed & 1)) {
           Object rememberedSource = composerImpl.rememberedValue();
-          final ArrangementLayout empty = ColorMenuHolder.EMPTY;
+          final Object empty = Composer.Companion.getEmpty();
           // EMPTY marks a slot with nothing remembered yet. The interaction source is created once
           // and stored, so later recompositions reuse the same instance.
           if (rememberedSource == empty) {
@@ -80,14 +80,14 @@ public final class ComposeActionLambda implements BinaryFunction {
           final Modifier boxModifier = LayoutModifiersKt.fillHeight(LayoutModifiersKt.requiredWidth(modifierCompanion, 48.0F), 1.0F);
           final MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.boxAlignment, false);
           final int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-          final CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+          final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
           final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
           EmptyNodeHolder.EMPTY_NODE.getClass();
           final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
           // The node is created on first insertion and reused otherwise. Either path must be
           // followed by the slot updates and by end(true) below.
           composerImpl.startReusableNode();
-          if (composerImpl.inserting) {
+          if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
           } else {
             composerImpl.useNode();
@@ -99,7 +99,6 @@ public final class ComposeActionLambda implements BinaryFunction {
           ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
           final Integer boxedKeyHash = keyHash;
           ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-          ComposeHelpers.setNodeUpdate(composerImpl, androidx.compose.ui.node.d.g);
           ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
           // The click lambda is rebuilt only when the action changed or nothing is remembered yet.
           // Otherwise the stored instance is handed to clickable again.
@@ -117,7 +116,7 @@ public final class ComposeActionLambda implements BinaryFunction {
 
           final Modifier clickModifier = Mp3Tables.clickable(modifierCompanion, interactionSource, null, false, null, (Function0) onClick, 28);
           // The icon tint follows the pressed state.
-          IconViews.icon(CameraUiUtils.loadPainter(2131230858, composerImpl, 0), ResourceStrings.getString(composerImpl, 2131886214), clickModifier, ((Boolean) isPressed.getValue()).booleanValue() ? ColorPalette.pressedColor : ByteArrayWrapper.defaultColor, composerImpl, androidx.compose.ui.graphics.painter.a.$stable, 0);
+          IconViews.icon(CameraUiUtils.loadPainter(2131230858, composerImpl, 0), ResourceStrings.getString(composerImpl, 2131886214), clickModifier, ((Boolean) isPressed.getValue()).booleanValue() ? ColorPalette.pressedColor : ByteArrayWrapper.defaultColor, composerImpl, 0, 0);
           composerImpl.end(true);
         } else {
           // Taken when shouldExecute returns false, so the group's previous output is kept.

@@ -29,7 +29,7 @@ public final class ComposeContent extends ComposeComponent {
         // Makes the builder's content and slot writes visible before any object referencing it is
         // created and shared.
         VarHandle.storeStoreFence();
-        composeContent.setContent(new androidx.compose.runtime.internal.ComposableLambda(-1588696110, initialValue, true));
+        composeContent.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1588696110, initialValue, true));
     }
 
     /**
@@ -51,7 +51,7 @@ public final class ComposeContent extends ComposeComponent {
         initialValue.content = composableLambda;
         // Same fence as above, so the adapter's content is published before the wrapping lambda.
         VarHandle.storeStoreFence();
-        final androidx.compose.runtime.internal.ComposableLambda composableLambda2 = new androidx.compose.runtime.internal.ComposableLambda(-857469575, initialValue, true);
+        final androidx.compose.runtime.internal.ComposableLambda composableLambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-857469575, initialValue, true);
         // This always registers at index 1. Use setContentAt to choose another index.
         composerHost.registerContent(1, new ContentWrapper(null, multiFunction, composableLambda2));
     }

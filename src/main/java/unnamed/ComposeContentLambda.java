@@ -46,7 +46,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                 boolean z2 = (intValue & 0x13) == 18 ? false : z1;
                 int i1 = intValue & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.S(i1, z2)) {
+                if (composerImpl.shouldExecute(z2, i1)) {
                     // Bits 1–3 are shifted into bits 4–6. For example, 6 << 3 & 0x70 = 48.
                     MenuItemIcon.draw(((TextContextMenuItem) this.payload).icon, packedValue, composerImpl, intValue << 3 & 0x70);
                 } else {
@@ -66,7 +66,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                 boolean z2 = (intValue & 0x13) == 18 ? false : z1;
                 int i1 = intValue & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.S(i1, z2)) {
+                if (composerImpl.shouldExecute(z2, i1)) {
                     String str = (String) this.payload;
                     ContentLambda7 lambda = new ContentLambda7(2);
                     lambda.state = str;
@@ -89,7 +89,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                 boolean z1 = (intValue & 0x11) != 16 ? true : z;
                 int i1 = intValue & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.S(i1, z1)) {
+                if (composerImpl.shouldExecute(z1, i1)) {
                     MenuIconSet.DEFAULT.drawableIcon((Drawable) this.payload, composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -103,7 +103,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                 boolean z1 = (intValue & 0x11) != 16 ? true : z;
                 int i1 = intValue & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.S(i1, z1)) {
+                if (composerImpl.shouldExecute(z1, i1)) {
                     MenuIconSet.DEFAULT.platformIcon(((RemoteAction) this.payload).getIcon(), composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -124,7 +124,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                 Transition3 transition = (Transition3) this.payload;
                 ListenerPair pairA = CodecPairs.pairA;
                 TransitionStateHolder transitionState = transition.transitionState;
-                MutableStateValue targetState = transition.targetState;
+                androidx.compose.runtime.MutableState targetState = transition.targetState;
                 boolean currentVisible = (Boolean) transitionState.currentState();
                 composerImpl.startReplaceGroup(-1553362193);
                 float fullValue = 1.0F;

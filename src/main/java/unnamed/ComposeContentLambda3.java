@@ -90,7 +90,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     // The low bit then goes to shouldExecute together with this flag.
                     boolean shouldRun = (changed & 0x11) != 16;
                     Composer composer = (Composer) composerRef;
-                    if (composer.shouldExecute(changed & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // Slots are positional. nextSlot returns the empty marker only on the
                         // first composition, and the object stored there is returned on later
                         // passes. Adding, removing or reordering nextSlot calls shifts every slot
@@ -131,26 +131,26 @@ public final class ComposeContentLambda3 implements Function3 {
                     Integer noChanges = 0;
                     boolean shouldRun = (changed & 0x11) != 16;
                     Composer composer = (Composer) composerRef;
-                    if (composer.shouldExecute(changed & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // The list is rebuilt on every run, always as items 0 to 3 in that order.
                         // Each item shares panelState and is wrapped under its own fixed key.
                         ArrayList list = new ArrayList<>();
                         PanelItemContent item0 = new PanelItemContent(0);
                         item0.firstCapture = panelState;
                         VarHandle.storeStoreFence();
-                        list.add(new androidx.compose.runtime.internal.ComposableLambda(-542660189, item0, true));
+                        list.add(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-542660189, item0, true));
                         PanelItemContent item1 = new PanelItemContent(1);
                         item1.firstCapture = panelState;
                         VarHandle.storeStoreFence();
-                        list.add(new androidx.compose.runtime.internal.ComposableLambda(-996599668, item1, true));
+                        list.add(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-996599668, item1, true));
                         PanelItemContent item2 = new PanelItemContent(2);
                         item2.firstCapture = panelState;
                         VarHandle.storeStoreFence();
-                        list.add(new androidx.compose.runtime.internal.ComposableLambda(-2143140181, item2, true));
+                        list.add(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2143140181, item2, true));
                         PanelItemContent item3 = new PanelItemContent(3);
                         item3.firstCapture = panelState;
                         VarHandle.storeStoreFence();
-                        list.add(new androidx.compose.runtime.internal.ComposableLambda(1005286602, item3, true));
+                        list.add(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1005286602, item3, true));
                         // RIGHT_TO_LEFT lays the items out with the column policy, and every other
                         // direction uses the row policy. The two branches use different group
                         // keys, so changing direction replaces the subtree instead of reusing it.
@@ -178,7 +178,6 @@ public final class ComposeContentLambda3 implements Function3 {
                             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                             Integer keyHashValue = keyHash;
                             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-                            NodeUpdater.applyUpdate(composer, androidx.compose.ui.node.d.g);
                             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                             composer.startReplaceGroup(702783359);
                             // Right-to-left draws the items in reverse order.
@@ -205,7 +204,6 @@ public final class ComposeContentLambda3 implements Function3 {
                             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                             Integer keyHashValue = keyHash;
                             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-                            NodeUpdater.applyUpdate(composer, androidx.compose.ui.node.d.g);
                             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                             composer.startReplaceGroup(673039702);
                             for (BinaryFunction item : (ArrayList<BinaryFunction>) list) {
@@ -230,7 +228,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     int changed = (Integer) arg3;
                     boolean shouldRun = (changed & 0x11) != 16;
                     Composer composer = (Composer) composerRef;
-                    if (composer.shouldExecute(changed & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // The second argument is true only while the panel state equals SLIDER.
                         com.obrodex.android.camera.ui.component.FocusSliderComponents.focusSlider(viewModel,
                                 (FocusSliderViewModel.FocusPanel) panelState.getValue()
@@ -271,15 +269,13 @@ public final class ComposeContentLambda3 implements Function3 {
                         Integer keyHashValue = keyHash;
                         BinaryFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(composer, setKeyHash, keyHashValue);
-                        UnaryFunction applyKeyHash = androidx.compose.ui.node.d.g;
-                        NodeUpdater.applyUpdate(composer, applyKeyHash);
                         BinaryFunction setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(composer, setModifier, materialized);
                         // Label, secondary and status are read inside the box node, before the row
                         // opens. The label content and the side content both capture status.
-                        MutableState label = androidx.compose.runtime.h.b(viewModel.labelFlow, composer, 0);
-                        MutableState secondary = androidx.compose.runtime.h.b(viewModel.secondaryFlow, composer, 0);
-                        MutableState status = androidx.compose.runtime.h.b(viewModel.statusFlow, composer, 0);
+                        MutableState label = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.labelFlow, null, composer, 0, 1);
+                        MutableState secondary = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.secondaryFlow, null, composer, 0, 1);
+                        MutableState status = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.statusFlow, null, composer, 0, 1);
                         ModifierChain rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementValues.rowArrangement, AlignmentValues.rowContentAlignment, composer, 0);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -295,7 +291,7 @@ public final class ComposeContentLambda3 implements Function3 {
                         NodeUpdater.set(composer, setLocals, rowLocals);
                         // This is the same key-hash step the box spells out as set followed by
                         // applyUpdate. Here one helper takes both the setter and the follow-up.
-                        ComposerHelpers.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        ComposerHelpers.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, null);
                         NodeUpdater.set(composer, setModifier, rowMaterialized);
                         // The label takes weight 1.0 and the side container 0.8. They split the
                         // row's width about 55.6% to 44.4% (1/1.8 and 0.8/1.8).
@@ -356,13 +352,12 @@ public final class ComposeContentLambda3 implements Function3 {
                         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHashValue = keyHash;
                         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-                        NodeUpdater.applyUpdate(composer, androidx.compose.ui.node.d.g);
                         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // flagState is created once with FALSE and remembered. Both actions below
                         // capture it.
                         Object stateSlot = composer.rememberedValue();
                         if (stateSlot == empty) {
-                            stateSlot = androidx.compose.runtime.h.f(Boolean.FALSE);
+                            stateSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(stateSlot);
                         }
                         MutableState flagState = (MutableState) stateSlot;
@@ -407,7 +402,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     int shouldRun = (changed & 0x11) != 16 ? 1 : mode;
                     int skipBit = changed & 1;
                     Composer composer = (Composer) composerRef;
-                    if (composer.shouldExecute(skipBit, shouldRun != 0)) {
+                    if (composer.shouldExecute(shouldRun != 0, skipBit)) {
                         ModifierChain boxModifier = SizeModifiers.height(modifier, 50.0F);
                         com.obrodex.android.camera.ui.component.ContainerContent content = new com.obrodex.android.camera.ui.component.ContainerContent(2);
                         content.firstCapture = viewModel;
@@ -443,7 +438,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     int shouldRun = (changed & 0x11) != 16 ? 1 : mode;
                     int skipBit = changed & 1;
                     Composer composer = (Composer) composerRef;
-                    if (composer.shouldExecute(skipBit, shouldRun != 0)) {
+                    if (composer.shouldExecute(shouldRun != 0, skipBit)) {
                         float panelWidth = Dimensions.panelWidth;
                         ModifierChain fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         ShapeSpec shape = ShapeSpec.rounded(50.0F);
@@ -740,7 +735,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     CoroutineScopeRef coroutineScope = (CoroutineScopeRef) scopeSlot;
                     Object stateSlot = composer.rememberedValue();
                     if (stateSlot == empty) {
-                        stateSlot = androidx.compose.runtime.h.f(null);
+                        stateSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(stateSlot);
                     }
                     MutableState gestureState = (MutableState) stateSlot;
@@ -788,8 +783,8 @@ public final class ComposeContentLambda3 implements Function3 {
                     Composer composer = (Composer) composerRef;
                     if (composer.shouldExecute(shouldRun, skipBit)) {
                         float panelWidth = Dimensions.panelWidth;
-                        MutableState firstToggle = androidx.compose.runtime.h.b(viewModel.firstToggleFlow, composer, 0);
-                        MutableState secondToggle = androidx.compose.runtime.h.b(viewModel.secondToggleFlow, composer, 0);
+                        MutableState firstToggle = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.firstToggleFlow, null, composer, 0, 1);
+                        MutableState secondToggle = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.secondToggleFlow, null, composer, 0, 1);
                         ModifierChain fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         // The flag is true when at least one of the two toggles is false. It is
                         // passed to the slide panel together with the toggle states captured by
@@ -818,7 +813,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     int shouldRun = (changed & 0x11) != 16 ? 1 : mode;
                     int skipBit = changed & 1;
                     Composer composer = (Composer) composerRef;
-                    if (composer.shouldExecute(skipBit, shouldRun != 0)) {
+                    if (composer.shouldExecute(shouldRun != 0, skipBit)) {
                         float panelWidth = Dimensions.panelWidth;
                         ModifierChain fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         PanelBodyContent content = new PanelBodyContent(10);

@@ -46,7 +46,7 @@ public final class ComposeContentLambda4 implements Function3 {
      * This constructor always yields mode 0 content.
      */
     public ComposeContentLambda4(Action onClick, SettingsViewModel viewModel, Action onLongClick,
-            MutableStateValue intervalState, MutableStateValue optionsState, MutableStateValue valueState) {
+            androidx.compose.runtime.MutableState intervalState, androidx.compose.runtime.MutableState optionsState, androidx.compose.runtime.MutableState valueState) {
         mode = 0;
         this.onClick = onClick;
         this.viewModel = viewModel;
@@ -69,9 +69,9 @@ public final class ComposeContentLambda4 implements Function3 {
                     Action onClick = (Action) this.onClick;
                     SettingsViewModel viewModel = (SettingsViewModel) this.viewModel;
                     Action onLongClick = (Action) this.onLongClick;
-                    State intervalState = (MutableStateValue) this.intervalState;
+                    State intervalState = (androidx.compose.runtime.MutableState) this.intervalState;
                     State optionsState = (State) this.optionsState;
-                    MutableStateValue valueState = (MutableStateValue) this.valueState;
+                    androidx.compose.runtime.MutableState valueState = (androidx.compose.runtime.MutableState) this.valueState;
                     LayoutScope scope = (LayoutScope) p0;
                     ComposeContext composer = (ComposeContext) p1;
                     int flags = (Integer) p2;
@@ -150,8 +150,8 @@ public final class ComposeContentLambda4 implements Function3 {
                     SyncPanelController controller = (SyncPanelController) this.onClick;
                     State clipsState = (State) this.optionsState;
                     State conflictsState = (State) this.onLongClick;
-                    State sourcesState = (MutableStateValue) this.intervalState;
-                    State selectedState = (MutableStateValue) this.valueState;
+                    State sourcesState = (androidx.compose.runtime.MutableState) this.intervalState;
+                    State selectedState = (androidx.compose.runtime.MutableState) this.valueState;
                     State entriesState = (State) this.viewModel;
                     ColumnContentScope scope = (ColumnContentScope) p0;
                     ComposeContext composer = (ComposeContext) p1;
@@ -247,15 +247,15 @@ public final class ComposeContentLambda4 implements Function3 {
                                 scope.align(SizeKt.fillMaxWidth(modifier, 1.0F), Alignments.HORIZONTAL_CENTER), 8.0F);
                         VerticalAlignment verticalAlignment = Alignments.VERTICAL_CENTER;
                         RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(Arrangements.DEFAULT, verticalAlignment, composerImpl, 54);
-                        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                        LocalValueMap locals = composerImpl.currentLocals();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap locals = composerImpl.currentLocals();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                         Action nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Emits a layout node directly. A new node is created while inserting;
                         // otherwise the existing node is reused. endGroup(true) at the end closes
                         // it.
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -264,13 +264,12 @@ public final class ComposeContentLambda4 implements Function3 {
                         NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer integer = hashCode;
                         NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-                        NodeUpdaters.setKeyHash(composerImpl, androidx.compose.ui.node.d.g);
                         NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                         composerImpl.startReplaceGroup(1787307492);
                         for (EftOption option : (Iterable<EftOption>) options) {
                             // Keyed on the store and the option's ordinal, so each option keeps
                             // its own source. The | keeps both comparisons running.
-                            boolean activeChanged = composerImpl.changed(activeStore) | composerImpl.changedInt(option.ordinal());
+                            boolean activeChanged = composerImpl.changed(activeStore) | composerImpl.changed(option.ordinal());
                             Object activeSource = composerImpl.rememberedValue();
                             if (activeChanged || activeSource == empty) {
                                 OptionStateLambda lambda = new OptionStateLambda(2);
@@ -283,7 +282,7 @@ public final class ComposeContentLambda4 implements Function3 {
                             // Starts false until the source reports, so an option first shows as
                             // inactive.
                             State activeState = SnapshotStateKt.collectAsState((ValueSource) activeSource, Boolean.FALSE, null, composerImpl, 48, 2);
-                            boolean availableChanged = composerImpl.changed(availableStore) | composerImpl.changedInt(option.ordinal());
+                            boolean availableChanged = composerImpl.changed(availableStore) | composerImpl.changed(option.ordinal());
                             Object availableSource = composerImpl.rememberedValue();
                             if (availableChanged || availableSource == empty) {
                                 OptionStateLambda lambda = new OptionStateLambda(3);
@@ -328,11 +327,11 @@ public final class ComposeContentLambda4 implements Function3 {
                 {
                     // Here intervalState holds the list of values and valueState holds the current
                     // number.
-                    State valuesState = (MutableStateValue) this.intervalState;
+                    State valuesState = (androidx.compose.runtime.MutableState) this.intervalState;
                     Action onClick = (Action) this.onClick;
                     SettingsViewModel viewModel = (SettingsViewModel) this.viewModel;
                     Action onLongClick = (Action) this.onLongClick;
-                    State currentState = (MutableStateValue) this.valueState;
+                    State currentState = (androidx.compose.runtime.MutableState) this.valueState;
                     SelectionState selection = (SelectionState) this.optionsState;
                     LayoutScope scope = (LayoutScope) p0;
                     ComposeContext composer = (ComposeContext) p1;
@@ -408,9 +407,9 @@ public final class ComposeContentLambda4 implements Function3 {
                     Action onClick = (Action) this.onClick;
                     SettingsViewModel viewModel = (SettingsViewModel) this.viewModel;
                     Action onLongClick = (Action) this.onLongClick;
-                    State intervalState = (MutableStateValue) this.intervalState;
-                    State optionsState = (MutableStateValue) this.valueState;
-                    MutableStateValue selectedState = (MutableStateValue) this.optionsState;
+                    State intervalState = (androidx.compose.runtime.MutableState) this.intervalState;
+                    State optionsState = (androidx.compose.runtime.MutableState) this.valueState;
+                    androidx.compose.runtime.MutableState selectedState = (androidx.compose.runtime.MutableState) this.optionsState;
                     LayoutScope scope = (LayoutScope) p0;
                     ComposeContext composer = (ComposeContext) p1;
                     int flags = (Integer) p2;

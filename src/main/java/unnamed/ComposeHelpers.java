@@ -10,7 +10,6 @@ import android.view.ViewParent;
 import android.view.autofill.AutofillId;
 
 import androidx.compose.animation.core.RepeatMode;
-import androidx.room.RoomDatabase$JournalMode;
 
 import com.obrodex.android.camera.ui.viewmodel.StorageViewModel;
 import com.obrodex.android.utils.entity.StorageDeviceType;
@@ -74,12 +73,12 @@ public abstract class ComposeHelpers {
 
     public static final void setNodeUpdate(Composer composer, UnaryFunction block) {
         SwitchedBinaryFunction switchedBinaryFunction = new SwitchedBinaryFunction(11);
-        switchedBinaryFunction.block = block;
+        switchedBinaryFunction.captured = block;
         // The fence orders the field write before the object is handed on, so the block field is
         // set wherever the object is seen. The same pattern follows every constructed lambda
         // below.
         VarHandle.storeStoreFence();
-        ((Composer) composer).applyUpdate(Unit.INSTANCE, switchedBinaryFunction);
+        ((Composer) composer).apply(Unit.INSTANCE, switchedBinaryFunction);
     }
 
     /**
@@ -184,6 +183,10 @@ public abstract class ComposeHelpers {
         return null;
     }
 
+    public static final void insertValue(Composer composer, Function2 setter, Object value) {
+        updateSlot(composer, setter, value);
+    }
+
     public static final void updateSlot(Composer composer, Function2 setter, Object value) {
         // During insertion the setter is always applied. Afterwards it runs only when value
         // differs from the remembered slot.
@@ -191,7 +194,39 @@ public abstract class ComposeHelpers {
             return;
         }
         ((Composer) composer).updateRememberedValue(value);
-        ((Composer) composer).applyUpdate(value, setter);
+        ((Composer) composer).apply(value, setter);
+    }
+
+    public static final void set(Composer composer, Function2 setter, Object value) {
+        updateSlot(composer, setter, value);
+    }
+
+    public static final void E(Composer composer, Function2 setter, Object value) {
+        updateSlot(composer, setter, value);
+    }
+
+    public static final void setValue(Composer composer, Function2 setter, Object value) {
+        updateSlot(composer, setter, value);
+    }
+
+    public static final void updateNode(Composer composer, Function2 setter, Object value) {
+        updateSlot(composer, setter, value);
+    }
+
+    public static final void update(Composer composer, Function2 setter, Object value) {
+        updateSlot(composer, setter, value);
+    }
+
+    public static final void setNodeValue(Composer composer, Function2 setter, Object value) {
+        updateSlot(composer, setter, value);
+    }
+
+    public static final int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static final long roundToLong(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
     }
 
     public static final Pair pairOf(Float f, Color color) {
@@ -473,18 +508,18 @@ public abstract class ComposeHelpers {
         // caller's 48, an unchanged value gives 50, and 50 & 19 = 18 allows skipping. A changed
         // value gives 52, and 52 & 19 = 16 forces execution.
         int n4 = (composerImpl.changed(warningDays) ? 4 : 2) | n;
-        if (composerImpl.shouldExecute(n4 & 1, (n4 & 19) != 18)) {
+        if (composerImpl.shouldExecute((n4 & 19) != 18, n4 & 1)) {
             float f = 1.0f;
             // Under 30 the alpha cycles with a 200 ms tween, from 30 up to 180 with a 500 ms
             // tween, and otherwise f stays 1.0 with no animation. Each branch uses its own group
             // key, so switching branches discards the other branch's animation state.
             if (warningDays < 30.0f) {
                 composerImpl.startReplaceGroup(-964335921);
-                f = ((Number) ComponentsKt.animateFloat(ComponentsKt.rememberTransition(composerImpl), 1.0f, 0.0f, Objects2.infiniteRepeatable(AnimationSpecKt.tween$default(200, 0, null, 6, null), RepeatMode.Reverse, 4), "blinking-effect", composerImpl, 29112, 0).animatedState.getValue()).floatValue();
+                f = ((Number) androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition(null, composerImpl, 0, 1), 1.0f, 0.0f, ComposeHelpersComposeKt.infiniteRepeatable(AnimationSpecKt.tween$default(200, 0, null, 6, null), RepeatMode.Reverse), "blinking-effect", composerImpl, 29112, 0).getValue()).floatValue();
                 composerImpl.endReplaceGroup();
             } else if (warningDays < 180.0f) {
                 composerImpl.startReplaceGroup(-963889459);
-                f = ((Number) ComponentsKt.animateFloat(ComponentsKt.rememberTransition(composerImpl), 1.0f, 0.0f, Objects2.infiniteRepeatable(AnimationSpecKt.tween$default(500, 0, null, 6, null), RepeatMode.Reverse, 4), "blinking-effect", composerImpl, 29112, 0).animatedState.getValue()).floatValue();
+                f = ((Number) androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition(null, composerImpl, 0, 1), 1.0f, 0.0f, ComposeHelpersComposeKt.infiniteRepeatable(AnimationSpecKt.tween$default(500, 0, null, 6, null), RepeatMode.Reverse), "blinking-effect", composerImpl, 29112, 0).getValue()).floatValue();
                 composerImpl.endReplaceGroup();
             } else {
                 // The empty group keeps the slot structure aligned with the animated branches.
@@ -493,25 +528,25 @@ public abstract class ComposeHelpers {
             }
             boolean changed = composerImpl.changed(f);
             Object P = composerImpl.rememberedValue();
-            EmptyMarker empty = ColorMenuHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The layer block is rebuilt only when f changed or the slot has never been filled, so
             // an unchanged alpha reuses the remembered block.
             if (changed || P == empty) {
-                SettingsUpdater2 updater = new SettingsUpdater2(13);
-                P = updater;
-                updater.factor = f;
-                VarHandle.storeStoreFence();
+                final float alpha = f;
+                P = (kotlin.jvm.functions.Function1<androidx.compose.ui.graphics.GraphicsLayerScope, Unit>) layer -> {
+                    layer.setAlpha(alpha);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(P);
             }
-            UnaryFunction function = (UnaryFunction) P;
+            kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) P;
             Modifier modifier2 = GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, function);
-            Density measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
 
-            NodeFactoryHolder.COMPANION.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -522,20 +557,18 @@ public abstract class ComposeHelpers {
             updateSlot(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             updateSlot(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             updateSlot(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
-            setNodeUpdate(composerImpl, androidx.compose.ui.node.d.g);
             updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3);
-            contentSlot.invoke((Object) composerImpl, (Object) 6);
+            contentSlot.invoke(composerImpl, 6);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            BlinkIndicatorRestart restart = new BlinkIndicatorRestart();
-            restart.remaining = warningDays;
-            restart.content = contentSlot;
-            VarHandle.storeStoreFence();
-            scope.updateScope(restart);
+            scope.updateScope((restartComposer, ignored) -> {
+                AnimatedBlinkIndicator(warningDays, contentSlot, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(n | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -589,12 +622,12 @@ public abstract class ComposeHelpers {
             dirty |= composerImpl.changed(cornerRadius) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedObject(modifier) ? 131072 : 65536;
+            dirty |= composerImpl.changed(modifier) ? 131072 : 65536;
         }
         StorageViewModel resolvedViewModel;
         // 0x12493 keeps bit 0 plus the low state bit of the six fields. 74898 is 0x12492, i.e.
         // every field same or static with bit 0 clear. Only then may the body be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyAfterDefaults;
             // Bit 0 of changed with valid defaults means defaults were already resolved, so the
@@ -631,7 +664,7 @@ public abstract class ComposeHelpers {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean effectChanged = composerImpl.changedInstance(resolvedViewModel) | composerImpl.changedInstance(context);
             Object effectSlot = composerImpl.rememberedValue();
-            EmptyMarker empty = ColorMenuHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (effectChanged || effectSlot == empty) {
                 ViewModelEffect effect = new ViewModelEffect(28);
                 effectSlot = effect;
@@ -641,17 +674,17 @@ public abstract class ComposeHelpers {
                 composerImpl.updateRememberedValue(effectSlot);
             }
             Mp3Tables.lifecycleEffect(resolvedViewModel, (UnaryFunction) effectSlot, composerImpl);
-            State deviceTypeState = androidx.compose.runtime.h.b(resolvedViewModel.deviceTypeFlow, composerImpl, 0);
-            State remainingState = androidx.compose.runtime.h.b(resolvedViewModel.remainingFlow, composerImpl, 0);
-            State detailState = androidx.compose.runtime.h.b(resolvedViewModel.detailFlow, composerImpl, 0);
-            State usedPercentState = androidx.compose.runtime.h.b(resolvedViewModel.usedPercentFlow, composerImpl, 0);
-            State statusTextState = androidx.compose.runtime.h.b(resolvedViewModel.statusTextFlow, composerImpl, 0);
-            State warningState = androidx.compose.runtime.h.b(resolvedViewModel.warningFlow, composerImpl, 0);
+            State deviceTypeState = androidx.compose.runtime.SnapshotStateKt.collectAsState(resolvedViewModel.deviceTypeFlow, null, composerImpl, 0, 1);
+            State remainingState = androidx.compose.runtime.SnapshotStateKt.collectAsState(resolvedViewModel.remainingFlow, null, composerImpl, 0, 1);
+            State detailState = androidx.compose.runtime.SnapshotStateKt.collectAsState(resolvedViewModel.detailFlow, null, composerImpl, 0, 1);
+            State usedPercentState = androidx.compose.runtime.SnapshotStateKt.collectAsState(resolvedViewModel.usedPercentFlow, null, composerImpl, 0, 1);
+            State statusTextState = androidx.compose.runtime.SnapshotStateKt.collectAsState(resolvedViewModel.statusTextFlow, null, composerImpl, 0, 1);
+            State warningState = androidx.compose.runtime.SnapshotStateKt.collectAsState(resolvedViewModel.warningFlow, null, composerImpl, 0, 1);
             // Remembered once, starting at 1.0. The same state scales the bar padding and both
             // text sizes, and is handed to the text callbacks.
             Object scaleSlot = composerImpl.rememberedValue();
             if (scaleSlot == empty) {
-                scaleSlot = androidx.compose.runtime.h.f(1.0F);
+                scaleSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(1.0F, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(scaleSlot);
             }
             State textScaleState = (State) scaleSlot;
@@ -680,15 +713,14 @@ public abstract class ComposeHelpers {
             // window is both wide and tall.
             long background = !solidBackground && (!windowSize.isWide || !windowSize.isTall)
                     ? ByteArrayWrapper.withAlpha(ByteArrayWrapper.DARK, 0.4F) : ColorPalette.PANEL_BACKGROUND;
-            RectShape rectangle = RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier panelModifier = Objects2.background(clickableModifier, background, rectangle);
             HorizontalArrangement rowArrangement = MediaCodecUtils.ROW_ARRANGEMENT;
             VerticalAlignment rowAlignment = Alignments.ROW_VERTICAL;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, panelModifier);
-            NodeFactoryHolder.COMPANION.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -703,8 +735,6 @@ public abstract class ComposeHelpers {
             Integer rowKey = rowKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             updateSlot(composerImpl, setKeyHash, rowKey);
-            UnaryFunction onAttach = androidx.compose.ui.node.d.g;
-            setNodeUpdate(composerImpl, onAttach);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             updateSlot(composerImpl, setModifier, rowModifier);
             long iconBackground = ByteArrayWrapper.withAlpha(ByteArrayWrapper.DARK, 0.15F);
@@ -724,9 +754,9 @@ public abstract class ComposeHelpers {
             // Against the text column's weight of 1.0, this gives the icon box about 30% of the
             // row width (0.435 / 1.435).
             Modifier iconBoxModifier = WeightModifiers.weight(GraphicsLayerModifierKt.graphicsLayer(iconBoxBase, (UnaryFunction) layerSlot), 0.43478262F);
-            Density boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -736,14 +766,14 @@ public abstract class ComposeHelpers {
             }
             updateSlot(composerImpl, setMeasurePolicy, boxPolicy);
             updateSlot(composerImpl, setLocals, boxLocals);
-            ComposeNodes.setCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
+            ComposeNodes.setCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, null);
             updateSlot(composerImpl, setModifier, boxModifier);
             Painter icon = ImageComposables.painterResource(iconRes, composerImpl, 0);
             String description = ResourceUtils.stringResource(composerImpl, 2131886371);
             Modifier imageModifier = LayoutModifiersKt.fillFraction(emptyModifier, 0.8F);
             PlaneAlignment imageAlignment = Alignments.IMAGE_ALIGNMENT;
             ImageComposables.image(icon, description, BoxScopeImpl.INSTANCE.align(imageModifier, imageAlignment), null, null, 0.0F, null, composerImpl,
-                    androidx.compose.ui.graphics.painter.a.$stable, 120);
+                    0, 120);
             composerImpl.endNode();
             Modifier columnPadding = ComposeSupport.paddingAll(emptyModifier, 5.0F * scale);
             VerticalAlignment columnAlignment = Alignments.COLUMN_VERTICAL;
@@ -753,7 +783,7 @@ public abstract class ComposeHelpers {
             Modifier columnModifierBase = WeightModifiers.weight(columnPadding.then(alignModifier), 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(MediaCodecUtils.COLUMN_ARRANGEMENT, Alignments.COLUMN_HORIZONTAL, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifierBase);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -763,7 +793,7 @@ public abstract class ComposeHelpers {
             }
             updateSlot(composerImpl, setMeasurePolicy, columnPolicy);
             updateSlot(composerImpl, setLocals, columnLocals);
-            ComposeNodes.setCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
+            ComposeNodes.setCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, null);
             updateSlot(composerImpl, setModifier, columnModifier);
             float remaining = ((Number) remainingState.getValue()).floatValue();
             StorageIndicatorContent content = new StorageIndicatorContent(3);
@@ -783,7 +813,7 @@ public abstract class ComposeHelpers {
                     ((Boolean) warningState.getValue()).booleanValue() ? ColorPalette.WARNING_TRACK : ColorPalette.NORMAL_TRACK, composerImpl, barModifier);
             RowMeasurePolicy textRowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 0);
             int textRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap textRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap textRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier textRowModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -793,7 +823,7 @@ public abstract class ComposeHelpers {
             }
             updateSlot(composerImpl, setMeasurePolicy, textRowPolicy);
             updateSlot(composerImpl, setLocals, textRowLocals);
-            ComposeNodes.setCompositeKeyHash(textRowKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
+            ComposeNodes.setCompositeKeyHash(textRowKeyHash, composerImpl, setKeyHash, composerImpl, null);
             updateSlot(composerImpl, setModifier, textRowModifier);
             // Rounds to whole percent: 42.6 shows as 43%.
             String percentText = String.format("%.0f%%",
@@ -861,13 +891,27 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ProgressRow(Modifier modifier, Shape shape, long color, long contentColor, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+    /**
+     * True only for an unconsumed change from not pressed to pressed.
+     */
+    public static final boolean isSettledUnpressed(DragState state) {
+        return !state.isConsumed() && !state.previousPressed && state.pressed;
+    }
+
+    /**
+     * True only for an unconsumed change from pressed to released.
+     */
+    public static final boolean isUnpressedHeld(DragState state) {
+        return !state.isConsumed() && state.previousPressed && !state.pressed;
+    }
+
+    public static final void ProgressRow(Modifier modifier, androidx.compose.ui.graphics.Shape shape, long color, long contentColor, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(174096871);
         // Only color is actually compared. The other fields get fixed states ORed in, while
         // modifier's state comes only from changed.
-        int dirty = changed | 0x30 | (composerImpl.changedLong(color) ? 256 : 128) | 0x36400;
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        int dirty = changed | 0x30 | (composerImpl.changed(color) ? 256 : 128) | 0x36400;
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -944,31 +988,17 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * True only for an unconsumed change from not pressed to pressed.
-     */
-    public static final boolean isSettledUnpressed(DragState state) {
-        return !state.isConsumed() && !state.previousPressed && state.pressed;
-    }
-
-    /**
      * Same press transition as above, but ignores consumption.
      */
-    public static final boolean isReleasedNotHeld(DragState state) {
-        return !state.previousPressed && state.pressed;
-    }
-
-    /**
-     * True only for an unconsumed change from pressed to released.
-     */
-    public static final boolean isUnpressedHeld(DragState state) {
-        return !state.isConsumed() && state.previousPressed && !state.pressed;
+    public static final boolean isReleasedNotHeld(androidx.compose.ui.input.pointer.PointerInputChange state) {
+        return androidx.compose.ui.input.pointer.PointerEventKt.changedToDownIgnoreConsumed(state);
     }
 
     /**
      * Same release transition as above, but ignores consumption.
      */
-    public static final boolean isHeldOnly(DragState state) {
-        return state.previousPressed && !state.pressed;
+    public static final boolean isHeldOnly(androidx.compose.ui.input.pointer.PointerInputChange state) {
+        return androidx.compose.ui.input.pointer.PointerEventKt.changedToUpIgnoreConsumed(state);
     }
 
     public static void requireNonNull(Object object, String msg) {
@@ -985,40 +1015,6 @@ public abstract class ComposeHelpers {
         return Thread.currentThread().getId();
     }
 
-    public static final androidx.room.c buildDatabase(Context context, Class cls, String string) {
-        // The name must be non-blank and not ":memory:"; otherwise ErrorLog raises an error and
-        // null is returned.
-        if (string == null || StringsKt.isBlank(string)) {
-            ErrorLog.illegalArgument("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
-            return null;
-        }
-        if (Intrinsics.areEqual(string, ":memory:")) {
-            ErrorLog.illegalArgument("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
-            return null;
-        }
-
-        androidx.room.c builder = new androidx.room.c();
-        builder.d = new ArrayList();
-        builder.e = new ArrayList();
-        builder.h = RoomDatabase$JournalMode.AUTOMATIC;
-        builder.i = -1L;
-        Matrix2 migrations = new Matrix2(15, false);
-        migrations.entries = new LinkedHashMap();
-        VarHandle.storeStoreFence();
-        builder.j = migrations;
-        builder.k = new LinkedHashSet();
-        builder.l = new LinkedHashSet();
-        builder.m = new ArrayList();
-        builder.n = true;
-        builder.p = true;
-
-        builder.a_2 = TypeFactory.FACTORY.typeOf(cls);
-        builder.b = context;
-        builder.c = string;
-        VarHandle.storeStoreFence();
-        return builder;
-    }
-
     /**
      * Returns the first item of that type, or null when none matches.
      */
@@ -1032,31 +1028,12 @@ public abstract class ComposeHelpers {
         return null;
     }
 
+    public static final androidx.room.RoomDatabase.Builder buildDatabase(Context context, Class cls, String string) {
+        return androidx.room.Room.databaseBuilder(context, cls, string);
+    }
+
     public static final ViewModelStoreOwner findViewTreeOwner(View $this$findViewTreeViewModelStoreOwner) {
-        View view = $this$findViewTreeViewModelStoreOwner;
-        // getClass() throws NullPointerException for a null view before the walk starts.
-        view.getClass();
-        while (view != null) {
-            Object tag = view.getTag(2131362413);
-            ViewModelStoreOwner owner;
-            if (tag instanceof ViewModelStoreOwner) {
-                owner = (ViewModelStoreOwner) tag;
-            } else {
-                owner = null;
-            }
-            if (owner != null) {
-                return owner;
-            }
-            // The walk stops at the first parent that is not a View and returns null if no tag
-            // holds a ViewModelStoreOwner.
-            ViewParent parent = ResourceUtils.parentOf(view);
-            if (parent instanceof View) {
-                view = (View) parent;
-                continue;
-            }
-            view = null;
-        }
-        return null;
+        return androidx.lifecycle.ViewTreeViewModelStoreOwner.get($this$findViewTreeViewModelStoreOwner);
     }
 
     public static AutofillIdWrapper buildAutofillId(View view) {
@@ -1121,13 +1098,60 @@ public abstract class ComposeHelpers {
         return new PlaceholderValue(i);
     }
 
-    public static final long getOffsetOrZero(DragState dragState, boolean isOverlapDetectionEnabled) {
-        long previous = dragState.previousPosition;
-        long delta = OffsetMath.subtract(dragState.position, previous);
+    public static final long getOffsetOrZero(androidx.compose.ui.input.pointer.PointerInputChange dragState, boolean isOverlapDetectionEnabled) {
         // The delta is returned even when consumed, as long as isOverlapDetectionEnabled is true.
-        if (!isOverlapDetectionEnabled && dragState.isConsumed()) {
-            return 0L;
+        return isOverlapDetectionEnabled ? androidx.compose.ui.input.pointer.PointerEventKt.positionChangeIgnoreConsumed(dragState) : androidx.compose.ui.input.pointer.PointerEventKt.positionChange(dragState);
+    }
+
+    public static final kotlin.NoWhenBranchMatchedException unexpectedBranch(Composer composer, int key, boolean isNode) {
+        return CommonUtils.throwNoWhenBranch(composer, key, isNode);
+    }
+
+    public static final Modifier drawBehind(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, block);
+    }
+
+    public static final int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return ComposeUtils.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static final Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return ComposeUtils.paddingHorizontalVertical(modifier, horizontal, vertical);
+    }
+
+    /**
+     * Updater.reconcile: runs block on the node on every pass. A null block (the deactivated-node
+     * assertion that Compose 1.9 does not have) does nothing.
+     */
+    public static final void applyDeferred(Composer composer, kotlin.jvm.functions.Function1 block) {
+        if (block != null) {
+            composer.apply(Unit.INSTANCE, (node, ignored) -> {
+                block.invoke(node);
+                return Unit.INSTANCE;
+            });
         }
-        return delta;
+    }
+
+    public static final void applyCallback(Composer composer, kotlin.jvm.functions.Function1 block) {
+        applyDeferred(composer, block);
+    }
+
+    public static final void setKeyHashIfNeeded(Composer composer, kotlin.jvm.functions.Function1 block) {
+        applyDeferred(composer, block);
+    }
+
+    public static final void applyCompositeKeyHash(Composer composer, kotlin.jvm.functions.Function1 block) {
+        applyDeferred(composer, block);
+    }
+
+    public static final void initialize(Composer composer, kotlin.jvm.functions.Function1 block) {
+        applyDeferred(composer, block);
+    }
+
+    /** Updater.init: runs block on the node only when it is inserted. */
+    public static final void init(Composer composer, kotlin.jvm.functions.Function1 block) {
+        if (composer.getInserting()) {
+            applyDeferred(composer, block);
+        }
     }
 }

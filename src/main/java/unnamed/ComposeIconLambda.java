@@ -9,10 +9,10 @@ import kotlin.Unit;
 /**
  * Two lambdas picked by kind. Both read the states in first and second at call time.
  */
-public final class ComposeIconLambda implements TwoArgFunction {
+public final class ComposeIconLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public MutableStateValue first;
-    public MutableStateValue second;
+    public androidx.compose.runtime.MutableState first;
+    public androidx.compose.runtime.MutableState second;
 
     public ComposeIconLambda(int i) {
         this.kind = i;
@@ -34,11 +34,11 @@ public final class ComposeIconLambda implements TwoArgFunction {
                 }
             default:
                 State mutableState3 = this.first;
-                ComposeSession composer = (ComposeSession) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 // The body runs only when the composer agrees, based on the two low bits of
                 // intValue. Otherwise the group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The icon is on only when first holds true and the list in second is not
                     // empty.
                     ComposeFunctions.renderIcon(((Boolean) mutableState3.getValue()).booleanValue() && !((List) this.second.getValue()).isEmpty(), composer, 0);

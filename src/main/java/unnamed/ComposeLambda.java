@@ -111,7 +111,7 @@ public final class ComposeLambda implements Function2 {
                     // While loading, the background painter is shifted up by 20 and the spacer
                     // below is left out.
                     CameraUiUtils.DrawPainterWithLabel(painter, "", ContentCaptureHelper.offset(LayoutModifiersKt.sizeIn(modifierCompanion, 0.0f, 0.0f, 250.0f, 11), 0.0f, isLoading ? -20.0f : 0.0f, 1), null, null,
-                            0.0f, null, composerImpl, Painter.$stable | 0x30, 120);
+                            0.0f, null, composerImpl, 0 | 0x30, 120);
                     // Both branches open a group with its own key, even the empty one, so the
                     // composer can tell the loading and idle layouts apart across recompositions.
                     if (!isLoading) {
@@ -128,7 +128,7 @@ public final class ComposeLambda implements Function2 {
                     // reused.
                     boolean changed = composerImpl.changed(passwordVisible);
                     Object visibilityUpdater = composerImpl.rememberedValue();
-                    EmptyMarker empty = ColorMenuHolder.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || visibilityUpdater == empty) {
                         StateUpdater2 updater = new StateUpdater2(8);
                         visibilityUpdater = updater;

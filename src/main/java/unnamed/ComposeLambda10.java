@@ -48,7 +48,7 @@ public final class ComposeLambda10 implements BinaryFunction {
                 // shouldExecute allows the skip. Bit 0 is passed on as the force flag.
                 boolean shouldRun = (changed & 3) != 2;
                 ComposerState composerState = (ComposerState) composer3;
-                if (composerState.shouldExecute(changed & 1, shouldRun)) {
+                if (composerState.shouldExecute(shouldRun, changed & 1)) {
                     // Looks up the interval containing the absolute index i3.
                     IndexedInterval interval = items.content.intervals.intervalAt(i3);
                     // Example: for an interval starting at 10, absolute index 13 reaches the item

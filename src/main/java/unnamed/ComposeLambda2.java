@@ -85,7 +85,7 @@ public final class ComposeLambda2 implements Function2 {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // A true flag raises the image by 20.
                     ImageComposables.Image(painter, "", OffsetModifiers.offset(LayoutModifiers.sizeIn(modifierCompanion, 0.0F, 0.0F, 250.0F, 11), 0.0F, flag ? -20.0F : 0.0F, 1), null,
-                            null, 0.0F, null, composerImpl, Painter.$stable | 0x30, 120);
+                            null, 0.0F, null, composerImpl, 0 | 0x30, 120);
                     // Both branches open and close a replace group, so the group structure stays
                     // consistent when flag changes between recompositions.
                     if (!flag) {

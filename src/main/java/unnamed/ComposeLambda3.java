@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  * capturedI hold captures whose types depend on the case. Both must be set before invoke, or the
  * casts fail. Any id above 15 runs the default body.
  */
-public final class ComposeLambda3 implements TwoArgFunction {
+public final class ComposeLambda3 implements kotlin.jvm.functions.Function2 {
     public Object capturedF;
     public Object capturedI;
     public final int switchId;
@@ -53,7 +53,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 VarHandle.storeStoreFence();
                 // The Unit instance is the subcompose key, so every measure pass of this lambda
                 // uses the same key.
-                return measureBlock.measure(scope, scope.subcompose(returnValue, new androidx.compose.runtime.internal.ComposableLambda(-431986394, composeLambda, true)), constraints.packedValue);
+                return measureBlock.measure(scope, scope.subcompose(returnValue, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-431986394, composeLambda, true)), constraints.packedValue);
             }
             case 1: {
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.capturedF;
@@ -126,7 +126,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                     Object remembered = composerImpl.rememberedValue();
                     // A new dispatcher is remembered only when factory changed or nothing has been
                     // remembered yet. Otherwise the previous one is reused for the keyed effect.
-                    if (factoryChanged || remembered == ColorMenuHolder.EMPTY) {
+                    if (factoryChanged || remembered == Composer.Companion.getEmpty()) {
                         LambdaDispatcher dispatcher = new LambdaDispatcher(14);
                         remembered = dispatcher;
                         dispatcher.state = factory;

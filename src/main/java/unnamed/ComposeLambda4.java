@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Kind 0 renders through ComposeUiUtils2 and every other kind through CameraUiUtils. Both ignore
  * the incoming changed argument and use the stored flags instead.
  */
-public final class ComposeLambda4 implements TwoArgFunction {
+public final class ComposeLambda4 implements kotlin.jvm.functions.Function2 {
 
 	public final int kind;
 

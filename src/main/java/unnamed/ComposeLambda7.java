@@ -162,7 +162,7 @@ public final class ComposeLambda7
                             navBarModifier = ComposeUtils.paddingEdges(boxScope.align(LayoutModifiersKt.minSize(LayoutModifiersKt.fillWidth(modifier, 1.0F), navBarSize), bottomCenter), sidePadding, 0.0F, sidePadding, barInset);
                             composerImpl.end(false);
                         }
-                        MutableState selectionState = androidx.compose.runtime.h.b(((Track) composerImpl.consume(TrackLocals.localTrack)).getStateFlow(), composerImpl, 0);
+                        MutableState selectionState = androidx.compose.runtime.SnapshotStateKt.collectAsState(((Track) composerImpl.consume(TrackLocals.localTrack)).getStateFlow(), null, composerImpl, 0, 1);
                         String stringResource = ComposeUiUtils.getStringResource(composerImpl, 2131886862);
                         // The nav bar is composed only when the window is not small. The else
                         // branch opens an empty group to keep the group structure the same shape.
@@ -216,7 +216,7 @@ public final class ComposeLambda7
                     // otherwise.
                     MeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(((WindowSizeInfo) composerImpl.consume(ScreenDefaults.localWindowInfo)).isTopAligned ? Alignment.Companion.getTopCenter() : AlignmentDefaults.center, false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalValuesMap localValues = composerImpl.currentCompositionLocalMap();
+                    LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                     ComposeUiNode.companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -224,7 +224,7 @@ public final class ComposeLambda7
                     // otherwise. The updater calls below must follow before end(true) closes the
                     // node.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -233,7 +233,6 @@ public final class ComposeLambda7
                     Updater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
                     Integer keyHash = hashCode;
                     Updater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                    Updater.applyIfChanged(composerImpl, androidx.compose.ui.node.d.g);
                     Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     content.invoke(BoxScopeInstance.INSTANCE, composerImpl, Integer.valueOf(6));
                     composerImpl.end(true);

@@ -67,7 +67,6 @@ public final class ComposeLambda8 implements Lambda2 {
                         ComposeSupport.setValue(composerCore, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHashValue = keyHash;
                         ComposeSupport.setValue(composerCore, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-                        ComposeSupport.applyUpdate(composerCore, androidx.compose.ui.node.d.g);
                         ComposeSupport.setValue(composerCore, ComposeUiNode.Companion.getSetModifier(), materialized);
                         ContentSlot.render(0, 1, composerCore, null);
                         composerCore.endNode();

@@ -76,7 +76,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 // Low two bits equal to 2 mean nothing changed and no forced run, so the whole
                 // group can be skipped. Bit 0 set forces execution regardless.
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Full-size box node wrapping the section
                     Modifier modifier = SizeKt.fillMaxSize(def, 1.0F);
                     MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -100,7 +100,6 @@ public final class ComposeLambdaSwitch implements Function2 {
                     ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     Integer keyHashValue = keyHash;
                     ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-                    ComposeHelpers.apply(composerImpl, androidx.compose.ui.node.d.g);
                     ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3);
                     // Passing 0 gives no change information, so the section compares its own
                     // argument.
@@ -115,7 +114,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 4: {
                 int flags = changed;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier modifier = SizeKt.fillMaxSize(def, 1.0F);
                     MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -132,7 +131,6 @@ public final class ComposeLambdaSwitch implements Function2 {
                     ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     Integer keyHashValue = keyHash;
                     ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-                    ComposeHelpers.apply(composerImpl, androidx.compose.ui.node.d.g);
                     ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3);
                     ComposeUtils3.CameraInfoSection(vm, composerImpl, 0);
                     composerImpl.endNode();
@@ -144,7 +142,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 5: {
                 int flags = changed;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier modifier = SizeKt.fillMaxSize(def, 1.0F);
                     MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -161,7 +159,6 @@ public final class ComposeLambdaSwitch implements Function2 {
                     ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     Integer keyHashValue = keyHash;
                     ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-                    ComposeHelpers.apply(composerImpl, androidx.compose.ui.node.d.g);
                     ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3);
                     ComposeUtils3.CameraStatusSection(vm, composerImpl, 0);
                     composerImpl.endNode();
@@ -181,7 +178,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 8: {
                 int flags = changed;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier modifier = SizeKt.fillMaxSize(def, 1.0F);
                     MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -198,7 +195,6 @@ public final class ComposeLambdaSwitch implements Function2 {
                     ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     Integer keyHashValue = keyHash;
                     ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-                    ComposeHelpers.apply(composerImpl, androidx.compose.ui.node.d.g);
                     ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3);
                     Checks.PrimaryContent(vm, composerImpl, 0);
                     composerImpl.endNode();
@@ -210,7 +206,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             default: {
                 int flags = changed;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier modifier = SizeKt.fillMaxSize(def, 1.0F);
                     MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -227,7 +223,6 @@ public final class ComposeLambdaSwitch implements Function2 {
                     ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     Integer keyHashValue = keyHash;
                     ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-                    ComposeHelpers.apply(composerImpl, androidx.compose.ui.node.d.g);
                     ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3);
                     Checks.SecondaryContent(vm, composerImpl, 0);
                     composerImpl.endNode();

@@ -18,7 +18,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
     public int changed;
     public Object second;
     public Object third;
-    public Function5 fourth;
+    public kotlin.jvm.functions.Function5 fourth;
     public int flags;
     public final int caseIndex;
 

@@ -41,7 +41,7 @@ public final class ComposeLayoutBlock implements Function3 {
         Object currentModifier = comp.rememberedValue();
         // Rebuilds the lambda only when colorState changed or nothing is remembered yet; otherwise
         // the remembered one is reused.
-        if (colorChanged || currentModifier == ColorMenuHolder.EMPTY) {
+        if (colorChanged || currentModifier == Composer.Companion.getEmpty()) {
             AnimatedValueLambda lambda = new AnimatedValueLambda(14);
             lambda.valueState = colorState;
             VarHandle.storeStoreFence();

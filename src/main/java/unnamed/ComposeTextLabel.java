@@ -31,7 +31,7 @@ import kotlin.Unit;
  * flags) and return a label. Mode 13 treats them as plain constructor arguments and returns a new
  * object.
  */
-public final class ComposeTextLabel implements ComposableFunction4 {
+public final class ComposeTextLabel implements kotlin.jvm.functions.Function4 {
     public final int mode;
 
     public ComposeTextLabel(final int mode) {
@@ -62,7 +62,7 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                 // unchanged (0x10), bit 0x80 set and bit 0 clear. For example, $changed = 0x91
                 // always runs.
                 final boolean shouldRun = (0x91 & $changed) == 0x90 ? false : b;
-                if (((Composer) composer).shouldExecute($changed & 0x1, shouldRun)) {
+                if (((Composer) composer).shouldExecute(shouldRun, $changed & 0x1)) {
                     // Shifting right by 3 moves the chatEntry change bits into the callee's
                     // first-parameter slot. For example, 0x20 >> 3 & 0xE = 0x4.
                     com.obrodex.android.chat.ui.components.ChatComponents.ChatEntryRow(chatEntry, null, (Composer) composer, $changed >> 3 & 0xE);
@@ -81,7 +81,7 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                 // Skipping is allowed only when bit 0x80 is set and bit 0 is clear; the index
                 // argument is never read.
                 final boolean shouldRun = (intValue3 & 0x81) != 0x80 ? true : b2;
-                if (((Composer) composer1).shouldExecute(intValue3 & 0x1, shouldRun)) {
+                if (((Composer) composer1).shouldExecute(shouldRun, intValue3 & 0x1)) {
                     TextComposable.Text(ComposeUiUtils.getStringResource((Composer) composer1, 2131887108), Objects2.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorPalette.BACKGROUND, Objects2.DEFAULT_SHAPE), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(ByteArrayWrapper.TEXT_COLOR, TextUnitKt.getSp(15), FontWeight.LABEL, TypographyDefaults.fontFamily, 0L, null, null, 0, 0L, null, 16777176), (Composer) composer1, 0, 0, 131068);
                 }
                 else {
@@ -248,7 +248,7 @@ public final class ComposeTextLabel implements ComposableFunction4 {
                 selection.c = selectedTextType;
                 selection.d = textToolbarColors;
                 selection.e = new kotlinx.coroutines.sync.a();
-                selection.g = androidx.compose.runtime.h.f(null);
+                selection.g = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 selection.h = new Object();
                 // Orders the field writes above before the reference is returned, so a thread that
                 // later obtains it sees initialised fields.

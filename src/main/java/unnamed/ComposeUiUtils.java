@@ -587,14 +587,14 @@ public abstract class ComposeUiUtils {
     }
 
     public static final String getStringFormatted(int id, Object[] formatArgs, Composer composer) {
-        ProvidableLocal localResources = androidx.compose.ui.platform.g.c;
+        androidx.compose.runtime.ProvidableCompositionLocal localResources = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalResources();
         // Arrays.copyOf passes getString a fresh array. A null formatArgs throws on .length.
         String string = ((Resources) ((Composer) composer).consume(localResources)).getString(id, Arrays.copyOf(formatArgs, formatArgs.length));
         return string;
     }
 
     public static final String getStringResource(Composer composer, int id) {
-        ProvidableLocal localResources = androidx.compose.ui.platform.g.c;
+        androidx.compose.runtime.ProvidableCompositionLocal localResources = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalResources();
         String string = ((Resources) ((Composer) composer).consume(localResources)).getString(id);
         return string;
     }
@@ -623,13 +623,13 @@ public abstract class ComposeUiUtils {
     }
 
     public static final String getQuantityString2(int id, Composer composer, int quantity) {
-        ProvidableLocal localResources = androidx.compose.ui.platform.g.c;
+        androidx.compose.runtime.ProvidableCompositionLocal localResources = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalResources();
         String quantityString = ((Resources) ((Composer) composer).consume(localResources)).getQuantityString(id, quantity);
         return quantityString;
     }
 
     public static final String getQuantityStringFormatted(int id, int quantity, Object[] formatArgs, Composer composer) {
-        ProvidableLocal localResources = androidx.compose.ui.platform.g.c;
+        androidx.compose.runtime.ProvidableCompositionLocal localResources = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalResources();
         String quantityString = ((Resources) ((Composer) composer).consume(localResources)).getQuantityString(id, quantity, Arrays.copyOf(formatArgs, formatArgs.length));
         return quantityString;
     }
@@ -1000,4 +1000,51 @@ public abstract class ComposeUiUtils {
         return result;
     }
 
+    public static final String stringResource(Composer composer, int id) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static final String getString(Composer composer, int id) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static final String formattedString(int id, Object[] formatArgs, Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    public static final String getFormattedStringResource(int id, Object[] formatArgs, Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    public static final String pluralStringResource(int id, int count, Object[] formatArgs, Composer composer) {
+        return androidx.compose.ui.res.PluralStringResources_androidKt.pluralStringResource(id, count, formatArgs, composer, 0);
+    }
+
+    public static final void warn(String tag, String message) {
+        androidx.media3.common.util.Log.w(tag, message);
+    }
+
+    public static final long transformOrigin(float pivotX, float pivotY) {
+        return androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(pivotX, pivotY);
+    }
+
+    public static final androidx.compose.runtime.snapshots.Snapshot currentSnapshot() {
+        return androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrent();
+    }
+
+    public static final String stringResourceWithArgs(int id, Object[] formatArgs, Composer composer) {
+        return formattedString(id, formatArgs, composer);
+    }
+
+    public static final String formattedStringResource(int id, Object[] formatArgs, Composer composer) {
+        return formattedString(id, formatArgs, composer);
+    }
+
+    public static final String formatStringResource(int id, Object[] formatArgs, Composer composer) {
+        return formattedString(id, formatArgs, composer);
+    }
+
+    public static final android.view.ViewParent parentOf(View view) {
+        return view.getParent();
+    }
 }

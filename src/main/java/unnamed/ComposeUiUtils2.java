@@ -38,6 +38,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 public abstract class ComposeUiUtils2 {
+
+    public static final androidx.lifecycle.viewmodel.CreationExtras emptyExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
   public static Boolean cachedWatchFeature;
   public static Boolean cachedChinaFeature;
   public static Boolean cachedFeatureFlag;
@@ -1600,4 +1602,20 @@ public abstract class ComposeUiUtils2 {
   }
 
   public abstract ResultHolder result();
+
+    public static final boolean equalsSafe(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static final void disposableEffect(Object key1, Object key2, kotlin.jvm.functions.Function1 effect, Composer composer, int changed) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key1, key2, effect, composer, changed);
+    }
+
+    public static final void effect(Object key1, Object key2, kotlin.jvm.functions.Function1 effect, Composer composer, int changed) {
+        disposableEffect(key1, key2, effect, composer, changed);
+    }
+
+    public static final androidx.compose.ui.Modifier onFocusChanged(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onFocusChanged) {
+        return androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
+    }
 }

@@ -1191,4 +1191,8 @@ public abstract class ComposeUtil {
         ProtoPreconditions.throwInvalidSize(String.valueOf(i2).length() + 15, i2);
         return null;
     }
+
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return ComposeUtils.rememberLambda(key, block, composer);
+    }
 }

@@ -204,13 +204,7 @@ public abstract class ComposeUtils {
      * Always returns a new mutable ArrayList, including for empty input.
      */
     public static ArrayList arrayListOf(Object... elements) {
-        if (elements.length == 0) {
-            return new ArrayList();
-        }
-        ArrayBuilder builder = new ArrayBuilder();
-        builder.values = elements;
-        builder.isVarargs = true;
-        return new ArrayList(builder);
+        return kotlin.collections.CollectionsKt.arrayListOf(elements);
     }
 
     /**
@@ -228,14 +222,12 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final Modifier paddingValues(Modifier modifier, PaddingValues paddingValues) {
-        PaddingValuesHolder holder = new PaddingValuesHolder();
-        holder.paddingValues = paddingValues;
-        return modifier.then(holder);
+    public static final Modifier paddingValues(Modifier modifier, androidx.compose.foundation.layout.PaddingValues paddingValues) {
+        return androidx.compose.foundation.layout.PaddingKt.padding(modifier, paddingValues);
     }
 
     public static final Modifier padding(Modifier modifier, float padding) {
-        return modifier.then(new PaddingInsets(padding, padding, padding, padding));
+        return ComposeUtilsComposeKt.paddingSides(modifier, padding, padding, padding, padding, 0);
     }
 
     /**
@@ -246,7 +238,7 @@ public abstract class ComposeUtils {
     }
 
     public static final Modifier paddingHorizontalVertical(Modifier modifier, float horizontal, float vertical) {
-        return modifier.then(new PaddingInsets(horizontal, vertical, horizontal, vertical));
+        return ComposeUtilsComposeKt.paddingSymmetric(modifier, horizontal, vertical);
     }
 
     /**
@@ -258,7 +250,7 @@ public abstract class ComposeUtils {
     }
 
     public static final Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom) {
-        return modifier.then(new PaddingInsets(start, top, end, bottom));
+        return ComposeUtilsComposeKt.paddingSides(modifier, start, top, end, bottom, 0);
     }
 
     /**
@@ -305,55 +297,39 @@ public abstract class ComposeUtils {
 
     /**
      * Keeps one lambda instance per call site across recompositions, so its identity stays stable
-     * and only the wrapped block is swapped. ColorMenuHolder.EMPTY marks a slot where nothing has
+     * and only the wrapped block is swapped. Composer.Companion.getEmpty() marks a slot where nothing has
      * been remembered yet.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambda rememberLambda(int key, Function5 block, Composer composer) {
-        Composer composerImpl = (Composer)composer;
-        Object value = composerImpl.rememberedValue();
-        ArrangementLayout empty = ColorMenuHolder.EMPTY;
-        if (value == empty) {
-            value = new androidx.compose.runtime.internal.ComposableLambda(key, block, true);
-            composerImpl.updateRememberedValue(value);
-        }
+    public static final androidx.compose.runtime.internal.ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
 
-        androidx.compose.runtime.internal.ComposableLambda composableLambdaInstance = (androidx.compose.runtime.internal.ComposableLambda)value;
-        if (!Intrinsics.areEqual(composableLambdaInstance.i, block)) {
-            // If the block was previously null, no scope could have read it, so nothing is
-            // invalidated.
-            boolean wasNull = composableLambdaInstance.i == null;
-            composableLambdaInstance.i = block;
-            // Scopes that observed the old block must recompose with the new one
-            if (!wasNull && composableLambdaInstance.f) {
-                ScopeUpdateScope scope = composableLambdaInstance.n;
-                if (scope != null) {
-                    ScopeOwner owner = scope.owner;
-                    if (owner != null) {
-                        owner.invalidateScope(scope, null);
-                    }
-                    // Cleared so this scope is not invalidated again on the next swap.
-                    composableLambdaInstance.n = null;
-                }
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return rememberLambda(key, block, composer);
+    }
 
-                ArrayList scopes = composableLambdaInstance.v;
-                if (scopes != null) {
-                    int size = scopes.size();
+    public static final androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return rememberLambda(key, block, composer);
+    }
 
-                    for(int index = 0; index < size; ++index) {
-                        ScopeUpdateScope item = (ScopeUpdateScope)scopes.get(index);
-                        ScopeOwner itemOwner = item.owner;
-                        if (itemOwner != null) {
-                            itemOwner.invalidateScope(item, null);
-                        }
-                    }
+    public static final Modifier drawBehind(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, block);
+    }
 
-                    // Emptied so each tracked scope is invalidated once per swap.
-                    scopes.clear();
-                }
-            }
-        }
+    public static final int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
 
-        return composableLambdaInstance;
+    public static final int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static final List listOfSingle(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static final java.util.Map mapOf(kotlin.Pair pair) {
+        return kotlin.collections.MapsKt.mapOf(pair);
     }
 
     /**
@@ -517,7 +493,7 @@ public abstract class ComposeUtils {
         // 4793490 is the "unchanged" bit of all eight 3-bit slots. Bit 0 is also masked in, so the
         // body may be skipped only when every slot reports unchanged and nothing forces
         // recomposition.
-        if (composer1.shouldExecute(mask1 & 1, (4793491 & mask1) != 4793490)) {
+        if (composer1.shouldExecute((4793491 & mask1) != 4793490, mask1 & 1)) {
             composer1.startDefaults();
             // With bit 0 set and defaults still valid, the defaults group is skipped and the
             // earlier resolved values stand.
@@ -630,7 +606,7 @@ public abstract class ComposeUtils {
             dirty |= composer1.changed(arrangement) ? 8388608 : 4194304;
         }
 
-        if (composer1.shouldExecute(dirty & 1, (4793491 & dirty) != 4793490)) {
+        if (composer1.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
             composer1.startDefaults();
             if ((changed & 1) != 0 && !composer1.getDefaultsInvalid()) {
                 composer1.skipToGroupEnd();
@@ -713,7 +689,7 @@ public abstract class ComposeUtils {
         }
 
         BrushSpec effectiveArrangement;
-        if (composer1.shouldExecute(mask2 & 1, (4793491 & mask2) != 4793490)) {
+        if (composer1.shouldExecute((4793491 & mask2) != 4793490, mask2 & 1)) {
             composer1.startDefaults();
             int newMask;
             if ((changed & 1) != 0 && !composer1.getDefaultsInvalid()) {
@@ -768,23 +744,23 @@ public abstract class ComposeUtils {
     /**
      * Only the first and third sides get the value; the other two are 0. Mask bit 1 zeroes it.
      */
-    public static PaddingValuesPair paddingAll(float all, int mask) {
+    public static androidx.compose.foundation.layout.PaddingValues paddingAll(float all, int mask) {
         if ((mask & 1) != 0) {
             all = 0.0f;
         }
-        return new PaddingValuesPair(all, 0.0f, all, 0.0f);
+        return ComposeUtilsComposeKt.paddingValuesOf(all, 0.0f, all, 0.0f);
     }
 
-    public static final PaddingValuesPair paddingLtrbValues(float left, float top, float right, float bottom) {
-        return new PaddingValuesPair(left, top, right, bottom);
+    public static final androidx.compose.foundation.layout.PaddingValues paddingLtrbValues(float left, float top, float right, float bottom) {
+        return ComposeUtilsComposeKt.paddingValuesOf(left, top, right, bottom);
     }
 
     /**
      * Top is 4 unless mask bit 2 is set, and bottom is always 0.
      */
-    public static PaddingValuesPair paddingHV(float start, float end, int mask) {
+    public static androidx.compose.foundation.layout.PaddingValues paddingHV(float start, float end, int mask) {
         float top = (mask & 2) != 0 ? 0.0f : 4.0f;
-        return new PaddingValuesPair(start, top, end, 0.0f);
+        return ComposeUtilsComposeKt.paddingValuesOf(start, top, end, 0.0f);
     }
 
     /**
@@ -816,13 +792,7 @@ public abstract class ComposeUtils {
     }
 
     public static ArrayList arrayListOfCopy(Object... values) {
-        if (values.length == 0) {
-            return new ArrayList();
-        }
-        ArrayBuilder builder = new ArrayBuilder();
-        builder.values = values;
-        builder.isVarargs = true;
-        return new ArrayList(builder);
+        return kotlin.collections.CollectionsKt.arrayListOf(values);
     }
 
     /**
@@ -866,12 +836,12 @@ public abstract class ComposeUtils {
     /**
      * Start is the left side in LTR and the right side otherwise; endPadding mirrors this.
      */
-    public static final float startPadding(PaddingValues paddingValues, LayoutDirection layoutDirection) {
-        return layoutDirection == LayoutDirection.Ltr ? paddingValues.calculateLeftPadding(layoutDirection) : paddingValues.calculateRightPadding(layoutDirection);
+    public static final float startPadding(androidx.compose.foundation.layout.PaddingValues paddingValues, LayoutDirection layoutDirection) {
+        return androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(paddingValues, layoutDirection);
     }
 
-    public static final float endPadding(PaddingValues paddingValues, LayoutDirection layoutDirection) {
-        return layoutDirection == LayoutDirection.Ltr ? paddingValues.calculateRightPadding(layoutDirection) : paddingValues.calculateLeftPadding(layoutDirection);
+    public static final float endPadding(androidx.compose.foundation.layout.PaddingValues paddingValues, LayoutDirection layoutDirection) {
+        return androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(paddingValues, layoutDirection);
     }
 
     /**
@@ -999,14 +969,12 @@ public abstract class ComposeUtils {
         return modifier.then(element);
     }
 
-    public static final Modifier onPlaced(Modifier modifier, UnaryFunction onPlaced) {
-        return modifier.then(new DrawWithContentElement(onPlaced));
+    public static final Modifier onPlaced(Modifier modifier, kotlin.jvm.functions.Function1 onPlaced) {
+        return androidx.compose.ui.layout.OnPlacedModifierKt.onPlaced(modifier, onPlaced);
     }
 
-    public static final Modifier onSizeChanged(Modifier modifier, UnaryFunction onSizeChanged) {
-        OnSizeChangedElement element = new OnSizeChangedElement();
-        element.callback = onSizeChanged;
-        return modifier.then(element);
+    public static final Modifier onSizeChanged(Modifier modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
+        return androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged);
     }
 
     public static EmptyList emptyList() {
@@ -1018,5 +986,45 @@ public abstract class ComposeUtils {
         // Declared to return RuntimeException so callers can write "throw sneakyThrow(e)" and the
         // compiler sees the path end; it never returns normally.
         throw (T) thrown;
+    }
+
+    public static final Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return ComposeUtilsComposeKt.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static final Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return ComposeUtilsComposeKt.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static final Modifier symmetricPadding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return ComposeUtilsComposeKt.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static final Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return ComposeUtilsComposeKt.paddingSides(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final Modifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return ComposeUtilsComposeKt.paddingSides(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final Modifier paddingRelative(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return ComposeUtilsComposeKt.paddingSides(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final int toArgb(long color) {
+        return ComposeUtilsComposeKt.toArgb(color);
+    }
+
+    public static final List listOf(Object... elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    public static final void primaryButton(Modifier modifier, String label, Function0 onClick, boolean enabled, int width, int height, float weight, BrushSpec colors, Composer composer, int changed, int changed1) {
+        drawLabeledSwitch(modifier, label, onClick, enabled, width, height, weight, colors, composer, changed, changed1);
+    }
+
+    public static final void textButton(Modifier modifier, int labelRes, Function0 onClick, boolean enabled, int width, int height, float weight, BrushSpec colors, Composer composer, int changed, int changed1) {
+        drawSwitch(modifier, labelRes, onClick, enabled, width, height, weight, colors, composer, changed, changed1);
     }
 }

@@ -17,6 +17,10 @@ import kotlin.jvm.functions.Function0;
  * slot) or 32 (second slot) marks a changed value, 2 or 16 an unchanged one.
  */
 public abstract class ComposeUtils2 {
+
+    public static final kotlin.NoWhenBranchMatchedException throwNoWhenBranch(androidx.compose.runtime.Composer composer, int key, boolean isNode) {
+        return CommonUtils.throwNoWhenBranch(composer, key, isNode);
+    }
     public static final WindowProperties cache = new WindowProperties(30);
 
     /**
@@ -30,16 +34,16 @@ public abstract class ComposeUtils2 {
         int i2 = (composerImpl.changed(resources) ? 4 : 2) | i | (composerImpl.changedInstance(menuData) ? 32 : 16);
         // Mask 19 covers the force bit and the first two slots. The body is skipped only when both
         // arguments are unchanged and nothing forces a run.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composerImpl.startReplaceGroup(-1009482584);
             // The context is read inside its own replace group.
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             // The factory is rebuilt when menuData, resources (slot value 4) or the context
             // changes, or when nothing is remembered yet.
             boolean changed = composerImpl.changedInstance(menuData) | ((i2 & 14) == 4) | composerImpl.changedInstance(context);
             Object objP = composerImpl.rememberedValue();
-            if (changed || objP == ColorMenuHolder.EMPTY) {
+            if (changed || objP == Composer.Companion.getEmpty()) {
                 LambdaDispatcher4 lambdaDispatcher4 = new LambdaDispatcher4(7);
                 objP = lambdaDispatcher4;
                 lambdaDispatcher4.captureA = menuData;
@@ -71,13 +75,13 @@ public abstract class ComposeUtils2 {
         // If the caller already set bits in the first slot, its flags are used as given.
         int i3 = (i2 & 6) == 0 ? (composerImpl.changed(i) ? 4 : 2) | i2 : i2;
         if ((i2 & 48) == 0) {
-            i3 |= composerImpl.changedLong(j) ? 32 : 16;
+            i3 |= composerImpl.changed(j) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean attrChanged = ((i3 & 14) == 4) | composerImpl.changed(context);
             Object objP = composerImpl.rememberedValue();
-            if (attrChanged || objP == ColorMenuHolder.EMPTY) {
+            if (attrChanged || objP == Composer.Companion.getEmpty()) {
                 // Resolves theme attribute i to a resource id, or -1 when it is unset. The result
                 // is remembered per attribute and context.
                 objP = context.obtainStyledAttributes(new int[]{i}).getResourceId(0, -1);
@@ -104,7 +108,7 @@ public abstract class ComposeUtils2 {
             // remembered.
             boolean tintChanged = (i3 & 112) == 32;
             Object objP2 = composerImpl.rememberedValue();
-            if (tintChanged || objP2 == ColorMenuHolder.EMPTY) {
+            if (tintChanged || objP2 == Composer.Companion.getEmpty()) {
                 // A tint of 16 draws the icon with no color filter.
                 if (j == 16L) {
                     objP2 = null;
@@ -153,12 +157,12 @@ public abstract class ComposeUtils2 {
         }
         // Mask 147 covers the force bit and all three slots, and 146 means all three arguments are
         // unchanged.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // The positioner is rebuilt when measurer is flagged changed, or when its slot carries
             // bit 64 and equality shows a change.
             boolean z = (i2 & 112) == 32 || ((i2 & 64) != 0 && composerImpl.changed(measurer));
             Object objP = composerImpl.rememberedValue();
-            if (z || objP == ColorMenuHolder.EMPTY) {
+            if (z || objP == Composer.Companion.getEmpty()) {
                 DispatchTask dispatchTask = new DispatchTask(23);
                 dispatchTask.target = measurer;
                 dispatchTask.argument = callback;
@@ -176,7 +180,7 @@ public abstract class ComposeUtils2 {
             // The dismiss action is rebuilt on the same rule for resources, using bits 4 and 8.
             boolean zF = (i2 & 14) == 4 || ((i2 & 8) != 0 && composerImpl.changedInstance(resources));
             Object objP2 = composerImpl.rememberedValue();
-            if (zF || objP2 == ColorMenuHolder.EMPTY) {
+            if (zF || objP2 == Composer.Companion.getEmpty()) {
                 MultiActionThunk multiActionThunk = new MultiActionThunk(17);
                 objP2 = multiActionThunk;
                 multiActionThunk.payload = resources;
@@ -213,7 +217,7 @@ public abstract class ComposeUtils2 {
         if ((i & 48) == 0) {
             i2 |= composerImpl.changedInstance(aVar) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // The modifier's flags keep their place. The content's flags move from bits 16–64 to
             // 1024–4096, so 32 becomes 2048, and 0x1b0 adds fixed flags between them.
             Util.labeled(modifier2, DefaultLazyHolder.primaryStore, aVar, composerImpl, ((i2 << 6) & 7168) | ((i2 & 14) | 0x1b0));

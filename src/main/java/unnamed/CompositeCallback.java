@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Combines Transformer and Function12 with no members of its own.
+ * Combines Transformer and kotlin.jvm.functions.Function1 with no members of its own.
  */
-public interface CompositeCallback extends Transformer, Function12 {
+public interface CompositeCallback extends Transformer, kotlin.jvm.functions.Function1 {
 
 }

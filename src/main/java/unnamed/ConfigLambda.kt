@@ -101,10 +101,7 @@ class ConfigLambda(val kind: Int) : kotlin.jvm.functions.Function1<Any?, Any?> {
                 val list = o as kotlin.collections.List<*>
                 val page = list.get(0) as Int
                 val offset = list.get(1) as Float
-                val listFunction = SavedListLambda(0)
-                listFunction.savedList = list
-                VarHandle.storeStoreFence()
-                return PagerStateImpl(page, offset, listFunction)
+                return androidx.compose.foundation.pager.PagerState(page, offset) { list.get(2) as Int }
             }
 
             27 -> {

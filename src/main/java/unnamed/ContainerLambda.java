@@ -74,7 +74,7 @@ public final class ContainerLambda implements Function3 {
       int forceFlag = changed & 1;
 
       ComposeContextImpl composerImpl = (ComposeContextImpl)composer;
-      if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+      if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
          float expandedWidth = SheetDimensions.ExpandedWidth;
          Modifier modifier = LayoutModifiersKt.fillSize(Modifier.Companion, 1.0F);
          Direction topToBottom = Direction.TOP_TO_BOTTOM;

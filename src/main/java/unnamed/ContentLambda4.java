@@ -72,7 +72,7 @@ public final class ContentLambda4 implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int caseId = this.caseId;
         ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
-        EmptyMarker empty = ColorMenuHolder.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (caseId) {
@@ -98,7 +98,7 @@ public final class ContentLambda4 implements ComposableFunction3 {
                 // false. Any other combination, such as 20 after a changed argument, composes.
                 boolean shouldCompose = (intValue & 19) != 18;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.S(intValue & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                     // The 40 subtracted here matches the 40 given to the bottom surface, so the
                     // two stacked parts add up to the box's full maxHeight. For example, 300 gives
                     // 260 + 40.
@@ -149,7 +149,7 @@ public final class ContentLambda4 implements ComposableFunction3 {
                 boolean shouldCompose = (intValue2 & 19) != 18;
                 int skipFlag = intValue2 & 1;
                 Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.S(skipFlag, shouldCompose)) {
+                if (composerImpl2.shouldExecute(shouldCompose, skipFlag)) {
                     Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                     // A new wrapper is stored only when onValueChange compares as changed or the
                     // slot still holds the EMPTY marker. Otherwise the earlier instance is reused,
@@ -212,7 +212,7 @@ public final class ContentLambda4 implements ComposableFunction3 {
                 // decide whether it skips.
                 boolean shouldCompose = (intValue3 & 17) != 16;
                 Composer composerImpl6 = (Composer) composer3;
-                if (composerImpl6.S(intValue3 & 1, shouldCompose)) {
+                if (composerImpl6.shouldExecute(shouldCompose, intValue3 & 1)) {
                     Modifier paddedModifier = ComposeUtils.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0f), 8.0f);
                     boolean layerChanged = composerImpl6.changed(layerState);
                     Object layerBlock = composerImpl6.rememberedValue();
@@ -234,7 +234,7 @@ public final class ContentLambda4 implements ComposableFunction3 {
                     EmptyNodeHolder.EMPTY_NODE.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl6.startReusableNode();
-                    if (composerImpl6.S) {
+                    if (composerImpl6.getInserting()) {
                         composerImpl6.createNode(nodeFactory);
                     } else {
                         composerImpl6.useNode();
@@ -243,7 +243,6 @@ public final class ContentLambda4 implements ComposableFunction3 {
                     ComposeHelpers.updateNode(composerImpl6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer valueOf = hashCode;
                     ComposeHelpers.updateNode(composerImpl6, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
-                    ComposeHelpers.applyNode(composerImpl6, androidx.compose.ui.node.d.g);
                     ComposeHelpers.updateNode(composerImpl6, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Each b0 call in this file is followed on the same path by p(false). Adding a
                     // branch between them must keep that pairing.
@@ -293,7 +292,7 @@ public final class ContentLambda4 implements ComposableFunction3 {
                             VarHandle.storeStoreFence();
                             composerImpl6.updateRememberedValue(drawBlock);
                         }
-                        CameraUiUtils.Image(painter, description, ComposeUtils.padding(ComposeUtils.drawBehind(clickableModifier, (UnaryFunction) drawBlock), 4.0f), null, null, 0.0f, null, composerImpl6, androidx.compose.ui.graphics.painter.a.$stable, 120);
+                        CameraUiUtils.Image(painter, description, ComposeUtils.padding(ComposeUtils.drawBehind(clickableModifier, (UnaryFunction) drawBlock), 4.0f), null, null, 0.0f, null, composerImpl6, 0, 120);
                     }
                     // p(false) closes the b0 group, and p(true) follows for the row opened above.
                     composerImpl6.endReplaceGroup();
@@ -323,7 +322,7 @@ public final class ContentLambda4 implements ComposableFunction3 {
                 }
                 boolean shouldCompose = (intValue4 & 19) != 18;
                 Composer composerImpl10 = (Composer) composer4;
-                if (composerImpl10.S(intValue4 & 1, shouldCompose)) {
+                if (composerImpl10.shouldExecute(shouldCompose, intValue4 & 1)) {
                     if (booleanValue) {
                         composerImpl10.startReplaceGroup(861697944);
                         // The selector offers exactly these three types, in this order.
@@ -335,7 +334,7 @@ public final class ContentLambda4 implements ComposableFunction3 {
                         // every recomposition of this branch. Its value is passed to Text below.
                         Object widthValue = composerImpl10.rememberedValue();
                         if (widthValue == empty) {
-                            widthValue = androidx.compose.runtime.h.f(Dimension.create(TextUnitKt.getSp(12)));
+                            widthValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Dimension.create(TextUnitKt.getSp(12)), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                             composerImpl10.updateRememberedValue(widthValue);
                         }
                         MutableState itemWidthState = (MutableState) widthValue;
@@ -357,7 +356,7 @@ public final class ContentLambda4 implements ComposableFunction3 {
                         EmptyNodeHolder.EMPTY_NODE.getClass();
                         Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl10.startReusableNode();
-                        if (composerImpl10.S) {
+                        if (composerImpl10.getInserting()) {
                             composerImpl10.createNode(rowNodeFactory);
                         } else {
                             composerImpl10.useNode();
@@ -366,7 +365,6 @@ public final class ContentLambda4 implements ComposableFunction3 {
                         ComposeHelpers.updateNode(composerImpl10, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer valueOf2 = hashCode2;
                         ComposeHelpers.updateNode(composerImpl10, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf2);
-                        ComposeHelpers.applyNode(composerImpl10, androidx.compose.ui.node.d.g);
                         ComposeHelpers.updateNode(composerImpl10, ComposeUiNode.Companion.getSetModifier(), materializedRow);
                         composerImpl10.startReplaceGroup(-1928296155);
                         // The size is taken once before the loop, while each iteration reads the
@@ -403,14 +401,14 @@ public final class ContentLambda4 implements ComposableFunction3 {
                                 composerImpl10.updateRememberedValue(drawBlock);
                             }
                             Modifier itemModifier = ComposeUtils.drawBehind(clickableModifier, (UnaryFunction) drawBlock);
-                            Density boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                             int hashCode3 = Long.hashCode(composerImpl10.getCompositeKeyHashCode());
                             CompositionLocalMap itemLocalMap = composerImpl10.getCurrentCompositionLocalMap();
                             Modifier materializedItem = ComposedModifierKt.materializeModifier(composerImpl10, itemModifier);
                             EmptyNodeHolder.EMPTY_NODE.getClass();
                             Function0 itemNodeFactory = ComposeUiNode.Companion.getConstructor();
                             composerImpl10.startReusableNode();
-                            if (composerImpl10.S) {
+                            if (composerImpl10.getInserting()) {
                                 composerImpl10.createNode(itemNodeFactory);
                             } else {
                                 composerImpl10.useNode();
@@ -419,7 +417,6 @@ public final class ContentLambda4 implements ComposableFunction3 {
                             ComposeHelpers.updateNode(composerImpl10, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), itemLocalMap);
                             Integer valueOf3 = hashCode3;
                             ComposeHelpers.updateNode(composerImpl10, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf3);
-                            ComposeHelpers.applyNode(composerImpl10, androidx.compose.ui.node.d.g);
                             ComposeHelpers.updateNode(composerImpl10, ComposeUiNode.Companion.getSetModifier(), materializedItem);
                             String text = textLabel.text;
                             Modifier textModifier = modifierFactory.align(modifierCompanion, Alignment.Companion.getCenter());
@@ -463,17 +460,17 @@ public final class ContentLambda4 implements ComposableFunction3 {
                 SheetContent3.getClass();
                 boolean shouldCompose = (intValue5 & 17) != 16;
                 Composer composerImpl15 = (Composer) composer5;
-                if (composerImpl15.S(intValue5 & 1, shouldCompose)) {
+                if (composerImpl15.shouldExecute(shouldCompose, intValue5 & 1)) {
                     float spacing = SheetDimensions.spacing;
                     Modifier widthModifier = LayoutModifiersKt.width(modifierCompanion, 100.0f);
-                    Density boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode4 = Long.hashCode(composerImpl15.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl15.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl15, widthModifier);
                     EmptyNodeHolder.EMPTY_NODE.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl15.startReusableNode();
-                    if (composerImpl15.S) {
+                    if (composerImpl15.getInserting()) {
                         composerImpl15.createNode(nodeFactory);
                     } else {
                         composerImpl15.useNode();
@@ -482,7 +479,6 @@ public final class ContentLambda4 implements ComposableFunction3 {
                     ComposeHelpers.updateNode(composerImpl15, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer valueOf4 = hashCode4;
                     ComposeHelpers.updateNode(composerImpl15, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf4);
-                    ComposeHelpers.applyNode(composerImpl15, androidx.compose.ui.node.d.g);
                     ComposeHelpers.updateNode(composerImpl15, ComposeUiNode.Companion.getSetModifier(), materialized);
                     Modifier topModifier = modifierFactory.align(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.5f), Alignments.TopCenter);
                     String str2 = ((TextLabel) labelState.getValue()).text;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
-public final class ContentLambda5 implements TwoArgFunction {
+public final class ContentLambda5 implements kotlin.jvm.functions.Function2 {
     public boolean flag;
     public icon icon;
     public String text;

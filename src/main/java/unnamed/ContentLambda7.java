@@ -38,7 +38,7 @@ public final class ContentLambda7 implements BinaryFunction {
                 Composer composerImpl = (Composer) composer;
                 // The low two bits of changed decide whether the body must run; when they equal 2
                 // the composer may skip to the group end.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Row node that hosts the overlay content
                     HorizontalArrangement arrangement = Arrangement.INSTANCE.getStart();
                     VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
@@ -79,7 +79,7 @@ public final class ContentLambda7 implements BinaryFunction {
                 Composer composer2 = (Composer) obj;
                 int changed2 = ((Number) obj2).intValue();
                 Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // The lambda is created once and remembered, so the modifier receives the same
                     // instance on every recomposition.
                     Object remembered = composerImpl2.rememberedValue();
@@ -119,7 +119,7 @@ public final class ContentLambda7 implements BinaryFunction {
                 Composer composer3 = (Composer) obj;
                 int changed3 = ((Number) obj2).intValue();
                 Composer composerImpl3 = (Composer) composer3;
-                if (composerImpl3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composerImpl3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     // Here state must be a String. The mask 262142 sets bits 1 to 17, marking
                     // every parameter except the text as defaulted.
                     TextComposable.text((String) this.state, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 262142);

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * One function type serving several label layouts; variant is fixed at construction and picks the
  * layout, while text is read on every call, so changing it affects the next invocation.
  */
-public final class ContentLambda8 implements ThreeArgFunction {
+public final class ContentLambda8 implements kotlin.jvm.functions.Function3 {
    public String text;
    public final int variant;
 

@@ -61,6 +61,11 @@ public final class DatabaseFactory implements Function0 {
                 VarHandle.storeStoreFence();
                 return slateTrashDao_Impl;
             case 4:
+                FNSettingDao fnSettingDao_Impl = new FNSettingDao();
+                fnSettingDao_Impl.database = settingsDatabase_Impl;
+                VarHandle.storeStoreFence();
+                return fnSettingDao_Impl;
+            case 5:
                 LiveStreamDao liveStreamDao_Impl = new LiveStreamDao();
                 liveStreamDao_Impl.notifier = new AppUtils(0);
                 liveStreamDao_Impl.database = settingsDatabase_Impl;

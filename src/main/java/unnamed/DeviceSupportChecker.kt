@@ -124,6 +124,14 @@ class DeviceSupportChecker(@JvmField val context: Context) {
         videoModeState.value = mode
     }
 
+    /** Same as [setVideoMode]: the activity reports the framing after an orientation change. */
+    fun updateVideoMode(mode: AppState.VideoMode) {
+        videoModeState.value = mode
+    }
+
+    /** The cloud back end the app talks to (switched from the debug panel). */
+    @JvmField val cloudEnvironment = MutableStateFlow(AppState.CloudEnvironment.PROD)
+
     fun setLaunchedFromWear(fromWear: Boolean) {
         launchedFromWear.value = fromWear
     }

@@ -17,7 +17,7 @@ import com.obrodex.android.media.ui.media.entity.SyncPeriod
 import com.obrodex.android.media.ui.player.PlayerViewModel
 import com.obrodex.android.settings.entity.ExportSheetType
 import com.obrodex.android.settings.ui.SettingsViewModel
-import com.obrodex.android.settings.ui.category.livestream.LivestreamViewModel
+import com.obrodex.android.settings.ui.category.livestream.LiveStreamViewModel as LivestreamViewModel
 import com.obrodex.android.settings.ui.category.luts.LutsViewModel
 import com.obrodex.android.settings.ui.category.media.MediaSettingsViewModel
 import com.obrodex.android.settings.ui.category.presets.PresetsSettingsViewModel

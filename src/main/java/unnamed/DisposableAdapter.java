@@ -81,7 +81,7 @@ public final class DisposableAdapter implements Disposer {
             Boolean notSending = Boolean.FALSE;
             // Stores FALSE into mutableSending, then deactivates the chat.
             sending.m(null, notSending);
-            viewModel.chat.setActive(false);
+            viewModel.getCloudProjects().setChatState(false);
             return;
          }
          case 6:

@@ -8,6 +8,15 @@ public final class EftGuideUiState {
     public MutableStateFlow guidesStateFlow;
     public UnaryFunction onGuideSelected;
 
+    public EftGuideUiState() {
+    }
+
+    public EftGuideUiState(MutableStateFlow guidesEntriesFlow, MutableStateFlow guidesStateFlow, UnaryFunction onGuideSelected) {
+        this.guidesEntriesFlow = guidesEntriesFlow;
+        this.guidesStateFlow = guidesStateFlow;
+        this.onGuideSelected = onGuideSelected;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

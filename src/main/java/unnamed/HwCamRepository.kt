@@ -29,6 +29,9 @@ class HwCamRepository {
     @JvmField val connectionState: StateFlow<Boolean> = connectedFlow.asStateFlow()
     @JvmField val connected: StateFlow<Boolean> = connectionState
 
+    /** The hardware camera that is the linked source now; null while none is. */
+    @JvmField val selectedUuid = MutableStateFlow<UUID?>(null)
+
     /** A new map is stored so that collectors see the change. */
     fun updateRecordingState(uuid: UUID, state: CoreRecordingState) {
         recordingStatesFlow.update { it + (uuid to state) }

@@ -9,7 +9,7 @@ import com.obrodex.android.camera.ui.viewmodel.CameraScreenModel
 import com.obrodex.android.chat.ui.ChatModel
 import com.obrodex.android.chat.ui.components.ChatComponents
 import com.obrodex.android.cloud.model.LoginResult
-import com.obrodex.android.cloud.ui.chatroommembers.ChatRoomMembersModel
+import com.obrodex.android.cloud.ui.chatroommembers.ChatRoomMembersViewModel as ChatRoomMembersModel
 import com.obrodex.android.cloud.ui.login.CloudLoginViewModel
 import com.obrodex.android.cloud.ui.login.LoginState
 import com.obrodex.android.cloud.ui.login.LoginViews

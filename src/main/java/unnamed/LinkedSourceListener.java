@@ -67,4 +67,19 @@ public interface LinkedSourceListener {
     default void onFrameRateChanged(LinkedSourceType source, Float playbackFrameRate, Boolean offSpeedEnabled,
             Integer offSpeedFrameRate, List<UUID> excludedUuids) {
     }
+
+    default void onFocusChanged(LinkedSourceType source, Float focusDistance, Boolean isAuto, Integer index,
+            List<UUID> excludedUuids) {
+    }
+
+    default void onLutChanged(LinkedSourceType source, String lutName, Boolean enabled, List<?> excludedUuids) {
+    }
+
+    default void onExposureCompChanged(LinkedSourceType source, Float exposureCompensation,
+            CameraControl.MeteringMode meteringMode, List<UUID> excludedUuids) {
+    }
+
+    default void onFocusPointChanged(LinkedSourceType source, Pair<?, ?> point, CameraControl.MeteringMode meteringMode,
+            boolean isUserInitiated, List<?> excludedUuids) {
+    }
 }

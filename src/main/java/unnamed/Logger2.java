@@ -20,6 +20,19 @@ public final class Logger2 {
     static {
         new Logger2(true, "CAM_", new DispatchFunction1(25), new DispatchFunction1(26), new DispatchFunction1(27));
     }
+    /** The logger of camera code that holds no category logger of its own. */
+    private static final Logger2 CAMERA = new Logger2(true, "CAM_", new DispatchFunction1(25), new DispatchFunction1(26), new DispatchFunction1(27));
+
+    /** Writes a warning line through the camera logger. */
+    public static void warn(String message) {
+        CAMERA.logWarning(message);
+    }
+
+    /** A logger whose lines carry [tag], writing to the same sinks as the camera logger. */
+    public static Logger2 d(String tag) {
+        return new Logger2(true, tag, new DispatchFunction1(25), new DispatchFunction1(26), new DispatchFunction1(27));
+    }
+
     public Logger2(boolean _enabled, String _tag, UnaryFunction _sink, UnaryFunction _secondarySink, UnaryFunction _fatalSink){
         enabled = _enabled;
         tag = _tag;

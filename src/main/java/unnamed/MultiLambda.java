@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.PendingIntent;
+import com.obrodex.android.media.ui.media.entity.MediaItem;
 import android.content.ClipData;
 import android.content.ContentUris;
 import android.content.Context;

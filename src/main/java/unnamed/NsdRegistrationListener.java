@@ -3,7 +3,7 @@ package unnamed;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 
-import com.obrodex.android.discovery.DiscoveryManager;
+import com.obrodex.android.discovery.NsdServiceDiscoveryManager;
 
 /**
  * Only logs NsdManager callbacks. It changes no state and retries nothing. discovery must be set
@@ -11,7 +11,7 @@ import com.obrodex.android.discovery.DiscoveryManager;
  */
 public final class NsdRegistrationListener implements NsdManager.RegistrationListener
 {
-    public DiscoveryManager discovery;
+    public NsdServiceDiscoveryManager discovery;
 
     @Override
     public final void onRegistrationFailed(final NsdServiceInfo nsdServiceInfo, final int i) {

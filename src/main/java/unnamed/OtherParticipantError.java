@@ -13,4 +13,13 @@ public final class OtherParticipantError extends ParticipantFailure {
     public OtherParticipantError(String message) {
         this.message = message;
     }
+
+    /** The Error this failure stands for (its message names the cause). */
+    public final Error build() {
+        return toError();
+    }
+
+    public final Error error() {
+        return toError();
+    }
 }

@@ -195,4 +195,17 @@ public final class PropertySubscriptionManager {
             unsubscribeUnused(subset);
         }
     }
+
+    /** Registers a listener that is asked for the initial value of each property subscribed to. */
+    public final void subscribe(PropertySubscriptionListener listener) {
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    /** Emits a property's new value, on the route of the given display (or of none). */
+    public final void emitEvent(String displayName, EventProperty property, Object data) {
+        JsonElement json = data == null ? null : CameraControlModelsKt.toRestApiJson(data);
+        emitEvent(property.fullRoute(displayName), json == null ? kotlinx.serialization.json.JsonNull.INSTANCE : json);
+    }
 }

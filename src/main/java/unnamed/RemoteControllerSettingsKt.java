@@ -2,7 +2,7 @@ package unnamed;
 
 import bmd.cam_app_control.v5.Settings;
 
-import com.obrodex.android.settings.ui.category.remotecontroller.RemoteControllerViewModel;
+import com.obrodex.android.settings.ui.category.remotecontroller.RemoteSettingsViewModel;
 
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
@@ -33,12 +33,12 @@ public abstract class RemoteControllerSettingsKt {
      * as the default-argument mask. Bit 1 of identityMergeMode means the view model is taken from
      * the store owner.
      */
-    public static final void RemoteControllerSection(RemoteControllerViewModel remoteControllerViewModel,
+    public static final void RemoteControllerSection(RemoteSettingsViewModel remoteControllerViewModel,
                        String label, Composer composer, int rcvCompositeKey, int identityMergeMode) {
         ComposerState composer2 = (ComposerState) composer;
         composer2.startRestartGroup(1032273535);
         int dirty;
-        RemoteControllerViewModel viewModel;
+        RemoteSettingsViewModel viewModel;
         // The view model's bits are 0x6, where 4 means changed and 2 means unchanged. They are
         // worked out here only when the caller left them unset.
         if ((rcvCompositeKey & 6) == 0) {
@@ -88,8 +88,8 @@ public abstract class RemoteControllerSettingsKt {
                 CreationExtras extra = (key instanceof DefaultFactoryOwner)
                         ? ((DefaultFactoryOwner) key).getDefaultViewModelCreationExtras()
                         : EmptyViewModelExtras.INSTANCE;
-                viewModel = (RemoteControllerViewModel) Checks.createViewModel(
-                        TypeFactory.FACTORY.typeOf(RemoteControllerViewModel.class),
+                viewModel = (RemoteSettingsViewModel) Checks.createViewModel(
+                        TypeFactory.FACTORY.typeOf(RemoteSettingsViewModel.class),
                         key,
                         property,
                         extra,
@@ -275,7 +275,7 @@ public abstract class RemoteControllerSettingsKt {
      * Entry screen. It resolves the view model, starts the settings load once, then draws the
      * section.
      */
-    public static final void RemoteControllerScreen(RemoteControllerViewModel remoteControllerViewModel,
+    public static final void RemoteControllerScreen(RemoteSettingsViewModel remoteControllerViewModel,
                                     String label, Composer composer, int c) {
         ComposerState composer2 = (ComposerState) composer;
         composer2.startRestartGroup(-622866457);
@@ -298,8 +298,8 @@ public abstract class RemoteControllerSettingsKt {
                 CreationExtras extra = (key instanceof DefaultFactoryOwner)
                         ? ((DefaultFactoryOwner) key).getDefaultViewModelCreationExtras()
                         : EmptyViewModelExtras.INSTANCE;
-                remoteControllerViewModel = (RemoteControllerViewModel) Checks.createViewModel(
-                        TypeFactory.FACTORY.typeOf(RemoteControllerViewModel.class),
+                remoteControllerViewModel = (RemoteSettingsViewModel) Checks.createViewModel(
+                        TypeFactory.FACTORY.typeOf(RemoteSettingsViewModel.class),
                         key,
                         property2,
                         extra,

@@ -3,8 +3,8 @@ package unnamed;
 import com.obrodex.android.rest.RestResult;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RestResponse {
-    public final Object data;
+public final class RestResponse<T> {
+    public final T data;
     public final RestResult result;
 
     public RestResponse(final RestResult restResult) {
@@ -14,13 +14,21 @@ public final class RestResponse {
     /**
      * result is required: getClass() throws NullPointerException on null. data may be null.
      */
-    public RestResponse(final RestResult result, final Object o) {
+    public RestResponse(final RestResult result, final T o) {
         result.getClass();
         this.result = result;
         this.data = o;
     }
 
-    public final Object getData() {
+    public final T getData() {
+        return this.data;
+    }
+
+    public final RestResult component1() {
+        return this.result;
+    }
+
+    public final T component2() {
         return this.data;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.PointF;
 
-import com.obrodex.android.ui.entity.ReticleState$Feature;
+import com.obrodex.android.ui.entity.ReticleState;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ReticleStateNormalized {
     public final PointF normPoint;
     public final boolean isLocked;
-    public final ReticleState$Feature feature;
+    public final ReticleState.Feature feature;
 
-    public ReticleStateNormalized(PointF normPoint, boolean locked, ReticleState$Feature feature) {
+    public ReticleStateNormalized(PointF normPoint, boolean locked, ReticleState.Feature feature) {
         // feature must be non-null, but normPoint may be null and then hashes as 0.
         Objects.requireNonNull(feature);
         this.normPoint = normPoint;

@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SettingsApplyResult {
     public final Function0 onDismiss;
     public final ArrayList triggerSettings;
-    public final Function12 onApply;
+    public final SettingsApplyCallback onApply;
     public final ArrayList affectedSettings;
 
     /**
      * Only onDismiss is checked here. equals and hashCode dereference both lists and onApply, so
      * those must also be non-null.
      */
-    public SettingsApplyResult(final ArrayList triggerSettings, final ArrayList affectedSettings, final Function12 onApply, final Function0 onDismiss) {
+    public SettingsApplyResult(final ArrayList triggerSettings, final ArrayList affectedSettings, final SettingsApplyCallback onApply, final Function0 onDismiss) {
         Objects.requireNonNull(onDismiss, "onDismiss");
         this.triggerSettings = triggerSettings;
         this.affectedSettings = affectedSettings;

@@ -4,6 +4,16 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.State;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,14 +23,16 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SettingsNavigator implements SettingsNavigation {
     /** Navigator for the "main" route graph. */
-    public Track mainNavigator;
+    public NavHostController mainNavigator;
     /** Navigator for the settings panel graph. */
-    public Track panelNavigator;
+    public NavHostController panelNavigator;
     public long timestamp;
     public MutableStateFlow primaryStateSource;
-    public Flow primaryState;
+    public StateFlow primaryState;
     public MutableStateFlow selectedClipsFlow;
-    public Flow secondaryState;
+    public StateFlow secondaryState;
+    /** Source of primaryState: true while the settings panel may take navigation. */
+    public MutableStateFlow clipsFlow;
 
     @Override
     public final void setTimestamp(long timestamp) {
@@ -28,7 +40,7 @@ public final class SettingsNavigator implements SettingsNavigation {
     }
 
     @Override
-    public final State getPrimaryState() {
+    public final StateFlow getPrimaryState() {
         return primaryState;
     }
 
@@ -38,11 +50,11 @@ public final class SettingsNavigator implements SettingsNavigation {
         String route = category.route;
         // Main-screen categories navigate the main graph directly. All others go through the
         // settings panel, as a popup when position is not -1.
-        if (category instanceof MainScreenCategory) {
-            Track.navigateTo(mainNavigator, route);
+        if (mainNavigator.getGraph().findNode(route) != null) {
+            mainNavigator.navigate(route);
             return;
         }
-        navigateRoute(route, category.position != -1, NavOptionsPresets.DEFAULT);
+        navigateRoute(route, category.labelRes != -1, null);
     }
 
     @Override
@@ -51,14 +63,14 @@ public final class SettingsNavigator implements SettingsNavigation {
     }
 
     @Override
-    public final State getSecondaryState() {
+    public final StateFlow getSecondaryState() {
         return secondaryState;
     }
 
     @Override
     public final void openRoute(String route) {
         route.getClass();
-        navigateRoute(route, false, NavOptionsPresets.DEFAULT);
+        navigateRoute(route, false, null);
     }
 
     /**
@@ -67,13 +79,13 @@ public final class SettingsNavigator implements SettingsNavigation {
      */
     @Override
     public final void reset() {
-        Track mainNavigator = this.mainNavigator;
-        AppUtils2 entry = mainNavigator.stack.currentEntry();
-        String currentRoute = entry != null ? (String) entry.destination.route : null;
+        NavHostController mainNavigator = this.mainNavigator;
+        NavBackStackEntry entry = mainNavigator.getCurrentBackStackEntry();
+        String currentRoute = entry != null ? entry.getDestination().getRoute() : null;
         // On main, back acts on the panel stack, and only while the primary state is true. It
         // never pops main itself.
         if (Intrinsics.areEqual(currentRoute, "main")) {
-            if ((Boolean) this.primaryState.current.getValue()) {
+            if ((Boolean) this.primaryState.getValue()) {
                 panelNavigator.popBackStack();
             }
             return;
@@ -81,17 +93,17 @@ public final class SettingsNavigator implements SettingsNavigation {
         mainNavigator.popBackStack();
     }
 
-    public final void navigateRoute(String route, boolean isPopup, NavigationOptions options) {
-        Flow panelState = this.primaryState;
-        Track panelNavigator = this.panelNavigator;
-        NavigationStack panelStack = panelNavigator.stack;
-        Track mainNavigator = this.mainNavigator;
-        AppUtils2 entry = mainNavigator.stack.currentEntry();
-        String currentRoute = entry != null ? (String) entry.destination.route : null;
+    public final void navigateRoute(String route, boolean isPopup, Object options) {
+        StateFlow panelState = this.primaryState;
+        NavHostController panelNavigator = this.panelNavigator;
+        NavHostController panelStack = panelNavigator;
+        NavHostController mainNavigator = this.mainNavigator;
+        NavBackStackEntry entry = mainNavigator.getCurrentBackStackEntry();
+        String currentRoute = entry != null ? entry.getDestination().getRoute() : null;
         // The settings panel is hosted on main, so main is opened first whenever another route is
         // current.
         if (!Intrinsics.areEqual(currentRoute, "main")) {
-            Track.navigateTo(mainNavigator, "main");
+            mainNavigator.navigate("main");
         }
         String prefix = "settings/".concat("");
         if (StringsKt.startsWith(route, prefix, false)) {
@@ -100,8 +112,8 @@ public final class SettingsNavigator implements SettingsNavigation {
             String subpanel = StringsKt.removePrefix(route, prefix);
             // The category destination is pushed only while the panel state is true. The arguments
             // below then go to whichever panel entry is current.
-            if ((Boolean) panelState.current.getValue()) {
-                panelNavigator.navigate("settings/{category}", new LambdaDispatcher2(this, 10));
+            if ((Boolean) panelState.getValue()) {
+                panelNavigator.navigate("settings/{category}", restoringOptions(panelNavigator));
             }
 
             /* "category/subPanel" sets both arguments, otherwise only the category */
@@ -111,7 +123,7 @@ public final class SettingsNavigator implements SettingsNavigation {
                 List parts = StringsKt.split(subpanel, new String[]{"/"}, false, 0);
                 String category = (String) CollectionsKt.first(parts);
                 String subPanel = (String) CollectionsKt.last(parts);
-                BackStackEntry metadata = panelStack.currentBackStackEntry();
+                NavBackStackEntry metadata = panelStack.getCurrentBackStackEntry();
                 if (metadata != null) {
                     SavedStateHandle handle = metadata.getSavedStateHandle();
                     if (handle != null) {
@@ -120,7 +132,7 @@ public final class SettingsNavigator implements SettingsNavigation {
                         handle.set("category", category);
                     }
                 }
-                BackStackEntry metadata1 = panelStack.currentBackStackEntry();
+                NavBackStackEntry metadata1 = panelStack.getCurrentBackStackEntry();
                 if (metadata1 != null) {
                     SavedStateHandle handle = metadata1.getSavedStateHandle();
                     if (handle != null) {
@@ -129,7 +141,7 @@ public final class SettingsNavigator implements SettingsNavigation {
                     }
                 }
             } else {
-                BackStackEntry metadata = panelStack.currentBackStackEntry();
+                NavBackStackEntry metadata = panelStack.getCurrentBackStackEntry();
                 if (metadata != null) {
                     SavedStateHandle handle = metadata.getSavedStateHandle();
                     if (handle != null) {
@@ -138,7 +150,7 @@ public final class SettingsNavigator implements SettingsNavigation {
                         handle.set("subPanel", null);
                     }
                 }
-                BackStackEntry metadata1 = panelStack.currentBackStackEntry();
+                NavBackStackEntry metadata1 = panelStack.getCurrentBackStackEntry();
                 if (metadata1 != null) {
                     SavedStateHandle handle = metadata1.getSavedStateHandle();
                     if (handle != null) {
@@ -151,11 +163,11 @@ public final class SettingsNavigator implements SettingsNavigation {
             // For other routes, a non-popup always navigates. A popup navigates only while the
             // panel state is true; otherwise nothing happens.
             if (!isPopup) {
-                panelNavigator.navigate(route, new LambdaDispatcher2(this, options));
+                panelNavigator.navigate(route, singleTopOptions());
                 return;
             }
-            if ((Boolean) panelState.current.getValue()) {
-                panelNavigator.navigate(route, new LambdaDispatcher2(this, 10));
+            if ((Boolean) panelState.getValue()) {
+                panelNavigator.navigate(route, restoringOptions(panelNavigator));
                 return;
             }
         }
@@ -164,7 +176,7 @@ public final class SettingsNavigator implements SettingsNavigation {
     /** Removes the given categories from the selection, or adds them when {@code remove} is false. */
     public final void updateSelection(CategoryBase[] categories, boolean remove) {
         for (CategoryBase category : categories) {
-            ((List) CategoryBase.entries.getValue()).contains(category);
+            ((List) CategoryBase.navItems.getValue()).contains(category);
         }
         MutableStateFlow selectedClips = this.selectedClipsFlow;
         Object expected;
@@ -175,7 +187,7 @@ public final class SettingsNavigator implements SettingsNavigation {
             Object value;
             expected = value = selectedClips.getValue();
             // Works on a copy, so the Set read from the flow is not mutated.
-            updated = CollectionsKt.toMutableList((Iterable) (Set) value);
+            updated = CollectionsKt.toMutableSet((Iterable) (Set) value);
             if (remove) {
                 // Removing an empty array is skipped, since it changes nothing.
                 if (categories.length != 0) {
@@ -186,6 +198,41 @@ public final class SettingsNavigator implements SettingsNavigation {
             } else {
                 CollectionsKt.addAll(updated, categories);
             }
-        } while (!selectedClips.k(expected, updated));
+        } while (!selectedClips.compareAndSet(expected, updated));
+    }
+
+    /** Navigates to the category's destination (see openCategory). */
+    public final void setListener(CategoryBase category) {
+        openCategory(category);
+    }
+
+    /** Selects the category when isSelected is true, otherwise removes it from the selection. */
+    public final void updateSelection(CategoryBase category, boolean isSelected) {
+        updateSelection(new CategoryBase[]{category}, !isSelected);
+    }
+
+    /**
+     * Pops up to the start destination of the controller's graph, saving the popped state, and
+     * navigates single top, restoring any state saved for the target.
+     */
+    private static Function1<NavOptionsBuilder, Unit> restoringOptions(NavController controller) {
+        return builder -> {
+            builder.popUpTo(NavGraph.Companion.findStartDestination(controller.getGraph()).getId(), (Function1<PopUpToBuilder, Unit>) popUpTo -> {
+                popUpTo.setInclusive(false);
+                popUpTo.setSaveState(true);
+                return Unit.INSTANCE;
+            });
+            builder.setLaunchSingleTop(true);
+            builder.setRestoreState(true);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** Navigates single top without popping. */
+    private static Function1<NavOptionsBuilder, Unit> singleTopOptions() {
+        return builder -> {
+            builder.setLaunchSingleTop(true);
+            return Unit.INSTANCE;
+        };
     }
 }

@@ -5,6 +5,22 @@ package unnamed;
  * entry. The list shows it by name and gives the entries of debug builds their own highlight.
  */
 public abstract class SettingsNode {
+    /**
+     * The named entry "DEFAULT": it heads the hardware and remote camera lists and ends the local
+     * list where the device supports it. It is never debug-only.
+     */
+    public static final SettingsNode DEFAULT = new SettingsNode() {
+        @Override
+        public String getName() {
+            return "DEFAULT";
+        }
+
+        @Override
+        public boolean isDebugOnly() {
+            return false;
+        }
+    };
+
     public abstract String getName();
 
     /** True for an entry that only debug builds list. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsRoute extends RouteBase {
+public final class SettingsRoute extends CategoryBase {
 
     /**
      * Holds a route pattern with a category placeholder plus the settings title and icon.

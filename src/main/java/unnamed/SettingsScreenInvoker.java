@@ -2,6 +2,7 @@ package unnamed;
 
 import com.obrodex.android.settings.ui.SettingsScreenKt;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -614,10 +614,10 @@ public final class SettingsState {
         result = HashHelper.addBoolean(DataClassHelper.addFloat((this.focusDemandDirection.hashCode() + result) * 31, this.irisValue, 31), 31, this.isCine);
         // isoValue and the int fields below go through IntHashHelper.addInt, which takes the value
         // first and the running result second. That argument order differs from the other helpers.
-        result = DataClassHelper.addFloat(StringHelper.addString(HashHelper.addBoolean(HashHelper.addBoolean(HashHelper.addBoolean(IntHashHelper.addInt(this.isoValue, result, 31), 31, this.isShutterLocked), 31, this.isWhiteBalanceAuto), 31, this.isWhiteBalancePresetLocked), 31, this.selectedLens), this.selectedFps, 31);
+        result = DataClassHelper.addFloat(StringHelper.addString(HashHelper.addBoolean(HashHelper.addBoolean(HashHelper.addBoolean(HashHelper.addBoolean(result, 31, this.isoValue), 31, this.isShutterLocked), 31, this.isWhiteBalanceAuto), 31, this.isWhiteBalancePresetLocked), 31, this.selectedLens), this.selectedFps, 31);
         result = DataClassHelper.addFloat((this.selectedWhiteBalancePreset.hashCode() + result) * 31, this.shutterValue, 31);
-        result = IntHashHelper.addInt(this.temperatureValue, result, 31);
-        result = IntHashHelper.addInt(this.tintValue, result, 31);
+        result = HashHelper.addBoolean(result, 31, this.temperatureValue);
+        result = HashHelper.addBoolean(result, 31, this.tintValue);
         // autoExposurePriority may be null, so it is read into a local and hashed as 0 in that
         // case.
         AutoExposurePriority priority = this.autoExposurePriority;
@@ -628,7 +628,7 @@ public final class SettingsState {
         result = DataClassHelper.addFloat(HashHelper.addBoolean(HashHelper.addBoolean(HashHelper.addBoolean(HashHelper.addBoolean(HashHelper.addBoolean(HashHelper.addBoolean(HashHelper.addBoolean(HashHelper.addBoolean(HashHelper.addBoolean(HashHelper.addBoolean((this.framingGuideValue.hashCode() + result) * 31, 31, this.gridsCrossHairsOptionOn),
                 31, this.gridsDotOptionOn), 31, this.gridsEftOptionOn), 31, this.gridsLevelOption), 31, this.gridsThirdsOptionOn), 31, this.guidesEftOptionOn), 31, this.isExposureAuto), 31, this.isExposureBiasMode), 31, this.isFocusAuto), 31, this.safeAreaEftOptionOn), this.safeAreaValue, 31);
         result = HashHelper.addBoolean((this.stabilization.hashCode() + result) * 31, 31, this.zebraEftOptionOn);
-        result = HashHelper.addBoolean(DataClassHelper.addFloat(DataClassHelper.addFloat(IntHashHelper.addInt(this.zebraEftMidGreyOption, result, 31), this.zebraValue, 31), this.zoomFactor, 31), 31, this.isLightOn);
+        result = HashHelper.addBoolean(DataClassHelper.addFloat(DataClassHelper.addFloat(HashHelper.addBoolean(result, 31, this.zebraEftMidGreyOption), this.zebraValue, 31), this.zoomFactor, 31), 31, this.isLightOn);
         // The last field is added without a further multiplication by 31, closing the chain.
         // Float.hashCode works on the float's bits, which matches Float.compare in equals: -0.0f
         // and 0.0f hash differently, and all NaNs hash alike.

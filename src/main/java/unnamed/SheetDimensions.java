@@ -41,18 +41,18 @@ public abstract class SheetDimensions {
     public static final float getHeaderHeight(WindowSizeInfo wsi) {
         WindowInfo.Type windowInfo$Type = wsi.type;
         switch (windowInfo$Type) {
-            case A:
-            case B:
-            case C:
+            case COMPACT_PORTRAIT:
+            case COMPACT_LANDSCAPE:
+            case MEDIUM_PORTRAIT:
                 return (float) 42;
-            case D:
-            case E:
-            case F:
+            case MEDIUM_LANDSCAPE:
+            case EXPANDED_PORTRAIT:
+            case EXPANDED_LANDSCAPE:
                 return (float) 46;
-            case G:
-            case H:
-            case I:
-            case J:
+            case FOLDABLE_PORTRAIT:
+            case FOLDABLE_LANDSCAPE:
+            case TABLET_PORTRAIT:
+            case TABLET_LANDSCAPE:
                 return (float) 52;
             default:
                 CoroutineErrors.unreachable();
@@ -70,19 +70,19 @@ public abstract class SheetDimensions {
         }
         WindowInfo.Type windowInfo$Type2 = wsi.type;
         switch (windowInfo$Type2) {
-            case A:
-            case B:
-            case C:
+            case COMPACT_PORTRAIT:
+            case COMPACT_LANDSCAPE:
+            case MEDIUM_PORTRAIT:
                 return 70.0f;
-            case D:
-            case E:
-            case F:
+            case MEDIUM_LANDSCAPE:
+            case EXPANDED_PORTRAIT:
+            case EXPANDED_LANDSCAPE:
                 return 77.0f;
-            case G:
-            case H:
+            case FOLDABLE_PORTRAIT:
+            case FOLDABLE_LANDSCAPE:
                 return 80.0f;
-            case I:
-            case J:
+            case TABLET_PORTRAIT:
+            case TABLET_LANDSCAPE:
                 return 85.0f;
             default:
                 CoroutineErrors.unreachable();
@@ -99,20 +99,20 @@ public abstract class SheetDimensions {
         int i2 = wsi.isLandscape ? 1 : 0;
         WindowInfo.Type windowInfo$Type = wsi.type;
         switch (windowInfo$Type) {
-            case A:
-            case B:
-            case C:
+            case COMPACT_PORTRAIT:
+            case COMPACT_LANDSCAPE:
+            case MEDIUM_PORTRAIT:
                 i = 12;
                 break;
-            case D:
-            case E:
-            case F:
+            case MEDIUM_LANDSCAPE:
+            case EXPANDED_PORTRAIT:
+            case EXPANDED_LANDSCAPE:
                 i = 15;
                 break;
-            case G:
-            case H:
-            case I:
-            case J:
+            case FOLDABLE_PORTRAIT:
+            case FOLDABLE_LANDSCAPE:
+            case TABLET_PORTRAIT:
+            case TABLET_LANDSCAPE:
                 i = 18;
                 break;
             default:
@@ -144,18 +144,18 @@ public abstract class SheetDimensions {
     public static final float getOverlayAlpha(WindowSizeInfo wsi) {
         WindowInfo.Type windowInfo$Type = wsi.type;
         switch (windowInfo$Type) {
-            case A:
-            case B:
-            case C:
+            case COMPACT_PORTRAIT:
+            case COMPACT_LANDSCAPE:
+            case MEDIUM_PORTRAIT:
                 return 0.05f;
-            case D:
-            case E:
-            case F:
+            case MEDIUM_LANDSCAPE:
+            case EXPANDED_PORTRAIT:
+            case EXPANDED_LANDSCAPE:
                 return 0.1f;
-            case G:
-            case H:
-            case I:
-            case J:
+            case FOLDABLE_PORTRAIT:
+            case FOLDABLE_LANDSCAPE:
+            case TABLET_PORTRAIT:
+            case TABLET_LANDSCAPE:
                 return 0.15f;
             default:
                 CoroutineErrors.unreachable();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class StateHolder6 {
@@ -23,31 +24,31 @@ public abstract class StateHolder6 {
         this.errorState = StateFlowKt.MutableStateFlow(bool);
     }
 
-    public abstract StateSource getStatusState();
+    public abstract StateFlow getStatus();
 
     /**
      * Each getter returns the same flow instance that was created in the constructor, so readers
      * see later updates to it.
      */
-    public StateSource getCountState() {
+    public StateFlow getCountState() {
         return this.countState;
     }
 
-    public abstract StateSource getProgressState();
+    public abstract StateFlow getProgress();
 
-    public StateSource getErrorState() {
+    public StateFlow getErrorState() {
         return this.errorState;
     }
 
-    public StateSource getEnabledState() {
+    public StateFlow getEnabledState() {
         return this.enabledState;
     }
 
-    public StateSource getPausedState() {
+    public StateFlow getPausedState() {
         return this.pausedState;
     }
 
-    public StateSource getActiveState() {
+    public StateFlow getActiveState() {
         return this.activeState;
     }
 
@@ -56,7 +57,10 @@ public abstract class StateHolder6 {
      */
     public abstract boolean isSupported();
 
-    public abstract boolean isRunning();
+    public abstract boolean isActive();
 
-    public abstract void stop();
+    public abstract void reset();
+
+    /** Whether the recorder may take a record request now. */
+    public abstract boolean isReady();
 }

@@ -19,9 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class StorageVolumeChecker {
 
-    public MutableStateFlow selectedPath;
-
-    public PathSource pathSource;
+    public MutableStateFlow selectedPath = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("DCIM/Acme Video");
 
     public boolean isDefaultPath;
     public boolean isMounted;
@@ -33,7 +31,7 @@ public final class StorageVolumeChecker {
     public static boolean isVolumeMounted(Context context, String str) {
         Object obj;
         List<StorageVolume> recentStorageVolumes = context.getSystemService(StorageManager.class).getRecentStorageVolumes();
-        ArrayList arrayList = CollectionUtils.newArrayListFor(recentStorageVolumes);
+        ArrayList arrayList = new ArrayList(recentStorageVolumes.size());
         Iterator<StorageVolume> it = recentStorageVolumes.iterator();
         while (it.hasNext()) {
             StorageVolume storageVolume = it.next();
@@ -74,7 +72,7 @@ public final class StorageVolumeChecker {
     }
 
     public final boolean hasEmptyPath() {
-        return FileUtils.isEmptyPath((String) this.pathSource.current.getValue());
+        return FileUtils.isEmptyPath((String) this.selectedPath.getValue());
     }
 
     public final void selectPath(Context context, String str) {
@@ -85,7 +83,7 @@ public final class StorageVolumeChecker {
         // Rereads the current value on each retry until k returns true.
         do {
             value = flow.getValue();
-        } while (!flow.k(value, str));
+        } while (!flow.compareAndSet(value, str));
     }
 
     public final void useDefaultPath() {
@@ -96,6 +94,21 @@ public final class StorageVolumeChecker {
         Object value;
         do {
             value = flow.getValue();
-        } while (!flow.k(value, "DCIM/Acme Video"));
+        } while (!flow.compareAndSet(value, "DCIM/Acme Video"));
+    }
+
+    /** Goes back to the default path (the internal storage folder). */
+    public final void resetToDefault() {
+        useDefaultPath();
+    }
+
+    /** Same as resetToDefault, under the name the save-location collectors use. */
+    public final void setDefaultLocation() {
+        useDefaultPath();
+    }
+
+    /** Records the chosen save folder and whether its volume is mounted. */
+    public final void setFilesLocation(Context context, String path) {
+        selectPath(context, path);
     }
 }

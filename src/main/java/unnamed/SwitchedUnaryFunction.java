@@ -16,8 +16,8 @@ public final class SwitchedUnaryFunction
     public final int kind;
     public Object value;
     public MutableState state;
-    public ComposableLambdaFn callback;
-    public UnaryFunction inner;
+    public Object callback;
+    public kotlin.jvm.functions.Function1 inner;
     public Object first;
     public Object second;
     public Object third;
@@ -35,7 +35,7 @@ public final class SwitchedUnaryFunction
                 com.obrodex.android.blackmagiccam.ui.MainViewModel mainViewModel = (com.obrodex.android.blackmagiccam.ui.MainViewModel) second;
                 MutableState previewState = state;
                 Function0 onLogout = (Function0) callback;
-                UnaryFunction onPermission = inner;
+                kotlin.jvm.functions.Function1 onPermission = inner;
                 ScreenState currentScreen = (ScreenState) value;
                 // Registers the main, permissions and whatIsNew destinations on navBuilder. Login,
                 // logout and chatRoomMembers go on a nested graph.
@@ -89,7 +89,7 @@ public final class SwitchedUnaryFunction
             default: {
                 ScatterFloatMap offsets = (ScatterFloatMap) third;
                 NodeSpec parentNode = (NodeSpec) first;
-                UnaryFunction exitParam = inner;
+                kotlin.jvm.functions.Function1 exitParam = inner;
                 UnaryFunction enterParam = (UnaryFunction) second;
                 UnaryFunction sizeParam = (UnaryFunction) callback;
                 ValueProvider2 selectedTabsFlow = (ValueProvider2) value;

@@ -8,7 +8,7 @@ import com.obrodex.android.media.manager.ProxyManager;
 import com.obrodex.android.media.ui.media.ItemDownloadStatusCollector;
 import com.obrodex.android.media.ui.media.MediaScreenViewModel;
 import com.obrodex.android.media.ui.media.components.uploadpanel.UploadPanelCollector;
-import com.obrodex.android.media.ui.media.components.uploadpanel.UploadPanelViewModel;
+import com.obrodex.android.media.ui.media.components.uploadpanel.MediaUploadPanelViewModel;
 import com.obrodex.android.media.ui.player.LutAvailableCollector;
 import com.obrodex.android.media.ui.player.PlayerScreenViewModel;
 import com.obrodex.android.settings.ui.ItemMappingCollector;
@@ -21,14 +21,18 @@ import java.util.UUID;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One flow class that serves several operators, chosen by caseId. Each case wraps the downstream
  * collector in a collector bound to param, then collects the upstream into it.
  */
-public final class SwitchingFlow implements FlowSource {
+public final class SwitchingFlow implements Flow {
     /**
      * Any value other than 0 to 8, including negatives, takes the default branch. The type param
      * must have depends on the branch. 0 needs a TwoArgFunction, 1 a LensMenuController, 2 a
@@ -42,54 +46,45 @@ public final class SwitchingFlow implements FlowSource {
      * StateFlowView, 7 a b0 and 8 a SourceFlow; each of these is collected through its source
      * where the code says so. Case 0 accepts any FlowSource.
      */
-    public FlowSource upstream;
+    public Flow upstream;
     public Object param;
 
     @Override
-    public final Object collect(final FlowCollector collector, final SuspendContinuation continuation) {
+    public final Object collect(final FlowCollector collector, final Continuation continuation) {
         return switch (caseId) {
             default -> {
-                final ItemMappingCollector itemMappingCollector = new ItemMappingCollector();
-                itemMappingCollector.downstream = collector;
-                itemMappingCollector.viewModel = (SettingsScreenViewModel) param;
+                final ItemMappingCollector itemMappingCollector = new ItemMappingCollector(collector, (SettingsScreenViewModel) param);
                 // Publishes the wrapper's fields before the wrapper is handed to the upstream
                 // flow.
                 VarHandle.storeStoreFence();
-                final Object result = ((JobBoundFlow) upstream).source.collect(itemMappingCollector, continuation);
+                final Object result = upstream.collect(itemMappingCollector, continuation);
                 // The suspension marker is passed back unchanged so the caller suspends too. Any
                 // other result means collection finished, which is reported as Unit.
                 yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 0 -> {
-                final kotlinx.coroutines.flow.v v = new kotlinx.coroutines.flow.v();
-                v.c = collector;
-                v.f = (TwoArgFunction)param;
                 VarHandle.storeStoreFence();
-                final Object result = upstream.collect(v, continuation);
+                final Object result = FlowKt.map(upstream, (Function2) param).collect(collector, continuation);
                 yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 1 -> {
                 final ButtonItemMappingCollector buttonItemMappingCollector = new ButtonItemMappingCollector();
                 buttonItemMappingCollector.downstream = collector;
-                buttonItemMappingCollector.viewModel = (LensMenuController)param;
+                buttonItemMappingCollector.viewModel = (FunctionButtonsViewModel)param;
                 VarHandle.storeStoreFence();
-                final Object result = ((StateFlowView) upstream).source.collect(buttonItemMappingCollector, continuation);
+                final Object result = upstream.collect(buttonItemMappingCollector, continuation);
                 yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 2 -> {
-                final ItemDownloadStatusCollector itemDownloadStatusCollector = new ItemDownloadStatusCollector();
-                itemDownloadStatusCollector.downstream = collector;
-                itemDownloadStatusCollector.viewModel = (MediaScreenViewModel)param;
+                final ItemDownloadStatusCollector itemDownloadStatusCollector = new ItemDownloadStatusCollector(collector, (MediaScreenViewModel)param);
                 VarHandle.storeStoreFence();
-                final Object result = ((StateFlowView)upstream).source.collect(itemDownloadStatusCollector, continuation);
+                final Object result = upstream.collect(itemDownloadStatusCollector, continuation);
                 yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 3 -> {
-                final UploadPanelCollector uploadPanelCollector = new UploadPanelCollector();
-                uploadPanelCollector.downstream = collector;
-                uploadPanelCollector.viewModel = (UploadPanelViewModel)param;
+                final UploadPanelCollector uploadPanelCollector = new UploadPanelCollector(collector, (MediaUploadPanelViewModel)param);
                 VarHandle.storeStoreFence();
-                final Object result = ((StateFlowView)upstream).source.collect(uploadPanelCollector, continuation);
+                final Object result = upstream.collect(uploadPanelCollector, continuation);
                 yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 4 -> {
@@ -97,31 +92,27 @@ public final class SwitchingFlow implements FlowSource {
                 lutAvailableCollector.downstream = collector;
                 lutAvailableCollector.viewModel = (PlayerScreenViewModel)param;
                 VarHandle.storeStoreFence();
-                final Object result = ((StateFlowView)upstream).source.collect(lutAvailableCollector, continuation);
+                final Object result = upstream.collect(lutAvailableCollector, continuation);
                 yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 5 -> {
-                final ClipListMapper clipListMapper = new ClipListMapper();
-                clipListMapper.downstream = collector;
-                clipListMapper.model = (RemoteControllerCameraModel)param;
+                final ClipListMapper clipListMapper = new ClipListMapper(collector, (RemoteControllerCameraModel)param);
                 VarHandle.storeStoreFence();
-                final Object result = ((StateFlowView)upstream).source.collect(clipListMapper, continuation);
+                final Object result = upstream.collect(clipListMapper, continuation);
                 yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 6 -> {
                 final IsRecordingCollector isRecordingCollector = new IsRecordingCollector();
-                isRecordingCollector.downstream = collector;
+                isRecordingCollector.collector = collector;
                 isRecordingCollector.cameraId = (UUID)param;
                 VarHandle.storeStoreFence();
-                final Object result = ((StateFlowView)upstream).source.collect(isRecordingCollector, continuation);
+                final Object result = upstream.collect(isRecordingCollector, continuation);
                 yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 7 -> {
-                final SectionByLabelCollector sectionByLabelCollector = new SectionByLabelCollector();
-                sectionByLabelCollector.downstream = collector;
-                sectionByLabelCollector.label = (String)param;
+                final SectionByLabelCollector sectionByLabelCollector = new SectionByLabelCollector(collector, (String)param);
                 VarHandle.storeStoreFence();
-                final Object result = ((MutableStateFlow)upstream).collect(sectionByLabelCollector, continuation);
+                final Object result = upstream.collect(sectionByLabelCollector, continuation);
                 yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 8 -> {
@@ -129,7 +120,7 @@ public final class SwitchingFlow implements FlowSource {
                 mediaSizeCollector.downstream = collector;
                 mediaSizeCollector.manager = (ProxyManager)param;
                 VarHandle.storeStoreFence();
-                final Object result = ((SourceFlow)upstream).collect(mediaSizeCollector, continuation);
+                final Object result = upstream.collect(mediaSizeCollector, continuation);
                 yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
         };
@@ -140,5 +131,12 @@ public final class SwitchingFlow implements FlowSource {
      */
     public SwitchingFlow(final int caseId) {
         this.caseId = caseId;
+    }
+
+    /** The upload panel's project list: each value goes through an UploadPanelCollector bound to viewModel. */
+    public SwitchingFlow(final Flow upstream, final MediaUploadPanelViewModel viewModel) {
+        this(3);
+        this.upstream = upstream;
+        this.param = viewModel;
     }
 }

@@ -12,7 +12,6 @@ import com.obrodex.android.blackmagiccam.ui.inappreview.InAppReview;
 import com.obrodex.android.blackmagiccam.ui.inappupdates.InAppUpdates;
 import com.obrodex.android.blackmagiccam.ui.permissions.PermissionsViewModel;
 import com.obrodex.android.blackmagiccam.ui.wear.WearManager;
-import com.obrodex.android.camera.domain.CameraInteractor;
 import com.obrodex.android.camera.domain.UsbStorageReceiver;
 import com.obrodex.android.camera.model.CameraModel;
 import com.obrodex.android.camera.model.DisplayModel;
@@ -25,7 +24,6 @@ import com.obrodex.android.camera.model.SceneDetectorModel;
 import com.obrodex.android.camera.model.SessionModel;
 import com.obrodex.android.camera.model.ShootingModel;
 import com.obrodex.android.camera.model.StorageModel;
-import com.obrodex.android.camera.model.remote.controller.hwcam.HardwareCameraController;
 import com.obrodex.android.camera.module.CameraViewModelModule;
 import com.obrodex.android.camera.ui.CameraScreenViewModel;
 import com.obrodex.android.camera.ui.remote.ImmersiveEyeViewModel$special$$inlined$createCameraStateFlow$1;
@@ -60,12 +58,11 @@ import com.obrodex.android.camera.ui.viewmodel.StorageViewModel;
 import com.obrodex.android.camera.ui.viewmodel.ZoomSliderViewModel;
 import com.obrodex.android.camera.ui.viewmodel.ZoomSliderViewModel$special$$inlined$createCameraStateFlow$1;
 import com.obrodex.android.cloud.manager.CloudManager;
-import com.obrodex.android.cloud.model.CloudAccountModel;
+import com.obrodex.android.cloud.model.AuthenticationModel;
 import com.obrodex.android.cloud.model.CloudProjectsModel;
 import com.obrodex.android.library.repository.MediaRepository;
 import com.obrodex.android.media.manager.InfoManager$UpdateInfoResult$ErrorMessages;
 import com.obrodex.android.media.manager.ProxyManager;
-import com.obrodex.android.media.model.MediaLibraryModel;
 import com.obrodex.android.media.model.MediaModel;
 import com.obrodex.android.media.model.PlayerModel;
 import com.obrodex.android.media.model.RemoteSyncModel;
@@ -76,7 +73,6 @@ import com.obrodex.android.remote.RemoteManager;
 import com.obrodex.android.remote.control.hwcam.entity.AutoExposure;
 import com.obrodex.android.remote.livestream.LiveStreamController;
 import com.obrodex.android.rest.RestClient;
-import com.obrodex.android.settings.ExternalDeviceSettings;
 import com.obrodex.android.settings.SettingsRepository;
 import com.obrodex.android.settings.SettingsStore;
 import com.obrodex.android.settings.model.RemoteControllerSettingsModel;
@@ -137,7 +133,7 @@ public final class SwitchingProvider implements Provider {
       case 1:
          return ComponentFactory.createAccessoriesSettingsViewModel((SettingsModel)this.component.settingsModelProvider.get());
       case 2:
-         return AppModelFactory.createCameraViewModel((MonitoringModel)this.component.monitoringModelProvider.get(), (CameraSettingsState)this.component.cameraSettingsStateProvider.get(), (CaptureController)this.component.captureControllerProvider.get(), (RemoteModel)this.component.remoteModelProvider.get());
+         return AppModelFactory.createCameraViewModel((MonitoringModel)this.component.monitoringModelProvider.get(), (CameraSettingsState)this.component.cameraSettingsStateProvider.get(), (RecorderModel)this.component.recorderModelProvider.get(), (RemoteModel)this.component.remoteModelProvider.get());
       case 3:
          return ComponentFactory.createAudioSettingsViewModel((SettingsModel)this.component.settingsModelProvider.get(), (DeviceInfoModel)this.component.deviceInfoModelProvider.get());
       case 4:
@@ -152,11 +148,11 @@ public final class SwitchingProvider implements Provider {
          ColorStateHolder colorStateHolder = (ColorStateHolder)this.component.colorStateHolderProvider.get();
          FrameSource frameSource = (FrameSource)this.component.frameSourceProvider.get();
          CameraModel cameraModel = (CameraModel)this.component.cameraModelProvider.get();
-         AudioDecoder frameAnalyzer = (AudioDecoder)this.component.frameAnalyzerProvider.get();
          // The IO dispatcher is a static shared by all cases. Each case checks it for null before
          // it is used in construction.
          CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-         SceneDetectorModel sceneDetector = new SceneDetectorModel(frameSource, cameraModel, this.component.appScope, frameAnalyzer);
+         // The scene detector runs its detection on the IO dispatcher.
+         SceneDetectorModel sceneDetector = new SceneDetectorModel(frameSource, cameraModel, this.component.appScope, ioDispatcher);
          AppStateTracker appStateTracker = (AppStateTracker)this.component.appStateTrackerProvider.get();
          DeviceInfoModel deviceInfoModel = (DeviceInfoModel)this.component.deviceInfoModelProvider.get();
          DeviceSupportChecker deviceSupportChecker = (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get();
@@ -187,36 +183,34 @@ public final class SwitchingProvider implements Provider {
       case 8:
          return new SettingsFlows((SettingsModel)this.component.settingsModelProvider.get());
       case 9:
-         return ComponentFactory.createCloudProjectsViewModel((CloudProjectsModel)this.component.cloudProjectsModelProvider.get());
+         return new com.obrodex.android.chat.ui.components.messageslist.ChatMessagesListViewModel((CloudProjectsModel)this.component.cloudProjectsModelProvider.get());
       case 10:
-         return ComponentFactory.createCloudProjectPickerViewModel((CloudProjectsModel)this.component.cloudProjectsModelProvider.get());
+         return new com.obrodex.android.cloud.ui.chatroommembers.ChatRoomMembersViewModel((CloudProjectsModel)this.component.cloudProjectsModelProvider.get());
       case 11:
-         return ComponentFactory.createCloudLoginViewModel((CloudAccountModel)this.component.cloudAccountModelProvider.get(), (CloudProjectsModel)this.component.cloudProjectsModelProvider.get());
+         return new com.obrodex.android.chat.ui.ChatScreenViewModel((AuthenticationModel)this.component.authenticationModelProvider.get(), (CloudProjectsModel)this.component.cloudProjectsModelProvider.get());
       case 12:
          return new VisibilityToggle();
       case 13: {
          CloudProjectsModel cloudProjectsModel = (CloudProjectsModel)this.component.cloudProjectsModelProvider.get();
-         CloudAccountModel cloudAccountModel = (CloudAccountModel)this.component.cloudAccountModelProvider.get();
-         CloudSessionStore cloudSessionStore = (CloudSessionStore)this.component.cloudSessionStoreProvider.get();
-         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-         return ComponentFactory.createCloudMediaViewModel(cloudProjectsModel, cloudAccountModel, cloudSessionStore, ioDispatcher);
+         AuthenticationModel cloudAccountModel = (AuthenticationModel)this.component.authenticationModelProvider.get();
+         MediaRepository mediaRepository = (MediaRepository)this.component.mediaRepositoryProvider.get();
+         return new com.obrodex.android.chat.ui.components.sidebar.ChatSidebarViewModel(cloudProjectsModel, cloudAccountModel, mediaRepository, (CoroutineDispatchers)this.component.coroutineDispatchersProvider.get());
       }
       case 14: {
          CloudProjectsModel cloudProjectsModel = (CloudProjectsModel)this.component.cloudProjectsModelProvider.get();
-         return ComponentFactory.createCloudProjectSettingsViewModel((CloudAccountModel)this.component.cloudAccountModelProvider.get(), cloudProjectsModel);
+         return new com.obrodex.android.chat.ui.components.toptoolbar.ChatTopToolbarViewModel((AuthenticationModel)this.component.authenticationModelProvider.get(), cloudProjectsModel);
       }
       case 15:
-         return new CloudProfilesViewModel((CloudAccountModel)this.component.cloudAccountModelProvider.get());
+         return new com.obrodex.android.cloud.ui.profiles.CloudLoginProfilesViewModel((AuthenticationModel)this.component.authenticationModelProvider.get());
       case 16:
-         return ComponentFactory.createCloudAccountViewModel((CloudAccountModel)this.component.cloudAccountModelProvider.get());
+         return new com.obrodex.android.cloud.ui.login.verify.CloudLoginVerifyViewModel((AuthenticationModel)this.component.authenticationModelProvider.get());
       case 17:
-         return ComponentFactory.createCloudSettingsViewModel((CloudAccountModel)this.component.cloudAccountModelProvider.get(), AppServiceProviders.provideFeatureFlags(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get());
+         return new com.obrodex.android.cloud.ui.login.CloudLoginViewModel((AuthenticationModel)this.component.authenticationModelProvider.get());
       case 18:
-         return ComponentFactory.createCloudSyncViewModel((CloudAccountModel)this.component.cloudAccountModelProvider.get(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get());
+         return new com.obrodex.android.cloud.ui.logout.CloudLogoutViewModel((AuthenticationModel)this.component.authenticationModelProvider.get());
       case 19:
-         return new SettingsViewModel((SettingsModel)this.component.settingsModelProvider.get(), this.component.settingsDefaults(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get(), (CloudAccountModel)this.component.cloudAccountModelProvider.get());
+         return new SettingsViewModel((SettingsModel)this.component.settingsModelProvider.get(), this.component.settingsDefaults(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get(), (AuthenticationModel)this.component.authenticationModelProvider.get());
       case 20: {
-         SettingsStore settingsStore = (SettingsStore)this.component.settingsStoreProvider.get();
          ColorStateHolder colorStateHolder = (ColorStateHolder)this.component.colorStateHolderProvider.get();
          DeviceSupportChecker deviceSupportChecker = (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get();
          ShootingModel shootingModel = (ShootingModel)this.component.shootingModelProvider.get();
@@ -231,26 +225,20 @@ public final class SwitchingProvider implements Provider {
       case 23:
          // The application context is read directly from the component's module. No provider is
          // involved.
-         return ComponentFactory.createGeneralSettingsViewModel(this.component.applicationContext, (SettingsModel)this.component.settingsModelProvider.get(), this.component.settingsDefaults());
-      case 24: {
-         SettingsStore settingsStore = (SettingsStore)this.component.settingsStoreProvider.get();
-         ColorStateHolder colorStateHolder = (ColorStateHolder)this.component.colorStateHolderProvider.get();
-         DeviceSupportChecker deviceSupportChecker = (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get();
-         CameraSettingsState cameraSettingsState = (CameraSettingsState)this.component.cameraSettingsStateProvider.get();
-         ShootingModel shootingModel = (ShootingModel)this.component.shootingModelProvider.get();
-         return ComponentFactory.createGradingViewModel(colorStateHolder, deviceSupportChecker, (CameraValueResolver)this.component.cameraValueResolverProvider.get(), cameraSettingsState, shootingModel, settingsStore);
-      }
+         return ComponentFactory.createSettingsStateHolder(this.component.applicationContext, (SettingsModel)this.component.settingsModelProvider.get(), this.component.settingsDefaults());
+      case 24:
+         return new com.obrodex.android.camera.ui.viewmodel.HdmiEftsViewModel((ColorStateHolder)this.component.colorStateHolderProvider.get(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get(), (CameraValueResolver)this.component.cameraValueResolverProvider.get(), (CameraSettingsState)this.component.cameraSettingsStateProvider.get(), (com.obrodex.android.camera.model.SettingsModel)this.component.monitoringSettingsModelProvider.get(), (com.obrodex.android.settings.SettingsManager)this.component.settingsManagerProvider.get());
       case 25:
          return new HdmiOutController((SettingsModel)this.component.settingsModelProvider.get());
       case 26:
-         return ComponentFactory.createHeadsUpDisplayViewModel((SessionModel)this.component.sessionModelProvider.get(), (CameraInteractor)this.component.cameraInteractorProvider.get(), (FileNameGenerator)this.component.fileNameGeneratorProvider.get(), (HdmiModel)this.component.hdmiModelProvider.get(), (CameraValueResolver)this.component.cameraValueResolverProvider.get(), (ModelSourceSelector)this.component.modelSourceSelectorProvider.get(), (ValueResolver)this.component.valueResolverProvider.get(), (OverlayModel)this.component.overlayModelProvider.get(), (CameraSettingsState)this.component.cameraSettingsStateProvider.get(), (RemoteModel)this.component.remoteModelProvider.get(), (ClipSettingsViewModel)this.component.clipSettingsViewModelProvider.get(), (DisplayModel)this.component.displayModelProvider.get(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get(), DoubleCheck.lazy(this.component.previewRendererProvider));
+         return new com.obrodex.android.camera.ui.viewmodel.HdmiOutViewModel((SessionModel)this.component.sessionModelProvider.get(), (VideoSessionManager)this.component.videoSessionManagerProvider.get(), (CameraValueResolver)this.component.cameraValueResolverProvider.get(), (ModelSourceSelector)this.component.modelSourceSelectorProvider.get(), (ValueResolver)this.component.valueResolverProvider.get(), (com.obrodex.android.camera.model.HdmiModel)this.component.hdmiModelProvider.get(), (CameraSettingsState)this.component.cameraSettingsStateProvider.get());
       case 27: {
          FrameSource frameSource = (FrameSource)this.component.frameSourceProvider.get();
          CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
          return ModuleFactory.createHistogramViewModel(frameSource, ioDispatcher, (RemoteManager)this.component.remoteManagerProvider.get(), (CameraSettingsState)this.component.cameraSettingsStateProvider.get(), (LutStateHolder)this.component.lutStateHolderProvider.get(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get());
       }
       case 28:
-         return ComponentFactory.createHttpRemoteViewModel((SettingsModel)this.component.settingsModelProvider.get(), (RestClient)this.component.restClientProvider.get());
+         return ComponentFactory.createRestStateHolder((SettingsModel)this.component.settingsModelProvider.get(), (com.obrodex.android.rest.CameraControlServer)this.component.cameraServerProvider.get());
       case 29:
          return new SettingsViewModel2((RemoteHwControllerSettingsModel)this.component.remoteHwControllerSettingsModelProvider.get());
       case 30:
@@ -310,7 +298,7 @@ public final class SwitchingProvider implements Provider {
       case 37:
          return CameraViewModelModule.provideLiveStreamViewModel((LiveStreamModel)this.component.liveStreamModelProvider.get(), (RemoteModel)this.component.remoteModelProvider.get(), (SettingsRepository)this.component.settingsRepositoryProvider.get(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get());
       case 38:
-         return ViewModelFactories.createLiveStreamSettingsViewModel((SettingsModel)this.component.settingsModelProvider.get(), (LiveStreamController)this.component.liveStreamControllerProvider.get(), this.component.appScope, (SettingsRepository)this.component.settingsRepositoryProvider.get(), (CloudAccountModel)this.component.cloudAccountModelProvider.get());
+         return ViewModelFactories.createLiveStreamSettingsViewModel((SettingsModel)this.component.settingsModelProvider.get(), (LiveStreamController)this.component.liveStreamControllerProvider.get(), this.component.appScope, (SettingsRepository)this.component.settingsRepositoryProvider.get(), (AuthenticationModel)this.component.authenticationModelProvider.get());
       case 39: {
          DeviceInfoModel deviceInfoModel = (DeviceInfoModel)this.component.deviceInfoModelProvider.get();
          LutStateHolder lutStateHolder = (LutStateHolder)this.component.lutStateHolderProvider.get();
@@ -396,21 +384,17 @@ public final class SwitchingProvider implements Provider {
          FeatureFlags featureFlags = AppServiceProviders.provideFeatureFlags();
          Context context = this.component.applicationContext;
          LoggerManager loggerFactory = (LoggerManager)this.component.loggerManagerProvider.get();
-         NetworkMonitor networkMonitor = (NetworkMonitor)this.component.networkMonitorProvider.get();
+         okhttp3.ConnectionPool networkMonitor = (okhttp3.ConnectionPool)this.component.networkMonitorProvider.get();
          WearManager wearManager = (WearManager)this.component.wearManagerProvider.get();
          MainActivityViewModel viewModel = new MainActivityViewModel(cloudManager, cloudProjectsModel, inAppUpdateManager, inAppReviewManager, usbStorageReceiver, deviceSupportChecker, permissionChecker, dispatcher, context, featureFlags, networkMonitor, wearManager);
-         // Each MainActivityViewModel built here replaces the logger factory's listener with its
-         // own. Only the most recently built one receives log events through the factory.
-         loggerFactory.logListener = viewModel.logListener;
          return viewModel;
       }
       case 43: {
          MediaModel mediaModel = (MediaModel)this.component.mediaModelProvider.get();
          UploadModel uploadModel = (UploadModel)this.component.uploadModelProvider.get();
          CloudProjectsModel cloudProjectsModel = (CloudProjectsModel)this.component.cloudProjectsModelProvider.get();
-         MediaLibraryModel mediaLibraryModel = (MediaLibraryModel)this.component.mediaLibraryModelProvider.get();
          CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-         return ViewModelFactories.createMediaViewModel(mediaModel, uploadModel, cloudProjectsModel, mediaLibraryModel, ioDispatcher, this.component.appScope, this.component.applicationContext);
+         return SwitchingProviderViewModels.newMediaInfoPanelViewModel(this.component.applicationContext, mediaModel, cloudProjectsModel, uploadModel, ioDispatcher);
       }
       case 44:
          // This case builds its ProxyManager from the parent's app component, not from
@@ -420,7 +404,7 @@ public final class SwitchingProvider implements Provider {
          MediaModel mediaModel = (MediaModel)this.component.mediaModelProvider.get();
          CloudProjectsModel cloudProjectsModel = (CloudProjectsModel)this.component.cloudProjectsModelProvider.get();
          UploadModel uploadModel = (UploadModel)this.component.uploadModelProvider.get();
-         CloudAccountModel cloudAccountModel = (CloudAccountModel)this.component.cloudAccountModelProvider.get();
+         AuthenticationModel cloudAccountModel = (AuthenticationModel)this.component.authenticationModelProvider.get();
          RemoteSyncModel remoteSyncModel = (RemoteSyncModel)this.component.remoteSyncModelProvider.get();
          DeviceSupportChecker deviceSupportChecker = (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get();
          CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
@@ -430,18 +414,18 @@ public final class SwitchingProvider implements Provider {
          return ViewModelFactories.createMediaFilterViewModel();
       case 47: {
          CloudProjectsModel cloudProjectsModel = (CloudProjectsModel)this.component.cloudProjectsModelProvider.get();
-         CloudAccountModel cloudAccountModel = (CloudAccountModel)this.component.cloudAccountModelProvider.get();
+         AuthenticationModel cloudAccountModel = (AuthenticationModel)this.component.authenticationModelProvider.get();
          MediaModel mediaModel = (MediaModel)this.component.mediaModelProvider.get();
          UploadModel uploadModel = (UploadModel)this.component.uploadModelProvider.get();
          CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-         return ViewModelFactories.createMediaCloudViewModel(cloudProjectsModel, cloudAccountModel, mediaModel, uploadModel, ioDispatcher);
+         return SwitchingProviderViewModels.newMediaSidebarViewModel(cloudProjectsModel, mediaModel, uploadModel);
       }
       case 48:
          return ViewModelFactories.createMediaSelectionViewModel((MediaModel)this.component.mediaModelProvider.get());
       case 49:
          return new MediaSyncViewModel((RemoteSyncModel)this.component.remoteSyncModelProvider.get());
       case 50:
-         return ViewModelFactories.createMediaSyncSettingsViewModel((CloudProjectsModel)this.component.cloudProjectsModelProvider.get(), (CloudAccountModel)this.component.cloudAccountModelProvider.get(), (RemoteSyncModel)this.component.remoteSyncModelProvider.get());
+         return ViewModelFactories.createMediaSyncSettingsViewModel((CloudProjectsModel)this.component.cloudProjectsModelProvider.get(), (AuthenticationModel)this.component.authenticationModelProvider.get(), (RemoteSyncModel)this.component.remoteSyncModelProvider.get());
       case 51: {
          CloudProjectsModel cloudProjectsModel = (CloudProjectsModel)this.component.cloudProjectsModelProvider.get();
          CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
@@ -450,7 +434,7 @@ public final class SwitchingProvider implements Provider {
       case 52:
          return ViewModelFactories.createMonitoringSettingsViewModel((SettingsModel)this.component.settingsModelProvider.get());
       case 53:
-         return new NdFilterViewModel((HardwareCameraController)this.component.hardwareCameraControllerProvider.get());
+         return new NdFilterViewModel((com.obrodex.android.camera.model.remote.controller.hwcam.RemoteHwControllerCameraModel)this.component.hardwareCameraControllerProvider.get());
       case 54: {
          PermissionChecker permissionChecker = (PermissionChecker)this.component.permissionCheckerProvider.get();
          CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
@@ -469,7 +453,7 @@ public final class SwitchingProvider implements Provider {
          return viewModel;
       }
       case 55:
-         return ViewModelFactories.createPlayerViewModel((MediaModel)this.component.mediaModelProvider.get(), (PlayerModel)this.component.playerModelProvider.get(), (UploadModel)this.component.uploadModelProvider.get(), (CloudProjectsModel)this.component.cloudProjectsModelProvider.get(), (CloudAccountModel)this.component.cloudAccountModelProvider.get(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get(), AppServiceProviders.provideFeatureFlags(), this.component.appScope);
+         return ViewModelFactories.createPlayerViewModel((MediaModel)this.component.mediaModelProvider.get(), (PlayerModel)this.component.playerModelProvider.get(), (UploadModel)this.component.uploadModelProvider.get(), (CloudProjectsModel)this.component.cloudProjectsModelProvider.get(), (AuthenticationModel)this.component.authenticationModelProvider.get(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get(), AppServiceProviders.provideFeatureFlags(), this.component.appScope);
       case 56:
          return new PresetsViewModel((PresetsRepository)this.component.presetsRepositoryProvider.get(), (RemoteModel)this.component.remoteModelProvider.get());
       case 57:
@@ -531,7 +515,7 @@ public final class SwitchingProvider implements Provider {
       case 68:
          return ViewModelFactories.createRemoteTallyViewModel((DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get(), (SettingsModel)this.component.settingsModelProvider.get(), (RemoteControllerSettingsModel)this.component.remoteControllerSettingsModelProvider.get());
       case 69:
-         return ViewModelFactories.createSettingsMainViewModel((SettingsModel)this.component.settingsModelProvider.get(), (PermissionChecker)this.component.permissionCheckerProvider.get(), (DeviceInfoModel)this.component.deviceInfoModelProvider.get(), (TentacleManager)this.component.tentacleManagerProvider.get(), (TiltaManager)this.component.tiltaManagerProvider.get(), (GimbalManager)this.component.gimbalManagerProvider.get(), (ExternalDeviceSettings)this.component.externalDeviceSettingsProvider.get(), (RemoteControllerSettingsModel)this.component.remoteControllerSettingsModelProvider.get(), AppServiceProviders.provideFeatureFlags(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get());
+         return SwitchingProviderViewModels.newSettingsScreenViewModel((SettingsModel)this.component.settingsModelProvider.get(), (PermissionChecker)this.component.permissionCheckerProvider.get(), (TentacleManager)this.component.tentacleManagerProvider.get(), (TiltaManager)this.component.tiltaManagerProvider.get(), (GimbalManager)this.component.gimbalManagerProvider.get(), (RemoteControllerSettingsModel)this.component.remoteControllerSettingsModelProvider.get(), this.component.applicationContext, this.component.appScope, (com.obrodex.android.settings.SettingsManager)this.component.settingsManagerProvider.get(), (com.obrodex.android.media.manager.MediaManager)this.component.mediaManagerProvider.get());
       case 70: {
          SlateModel slateModel = (SlateModel)this.component.slateModelProvider.get();
          FileNameGenerator fileNameGenerator = (FileNameGenerator)this.component.fileNameGeneratorProvider.get();
@@ -630,7 +614,7 @@ public final class SwitchingProvider implements Provider {
          return viewModel;
       }
       case 72:
-         return ViewModelFactories.createThumbnailViewModel(this.component.applicationContext, (PlayerModel)this.component.playerModelProvider.get(), (MediaLibraryModel)this.component.mediaLibraryModelProvider.get());
+         return SwitchingProviderViewModels.newVideoPlayerViewModel(this.component.applicationContext, (PlayerModel)this.component.playerModelProvider.get());
       case 73:
          return ViewModelFactories.createWhatsNewViewModel(AppServiceProviders.provideFeatureFlags());
       case 74: {

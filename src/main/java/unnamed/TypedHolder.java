@@ -41,7 +41,7 @@ import kotlin.text.StringsKt;
  * parameter list, 17 for constructor equality, 14 for a memoized map and 25 for a pair of
  * adapters. The int constructors set any other kind.
  */
-public final class TypedHolder implements TypeContext, IntIndexMapper, ServiceControllerFactory, IScanBleListener, CharSink, NodeFactory, StepListener, ListingSource, DriverCommand, TimestampSeeker, MetadataProvider, ConfigResolver {
+public final class TypedHolder implements TypeContext, IntIndexMapper, ServiceControllerFactory, IScanBleListener<BluetoothDeviceInfo>, CharSink, NodeFactory, StepListener, ListingSource, DriverCommand, TimestampSeeker, MetadataProvider, ConfigResolver {
     public final int kind;
     public Object first;
     public Object second;

@@ -61,6 +61,11 @@ public final class UsbMidiConnector {
         }
     }
 
+    /** Closes one connection's ports and device, as teardown does for each tracked device. */
+    public static void closeConnection(MidiDeviceConnection midiDeviceConnection) {
+        closePorts(midiDeviceConnection);
+    }
+
     /**
      * Returns a product id for a recognised Demand device, or null. Only devices of type 1 are
      * checked. Sources are tried in order: the property ids, then the attached UsbDevice, then the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.net.Uri;
+
 import java.util.Arrays;
 
 public final class UserInfo {
@@ -7,6 +9,20 @@ public final class UserInfo {
     public String name;
     public String email;
     public String country;
+    /** The avatar's address; null when the account has none or it is not a valid URI. */
+    public Uri avatarUri;
+
+    public UserInfo() {
+    }
+
+    /** The signed-in user as settings shows it: photo bytes, avatar address, name and email. */
+    public UserInfo(byte[] photo, Uri avatarUri, String name, String email) {
+        this.photo = photo;
+        this.avatarUri = avatarUri;
+        this.name = name;
+        this.email = email;
+        this.country = "";
+    }
 
     /**
      * equals dereferences email, name, photo and country on this instance, so none of them may be
@@ -44,6 +60,6 @@ public final class UserInfo {
         // Arrays.toString prints the byte contents rather than the array identity.
         String photo = Arrays.toString(this.photo);
         String country = this.country;
-        return StringBuilders.appendAndGet(DataHashUtil.prefix("UserInfo(email=", email, ", name=", name, ", photo="), photo, ", country=", country, ")");
+        return DataHashUtil.prefix("UserInfo(email=", email, ", name=", name, ", photo=").append(photo).append(", country=").append(country).append(")").toString();
     }
 }

@@ -19,7 +19,7 @@ import javax.inject.Provider;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Behavior depends on kind. Kind 0 builds a ConnectionStarter from the Context held in source.
+ * Behavior depends on kind. Kind 0 (Hilt's activity-retained factory) is not used.
  * Kind 1 resolves a Hilt view model by class name from a 75-entry provider map. Any other kind
  * searches the InitializerEntry array held in source.
  */
@@ -45,35 +45,10 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
         // Every error path returns this value while it is still null.
         ViewModel viewModel = null;
         switch (kindValue) {
-            case 0:{
-                    Object obj = this.source;
-                    ExtrasHolder handle = new ExtrasHolder();
-                    handle.active = true;
-                    handle.extras = extras;
-                    // The fence keeps the writes to handle ordered before the objects that
-                    // reference it are published. A thread that reaches handle through
-                    // connectionStarter then never sees its fields unset.
-                    VarHandle.storeStoreFence();
-                    AppComponent appComponent = EntryPointAccessors.fromApplication((Context) obj, AppComponent.class);
-                    ChainNode chainNode = new ChainNode();
-                    chainNode.self = chainNode;
-                    chainNode.component = appComponent;
-                    RetainedInstanceProvider instanceProvider = new RetainedInstanceProvider();
-                    // instanceProvider's construction is fenced before it is wrapped and stored on
-                    // chainNode.
-                    VarHandle.storeStoreFence();
-                    chainNode.provider = CachedProvider.of(instanceProvider);
-                    VarHandle.storeStoreFence();
-                    ConnectionStarter connectionStarter = new ConnectionStarter();
-                    connectionStarter.node = chainNode;
-                    connectionStarter.holder = handle;
-                    // Both fields of connectionStarter are written before it is returned, so no
-                    // reader sees the node set without the holder.
-                    VarHandle.storeStoreFence();
-                    // Kind 0 ignores c and returns a ConnectionStarter whatever class was
-                    // requested.
-                    return connectionStarter;
-                }
+            case 0:
+                // Kind 0 was Hilt's activity-retained component factory (library code): the app's
+                // graph has no retained component, so nothing builds this kind.
+                throw new UnsupportedOperationException("no activity-retained component in the app's graph");
             case 1:{
                     Object obj = this.source;
                     RetainedLifecycleImpl tracker = new RetainedLifecycleImpl();
@@ -186,24 +161,24 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
                     builder.put(com.obrodex.android.camera.ui.viewmodel.CameraPreviewViewModel.class.getName(), slots.provider6);
                     builder.put(com.obrodex.android.camera.ui.CameraScreenViewModel.class.getName(), slots.provider7);
                     builder.put(SettingsFlows.class.getName(), slots.provider8);
-                    builder.put("com.obrodex.android.chat.ui.components.messageslist.d", slots.provider9);
-                    builder.put("com.obrodex.android.cloud.ui.chatroommembers.a", slots.provider10);
-                    builder.put("com.obrodex.android.chat.ui.a", slots.provider11);
+                    builder.put(com.obrodex.android.chat.ui.components.messageslist.ChatMessagesListViewModel.class.getName(), slots.provider9);
+                    builder.put(com.obrodex.android.cloud.ui.chatroommembers.ChatRoomMembersViewModel.class.getName(), slots.provider10);
+                    builder.put(com.obrodex.android.chat.ui.ChatScreenViewModel.class.getName(), slots.provider11);
                     builder.put(VisibilityToggle.class.getName(), slots.provider12);
-                    builder.put("com.obrodex.android.chat.ui.components.sidebar.e", slots.provider13);
-                    builder.put("com.obrodex.android.chat.ui.components.toptoolbar.a", slots.provider14);
-                    builder.put(CloudProfilesViewModel.class.getName(), slots.provider15);
-                    builder.put("wp0", slots.provider16);
+                    builder.put(com.obrodex.android.chat.ui.components.sidebar.ChatSidebarViewModel.class.getName(), slots.provider13);
+                    builder.put(com.obrodex.android.chat.ui.components.toptoolbar.ChatTopToolbarViewModel.class.getName(), slots.provider14);
+                    builder.put(com.obrodex.android.cloud.ui.profiles.CloudLoginProfilesViewModel.class.getName(), slots.provider15);
+                    builder.put(com.obrodex.android.cloud.ui.login.verify.CloudLoginVerifyViewModel.class.getName(), slots.provider16);
                     builder.put("com.obrodex.android.cloud.ui.login.CloudLoginViewModel", slots.provider17);
                     builder.put("com.obrodex.android.cloud.ui.logout.CloudLogoutViewModel", slots.provider18);
-                    builder.put(SettingsViewModel.class.getName(), slots.provider19);
+                    builder.put("k71", slots.provider19);
                     builder.put(com.obrodex.android.camera.ui.viewmodel.CameraViewModel.class.getName(), slots.provider20);
                     builder.put("com.obrodex.android.camera.ui.viewmodel.FocusSliderViewModel", slots.provider21);
                     builder.put(com.obrodex.android.camera.ui.viewmodel.FpsSliderViewModel.class.getName(), slots.provider22);
-                    builder.put("mb2", slots.provider23);
-                    builder.put("com.obrodex.android.camera.ui.viewmodel.i", slots.provider24);
+                    builder.put(LensMenuController.class.getName(), slots.provider23);
+                    builder.put(com.obrodex.android.camera.ui.viewmodel.HdmiEftsViewModel.class.getName(), slots.provider24);
                     builder.put(HdmiOutController.class.getName(), slots.provider25);
-                    builder.put("com.obrodex.android.camera.ui.viewmodel.m", slots.provider26);
+                    builder.put(com.obrodex.android.camera.ui.viewmodel.HdmiOutViewModel.class.getName(), slots.provider26);
                     builder.put("com.obrodex.android.camera.ui.viewmodel.HistogramViewModel", slots.provider27);
                     builder.put("lp2", slots.provider28);
                     builder.put(SettingsViewModel2.class.getName(), slots.provider29);
@@ -237,9 +212,9 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
                     builder.put("com.obrodex.android.settings.ui.category.presets.a", slots.provider57);
                     builder.put("gb5", slots.provider58);
                     builder.put(com.obrodex.android.blackmagiccam.ui.components.remotealerts.RemoteAlertsViewModel.class.getName(), slots.provider59);
-                    builder.put(RemoteCameraViewModel.class.getName(), slots.provider60);
+                    builder.put("nf5", slots.provider60);
                     builder.put(com.obrodex.android.camera.ui.remote.connection.RemoteConnectionViewModel.class.getName(), slots.provider61);
-                    builder.put(RemoteControlViewModel.class.getName(), slots.provider62);
+                    builder.put("nh5", slots.provider62);
                     builder.put(com.obrodex.android.blackmagiccam.ui.components.remotealerts.RemoteMessagesViewModel.class.getName(), slots.provider63);
                     builder.put(com.obrodex.android.camera.ui.remote.multicam.RemoteMultiCamViewModel.class.getName(), slots.provider64);
                     builder.put("com.obrodex.android.settings.ui.category.remotecontroller.d", slots.provider65);

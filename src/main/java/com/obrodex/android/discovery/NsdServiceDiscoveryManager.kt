@@ -11,7 +11,7 @@ import unnamed.NsdRegistrationListener
 /** Wrapper around [NsdManager] for registering and unregistering services. */
 class NsdServiceDiscoveryManager(
     private val monitor: DefaultNetworkMonitor,
-    private val logger: Logger2,
+    @JvmField val logger: Logger2,
     private val nsdManager: NsdManager,
 ) {
     private val listeners = ConcurrentHashMap<String, NsdManager.RegistrationListener>()
@@ -32,7 +32,7 @@ class NsdServiceDiscoveryManager(
         info.serviceType = service.type.removeSuffix(".").removeSuffix(".local")
         info.port = service.port
 
-        service.properties.forEach { (key, value) -> info.setAttribute(key, value) }
+        (service.attributes as Map<String, String>).forEach { (key, value) -> info.setAttribute(key, value) }
 
         val listener = NsdRegistrationListener()
         listener.discovery = this

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.BmdLiveStreamService
-import unnamed.InstanceProvider
+import javax.inject.Provider as InstanceProvider
 import unnamed.LiveStreamCallbacks
 import unnamed.LiveStreamListener
 import unnamed.LiveStreamMessageListener

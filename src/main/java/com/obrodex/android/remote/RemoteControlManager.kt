@@ -7,6 +7,7 @@ import bmd.cam_app_control.v5.Common
 import bmd.cam_app_control.v5.MainMessages
 import bmd.cam_app_control.v5.Settings
 import bmd.cam_app_media_sync.v1.MediaSync
+import clip.MediaClip
 import com.obrodex.android.camera.model.BatteryModel
 import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.camera.model.CameraModelCallback
@@ -42,7 +43,7 @@ import com.obrodex.android.remote.signaling.resolver.NsdBonjourResolver
 import com.obrodex.android.settings.model.RemoteControllerSettingsModel
 import com.obrodex.android.settings.model.SettingsModel
 import com.obrodex.android.settings.model.buildAvailableSettings
-import com.obrodex.android.utils.MediaUtils
+import com.obrodex.android.utils.createVideoThumbnail
 import com.obrodex.android.utils.entity.Codec
 import com.obrodex.android.utils.entity.CoreRecordingState
 import com.obrodex.android.utils.entity.TimeCode
@@ -80,6 +81,8 @@ import unnamed.LinkedSourceListener
 import unnamed.LutSettingsViewModel
 import unnamed.MediaCodecUtils
 import unnamed.PreviewConfigMapper
+import unnamed.RemoteCameraState
+import unnamed.ParticipantFailure
 import unnamed.VideoStreamFormat
 
 /**
@@ -92,6 +95,7 @@ class RemoteControlManager(val logger: Logger2) {
     lateinit var context: Context
     lateinit var scope: CoroutineScope
     lateinit var dispatcher: CoroutineDispatcher
+    lateinit var ioDispatcher: CoroutineDispatcher
     lateinit var jmdnsResolver: JmdnsBonjourResolver
     lateinit var nsdResolver: NsdBonjourResolver
     lateinit var hwJmdnsResolver: JmdnsHwBonjourResolver
@@ -269,7 +273,7 @@ class RemoteControlManager(val logger: Logger2) {
             subordinateCallback = callback
             errorListener = disconnectHandler
             isController = asController
-            remoteControl?.start(asController, sessionName, sessionPassword)
+            startRemoteControlJob(asController, sessionName, sessionPassword, callback, disconnectHandler)
         }
     }
 
@@ -293,11 +297,11 @@ class RemoteControlManager(val logger: Logger2) {
         // is logged only for the missing app subordinate.
         val connection = remoteControl?.controller?.controllers?.get(uuid)
         if (connection != null) {
-            connection.stopPreview()
+            connection.stopRemotePreview()
         } else {
             logger.logError("remote manager | remote control, controlled subordinate $uuid not available.", false)
         }
-        remoteControl?.hwSubordinates?.subordinates?.get(uuid)?.connection?.stopPreview()
+        remoteControl?.hwSubordinates?.subordinates?.get(uuid)?.connection?.stopRemotePreview()
     }
 
     fun createStartPreviewRequest(): MainMessages.ControllerMessage? {
@@ -570,7 +574,7 @@ class RemoteControlManager(val logger: Logger2) {
         // When this device's own uuid is a known hardware camera, identify goes through the cam
         // state of the given uuid instead of a message.
         if (hwCamRepository.hasCamera(deviceUuid)) {
-            scope.launch { getHwCamState(uuid)?.identify() }
+            scope.launch { getHwCamState(uuid)?.requestIdentifyCamera() }
             return
         }
         val message = createControllerMessage(null)
@@ -617,7 +621,7 @@ class RemoteControlManager(val logger: Logger2) {
 
     fun resetSubordinateForNewConnections() {
         logger.logDebug("remoteControl | RemoteControlManager resetSubordinateForNewConnections")
-        scope.launch(dispatcher) { remoteControl?.subordinate?.reset() }
+        scope.launch(dispatcher) { resetSubordinateForNewConnectionsJob() }
     }
 
     fun sendConfirmWriteSettingsResponse(response: MainMessages.ConfirmWriteSettingsResponse) {
@@ -735,7 +739,7 @@ class RemoteControlManager(val logger: Logger2) {
             val camState = getHwCamState(uuid)
             if (camState != null) {
                 addPreview(uuid.toString())
-                scope.launch { camState.loadState() }
+                scope.launch { camState.requestAllData() }
                 return
             }
             loaded.value = false
@@ -980,7 +984,7 @@ class RemoteControlManager(val logger: Logger2) {
 
             if (clipSync.isSyncInProgress()) {
                 // A running sync resumes only for a subordinate that already has sync info.
-                val info = clipSync.subordinateSyncInfos.firstOrNull { it.uuid == uuid }
+                val info = clipSync.subordinateSyncInfos.firstOrNull { it.subordinateUuid == uuid }
                 if (info != null) {
                     clipSync.scope.launch { clipSync.resumeSync(uuid) }
                 }
@@ -1017,12 +1021,12 @@ class RemoteControlManager(val logger: Logger2) {
         subordinateCallback?.onSubordinateDisconnected(uuid, error)
 
         val remoteClips = clipSync.remoteClips
-        val syncListeners = clipSync.syncListeners
+        val syncListeners = clipSync.listeners
         val syncInfos = clipSync.subordinateSyncInfos
 
         // Only a sync for this uuid that is neither Completed nor Cancelled is touched.
         val unfinished = syncInfos.firstOrNull {
-            it.uuid == uuid &&
+            it.subordinateUuid == uuid &&
                 it.state != SubordinateMediaSyncInfo.State.Completed &&
                 it.state != SubordinateMediaSyncInfo.State.Cancelled
         }
@@ -1032,7 +1036,7 @@ class RemoteControlManager(val logger: Logger2) {
             // is set to ConnectionError.
             if (!clipSync.isSyncInProgress()) {
                 for (listener in syncListeners) {
-                    listener.onSyncStateChanged(uuid)
+                    listener.onMediaSyncInfoUpdated(uuid)
                 }
             } else {
                 var changed = false
@@ -1053,7 +1057,7 @@ class RemoteControlManager(val logger: Logger2) {
 
                     if (changed) {
                         for (listener in syncListeners) {
-                            listener.onSyncStateChanged(uuid)
+                            listener.onMediaSyncInfoUpdated(uuid)
                         }
                     }
                 }
@@ -1191,7 +1195,7 @@ class RemoteControlManager(val logger: Logger2) {
                 val request = item.listClipsRequest
                 // Without a media repository the clip list is empty, and that empty list also
                 // becomes the upload list.
-                val clips = clipSync.mediaRepository?.getClipsSince(request.cutoffTs) ?: emptyList()
+                val clips = (clipSync.mediaRepository?.onMediaClipDataRequested(request.cutoffTs) as List<MediaClip>?) ?: emptyList()
                 // Only clips in this upload list can be named by later data start or stop
                 // requests. The list keeps every clip since cutoffTs, even when the response is
                 // filtered below.
@@ -1210,7 +1214,7 @@ class RemoteControlManager(val logger: Logger2) {
                             val mediaContext = mediaRepository.context
                             val uri = mediaStoreClip.uri
                             val file = File(mediaContext.filesDir, "tempFile_${System.currentTimeMillis()}.jpg")
-                            val bitmap = MediaUtils.createVideoThumbnail(mediaContext, uri, FileOutputStream(file))
+                            val bitmap = createVideoThumbnail(mediaContext, uri, FileOutputStream(file))
                             val bytes = if (bitmap != null) {
                                 val stream = ByteArrayOutputStream()
                                 // Thumbnails are sent as JPEG at quality 80. A clip with no bitmap
@@ -1798,14 +1802,14 @@ class RemoteControlManager(val logger: Logger2) {
     }
 
     fun getParticipantInfo(uuid: UUID): ParticipantInfo? {
-        return remoteControl?.controller?.controllers?.get(uuid)?.participantInfo
+        return remoteControl?.controller?.controllers?.get(uuid)?.info
     }
 
     fun getParticipants(): List<ParticipantInfo> {
         val controllers = remoteControl?.controller?.controllers ?: return emptyList()
         val participants = ArrayList<ParticipantInfo>()
         for ((_, connection) in controllers) {
-            val info = connection.participantInfo
+            val info = connection.info
             if (info != null) {
                 participants.add(info)
             }
@@ -1822,7 +1826,7 @@ class RemoteControlManager(val logger: Logger2) {
     }
 
     fun getHwCamState(linkedSourceUuid: UUID): HwCamState? {
-        return remoteControl?.hwSubordinates?.subordinates?.get(linkedSourceUuid)?.connection?.camState
+        return remoteControl?.hwSubordinates?.subordinates?.get(linkedSourceUuid)?.connection?.session
     }
 
     fun getControllerLanguageCode(): String {
@@ -1832,5 +1836,59 @@ class RemoteControlManager(val logger: Logger2) {
 
     fun getLinkedSourceUuid(): UUID? {
         return hwCamRepository.selectedUuid.value
+    }
+
+    /** The selected subordinate, as the pipeline sink and the connect job name it. */
+    fun getSelectedSubordinateUuid(): UUID? = getLinkedSourceUuid()
+
+    /** The cam state of a hardware subordinate, as the pipeline sink and identify job name it. */
+    fun getHwSubordinateConnection(uuid: UUID): HwCamState? = getHwCamState(uuid)
+
+    /** Makes sure a preview exists for the stream, as the pipeline sink names it. */
+    fun createPreview(uuid: String) = addPreview(uuid)
+
+    /** An app subordinate connected (its data channel opened). */
+    fun handleSubordinateConnected(uuid: UUID) = subordinateDidConnect(uuid)
+
+    /**
+     * The controller found an app subordinate over Bonjour. [controllerInfo] is the controller
+     * that controls it, if any.
+     */
+    fun onSubordinateDiscovered(info: ParticipantInfo, controllerInfo: ParticipantInfo?) {
+        val controlledBy = controllerInfo?.toCameraInfo()
+        val state = RemoteCameraState(
+            info.toCameraInfo(),
+            info.isProtoColCompatible(),
+            RemoteCamera.Role.Subordinate,
+            RemoteCamera.ControlMode.FullControl,
+            RemoteCamera.State.Available,
+            controlledBy,
+            controllerInfo != null && controllerInfo.uuid == remoteControl?.participantId,
+            true,
+            null,
+            true,
+            0
+        )
+        subordinateCallback?.onSubordinateDiscovered(state, controlledBy)
+    }
+
+    /** A known app subordinate changed its advertised info. */
+    fun onSubordinateInfoChanged(participantInfo: ParticipantInfo, controllerInfo: ParticipantInfo?, uuid: UUID) {
+        subordinateCallback?.onSubordinateInfoChanged(participantInfo, controllerInfo)
+    }
+
+    /** An app subordinate's service went away. */
+    fun onSubordinateLost(uuid: UUID, type: String) {
+        subordinateCallback?.onSubordinateUndiscovered(uuid, null, RemoteCamera.RemoteCameraType.BmdCamApp)
+    }
+
+    /** connect was asked for an app subordinate that is connected already: it is reported again. */
+    fun onAlreadyConnected(uuid: UUID) {
+        subordinateCallback?.onSubordinateConnected(uuid)
+    }
+
+    /** The connection to an app subordinate ended with [error]. */
+    fun onSubordinateStopped(uuid: UUID, error: ParticipantFailure, sendDisconnectEvent: Boolean, isStopped: Boolean) {
+        subordinateDidDisconnect(uuid, error.toError())
     }
 }

@@ -13,9 +13,9 @@ internal suspend fun RemoteClipSyncManager.sendClipData(
     clipId: String,
     size: Long,
     offset: Long,
-    remoteRequestListener: RemoteRequestHandler
+    remoteRequestListener: RemoteControlManager
 ) {
-    val pendingClip = pendingClips.find { it.clipId == clipId } ?: return
+    val pendingClip = clipsToUpload.find { it.clipId == clipId } ?: return
     val inputStream = context.contentResolver.openInputStream(pendingClip.uri) ?: return
 
     inputStream.use {
@@ -51,7 +51,7 @@ internal suspend fun RemoteClipSyncManager.sendClipData(
 
             val controlManager = remoteRequestListener as RemoteControlManager
             controlManager.scope.launch {
-                controlManager.sendRootMessageToController(msg)
+                controlManager.sendRootMessageToControllerJob(msg)
             }.apply {
                 // Waiting for each send keeps chunks in order. A cancelled send returns early and
                 // leaves the clip in transfers.
@@ -70,6 +70,6 @@ internal suspend fun RemoteClipSyncManager.sendClipData(
         }
 
         // All done with this one
-        transfers.remove(clipId)
+        outgoingTasks.remove(clipId)
     }
 }

@@ -2,16 +2,16 @@ package com.obrodex.android.remote
 
 import com.obrodex.android.remote.control.RemoteControl
 import kotlinx.coroutines.sync.withLock
+import com.obrodex.android.camera.model.CameraModelCallback
+import com.obrodex.android.camera.model.DisconnectHandler
 import unnamed.AppHelpers
-import unnamed.ControllerSignalingActions
-import unnamed.SubordinateSignalingActions
 
 internal suspend fun RemoteControlManager.startRemoteControlJob(
     isController: Boolean,
     slateName: String?,
     subordinatePassword: String?,
-    controllerSignalingActions: ControllerSignalingActions?,
-    subordinateSignalingActions: SubordinateSignalingActions?
+    controllerSignalingActions: CameraModelCallback?,
+    subordinateSignalingActions: DisconnectHandler?
 ) {
     // The mutex keeps start and stop from interleaving while remoteControl is replaced.
     mutex.withLock {
@@ -19,23 +19,23 @@ internal suspend fun RemoteControlManager.startRemoteControlJob(
         val uuid = AppHelpers.getOrCreateDeviceUuid(context)
         remoteControl = RemoteControl(
             scope,
-            mainScope,
+            dispatcher,
             ioDispatcher,
             context,
             isController,
-            slateName,
+            slateName ?: "",
             logger,
             bonjourResolver,
             hwJmdnsResolver,
             remoteDataRequestsListener,
             hwCamListener,
-            subordinatePassword,
+            subordinatePassword ?: "",
             discovering,
             uuid
         ).apply {
             // Both roles point back at this manager before the pending direct-camera list is
             // applied and the restart runs.
-            cameraRepository = this@startRemoteControlJob
+            remoteManager = this@startRemoteControlJob
             cameraHost = this@startRemoteControlJob
             updateDirectCamerasList(pendingList)
             restartAfterSuspend(true)

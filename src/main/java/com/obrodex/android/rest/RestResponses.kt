@@ -19,6 +19,12 @@ suspend fun ApplicationCall.respondWithRestResult(result: RestResult) = respondR
 /** Same answer as [respondResult]. */
 suspend fun ApplicationCall.respondWithResult(result: RestResult) = respondResult(result)
 
+/** Same answer as [respondResult]. */
+suspend fun ApplicationCall.noContentResponse(result: RestResult) = respondResult(result)
+
+/** Same answer as [respondResult]. */
+suspend fun ApplicationCall.toResponse(result: RestResult) = respondResult(result)
+
 /**
  * Answers an OK result with [responseData] as the body and any other result with its HTTP status alone.
  */

@@ -170,6 +170,8 @@ class SettingsManager @Inject constructor(
     val saveClipsTo get() = repository.saveClipsTo
     val saveClipsFolderUri get() = repository.saveClipsToFolderPath
     val saveLocationData get() = repository.saveLocationDataToClip
+    /** The frame rate the camera captures at. */
+    val captureFps get() = repository.selectedFps
     val filenameConvention get() = repository.filenameConvention
     val displayLut get() = repository.displayLuts
     val recordLutClip get() = repository.recordLut
@@ -674,6 +676,10 @@ class SettingsManager @Inject constructor(
 
     suspend fun setGuidesOpacity(opacity: GuideOpacity) {
         repository.setGuidesOpacityTransaction(opacity)
+    }
+
+    suspend fun setSaveLocationDataToClip(isEnabled: Boolean) {
+        repository.setSaveLocationDataToClip(isEnabled)
     }
 
     suspend fun setSelectedFps(fps: Float) {

@@ -279,7 +279,7 @@ class SettingsRepository(
      * six more lookups beyond the one for selectedLiveStreamService. The value stays unchanged
      * when the new service's field is null.
      */
-    val liveStreamServerUrl = createSettingFlow(this, selectedLiveStreamService.map { it.serverUrl }, findProfile(initialSettings.liveStreamService).serverUrl)
+    val liveStreamServerUrl = createSettingFlow(this, selectedLiveStreamService.map { it.findDefaultServer()?.url ?: "" }, findProfile(initialSettings.liveStreamService).findDefaultServer()?.url ?: "")
     val liveStreamKey = createSettingFlow(this, selectedLiveStreamService.map { it.streamKey }, findProfile(initialSettings.liveStreamService).streamKey)
     val liveStreamShortName = createSettingFlow(this, selectedLiveStreamService.map { it.name }, findProfile(initialSettings.liveStreamService).name)
     val liveStreamServerName = createSettingFlow(this, selectedLiveStreamService.map { it.defaultServer }, findProfile(initialSettings.liveStreamService).defaultServer)
@@ -355,6 +355,15 @@ class SettingsRepository(
      */
     suspend fun updateSettings(settings: CameraSettings) {
         withContext(dispatcher) { SettingsDao.save(settings) }
+    }
+
+    /** The settings as stored at the last call of updateLastStableSettings; first the ones loaded at construction. */
+    var lastStableSettings: CameraSettings = initialSettings
+        private set
+
+    /** Reads the stored settings on the caller's thread and keeps them as the last stable ones. */
+    fun updateLastStableSettings() {
+        lastStableSettings = SettingsDao.load()
     }
 
     /**

@@ -26,7 +26,7 @@ import java.nio.ByteOrder
 
 import kotlin.math.min
 
-import unnamed.DocumentFile
+import androidx.documentfile.provider.DocumentFile
 
 /**
  * Both read and write must be held on a persisted grant whose Uri equals this one exactly; a grant
@@ -244,7 +244,7 @@ internal fun getMp4BoxOffsets(
                     break
                 }
 
-                val type = String(headerBuffer, startIndex = 4, length = 4)
+                val type = String(headerBuffer, 4, 4)
 
                 when (type) {
                     "mdat" -> {
@@ -410,7 +410,7 @@ internal fun isPrimaryStorageUri(uriString: String?): Boolean {
     return true // Assume original storage if null
 }
 
-internal val String.isMovFile: Boolean get() = this.substringBeforeLast(".") == "mov"
+internal val String.isMovFile: Boolean get() = this.substringAfterLast(".").equals("mov", ignoreCase = true)
 
 /**
  * Any "://" counts as a scheme, wherever it appears.

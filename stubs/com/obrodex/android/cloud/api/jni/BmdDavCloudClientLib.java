@@ -1,8 +1,9 @@
 /*
  * Stand-in for the native cloud client library libbmddavcloudclient (its JNI entry points).
  * The real library talks to the cloud service; this one reaches no server: it hands out
- * handles, keeps the credentials and organization it is given in memory, and answers every
- * service call as an unreachable service would (no token, network error, empty lists, null).
+ * handles, keeps the credentials and organization it is given in memory, and answers as a
+ * service that holds no account: logins and token requests are refused as invalid credentials,
+ * no token is granted, queries answer null and changes fail.
  */
 package com.obrodex.android.cloud.api.jni;
 
@@ -11,8 +12,8 @@ import java.util.concurrent.atomic.AtomicLong;
 
 public final class BmdDavCloudClientLib {
 
-    /** Login result code of the library for a network error. */
-    public static final int RESULT_NETWORK_ERROR = 4;
+    /** Login result code of the library for credentials that match no account. */
+    public static final int RESULT_INVALID_CREDENTIALS = 2;
 
     private static final AtomicLong nextHandle = new AtomicLong(1);
     private static final ConcurrentHashMap<Long, String> organizations = new ConcurrentHashMap<>();
@@ -56,11 +57,11 @@ public final class BmdDavCloudClientLib {
     }
 
     public static int login(long handle, String email, String password) {
-        return RESULT_NETWORK_ERROR;
+        return RESULT_INVALID_CREDENTIALS;
     }
 
     public static int generateAccessToken(long handle, String... args) {
-        return RESULT_NETWORK_ERROR;
+        return RESULT_INVALID_CREDENTIALS;
     }
 
     public static void logout(long handle) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 import unnamed.ChatNavItem
 import unnamed.MediaCategory
 import unnamed.SettingsNavigator
-import unnamed.ValueProvider2
+import androidx.compose.runtime.State as ValueProvider2
 
 internal fun applyConnectionRole(
     navActions: SettingsNavigator,

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.pm.ActivityInfo
 import com.obrodex.android.utils.entity.ScreenOrientation
 import kotlinx.coroutines.delay
-import unnamed.ValueProvider2
-import unnamed.df4
+import androidx.compose.runtime.State as ValueProvider2
+import androidx.compose.runtime.MutableState as df4
 
 internal suspend fun applyOrientationLock(
     isOrientationLocked: ValueProvider2<Boolean?>,

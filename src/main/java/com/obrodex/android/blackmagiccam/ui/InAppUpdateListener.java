@@ -3,13 +3,19 @@ package com.obrodex.android.blackmagiccam.ui;
 import com.obrodex.android.camera.model.RecorderModel;
 import com.obrodex.android.utils.entity.CoreRecordingState;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 
-public final class InAppUpdateListener {
+public final class InAppUpdateListener implements InstallStateUpdatedListener {
    public MainActivityViewModel viewModel;
+
+   @Override
+   public void onStateUpdate(InstallState state) {
+      onInAppUpdateResult(state);
+   }
 
    /**
     * Only status 11 is acted on; every other install status is ignored.

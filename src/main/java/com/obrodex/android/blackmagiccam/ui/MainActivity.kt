@@ -13,7 +13,7 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
 import android.view.KeyEvent
-import android.view.SurfaceView
+import unnamed.PreviewSurfaceView
 import android.view.WindowInsets
 import android.view.WindowInsetsController
 import android.view.WindowManager
@@ -37,6 +37,8 @@ import com.obrodex.android.camera.domain.BatteryReceiver
 import com.obrodex.android.camera.domain.UsbStorageReceiver
 import com.obrodex.android.camera.domain.VideoSessionManager
 import com.obrodex.android.camera.ui.CameraScreenViewModel
+import com.obrodex.android.camera.manager.updateCameraList
+import com.obrodex.android.camera.ui.onZoomByGesture
 import com.obrodex.android.utils.AppState.AppLifecycleState
 import com.obrodex.android.utils.CrashReporter
 import com.obrodex.android.utils.StartupTimer
@@ -97,7 +99,7 @@ class MainActivity : AppCompatActivity() {
 
     var lastBackPressTime = 0L
     private var wearJob: Job? = null
-    private val dialogCache = HashMap<String, SurfaceView>()
+    private val dialogCache = HashMap<String, PreviewSurfaceView>()
 
     // Permissions
     var permissionsPending = true
@@ -109,9 +111,9 @@ class MainActivity : AppCompatActivity() {
      * return it unchanged.
      */
     @Synchronized
-    fun getOrCreateDialogCache(context: Context, id: String): SurfaceView {
+    fun getOrCreateDialogCache(context: Context, id: String): PreviewSurfaceView {
         val cache = dialogCache[id]
-        return cache ?: SurfaceView(context, null).also { dialogCache[id] = it }
+        return cache ?: PreviewSurfaceView(context, null).also { dialogCache[id] = it }
     }
 
     fun updateOrientation() {
@@ -255,11 +257,11 @@ class MainActivity : AppCompatActivity() {
             }
             KeyEvent.KEYCODE_ZOOM_IN -> {
                 // Each press zooms in by 2%, so five presses give about 1.104x.
-                cameraViewModel.zoomBy(1.02f)
+                cameraViewModel.onZoomByGesture(1.02f)
                 false
             }
             KeyEvent.KEYCODE_ZOOM_OUT -> {
-                cameraViewModel.zoomBy(0.98f)
+                cameraViewModel.onZoomByGesture(0.98f)
                 false
             }
             else -> super.onKeyDown(keyCode, event)
@@ -367,7 +369,7 @@ class MainActivity : AppCompatActivity() {
             EntryPointAccessors
                 .fromApplication(this@MainActivity, ComponentEntry::class.java)
                 .cameraManager()
-                .initialize()
+                .updateCameraList(false, true)
             StartupTimer.logEvent("setContent", Event.START)
             // The coroutine runs on Main in order, so the camera manager is initialised before the
             // content is set.

@@ -10,7 +10,6 @@ import com.obrodex.android.camera.domain.UsbStorageReceiver
 import com.obrodex.android.camera.model.BatteryModel
 import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.camera.model.LiveStreamModel
-import com.obrodex.android.camera.model.MediaSyncModel
 import com.obrodex.android.camera.model.RecorderModel
 import com.obrodex.android.camera.model.RemoteModel
 import com.obrodex.android.camera.model.StatusModel
@@ -32,13 +31,23 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import android.content.SharedPreferences
+import android.net.Uri
+import androidx.documentfile.provider.DocumentFile
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import okhttp3.ConnectionPool
 import unnamed.*
 
 /**
  * Main screen state holder. Most mutable states are private behind read-only flows, and async work
  * runs in viewModelScope.
  */
-internal class MainActivityViewModel(
+class MainActivityViewModel(
     val cloudManager: CloudManager,
     val cloudProjectsModel: CloudProjectsModel,
     val inAppUpdates: InAppUpdates,
@@ -49,7 +58,7 @@ internal class MainActivityViewModel(
     val dispatcher: CoroutineDispatcher,
     val context: Context,
     val appContainer: FeatureFlags,
-    val connectionPool: NetworkMonitor,
+    val connectionPool: ConnectionPool,
     val wearManager: WearManager,
 ) : ViewModel(), LiveStreamErrorListener {
 
@@ -72,7 +81,7 @@ internal class MainActivityViewModel(
     val isAppVisibleState = MutableStateFlow(true)
     val isAppVisible = isAppVisibleState.asStateFlow()
 
-    private val inAppUpdateListener = InAppUpdateListener().apply { this.viewModel = this@MainActivityViewModel }
+    @JvmField val inAppUpdateListener = InAppUpdateListener().apply { this.viewModel = this@MainActivityViewModel }
 
     lateinit var mediaModel: MediaModel
     lateinit var settingsManager: SettingsManager
@@ -87,8 +96,6 @@ internal class MainActivityViewModel(
     lateinit var tiltaManager: TiltaManager
     lateinit var gimbalManager: GimbalManager
     lateinit var bmdDemandManager: BmdDemandManager
-    lateinit var cameraPreviewModel: CameraPreviewModel
-    lateinit var cameraInfoModel: MediaSyncModel
     lateinit var liveStreamModel: LiveStreamModel
     lateinit var liveStreamManager: LiveStreamManager
     lateinit var cameraModel: CameraModel
@@ -135,9 +142,6 @@ internal class MainActivityViewModel(
     var isPreviewReady = false
         private set
 
-    private val lazyCameraHolder: Lazy<LiveStreamLifecycleHolder?> = lazy(ViewModelInitializer(0).apply { this.f = this@MainActivityViewModel })
-    private val lazyCompositionDefaults: Lazy<Boolean> = lazy(CompositionLocalDefaults(14))
-    private val lazyDebugBuilder: Lazy<DebugReportBuilder?> = lazy(ViewModelInitializer(1).apply { this.f = this@MainActivityViewModel })
 
     var hasHandledForeground = false
 
@@ -148,8 +152,6 @@ internal class MainActivityViewModel(
 
     var isStreamStopping = false
         private set
-
-    private val sessionListener: SessionInitializer = SessionInitializer(1).apply { this.f = this@MainActivityViewModel }
 
     var isLiveStreamActive = false
         private set
@@ -174,7 +176,7 @@ internal class MainActivityViewModel(
      * explicit release.
      */
     override fun onCleared() {
-        connectionPool.releaseAll()
+        connectionPool.evictAll()
     }
 
     fun disableLiveStream() {
@@ -222,8 +224,8 @@ internal class MainActivityViewModel(
     }
 
     val orientationState = OrientationState()
-    val orientationLocked = orientationState.isLocked.asStateFlow()
-    val screenOrientation = orientationState.orientation.asStateFlow()
+    @JvmField val orientationLocked = orientationState.isLocked.asStateFlow()
+    @JvmField val screenOrientation = orientationState.orientation.asStateFlow()
 
     /** Whether the app camera's and the hardware camera's sets were resolved (updateSourceFlags). */
     var flagsInit = false
@@ -251,6 +253,73 @@ internal class MainActivityViewModel(
         val server = cameraServer ?: return
         viewModelScope.launch { server.stop() }
     }
+
+    /** The in-app update dialog is shown (showInAppUpdateDialog sets it, cancelInAppUpdate clears it). */
+    val _updateAvailable = MutableStateFlow(false)
+    val inAppUpdateFlow get() = _updateAvailable
+    val state get() = _updateAvailable
+    /** Read by the main screen (MainScreenKt.TransportHost): the in-app update dialog shows. */
+    @JvmField val alertStateFlow: StateFlow<Boolean> = _updateAvailable.asStateFlow()
+    /** Set once ViewModelStopper has stopped the in-app update listener. */
+    @JvmField var inAppUpdateStopped = false
+
+    /** The app's preferences; the last version whose "What's new" was seen is kept there. */
+    val sharedPreferences: Lazy<SharedPreferences> =
+        lazy { context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE) }
+    /** The "What's new" banner shows until its Continue is clicked for this version. */
+    val whatIsNewVisible = MutableStateFlow(
+        sharedPreferences.value.getString("last_seen_version", null) != "3.4.1.0017"
+    )
+    /** Read by the main screen (MainScreenKt.TransportHost): the banner route shows. */
+    @JvmField val pendingDialogFlow: StateFlow<Boolean> = whatIsNewVisible.asStateFlow()
+
+    /** Whether the window has focus, as the main screen's window info reads it. */
+    @JvmField val windowModeFlag: StateFlow<Boolean> = hasWindowFocus
+
+    /** True while the local camera records (the main screen's NavigationStatus). */
+    @JvmField val isRecordingFlow: StateFlow<Boolean> = appState.recordingState
+        .map { it.isRecording() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, appState.recordingState.value.isRecording())
+
+    /** The last live stream error to show; null clears it. */
+    val liveStreamErrors = MutableSharedFlow<LiveStreamError?>(1)
+    val errorFlow get() = liveStreamErrors
+    /** Live stream retries made since the view model started; after five the error is shown. */
+    var liveStreamRetryCount = 0
+    var retryCount: Int
+        get() = liveStreamRetryCount
+        set(value) { liveStreamRetryCount = value }
+
+    /** UI events of the main screen (thermal warning shown or hidden, messages). */
+    val eventFlow = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+    val thermalWarnings get() = eventFlow
+
+    /** The settings' enabled flag and the remote sync flag, as the collectors last saw them. */
+    val enabledState = MutableStateFlow(false)
+    val remoteSyncState = MutableStateFlow(false)
+
+    /** The collector jobs ViewModelStarter launches; ViewModelStopper cancels them. */
+    @JvmField val collectorJobs = ArrayList<Job>()
+
+    /** The general alerts (storage, battery, cleared) that the main screen shows (NavBarKt.generalAlertScreen). */
+    @JvmField val generalAlerts: SharedFlow<DeviceConnectedSignal> = uiEvents.asSharedFlow()
+
+    /** The main screen's window turned landscape or portrait: the same as a configuration change. */
+    fun applyPreviewSize(isLandscape: Boolean) = onOrientationChange(isLandscape)
+
+    /** The permission checker, under the name the location checks use. */
+    val permissionManager get() = permissionChecker
+
+    /** The storage polling loop (startStoragePolling) runs while this is true. */
+    @Volatile var isStoragePolling = true
+
+    /** The app still holds a persisted write permission for the chosen save folder. */
+    fun isUriPermitted(context: Context, uri: Uri): Boolean =
+        context.contentResolver.persistedUriPermissions.any { it.uri == uri && it.isWritePermission }
+
+    /** The chosen save folder still exists (its volume may have been removed). */
+    fun isUriAvailable(context: Context, uri: Uri): Boolean =
+        DocumentFile.fromTreeUri(context, uri)?.exists() == true
 
     companion object {
         /**

@@ -44,7 +44,7 @@ import unnamed.PermissionsRoute;
 import unnamed.ProvidedEntry;
 import unnamed.ScreenDefaults;
 import unnamed.SettingsNavigator;
-import unnamed.ShapeSpec;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.TimestampedFlag;
 import unnamed.ToggleState;
 import kotlin.jvm.functions.Function1;
@@ -125,7 +125,7 @@ public final class MainScreenContent2 implements Function2 {
         boolean e = composerImpl.changed(b) | composerImpl.changedInstance(settingsNavigator2);
         Object c2 = composerImpl.rememberedValue();
         if (e || c2 == arrangementLayout) {
-            MainScreenKt$MainScreen$1$1$1 mainScreenKt$MainScreen$1$1$1 = new MainScreenKt$MainScreen$1$1$1(settingsNavigator2, b, null);
+            Function2 mainScreenKt$MainScreen$1$1$1 = (effectScope, continuation) -> { ApplyConnectionRoleKt.applyConnectionRole(settingsNavigator2, b); return Unit.INSTANCE; };
             composerImpl.updateRememberedValue(mainScreenKt$MainScreen$1$1$1);
             c2 = mainScreenKt$MainScreen$1$1$1;
         }
@@ -133,7 +133,7 @@ public final class MainScreenContent2 implements Function2 {
         boolean e2 = composerImpl.changedInstance(mainActivityViewModel) | composerImpl.changedInstance(settingsNavigator2);
         Object c3 = composerImpl.rememberedValue();
         if (e2 || c3 == arrangementLayout) {
-            MainScreenKt$MainScreen$1$2$1 mainScreenKt$MainScreen$1$2$1 = new MainScreenKt$MainScreen$1$2$1(mainActivityViewModel, settingsNavigator2, null);
+            Function2 mainScreenKt$MainScreen$1$2$1 = (effectScope, continuation) -> CollectNavigationEventsKt.collectNavigationEvents(mainActivityViewModel, settingsNavigator2, (kotlin.coroutines.Continuation) continuation);
             composerImpl.updateRememberedValue(mainScreenKt$MainScreen$1$2$1);
             c3 = mainScreenKt$MainScreen$1$2$1;
         }
@@ -158,15 +158,15 @@ public final class MainScreenContent2 implements Function2 {
         boolean e3 = composerImpl.changed(b2) | composerImpl.changed(b3) | composerImpl.changedInstance(activity);
         Object c5 = composerImpl.rememberedValue();
         if (e3 || c5 == arrangementLayout) {
-            MainScreenKt$MainScreen$1$3$1 mainScreenKt$MainScreen$1$3$1 = new MainScreenKt$MainScreen$1$3$1(b2, b3, activity, mutableState3, null);
+            Function2 mainScreenKt$MainScreen$1$3$1 = (effectScope, continuation) -> ApplyOrientationLockKt.applyOrientationLock(b2, b3, activity, mutableState3, (kotlin.coroutines.Continuation) continuation);
             composerImpl.updateRememberedValue(mainScreenKt$MainScreen$1$3$1);
             c5 = mainScreenKt$MainScreen$1$3$1;
         }
         // Restarts when either the lock flag or the orientation value changes.
         EffectsKt.LaunchedEffect(bool, screenOrientation, (Function2) c5, composerImpl, 0);
-        MainScreenKt.NavigationStatus(settingsNavigator2, mainActivityViewModel.navigationEvents, composerImpl, 0);
+        MainScreenKt.NavigationStatus(settingsNavigator2, mainActivityViewModel.isRecordingFlow, composerImpl, 0);
         ToggleState toggleState = (ToggleState) composerImpl.consume(ScreenDefaults.secondarySpec);
-        ShapeSpec shape = Objects2.defaultShape;
+        Shape shape = Objects2.defaultShape;
         long color = ByteArrayWrapper.primaryColor;
         Modifier modifier2 = SizeKt.fillMaxSize(Objects2.withBackground(Modifier.Companion, color, shape), 1.0f);
         Modifier modifier3 = ClipKt.clip(modifier2, shape);
@@ -204,7 +204,6 @@ public final class MainScreenContent2 implements Function2 {
         ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
         ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), computeScopeL);
         ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i));
-        ComposeHelpers.setNodeUpdate(composerImpl, androidx.compose.ui.node.d.g);
         ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierC);
 
         State b4 = SnapshotStateKt.collectAsState(mainActivityViewModel.foldableState, null, composerImpl, 0, 1);
@@ -271,7 +270,7 @@ public final class MainScreenContent2 implements Function2 {
         boolean e5 = composerImpl.changedInstance(activity) | composerImpl.changed(windowSizeInfo);
         Object c7 = composerImpl.rememberedValue();
         if (e5 || c7 == arrangementLayout) {
-            MainScreenKt$MainScreen$1$5$2$1 mainScreenKt$MainScreen$1$5$2$1 = new MainScreenKt$MainScreen$1$5$2$1(activity, windowSizeInfo, null);
+            Function2 mainScreenKt$MainScreen$1$5$2$1 = (effectScope, continuation) -> { ApplySystemBarsKt.applySystemBars(activity, windowSizeInfo); return Unit.INSTANCE; };
             composerImpl.updateRememberedValue(mainScreenKt$MainScreen$1$5$2$1);
             c7 = mainScreenKt$MainScreen$1$5$2$1;
         }
@@ -313,7 +312,7 @@ public final class MainScreenContent2 implements Function2 {
         boolean e6 = composerImpl.changedInstance(mainActivityViewModel) | eF;
         Object c9 = composerImpl.rememberedValue();
         if (e6 || c9 == arrangementLayout) {
-            MainScreenKt$MainScreen$1$5$4$1 mainScreenKt$MainScreen$1$5$4$1 = new MainScreenKt$MainScreen$1$5$4$1(activity, a, mainActivityViewModel, null);
+            Function2 mainScreenKt$MainScreen$1$5$4$1 = (effectScope, continuation) -> { RequestInAppReviewKt.requestInAppReview(a, activity, mainActivityViewModel); return Unit.INSTANCE; };
             composerImpl.updateRememberedValue(mainScreenKt$MainScreen$1$5$4$1);
             c9 = mainScreenKt$MainScreen$1$5$4$1;
         }

@@ -22,8 +22,8 @@ import unnamed.ComposeUiUtils;
 import unnamed.ComposeUtils;
 import unnamed.ComposeUtils5;
 import androidx.compose.runtime.Composer;
-import unnamed.ContentContainer;
-import unnamed.ContentHost;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.navigation.NavHostController;
 import unnamed.DispatchFunction1;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +36,7 @@ import unnamed.SettingsNavigator;
 import unnamed.SwitchableComposableLambda;
 import unnamed.ToggleState;
 import kotlin.jvm.functions.Function1;
-import unnamed.ValueHolder;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.State;
 
 /**
@@ -44,7 +44,7 @@ import androidx.compose.runtime.State;
  * runs its body only when those flags do not let it skip.
  */
 public abstract class MainScreenKt {
-    public static final void ContentBox(ContentHost contentHost, MainActivityViewModel mainActivityViewModel, Composer composer, int i) {
+    public static final void ContentBox(NavHostController contentHost, MainActivityViewModel mainActivityViewModel, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1865840251);
         // Each parameter gets its own slot of bits. The first uses 4 for changed and 2 for same,
@@ -60,7 +60,7 @@ public abstract class MainScreenKt {
             // Orders the stores of the captured fields before the lambda is published, so no
             // reader sees it half-filled.
             VarHandle.storeStoreFence();
-            ContentContainer.Layout(fillSize, null, ComposeUtils.rememberLambda(-1282194065, composeLambda7, composerImpl), composerImpl, 3078, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(fillSize, null, false, (kotlin.jvm.functions.Function3) ComposeUtils.rememberLambda(-1282194065, composeLambda7, composerImpl), composerImpl, 3078, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -114,7 +114,7 @@ public abstract class MainScreenKt {
         }
     }
 
-    public static final void NavigationStatus(SettingsNavigator settingsNavigator, ValueHolder valueHolder, Composer composer, int i) {
+    public static final void NavigationStatus(SettingsNavigator settingsNavigator, StateFlow valueHolder, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1628972257);
         int i2 = i | (composerImpl.changedInstance(settingsNavigator) ? 4 : 2) | (composerImpl.changedInstance(valueHolder) ? 32 : 16);
@@ -130,7 +130,7 @@ public abstract class MainScreenKt {
             boolean invalid = composerImpl.changed(state) | composerImpl.changedInstance(settingsNavigator) | composerImpl.changedInstance(toggleState);
             Object remembered = composerImpl.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                remembered = new MainScreenKt$NavigationStatus$1$1(settingsNavigator, toggleState, state, null);
+                remembered = (Function2) (effectScope, continuation) -> { UpdateNavigationStatusKt.updateNavigationStatus(settingsNavigator, toggleState, state); return kotlin.Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(remembered);
             }
             EffectsKt.LaunchedEffect(bool, (Function2) remembered, composerImpl, 0);

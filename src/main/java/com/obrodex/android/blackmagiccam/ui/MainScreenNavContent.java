@@ -65,7 +65,7 @@ public final class MainScreenNavContent implements Function2 {
         Object arrangementLayout = Composer.Companion.getEmpty();
         Object c3 = composerImpl2.rememberedValue();
         if (changed || c3 == arrangementLayout) {
-            MainScreenKt$MainScreen$1$5$1$1$1 mainScreenKt$MainScreen$1$5$1$1$1 = new MainScreenKt$MainScreen$1$5$1$1$1(viewModel, windowInfo, null);
+            Function2 mainScreenKt$MainScreen$1$5$1$1$1 = (effectScope, continuation) -> { ApplyWindowPreviewSizeKt.applyWindowPreviewSize(viewModel, windowInfo); return Unit.INSTANCE; };
             composerImpl2.updateRememberedValue(mainScreenKt$MainScreen$1$5$1$1$1);
             c3 = mainScreenKt$MainScreen$1$5$1$1$1;
         }

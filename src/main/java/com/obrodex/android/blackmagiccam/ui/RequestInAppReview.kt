@@ -3,7 +3,7 @@ package com.obrodex.android.blackmagiccam.ui
 import android.app.Activity
 import com.google.android.play.core.review.ReviewManagerFactory
 import unnamed.ReviewRequestListener
-import unnamed.ValueProvider2
+import androidx.compose.runtime.State as ValueProvider2
 
 internal fun requestInAppReview(inAppReviewState: ValueProvider2<Boolean>, activity: Activity?,activityViewModel: MainActivityViewModel ) {
     // Nothing happens when the state is false or there is no activity; the listener handles the

@@ -5,7 +5,7 @@ import android.content.Context
 import com.google.gson.Gson
 
 // Store the currently live endpoint
-private suspend fun MainActivityViewModel.stop(context: Context) {
+internal suspend fun MainActivityViewModel.stop(context: Context) {
     remote.endPointManager.stopped = true
 
     // serialise the Endpoint object to a JSON string

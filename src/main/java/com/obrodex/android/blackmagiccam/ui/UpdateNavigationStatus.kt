@@ -3,7 +3,7 @@ package com.obrodex.android.blackmagiccam.ui
 import unnamed.RecordingNavItem
 import unnamed.SettingsNavigator
 import unnamed.ToggleState
-import unnamed.ValueProvider2
+import androidx.compose.runtime.State
 import unnamed.emitBoolean
 
 /**
@@ -19,7 +19,7 @@ import unnamed.emitBoolean
 internal fun updateNavigationStatus(
     navActions: SettingsNavigator,
     localUiLayoutComposition: ToggleState,
-    isRecording: ValueProvider2<Boolean>
+    isRecording: State<Boolean>
 ) {
     // On change to recording
     if (isRecording.value) {

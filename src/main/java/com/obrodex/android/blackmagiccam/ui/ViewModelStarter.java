@@ -30,9 +30,6 @@ import com.obrodex.android.rest.models.ImmersiveModel;
 import com.obrodex.android.settings.SettingsManager;
 import com.obrodex.android.blackmagiccam.ui.inappupdates.InAppUpdates;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.Tasks;
-import com.google.android.play.core.install.InstallException;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -43,16 +40,9 @@ import java.util.Set;
 
 import kotlin.collections.EmptyList;
 
-import unnamed.CameraComposeUtils;
-import unnamed.Canvas2;
-import unnamed.TaskListenerAdapter;
-import unnamed.UpdateListenerRegistry;
-import unnamed.ServiceTask;
 import unnamed.CoroutineErrors;
 import unnamed.UnaryFunction;
-import unnamed.ServiceConnectionManager;
 import unnamed.TiltaManager;
-import unnamed.AppUpdateClient;
 import unnamed.GimbalManager;
 import unnamed.StorageVolumeChecker;
 import unnamed.AppComponent;
@@ -60,13 +50,11 @@ import dagger.hilt.android.EntryPointAccessors;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.ValueResolver;
 import unnamed.ThermalModel;
-import unnamed.SentinelToken;
 import unnamed.MidiDeviceCallback;
 import unnamed.UsbMidiConnector;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.DisposableEffectResult;
 import kotlin.jvm.functions.Function1;
-import unnamed.AppUpdateService;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposeUiUtils2;
 import unnamed.TentacleManager;
@@ -119,7 +107,7 @@ public final class ViewModelStarter implements Function1<DisposableEffectScope, 
                 Intrinsics.throwUninitializedPropertyAccessException("recorderModelProvider");
                 throw null;
             }
-            vm.recorderModel = recorderProvider.model;
+            vm.recorderModel = recorderProvider.constant;
             vm.storageModel = (StorageModel) ((AppComponent)
                     EntryPointAccessors.fromApplication(ctx, AppComponent.class)).storageModelProvider.get();
             vm.batteryModel = (BatteryModel) ((AppComponent)
@@ -175,7 +163,7 @@ public final class ViewModelStarter implements Function1<DisposableEffectScope, 
                     connector.handlerThread = thread;
                     Looper looper = thread.getLooper();
                     connector.handler = new Handler(looper);
-                    connector.retryPolicy = new MidiDeviceCallback(connector);
+                    connector.deviceCallback = new MidiDeviceCallback(connector);
                     // Keeps all the writes to the connector's fields from being reordered after it
                     // is published on the manager.
                     VarHandle.storeStoreFence();
@@ -193,7 +181,7 @@ public final class ViewModelStarter implements Function1<DisposableEffectScope, 
                         BmdDemandUSBController listener = connector.listener;
                         Context appContext = connector.context;
                         LinkedHashMap pendingDevices = connector.pendingDevices;
-                        MidiDeviceCallback retryPolicy = connector.retryPolicy;
+                        MidiDeviceCallback retryPolicy = connector.deviceCallback;
                         MidiManager midiManager = connector.midiManager;
                         // Scanning starts only from an idle connector: no open devices and no
                         // connections in progress. A connector rebuilt after a stop has empty maps
@@ -239,7 +227,7 @@ public final class ViewModelStarter implements Function1<DisposableEffectScope, 
                                 // Joins both transports and keeps the first entry for each device
                                 // id, in order. For example, ids [3, 5] and [5, 7] give [3, 5, 7],
                                 // so a device reported on both transports is connected once.
-                                Iterable combined = CameraComposeUtils.plus(midiDevices, (Iterable) usbDevices);
+                                Iterable combined = kotlin.collections.SetsKt.plus(midiDevices, (Iterable) usbDevices);
                                 HashSet seenIds = new HashSet<>();
                                 ArrayList uniqueDevices = new ArrayList<>();
                                 deviceList = uniqueDevices;
@@ -301,12 +289,12 @@ public final class ViewModelStarter implements Function1<DisposableEffectScope, 
             CameraModel cameraRef = (CameraModel) ((AppComponent)
                     EntryPointAccessors.fromApplication(ctx, AppComponent.class)).cameraModelProvider.get();
             SettingsModel settingsModel = (SettingsModel) ((AppComponent)
-                    EntryPointAccessors.fromApplication(ctx, AppComponent.class)).settingsModelProvider.get();
+                    EntryPointAccessors.fromApplication(ctx, AppComponent.class)).monitoringSettingsModelProvider.get();
             PresetsModel presetsModel = ((AppComponent)
                     EntryPointAccessors.fromApplication(ctx, AppComponent.class)).presetsModel();
             SlateModel slateModel = (SlateModel) ((AppComponent)
                     EntryPointAccessors.fromApplication(ctx, AppComponent.class)).slateModelProvider.get();
-            SmartTransportManager transportManager = (SmartTransportManager) ((AppComponent)
+            TransportManager transportManager = (TransportManager) ((AppComponent)
                     EntryPointAccessors.fromApplication(ctx, AppComponent.class)).smartTransportManagerProvider.get();
             ImmersiveModel model = (ImmersiveModel) ((AppComponent)
                     EntryPointAccessors.fromApplication(ctx, AppComponent.class)).immersiveModelProvider.get();
@@ -345,21 +333,21 @@ public final class ViewModelStarter implements Function1<DisposableEffectScope, 
             model.getClass();
             // cameraRef is assigned to three server fields, and mediaModel and transportManager to
             // two each.
-            cameraServer.cameraModel = audioMeteringModel;
-            cameraServer.sessionState = batteryModel;
-            cameraServer.cameraStatus = mediaModel;
-            cameraServer.cameraInfo = cameraRef;
-            cameraServer.cameraConfig = storageModel;
-            cameraServer.cameraLens = settingsModel;
-            cameraServer.cameraController = liveStreamModel;
-            cameraServer.cameraProfile = presetsModel;
-            cameraServer.cameraMode = slateModel;
-            cameraServer.cameraOptions = cameraRef;
-            cameraServer.cameraRepository = mediaModel;
-            cameraServer.uiState = transportManager;
-            cameraServer.cameraSelector = cameraRef;
-            cameraServer.blackmagicUi = transportManager;
-            cameraServer.immersiveModel = model;
+            cameraServer.audioRequests = audioMeteringModel;
+            cameraServer.powerRequests = batteryModel;
+            cameraServer.clipsRequests = mediaModel;
+            cameraServer.systemRequests = cameraRef;
+            cameraServer.mediaRequests = storageModel;
+            cameraServer.monitoringRequests = settingsModel;
+            cameraServer.liveStreamRequests = liveStreamModel;
+            cameraServer.presetsRequests = presetsModel;
+            cameraServer.slateRequests = slateModel;
+            cameraServer.lensRequests = cameraRef;
+            cameraServer.timelineRequests = mediaModel;
+            cameraServer.transportRequests = transportManager;
+            cameraServer.videoRequests = cameraRef;
+            cameraServer.cameraPreviewRequests = transportManager;
+            cameraServer.immersiveRequests = model;
             vm.initialized = true;
         }
 
@@ -447,55 +435,22 @@ public final class ViewModelStarter implements Function1<DisposableEffectScope, 
                                 BuildersKt.launch(
                                         ViewModelKt.getViewModelScope(vm),
                                         vm.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                                        new MainActivityViewModel$startStoragePolling$1(vm, ctx, null)));
+                                        (s, c) -> StartStoragePolling1Kt.startStoragePolling1(vm, ctx, c)));
                 vm.collectorJobs
                         .add(
                                 BuildersKt.launch(
                                         ViewModelKt.getViewModelScope(vm),
                                         vm.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                                        new MainActivityViewModel$startStoragePolling$2(vm, ctx, null)));
+                                        (s, c) -> StartStoragePolling2Kt.startStoragePolling2(vm, ctx, c)));
             }
 
             InAppUpdates inAppUpdates = vm.inAppUpdates;
             InAppUpdateListener inAppUpdateListener = vm.inAppUpdateListener;
             inAppUpdates.getClass();
             inAppUpdateListener.getClass();
-            AppUpdateClient registeringClient = inAppUpdates.getAppUpdateManager();
-            // Locks the client, then its registry. Dispose takes the same two locks in the same
-            // order when it removes the listener.
-            synchronized (registeringClient) {
-                UpdateListenerRegistry registry = registeringClient.listenerRegistry;
-                synchronized (registry) {
-                    registry.logger.info("registerListener");
-                    registry.listeners.add(inAppUpdateListener);
-                    registry.updateReceiver();
-                }
-            }
-            AppUpdateClient appUpdateManager = inAppUpdates.getAppUpdateManager();
-            AppUpdateService installManager = appUpdateManager.updateService;
-            String packageName = appUpdateManager.context.getPackageName();
-            ServiceConnectionManager appUpdateService = installManager.connection;
-            Task task;
-            // Without a service connection the update task fails at once with
-            // InstallException(-9), and the success callback below never runs.
-            if (appUpdateService == null) {
-                SentinelToken sentinel = AppUpdateService.logger;
-                Object[] args = new Object[]{-9};
-                sentinel.getClass();
-                if (false) {
-                    SentinelToken.log(sentinel.tag, "onError(%d)", args);
-                }
-                task = Tasks.forException(new InstallException(-9));
-            } else {
-                AppUpdateService.logger.info("requestUpdateInfo(%s)", packageName);
-                // The update-info request is posted to the connection's handler. The returned task
-                // completes through source when that request finishes.
-                TaskCompletionSource source = new TaskCompletionSource<>();
-                ServiceTask firstRunnable = new ServiceTask(source, source, packageName, installManager);
-                ServiceTask secondRunnable = new ServiceTask(appUpdateService, source, source, firstRunnable);
-                appUpdateService.getHandler().post(secondRunnable);
-                task = source.getTask();
-            }
+            // The listener hears the install state of a flexible update (see InAppUpdateListener).
+            inAppUpdates.getAppUpdateManager().registerListener(inAppUpdateListener);
+            Task task = inAppUpdates.getAppUpdateManager().getAppUpdateInfo();
             // Only a success listener is attached, so a failed update check runs nothing here. The
             // callback captures inAppUpdates and deps.
             CameraDbLambda updateCallback = new CameraDbLambda(7);
@@ -504,25 +459,22 @@ public final class ViewModelStarter implements Function1<DisposableEffectScope, 
             // The fences keep each captured field's write from being reordered after the object is
             // handed on to the task.
             VarHandle.storeStoreFence();
-            TaskListenerAdapter successListener = new TaskListenerAdapter(4);
-            successListener.callback = updateCallback;
-            VarHandle.storeStoreFence();
-            task.addOnSuccessListener(successListener);
+            task.addOnSuccessListener(updateCallback::invoke);
             ArrayList collectingJobs1 = vm.collectorJobs;
             // The settings collectors share collectorJobs with the others, so dispose cancels them
             // too.
             collectingJobs1.add(BuildersKt.launch(
-                    ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivityViewModel$addSettingsCollectors$1$1(vm, null)));
+                    ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> CollectSettingsEnabledKt.collectSettingsEnabled(vm, c)));
             collectingJobs1.add(BuildersKt.launch(
-                    ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivityViewModel$addSettingsCollectors$1$2(vm, null)));
+                    ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> CollectOrientationFlowKt.collectOrientationFlow(vm, c)));
             collectingJobs1.add(BuildersKt.launch(
-                    ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivityViewModel$addSettingsCollectors$1$3(vm, ctx, null)));
+                    ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> CollectSaveClipsFlowKt.collectSaveClipsFlow(vm, ctx, c)));
             collectingJobs1.add(BuildersKt.launch(
-                    ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivityViewModel$addSettingsCollectors$1$4(vm, ctx, null)));
+                    ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> LocationSettingCollectorKt.collectLocationSetting(vm, ctx, c)));
             collectingJobs1.add(BuildersKt.launch(
-                    ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivityViewModel$addSettingsCollectors$1$5(vm, ctx, null)));
+                    ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> ObserveLocationSettingsKt.observeLocationSettings(vm, ctx, c)));
             collectingJobs1.add(BuildersKt.launch(
-                    ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivityViewModel$addSettingsCollectors$1$6(vm, ctx, null)));
+                    ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> ObserveSourceFlagsKt.observeSourceFlags(vm, ctx, c)));
             vm.navigator.getClass();
             RemoteModel remoteModel = vm.remoteModel;
             if (remoteModel == null) {
@@ -543,7 +495,7 @@ public final class ViewModelStarter implements Function1<DisposableEffectScope, 
                     // These two init jobs are not stored in collectorJobs, so dispose does not
                     // cancel them. They end only with the view model scope.
                     BuildersKt.launch(
-                            ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivityViewModel$init$1(vm, ctx, null));
+                            ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> RunInitKt.runInit(vm, ctx, c));
                     BuildersKt.launch(
                             ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivityViewModel$init$2(vm, null));
                     vm.lifecycleHelper.start();

@@ -16,9 +16,7 @@ import java.util.LinkedHashMap;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import unnamed.UpdateListenerRegistry;
 import unnamed.TiltaManager;
-import unnamed.AppUpdateClient;
 import unnamed.GimbalManager;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.MidiDeviceConnection;
@@ -27,7 +25,7 @@ import unnamed.UsbMidiConnector;
 import androidx.compose.runtime.DisposableEffectResult;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.TentacleManager;
-import unnamed.CollectorJob;
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.ViewModelKt;
 
 /**
@@ -50,7 +48,7 @@ public final class ViewModelStopper implements DisposableEffectResult {
         // init jobs, keep running.
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            CollectorJob job = (CollectorJob) item;
+            Job job = (Job) item;
             job.cancel(null);
         }
 
@@ -61,7 +59,7 @@ public final class ViewModelStopper implements DisposableEffectResult {
         vm.isLiveStreamPending = false;
         // The stop job is launched after the loop and is not recorded, so it is not cancelled here
         // and runs in the view model scope.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivityViewModel$stop$1(vm, ctx, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> StopKt.stop(vm, ctx, c));
         MediaModel mediaModel = vm.mediaModel;
         if (mediaModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mediaModel");
@@ -73,17 +71,7 @@ public final class ViewModelStopper implements DisposableEffectResult {
         InAppUpdateListener inAppUpdateListener = vm.inAppUpdateListener;
         inAppUpdates.getClass();
         inAppUpdateListener.getClass();
-        AppUpdateClient updateClient = inAppUpdates.getAppUpdateManager();
-        // Takes the same locks in the same order as registration in the starter: the client first,
-        // then its registry.
-        synchronized (updateClient) {
-            UpdateListenerRegistry registry = updateClient.listenerRegistry;
-            synchronized (registry) {
-                registry.logger.info("unregisterListener");
-                registry.listeners.remove(inAppUpdateListener);
-                registry.updateReceiver();
-            }
-        }
+        inAppUpdates.getAppUpdateManager().unregisterListener(inAppUpdateListener);
         RemoteModel remoteModel = vm.remoteModel;
         if (remoteModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("remoteModel");
@@ -136,7 +124,7 @@ public final class ViewModelStopper implements DisposableEffectResult {
                                     // scanning is cleared either way.
                                     if (connector.scanning) {
                                         try {
-                                            connector.midiManager.unregisterDeviceCallback(connector.retryPolicy);
+                                            connector.midiManager.unregisterDeviceCallback(connector.deviceCallback);
                                         } catch (Exception ignored) {}
                                         connector.scanning = false;
                                     }

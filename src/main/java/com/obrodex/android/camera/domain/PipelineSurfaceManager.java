@@ -79,7 +79,7 @@ public final class PipelineSurfaceManager {
                 // no longer refer to it.
                 SurfaceTexture previewTexture = this.previewTexture;
                 this.previewTexture = null;
-                BuildersKt.launch(scope, exposureState, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> ReleaseSurfaceAfterDelayKt.releaseSurfaceAfterDelay(previewTexture, c));
+                BuildersKt.launch(scope, exposureState, kotlinx.coroutines.CoroutineStart.DEFAULT, (sc, c) -> ReleaseSurfaceAfterDelayKt.releaseSurfaceAfterDelay(previewTexture, c));
             }
             s.release();
         } catch (Throwable thrown) {

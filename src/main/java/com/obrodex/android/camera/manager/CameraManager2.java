@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.RangeMathKt;
 import unnamed.SessionCallback;
 import unnamed.SharedUtils;
-import unnamed.StateProperty;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StreamConfig2;
 import unnamed.ZebraEffect;
 
@@ -69,91 +69,100 @@ import unnamed.ZebraEffect;
  * them.
  */
 public final class CameraManager2 {
-    public StateProperty recording;
+    public StateFlow recording;
     public Size previewSize;
     public boolean autoExposureEnabled;
     public kotlinx.coroutines.sync.Mutex mutex;
     public MutableStateFlow frameRateState;
     public kotlinx.coroutines.CoroutineExceptionHandler exceptionHandler;
-    public StateProperty frameRate;
+    public StateFlow frameRate;
     public LinkedBlockingQueue commandQueue;
     public MutableStateFlow shutterState;
     public SessionCallback sessionCallback;
-    public StateProperty shutter;
+    public StateFlow shutter;
     public int analysisInterval;
     public MutableStateFlow apertureState;
     public boolean graphicProcessing;
-    public StateProperty aperture;
+    public StateFlow aperture;
     public MutableStateFlow isoState;
-    public StateProperty iso;
+    public StateFlow iso;
     public MutableStateFlow exposureCompState;
-    public StateProperty exposureComp;
+    public StateFlow exposureComp;
     public MutableStateFlow flickerFreeState;
-    public StateProperty flickerFree;
+    public StateFlow flickerFree;
     public MutableStateFlow lutState;
-    public StateProperty lut;
+    public StateFlow lut;
     public MutableStateFlow focusDistanceState;
-    public StateProperty focusDistance;
+    public StateFlow focusDistance;
     public MutableStateFlow temperatureState;
-    public StateProperty temperature;
+    public StateFlow temperature;
     public MutableStateFlow tintState;
-    public StateProperty tint;
+    public StateFlow tint;
     public MutableStateFlow zoomRatioState;
-    public StateProperty zoomRatio;
+    public StateFlow zoomRatio;
     public MutableStateFlow colorSpaceState;
-    public StateProperty colorSpace;
+    public StateFlow colorSpace;
     public Context context;
     public MutableStateFlow distortionState;
     public CoroutineScope scope;
-    public StateProperty distortion;
+    public StateFlow distortion;
     public kotlinx.coroutines.CoroutineDispatcher dispatcher;
     public MutableStateFlow noiseReductionState;
     public kotlinx.coroutines.CoroutineDispatcher workerDispatcher;
-    public StateProperty noiseReduction;
+    public StateFlow noiseReduction;
     public Logger2 logger;
     public MutableStateFlow sharpeningState;
     public MutableStateFlow cameraOpenState;
-    public StateProperty sharpening;
+    public StateFlow sharpening;
     public MutableStateFlow readyState;
     public MutableStateFlow torchState;
     public MutableStateFlow currentCameraState;
-    public StateProperty torch;
-    public StateProperty currentCamera;
+    public StateFlow torch;
+    public StateFlow currentCamera;
     public MutableSharedFlow eventsFlow;
     public MutableStateFlow whiteBalanceLockState;
     public CameraEvents events;
-    public StateProperty whiteBalanceLock;
+    public StateFlow whiteBalanceLock;
     public boolean falseColorEnabled;
     public MutableStateFlow exposureLockState;
     public boolean zebraEnabled;
-    public StateProperty exposureLock;
+    public StateFlow exposureLock;
     public float zebraLevel;
     public MutableStateFlow focusLockState;
     public int zebraColor;
-    public StateProperty focusLock;
+    public StateFlow focusLock;
     public boolean overlaysEnabled;
     public MutableStateFlow autoExposureState;
     public float focusAssistLevel;
-    public StateProperty autoExposure;
+    public StateFlow autoExposure;
     public boolean focusAssistEnabled;
     public MutableStateFlow autoFocusState;
     public int focusAssistColor;
-    public StateProperty autoFocus;
+    public StateFlow autoFocus;
     public boolean outputsEnabled;
     public MutableStateFlow autoWhiteBalanceState;
     public boolean recordingDisabled;
-    public StateProperty autoWhiteBalance;
+    public StateFlow autoWhiteBalance;
     public Float16Lut lutTable;
     public MutableStateFlow opticalStabilizationState;
     public boolean timelapseOn;
-    public StateProperty opticalStabilization;
+    public StateFlow opticalStabilization;
     public List cameraInfoList;
     public MutableStateFlow cropModeState;
     public ArrayList cameraList;
-    public StateProperty cropMode;
+    public StateFlow cropMode;
     public GraphicCameraPipeline pipeline;
     public MutableStateFlow recordingState;
     public ArrayList outputs;
+    /** Whether the aperture follows auto exposure; a manual aperture turns it off. */
+    public final MutableStateFlow autoApertureState = StateFlowKt.MutableStateFlow(true);
+    public boolean isAutoAperture = true;
+    /** The capture settings the current pipeline's session last applied. */
+    public final MutableStateFlow sessionSettingsState = StateFlowKt.MutableStateFlow(null);
+    /** Effect flags kept for the next pipeline, like the other effect settings above. */
+    public boolean exposureLocked;
+    public boolean videoStabilizationOn;
+    public boolean noiseReductionOn;
 
     /**
      * The state starts as the camera app's defaults: 24 fps with a 1/48 shutter, f/1.8, ISO 100,
@@ -165,7 +174,7 @@ public final class CameraManager2 {
         this.scope = scope;
         this.logger = logger;
         this.mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
-        this.dispatcher = kotlinx.coroutines.Dispatchers.getDefault().limitedParallelism(1);
+        this.dispatcher = kotlinx.coroutines.Dispatchers.getDefault().limitedParallelism(1, null);
         this.workerDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         this.exceptionHandler = CameraManager2Kt.printingExceptionHandler();
         // At most one frame waits for the analysis.
@@ -174,34 +183,34 @@ public final class CameraManager2 {
         this.outputs = new ArrayList();
         this.previewSize = new Size(1920, 1080);
         this.eventsFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 64, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
-        this.frameRate = new StateProperty(this.frameRateState = StateFlowKt.MutableStateFlow(24));
-        this.shutter = new StateProperty(this.shutterState = StateFlowKt.MutableStateFlow(48.0f));
-        this.aperture = new StateProperty(this.apertureState = StateFlowKt.MutableStateFlow(1.8f));
-        this.iso = new StateProperty(this.isoState = StateFlowKt.MutableStateFlow(100));
-        this.exposureComp = new StateProperty(this.exposureCompState = StateFlowKt.MutableStateFlow(0.0f));
-        this.flickerFree = new StateProperty(this.flickerFreeState = StateFlowKt.MutableStateFlow(FlickerFreeShutterMode.OFF));
-        this.lut = new StateProperty(this.lutState = StateFlowKt.MutableStateFlow(null));
-        this.focusDistance = new StateProperty(this.focusDistanceState = StateFlowKt.MutableStateFlow(0.0f));
-        this.temperature = new StateProperty(this.temperatureState = StateFlowKt.MutableStateFlow(6500));
-        this.tint = new StateProperty(this.tintState = StateFlowKt.MutableStateFlow(0));
-        this.zoomRatio = new StateProperty(this.zoomRatioState = StateFlowKt.MutableStateFlow(1.0f));
-        this.colorSpace = new StateProperty(this.colorSpaceState = StateFlowKt.MutableStateFlow(ColorSpaceProfile.REC709));
-        this.distortion = new StateProperty(this.distortionState = StateFlowKt.MutableStateFlow(false));
-        this.noiseReduction = new StateProperty(this.noiseReductionState = StateFlowKt.MutableStateFlow(false));
-        this.sharpening = new StateProperty(this.sharpeningState = StateFlowKt.MutableStateFlow(false));
+        this.frameRate = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.frameRateState = StateFlowKt.MutableStateFlow(24));
+        this.shutter = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.shutterState = StateFlowKt.MutableStateFlow(48.0f));
+        this.aperture = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.apertureState = StateFlowKt.MutableStateFlow(1.8f));
+        this.iso = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.isoState = StateFlowKt.MutableStateFlow(100));
+        this.exposureComp = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.exposureCompState = StateFlowKt.MutableStateFlow(0.0f));
+        this.flickerFree = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.flickerFreeState = StateFlowKt.MutableStateFlow(FlickerFreeShutterMode.OFF));
+        this.lut = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.lutState = StateFlowKt.MutableStateFlow(null));
+        this.focusDistance = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.focusDistanceState = StateFlowKt.MutableStateFlow(0.0f));
+        this.temperature = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.temperatureState = StateFlowKt.MutableStateFlow(6500));
+        this.tint = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.tintState = StateFlowKt.MutableStateFlow(0));
+        this.zoomRatio = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.zoomRatioState = StateFlowKt.MutableStateFlow(1.0f));
+        this.colorSpace = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.colorSpaceState = StateFlowKt.MutableStateFlow(ColorSpaceProfile.REC709));
+        this.distortion = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.distortionState = StateFlowKt.MutableStateFlow(false));
+        this.noiseReduction = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.noiseReductionState = StateFlowKt.MutableStateFlow(false));
+        this.sharpening = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.sharpeningState = StateFlowKt.MutableStateFlow(false));
         this.cameraOpenState = StateFlowKt.MutableStateFlow(false);
         this.readyState = StateFlowKt.MutableStateFlow(false);
-        this.torch = new StateProperty(this.torchState = StateFlowKt.MutableStateFlow(false));
-        this.currentCamera = new StateProperty(this.currentCameraState = StateFlowKt.MutableStateFlow(null));
-        this.whiteBalanceLock = new StateProperty(this.whiteBalanceLockState = StateFlowKt.MutableStateFlow(false));
-        this.exposureLock = new StateProperty(this.exposureLockState = StateFlowKt.MutableStateFlow(false));
-        this.focusLock = new StateProperty(this.focusLockState = StateFlowKt.MutableStateFlow(false));
-        this.autoExposure = new StateProperty(this.autoExposureState = StateFlowKt.MutableStateFlow(true));
-        this.autoFocus = new StateProperty(this.autoFocusState = StateFlowKt.MutableStateFlow(true));
-        this.autoWhiteBalance = new StateProperty(this.autoWhiteBalanceState = StateFlowKt.MutableStateFlow(true));
-        this.opticalStabilization = new StateProperty(this.opticalStabilizationState = StateFlowKt.MutableStateFlow(false));
-        this.cropMode = new StateProperty(this.cropModeState = StateFlowKt.MutableStateFlow(0));
-        this.recording = new StateProperty(this.recordingState = StateFlowKt.MutableStateFlow(false));
+        this.torch = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.torchState = StateFlowKt.MutableStateFlow(false));
+        this.currentCamera = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.currentCameraState = StateFlowKt.MutableStateFlow(null));
+        this.whiteBalanceLock = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.whiteBalanceLockState = StateFlowKt.MutableStateFlow(false));
+        this.exposureLock = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.exposureLockState = StateFlowKt.MutableStateFlow(false));
+        this.focusLock = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.focusLockState = StateFlowKt.MutableStateFlow(false));
+        this.autoExposure = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.autoExposureState = StateFlowKt.MutableStateFlow(true));
+        this.autoFocus = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.autoFocusState = StateFlowKt.MutableStateFlow(true));
+        this.autoWhiteBalance = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.autoWhiteBalanceState = StateFlowKt.MutableStateFlow(true));
+        this.opticalStabilization = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.opticalStabilizationState = StateFlowKt.MutableStateFlow(false));
+        this.cropMode = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.cropModeState = StateFlowKt.MutableStateFlow(0));
+        this.recording = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.recordingState = StateFlowKt.MutableStateFlow(false));
         this.autoExposureEnabled = true;
         this.outputsEnabled = true;
         this.overlaysEnabled = true;
@@ -280,10 +289,10 @@ public final class CameraManager2 {
     public static final void access$initializePipeline(CameraManager2 manager, BmdCamera camera, ColorSpaceProfile colorSpaceProfile) {
         CoroutineScope coroutineScope = manager.scope;
         kotlinx.coroutines.CoroutineExceptionHandler handler = manager.exceptionHandler;
-        StateProperty colorSpace = manager.colorSpace;
+        StateFlow colorSpace = manager.colorSpace;
         GraphicCameraPipeline oldPipeline = manager.pipeline;
         if (oldPipeline != null) {
-            oldPipeline.previewRenderer.release();
+            oldPipeline.previewRenderer.requestRelease();
             // Workers are stopped one at a time. Each gets message 1 on its own handler, and this
             // thread blocks, with no timeout, until that worker opens its doneCondition. The old
             // pipeline and render thread are released only after every worker has finished.
@@ -309,9 +318,9 @@ public final class CameraManager2 {
         // profile, or the current one again when none was given. The frame rate is read from the
         // frameRate state at build time.
         GraphicCameraPipeline cameraPipeline = new GraphicCameraPipeline(manager.context, manager.findCameraInfo(camera),
-                camera.accessType, (ColorSpaceProfile) colorSpace.flow.getValue(),
-                colorSpaceProfile == null ? (ColorSpaceProfile) colorSpace.flow.getValue() : colorSpaceProfile,
-                effectsConfig, ((Number) manager.frameRate.flow.getValue()).intValue(), manager.scope, callback,
+                camera.accessType, (ColorSpaceProfile) colorSpace.getValue(),
+                colorSpaceProfile == null ? (ColorSpaceProfile) colorSpace.getValue() : colorSpaceProfile,
+                effectsConfig, ((Number) manager.frameRate.getValue()).intValue(), manager.scope, callback,
                 manager.logger);
         int interval = manager.analysisInterval;
         cameraPipeline.analysisInterval = interval;
@@ -338,18 +347,18 @@ public final class CameraManager2 {
      * before use.
      */
     public static final ColorProfileParams access$buildSessionConfig(CameraManager2 manager, BmdCamera camera, CameraSettings2 settings) {
-        StateProperty frameRate = manager.frameRate;
+        StateFlow frameRate = manager.frameRate;
         List profiles = manager.findCameraInfo(camera).colorSpaceProfiles;
-        StateProperty colorSpace = manager.colorSpace;
+        StateFlow colorSpace = manager.colorSpace;
         // Keeps the current color space only if this camera's info lists it; otherwise REC709.
-        ColorSpaceProfile profile = profiles.contains(colorSpace.flow.getValue())
-                ? (ColorSpaceProfile) colorSpace.flow.getValue()
+        ColorSpaceProfile profile = profiles.contains(colorSpace.getValue())
+                ? (ColorSpaceProfile) colorSpace.getValue()
                 : ColorSpaceProfile.REC709;
         float zoom;
         if (settings != null) {
             zoom = settings.zoomFactor;
         } else {
-            zoom = ((Number) manager.zoomRatio.flow.getValue()).floatValue();
+            zoom = ((Number) manager.zoomRatio.getValue()).floatValue();
         }
         Range relativeZoomRange = manager.findCameraInfo(camera).relativeZoomRange;
         Range zoomRange = manager.findCameraInfo(camera).zoomRange;
@@ -367,7 +376,7 @@ public final class CameraManager2 {
             if (settings != null) {
                 autoExposure = settings.isExposureAuto;
             } else {
-                autoExposure = (Boolean) manager.autoExposure.flow.getValue();
+                autoExposure = (Boolean) manager.autoExposure.getValue();
             }
             // A shutter lock forces manual exposure, even when auto exposure was asked for. A
             // camera without manual exposure is always auto.
@@ -382,7 +391,7 @@ public final class CameraManager2 {
             if (settings != null) {
                 autoFocus = settings.isFocusAuto;
             } else {
-                autoFocus = (Boolean) manager.autoFocus.flow.getValue();
+                autoFocus = (Boolean) manager.autoFocus.getValue();
             }
         } else {
             autoFocus = true;
@@ -393,7 +402,7 @@ public final class CameraManager2 {
             if (settings != null) {
                 autoWhiteBalance = settings.isWhiteBalanceAuto;
             } else {
-                autoWhiteBalance = (Boolean) manager.autoWhiteBalance.flow.getValue();
+                autoWhiteBalance = (Boolean) manager.autoWhiteBalance.getValue();
             }
             // Likewise, a white balance lock turns auto white balance off.
             if (whiteBalanceLocked) {
@@ -408,23 +417,23 @@ public final class CameraManager2 {
             // stored state is already in that range and is used as is. Both are clamped.
             focus = RangeMathKt.remapValue(settings.normalizedFocusDistance, new Range<>(0.0F, 1.0F), focusRange);
         } else {
-            focus = ((Number) manager.focusDistance.flow.getValue()).floatValue();
+            focus = ((Number) manager.focusDistance.getValue()).floatValue();
         }
         Float focusDistance = (Float) focusRange.clamp(focus);
         // OIS needs both a request and camera support.
         boolean opticalStabilization = (settings != null ? settings.isOisEnabled
-                : ((Boolean) manager.opticalStabilization.flow.getValue()).booleanValue())
+                : ((Boolean) manager.opticalStabilization.getValue()).booleanValue())
                 && camera.isOpticalStabilizationSupported;
         int cropMode;
         if (settings != null) {
             cropMode = manager.resolveCropMode(settings.isEisEnabled, camera);
         } else {
-            cropMode = ((Number) manager.cropMode.flow.getValue()).intValue();
+            cropMode = ((Number) manager.cropMode.getValue()).intValue();
         }
         Integer iso = (Integer) camera.isoRange.clamp(settings != null ? settings.iso
-                : ((Number) manager.iso.flow.getValue()).intValue());
+                : ((Number) manager.iso.getValue()).intValue());
         float requestedAperture = settings != null ? settings.aperture
-                : ((Number) manager.aperture.flow.getValue()).floatValue();
+                : ((Number) manager.aperture.getValue()).floatValue();
         // nearest supported aperture
         Iterator iterator = apertures.iterator();
         // Picks the supported aperture with the smallest absolute difference. On a tie the earlier
@@ -459,20 +468,20 @@ public final class CameraManager2 {
         // Shutter is a rate: the exposure time in nanoseconds is 1e9 divided by it, rounded, then
         // clamped. Example: shutter 50 gives 20,000,000 ns.
         Long exposureTime = (Long) camera.exposureTimeRange.clamp(ComposeUtils.roundToLong(1E09F
-                / (settings != null ? settings.shutter : ((Number) manager.shutter.flow.getValue()).floatValue())));
+                / (settings != null ? settings.shutter : ((Number) manager.shutter.getValue()).floatValue())));
         Float exposureCompensation = (Float) camera.evRange.clamp(settings != null ? settings.exposureCompensation
-                : ((Number) manager.exposureComp.flow.getValue()).floatValue());
+                : ((Number) manager.exposureComp.getValue()).floatValue());
         FlickerFreeShutterMode requestedMode;
         // A settings object without a flicker mode falls back to the stored mode. Either way, the
         // camera's supported list has the final say.
         if (settings == null || (requestedMode = settings.flickerFreeMode) == null) {
-            requestedMode = (FlickerFreeShutterMode) manager.flickerFree.flow.getValue();
+            requestedMode = (FlickerFreeShutterMode) manager.flickerFree.getValue();
         }
         FlickerFreeShutterMode flickerMode = access$chooseFlickerFreeShutter(camera, requestedMode);
         Integer temperature = (Integer) camera.wbTemperatureRange.clamp(settings != null ? settings.temperature
-                : ((Number) manager.temperature.flow.getValue()).intValue());
+                : ((Number) manager.temperature.getValue()).intValue());
         Integer tint = (Integer) camera.wbTintRange.clamp(settings != null ? settings.tint
-                : ((Number) manager.tint.flow.getValue()).intValue());
+                : ((Number) manager.tint.getValue()).intValue());
         boolean flashSupported = camera.isFlashSupported;
         int torchStrength;
         // -1 means no strength is set, either because there is no flash or because there are no
@@ -545,16 +554,16 @@ public final class CameraManager2 {
         SessionTemplate template = SessionTemplate.RECORD;
         SessionType type;
         // 120 fps and above wins over timelapse, so exactly one session type is chosen.
-        if (((Number) frameRate.flow.getValue()).intValue() >= 120) {
+        if (((Number) frameRate.getValue()).intValue() >= 120) {
             type = SessionType.HIGH_SPEED_FPS;
         } else if (manager.timelapseOn) {
             type = SessionType.TIMELAPSE;
         } else {
             type = SessionType.REGULAR;
         }
-        ColorSpaceProfile sessionProfile = (ColorSpaceProfile) colorSpace.flow.getValue();
+        ColorSpaceProfile sessionProfile = (ColorSpaceProfile) colorSpace.getValue();
         MirrorMode mirrorMode = MirrorMode.NONE;
-        int sessionFrameRate = ((Number) frameRate.flow.getValue()).intValue();
+        int sessionFrameRate = ((Number) frameRate.getValue()).intValue();
         // In auto exposure, the manual exposure time, ISO and aperture are left null, so the
         // session carries no manual values.
         if (autoExposure) {
@@ -571,11 +580,11 @@ public final class CameraManager2 {
         // Each of these modes is 1 only when the camera supports it and the matching toggle is on;
         // otherwise it is 0.
         int distortionMode = camera.isDistortionCorrectionSupported
-                && ((Boolean) manager.distortion.flow.getValue()).booleanValue() ? 1 : 0;
+                && ((Boolean) manager.distortion.getValue()).booleanValue() ? 1 : 0;
         int noiseReductionMode = camera.isNoiseReductionSupported
-                && ((Boolean) manager.noiseReduction.flow.getValue()).booleanValue() ? 1 : 0;
+                && ((Boolean) manager.noiseReduction.getValue()).booleanValue() ? 1 : 0;
         int edgeMode = camera.isEdgeEnhancementSupported
-                && ((Boolean) manager.sharpening.flow.getValue()).booleanValue() ? 1 : 0;
+                && ((Boolean) manager.sharpening.getValue()).booleanValue() ? 1 : 0;
         ColorProfileParams config = new ColorProfileParams();
         config.template = template;
         config.sessionType = type;
@@ -732,7 +741,7 @@ public final class CameraManager2 {
             // A focus range with equal bounds reports no manual focus.
             boolean manualFocus = ((Number) focusRange.getLower()).floatValue() < ((Number) focusRange.getUpper()).floatValue();
             Size activeArraySize = cameraInfo.activeArraySize;
-            float focalLength = CollectionsKt.first(cameraInfo.fullSensorFocalLengths);
+            float focalLength = (Float) CollectionsKt.first(cameraInfo.fullSensorFocalLengths);
             // Logical cameras always start at zoom 1.0.
             float minZoomRatio = cameraInfo.isLogical ? 1.0F : (Float) relativeZoomRange.getLower();
             float relativeZoomRatio = cameraInfo.relativeZoomRatio;
@@ -860,8 +869,12 @@ public final class CameraManager2 {
         }
         // The coroutine takes its arguments in a different order from this method's parameters, so
         // keep them matched by name when editing.
+        final AutoExposurePriority priority = autoExposurePriority;
+        final boolean lock = locked;
+        final Float shutterValue = shutter, compensation = exposureCompensation;
+        final Integer isoValue = iso;
         BuildersKt.launch(manager.scope, manager.dispatcher.plus(manager.exceptionHandler), CoroutineStart.DEFAULT,
-                (s, c) -> CameraManager2SetAutoExposureKt.setAutoExposure(manager, enabled, exposureCompensation, shutter, autoExposurePriority, locked, iso, c));
+                (s, c) -> CameraManager2SetAutoExposureKt.setAutoExposure(manager, enabled, compensation, shutterValue, priority, lock, isoValue, c));
     }
 
     /**
@@ -955,7 +968,11 @@ public final class CameraManager2 {
      */
     public final void awaitReady() {
         if (!(Boolean) this.readyState.getValue()) {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> CameraManager2Kt.awaitReadyBlock(this, c));
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> CameraManager2Kt.awaitReadyBlock(this, c));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 
@@ -1023,7 +1040,7 @@ public final class CameraManager2 {
                     matching.add(item);
                 }
             }
-            ArrayList rates = new ArrayList<>(ComposeUtils.collectionSizeOrDefault(matching, 10));
+            ArrayList rates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
             for (StreamConfig2 config : (ArrayList<StreamConfig2>) matching) {
                 rates.add(Integer.valueOf(config.frameRate));
             }
@@ -1054,7 +1071,7 @@ public final class CameraManager2 {
                     matching.add(item);
                 }
             }
-            ArrayList rates = new ArrayList<>(ComposeUtils.collectionSizeOrDefault(matching, 10));
+            ArrayList rates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
             for (StreamConfig2 config : (ArrayList<StreamConfig2>) matching) {
                 rates.add(Integer.valueOf(config.frameRate));
             }
@@ -1067,7 +1084,7 @@ public final class CameraManager2 {
     }
 
     public final String getAspectRatio() {
-        BmdCamera value = (BmdCamera) currentCamera.flow.getValue();
+        BmdCamera value = (BmdCamera) currentCamera.getValue();
         if (value != null) {
             String ratio = AspectRatioKt.toAspectRatio(value.activeArraySize);
             if (ratio != null) {

@@ -18,8 +18,8 @@ import kotlinx.coroutines.sync.withLock
     }
 
     internal suspend fun CameraManager2.collectPipelineConfiguration(pipeline: CameraPipeline) {
-        pipeline.sessionController.configuration.collect { configuration ->
-            _settingsFlow.value = configuration
+        pipeline.sessionController.stateController.settingsState.collect { configuration ->
+            sessionSettingsState.value = configuration
         }
     }
 
@@ -35,7 +35,7 @@ import kotlinx.coroutines.sync.withLock
                 // With no pipeline, or an inactive one, the new surface is dropped without being
                 // stored.
                 if (!pipeline.active) return@withLock
-                pipeline.previewRenderer.setSurface(surface, CameraOutputType.PREVIEW)
+                pipeline.previewRenderer.setOutputSurface(surface, CameraOutputType.PREVIEW)
             }
         }
     }
@@ -44,7 +44,7 @@ import kotlinx.coroutines.sync.withLock
         run {
             mutex.withLock {
                 val pipeline = pipeline ?: return@withLock
-                pipeline.previewRenderer.stop()
+                pipeline.previewRenderer.requestRelease()
                 for (renderer in pipeline.recordRenderers) {
                     val message = renderer.renderHandler.obtainMessage(1)
                     renderer.renderHandler.sendMessage(message)
@@ -74,7 +74,7 @@ import kotlinx.coroutines.sync.withLock
                     // The value is published and auto aperture turned off even when no pipeline
                     // exists.
                     apertureState.value = aperture
-                    _autoApertureFlow.value = false
+                    autoApertureState.value = false
                     isAutoAperture = false
                 }
             }

@@ -1,7 +1,7 @@
 package com.obrodex.android.camera.manager
 
 import kotlinx.coroutines.sync.withLock
-import unnamed.mapZoomRatio
+import unnamed.RangeMathKt
 
 internal suspend fun CameraManager2.setZoomRatio(ratio: Float) {
     mutex.withLock {
@@ -12,7 +12,7 @@ internal suspend fun CameraManager2.setZoomRatio(ratio: Float) {
         val requestRange = findCameraInfo(cam).zoomRange
 
         // Translate the user-facing zoom ratio into the range used for capture requests
-        val correctedZoom = mapZoomRatio(clampedZoom, sensorRange, requestRange)
+        val correctedZoom = RangeMathKt.remapValue(clampedZoom, sensorRange, requestRange)
         // This is clamped again because the mapped value may fall outside the request range.
         val finalZoom = requestRange.clamp(correctedZoom) as Float
 

@@ -47,7 +47,7 @@ import unnamed.PropertyHandler;
 import unnamed.PropertySubscriptionManager;
 import unnamed.RestResponse;
 import kotlin.text.StringsKt;
-import unnamed.ValueHolder;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
@@ -68,7 +68,7 @@ public final class AudioMeteringModel extends AbstractModel implements MeterSour
     public final LinkedHashMap observerJobs;
 
     public final MutableStateFlow channelMeterFlow;
-    public final Flow channelMeterState;
+    public final StateFlow channelMeterState;
 
     // -------------------------------------------------------------------------
     // init
@@ -105,7 +105,7 @@ public final class AudioMeteringModel extends AbstractModel implements MeterSour
     }
 
     @Override
-    public final ValueHolder getMeterFlow() {
+    public final StateFlow getMeterFlow() {
         return channelMeterState;
     }
 

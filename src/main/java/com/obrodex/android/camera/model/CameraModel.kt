@@ -37,6 +37,7 @@ import com.obrodex.android.rest.models.WhiteBalance
 import com.obrodex.android.rest.models.WhiteBalanceDescription
 import com.obrodex.android.rest.models.WhiteBalanceTint
 import com.obrodex.android.rest.models.WhiteBalanceTintRange
+import com.obrodex.android.rest.models.ZoomDescription
 import com.obrodex.android.utils.entity.AudioFormat
 import com.obrodex.android.utils.entity.Codec
 import kotlin.math.abs
@@ -68,6 +69,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.sync.Mutex
 import unnamed.BmdCamera
@@ -235,6 +237,15 @@ class CameraModel(
         // A level of 0 keeps the camera manager's torch level.
         if (level > 0.0f) cameraManager.setTorchLevel(level.toInt(), enabled) else cameraManager.setTorch(enabled)
     }
+
+    /** Whether the open camera is a logical camera (one that has physical lenses under it). */
+    fun isLogicalCamera(): Boolean = currentCamera.value?.childrenCameraIds?.isNotEmpty() == true
+
+    /** The rotation of the open lens (its sensor orientation) in degrees, or null before a camera is open. */
+    fun lensRotation(): Int? = currentCamera.value?.sensorOrientation
+
+    /** The recording sizes the open camera supports. */
+    fun supportedSizes(): List<Size> = (currentCamera.value?.resolutions ?: emptyList<Any>()).mapNotNull { it as? Size }
 
     /** The sensor orientation of the open camera in degrees, or null before a camera is open. */
     fun getSensorOrientation(): Int? = currentCamera.value?.sensorOrientation
@@ -406,7 +417,6 @@ class CameraModel(
     override suspend fun setAutoExposureLockAsync(newValue: Boolean, onExposureChanged: unnamed.OnExposureChanged) {
         cameraManager.setAutoExposure(true, autoExposurePriorityState.value, newValue, null, null, null)
         exposureStateHolder.value = if (newValue) ExposureState.LOCKED else ExposureState.AUTO
-        onExposureChanged.invoke(exposureStateHolder.value)
     }
 
     override fun setZoomLevel(zoomRatio: Float) = cameraManager.setZoomRatio(zoomRatio)
@@ -419,13 +429,11 @@ class CameraModel(
     override suspend fun setShutterAsync(newValueMicroFourThirdsValue: Int, onExposureChanged: unnamed.OnExposureChanged, verticalOrientation: Function0<*>) {
         cameraManager.setShutter(newValueMicroFourThirdsValue.toFloat())
         exposureStateHolder.value = ExposureState.MANUAL
-        onExposureChanged.invoke(exposureStateHolder.value)
     }
 
     override suspend fun setIsoAsync(newValue: Number, onExposureChanged: unnamed.OnExposureChanged, verticalOrientation: Function0<*>) {
         cameraManager.setIso(newValue.toInt())
         exposureStateHolder.value = ExposureState.MANUAL
-        onExposureChanged.invoke(exposureStateHolder.value)
     }
 
     override fun setAutoExposurePriority(newPriority: AutoExposurePriority) {
@@ -446,7 +454,6 @@ class CameraModel(
     override suspend fun setFocusLockAsync(newValue: Boolean, onExposureChanged: unnamed.OnExposureChanged) {
         focusStateHolder.value = if (newValue) FocusState.MANUAL else FocusState.AUTO
         cameraManager.setAutoFocus(!newValue)
-        onExposureChanged.invoke(exposureStateHolder.value)
     }
 
     override fun setMeteringPoint(newValue: PointF) {
@@ -463,13 +470,11 @@ class CameraModel(
 
     override suspend fun setHdrEnabledAsync(newValue: Boolean, onExposureChanged: unnamed.OnExposureChanged) {
         setHdrEnabled(newValue)
-        onExposureChanged.invoke(exposureStateHolder.value)
     }
 
-    override suspend fun setWhiteBalanceAsync(newValue: com.obrodex.android.rest.models.WhiteBalance, onExposureChanged: unnamed.OnExposureChanged, verticalOrientation: unnamed.UnaryFunction<*, *>) {
+    override suspend fun setWhiteBalanceAsync(newValue: com.obrodex.android.rest.models.WhiteBalance, onExposureChanged: unnamed.OnExposureChanged, verticalOrientation: Function1<*, *>) {
         whiteBalanceStateHolder.value = WhiteBalanceState.MANUAL
         cameraManager.setManualWhiteBalance(newValue.whiteBalance, newValue.tint ?: tintState.value)
-        onExposureChanged.invoke(exposureStateHolder.value)
     }
 
     override fun setTint2(newValue: Float) {
@@ -541,7 +546,6 @@ class CameraModel(
         onStarted.invoke()
         timelapseState.value = interval
         setTimelapseInterval(interval)
-        onFinish.invoke(exposureStateHolder.value)
     }
 
     override fun startCapture() {
@@ -841,6 +845,43 @@ class CameraModel(
         settingsManager.setCodec(codec)
         return RestResult.NO_CONTENT
     }
+
+    // ── what the subordinate's REST property events publish (IsValidHandler5..8, IsValid18) ──
+    val lensZoomState: StateFlow<LensZoom?> = combine(zoomFactorState, zoomRangeState, currentCamera) { ratio, range, camera ->
+        val span = range.upper - range.lower
+        LensZoom(
+            focalLength = ((camera?.focalLength ?: 0.0f) * ratio).roundToInt(),
+            normalized = if (span > 0.0f) ((ratio - range.lower) / span).toDouble() else 0.0,
+        )
+    }.stateIn(scope, SharingStarted.Eagerly, null)
+
+    val zoomDescriptionState: StateFlow<ZoomDescription?> = combine(zoomRangeState, currentCamera) { range, camera ->
+        val focal = camera?.focalLength ?: 0.0f
+        ZoomDescription(
+            controllable = range.upper > range.lower,
+            focalLength = ZoomDescription.FocalLength(focal * range.lower, focal * range.upper),
+            normalized = SerializedRange(0.0, 1.0),
+        )
+    }.stateIn(scope, SharingStarted.Eagerly, null)
+
+    val videoFormatState: StateFlow<VideoFormat?> = combine(resolutionState, frameRateHolder) { _, _ -> currentVideoFormat() }
+        .stateIn(scope, SharingStarted.Eagerly, null)
+
+    val supportedFormatState: StateFlow<SupportedFormatData?> = combine(
+        settingsManager.codec, resolutionState, frameRateHolder, frameRateRangeState, offSpeedFrameRateState,
+    ) { codec, (width, height), fps, range, offSpeedFps ->
+        SupportedFormatData(
+            codec = codecName(codec),
+            frameRate = fps.toString(),
+            maxOffSpeedFrameRate = range.upper.toDouble(),
+            minOffSpeedFrameRate = range.lower.toDouble(),
+            offSpeedEnabled = offSpeedEnabledState.value,
+            offSpeedFrameRate = offSpeedFps,
+            recordResolution = Resolution(width, height),
+        )
+    }.stateIn(scope, SharingStarted.Eagerly, null)
+
+    val tintRangeFlow: StateFlow<Range<Int>> get() = tintRangeState
 
     fun getVideoFormat() = ok(currentVideoFormat())
 

@@ -30,7 +30,7 @@ import unnamed.CameraValueHelper
 import unnamed.SharedUtils
 import unnamed.firstMarker
 import unnamed.resolveAudioSource
-import unnamed.roundToDecimals
+import com.obrodex.android.utils.NumberUtils.roundToDecimals
 import unnamed.secondMarker
 import unnamed.thirdMarker
 import unnamed.toNormalized

@@ -5,5 +5,5 @@ package com.obrodex.android.camera.model
  */
 suspend fun SlateModel.checkGoodTakeOnStart()
 {
-	checkIsGoodTakeLastClip(showOverlay = false)
+	checkIsGoodTakeLastClip(notify = false)
 }

@@ -4,9 +4,9 @@ class ChunkCollectorEmitState(
     private val collector: ChunkCollector,
 ) {
     /**
-     * Ignores result and always emits null, returning what emit returns.
+     * Ignores result and always emits an empty list (the collector ignores it), returning what emit returns.
      */
     suspend fun invokeSuspend(result: Any?): Any? {
-        return collector.emit(value = null)
+        return collector.emit(value = emptyList<Any?>())
     }
 }

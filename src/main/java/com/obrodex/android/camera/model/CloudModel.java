@@ -57,7 +57,6 @@ public final class CloudModel extends CameraSessionHolder implements SyncCallbac
         scope.getClass();
         listener.getClass();
         remoteControl.getClass();
-        super();
         this.cloudManager = cloudManager;
         this.scope = scope;
         this.context = context;

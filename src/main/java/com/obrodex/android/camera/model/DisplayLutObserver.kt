@@ -6,10 +6,10 @@ import com.obrodex.android.rest.models.DisplayLut
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.serialization.json.encodeToJsonElement
 import kotlinx.serialization.json.Json
-import unnamed.ValueHolder
+import kotlinx.coroutines.flow.StateFlow
 
 // Sends the current display LUT of the input to the property's route each time the flow emits.
-internal suspend fun SettingsModel.observeDisplayLut(flow: ValueHolder<Boolean>, property: EventProperty, videoInput: String) {
+internal suspend fun SettingsModel.observeDisplayLut(flow: StateFlow<Boolean>, property: EventProperty, videoInput: String) {
     // The flow acts only as a trigger; a new emission cancels a send still in progress.
     flow.collectLatest {
         // A null display LUT skips this emission.

@@ -16,6 +16,7 @@ class ExposureRangeMapper : FlowCollector<BmdCamera?> {
 
     override suspend fun emit(value: BmdCamera?) {
         // Range(0f, 0f) is a valid empty range because lower equals upper.
-        downstream.emit(value?.zoomRatioRange ?: Range(0f, 0f))
+        @Suppress("UNCHECKED_CAST")
+        downstream.emit(value?.zoomRatioRange as Range<Float>? ?: Range(0f, 0f))
     }
 }

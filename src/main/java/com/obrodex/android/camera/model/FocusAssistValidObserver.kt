@@ -4,12 +4,13 @@ import com.obrodex.android.rest.EventProperty
 import com.obrodex.android.rest.EventType
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.CoroutineScope
-import unnamed.JsonFormat
-import unnamed.ValueHolder
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.encodeToJsonElement
+import kotlinx.coroutines.flow.StateFlow
 
 /** Sends the current focus assist settings as an event whenever the flow emits. */
 internal class FocusAssistValidObserver(
-    private val flow: ValueHolder,
+    private val flow: StateFlow<*>,
     private val model: SettingsModel,
     private val property: EventProperty,
     private val arg: String?,
@@ -29,7 +30,7 @@ internal class FocusAssistValidObserver(
                         EventType.MONITORING -> property.fullMonitoringRoute(arg!!)
                         EventType.IMMERSIVE -> property.fullImmersiveRoute(arg!!)
                     }
-                    emitEvent(route, JsonFormat.encodeToJsonElement(it))
+                    emitEvent(route, Json.encodeToJsonElement(it))
                 }
             }
         }

@@ -6,10 +6,10 @@ import com.obrodex.android.rest.models.FrameGrids
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.serialization.json.encodeToJsonElement
 import kotlinx.serialization.json.Json
-import unnamed.ValueHolder
+import kotlinx.coroutines.flow.StateFlow
 
 // Sends the current frame grids of the input to the property's route each time the flow emits.
-internal suspend fun SettingsModel.observeFrameGrids(flow: ValueHolder<Boolean>, property: EventProperty, videoInput: String) {
+internal suspend fun SettingsModel.observeFrameGrids(flow: StateFlow<Boolean>, property: EventProperty, videoInput: String) {
     // The Boolean is ignored; each emission just triggers a fresh read, and a newer one cancels
     // any unfinished send.
     flow.collectLatest {

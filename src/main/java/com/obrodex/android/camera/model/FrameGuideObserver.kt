@@ -6,10 +6,10 @@ import com.obrodex.android.rest.models.FrameGuide
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.serialization.json.encodeToJsonElement
 import kotlinx.serialization.json.Json
-import unnamed.ValueHolder
+import kotlinx.coroutines.flow.StateFlow
 
 // Sends the current frame guide of the input to the property's route each time the flow emits.
-internal suspend fun SettingsModel.observeFrameGuide(flow: ValueHolder<Boolean>, property: EventProperty, videoInput: String) {
+internal suspend fun SettingsModel.observeFrameGuide(flow: StateFlow<Boolean>, property: EventProperty, videoInput: String) {
     // Only the emission itself matters, not its value; collectLatest drops a send still running
     // when the next arrives.
     flow.collectLatest {

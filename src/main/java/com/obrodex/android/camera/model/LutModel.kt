@@ -43,6 +43,9 @@ class LutModel(
 
     val luts: ArrayList<String> = ArrayList()
 
+    /** The property senders started for the subordinate role; cancelled when the role changes again. */
+    val jobs = mutableListOf<kotlinx.coroutines.Job>()
+
     init {
         remote.lutModel = this
         scope.launch {

@@ -3,5 +3,5 @@ package com.obrodex.android.camera.model
 internal suspend fun SlateModel.onMetadataUpdated()
 {
 	// Same recheck as on creation, with the overlay shown.
-	checkIsGoodTakeLastClip(showOverlay = true)
+	checkIsGoodTakeLastClip(notify = true)
 }

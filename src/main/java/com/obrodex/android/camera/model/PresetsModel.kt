@@ -2,7 +2,7 @@ package com.obrodex.android.camera.model
 
 import android.content.Context
 import bmd.cam_app_control.v5.MainMessages
-import com.obrodex.android.camera.manager.CameraManager
+import com.obrodex.android.camera.manager.CameraManager2
 import com.obrodex.android.remote.RemoteControlManager
 import com.obrodex.android.rest.EventProperty
 import com.obrodex.android.rest.RestResult
@@ -29,7 +29,7 @@ import java.io.InputStream
 
 class PresetsModel(
     val context: Context,
-    val cameraManager: CameraManager,
+    val cameraManager: CameraManager2,
     val presetRegistry: PresetRegistry,
     val permissions: PermissionChecker,
     settingsRepository: SettingsRepository,

@@ -19,8 +19,6 @@ import unnamed.CommonUtils;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DeviceSupportChecker;
 import unnamed.ErrorLog;
-import unnamed.ItemSource2;
-import unnamed.JobBoundFlow;
 import unnamed.LinkedSourceListener;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -30,10 +28,10 @@ import unnamed.RecorderConfig;
 import unnamed.RecordingStateFactory;
 import unnamed.SensorInfo;
 import unnamed.StartStream;
-import unnamed.StateFlowView;
+import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.StateHolder6;
 import unnamed.StorageVolumeChecker;
-import unnamed.ValueHolder;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -54,18 +52,18 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
     public final RecorderConfig config;
     public final Function0 isStorageReady;
     public final Function0 isCameraReady;
-    public final ItemSource2 recordingEvents;
-    public final StateFlowView recordingStateFlow;
+    public final SharedFlow recordingEvents;
+    public final StateFlow recordingStateFlow;
     public final MutableStateFlow recordingStatus;
-    public final StateFlowView recordingStatusFlow;
+    public final StateFlow recordingStatusFlow;
     public final kotlinx.coroutines.flow.MutableSharedFlow propertyEvents;
-    public final JobBoundFlow eventFlow;
+    public final SharedFlow eventFlow;
     public final MutableStateFlow pendingSuccess;
-    public final StateFlowView pendingSuccessFlow;
+    public final StateFlow pendingSuccessFlow;
     public final MutableStateFlow recordingFlag;
-    public final StateFlowView recordingFlagFlow;
+    public final StateFlow recordingFlagFlow;
     public final kotlinx.coroutines.flow.MutableSharedFlow subordinateEvents;
-    public final JobBoundFlow subordinateEventFlow;
+    public final SharedFlow subordinateEventFlow;
     public boolean keepRecording;
     public boolean autoRecording;
     /** Is reconnecting */
@@ -98,17 +96,17 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
     }
 
     @Override
-    public final ValueHolder getStatus() {
+    public final StateFlow getStatus() {
         return recordingStateFlow;
     }
 
     @Override
-    public final ValueHolder getProgress() {
+    public final StateFlow getProgress() {
         return recordingStatusFlow;
     }
 
     @Override
-    public final ValueHolder getMuted() {
+    public final StateFlow getMuted() {
         return recordingFlagFlow;
     }
 
@@ -300,7 +298,7 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
             final SensorInfo sensorInfo,
             final Function0 isStorageReady,
             final Function0 isCameraReady,
-            final JobBoundFlow recordingEvents) {
+            final SharedFlow recordingEvents) {
         super();
         scope.getClass();
         recorder.getClass();
@@ -324,15 +322,15 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
         this.recordingStateFlow = recordingState.coreRecordingState;
         this.recordingStatus = StateFlowKt.MutableStateFlow(new RecordingStateFactory(0.0, 0.0, 0, 0L, 0L, 2047));
         this.recordingStatusFlow = FlowKt.asStateFlow(this.recordingStatus);
-        this.propertyEvents = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
-        this.eventFlow = kotlinx.coroutines.flow.d.b(this.propertyEvents);
+        this.propertyEvents = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.eventFlow = FlowKt.asSharedFlow(this.propertyEvents);
         final Boolean false1 = Boolean.FALSE;
         this.pendingSuccess = StateFlowKt.MutableStateFlow(false1);
         this.pendingSuccessFlow = FlowKt.asStateFlow(this.pendingSuccess);
         this.recordingFlag = StateFlowKt.MutableStateFlow(false1);
         this.recordingFlagFlow = FlowKt.asStateFlow(this.recordingFlag);
-        this.subordinateEvents = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
-        this.subordinateEventFlow = kotlinx.coroutines.flow.d.b(this.subordinateEvents);
+        this.subordinateEvents = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.subordinateEventFlow = FlowKt.asSharedFlow(this.subordinateEvents);
         // Replaces any previous recording listener on the manager.
         remoteManager.recordingListener = this;
         final CopyOnWriteArrayList<LinkedSourceListener> previewListeners = remoteManager.previewListeners;

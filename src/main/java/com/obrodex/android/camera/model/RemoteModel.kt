@@ -183,7 +183,7 @@ class RemoteModel(
         remoteManager.remoteModel = this
     }
 
-    private suspend fun resetController() {
+    internal suspend fun resetController() {
         logger.logInfo("remoteControl | RemoteModel resetController.")
         // Restarts as controller only when the current role is Controller, waits 100 ms, then
         // re-applies the role.

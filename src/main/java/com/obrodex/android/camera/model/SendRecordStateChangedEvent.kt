@@ -1,4 +1,4 @@
 package com.obrodex.android.camera.model
 
 // Sends the current recording state property to the remote manager
-internal fun RecorderModel.sendRecordStateChangedEvent() = remoteManager.sendPropertyChangedEvent(buildRecordingStateProperty())
+internal suspend fun RecorderModel.sendRecordStateChangedEvent() = remoteManager.sendPropertyChangedEvent(buildRecordingStateProperty())

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.SessionStats
-import unnamed.roundToDecimals
+import com.obrodex.android.utils.NumberUtils.roundToDecimals
 
 /**
  * Holds session statistics: the preview frame rate, the recording frame rate and frame drop
@@ -22,7 +22,7 @@ import unnamed.roundToDecimals
  */
 class SessionModel {
 
-    val statsState = MutableStateFlow(SessionStats())
+    val statsState = MutableStateFlow(SessionStats(Pair(0, 0), Pair(0, 0), Pair(0, 0), 0f, 0f, 0f, "", 0))
     val uiState: StateFlow<SessionStats> = statsState.asStateFlow()
 
     /** Camera preview frame timestamps. */
@@ -254,3 +254,7 @@ class SessionModel {
         private const val STARTUP_QUARANTINE_DURATION_NS = 2_000_000L
     }
 }
+
+/** A copy of these stats with the frame rates and file size replaced. */
+private fun SessionStats.copy(previewFps: Float = this.previewFps, recordFps: Float = this.recordFps, fileSizeInMb: Float = this.fileSizeInMb) =
+    SessionStats(previewStream, recordStream, proxyStream, previewFps, recordFps, fileSizeInMb, videoCodecName, videoBitrate)

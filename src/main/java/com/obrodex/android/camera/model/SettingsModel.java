@@ -430,7 +430,7 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
         EftAspectRatio aspectRatio = (EftAspectRatio) obj;
         if (aspectRatio == null) {
             // Retry with ".0:" and then "0:" collapsed to ":"
-            String normalized = StringsKt.replace(StringsKt.replace(restAspectRatioToMatch, ".0:", false, ":"), "0:", false, ":");
+            String normalized = StringsKt.replace(StringsKt.replace(restAspectRatioToMatch, ".0:", ":", false), "0:", ":", false);
             // Only input with no exact match gets here, so a label that itself contains "0:" is
             // still found by the first pass. The second replace runs on the output of the first.
             // For example, "16.0:9" becomes "16:9" after the first replace, and "2.40:1" becomes

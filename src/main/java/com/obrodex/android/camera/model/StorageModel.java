@@ -80,7 +80,6 @@ public final class StorageModel extends StorageBase implements PropertySubscribe
         settingsManager.getClass();
         mediaManager.getClass();
         subscriptionManager.getClass();
-        super();
         this.context = context;
         this.scope = scope;
         this.sessionModel = sessionModel;
@@ -121,7 +120,12 @@ public final class StorageModel extends StorageBase implements PropertySubscribe
             final Long totalCapacity = queryStorageSpace.totalCapacity;
             final Long availableCapacity = queryStorageSpace.availableCapacity;
             final kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> storageModel$getMediaDevice$1$1 = (s, c) -> StorageModelMediaDirectoryLookupKt.lookupMediaDirectory(this, path, c);
-            return new MediaDevice(index, name, name, value, totalCapacity, availableCapacity, (Integer)BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, storageModel$getMediaDevice$1$1), equals);
+            try {
+                return new MediaDevice(index, name, name, value, totalCapacity, availableCapacity, (Integer)BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, storageModel$getMediaDevice$1$1), equals);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return null;
+            }
         }
         return null;
     }

@@ -1,52 +1,55 @@
 package com.obrodex.android.chat.ui
 
-import android.content.Context
 import androidx.compose.runtime.Stable
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.obrodex.android.cloud.model.LiveStreamConnection
-import com.obrodex.android.ui.utils.ChatUiEvent
-import dagger.hilt.android.qualifiers.ApplicationContext
-import javax.inject.Inject
-import kotlinx.coroutines.delay
+import com.obrodex.android.cloud.manager.AuthenticationManager
+import com.obrodex.android.cloud.model.AuthenticationModel
+import com.obrodex.android.cloud.model.CloudProjectsModel
+import com.obrodex.android.ui.utils.ChatInputUpdate
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+/**
+ * Exposes the input field, the loading and sending flags and whether a project is selected, each
+ * kept in a flow with a read-only view for readers.
+ */
 @Stable
-class ChatScreenViewModel @Inject constructor(
-    @param:ApplicationContext private val context: Context,
-    val connection: LiveStreamConnection
-) : ChatTopToolbarCollector(
-    context = context,
-    repository = connection.repository,
-    messagesSource = connection.getMessagesSource()
-) {
+class ChatScreenViewModel(
+    authenticationModel: AuthenticationModel,
+    val cloudProjects: CloudProjectsModel,
+) : ViewModel() {
+    val authState: StateFlow<AuthenticationManager.AuthenticationState> =
+        authenticationModel.manager.authManager.authenticationStateFlow
+
+    val inputUpdate = MutableStateFlow(ChatInputUpdate())
+
+    val loadingFlow = MutableStateFlow(false)
+    val loading: StateFlow<Boolean> = loadingFlow.asStateFlow()
+
+    val mutableSending = MutableStateFlow(false)
+    val sending: StateFlow<Boolean> = mutableSending.asStateFlow()
+
+    // This is only the starting value, read once from currentRoomId here; an empty id means
+    // no project, so it starts false.
+    val hasProjectFlow = MutableStateFlow(cloudProjects.currentRoomId().isNotEmpty())
+    val hasProject: StateFlow<Boolean> = hasProjectFlow.asStateFlow()
 
     init {
-        viewModelScope.launch {
-            // Every multicamState emission triggers a status update for as long as the view
-            // model's scope lives.
-            connection.multicamState.collect {
-                connection.updateMulticamStatus()
-            }
-        }
+        // Started last because it is handed this, so every field above is already set when it
+        // runs.
+        viewModelScope.launch { collectInitState() }
     }
 
     fun inputTextChanged(text: String, cursorPosition: Int) {
-        uiEvent.value = ChatUiEvent(text, cursorPosition)
+        inputUpdate.value = ChatInputUpdate(text, cursorPosition)
     }
 
     fun sendButtonClicked(message: String) {
         viewModelScope.launch {
-            // While live the message is sent at once; otherwise it is queued on the connection
-            // rather than dropped.
-            if (isLive.value) {
-                connection.sendMessage(message)
-            } else {
-                connection.queueMessage(message)
-            }
-
-            // After the short wait the input state is reset to a default ChatUiEvent.
-            delay(50)
-            uiEvent.value = ChatUiEvent()
+            sendMessage(message)
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.obrodex.android.chat.ui
 
 /**
- * Collects messages from [cloudChatModel] for this view model
+ * Follows the current project of [cloudProjects] for this view model
  */
 internal suspend fun ChatScreenViewModel.collectInitState() {
-    // Suspends until the messages flow completes or the calling coroutine is cancelled.
-    cloudChatModel.messages.collect(::onMessageUpdated)
+    // Suspends until the project flow completes or the calling coroutine is cancelled.
+    cloudProjects.currentProjectFlow.collect { hasProjectFlow.value = it != null }
 }

@@ -4,15 +4,11 @@ import com.obrodex.android.ui.utils.ChatInputUpdate
 import kotlinx.coroutines.delay
 
 /**
- * Sends [message] through [cloudChatModel], choosing the send path
- * by [isCloudEnabled], then resets the input state after a short delay
+ * Sends [message] to the current project's chat room through [cloudProjects], then resets the
+ * input state after a short delay
  */
 internal suspend fun ChatScreenViewModel.sendMessage(message: String) {
-    if (isCloudEnabled.value) {
-        cloudChatModel.sendToCloud(message)
-    } else {
-        cloudChatModel.sendToLocal(message)
-    }
+    cloudProjects.sendMessage(message)
     // Runs only after the send call returns; cancelling during this delay skips the input reset.
     delay(50L)
     inputUpdate.value = ChatInputUpdate()

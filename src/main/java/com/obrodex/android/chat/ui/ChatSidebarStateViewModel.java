@@ -1,33 +1,30 @@
 package com.obrodex.android.chat.ui;
 
-import V7.L_2;
-import V7.Q_2;
-import V7.d0_2;
-import V7.f0_2;
-
 import androidx.lifecycle.ViewModel;
 
-import chatsidebar.ChatSidebarState;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * visibleFlow only ever receives Boolean values in this class, and the cast in toggle depends on
  * that.
  */
-public final class ChatSidebarStateViewModel extends ViewModel implements ChatSidebarState {
-    public final f0_2 visibleFlow = Q_2.c(Boolean.FALSE);
-    public final L_2 visible = new L_2(this.visibleFlow);
+public final class ChatSidebarStateViewModel extends ViewModel {
+    public final MutableStateFlow<Boolean> visibleFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final StateFlow<Boolean> visible = FlowKt.asStateFlow(this.visibleFlow);
 
     /**
-     * Sets visibility to true whatever the current value is; the loop repeats until i accepts the
+     * Sets visibility to true whatever the current value is; the loop repeats until compareAndSet accepts the
      * value just read.
      */
-    @Override // chatsidebar.ChatSidebarState
     public final void show() {
         // retry until the compare-and-set succeeds
         while (true) {
-            f0_2 mutableStateFlow = this.visibleFlow;
-            Object value = mutableStateFlow.getValue();
-            if (mutableStateFlow.i(value, Boolean.TRUE)) {
+            MutableStateFlow<Boolean> mutableStateFlow = this.visibleFlow;
+            Boolean value = mutableStateFlow.getValue();
+            if (mutableStateFlow.compareAndSet(value, Boolean.TRUE)) {
                 return;
             }
         }
@@ -36,12 +33,11 @@ public final class ChatSidebarStateViewModel extends ViewModel implements ChatSi
     /**
      * Same retry loop as show, setting false.
      */
-    @Override // chatsidebar.ChatSidebarState
     public final void hide() {
         while (true) {
-            f0_2 mutableStateFlow = this.visibleFlow;
-            Object value = mutableStateFlow.getValue();
-            if (mutableStateFlow.i(value, Boolean.FALSE)) {
+            MutableStateFlow<Boolean> mutableStateFlow = this.visibleFlow;
+            Boolean value = mutableStateFlow.getValue();
+            if (mutableStateFlow.compareAndSet(value, Boolean.FALSE)) {
                 return;
             }
         }
@@ -51,18 +47,16 @@ public final class ChatSidebarStateViewModel extends ViewModel implements ChatSi
      * The flipped value comes from the value read in the same pass, so a retry flips the fresh
      * value rather than a stale one.
      */
-    @Override // chatsidebar.ChatSidebarState
     public final void toggle() {
-        f0_2 mutableStateFlow;
-        Object value;
+        MutableStateFlow<Boolean> mutableStateFlow;
+        Boolean value;
         do {
             mutableStateFlow = this.visibleFlow;
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.i(value, Boolean.valueOf(!((Boolean) value))));
+        } while (!mutableStateFlow.compareAndSet(value, Boolean.valueOf(!value)));
     }
 
-    @Override // chatsidebar.ChatSidebarState
-    public final d0_2 isVisible() {
+    public final StateFlow<Boolean> isVisible() {
         return this.visible;
     }
 }

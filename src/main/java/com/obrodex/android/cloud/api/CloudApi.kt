@@ -32,8 +32,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
-import unnamed.AppStateStore
-import unnamed.CipherUtils
+import unnamed.CodecUtilsKt
+import unnamed.DeviceSupportChecker
 import unnamed.CloudUtils
 import androidx.datastore.preferences.core.edit
 
@@ -41,7 +41,7 @@ import androidx.datastore.preferences.core.edit
 class CloudApi {
     lateinit var context: Context
     lateinit var coroutineContext: CoroutineDispatcher
-    lateinit var appState: AppStateStore
+    lateinit var appState: DeviceSupportChecker
     private lateinit var cloudClient: NativeCloudClient
     private lateinit var oAuthClient: NativeAuthClient
     private lateinit var organizationClient: NativeOrganizationClient
@@ -105,8 +105,8 @@ class CloudApi {
         NativeAuthClient.setCredentials(
             getOAuthClient(),
             cloudIdentifierId = cloudIdentifierId,
-            cloudIdentifierKey = CipherUtils.decryptAesGcm(CloudUtils.getCloudKey(appState.cloudEnvironment.value as AppState.CloudEnvironment)),
-            cloudIdentifierSecret = CipherUtils.decryptAesGcm(CloudUtils.getCloudSecret(appState.cloudEnvironment.value as AppState.CloudEnvironment))
+            cloudIdentifierKey = CodecUtilsKt.decryptAesGcm(CloudUtils.getCloudBlob(appState.cloudEnvironment.value as AppState.CloudEnvironment)),
+            cloudIdentifierSecret = CodecUtilsKt.decryptAesGcm(CloudUtils.getLongCloudBlob(appState.cloudEnvironment.value as AppState.CloudEnvironment))
         )
         val success = NativeAuthClient.requestAccessToken(getOAuthClient(), 3600, 1)
         if (success) {

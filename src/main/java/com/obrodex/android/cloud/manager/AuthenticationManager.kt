@@ -125,7 +125,7 @@ class AuthenticationManager(
         cloudManager.onMfaVerificationProgress(state)
     }
 
-    private fun updateAuthenticationState(authenticationState: AuthenticationState) {
+    internal fun updateAuthenticationState(authenticationState: AuthenticationState) {
         this.authenticationState = authenticationState
         // StateFlow skips a value equal to the current one, so setting the same state twice emits
         // once.

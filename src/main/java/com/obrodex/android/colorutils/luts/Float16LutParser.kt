@@ -9,12 +9,11 @@ class Float16LutParser {
         /**
          * Runs when Float16LutParser is initialized, before any native call.
          */
-        init {
-            System.loadLibrary("lut_float16_parser")
-        }
+        // The native parser stands in stubs/ (LutNatives).
     }
 
-    private external fun parseCubeFileNative(fileName: String, fileDescriptor: Int): Float16Lut?
+    private fun parseCubeFileNative(fileName: String, fileDescriptor: Int): Float16Lut? =
+        LutNatives.parseCubeFile(fileName, fileDescriptor)
 
     fun loadFromUri(context: Context, uri: Uri): Float16Lut? {
         // Stays empty if the query finds no row or the display name is null.

@@ -17,29 +17,28 @@ import unnamed.SrgbColorSpace2
  * The native library loads the first time this object is used.
  */
 object LutProcessor {
-    init {
-        System.loadLibrary("lut_processor")
-    }
+    // The native library's functions stand in stubs/ (LutNatives).
 
-    private external fun generateIdentityLutNative(lutSize: Int): ShortArray
+    private fun generateIdentityLutNative(lutSize: Int): ShortArray = LutNatives.generateIdentityLut(lutSize)
 
-    private external fun generateLuminanceLutNative(
+    private fun generateLuminanceLutNative(
         sourceCurveId: Int,
         yCoeffR: Float,
         yCoeffG: Float,
         yCoeffB: Float,
         lutSize: Int
-    ): ShortArray
+    ): ShortArray = LutNatives.generateLuminanceLut(sourceCurveId, yCoeffR, yCoeffG, yCoeffB, lutSize)
 
-    private external fun generateCubeFileContentNative(title: String, size: Int, lutArray: ShortArray): String
+    private fun generateCubeFileContentNative(title: String, size: Int, lutArray: ShortArray): String =
+        LutNatives.generateCubeFileContent(title, size, lutArray)
 
-    private external fun bakeProfileNative(
+    private fun bakeProfileNative(
         sourceCurveId: Int,
         targetCurveId: Int,
         gamutMatrix: FloatArray,
         lutArray: ShortArray,
         lutSize: Int
-    ): ShortArray
+    ): ShortArray = LutNatives.bakeProfile(sourceCurveId, targetCurveId, gamutMatrix, lutArray, lutSize)
 
     fun createLuminanceLut(
         sourceProfile: ColorSpaceConfig,

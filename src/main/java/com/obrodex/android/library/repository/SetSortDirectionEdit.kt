@@ -4,5 +4,5 @@ import androidx.datastore.preferences.core.MutablePreferences
 
 internal fun MutablePreferences.setSortDirectionEdit(ascending: Boolean) {
     // Stored as a plain Boolean, replacing any earlier value.
-    this[SortPreferencesKeys.ascending] = ascending
+    this[SortPreferenceKeys.ascending] = ascending
 }

@@ -5,5 +5,5 @@ import com.obrodex.android.library.entity.SortOrder
 
 internal fun MutablePreferences.setSortOrderEdit(order: SortOrder) {
     // Stored by enum name, so renaming a SortOrder constant orphans values already saved.
-    this[SortPreferencesKeys.sortOrder] = order.name
+    this[SortPreferenceKeys.order] = order.name
 }

@@ -7,6 +7,6 @@ import androidx.datastore.preferences.core.edit
 internal suspend fun DataStore<Preferences>.setSortDirectionPreference(ascending: Boolean) {
     // Suspends until the change is persisted. True means ascending.
     edit {
-        it[SortPreferenceKeys.sortAscending] = ascending
+        it[SortPreferenceKeys.ascending] = ascending
     }
 }

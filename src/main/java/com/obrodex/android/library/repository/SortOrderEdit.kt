@@ -10,6 +10,6 @@ internal suspend fun DataStore<Preferences>.setSortOrderPreference(order: SortOr
     edit {
         // Stored by enum name, so renaming a SortOrder constant leaves already saved values
         // unmatched.
-        it[SortPreferenceKeys.sortOrder] = order.name
+        it[SortPreferenceKeys.order] = order.name
     }
 }

@@ -31,7 +31,7 @@ public final class RemoteMediaModel {
      * Blocks the calling thread until the lookup finishes. A null result would fail when unboxed
      * to boolean.
      */
-    public final boolean isExistingMedia(String filePath) {
+    public final boolean isExistingMedia(String filePath) throws InterruptedException {
         return (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (s, c) -> new IsExistingMediaAction(this, filePath).invoke((Continuation) c));
     }
 
@@ -45,7 +45,7 @@ public final class RemoteMediaModel {
     /**
      * Blocks the calling thread until the clip data for timestampMs has been collected.
      */
-    public final List onMediaClipDataRequested(long timestampMs) {
+    public final List onMediaClipDataRequested(long timestampMs) throws InterruptedException {
         return (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (s, c) -> new MediaClipDataAction(this, timestampMs).invoke((Continuation) c));
     }
 }

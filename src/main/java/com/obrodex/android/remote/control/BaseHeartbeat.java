@@ -2,7 +2,7 @@ package com.obrodex.android.remote.control;
 
 import java.util.Date;
 
-import unnamed.AudioDecoder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.JobHandle;
 import kotlinx.coroutines.BuildersKt;
@@ -19,7 +19,7 @@ public class BaseHeartbeat {
     public final long timeoutMillis = 15000;
     public final JobHandle job;
 
-    public BaseHeartbeat(UnaryFunction sendHeartbeat, UnaryFunction onTimeout, CoroutineScope scope, AudioDecoder dispatcher) {
+    public BaseHeartbeat(UnaryFunction sendHeartbeat, UnaryFunction onTimeout, CoroutineScope scope, CoroutineDispatcher dispatcher) {
         this.sendHeartbeat = sendHeartbeat;
         this.onTimeout = onTimeout;
         // Both callbacks are assigned first, because the job starts here and reads them.

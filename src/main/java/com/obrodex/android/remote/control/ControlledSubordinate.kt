@@ -21,7 +21,7 @@ import unnamed.Logger2
 import unnamed.ParticipantFailure
 import unnamed.getVideoCodec
 import unnamed.isCodecSupported
-import unnamed.mh5
+import com.obrodex.android.camera.model.CameraModel
 
 class ControlledSubordinate(
     var subordinateUuid: UUID,
@@ -42,9 +42,12 @@ class ControlledSubordinate(
 
     private var isStopping = false
 
+    /** True while the data channel to the subordinate is open. */
+    val isConnected: Boolean get() = pipeline.isDataChannelOpen()
+
     var isPending = false
     var isInBackground = false
-    var codecSelector: mh5? = null
+    var codecSelector: CameraModel? = null
 
     // UTILS
     fun getSubordinate(): ParticipantInfo? = info
@@ -139,7 +142,7 @@ class ControlledSubordinate(
         ) {
             logger.logError(
                 "remoteControl | ControlledSubordinate startRemotePreview startStreamingForSink return false",
-                crashlytic = false
+                false
             )
             return false
         }

@@ -20,7 +20,7 @@ import java.util.UUID
 import unnamed.Logger2
 import unnamed.Function12
 import unnamed.OtherParticipantError
-import unnamed.mh5
+import com.obrodex.android.camera.model.CameraModel
 
 class Controller(
     var context: Context,
@@ -34,7 +34,7 @@ class Controller(
     var info: ParticipantInfo? = null,
     var passwords: MutableMap<UUID, String> = mutableMapOf(),
     var streamingSink: GsPipelineStreamingSink? = null,
-    var codecSelector: mh5? = null,
+    var codecSelector: CameraModel? = null,
     var isStarted: Boolean = false,
 ) { 
     lateinit var signalingClient: SignalingClient
@@ -114,7 +114,7 @@ class Controller(
         if (isResetting) return
         isResetting = true
         scope.launch(dispatcher) {
-            stop2(isControllerInBackground)
+            stop(isControllerInBackground)
             start()
             isResetting = false
         }
@@ -176,8 +176,8 @@ class Controller(
             name = subordinate.name,
             slateName = subordinate.slateName,
             modelName = subordinate.modelName,
-            protoMajor = subordinate.protoVersionMajor,
-            protoMinor = subordinate.protoVersionMinor,
+            protoVersionMajor = subordinate.protoVersionMajor,
+            protoVersionMinor = subordinate.protoVersionMinor,
             ip = subordinate.host.hostAddress,
             port = subordinate.port
         )
@@ -197,8 +197,8 @@ class Controller(
                 name = subordinate.ctrlName,
                 slateName = subordinate.ctrlSlateName,
                 modelName = subordinate.ctrlModelName,
-                protoMajor = subordinate.ctrlProtoVersionMajor,
-                protoMinor = subordinate.ctrlProtoVersionMinor
+                protoVersionMajor = subordinate.ctrlProtoVersionMajor,
+                protoVersionMinor = subordinate.ctrlProtoVersionMinor
             )
         }
 
@@ -210,7 +210,7 @@ class Controller(
 
 
         if (subordinateExistsConnectionEndpoint == endpoint) {
-            getSignalingClient().subordinates[subordinate.uuid]?.setInfo(subordinateInfo)
+            getSignalingClient().subordinates[subordinate.uuid]?.info = subordinateInfo
             controllers[subordinate.uuid]?.info = subordinateInfo
 
             remoteManager?.onSubordinateInfoChanged(
@@ -240,7 +240,7 @@ class Controller(
             }
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
-            logger.logError("remoteControl | Controller error converting String to UUID ${e.message}", crashlytic = false)
+            logger.logError("remoteControl | Controller error converting String to UUID ${e.message}", false)
         }
     }
 
@@ -248,7 +248,7 @@ class Controller(
     // === START CLIENT ===
     fun start() {
         isControllerInBackground = false
-        val controllerMessagingListener = ControllerMessagingListener(controller = this)
+        val controllerMessagingListener = ControllerMessagingListener().also { it.controller = this }
         listener = controllerMessagingListener
         signalingClient = SignalingClient(scope, sendDispatcher, logger, info, controllerMessagingListener)
 
@@ -277,7 +277,7 @@ class Controller(
         }
     }
     // === STOP CONTROLLER SUR TOUS LES PERIPHERIQUES ===
-    fun stop2(isBackground: Boolean) {
+    fun stop(isBackground: Boolean) {
         logger.logDebug("remoteControl | Controller stop isControllerInBackground $isBackground")
 
         // On dis à chaque tablette connectée qu'on ne veut plus la piloter

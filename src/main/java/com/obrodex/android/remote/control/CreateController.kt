@@ -22,9 +22,9 @@ internal suspend fun RemoteControl.createController(controllerReconnectList: Map
         sendDispatcher = workDispatcher,
         logger = logger,
         bonjourResolver = bonjourResolver,
-        info = participantInfo,
-        remoteManager = cameraRepository,
-        passwords = controllerReconnectList,
+        info = getParticipantInfo(),
+        remoteManager = remoteManager,
+        passwords = controllerReconnectList.toMutableMap(),
         codecSelector = cameraRegistry,
         streamingSink = streamingSink,
         isStarted = discoveryEnabled,
@@ -43,7 +43,7 @@ internal suspend fun RemoteControl.createController(controllerReconnectList: Map
             logger = logger,
             hwBonjourResolver = hwBonjourResolver,
             codecSelector = cameraRegistry,
-            remoteManager = cameraRepository,
+            remoteControlManager = remoteManager,
             streamingSink = streamingSink
         )
     }

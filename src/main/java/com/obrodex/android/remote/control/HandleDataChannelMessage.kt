@@ -2,7 +2,6 @@ package com.obrodex.android.remote.control
 
 import bmd.cam_app_control.v5.MainMessages
 import java.util.Date
-import unnamed.CollectionUtils
 import unnamed.OtherParticipantError
 import unnamed.TextUtils2
 
@@ -57,9 +56,9 @@ internal suspend fun ControlledSubordinate.handleDataChannelMessage(
     }
 
     // handle the messages that were not forwarded
-    val destination = CollectionUtils.toSet(forwarded)
+    val destination = forwarded.toSet()
     // Every item of list not present in forwarded is handled below, in list order.
-    val results = CollectionUtils.minus(list, destination)
+    val results = list - destination
     results.forEach { result ->
         result.hasDisconnectEvent().ifTrue {
             logger.logDebug("remoteControl | ControlledSubordinate message hasDisconnectEvent $result")

@@ -14,7 +14,7 @@ import com.obrodex.android.remote.signaling.resolver.JmdnsHwBonjourResolver
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.CameraModel
+import com.obrodex.android.camera.model.CameraModel
 import unnamed.Logger2
 import unnamed.DirectCameraInfo
 import unnamed.HwCamError
@@ -34,7 +34,7 @@ class RemoteControl(
     val workDispatcher: CoroutineDispatcher,
     val context: Context,
     private val controllerMode: Boolean,
-    private var slateName: String,
+    var slateName: String,
     val logger: Logger2,
     val bonjourResolver: BonjourResolver,
     val hwBonjourResolver: JmdnsHwBonjourResolver,
@@ -238,10 +238,10 @@ class RemoteControl(
         val model = Build.MANUFACTURER + " " + Build.MODEL
 
         return ParticipantInfo(
-            id = participantId,
-            label = model,
+            uuid = participantId,
+            name = model,
             slateName = slateName,
-            deviceModelName = model,
+            modelName = model,
             5,
             0,
         )
@@ -261,7 +261,7 @@ class RemoteControl(
 
     fun removeCamera(id: UUID) {
         controller?.info?.remove(id)
-        hwSubordinates?.info?.remove(id)
+        hwSubordinates?.subordinates?.remove(id)
     }
 
     fun clearSubordinate() {
@@ -281,6 +281,9 @@ class RemoteControl(
             scope.launch { syncDirectSubordinates() }
         }
     }
+
+    /** Brings the direct subordinates in line with [directCameras]. */
+    fun refreshDirectCameras() = syncDirectSubordinates()
 
     // Creates RemoteControlDirect if not yet initialized, otherwise removes stale
     // subordinates, rechecks unconnected ones and adds new ones.

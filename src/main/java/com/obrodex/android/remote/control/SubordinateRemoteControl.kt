@@ -75,9 +75,12 @@ class SubordinateRemoteControl {
     internal val serverActions = SubordinateServerActions().also { it.subordinate = this }
     internal var remoteControl: RemoteControlManager? = null
     internal lateinit var participantInfo: ParticipantInfo
-    private var heartbeat: Heartbeat? = null
+    internal var heartbeat: Heartbeat? = null
     internal var connection: SubordinateConnectionHandler? = null
         private set
+
+    /** True while the data channel to the controller is open. */
+    val isConnected: Boolean get() = ::pipeline.isInitialized && pipeline.isDataChannelOpen()
 
     internal fun updateVideoCapabilities(videoStreamFormat: VideoStreamFormat, parameters: ByteArray) {
         val frameRateNum = videoStreamFormat.frameRateNum

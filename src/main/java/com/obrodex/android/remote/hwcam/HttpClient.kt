@@ -21,7 +21,7 @@ class HttpClient {
     var defaultHeaders: LinkedHashMap<String, String> = LinkedHashMap()
     lateinit var client: OkHttpClient
 
-    fun get(path: String): String = getString(path, emptyMap())
+    operator fun get(path: String): String = getString(path, emptyMap())
 
     /** The response is only closed. */
     fun post(path: String) {
@@ -43,8 +43,8 @@ class HttpClient {
     }
 
     /** Sends the map as a JSON body with PUT, on the IO dispatcher. */
-    suspend fun postJsonSuspend(path: String, map: Map<String, Any?>) =
-        put(path, JSONObject(map).toString(), emptyMap())
+    suspend fun postJsonSuspend(apiPath: String, body: Map<String, Any?>) =
+        put(apiPath, JSONObject(body).toString(), emptyMap())
 
     /** PUT of the map as a JSON body. */
     suspend fun put(path: String, map: Map<String, Any?>) = postJsonSuspend(path, map)

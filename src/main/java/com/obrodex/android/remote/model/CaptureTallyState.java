@@ -1,8 +1,8 @@
 package com.obrodex.android.remote.model;
 
-import enumentries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CaptureTallyState {
   Preview,
@@ -13,9 +13,9 @@ public enum CaptureTallyState {
   /**
    * Built once from values(); None is last, after the active states.
    */
-  private static final EnumEntryList $ENTRIES = a_2.a(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-  public static EnumEntryList getEntries() {
+  public static EnumEntries getEntries() {
     return $ENTRIES;
   }
 }

@@ -1,8 +1,8 @@
 package com.obrodex.android.remote.model;
 
-import enumentries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SettingsDisplayMode {
   comboBox,
@@ -13,9 +13,9 @@ public enum SettingsDisplayMode {
    */
   linkLabel;
 
-  private static final EnumEntryList $ENTRIES = a_2.a(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-  public static EnumEntryList getEntries() {
+  public static EnumEntries getEntries() {
     return $ENTRIES;
   }
 }

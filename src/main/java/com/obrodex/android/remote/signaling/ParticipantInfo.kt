@@ -2,16 +2,16 @@ package com.obrodex.android.remote.signaling
 
 import com.obrodex.android.remote.RemoteCamera
 import unnamed.DeviceInfo
-import unnamed.qv5
+import com.google.gson.annotations.SerializedName
 import java.util.UUID
 
 data class ParticipantInfo(
-    @qv5("uuid"         ) val uuid                 : UUID,
-    @qv5("device_name"  ) val name                 : String,
-    @qv5("slate_name"   ) var slateName            : String,
-    @qv5("model_name"   ) val modelName            : String,
-    @qv5("proto_major"  ) val protoVersionMajor    : Int,
-    @qv5("proto_minor"  ) val protoVersionMinor    : Int,
+    @SerializedName("uuid"         ) val uuid                 : UUID,
+    @SerializedName("device_name"  ) val name                 : String,
+    @SerializedName("slate_name"   ) var slateName            : String,
+    @SerializedName("model_name"   ) val modelName            : String,
+    @SerializedName("proto_major"  ) val protoVersionMajor    : Int,
+    @SerializedName("proto_minor"  ) val protoVersionMinor    : Int,
     var ip: String? = null,
     var port: Int? = null
 ) {

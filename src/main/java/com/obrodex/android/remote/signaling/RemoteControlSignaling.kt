@@ -502,7 +502,7 @@ class RemoteControlSignaling {
          * Every subtype produces an Error whose message is errorDescription(). For example,
          * AuthTimeout gives Error("Timeout").
          */
-        fun getError(): Error =
+        val error: Error get() =
             when (this) {
                 is UnexpectedMessage,
                 is InvalidValue,

@@ -1,6 +1,7 @@
 package com.obrodex.android.rest.routes
 
 import com.obrodex.android.camera.model.LiveStreamModel
+import com.obrodex.android.rest.toResponse
 import io.ktor.server.routing.RoutingContext
 
 /**

@@ -2,6 +2,7 @@ package com.obrodex.android.rest.routes
 
 import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.rest.RestResult
+import com.obrodex.android.rest.noContentResponse
 import io.ktor.server.routing.RoutingContext
 
 /**

@@ -3,6 +3,7 @@ package com.obrodex.android.rest.routes
 import android.graphics.PointF
 import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.rest.RestResult
+import com.obrodex.android.rest.noContentResponse
 import com.obrodex.android.rest.models.AutoFocusTarget
 import io.ktor.http.HttpStatusCode
 import io.ktor.server.plugins.CannotTransformContentToTypeException

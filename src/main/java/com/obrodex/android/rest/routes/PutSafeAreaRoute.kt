@@ -22,8 +22,8 @@ suspend fun putSafeAreaRoute(monitoringRequests: SettingsModel, context: Routing
 
         val result =
             monitoringRequests.onTriggerSafeArea(
-                displayName = displayName,
-                enabled = enabled
+                displayName,
+                enabled
             )
         context.call.respond(result)
     } catch (e: Exception) {

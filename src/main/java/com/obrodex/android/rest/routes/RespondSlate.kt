@@ -2,6 +2,7 @@ package com.obrodex.android.rest.routes
 
 import com.obrodex.android.camera.model.SlateModel
 import com.obrodex.android.rest.RestResult
+import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
 
 /**

@@ -13,6 +13,7 @@ import javax.xml.transform.OutputKeys
 import javax.xml.transform.TransformerFactory
 import javax.xml.transform.dom.DOMSource
 import javax.xml.transform.stream.StreamResult
+import unnamed.RestResponse
 
 /**
  * Responds with the services matching [filename] as an XML document.
@@ -20,7 +21,7 @@ import javax.xml.transform.stream.StreamResult
  * Param filename (required)
  */
 internal suspend fun RoutingContext.respondServiceXml(liveStreamRequests: LiveStreamModel) {
-    val filename = this.param(name = "filename")
+    val filename = call.parameters["filename"]
     // A missing filename answers 404 rather than 400, and the model is never queried.
     if (filename == null) {
         call.respond(HttpStatusCode.NotFound)
@@ -33,8 +34,8 @@ internal suspend fun RoutingContext.respondServiceXml(liveStreamRequests: LiveSt
             when (services) {
                 // A null result becomes a NOT_FOUND failure. An empty list still yields a document
                 // with an empty streaming root.
-                null -> ComposeFunctions.composeFailure(RestResult.NOT_FOUND)
-                else -> ComposeFunctions.composeOk(
+                null -> RestResponse<String>(RestResult.NOT_FOUND, null)
+                else -> RestResponse(RestResult.OK,
                     DocumentBuilderFactory
                         .newInstance()
                         .apply { isNamespaceAware = false }

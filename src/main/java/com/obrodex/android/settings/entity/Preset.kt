@@ -40,7 +40,6 @@ import unnamed.CameraSettings
 import unnamed.LiveStream
 import unnamed.MediaCodecUtils
 import unnamed.ReflectionHelpers
-import unnamed.isIn
 
 /**
  * Any of the three sections may be null. toSettings then takes every field of that section from
@@ -159,7 +158,7 @@ data class Preset(
         val candidateExposurePriority = mainControlsData
             ?.autoExposurePriority
             ?.let { AutoExposurePriority.fromPresetValue(it.toInt()) }
-            ?.let { if (it.isIn(availableAutoExposurePriorities)) it else null }
+            ?.let { if (it in availableAutoExposurePriorities) it else null }
             ?: defaultsSource.autoExposurePriority
 
         // The bitrate is taken as is, with no check against the codec or resolution chosen above.

@@ -69,30 +69,30 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import unnamed.AppEventsModel
+import com.obrodex.android.camera.model.CameraModel
+import com.obrodex.android.camera.model.RecorderModel
 import unnamed.CameraSettings
 import unnamed.CodecSupport
-import unnamed.DisplayModel
-import unnamed.DocumentUtils
+import unnamed.DeviceSupportChecker
+import androidx.documentfile.provider.DocumentFile
 import unnamed.ExtensionError
 import unnamed.FnButtonFunction
-import unnamed.GimbalModel
-import unnamed.HardwareModel
+import unnamed.GimbalManager
+import unnamed.LoggerConfig
 import unnamed.ManualTimecodeSource
 import unnamed.MediaUtil
-import unnamed.RecordingModel
+import unnamed.PermissionChecker
 import unnamed.ResetCallback
 import unnamed.ResolutionData
 import unnamed.ResolutionUtils
 import unnamed.SettingsDestination
 import unnamed.SettingsProposal
-import unnamed.StorageMonitor
-import unnamed.StreamingModel
+import unnamed.FlowForwarder
+import unnamed.SensorInfo
 import unnamed.SystemTimecodeSource
-import unnamed.TiltaNucleusModel
-import unnamed.TimecodeModel
+import unnamed.TiltaManager
+import unnamed.TentacleManager
 import unnamed.TimecodeSource
-import unnamed.UploadModel
 import unnamed.UriUtils
 import unnamed.UserInfo
 import unnamed.WriteSettingsRequest
@@ -102,17 +102,17 @@ import java.io.InputStream
 import kotlin.math.abs
 
 class SettingsModel(
-    val recordingModel: RecordingModel,
-    hardwareModel: HardwareModel,
-    displayModel: DisplayModel,
+    val recordingModel: DeviceSupportChecker,
+    hardwareModel: RecorderModel,
+    displayModel: LoggerConfig,
     val scope: CoroutineScope,
-    val appEventsModel: AppEventsModel,
-    val gimbalModel: GimbalModel,
-    val streamingModel: StreamingModel,
-    val uploadModel: UploadModel,
-    val storageMonitor: StorageMonitor,
-    timecodeModel: TimecodeModel,
-    val tiltaNucleusModel: TiltaNucleusModel,
+    val appEventsModel: dagger.Lazy<CameraModel>,
+    val gimbalModel: GimbalManager,
+    val streamingModel: SensorInfo,
+    val uploadModel: PermissionChecker,
+    val storageMonitor: FlowForwarder,
+    timecodeModel: TentacleManager,
+    val tiltaNucleusModel: TiltaManager,
     val context: Context,
     val authenticationModel: AuthenticationModel,
     val cloudProjectsModel: CloudProjectsModel,
@@ -121,8 +121,8 @@ class SettingsModel(
     val lutManager: LutManager,
     val presetsRepository: PresetManager,
     val settingsManager: SettingsManager,
-    val cameraCapabilities: CameraCapabilities,
-    val servicesImporter: ServicesImporter
+    val cameraSettingsModel: CameraSettingsModel,
+    val mediaClipDeleter: MediaClipDeleter
 ) {
 
     /**
@@ -141,6 +141,8 @@ class SettingsModel(
     /** The preset manager, under the name the preset actions use. */
     val settingsRepository get() = presetsRepository
     val coroutineScope get() = scope
+    /** The camera model, through which the settings read what the cameras offer. */
+    val cameraCapabilities get() = appEventsModel.get()
 
     val cameraSettings = settingsManager.cameraSettings
     val settingsEvents = settingsManager.settingsEvents
@@ -453,13 +455,13 @@ class SettingsModel(
      * saveClipsTo is combined only to trigger recomputation.
      */
     val saveClipsLocation = combine(settingsManager.saveClipsFolderUri, settingsManager.saveClipsTo) { uri, _ ->
-        if (uri != null && uri.contains("://")) DocumentUtils.fromUri(context, Uri.parse(uri)).displayName() else null
+        if (uri != null && uri.contains("://")) DocumentFile.fromTreeUri(context, Uri.parse(uri))?.name else null
     }.stateIn(
         scope,
         SharingStarted.WhileSubscribed(),
         settingsManager.saveClipsFolderUri.value?.let { uri ->
             // Only content/file URIs can be resolved to a folder name
-            if (uri.contains("://")) DocumentUtils.fromUri(context, Uri.parse(uri)).displayName() else null
+            if (uri.contains("://")) DocumentFile.fromTreeUri(context, Uri.parse(uri))?.name else null
         }
     )
     /**
@@ -488,11 +490,11 @@ class SettingsModel(
         cameraCapabilities.supportedColorSpaces.contains(ColorSpaceProfile.BT2020_VENDOR_LOG) ||
             cameraCapabilities.supportedColorSpaces.contains(ColorSpaceProfile.BT2020_LOG)
 
-    val nucleusDevices = tiltaNucleusModel.nucleusDevices
+    val nucleusDevices = tiltaNucleusModel.devicesFlow
     val tiltaNucleusState = settingsManager.tiltaNucleusState
     val tiltaNucleusWirelessMode = settingsManager.tiltaNucleusWirelessMode
     val tiltaNucleusWirelessChannel = settingsManager.tiltaNucleusWirelessChannel
-    val gimbals = gimbalModel.gimbals
+    val gimbals = gimbalModel.configsFlow
     val gimbalSelection = settingsManager.gimbalSelection
     val zoomDemandState = bmdDemandManager.zoomDemandState
     val focusDemandState = bmdDemandManager.focusDemandState
@@ -505,10 +507,10 @@ class SettingsModel(
         .stateIn(scope, SharingStarted.Eagerly, settingsManager.cameraSettings.value.zoomRockerDirection)
     val zoomDialParameter = settingsManager.cameraSettings.map { it.zoomDialParameter }
         .stateIn(scope, SharingStarted.Eagerly, settingsManager.cameraSettings.value.zoomDialParameter)
-    val zoomButtonOneParameter = settingsManager.cameraSettings.map { it.zoomButtonOneParameter }
-        .stateIn(scope, SharingStarted.Eagerly, settingsManager.cameraSettings.value.zoomButtonOneParameter)
-    val zoomButtonTwoParameter = settingsManager.cameraSettings.map { it.zoomButtonTwoParameter }
-        .stateIn(scope, SharingStarted.Eagerly, settingsManager.cameraSettings.value.zoomButtonTwoParameter)
+    val zoomButtonOneParameter = settingsManager.cameraSettings.map { it.zoomButton1Parameter }
+        .stateIn(scope, SharingStarted.Eagerly, settingsManager.cameraSettings.value.zoomButton1Parameter)
+    val zoomButtonTwoParameter = settingsManager.cameraSettings.map { it.zoomButton2Parameter }
+        .stateIn(scope, SharingStarted.Eagerly, settingsManager.cameraSettings.value.zoomButton2Parameter)
     val focusDemandDirection = settingsManager.cameraSettings.map { it.focusDemandDirection }
         .stateIn(scope, SharingStarted.Eagerly, settingsManager.cameraSettings.value.focusDemandDirection)
     val focusDialParameter = settingsManager.cameraSettings.map { it.focusDialParameter }
@@ -578,7 +580,7 @@ class SettingsModel(
         return ByteArrayInputStream(escaped.toByteArray(Charsets.UTF_8))
     }
 
-    fun selectBuiltInMic(mic: String?) {
+    fun selectBuiltInMic(mic: String) {
         scope.launch { settingsManager.setBuiltInMic(mic) }
     }
 
@@ -666,7 +668,7 @@ class SettingsModel(
     }
 
     fun selectCaptureFps(fps: Float) {
-        scope.launch { settingsManager.setCaptureFps(fps) }
+        scope.launch { settingsManager.setSelectedFps(fps) }
     }
 
     fun setRecordProxy(enabled: Boolean) {
@@ -677,7 +679,7 @@ class SettingsModel(
         scope.launch { settingsManager.setCodec(codec) }
     }
 
-    fun setRemoteCamPassword(password: String?) {
+    fun setRemoteCamPassword(password: String) {
         scope.launch { settingsManager.setRemoteCamPassword(password) }
     }
 
@@ -690,11 +692,10 @@ class SettingsModel(
      */
     suspend fun setSaveLocationDataToClip(enabled: Boolean) {
         if (enabled) {
-            settingsManager.locationDataStore.setSaveLocationData(true)
+            settingsManager.setSaveLocationDataToClip(true)
             return
         }
-        settingsManager.locationDataStore.setSaveLocationData(false)
-        settingsManager.stopLocationUpdates()
+        settingsManager.setSaveLocationDataToClip(false)
     }
 
     fun selectColorSpaceTagState(tag: ColorSpaceTag, value: String) {
@@ -746,7 +747,7 @@ class SettingsModel(
     }
 
     fun selectGimbalsState(gimbal: String?) {
-        scope.launch { settingsManager.setGimbalSelection(gimbal) }
+        scope.launch { settingsManager.setGimbalSelection(gimbal ?: "") }
     }
 
     fun setZoomRockerDirection(direction: ZoomRockerDirection) {
@@ -889,14 +890,14 @@ class SettingsModel(
     }
 
     fun selectSaveClipsLocation(uri: Uri) {
-        scope.launch { settingsManager.setSaveClipsFolderUri(uri) }
+        scope.launch { settingsManager.setSaveClipsFolderUri(uri.toString()) }
     }
 
     fun toggleHdmiGuides() {
         scope.launch { settingsManager.setHdmiGuides(!isHdmiGuides.value) }
     }
 
-    fun deletePreset(name: String?) {
+    fun deletePreset(name: String) {
         scope.launch { presetsRepository.deletePreset(name) }
     }
 
@@ -925,7 +926,7 @@ class SettingsModel(
         get() = availableResolutions.mapNotNull { it.category }.distinct().sortedWith(compareBy { it.ordinal })
 
     fun selectTiltaNucleusState(newMac: String?) {
-        scope.launch { settingsManager.setTiltaNucleusState(newMac) }
+        scope.launch { settingsManager.setTiltaNucleusState(newMac ?: "") }
     }
 
     fun toggleHdmiStatusText() {
@@ -1202,7 +1203,7 @@ class SettingsModel(
     }
 
     fun setFnButtonFunction(index: Int, function: FnButtonFunction, state: String) {
-        scope.launch { settingsManager.setFnButtonFunction(index, function, state) }
+        scope.launch { settingsManager.setFn(index, function, state) }
     }
 
     fun toggleRemoteCamHideVideoFeed() {
@@ -1217,7 +1218,7 @@ class SettingsModel(
         scope.launch { settingsManager.setRemoteCamSyncRecord(!remoteCamSyncRecord.value) }
     }
 
-    fun removeImportedLiveStreamService(name: String?) {
+    fun removeImportedLiveStreamService(name: String) {
         scope.launch { settingsManager.removeImportedLiveStreamService(name) }
     }
 
@@ -1299,7 +1300,7 @@ class SettingsModel(
         scope.launch { settingsManager.setAudioFormat(audioFormat) }
     }
 
-    fun setLiveStreamService(name: String?) {
+    fun setLiveStreamService(name: String) {
         scope.launch { settingsManager.setLiveStreamService(name) }
     }
 
@@ -1348,7 +1349,7 @@ class SettingsModel(
         scope.launch { settingsManager.setLockWhiteBalOnRecord(enabled) }
     }
 
-    fun updatePreset(name: String?) {
+    fun updatePreset(name: String) {
         scope.launch { presetsRepository.updatePreset(name) }
     }
 
@@ -1359,7 +1360,7 @@ class SettingsModel(
     /**
      * The selection is reset before the LUT is disabled, so it never points at a disabled LUT.
      */
-    suspend fun setLutEnabled(lutName: String?, enabled: Boolean) {
+    suspend fun setLutEnabled(lutName: String, enabled: Boolean) {
         // If disabling the currently selected LUT, reset to none
         if (!enabled && lutName == lutSelection.value) {
             resetLutSelection()
@@ -1400,4 +1401,27 @@ class SettingsModel(
             return codecs
         }
     }
+    // The media and monitor panels read the settings under these names.
+    val batteryIndicatorFlow get() = displayBatteryIndicator
+    val uploadClipFlow get() = uploadClips
+    val histogramFlow get() = displayHistogram
+    val storageStatusFlow get() = displayStorageStatus
+    val streamStatusFlow get() = displayStreamStatus
+    val saveClipsToFlow get() = saveClipsTo
+    val uploadStatusFlow get() = displayUploadStatus
+    val fileNameConventions get() = filenameConventions
+    val fileNameConventionFlow get() = filenameConvention
+    val saveClipsLocationFlow get() = saveClipsLocation
+    val focusAssistFlow get() = focusAssist
+    val focusAssistColorFlow get() = focusAssistColor
+    val guideOpacityFlow get() = guideOpacity
+    val guidesColorFlow get() = guidesColor
+    val gridsOpacityFlow get() = gridsOpacity
+    val hdmiOutFlow get() = hdmiOut
+    val audioMetersFlow get() = displayAudioMeters
+    val hdmiFeedFlow get() = isHdmiCleanFeed
+    val hdmiGridsFlow get() = isHdmiGrids
+    val hdmiFalseColorFlow get() = isHdmiFalseColor
+    val hdmiGuidesFlow get() = isHdmiGuides
+    val hdmiSafeAreaFlow get() = isHdmiSafeArea
 }

@@ -81,7 +81,7 @@ public final class BluetoothPermissionResultHandler implements UnaryFunction {
                 // -1 is Activity.RESULT_OK. Even then, permissions are checked again before
                 // Bluetooth is activated.
                 if (activityResult.resultCode == -1) {
-                    if (settingsScreenViewModel.registerReceiverWrapper.hasPermissions(this.$context)) {
+                    if (settingsScreenViewModel.permissionChecker.hasAllPermissions(this.$context)) {
                         AtomicHelper.launch(ViewModelKt.getViewModelScope(settingsScreenViewModel), null, null, new SettingsScreenViewModel$activateUseBluetooth$1(settingsScreenViewModel, null), 3);
                     } else {
                         settingsScreenViewModel.disableRequestUseBluetooth();

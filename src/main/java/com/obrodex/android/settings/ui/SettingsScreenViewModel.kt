@@ -9,18 +9,18 @@ import android.location.LocationManager
 import android.net.Uri
 import android.provider.Settings
 import androidx.lifecycle.viewModelScope
-import com.obrodex.android.settings.PresetManager
+import com.obrodex.android.settings.LocationDataSaver
 import com.obrodex.android.settings.model.RemoteControllerSettingsModel
 import com.obrodex.android.settings.model.SettingsModel
 import com.obrodex.android.utils.entity.BluetoothPermissionStatus
 import com.obrodex.android.utils.entity.LocationPermissionStatus
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
 import unnamed.GimbalManager
-import unnamed.JobBoundFlow
 import unnamed.PermissionChecker
 import unnamed.TentacleManager
 import unnamed.TiltaManager
@@ -36,7 +36,7 @@ class SettingsScreenViewModel: ViewModel() {
     lateinit var bluetoothStatusState: StateFlow<BluetoothPermissionStatus>
     var bluetoothEnabledFlag = false
     var locationEnabledFlag = false
-    lateinit var saveLocationJob: JobBoundFlow
+    lateinit var saveLocationJob: Job
     lateinit var pendingPermissions: ArrayList<String>
     var permissionRequested = false
     lateinit var settings: SettingsModel
@@ -50,9 +50,9 @@ class SettingsScreenViewModel: ViewModel() {
     lateinit var bluetoothController: TentacleManager
     lateinit var wirelessController: TiltaManager
     lateinit var nucleusController: GimbalManager
-    lateinit var locationDataSaver: PresetManager
+    lateinit var locationDataSaver: LocationDataSaver
     lateinit var wirelessSettings: RemoteControllerSettingsModel
-    lateinit var bluetoothDeviceFlow: JobBoundFlow
+    lateinit var bluetoothDeviceFlow: Job
 
     /**
      * Handle location saving after a permission request.
@@ -64,7 +64,7 @@ class SettingsScreenViewModel: ViewModel() {
         // The location is saved whether or not the permission was granted.
         locationDataSaver.saveLocation()
         // toggleUseBluetooth is called only on refusal and only while lutsStateFlow reads true.
-        if (!permissionGranted && settings.lutsStateFlow.value) {
+        if (!permissionGranted && settings.useBluetooth.value) {
             settings.toggleUseBluetooth()
         }
     }
@@ -102,7 +102,7 @@ class SettingsScreenViewModel: ViewModel() {
         // and the toggle happens only while lutsStateFlow is true.
         if (fromRequest) {
             permissionRequested = true
-            if (settings.lutsStateFlow.value) {
+            if (settings.useBluetooth.value) {
                 settings.toggleUseBluetooth()
             }
         }
@@ -204,15 +204,15 @@ class SettingsScreenViewModel: ViewModel() {
                 // is passed as device and target.
                 if (hasPermission) {
                     bluetoothController.setEnabled(context, true)
-                    bluetoothController.refresh(context)
-                    wirelessController.startScan(context, true)
-                    wirelessController.setMode(
-                        sm.wirelessMode.value,
-                        sm.wirelessAngle.value.toInt()
+                    bluetoothController.connect(context)
+                    wirelessController.setEnabled(context, true)
+                    wirelessController.configure(
+                        sm.tiltaNucleusWirelessMode.value,
+                        sm.tiltaNucleusWirelessChannel.value.toInt()
                     )
-                    wirelessController.setDevice(null)
+                    wirelessController.setIdentifier(null)
                     nucleusController.setEnabled(true)
-                    nucleusController.setTarget(null)
+                    nucleusController.setIdentifier(null)
                 }
             } else {
                 // Turning Bluetooth use off forces the selection to false and the status to NONE,
@@ -221,7 +221,7 @@ class SettingsScreenViewModel: ViewModel() {
                 viewModel.setBluetoothStatus(BluetoothPermissionStatus.NONE)
                 // Bluetooth use is off, so stop all controllers.
                 bluetoothController.setEnabled(context, false)
-                wirelessController.stop()
+                wirelessController.setEnabled(context, false)
                 nucleusController.setEnabled(false)
             }
         }

@@ -21,7 +21,7 @@ public final class StartCollectingBlock implements UnaryFunction {
         // Bluetooth use is set only after permission was requested. It needs both the permission
         // and an enabled adapter.
         if (settingsScreenViewModel.permissionRequested) {
-            boolean useBluetooth = settingsScreenViewModel.registerReceiverWrapper.hasPermissions(activity) && SettingsScreenViewModel.isBluetoothEnabled(activity);
+            boolean useBluetooth = settingsScreenViewModel.permissionChecker.hasAllPermissions(activity) && SettingsScreenViewModel.isBluetoothEnabled(activity);
             settingsScreenViewModel.settings.selectUseBluetooth(useBluetooth);
             settingsScreenViewModel.locationDataSaver.start();
             AtomicHelper.launch(ViewModelKt.getViewModelScope(settingsScreenViewModel), null, null, new SettingsScreenViewModel$startCollecting$1(settingsScreenViewModel, useBluetooth, activity, null), 3);

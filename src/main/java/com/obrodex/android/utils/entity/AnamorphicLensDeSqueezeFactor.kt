@@ -7,6 +7,15 @@ enum class AnamorphicLensDeSqueezeFactor(val presetValue: Int) {
     ALDSF_155(2),
     ALDSF_200(3);
 
+    /** The pixel aspect ratio the factor gives, as width:height (1.33x is 4:3, 1.55x is 31:20). */
+    val aspectRatio: android.util.Size
+        get() = when (this) {
+            ALDSF_1 -> android.util.Size(1, 1)
+            ALDSF_133 -> android.util.Size(4, 3)
+            ALDSF_155 -> android.util.Size(31, 20)
+            ALDSF_200 -> android.util.Size(2, 1)
+        }
+
     companion object {
         @JvmField
         val DEFAULT: AnamorphicLensDeSqueezeFactor = ALDSF_1

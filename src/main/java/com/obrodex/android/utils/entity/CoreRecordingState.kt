@@ -5,4 +5,8 @@ enum class CoreRecordingState {
     NOT_RECORDING,
     RECORDING,
     PAUSED,
+    ;
+
+    /** A recording is in progress, paused or not. */
+    fun isRecording(): Boolean = this != NOT_RECORDING
 }

@@ -11,5 +11,8 @@ enum class FocusAssist(val presetValue: Int) {
 
         val Default: FocusAssist
             get() = DEFAULT
+
+        /** The constant whose preset value is [presetValue], or null. */
+        operator fun get(presetValue: Int): FocusAssist? = entries.firstOrNull { it.presetValue == presetValue }
     }
 }

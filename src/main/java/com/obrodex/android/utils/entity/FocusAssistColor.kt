@@ -14,5 +14,8 @@ enum class FocusAssistColor(val presetValue: Int) {
 
         val Default: FocusAssistColor
             get() = DEFAULT
+
+        /** The constant whose preset value is [presetValue], or null. */
+        operator fun get(presetValue: Int): FocusAssistColor? = entries.firstOrNull { it.presetValue == presetValue }
     }
 }

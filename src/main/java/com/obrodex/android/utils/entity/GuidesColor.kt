@@ -14,5 +14,8 @@ enum class GuidesColor(val presetValue: Int) {
 
         val Default: GuidesColor
             get() = DEFAULT
+
+        /** The constant whose preset value is [presetValue], or null. */
+        operator fun get(presetValue: Int): GuidesColor? = entries.firstOrNull { it.presetValue == presetValue }
     }
 }

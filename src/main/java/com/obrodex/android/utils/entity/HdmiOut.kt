@@ -12,6 +12,9 @@ enum class HdmiOut(val presetValue: Int) {
         val Default: HdmiOut
             get() = DEFAULT
 
+        /** The constant whose preset value is [presetValue], or null. */
+        operator fun get(presetValue: Int): HdmiOut? = entries.firstOrNull { it.presetValue == presetValue }
+
         /** The constant stored as [value] in settings and presets, else [DEFAULT]. */
         @JvmStatic
         fun fromPresetValue(value: Int): HdmiOut = entries.firstOrNull { it.presetValue == value } ?: DEFAULT

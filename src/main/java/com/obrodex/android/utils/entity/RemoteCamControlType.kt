@@ -11,5 +11,8 @@ enum class RemoteCamControlType(val presetValue: Int) {
 
         val Default: RemoteCamControlType
             get() = DEFAULT
+
+        /** The constant whose preset value is [presetValue], or null. */
+        operator fun get(presetValue: Int): RemoteCamControlType? = entries.firstOrNull { it.presetValue == presetValue }
     }
 }

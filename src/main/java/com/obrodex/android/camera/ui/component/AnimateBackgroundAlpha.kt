@@ -2,7 +2,7 @@ package com.obrodex.android.camera.ui.component
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import unnamed.ValueProvider
+import androidx.compose.runtime.State
 
 /**
  * Animates the alpha value of a single background component.
@@ -11,7 +11,7 @@ import unnamed.ValueProvider
  * @param target The new alpha target for this background.
  */
 internal suspend fun animateBackgroundAlpha(
-    backgroundAlphaAnimation: Pair<Animatable<Float, AnimationVector1D>, ValueProvider<Float>>,
+    backgroundAlphaAnimation: Pair<Animatable<Float, AnimationVector1D>, State<Float>>,
     target: Float
 ) {
     // Only the animation half of the pair is used. animateTo suspends until the target is reached,

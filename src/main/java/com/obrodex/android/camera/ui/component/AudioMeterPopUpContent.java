@@ -7,8 +7,8 @@ import unnamed.EmptyMarker;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.Function4;
-import unnamed.KFunction;
+import kotlin.jvm.functions.Function4;
+import kotlin.reflect.KFunction;
 import kotlin.Unit;
 
 /**

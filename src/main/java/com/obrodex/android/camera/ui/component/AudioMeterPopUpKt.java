@@ -23,20 +23,20 @@ import unnamed.AudioChannelRowRestart;
 import unnamed.AudioMeterBars;
 import unnamed.AudioMeterPopUpRestart;
 import unnamed.AudioMeterReading;
-import unnamed.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.ChannelGainLambda;
 import unnamed.ColorUtils;
-import unnamed.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import unnamed.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.ColumnWeights;
 import unnamed.CombinedFlagLambda;
 import unnamed.ComposableHelpers;
 import unnamed.ComposeFunctions;
 import unnamed.ComposeInlines;
-import unnamed.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ControlComposables;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -44,7 +44,7 @@ import unnamed.DrawHelpers;
 import unnamed.EmptyValue;
 import unnamed.ErrorHelper;
 import unnamed.FloatValueState;
-import unnamed.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import unnamed.FontWeight;
 import unnamed.Fonts;
 import kotlin.jvm.functions.Function0;
@@ -54,20 +54,20 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.HorizontalAlignment;
 import unnamed.IndicatorDrawLambda;
 import unnamed.LayoutModifiersKt;
-import unnamed.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.LocalWindowSizeInfo;
 import unnamed.LocaleHelper;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
-import unnamed.MutableStateFlow;
-import unnamed.PagerScrollPosition;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.foundation.pager.PagerScrollPosition;
 import unnamed.PagerStates;
 import unnamed.Pagers;
 import unnamed.PointerHandler;
 import unnamed.PointerInputModifiers;
-import unnamed.Reflection;
-import unnamed.RowKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Shapes;
@@ -75,17 +75,17 @@ import unnamed.Sliders;
 import unnamed.SnapshotFloatState;
 import unnamed.Spacers;
 import androidx.compose.runtime.State;
-import unnamed.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StateHolderLambda;
 import unnamed.StringResources;
 import unnamed.StringUtils;
-import unnamed.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 import unnamed.TextComposable;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.TextUtils;
 import unnamed.UnaryFunction;
 import unnamed.Units;
-import unnamed.Updater;
+import unnamed.ComposeHelpers;
 import unnamed.VerticalAlignment;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryHelper;
@@ -269,12 +269,11 @@ public abstract class AudioMeterPopUpKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            Updater.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            Updater.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            Updater.init(composerImpl, androidx.compose.ui.node.d.g);
-            Updater.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), columnModifier);
+            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeHelpers.updateSlot(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), columnModifier);
             // The page lambda is keyed by a fixed value, so the pager content group stays the same
             // across recompositions while its captured fields are refreshed.
             AudioMeterPagerContent pageContent = new AudioMeterPagerContent();
@@ -405,16 +404,15 @@ public abstract class AudioMeterPopUpKt {
             composerImpl.useNode();
         }
         Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-        Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
+        ComposeHelpers.updateSlot(composerImpl, setMeasurePolicy, columnPolicy);
         Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Updater.set(composerImpl, setLocalMap, localMap);
+        ComposeHelpers.updateSlot(composerImpl, setLocalMap, localMap);
         Integer keyHashValue = keyHash;
         Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-        Updater.set(composerImpl, setKeyHash, keyHashValue);
+        ComposeHelpers.updateSlot(composerImpl, setKeyHash, keyHashValue);
         UnaryFunction initNode = androidx.compose.ui.node.d.g;
-        Updater.init(composerImpl, initNode);
         Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-        Updater.set(composerImpl, setModifier, columnModifier);
+        ComposeHelpers.updateSlot(composerImpl, setModifier, columnModifier);
         // The header is 37 units high with its content centred.
         Modifier headerModifier = LayoutModifiersKt.height(base, 37.0F);
         MeasurePolicy headerPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -427,10 +425,10 @@ public abstract class AudioMeterPopUpKt {
         } else {
             composerImpl.useNode();
         }
-        Updater.set(composerImpl, setMeasurePolicy, headerPolicy);
-        Updater.set(composerImpl, setLocalMap, headerLocalMap);
+        ComposeHelpers.updateSlot(composerImpl, setMeasurePolicy, headerPolicy);
+        ComposeHelpers.updateSlot(composerImpl, setLocalMap, headerLocalMap);
         ComposeInlines.setCompositeKeyHash(headerKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
-        Updater.set(composerImpl, setModifier, headerBoxModifier);
+        ComposeHelpers.updateSlot(composerImpl, setModifier, headerBoxModifier);
         long textColor = ColorUtils.WHITE;
         long titleSize = Units.sp(16);
         FontFamily fontFamily = Fonts.DEFAULT;
@@ -463,10 +461,10 @@ public abstract class AudioMeterPopUpKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, labelPolicy);
-            Updater.set(composerImpl, setLocalMap, labelLocalMap);
+            ComposeHelpers.updateSlot(composerImpl, setMeasurePolicy, labelPolicy);
+            ComposeHelpers.updateSlot(composerImpl, setLocalMap, labelLocalMap);
             ComposeInlines.setCompositeKeyHash(labelKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
-            Updater.set(composerImpl, setModifier, labelBoxNodeModifier);
+            ComposeHelpers.updateSlot(composerImpl, setModifier, labelBoxNodeModifier);
             Modifier labelModifier = SizeKt.fillMaxWidth(
                     ComposeFunctions.padding(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), 1.0F);
             TextAlign labelAlign = TextAlign.of(5);
@@ -488,10 +486,10 @@ public abstract class AudioMeterPopUpKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            Updater.set(composerImpl, setLocalMap, rowLocalMap);
+            ComposeHelpers.updateSlot(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeHelpers.updateSlot(composerImpl, setLocalMap, rowLocalMap);
             ComposeInlines.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
-            Updater.set(composerImpl, setModifier, rowModifier);
+            ComposeHelpers.updateSlot(composerImpl, setModifier, rowModifier);
             Modifier sliderModifier = StringUtils.weight(1.0F,
                     ComposeFunctions.padding(base, 20.0F, 0.0F, 0.0F, 0.0F, 14), true);
             SnapshotFloatState sliderValue = (SnapshotFloatState) sliderState;
@@ -600,16 +598,15 @@ public abstract class AudioMeterPopUpKt {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeHelpers.updateSlot(composerImpl, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composerImpl, setLocalMap, localMap);
+            ComposeHelpers.updateSlot(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composerImpl, setKeyHash, keyHashValue);
+            ComposeHelpers.updateSlot(composerImpl, setKeyHash, keyHashValue);
             UnaryFunction initNode = androidx.compose.ui.node.d.g;
-            Updater.init(composerImpl, initNode);
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composerImpl, setModifier, columnModifier);
+            ComposeHelpers.updateSlot(composerImpl, setModifier, columnModifier);
             Modifier.Companion base = Modifier.Companion;
             Modifier headerModifier = ComposeFunctions.symmetricPadding(SizeKt.fillMaxWidth(base, 1.0F),
                     10.0F, 0.0F, 2);
@@ -624,10 +621,10 @@ public abstract class AudioMeterPopUpKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            Updater.set(composerImpl, setLocalMap, rowLocalMap);
+            ComposeHelpers.updateSlot(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeHelpers.updateSlot(composerImpl, setLocalMap, rowLocalMap);
             ComposeInlines.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
-            Updater.set(composerImpl, setModifier, rowModifier);
+            ComposeHelpers.updateSlot(composerImpl, setModifier, rowModifier);
             // Indexes are 0-based, so channelIndex 0 is shown as channel 1.
             String channelLabel = StringResources.format(2131886278, new Object[]{channelIndex + 1}, composerImpl);
             long labelSize = Units.sp(9);
@@ -811,16 +808,15 @@ public abstract class AudioMeterPopUpKt {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeHelpers.updateSlot(composerImpl, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composerImpl, setLocalMap, localMap);
+            ComposeHelpers.updateSlot(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composerImpl, setKeyHash, keyHashValue);
+            ComposeHelpers.updateSlot(composerImpl, setKeyHash, keyHashValue);
             UnaryFunction initNode = androidx.compose.ui.node.d.g;
-            Updater.init(composerImpl, initNode);
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composerImpl, setModifier, columnModifier);
+            ComposeHelpers.updateSlot(composerImpl, setModifier, columnModifier);
             Modifier headerModifier = LayoutModifiersKt.height(base, 37.0F);
             MeasurePolicy headerPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -832,10 +828,10 @@ public abstract class AudioMeterPopUpKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, headerPolicy);
-            Updater.set(composerImpl, setLocalMap, headerLocalMap);
+            ComposeHelpers.updateSlot(composerImpl, setMeasurePolicy, headerPolicy);
+            ComposeHelpers.updateSlot(composerImpl, setLocalMap, headerLocalMap);
             ComposeInlines.setCompositeKeyHash(headerKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
-            Updater.set(composerImpl, setModifier, headerBoxModifier);
+            ComposeHelpers.updateSlot(composerImpl, setModifier, headerBoxModifier);
             ComposableHelpers.label(title, Units.sp(16), null, null, 0L, 0, 0, 0, 0, 0L, null, null, composerImpl,
                     dirty >> 3 & 0xe | 0x30, 0, 4092);
             composerImpl.endNode();

@@ -108,7 +108,7 @@ import unnamed.EditableText
 import androidx.compose.runtime.MutableFloatState
 import unnamed.FloatValueState
 import unnamed.FpsPickerContent
-import unnamed.Function12
+import kotlin.jvm.functions.Function12
 import unnamed.GraphicsUtils
 import unnamed.HorizontalFooterUpdate
 import unnamed.Insets

@@ -3,10 +3,10 @@ package com.obrodex.android.camera.ui.component
 import androidx.compose.runtime.MutableState
 import com.obrodex.android.ui.entity.EftOption
 import kotlinx.coroutines.delay
-import unnamed.ValueProvider
+import androidx.compose.runtime.State
 
 internal suspend fun updateEftTransitioning(
-    selected: ValueProvider<EftOption?>,
+    selected: State<EftOption?>,
     isTransitioning: MutableState<Boolean>
 ) {
     // A null selection clears the flag at once, without waiting.

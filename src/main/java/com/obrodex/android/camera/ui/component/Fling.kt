@@ -2,7 +2,7 @@ package com.obrodex.android.camera.ui.component
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.FlingDecay
 import unnamed.FlingSettings
 import androidx.compose.runtime.MutableState

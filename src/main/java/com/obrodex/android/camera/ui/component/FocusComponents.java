@@ -9,7 +9,7 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 
 import unnamed.Alignments;
-import unnamed.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 import unnamed.ByteArrayWrapper;
 import unnamed.CameraUiUtils;
 import unnamed.ColorAnimations;
@@ -36,7 +36,7 @@ import unnamed.FocusSliderLambda;
 import unnamed.FocusSliderLambda0;
 import unnamed.FontWeight;
 import kotlin.jvm.functions.Function0;
-import unnamed.Function12;
+import kotlin.jvm.functions.Function12;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LocalValuesMap;
@@ -164,12 +164,11 @@ public abstract class FocusComponents {
             ComposeHelpers.update(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentMap);
             Integer integer = hashCode;
             ComposeHelpers.update(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            ComposeHelpers.apply(impl, androidx.compose.ui.node.d.g);
             ComposeHelpers.update(impl, ComposeUiNode.Companion.getSetModifier(), composed);
             Painter painter = PainterResources_androidKt.painterResource(2131230921, impl, 0);
             Modifier sized = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            BiasAlignment alignment = Alignment.Companion.getCenter();
-            CameraUiUtils.image(painter, null, ModifierFactory.INSTANCE.align(sized, alignment), null, null, 0.0F, null, impl, androidx.compose.ui.graphics.painter.a.$stable | 48, 120);
+            Alignment alignment = Alignment.Companion.getCenter();
+            CameraUiUtils.image(painter, null, ModifierFactory.INSTANCE.align(sized, alignment), null, null, 0.0F, null, impl, 0 | 48, 120);
             // Closes the node group opened by startReusableNode.
             impl.endNode();
         } else {
@@ -261,14 +260,13 @@ public abstract class FocusComponents {
             ComposeHelpers.update(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentMap);
             Integer integer = hashCode;
             ComposeHelpers.update(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            ComposeHelpers.apply(impl, androidx.compose.ui.node.d.g);
             ComposeHelpers.update(impl, ComposeUiNode.Companion.getSetModifier(), composed);
             // Moves the icon slot into the callee's slot 0. For example, "changed" 256 >> 6 = 4,
             // and "same" 128 >> 6 = 2.
             Painter painter = PainterResources_androidKt.painterResource(iconRes, impl, (i >> 6) & 14);
             Modifier sized = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            BiasAlignment alignment = Alignment.Companion.getCenter();
-            CameraUiUtils.image(painter, null, ModifierFactory.INSTANCE.align(sized, alignment), null, null, 0.0F, null, impl, androidx.compose.ui.graphics.painter.a.$stable | 48, 120);
+            Alignment alignment = Alignment.Companion.getCenter();
+            CameraUiUtils.image(painter, null, ModifierFactory.INSTANCE.align(sized, alignment), null, null, 0.0F, null, impl, 0 | 48, 120);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -382,13 +380,12 @@ public abstract class FocusComponents {
             ComposeHelpers.update(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentMap);
             Integer integer = hashCode;
             ComposeHelpers.update(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            ComposeHelpers.apply(impl, androidx.compose.ui.node.d.g);
             ComposeHelpers.update(impl, ComposeUiNode.Companion.getSetModifier(), composed);
             // The second icon is drawn when enabled is true, and the first otherwise.
             Painter painter = PainterResources_androidKt.painterResource(enabled ? iconOff : iconOn, impl, 0);
             Modifier sized = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            BiasAlignment alignment = Alignment.Companion.getCenter();
-            CameraUiUtils.image(painter, null, ModifierFactory.INSTANCE.align(sized, alignment), null, null, 0.0F, null, impl, androidx.compose.ui.graphics.painter.a.$stable | 48, 120);
+            Alignment alignment = Alignment.Companion.getCenter();
+            CameraUiUtils.image(painter, null, ModifierFactory.INSTANCE.align(sized, alignment), null, null, 0.0F, null, impl, 0 | 48, 120);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -591,7 +588,6 @@ public abstract class FocusComponents {
             ComposeHelpers.update(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentMap);
             Integer integer = hashCode;
             ComposeHelpers.update(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            ComposeHelpers.apply(impl, androidx.compose.ui.node.d.g);
             ComposeHelpers.update(impl, ComposeUiNode.Companion.getSetModifier(), composed);
             Modifier.Companion companion = Modifier.Companion;
             Modifier sized = SizeKt.fillMaxSize(companion, 1.0F);

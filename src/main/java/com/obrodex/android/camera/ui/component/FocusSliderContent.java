@@ -17,7 +17,7 @@ import unnamed.ModifierFunction;
 import unnamed.UnaryFunction;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import unnamed.ValueProvider;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
@@ -26,12 +26,12 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
  */
 public final class FocusSliderContent implements Function3 {
     public FocusSliderViewModel viewModel;
-    public ValueProvider enabledState;
+    public State enabledState;
 
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object changed) {
         FocusSliderViewModel viewModel = this.viewModel;
-        ValueProvider enabledState = this.enabledState;
+        State enabledState = this.enabledState;
         ModifierFunction scope = (ModifierFunction) receiver;
         Composer composer = (Composer) composerObj;
         int intValue = (Integer) changed;

@@ -27,7 +27,7 @@ import unnamed.SizeModifiersKt;
 import kotlin.jvm.functions.Function3;
 import unnamed.UnaryFunction;
 import kotlin.Unit;
-import unnamed.ValueProvider2;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -166,7 +166,6 @@ public final class FocusSliderContent2 implements Function3 {
                ComposeHelpers.updateSlot(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                Integer boxedKeyHash = compositeKeyHash;
                ComposeHelpers.updateSlot(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-               ComposeHelpers.updateCompositeKeyHash(composer, androidx.compose.ui.node.d.g);
                ComposeHelpers.updateSlot(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                // Collecting the flow as state makes the toggle recompose whenever cine mode
                // changes.
@@ -181,7 +180,7 @@ public final class FocusSliderContent2 implements Function3 {
                }
 
                Function0 cineToggle = (Function0) onCineToggle;
-               int painterStable = androidx.compose.ui.graphics.painter.a.$stable;
+               int painterStable = 0;
                ComposeFieldsKt.IconToggle(cinePainter, null, cineEnabled, false, cineToggle, composer, painterStable, 10);
                State autoState = SnapshotStateKt.collectAsState(ndFilterViewModel.autoFlow, null, composer, 0, 1);
                Painter autoPainter = PlatformIcons.loadVectorResourcePainter(2131231240, composer, 0);

@@ -1,10 +1,10 @@
 package com.obrodex.android.camera.ui.component
 
 import unnamed.FloatStateHolder
-import unnamed.ValueProvider
+import androidx.compose.runtime.State
 
 internal fun syncShownFps(
-    fps: ValueProvider<Number>,
+    fps: State<Number>,
     shown: FloatStateHolder
 ) {
     // Any Number becomes a Float; an Int 30 shows as 30.0.

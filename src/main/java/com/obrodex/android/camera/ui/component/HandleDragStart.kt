@@ -1,7 +1,7 @@
 package com.obrodex.android.camera.ui.component
 
 import androidx.compose.runtime.MutableState
-import unnamed.ValueProvider
+import androidx.compose.runtime.State
 
 /**
  * Handles the start of a drag gesture.
@@ -17,7 +17,7 @@ import unnamed.ValueProvider
 private fun handleDragStart(
     enabled: Boolean,
     onDragStart: () -> Unit,
-    isDarkenView: ValueProvider<Boolean>,
+    isDarkenView: State<Boolean>,
     isOnDraggingStopNotificationPending: MutableState<Boolean>
 ) {
     // Disabled or dimmed pickers ignore the drag start entirely and leave the pending flag

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import unnamed.DeferredAction2
 import unnamed.UnaryFunction
-import unnamed.launch
+import kotlinx.coroutines.launch
 
 /**
  * Both scope and viewModel must be assigned before invoke, or lateinit access throws.

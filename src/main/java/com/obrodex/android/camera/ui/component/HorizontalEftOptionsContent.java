@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 import unnamed.ComposeUtils;
 import unnamed.ComposeUtils3;
@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ContentScope;
 import unnamed.EftOptionContent;
 import unnamed.EmptyValue;
-import unnamed.Function12;
+import kotlin.jvm.functions.Function12;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import unnamed.Mp3Tables;
@@ -29,7 +29,7 @@ import unnamed.ValueHolder;
  * Composable content that holds its captured values in fields. It is invoked with a content scope,
  * a Composer and a changed bitmask.
  */
-public final class HorizontalEftOptionsContent implements ComposableFunction3 {
+public final class HorizontalEftOptionsContent implements Function3 {
     public State selectedOption;
     public OptionsModel optionsModel;
     public Direction direction;

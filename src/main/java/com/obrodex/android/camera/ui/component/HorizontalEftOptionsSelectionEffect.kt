@@ -4,10 +4,10 @@ import com.obrodex.android.ui.entity.EftOption
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import androidx.compose.runtime.MutableState
-import unnamed.ValueProvider2
+import androidx.compose.runtime.State
 
 private class HorizontalEftOptionsSelectionEffect(
-    private val selected: ValueProvider2<EftOption?>,
+    private val selected: State<EftOption?>,
     private val isTransitioning: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -2,10 +2,10 @@ package com.obrodex.android.camera.ui.component
 
 import androidx.compose.runtime.MutableState
 import unnamed.UploadInfoState
-import unnamed.ValueProvider2
+import androidx.compose.runtime.State
 
 fun HorizontalFooterClipUploadSync(
-    clipUploadInfo: ValueProvider2<UploadInfoState?>,
+    clipUploadInfo: State<UploadInfoState?>,
     localClipUploadInfo: MutableState<UploadInfoState?>
 ) {
                 val value = clipUploadInfo.value

@@ -13,8 +13,8 @@ import java.util.List;
 import kotlin.Pair;
 
 import unnamed.Alignments;
-import unnamed.BiasAlignment;
-import unnamed.BoxWithConstraintsScope;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import unnamed.ByteArrayWrapper;
 import unnamed.CameraComposeUtils;
 import unnamed.CameraPointerHandler;
@@ -22,7 +22,7 @@ import unnamed.CollapseLayerLambda;
 import unnamed.ColorPalette;
 import unnamed.CommonUtils;
 import unnamed.ComposableContent2;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeLambda2;
 import unnamed.ComposeUtils;
@@ -30,9 +30,9 @@ import unnamed.ComposeUtils4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ControlState;
-import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.DensityConversions;
-import unnamed.Dp;
+import androidx.compose.ui.unit.Dp;
 import unnamed.EmptyHolder;
 import unnamed.EmptyNodeHolder;
 import unnamed.FooterLayoutLambda;
@@ -68,7 +68,7 @@ import unnamed.TransitionInfo;
 import unnamed.UnaryFunction;
 import kotlin.Unit;
 import unnamed.UploadInfoState;
-import unnamed.ValueProvider2;
+import androidx.compose.runtime.State;
 import unnamed.WindowSizeInfo;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -83,14 +83,14 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
  * from the box's maximum height, decides whether the status items collapse, and emits a row
  * containing the status items and the audio meter.
  */
-public final class HorizontalFooterContent implements ComposableFunction3 {
+public final class HorizontalFooterContent implements Function3 {
     public com.obrodex.android.camera.ui.CameraScreenModel cameraState;
-    public ValueProvider2 isDragGestureEnabled;
+    public State isDragGestureEnabled;
     public Modifier baseModifier;
     public float offsetX;
     public Modifier extraModifier;
-    public ValueProvider2 isRecordingActive;
-    public ValueProvider2 isRemoteConnected;
+    public State isRecordingActive;
+    public State isRemoteConnected;
     public MutableState audioMeterVisible;
     public MutableState isUploadActive;
     public MutableState isRemoteVisible;
@@ -100,7 +100,7 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
     public MutableState selectedControl;
     public UnaryFunction audioMeterLayer;
     public MutableState isTouchOverlayVisible;
-    public ValueProvider2 dragOffset;
+    public State dragOffset;
     public MutableState transitionState;
     public MutableState uploadIndicatorStyle;
     public WindowSizeInfo footerFlags;
@@ -128,21 +128,21 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
         boolean active = footerFlags.active;
         Function0 onStateChange = this.onStateChange;
         MutableState isStorageVisible = this.isStorageVisible;
-        ValueProvider2 isRecordingActive = this.isRecordingActive;
-        ValueProvider2 isRemoteConnected = this.isRemoteConnected;
-        ValueProvider2 audioMeterVisible = this.audioMeterVisible;
-        ValueProvider2 isUploadActive = this.isUploadActive;
-        ValueProvider2 isStreamActive = this.isStreamActive;
-        ValueProvider2 useHardwareStorage = this.useHardwareStorage;
-        ValueProvider2 selectedControl = this.selectedControl;
+        State isRecordingActive = this.isRecordingActive;
+        State isRemoteConnected = this.isRemoteConnected;
+        State audioMeterVisible = this.audioMeterVisible;
+        State isUploadActive = this.isUploadActive;
+        State isStreamActive = this.isStreamActive;
+        State useHardwareStorage = this.useHardwareStorage;
+        State selectedControl = this.selectedControl;
         Modifier extraModifier = this.extraModifier;
         UnaryFunction audioMeterLayer = this.audioMeterLayer;
-        ValueProvider2 isTouchOverlayVisible = this.isTouchOverlayVisible;
-        ValueProvider2 dragOffset = this.dragOffset;
-        ValueProvider2 transitionState = this.transitionState;
-        ValueProvider2 isRemoteVisible = this.isRemoteVisible;
-        ValueProvider2 uploadIndicatorStyle = this.uploadIndicatorStyle;
-        ValueProvider2 isDragGestureEnabled = this.isDragGestureEnabled;
+        State isTouchOverlayVisible = this.isTouchOverlayVisible;
+        State dragOffset = this.dragOffset;
+        State transitionState = this.transitionState;
+        State isRemoteVisible = this.isRemoteVisible;
+        State uploadIndicatorStyle = this.uploadIndicatorStyle;
+        State isDragGestureEnabled = this.isDragGestureEnabled;
         BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) scopeObject;
         Composer composer = (Composer) composerObject;
         int intValue = (Integer) changedObject;
@@ -221,7 +221,7 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
                 }
                 // Extra height is added only when positive, so a slot height smaller than itemSize
                 // never shrinks the footer.
-                if (Dp.compareFloats(extraHeight, 0.0F) > 0) {
+                if (Float.compare(extraHeight, 0.0F) > 0) {
                     compactHeight += extraHeight;
                     expandedHeight += extraHeight;
                     requiredHeight += extraHeight;
@@ -234,8 +234,8 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
             // The available height is taken before offsetX may be zeroed below. Zeroing it
             // therefore changes only the animated end padding, not this value.
             float availableHeight = boxWithConstraintsScope.maxHeight() - offsetX;
-            if (Dp.compareFloats(availableHeight, requiredHeight) < 0
-                    && (rowCount < 2 || Dp.compareFloats(availableHeight, compactHeight) < 0)) {
+            if (Float.compare(availableHeight, requiredHeight) < 0
+                    && (rowCount < 2 || Float.compare(availableHeight, compactHeight) < 0)) {
                 // When even the compact layout cannot fit, or there are fewer than two rows to
                 // fall back to, the end reserve is dropped to free space.
                 offsetX = 0.0F;
@@ -243,14 +243,14 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
             boolean collapsed;
             // The footer collapses only when the panel is closed, the full stack does not fit, and
             // there are at least two rows to merge.
-            if (Dp.compareFloats(availableHeight, isPanelOpen ? availableHeight : requiredHeight) >= 0 || rowCount <= 1) {
+            if (Float.compare(availableHeight, isPanelOpen ? availableHeight : requiredHeight) >= 0 || rowCount <= 1) {
                 collapsed = false;
             } else {
                 collapsed = true;
             }
             // The same rule is applied to expandedHeight and itemCount. It drives the collapse
             // animation target instead of the layout choice.
-            int shouldCollapse = Dp.compareFloats(availableHeight, isPanelOpen ? availableHeight : expandedHeight) >= 0
+            int shouldCollapse = Float.compare(availableHeight, isPanelOpen ? availableHeight : expandedHeight) >= 0
                     || itemCount <= 1 ? 0 : 1;
             // Empty inputs mean the saveable expanded state is created once by the remembered
             // factory and is never reset by input changes.
@@ -289,7 +289,7 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
             }
             // The target is 0 when shown and statusOffset when hidden, so toggling visibility
             // animates a slide rather than a jump.
-            ValueProvider2 uploadOffset = androidx.compose.animation.core.b.a(uploadTarget, null,
+            State uploadOffset = androidx.compose.animation.core.b.a(uploadTarget, null,
                     "landscape-video-layout-upload-status-y-offset", null, composerImpl, 384, 10);
             float streamTarget;
             if (showStreamStatus != 0) {
@@ -297,19 +297,19 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
             } else {
                 streamTarget = statusOffset;
             }
-            ValueProvider2 streamOffset = androidx.compose.animation.core.b.a(streamTarget, null,
+            State streamOffset = androidx.compose.animation.core.b.a(streamTarget, null,
                     "landscape-video-layout-upload-status-y-offset", null, composerImpl, 384, 10);
             // Settled means the animation has reached its target. The branches below use this to
             // keep a placeholder while an item is still sliding out.
-            boolean uploadSettled = Dp.isEqual(uploadTarget, ((androidx.compose.ui.unit.Dp) uploadOffset.getValue()).value);
-            boolean streamSettled = Dp.isEqual(streamTarget, ((androidx.compose.ui.unit.Dp) streamOffset.getValue()).value);
+            boolean uploadSettled = Float.compare(uploadTarget, ((androidx.compose.ui.unit.Dp) uploadOffset.getValue()).getValue()) == 0;
+            boolean streamSettled = Float.compare(streamTarget, ((androidx.compose.ui.unit.Dp) streamOffset.getValue()).getValue()) == 0;
             // Upload takes precedence, so the stream offset is used only when upload status is not
             // shown.
-            float activeOffset = showUploadStatus != 0 ? ((androidx.compose.ui.unit.Dp) uploadOffset.getValue()).value
-                    : ((androidx.compose.ui.unit.Dp) streamOffset.getValue()).value;
+            float activeOffset = showUploadStatus != 0 ? ((androidx.compose.ui.unit.Dp) uploadOffset.getValue()).getValue()
+                    : ((androidx.compose.ui.unit.Dp) streamOffset.getValue()).getValue();
             // The animation runs between -1 and +1. Its sign tells whether the target is collapsed
             // or expanded.
-            ValueProvider2 collapseProgress = AnimateAsStateKt.animateFloatAsState(shouldCollapse != 0 ? 1.0F : -1.0F, null,
+            State collapseProgress = AnimateAsStateKt.animateFloatAsState(shouldCollapse != 0 ? 1.0F : -1.0F, null,
                     "collapse-change-animated", null, composerImpl, 3072, 22);
             // The offset is 0 at either end and reaches statusOffset at the midpoint. For example,
             // progress 0.5 gives half of statusOffset, so content dips during the switch and
@@ -374,7 +374,7 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
             ControlState controlState = (ControlState) selectedControl.getValue();
             // End padding animates towards offsetX, which may have been zeroed above, plus 20 dp
             // extra while the LUTS control is selected.
-            ValueProvider2 endPadding = androidx.compose.animation.core.b.a(offsetX
+            State endPadding = androidx.compose.animation.core.b.a(offsetX
                     + ((controlState != null ? controlState.control : null) == Control.LUTS ? 20.0F : 0.0F), null,
                     "footer-end-pad", null, composerImpl, 384, 10);
             State meterExpandedState = SnapshotStateKt.collectAsState(cameraState.meterExpanded, null, composerImpl, 0, 1);
@@ -384,13 +384,13 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
                     .toPx(statusHeight + 10.0F);
             // The shift targets twice that pixel value only while the meter is expanded and padEnd
             // is set; otherwise it targets 0.
-            ValueProvider2 meterShift = AnimateAsStateKt.animateFloatAsState(
+            State meterShift = AnimateAsStateKt.animateFloatAsState(
                     ((Boolean) meterExpandedState.getValue()).booleanValue() && padEnd ? meterShiftPx * 2.0F : 0.0F,
                     null, null, null, composerImpl, 0, 30);
             // End padding applies only when padEnd is set, so the row keeps its full width
             // otherwise.
             Modifier paddedModifier = ComposeUtils.padding(modifier, 0.0F, 0.0F,
-                    padEnd ? ((androidx.compose.ui.unit.Dp) endPadding.getValue()).value : 0.0F, 0.0F, 11);
+                    padEnd ? ((androidx.compose.ui.unit.Dp) endPadding.getValue()).getValue() : 0.0F, 0.0F, 11);
             // The row layout lambda captures the callback, the panel flag, the meter shift and the
             // end padding. Any change to these rebuilds it.
             boolean rowChanged = composerImpl.changed(onStateChange) | composerImpl.changed(meterShift)
@@ -438,7 +438,7 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
             ComposeHelpers.insertValue(composerImpl, setModifier, rowMaterialized);
             // This inner box holds the optional touch overlay and is closed by end(true) below.
             BiasAlignment boxAlignment = Alignments.defaultBox;
-            Density boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
@@ -510,7 +510,7 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
                         .then(((Boolean) useHardwareStorage.getValue()).booleanValue() ? collapseModifier
                                 : baseModifier.then(collapseModifier))
                         .then(extraModifier);
-                Density stackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.stackBox, false);
+                MeasurePolicy stackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.stackBox, false);
                 int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap stackLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier stackMaterialized = ComposedModifierKt.materializeModifier(composerImpl, stackModifier);
@@ -757,7 +757,7 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
                     }
                     Modifier dragModifier = ComposeUtils.withLayoutCallback(modifier, (UnaryFunction) dragBlock)
                             .then(baseModifier);
-                    Density dragPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                    MeasurePolicy dragPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int hashCode2 = Long.hashCode(Mp3Tables.currentCompositeKeyHash(composerImpl));
                     CompositionLocalMap dragLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier dragMaterialized = ComposedModifierKt.materializeModifier(composerImpl, dragModifier);
@@ -855,8 +855,8 @@ public final class HorizontalFooterContent implements ComposableFunction3 {
                 }
                 // The meter shifts by statusOffset when even the smaller of the full and compact
                 // heights exceeds the available height.
-                ValueProvider2 meterOffset = androidx.compose.animation.core.b.a(
-                        Dp.compareFloats(Math.min(requiredHeight, compactHeight), availableHeight) > 0 ? statusOffset : 0.0F,
+                State meterOffset = androidx.compose.animation.core.b.a(
+                        Float.compare(Math.min(requiredHeight, compactHeight), availableHeight) > 0 ? statusOffset : 0.0F,
                         null, "audio-meter-footer-offset", null, composerImpl, 384, 10);
                 boolean meterOffsetChanged = composerImpl.changed(meterOffset);
                 Object meterBlock = composerImpl.rememberedValue();

@@ -1,19 +1,19 @@
 package com.obrodex.android.camera.ui.component
 
 import unnamed.FloatValueState
-import unnamed.ValueProvider2
+import androidx.compose.runtime.State
 
 fun HorizontalFpsSliderFpsPickerSync(
-    isOffSpeedEnabled: ValueProvider2<Boolean>,
-    offSpeedFps: ValueProvider2<Number>,
-    fps: ValueProvider2<Number>,
+    isOffSpeedEnabled: State<Boolean>,
+    offSpeedFps: State<Number>,
+    fps: State<Number>,
     shown: FloatValueState
 ) {
-                val offSpeedEnabled = isOffSpeedEnabled.getValue()
+                val offSpeedEnabled = isOffSpeedEnabled.value
                 // In off-speed mode the fps is truncated to a whole number, so 23.976 shows as
                 // 23.0.
                 shown.setFloatValue(
-                    if (offSpeedEnabled) offSpeedFps.getValue().toInt().toFloat()
-                    else fps.getValue().toFloat()
+                    if (offSpeedEnabled) offSpeedFps.value.toInt().toFloat()
+                    else fps.value.toFloat()
                 )
 }

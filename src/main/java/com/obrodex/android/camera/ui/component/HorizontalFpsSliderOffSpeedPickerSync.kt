@@ -1,12 +1,12 @@
 package com.obrodex.android.camera.ui.component
 
 import unnamed.IntStateValue
-import unnamed.ValueProvider2
+import androidx.compose.runtime.State
 
 fun HorizontalFpsSliderOffSpeedPickerSync(
-    fps: ValueProvider2<Number>,
+    fps: State<Number>,
     shown: IntStateValue
 ) {
                 // Fractional fps is truncated toward zero, so 29.97 becomes 29.
-                shown.setIntValue(fps.getValue().toInt())
+                shown.setIntValue(fps.value.toInt())
 }

@@ -2,12 +2,12 @@ package com.obrodex.android.camera.ui.component
 
 import com.obrodex.android.utils.entity.TimelapseInterval
 import androidx.compose.runtime.MutableState
-import unnamed.ValueProvider2
+import androidx.compose.runtime.State
 
 fun HorizontalFpsSliderTimelapseLabel(
-    timelapse: ValueProvider2<TimelapseInterval>,
+    timelapse: State<TimelapseInterval>,
     shown: MutableState<String>
 ) {
                 // Overwrites the label with the interval's short description on each call.
-                shown.setValue(timelapse.getValue().getShortDescription())
+                shown.value = timelapse.value.getShortDescription()
 }

@@ -67,7 +67,7 @@ import unnamed.TextUtils2;
 import unnamed.TextWeight;
 import unnamed.TypeFactory;
 import unnamed.UiNode;
-import unnamed.ValueFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ViewModelFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelStateSelector;
@@ -245,7 +245,6 @@ public abstract class HorizontalLensZoomSliderKt {
             ArgHelper.set(composerCore, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
             ArgHelper.set(composerCore, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            ArgHelper.applyKeyHash(composerCore, d.g);
             ArgHelper.set(composerCore, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             // direction's bits move from slot 1 to slot 2 (<< 3 into 0x380) because direction is
             // drawOverlayPanel's third parameter.
@@ -325,7 +324,6 @@ public abstract class HorizontalLensZoomSliderKt {
             ArgHelper.set(composerCore, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
             ArgHelper.set(composerCore, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            ArgHelper.applyKeyHash(composerCore, d.g);
             ArgHelper.set(composerCore, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             Modifier buttonModifier = SizeModifiers.requiredWidth(modifierCompanion, 46.0F);
             Object remembered = composerCore.rememberedValue();
@@ -527,7 +525,7 @@ public abstract class HorizontalLensZoomSliderKt {
                         Formatter.applyTwoStages(sliderHashCode, composerCore, setKeyHash, composerCore,
                                 applyKeyHash);
                         ArgHelper.set(composerCore, setModifier, sliderNodeModifier);
-                        ValueFlow sliderZoom = viewModel.sliderZoom;
+                        StateFlow sliderZoom = viewModel.sliderZoom;
                         boolean rangeModelChanged = composerCore.changedInstance(viewModel);
                         Object rememberedRange = composerCore.rememberedValue();
                         if (rangeModelChanged || rememberedRange == empty) {
@@ -644,7 +642,7 @@ public abstract class HorizontalLensZoomSliderKt {
                         if ((ZoomSliderViewModel.ZoomSection) sectionState.getValue()
                                 == ZoomSliderViewModel.ZoomSection.presets) {
                             composerCore.startReplaceGroup(1832854479);
-                            ValueFlow presetZoom = viewModel.presetZoom;
+                            StateFlow presetZoom = viewModel.presetZoom;
                             Float presetValue = (Float) presetValueState.getValue();
                             boolean presetEnabled = (Boolean) enabledState.getValue();
                             boolean labelChanged = composerCore.changed(labelState);

@@ -7,7 +7,7 @@ import unnamed.ClassBase
 import kotlinx.coroutines.CoroutineScope
 import unnamed.DisposeAction
 import unnamed.UnaryFunction
-import unnamed.launch
+import kotlinx.coroutines.launch
 
 /**
  * Both scope and viewModel must be assigned before invoke, or lateinit access throws.

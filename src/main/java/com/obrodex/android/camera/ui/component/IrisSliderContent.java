@@ -18,7 +18,7 @@ import unnamed.TextLabel;
 import kotlin.jvm.functions.Function3;
 import unnamed.UnaryFunction;
 import kotlin.Unit;
-import unnamed.ValueProvider;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body for the iris control. When auto exposure is on it shows the auto-exposure
@@ -35,11 +35,11 @@ public final class IrisSliderContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object changed) {
         IrisViewModel viewModel = this.viewModel;
-        ValueProvider autoExposureState = this.autoExposureState;
-        ValueProvider aeLockState = this.aeLockState;
-        ValueProvider afLockState = this.afLockState;
-        ValueProvider irisValueState = this.irisValueState;
-        ValueProvider irisOptionsState = this.irisOptionsState;
+        State autoExposureState = this.autoExposureState;
+        State aeLockState = this.aeLockState;
+        State afLockState = this.afLockState;
+        State irisValueState = this.irisValueState;
+        State irisOptionsState = this.irisOptionsState;
         ModifierFunction scope = (ModifierFunction) receiver;
         Composer composer = (Composer) composerObj;
         int intValue = (Integer) changed;

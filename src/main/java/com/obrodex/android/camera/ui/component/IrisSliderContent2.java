@@ -13,7 +13,7 @@ import unnamed.TextLabel;
 import kotlin.jvm.functions.Function3;
 import unnamed.UnaryFunction;
 import kotlin.Unit;
-import unnamed.ValueProvider2;
+import androidx.compose.runtime.State;
 
 /**
  * Iris picker content. All four fields must be assigned before invoke(). irisState supplies the
@@ -21,16 +21,16 @@ import unnamed.ValueProvider2;
  */
 public final class IrisSliderContent2 implements Function3 {
    public MutableState irisState;
-   public ValueProvider2 enabledState;
+   public State enabledState;
    public IrisViewModel viewModel;
-   public ValueProvider2 options;
+   public State options;
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       IrisViewModel viewModel = this.viewModel;
-      ValueProvider2 enabledState = this.enabledState;
-      ValueProvider2 irisState = this.irisState;
-      ValueProvider2 optionsState = this.options;
+      State enabledState = this.enabledState;
+      State irisState = this.irisState;
+      State optionsState = this.options;
       ModifierFunction scope = (ModifierFunction) scopeArg;
       int changed = (Integer) changedArg;
       // Record whether the scope argument changed when the caller did not say.

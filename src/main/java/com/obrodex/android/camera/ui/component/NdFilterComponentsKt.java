@@ -19,7 +19,7 @@ import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.CreationExtrasEmpty;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.EmptyNodeHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,9 +34,9 @@ import unnamed.CameraUiUtils;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TypeFactory;
 import unnamed.UnaryFunction;
-import unnamed.ValueProvider2;
+import androidx.compose.runtime.State;
 import unnamed.Alignments;
-import unnamed.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelStoreProvider;
 import androidx.compose.ui.ComposedModifierKt;
@@ -123,7 +123,7 @@ public abstract class NdFilterComponentsKt {
                 composerImpl.startReplaceGroup(-1257743939);
             } else {
                 composerImpl.startReplaceGroup(-1257743938);
-                CameraUiUtils.image(PainterResources_androidKt.painterResource(num2.intValue(), composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 48, 124);
+                CameraUiUtils.image(PainterResources_androidKt.painterResource(num2.intValue(), composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 0 | 48, 124);
             }
             // Closes whichever replace group was opened above.
             composerImpl.endReplaceGroup();
@@ -178,7 +178,7 @@ public abstract class NdFilterComponentsKt {
             }
             composerImpl.endDefaults();
             Modifier boxModifier = Mp3Tables.transformModifier(modifier);
-            Density measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_CONTENT_ALIGNMENT, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_CONTENT_ALIGNMENT, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -195,7 +195,6 @@ public abstract class NdFilterComponentsKt {
             ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
-            ComposeHelpers.setNodeUpdate(composerImpl, androidx.compose.ui.node.d.g);
             ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), composed);
             State stopState = SnapshotStateKt.collectAsState(viewModel.stopFlow, null, composerImpl, 0, 1);
             State filterState = SnapshotStateKt.collectAsState(viewModel.filterFlow, null, composerImpl, 0, 1);

@@ -1,10 +1,10 @@
 package com.obrodex.android.camera.ui.component
 
 import unnamed.ParcelableIntState
-import unnamed.ValueProvider
+import androidx.compose.runtime.State
 
 internal fun syncOffSpeedShown(
-    fps: ValueProvider<Number>,
+    fps: State<Number>,
     shown: ParcelableIntState
 ) {
     // toInt truncates toward zero, so 23.976 fps shows as 23.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableState;
 import unnamed.UnaryFunction;
 import kotlin.Unit;
-import unnamed.ValueProvider2;
+import androidx.compose.runtime.State;
 import androidx.compose.animation.core.Animatable;
 
 /**
@@ -23,7 +23,7 @@ public final class PickerDragCallback implements UnaryFunction {
    public CoroutineScope scope;
    public List items;
    public UnaryFunction onValueChange;
-   public ValueProvider2 scrolling;
+   public State scrolling;
    public MutableState itemSpacing;
    // 0: horizontal picker, other: vertical picker.
    public final int kind;
@@ -59,7 +59,7 @@ public final class PickerDragCallback implements UnaryFunction {
             boolean enabled = this.enabled;
             List items = this.items;
             CoroutineScope scope = this.scope;
-            ValueProvider2 scrolling = this.scrolling;
+            State scrolling = this.scrolling;
             Animatable animatable = this.animatable;
             float startOffset = this.startOffset;
             int selectedIndex = this.selectedIndex;
@@ -83,7 +83,7 @@ public final class PickerDragCallback implements UnaryFunction {
             boolean enabled = this.enabled;
             List items = this.items;
             CoroutineScope scope = this.scope;
-            ValueProvider2 scrolling = this.scrolling;
+            State scrolling = this.scrolling;
             Animatable animatable = this.animatable;
             float startOffset = this.startOffset;
             int selectedIndex = this.selectedIndex;

@@ -47,7 +47,7 @@ import unnamed.Paths;
 import unnamed.PlacementBlock;
 import unnamed.PositionUpdater;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ReticleDrawer;
 import unnamed.ReticleState;
 import unnamed.RowLayout;
@@ -59,7 +59,7 @@ import unnamed.StyleHelpers;
 import unnamed.TextMeasurer2;
 import unnamed.TextMeasurers;
 import unnamed.TextSpanBuilder;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.Typography;
 import unnamed.TypographyLocals;
@@ -122,7 +122,6 @@ public abstract class ReticleComposables {
             ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer valueOf = keyHash;
             ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
-            ComposeHelpers.setNodeUpdate(composerImpl, androidx.compose.ui.node.d.g);
             ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Moves i's change bits into painterResource's first parameter slot. For example, i4 =
             // 0x20 gives 0x20 >> 3 = 4, and 4 & 0xe = 4.
@@ -130,7 +129,7 @@ public abstract class ReticleComposables {
             Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Alignment center = Alignment.Companion.getCenter();
             CameraUiUtils.DrawPainterWithLabel(painter, null, ModifierFactory.INSTANCE.apply(fillSize, center), null, null, 0.0f, null, composerImpl,
-                    androidx.compose.ui.graphics.painter.a.$stable | 0x30, 120);
+                    0 | 0x30, 120);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -209,7 +208,6 @@ public abstract class ReticleComposables {
                 ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer valueOf = keyHash;
                 ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
-                ComposeHelpers.setNodeUpdate(composerImpl, androidx.compose.ui.node.d.g);
                 ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // Click actions are remembered per view model instance, and the slots are read in
                 // order. The row uses action codes 6, 7, 8 and the column uses 9, 10, 5 for the
@@ -260,7 +258,6 @@ public abstract class ReticleComposables {
                 ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
                 Integer valueOf2 = keyHash2;
                 ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf2);
-                ComposeHelpers.setNodeUpdate(composerImpl, androidx.compose.ui.node.d.g);
                 ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized2);
                 boolean changed4 = composerImpl.changedInstance(focusSliderViewModel2);
                 Object action4 = composerImpl.rememberedValue();

@@ -15,7 +15,7 @@ import unnamed.SizeModifiersKt;
 import kotlin.jvm.functions.Function3;
 import unnamed.UnaryFunction;
 import kotlin.Unit;
-import unnamed.ValueProvider2;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
@@ -23,11 +23,11 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
  * direction drives the placement callback and the bottom padding.
  */
 public final class SliderContent implements Function3 {
-   public final ValueProvider2 enabledState;
+   public final State enabledState;
    public final FocusSliderViewModel viewModel;
    public final Direction direction;
 
-   public SliderContent(Direction direction, FocusSliderViewModel viewModel, ValueProvider2 enabledState) {
+   public SliderContent(Direction direction, FocusSliderViewModel viewModel, State enabledState) {
       this.direction = direction;
       this.viewModel = viewModel;
       this.enabledState = enabledState;

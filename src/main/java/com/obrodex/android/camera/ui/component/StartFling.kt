@@ -2,10 +2,10 @@ package com.obrodex.android.camera.ui.component
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
-import unnamed.ValueProvider
-import unnamed.launch
+import androidx.compose.runtime.State
+import kotlinx.coroutines.launch
 
 /**
  * Starts a fling animation if all conditions are met.
@@ -31,7 +31,7 @@ private fun startFling(
     draggable: Boolean,
     items: List<Any?>,
     coroutineScope: CoroutineScope,
-    isDarkenView: ValueProvider<Boolean>,
+    isDarkenView: State<Boolean>,
     animatedOffset: Animatable<Float, AnimationVector1D>,
     decayFactor: Float,
     isList: Boolean,

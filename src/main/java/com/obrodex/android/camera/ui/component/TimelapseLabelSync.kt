@@ -2,10 +2,10 @@ package com.obrodex.android.camera.ui.component
 
 import androidx.compose.runtime.MutableState
 import com.obrodex.android.utils.entity.TimelapseInterval
-import unnamed.ValueProvider
+import androidx.compose.runtime.State
 
 internal fun syncTimelapseLabel(
-    timelapse: ValueProvider<TimelapseInterval>,
+    timelapse: State<TimelapseInterval>,
     shown: MutableState<String>
 ) {
     // Label text is replaced by the interval's short description.

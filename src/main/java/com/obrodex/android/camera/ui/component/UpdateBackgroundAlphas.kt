@@ -2,9 +2,9 @@ package com.obrodex.android.camera.ui.component
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import unnamed.CoroutineScope
-import unnamed.ValueProvider
-import unnamed.launch
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.State
+import kotlinx.coroutines.launch
 
 /**
  * Updates all background alphas based on the currently selected index.
@@ -17,7 +17,7 @@ import unnamed.launch
  * @param coroutineScope Scope for launching animation coroutines.
  */
 private fun updateBackgroundAlphas(
-    backgroundAlphaAnimations: Array<Pair<Animatable<Float, AnimationVector1D>, ValueProvider<Float>>>,
+    backgroundAlphaAnimations: Array<Pair<Animatable<Float, AnimationVector1D>, State<Float>>>,
     selectedIndex: Int,
     coroutineScope: CoroutineScope
 ) {

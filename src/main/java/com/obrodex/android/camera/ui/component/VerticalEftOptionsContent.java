@@ -19,7 +19,7 @@ import unnamed.EftState;
 import unnamed.EmptyMarker;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.Function3;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import unnamed.SheetDimensions;
 import androidx.compose.foundation.layout.SizeKt;

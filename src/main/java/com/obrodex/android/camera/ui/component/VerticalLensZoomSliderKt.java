@@ -51,7 +51,7 @@ import unnamed.ModelLifecycleCallback;
 import unnamed.ModelRestartLambda;
 import unnamed.ModelStateLambda;
 import unnamed.ModifierRatio;
-import unnamed.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.NodeFactoryHolder;
 import unnamed.NodeUpdater;
 import unnamed.PanelLayout;
@@ -67,7 +67,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.TextViews;
 import unnamed.TextWeight;
 import androidx.compose.ui.Modifier;
-import unnamed.ValueFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.VerticalArrangement;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelResolver;
@@ -121,7 +121,6 @@ public abstract class VerticalLensZoomSliderKt {
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = keyHash;
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-            NodeUpdater.init(composerImpl, androidx.compose.ui.node.d.g);
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // When disabled, a group with a different key still opens and closes. Toggling enabled
             // therefore swaps one group for the other rather than shifting the slots of the panel
@@ -201,7 +200,6 @@ public abstract class VerticalLensZoomSliderKt {
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = keyHash;
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-            NodeUpdater.init(composerImpl, androidx.compose.ui.node.d.g);
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier rowModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 46.0F);
             Direction direction = Direction.RIGHT_TO_LEFT;
@@ -536,7 +534,7 @@ public abstract class VerticalLensZoomSliderKt {
                         }
                         ButtonRows.iconRow(rowModifier, isEnabled, onClick, (Function0) longClick, 2131231309, 2131231309, direction, false, composerImpl,
                                 1573254, 128);
-                        MutableValueFlow lensFlow = viewModel.lensSliderState;
+                        MutableStateFlow lensFlow = viewModel.lensSliderState;
                         boolean zoomChanged = composerImpl.changed(zoomState);
                         Object labelReader = composerImpl.rememberedValue();
                         if (zoomChanged || labelReader == empty) {
@@ -616,7 +614,7 @@ public abstract class VerticalLensZoomSliderKt {
                         // this group shows ZoomPanel instead.
                         if ((ZoomSliderViewModel.ZoomSection) sectionState.getValue() == ZoomSliderViewModel.ZoomSection.presets) {
                             composerImpl.startReplaceGroup(373679553);
-                            MutableValueFlow presetFlow = viewModel.presetSliderState;
+                            MutableStateFlow presetFlow = viewModel.presetSliderState;
                             // pending may be null, for example right after property2 changes.
                             Float pending = (Float) pendingValue.getValue();
                             boolean controlsEnabled = (Boolean) enabledState.getValue();
@@ -725,7 +723,7 @@ public abstract class VerticalLensZoomSliderKt {
         }
     }
 
-    public static final void WeightedSliderItem(ValueFlow state, Function0 getLabelFn, Float value, Callback1 onValueChange, boolean enabled, Composer composer,
+    public static final void WeightedSliderItem(StateFlow state, Function0 getLabelFn, Float value, Callback1 onValueChange, boolean enabled, Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(912865063);
@@ -795,7 +793,7 @@ public abstract class VerticalLensZoomSliderKt {
         }
     }
 
-    public static final void LensSliderItem(ValueFlow state, Function0 getLabelFn, Callback1 onValueChange, Function0 getLabel, Function0 getMin, Function0 getMax,
+    public static final void LensSliderItem(StateFlow state, Function0 getLabelFn, Callback1 onValueChange, Function0 getLabel, Function0 getMin, Function0 getMax,
             int index, boolean enabled, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1909931394);

@@ -1,6 +1,6 @@
 package com.obrodex.android.camera.ui.component;
 
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableState;

@@ -33,13 +33,13 @@ import unnamed.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import unnamed.ComposeCalls;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentSwitchLambda;
 import unnamed.ContentWrappers;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DefaultValueProvider;
 import androidx.compose.ui.unit.Density;
@@ -66,8 +66,8 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierExtensions;
 import androidx.compose.runtime.MutableState;
 import unnamed.PackedPadding;
-import androidx.compose.runtime.RecomposeScopeImpl;
-import unnamed.Reflection;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ReflectionFactory;
 import unnamed.RestartLambda;
 import unnamed.RowLayout;
@@ -76,7 +76,7 @@ import unnamed.ScopeUpdateLambda;
 import unnamed.SelectorComposables;
 import unnamed.SizeModifiers;
 import androidx.compose.runtime.State;
-import unnamed.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StateUpdateFunction;
 import unnamed.StatusSectionHolder;
 import unnamed.StatusSectionLambda;
@@ -86,7 +86,7 @@ import unnamed.TextUnitMath;
 import unnamed.TextUnitPacking;
 import unnamed.TextUnitValues;
 import unnamed.TextWeight;
-import unnamed.TweenSpec;
+import androidx.compose.animation.core.TweenSpec;
 import kotlin.Unit;
 import unnamed.VerticalAlignment;
 import unnamed.ViewFactoryLambda;
@@ -302,7 +302,7 @@ public abstract class HdmiOutComposables {
         HdmiOutViewModel restartViewModel = hdmiViewModel;
         // The restart block captures the arguments in effect for this pass, including any view
         // models resolved above.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             RestartLambda restart = new RestartLambda(5);
             restart.size = size;
@@ -349,7 +349,6 @@ public abstract class HdmiOutComposables {
             ComposeHelpers.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
             ComposeHelpers.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            ComposeHelpers.applyCompositeKeyHash(composerImpl, d.g);
             ComposeHelpers.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowModifier);
             // The padding is the density value for 14, times scale. With the 0.75 × scale that
             // DetailsLayout passes and scale 1, that is 10.5 of the same unit.
@@ -361,7 +360,7 @@ public abstract class HdmiOutComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ScopeUpdateLambda restart = new ScopeUpdateLambda(3);
             restart.viewModel = viewModel;
@@ -488,7 +487,7 @@ public abstract class HdmiOutComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             DisplayPreviewHolder restart = new DisplayPreviewHolder(3);
             restart.mode = mode;
@@ -557,7 +556,7 @@ public abstract class HdmiOutComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ScopeUpdateLambda restart = new ScopeUpdateLambda(1);
             restart.viewModel = viewModel;
@@ -614,7 +613,6 @@ public abstract class HdmiOutComposables {
             ComposeHelpers.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
             ComposeHelpers.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            ComposeHelpers.applyCompositeKeyHash(composerImpl, d.g);
             ComposeHelpers.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), columnModifier);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             long labelSize = density.t(14.0F);
@@ -639,7 +637,7 @@ public abstract class HdmiOutComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             LabelBadgeLambda restart = new LabelBadgeLambda();
             restart.modifier = modifier;
@@ -734,7 +732,7 @@ public abstract class HdmiOutComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ViewRestartLambda restart = new ViewRestartLambda(11);
             restart.size = size;
@@ -782,7 +780,6 @@ public abstract class HdmiOutComposables {
             ComposeHelpers.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
             ComposeHelpers.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            ComposeHelpers.applyCompositeKeyHash(composerImpl, d.g);
             ComposeHelpers.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowModifier);
             float startPadding = 5.0F * scale;
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -807,7 +804,7 @@ public abstract class HdmiOutComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ScopeUpdateLambda restart = new ScopeUpdateLambda(2);
             restart.viewModel = viewModel;
@@ -843,7 +840,7 @@ public abstract class HdmiOutComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ContentSwitchLambda restart = new ContentSwitchLambda();
             restart.viewModel = viewModel;
@@ -996,7 +993,7 @@ public abstract class HdmiOutComposables {
                 currentLutViewModel = lutViewModel;
             }
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             StatusSectionHolder restart = new StatusSectionHolder();
             restart.modifier = modifier;
@@ -1029,7 +1026,7 @@ public abstract class HdmiOutComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             StatusSectionPreviewLambda restart = new StatusSectionPreviewLambda(0);
             restart.scale = scale;
@@ -1251,7 +1248,7 @@ public abstract class HdmiOutComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ScopeUpdateLambda restart = new ScopeUpdateLambda(0);
             restart.viewModel = viewModel;

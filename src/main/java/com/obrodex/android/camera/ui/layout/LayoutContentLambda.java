@@ -26,7 +26,7 @@ import unnamed.ModifierFunction;
 import unnamed.ReceiverScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import unnamed.ValueProvider2;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -117,7 +117,6 @@ public final class LayoutContentLambda implements Function3 {
                     ComposeHelpers.updateSlot(composerImpl3, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                     ComposeHelpers.updateSlot(composerImpl3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     ComposeHelpers.updateSlot(composerImpl3, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
-                    ComposeHelpers.setNodeUpdate(composerImpl3, androidx.compose.ui.node.d.g);
                     ComposeHelpers.updateSlot(composerImpl3, ComposeUiNode.Companion.getSetModifier(), composed);
                     // Each toggle collects its own flow, so cine and auto states recompose
                     // independently.
@@ -132,7 +131,7 @@ public final class LayoutContentLambda implements Function3 {
                         onCineClick = new LandscapeVideoLayoutKt$NdFilterStrip$1$1$1$1$1$1(this_run3);
                         composerImpl3.updateRememberedValue(onCineClick);
                     }
-                    ComposeFieldsKt.toggleIconButton(cinePainter, null, booleanValue, false, (Function0) onCineClick, composerImpl3, androidx.compose.ui.graphics.painter.a.$stable, 10);
+                    ComposeFieldsKt.toggleIconButton(cinePainter, null, booleanValue, false, (Function0) onCineClick, composerImpl3, 0, 10);
                     State autoState = SnapshotStateKt.collectAsState(this_run3.autoFlow, null, composerImpl3, 0, 1);
                     Painter autoPainter = PainterResources_androidKt.painterResource(2131231240, composerImpl3, 0);
                     boolean booleanValue2 = ((Boolean) autoState.getValue()).booleanValue();
@@ -142,7 +141,7 @@ public final class LayoutContentLambda implements Function3 {
                         onAutoClick = new LandscapeVideoLayoutKt$NdFilterStrip$1$1$1$1$2$1(this_run3);
                         composerImpl3.updateRememberedValue(onAutoClick);
                     }
-                    ComposeFieldsKt.toggleIconButton(autoPainter, null, booleanValue2, false, (Function0) onAutoClick, composerImpl3, androidx.compose.ui.graphics.painter.a.$stable, 10);
+                    ComposeFieldsKt.toggleIconButton(autoPainter, null, booleanValue2, false, (Function0) onAutoClick, composerImpl3, 0, 10);
                     // Closes the column node opened above.
                     composerImpl3.endNode();
                 } else {

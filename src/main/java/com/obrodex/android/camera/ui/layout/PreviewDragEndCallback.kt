@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.IntStateValue
 import androidx.compose.runtime.MutableState
 import unnamed.ToggleState
-import unnamed.ValueProvider2
+import androidx.compose.runtime.State
 import unnamed.VelocityTrackerHolder
 import unnamed.WindowSizeInfo
 
@@ -33,7 +33,7 @@ class PreviewDragEndCallback(
     val toggleState: ToggleState,
     val windowSize: WindowSizeInfo,
     val intState: IntStateValue,
-    val stateA: ValueProvider2,
+    val stateA: State<*>,
     val stateB: MutableState,
     val stateC: MutableState,
     val stateD: MutableState

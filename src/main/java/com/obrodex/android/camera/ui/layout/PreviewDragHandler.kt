@@ -12,7 +12,7 @@ import unnamed.IntStateValue
 import androidx.compose.runtime.MutableState
 import unnamed.PointerInputChangeData
 import unnamed.ToggleState
-import unnamed.ValueProvider2
+import androidx.compose.runtime.State
 import unnamed.VelocityTrackerHolder
 import unnamed.WindowSizeInfo
 
@@ -26,7 +26,7 @@ class PreviewDragHandler : (Any?, Any?) -> Unit {
 
     lateinit var scope: CoroutineScope
 
-    lateinit var isDragEnabled: ValueProvider2
+    lateinit var isDragEnabled: State<*>
 
     lateinit var cameraViewModel: CameraScreenViewModel
 
@@ -62,17 +62,17 @@ class PreviewDragHandler : (Any?, Any?) -> Unit {
 
     lateinit var stateB: MutableState
 
-    lateinit var valueA: ValueProvider2
+    lateinit var valueA: State<*>
 
     lateinit var stateC: MutableState
 
-    lateinit var valueB: ValueProvider2
+    lateinit var valueB: State<*>
 
-    lateinit var valueC: ValueProvider2
+    lateinit var valueC: State<*>
 
-    lateinit var valueD: ValueProvider2
+    lateinit var valueD: State<*>
 
-    lateinit var valueE: ValueProvider2
+    lateinit var valueE: State<*>
 
     override fun invoke(p1: Any?, p2: Any?) {
         val change = p1 as PointerInputChangeData

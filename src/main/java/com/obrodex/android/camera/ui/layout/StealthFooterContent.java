@@ -14,7 +14,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.Pair;
 
 import unnamed.AtomicHelper;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 import unnamed.DensityConversions;
 import unnamed.EmptyNodeHolder;
@@ -62,7 +62,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
  * storage). Each slides vertically by its own animated offset and fades with the shared
  * contentAlpha. A panel is emitted only while its show flag, or for storage its status, says so.
  */
-public final class StealthFooterContent implements ComposableFunction3 {
+public final class StealthFooterContent implements Function3 {
 
     public final CameraScreenViewModel layoutState;
 
@@ -168,7 +168,6 @@ public final class StealthFooterContent implements ComposableFunction3 {
             g05.E(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a12);
             g05.E(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), jVarL5);
             g05.E(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i));
-            g05.A(composerImpl, androidx.compose.ui.node.d.g);
             g05.E(composerImpl, ComposeUiNode.Companion.getSetModifier(), jc);
             if (((Boolean) this.showUpload.getValue()).booleanValue()) {
                 // Each branch opens a group with its own key and closes it with p(false). Distinct

@@ -2,7 +2,7 @@ package com.obrodex.android.camera.ui.layout;
 
 import com.obrodex.android.camera.ui.CameraScreenViewModel;
 
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposeHelpers3;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptySlot;
@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Composable content that shows the stop button of the stealth video layout.
  */
-public final class StealthStopButtonContent implements ComposableFunction3 {
+public final class StealthStopButtonContent implements Function3 {
     public CameraScreenViewModel cameraScreen;
 
     /**

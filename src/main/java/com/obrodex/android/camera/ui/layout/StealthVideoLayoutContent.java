@@ -13,15 +13,15 @@ import java.lang.invoke.VarHandle;
 
 import unnamed.Alignments;
 import unnamed.BatteryState;
-import unnamed.BiasAlignment;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import unnamed.BoxPolicies;
-import unnamed.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.CommonUtils;
 import unnamed.ComposableContent;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeLambda9;
 import unnamed.ComposeUtils;
@@ -68,7 +68,7 @@ import androidx.compose.ui.unit.TextUnitKt;
  * optional side drag strips, the slider controls and the overlay. All fields must be set before
  * invoke is called.
  */
-public final class StealthVideoLayoutContent implements ComposableFunction3 {
+public final class StealthVideoLayoutContent implements Function3 {
 
     public WindowSizeInfo layoutConfig;
     public CameraScreenViewModel uiState;

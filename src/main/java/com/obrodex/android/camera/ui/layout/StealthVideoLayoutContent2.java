@@ -10,7 +10,7 @@ import com.obrodex.android.ui.entity.Control;
 import java.lang.invoke.VarHandle;
 
 import unnamed.ButtonStateLambda;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposeSupport;
 import androidx.compose.runtime.Composer;
 import unnamed.ControlStateSupplier;
@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierCallbacks;
 import androidx.compose.runtime.MutableState;
 import unnamed.PointerGestureHandler;
-import unnamed.PointerInputModifier;
+import androidx.compose.ui.input.pointer.PointerInputModifier;
 import unnamed.SelectionState;
 import unnamed.SizeCallbacks;
 import androidx.compose.foundation.layout.SizeKt;
@@ -43,7 +43,7 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
  * Composable content of the stealth video layout. Mode 0 draws the draggable
  * button area, any other mode draws the control column and nests mode 0.
  */
-public final class StealthVideoLayoutContent2 implements ComposableFunction3 {
+public final class StealthVideoLayoutContent2 implements Function3 {
     /**
      * The fields are plain public writes. Whoever builds an instance sets them all, then issues a
      * store-store fence before handing it on, so invoke always reads complete values.

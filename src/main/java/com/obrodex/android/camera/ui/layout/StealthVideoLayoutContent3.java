@@ -30,7 +30,7 @@ import unnamed.BoxScopeHolder;
 import unnamed.ColumnMeasureRule;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ColumnScopeHolder;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.State;
 import unnamed.ComposerBase;
@@ -66,7 +66,7 @@ import unnamed.UiNodeHolder;
 import unnamed.UnaryFunction;
 import unnamed.UnitHolder;
 import unnamed.ValueControlsKt;
-import unnamed.ValueFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ValueHolder;
 import unnamed.ValueLambdaHolder;
 import unnamed.ViewModelCallback;
@@ -82,7 +82,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  * fields, which must be set before invoke runs. It draws the side panels, a box of overlapping
  * camera controls, and either the stealth controls or an animated content column.
  */
-public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
+public final class StealthVideoLayoutContent3 implements Function3 {
     public State showOverlay;
     public float offset;
     public WindowSizeInfo animState;
@@ -471,8 +471,8 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
                         direction, composerImpl, 24624);
                 // The selection, adjustment, option list and range controls all read flows from
                 // the same viewModel. The adjustment and option list controls share activeRange.
-                ValueFlow first = viewModel.selectionOptions;
-                ValueFlow second = viewModel.selectedOption;
+                StateFlow first = viewModel.selectionOptions;
+                StateFlow second = viewModel.selectedOption;
                 boolean changedSecond = composerImpl.changedInstance(viewModel);
                 Object secondLambda = composerImpl.rememberedValue();
                 if (changedSecond || secondLambda == empty) {
@@ -482,9 +482,9 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
                 BoundCallable secondFlow = (BoundCallable) secondLambda;
                 boolean visibleSecond = ((ControlState) viewModel.selectionControlState.getValue()).visible;
                 SelectionControlKt.SelectionControl(first, second, viewModel.selectionConfig, (UnaryFunction) secondFlow, bottomModifier, visibleSecond, placement, direction, composerImpl, 12607488);
-                ValueFlow thirdFirst = viewModel.adjustmentOptions;
-                ValueFlow thirdSecond = viewModel.adjustmentValue;
-                ValueFlow thirdThird = viewModel.activeRange;
+                StateFlow thirdFirst = viewModel.adjustmentOptions;
+                StateFlow thirdSecond = viewModel.adjustmentValue;
+                StateFlow thirdThird = viewModel.activeRange;
                 boolean changedThird = composerImpl.changedInstance(viewModel);
                 Object thirdLambda = composerImpl.rememberedValue();
                 if (changedThird || thirdLambda == empty) {
@@ -503,7 +503,7 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
                 AdjustmentControlKt.AdjustmentControl(thirdFirst, thirdSecond, viewModel.adjustmentConfig, thirdThird, (UnaryFunction) thirdFlow, (Function0) fourthFlow, bottomModifier, visibleThird, placement, direction, composerImpl, 806879232);
                 State dataA = SnapshotStateKt.collectAsState(viewModel.optionListFlow(), null, composerImpl, 0, 1);
                 State dataB = SnapshotStateKt.collectAsState(viewModel.secondaryOptionListFlow, null, composerImpl, 0, 1);
-                ValueFlow fifthFlow = viewModel.optionValue;
+                StateFlow fifthFlow = viewModel.optionValue;
                 boolean changedFifth = composerImpl.changedInstance(viewModel);
                 Object fifthLambda = composerImpl.rememberedValue();
                 if (changedFifth || fifthLambda == empty) {
@@ -512,8 +512,8 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
                 }
                 BoundCallable fifthFn = (BoundCallable) fifthLambda;
                 boolean autoFlag = viewModel.isAutoMode();
-                ValueFlow sixthFlow = viewModel.optionMode;
-                ValueFlow seventhFlow = viewModel.activeRange;
+                StateFlow sixthFlow = viewModel.optionMode;
+                StateFlow seventhFlow = viewModel.activeRange;
                 boolean changedSeventh = composerImpl.changedInstance(viewModel);
                 Object seventhLambda = composerImpl.rememberedValue();
                 if (changedSeventh || seventhLambda == empty) {
@@ -521,7 +521,7 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
                         composerImpl.updateRememberedValue(seventhLambda);
                 }
                 BoundCallable seventhFn = (BoundCallable) seventhLambda;
-                ValueFlow eighthFlow = viewModel.optionSelection;
+                StateFlow eighthFlow = viewModel.optionSelection;
                 boolean changedEighth = composerImpl.changedInstance(viewModel);
                 Object eighthLambda = composerImpl.rememberedValue();
                 if (changedEighth || eighthLambda == empty) {
@@ -534,8 +534,8 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
                 OptionListControlKt.OptionListControl(fifthFlow, sixthFlow, seventhFlow, (UnaryFunction) fifthFn, (Function0) seventhFn, eighthFlow, (UnaryFunction) eighthFn, dataAList, dataBList, bottomModifier, autoFlag, placement, direction, composerImpl,
                         805306368);
                 StatusControlKt.StatusControl(null, bottomModifier, ((ControlState) viewModel.statusControlState.getValue()).visible, placement, direction, composerImpl, 24624);
-                ValueFlow ninthFlow = viewModel.pairedFirstValue;
-                ValueFlow tenthFlow = viewModel.pairedSecondValue;
+                StateFlow ninthFlow = viewModel.pairedFirstValue;
+                StateFlow tenthFlow = viewModel.pairedSecondValue;
                 boolean changedTenth = composerImpl.changedInstance(viewModel);
                 Object tenthLambda = composerImpl.rememberedValue();
                 if (changedTenth || tenthLambda == empty) {
@@ -545,10 +545,10 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
                 // The paired control sits at the top, 50 high, like the action button and the
                 // overlay indicator.
                 PairedControlKt.PairedControl(ninthFlow, tenthFlow, (UnaryFunction) (BoundCallable) tenthLambda, topModifier, ((ControlState) viewModel.pairedControlState.getValue()).visible, placement, direction, composerImpl, 1575936);
-                ValueFlow eleventhA = viewModel.rangeMinimum;
-                ValueFlow eleventhB = viewModel.primaryRangeValue;
-                ValueFlow eleventhC = viewModel.rangeMaximum;
-                ValueFlow eleventhD = viewModel.rangeStep;
+                StateFlow eleventhA = viewModel.rangeMinimum;
+                StateFlow eleventhB = viewModel.primaryRangeValue;
+                StateFlow eleventhC = viewModel.rangeMaximum;
+                StateFlow eleventhD = viewModel.rangeStep;
                 boolean changedEleventh = composerImpl.changedInstance(viewModel);
                 Object eleventhLambda = composerImpl.rememberedValue();
                 if (changedEleventh || eleventhLambda == empty) {
@@ -563,10 +563,10 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
                         composerImpl.updateRememberedValue(twelfthLambda);
                 }
                 BoundCallable twelfthFn = (BoundCallable) twelfthLambda;
-                ValueFlow thirteenthFlow = viewModel.rangeUnit;
+                StateFlow thirteenthFlow = viewModel.rangeUnit;
                 boolean visibleFourteenth = ((ControlState) viewModel.primaryRangeControlState.getValue()).visible;
-                ValueFlow fourteenthA = viewModel.primaryRangeLimit;
-                ValueFlow fourteenthB = viewModel.primaryRangeDefault;
+                StateFlow fourteenthA = viewModel.primaryRangeLimit;
+                StateFlow fourteenthB = viewModel.primaryRangeDefault;
                 boolean changedFourteenth = composerImpl.changedInstance(viewModel);
                 Object fourteenthLambda = composerImpl.rememberedValue();
                 if (changedFourteenth || fourteenthLambda == empty) {
@@ -581,15 +581,15 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
                         composerImpl.updateRememberedValue(fifteenthLambda);
                 }
                 BoundCallable fifteenthFn = (BoundCallable) fifteenthLambda;
-                ValueFlow sixteenthFlow = viewModel.rangeFormat;
+                StateFlow sixteenthFlow = viewModel.rangeFormat;
                 // The primary range control takes the shared minimum, maximum, step, unit and
                 // format flows, with its own value, limit and default.
                 ValueControlsKt.RangeControl(eleventhA, eleventhB, eleventhC, fourteenthA, thirteenthFlow, fourteenthB, eleventhD, (UnaryFunction) eleventhFn, (UnaryFunction) twelfthFn, bottomModifier, visibleFourteenth, placement, (Function0) fourteenthFn, (Function0) fifteenthFn, direction,
                         sixteenthFlow, composerImpl, 805306368, 0);
-                ValueFlow seventeenthA = viewModel.rangeMinimum;
-                ValueFlow seventeenthB = viewModel.secondaryRangeValue;
-                ValueFlow seventeenthC = viewModel.rangeMaximum;
-                ValueFlow seventeenthD = viewModel.rangeStep;
+                StateFlow seventeenthA = viewModel.rangeMinimum;
+                StateFlow seventeenthB = viewModel.secondaryRangeValue;
+                StateFlow seventeenthC = viewModel.rangeMaximum;
+                StateFlow seventeenthD = viewModel.rangeStep;
                 boolean changedEighteenth = composerImpl.changedInstance(viewModel);
                 Object eighteenthLambda = composerImpl.rememberedValue();
                 if (changedEighteenth || eighteenthLambda == empty) {
@@ -604,9 +604,9 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
                         composerImpl.updateRememberedValue(nineteenthLambda);
                 }
                 BoundCallable nineteenthFn = (BoundCallable) nineteenthLambda;
-                ValueFlow twentyFlow = viewModel.rangeUnit;
+                StateFlow twentyFlow = viewModel.rangeUnit;
                 boolean visibleTwenty = ((ControlState) viewModel.secondaryRangeControlState.getValue()).visible;
-                ValueFlow twentyOneFlow = viewModel.secondaryRangeLimit;
+                StateFlow twentyOneFlow = viewModel.secondaryRangeLimit;
                 boolean changedTwentyOne = composerImpl.changedInstance(viewModel);
                 Object twentyOneLambda = composerImpl.rememberedValue();
                 if (changedTwentyOne || twentyOneLambda == empty) {
@@ -621,7 +621,7 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
                         composerImpl.updateRememberedValue(twentyTwoLambda);
                 }
                 BoundCallable twentyTwoFn = (BoundCallable) twentyTwoLambda;
-                ValueFlow twentyThreeFlow = viewModel.rangeFormat;
+                StateFlow twentyThreeFlow = viewModel.rangeFormat;
                 // The secondary range control reuses the shared minimum, maximum, step, unit and
                 // format flows, but passes no default value.
                 ValueControlsKt.RangeControl(seventeenthA, seventeenthB, seventeenthC, twentyOneFlow, twentyFlow, null, seventeenthD, (UnaryFunction) eighteenthFn, (UnaryFunction) nineteenthFn, bottomModifier, visibleTwenty, placement, (Function0) twentyOneFn, (Function0) twentyTwoFn,
@@ -630,9 +630,9 @@ public final class StealthVideoLayoutContent3 implements ComposableFunction3 {
                 // and its callback come from viewModel, so the two callbacks are keyed on
                 // different instances.
                 List modeList = (List) SnapshotStateKt.collectAsState(panelViewModel.modesFlow, null, composerImpl, 0, 1).getValue();
-                ValueFlow modeA = panelViewModel.modeValue;
-                ValueFlow modeB = panelViewModel.modeOptions;
-                ValueFlow modeC = viewModel.modeSelection;
+                StateFlow modeA = panelViewModel.modeValue;
+                StateFlow modeB = panelViewModel.modeOptions;
+                StateFlow modeC = viewModel.modeSelection;
                 boolean changedModeC = composerImpl.changedInstance(viewModel);
                 Object modeCLambda = composerImpl.rememberedValue();
                 if (changedModeC || modeCLambda == empty) {

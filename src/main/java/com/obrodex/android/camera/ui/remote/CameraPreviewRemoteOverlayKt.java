@@ -24,7 +24,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeStyle;
 import unnamed.SharedUtils;
 import kotlin.Unit;
-import unnamed.ValueProvider2;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
 
 public abstract class CameraPreviewRemoteOverlayKt {
@@ -51,7 +51,7 @@ public abstract class CameraPreviewRemoteOverlayKt {
                 composer.updateRememberedValue(color);
             }
             MutableState opacityState = (MutableState) color;
-            ValueProvider2 animatedOpacity = ColorAnimations.animate(((Color) opacityState.getValue()).value, null, null, composer, 0, 14);
+            State animatedOpacity = ColorAnimations.animate(((Color) opacityState.getValue()).value, null, null, composer, 0, 14);
             Object effect = composer.rememberedValue();
             if (effect == empty) {
                 effect = Mp3Tables.rememberScope(EmptyCoroutineContext.INSTANCE, composer);

@@ -48,19 +48,19 @@ import unnamed.ValueResolver
 open class CameraPreviewViewModel(
     sessionModel: SessionModel,
     private val cameraDomain: VideoSessionManager,
-    private val cameraProvider: CameraValueResolver,
+    val cameraProvider: CameraValueResolver,
     private val recorderProvider: ModelSourceSelector,
     private val remoteProvider: ValueResolver,
     private val sessionProvider: OverlayModel,
     private val eftProvider: CameraSettingsState,
 ) : ViewModel() {
-    private var cameraModel: CameraSettingsBase = cameraProvider.resolve()
+    var cameraModel: CameraSettingsBase = cameraProvider.resolve()
     private var viewState: CameraSettingsModel = eftProvider.resolve()
     private var remoteController: RecorderModel = remoteProvider.resolve()
     private var progressSource: ThresholdState = recorderProvider.resolve()
     private var appState: CameraSessionHolder = sessionProvider.resolve()
     private val deviceModel: CameraModel = cameraProvider.a
-    private val settings: SettingsManager = eftProvider.a
+    val settings: SettingsManager = eftProvider.a
     val cameraFlow = deviceModel.cameraFlow
     val exposureSetting = settings.exposureSetting
     val whiteBalanceSetting = settings.whiteBalanceSetting
@@ -89,7 +89,7 @@ open class CameraPreviewViewModel(
     private val intervalState = MutableStateFlow(Pair((viewState.getTimelapseInterval().value as TimelapseInterval).shortDescription, "00:00:00:00"))
     private val intervalFlow = intervalState.asStateFlow()
 
-    private val exposureState = MutableStateFlow(viewState.getFrameRate().value)
+    val exposureState = MutableStateFlow(viewState.getFrameRate().value)
     private val exposureFlow = exposureState.asStateFlow()
 
     private val focusModeState = MutableStateFlow(cameraModel.getContrastFlow().value)
@@ -115,16 +115,16 @@ open class CameraPreviewViewModel(
     private val modeState = MutableStateFlow(viewState.getBatteryLevel().value)
     private val modeFlow = modeState.asStateFlow()
 
-    private val previewAspectRatio = 1.7777f
+    val previewAspectRatio = 1.7777f
 
     private val aspectRatioState = MutableStateFlow(computeAspectRatio(deviceModel.anamorphicLens.isEnabled(),
         (settings.anamorphicDeSqueezeFactor.value as AnamorphicLensDeSqueezeFactor).factor))
     private val aspectRatioFlow = aspectRatioState.asStateFlow()
 
-    private val controlMap = ControlHashMap(0)
+    val controlMap = ControlHashMap(0)
 
-    private val jobs = ArrayList<Job>()
-    private val semaphore = Semaphore(1)
+    val jobs = ArrayList<Job>()
+    val semaphore = Semaphore(1)
     private var scopeJob: Job? = null
 
     init {

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.text.DecimalFormat
 import kotlin.math.roundToInt
-import unnamed.CameraDisplayFormatter
-import unnamed.CameraModule
+import unnamed.DeviceInfoModel
+import unnamed.CameraCapabilities
 import unnamed.CameraSettingsState
 import unnamed.CameraValueResolver
 import unnamed.DefaultFpsOptions
@@ -26,8 +26,8 @@ import unnamed.TextLabel
  * slider. Registers itself as a remote listener in onAppear.
  */
 class FpsSliderViewModel(
-    val cameraModel: CameraModule,
-    val cameraDisplayFormatter: CameraDisplayFormatter,
+    val cameraModel: CameraCapabilities,
+    val cameraDisplayFormatter: DeviceInfoModel,
     val remoteModel: RemoteModel,
     val cameraValueResolver: CameraValueResolver,
     val cameraSettingsState: CameraSettingsState

@@ -17,9 +17,9 @@ import unnamed.RemoteListener
 class IrisViewModel : ViewModel(), RemoteListener {
     private lateinit var cameraRegistry: RemoteModel
     private lateinit var cameraRepository: CameraValueResolver
-    private lateinit var settings: SettingsManager
+    lateinit var settings: SettingsManager
     private val jobs = ArrayList<Job>()
-    private var camera: CameraSettingsBase? = null
+    var camera: CameraSettingsBase? = null
 
     private lateinit var irisState: MutableStateFlow<ComponentState?>
     private lateinit var cineState: MutableStateFlow<ComponentState?>

@@ -14,17 +14,17 @@ import kotlinx.coroutines.flow.SharingStarted
 import unnamed.StreamDispatcher
 
 class LiveStreamViewModel(
-    private val cameraModel: LiveStreamModel,
+    val cameraModel: LiveStreamModel,
     private val dispatcher: StreamDispatcher,
     private val bitrateSource: StateFlow<Double>,
-    private val timecodeSource: StateFlow<Long>,
+    val timecodeSource: StateFlow<Long>,
 ) : ViewModel() {
 
     /**
      * The status and recording collectors launched in init rely on these flows.
      */
     private val cameraStatus = cameraModel.statusFlow
-    private val streamState = MutableStateFlow<LiveStreamState>(LiveStreamState.Unavailable)
+    val streamState = MutableStateFlow<LiveStreamState>(LiveStreamState.Unavailable)
     val streamStateFlow = streamState.asStateFlow()
 
     /**

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.SharingStarted
 
-class NdFilterViewModel(private val controller: RemoteHwControllerCameraModel) : ViewModel() {
-    private var cineEnabled = false
-    private var autoEnabled = false
+class NdFilterViewModel(val controller: RemoteHwControllerCameraModel) : ViewModel() {
+    var cineEnabled = false
+    var autoEnabled = false
     private val stopFlow: StateFlow<Float>
 
     init {

@@ -6,12 +6,8 @@ import com.obrodex.android.chat.ui.ChatScreenViewModel
 
 @Composable
 internal fun ChatContentScreen(viewModel: ChatScreenViewModel) {
-    // Runs once when this enters composition. It stops the controller session first, then marks
-    // the connection active.
+    // Runs once when this enters composition. It marks the chat active.
     LaunchedEffect(true) {
-        viewModel.connection.run {
-            controller.session.stop()
-            setActive(true)
-        }
+        viewModel.cloudProjects.setChatState(true)
     }
 }

@@ -2,7 +2,7 @@ package com.obrodex.android.cloud.api.model
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import unnamed.HttpBody
+import okhttp3.ResponseBody
 
 data class ServerError(
     val errorCode: String,
@@ -27,10 +27,10 @@ data class ServerError(
          * A null body returns an empty string. A failure while reading or parsing returns the
          * exception's message instead.
          */
-        fun getErrorMessageFromResponseBody(body: HttpBody?): String {
+        fun getErrorMessageFromResponseBody(body: ResponseBody?): String {
             body?.let {
                 val string =  try {
-                    getErrorMessageFromData(body.readText())
+                    getErrorMessageFromData(body.string())
                 } catch (e: Exception) {
                     e.message.toString()
                 }

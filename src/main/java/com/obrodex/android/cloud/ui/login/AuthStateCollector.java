@@ -3,23 +3,24 @@ package com.obrodex.android.cloud.ui.login;
 import com.obrodex.android.cloud.manager.AuthenticationManager;
 import com.obrodex.android.cloud.model.LoginResult;
 
-import kotlinx.coroutines.flow.b0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.CloudLoginUiState;
-import unnamed.l11;
-import unnamed.mz6;
-import unnamed.qm6;
-import unnamed.s12;
+import unnamed.TextFieldState;
 
 /**
  * Maps each authentication state to a LoginState and writes it into the view model's mutable UI
  * state.
  */
-public final class AuthStateCollector implements s12 {
+public final class AuthStateCollector implements FlowCollector {
     public CloudLoginViewModel viewModel;
 
     @Override
-    public final Object emit(Object obj, l11 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         AuthenticationManager.AuthenticationState authenticationState = (AuthenticationManager.AuthenticationState) obj;
         CloudLoginViewModel model = this.viewModel;
         LoginState mapToState;
@@ -33,7 +34,7 @@ public final class AuthStateCollector implements s12 {
             case Error: {
                 // On Error the reason is read from the session at emit time; a result not listed
                 // below becomes ERROR_UNKNOWN.
-                LoginResult loginResult = model.authenticationManager.cloudClient.session.loginResult;
+                LoginResult loginResult = model.authenticationManager.getLoginResult();
                 switch (loginResult) {
                     case NetworkOffline:
                         mapToState = LoginState.ERROR_NETWORK_OFFLINE;
@@ -58,10 +59,10 @@ public final class AuthStateCollector implements s12 {
                 mapToState = LoginState.IDLE;
                 break;
         }
-        b0 n = model.mutableUiState;
+        MutableStateFlow n = model.mutableUiState;
         Object value;
         CloudLoginUiState newState;
-        // Retried until n.k accepts the swap; each try reads the current value again so concurrent
+        // Retried until compareAndSet accepts the swap; each try reads the current value again so concurrent
         // field edits are not overwritten. The focus reset in the LOGGED_IN branch can therefore
         // run more than once.
         do {
@@ -69,13 +70,13 @@ public final class AuthStateCollector implements s12 {
             CloudLoginUiState fullState = (CloudLoginUiState) value;
             if (mapToState == LoginState.LOGGED_IN) {
                 // A completed login clears both fields and the focus
-                model.mutableFocusedField.l(CloudLoginViewModel.FocusedField.None);
-                newState = new CloudLoginUiState(new qm6(null, 3, 0), new qm6(null, 3, 0), mapToState);
+                model.mutableFocusedField.setValue(CloudLoginViewModel.FocusedField.None);
+                newState = new CloudLoginUiState(new TextFieldState(null, 3, 0), new TextFieldState(null, 3, 0), mapToState);
             } else {
                 // Mask 3 keeps both field values from fullState; only loginState changes.
                 newState = CloudLoginUiState.copy(fullState, null, null, mapToState, 3);
             }
-        } while (!n.k(value, newState));
-        return mz6.a;
+        } while (!n.compareAndSet(value, newState));
+        return Unit.INSTANCE;
     }
 }

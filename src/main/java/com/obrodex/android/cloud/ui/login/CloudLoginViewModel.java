@@ -1,72 +1,65 @@
 package com.obrodex.android.cloud.ui.login;
 
-import S7.G_2;
-
-import V7.L_2;
-import V7.Q_2;
-import V7.f0_2;
-
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
 
-import cloudlogin.CloudLoginForm;
-import cloudlogin.CloudLoginStatus;
-import cloudlogin.FormCoroutine;
-import cloudlogin.LoginMethod;
-import cloudlogin.LoginMethodCoroutine;
-import cloudlogin.StatusCoroutine;
+import com.obrodex.android.cloud.manager.AuthenticationManager;
+import com.obrodex.android.cloud.model.AuthenticationModel;
 
-import cloudmodel.AuthenticationModel;
-import cloudmodel.LoginCoroutine;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import unnamed.CloudLoginUiState;
 
 public final class CloudLoginViewModel extends ViewModel {
+    /** The text field that holds the focus, if any. */
+    public enum FocusedField { None, Email, Password }
+
     public final AuthenticationModel authenticationModel;
-    public final L_2 form;
-    public final f0_2 formFlow;
-    public final L_2 loginMethod;
-    public final f0_2 loginMethodFlow;
-    public final L_2 status;
-    public final f0_2 statusFlow;
+    public final AuthenticationManager authenticationManager;
+    public final MutableStateFlow<CloudLoginUiState> mutableUiState;
+    public final StateFlow<CloudLoginUiState> uiState;
+    public final MutableStateFlow<FocusedField> mutableFocusedField;
+    public final StateFlow<FocusedField> focusedField;
+    public final MutableStateFlow<LoginPhase> loginPhase;
+    public boolean isLoggingInViaWeb;
 
     /**
-     * The form starts empty, the method as Login and the status as None, all set before the
+     * The form starts empty, the phase as Login and no field focused, all set before the
      * coroutines that take this start.
      */
     public CloudLoginViewModel(AuthenticationModel authenticationModel) {
         this.authenticationModel = authenticationModel;
-        this.formFlow = Q_2.c(new CloudLoginForm());
-        this.form = new L_2(this.formFlow);
-        this.loginMethodFlow = Q_2.c(LoginMethod.Login);
-        this.loginMethod = new L_2(this.loginMethodFlow);
-        this.statusFlow = Q_2.c(CloudLoginStatus.None);
-        this.status = new L_2(this.statusFlow);
-        G_2.q(ViewModelKt.getViewModelScope(this), null, 0, new FormCoroutine(this, null), 3);
-        G_2.q(ViewModelKt.getViewModelScope(this), null, 0, new StatusCoroutine(this, null), 3);
-        G_2.q(ViewModelKt.getViewModelScope(this), null, 0, new LoginMethodCoroutine(this, null), 3);
+        this.authenticationManager = authenticationModel.getManager().getAuthManager();
+        this.mutableUiState = StateFlowKt.MutableStateFlow(new CloudLoginUiState(null, null, 3));
+        this.uiState = FlowKt.asStateFlow(this.mutableUiState);
+        this.mutableFocusedField = StateFlowKt.MutableStateFlow(FocusedField.None);
+        this.focusedField = FlowKt.asStateFlow(this.mutableFocusedField);
+        this.loginPhase = StateFlowKt.MutableStateFlow(LoginPhase.Login);
+        CloudLoginViewModelAddLoginStateObserverKt.startObservers(this);
     }
 
     /**
-     * Reads email and password at call time, then launches on the authentication model's scope
+     * Reads email and password at call time, then logs in on the authentication model's scope
      * rather than viewModelScope.
      */
-    public final void login() {
-        L_2 loginForm = this.form;
-        String email = ((CloudLoginForm) loginForm.s.getValue()).email.value;
-        String password = ((CloudLoginForm) loginForm.s.getValue()).password.value;
-        AuthenticationModel authenticationModel = this.authenticationModel;
-        G_2.q(authenticationModel.scope, null, 0, new LoginCoroutine(authenticationModel, email, password, null), 3);
+    public final void handleLoginAction() {
+        CloudLoginUiState form = this.mutableUiState.getValue();
+        this.mutableFocusedField.setValue(FocusedField.None);
+        this.authenticationModel.login(form.email.inputText, form.password.inputText);
     }
 
     /**
-     * Clears the status as well as the form, so no earlier status stays on screen beside an empty
+     * Clears the form and its status, so no earlier status stays on screen beside an empty
      * form.
      */
-    public final void resetForm() {
-        this.statusFlow.j(CloudLoginStatus.None);
-        this.formFlow.j(new CloudLoginForm());
+    public final void resetLogin() {
+        this.mutableUiState.setValue(new CloudLoginUiState(null, null, 3));
+        this.mutableFocusedField.setValue(FocusedField.None);
     }
 
-    public final void setStatus(CloudLoginStatus cloudLoginStatus) {
-        this.statusFlow.j(cloudLoginStatus);
+    public final void setFocusedField(FocusedField focusedField) {
+        this.mutableFocusedField.setValue(focusedField);
     }
 }

@@ -1,9 +1,9 @@
 package com.obrodex.android.cloud.ui.login
 
 /**
- * Suspends for as long as mfaRequests keeps emitting; each request goes to ViewModelCollector with
- * 0.
+ * Suspends for as long as mfaRequests keeps emitting; each request moves the screen to the MFA
+ * step.
  */
 internal suspend fun CloudLoginViewModel.addMfaRequestObserver() {
-    cloudModel.mfaRequests.collect(ViewModelCollector(this, 0))
+    authenticationModel.mfaRequests.collect { loginPhase.value = LoginPhase.MfA }
 }

@@ -7,18 +7,16 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
-import customtabs.ActivityOptionsHelper
-import customtabs.LocaleHelper
-import customtabs.ShareIdentityHelper
+import android.os.LocaleList
 
 /**
  * A null login URL does nothing: no tab opens and isWebLoginStarted keeps its value.
  */
 internal suspend fun CloudLoginViewModel.loginViaWeb(context: Context) {
-    val url = cloudModel.cloudManager.authenticationManager.fetchLoginUrl()
+    val url = authenticationManager.startWebAuthSession()
     if (url != null) {
         // Set before the launch, so it stays true even if startActivity throws.
-        isWebLoginStarted = true
+        isLoggingInViaWeb = true
         val uri = Uri.parse(url)
         // Opens the login page as a Custom Tab
         val intent = Intent(Intent.ACTION_VIEW)
@@ -46,7 +44,7 @@ internal suspend fun CloudLoginViewModel.loginViaWeb(context: Context) {
             0
         )
         val i: Int = Build.VERSION.SDK_INT
-        val defaultLocale: String? = LocaleHelper.getDefaultLocale()
+        val defaultLocale: String? = LocaleList.getAdjustedDefault().let { if (it.size() > 0) it.get(0).toLanguageTag() else null }
         // Accept-Language is sent only for a non-empty locale and never replaces a header already
         // in the bundle.
         if (!TextUtils.isEmpty(defaultLocale)) {
@@ -63,8 +61,8 @@ internal suspend fun CloudLoginViewModel.loginViaWeb(context: Context) {
         var options: ActivityOptions? = null
         // setShareIdentityEnabled exists only from API 34, so older devices get no options.
         if (i >= 34) {
-            val basicOptions: ActivityOptions = ActivityOptionsHelper.makeBasic()
-            ShareIdentityHelper.setShareIdentityEnabled(basicOptions, false)
+            val basicOptions: ActivityOptions = ActivityOptions.makeBasic()
+            basicOptions.setShareIdentityEnabled(false)
             options = basicOptions
         }
         options?.toBundle()

@@ -1,6 +1,7 @@
 package com.obrodex.android.cloud.ui.login
 
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.CloudLoginUiState
 
 /**
  * Passes on only the loginState of each UI state, in the order received.

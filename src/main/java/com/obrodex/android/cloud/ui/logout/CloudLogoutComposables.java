@@ -20,7 +20,7 @@ import unnamed.BoxPolicy;
 import unnamed.ClassReflector;
 import unnamed.CloudLogoutUiState;
 import unnamed.CloudProfile;
-import unnamed.CloudProfilesViewModel;
+import com.obrodex.android.cloud.ui.profiles.CloudLoginProfilesViewModel;
 import unnamed.CloudWidgets;
 import unnamed.ColorPalette;
 import unnamed.ColumnPolicies;
@@ -82,7 +82,7 @@ public abstract class CloudLogoutComposables {
      * phase of the logout view model.
      */
     public static final void CloudLogoutScreen(Modifier modifier, CloudLogoutViewModel viewModel,
-            CloudProfilesViewModel profileViewModel, Function0 onDismiss, Composer composer, int changedFlags) {
+            CloudLoginProfilesViewModel profileViewModel, Function0 onDismiss, Composer composer, int changedFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1427051427);
         int dirty;
@@ -105,7 +105,7 @@ public abstract class CloudLogoutComposables {
         }
         boolean alwaysTrue = true;
         CloudLogoutViewModel resolvedViewModel;
-        CloudProfilesViewModel resolvedProfileViewModel;
+        CloudLoginProfilesViewModel resolvedProfileViewModel;
         // The body runs unless bit 0 is clear and every slot reads unchanged. Masking with 0x493
         // keeps bits 0, 1, 4, 7 and 10, and 1170 is those bits minus bit 0.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -147,8 +147,8 @@ public abstract class CloudLogoutComposables {
                 CreationExtras profileExtras = profileOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) profileOwner).getDefaultViewModelCreationExtras()
                         : CreationExtrasHolder.empty;
-                resolvedProfileViewModel = (CloudProfilesViewModel) ViewModelResolver.resolve(
-                        reflector.kotlinClass(CloudProfilesViewModel.class), profileOwner, profileFactory, profileExtras,
+                resolvedProfileViewModel = (CloudLoginProfilesViewModel) ViewModelResolver.resolve(
+                        reflector.kotlinClass(CloudLoginProfilesViewModel.class), profileOwner, profileFactory, profileExtras,
                         composerImpl);
                 flags = dirty & ~0x3f0;
             }

@@ -1,36 +1,34 @@
 package com.obrodex.android.cloud.ui.logout;
 
-import coroutines.CoroutineBuilders;
-
-import flow.MutableStateFlow;
-import flow.ReadOnlyStateFlow;
-import flow.StateFlows;
-
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
 
-import models.AuthenticationModel;
+import com.obrodex.android.cloud.model.AuthenticationModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import logoutstate.LoadingCollector;
-import logoutstate.LogoutStatus;
-import logoutstate.LogoutUiState;
-import logoutstate.StatusCollector;
-import logoutstate.UiStateCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import unnamed.CloudLogoutUiState;
 
 /**
  * Exposes UI state, loading and status as read-only flows. Three collectors started in
  * viewModelScope feed them and stop when this view model is cleared.
  */
 public final class CloudLogoutViewModel extends ViewModel {
+    /** The logout panel's steps; the profile steps show the profile list in place of the panel. */
+    public enum Phase { Initial, SelectingProfile, ConfirmingProfile }
+
     public final AuthenticationModel authenticationModel;
-    public final MutableStateFlow uiState;
-    public final ReadOnlyStateFlow uiStateFlow;
-    public final MutableStateFlow loadingState;
-    public final ReadOnlyStateFlow loadingFlow;
-    public final MutableStateFlow statusState;
-    public final ReadOnlyStateFlow statusFlow;
+    public final MutableStateFlow<CloudLogoutUiState> emit;
+    public final StateFlow<CloudLogoutUiState> uiState;
+    public final MutableStateFlow<Boolean> hasItems;
+    public final StateFlow<Boolean> showProfile;
+    public final MutableStateFlow<Phase> phaseState;
+    public final StateFlow<Phase> phaseFlow;
+    public final StateFlow<Phase> phase;
 
     public CloudLogoutViewModel(AuthenticationModel authenticationModel) {
         Intrinsics.checkNotNullParameter(authenticationModel, "authenticationModel");
@@ -38,22 +36,21 @@ public final class CloudLogoutViewModel extends ViewModel {
 
         // Both text values start empty and the other two values start null until a collector
         // delivers real data.
-        LogoutUiState initialUiState = new LogoutUiState(null, null, "", "");
-        uiState = StateFlows.create(initialUiState);
-        uiStateFlow = new ReadOnlyStateFlow(uiState);
+        CloudLogoutUiState initialUiState = new CloudLogoutUiState(null, null, "", "");
+        emit = StateFlowKt.MutableStateFlow(initialUiState);
+        uiState = FlowKt.asStateFlow(emit);
 
         Boolean value = false;
-        loadingState = StateFlows.create(value);
-        loadingFlow = new ReadOnlyStateFlow(loadingState);
+        hasItems = StateFlowKt.MutableStateFlow(value);
+        showProfile = FlowKt.asStateFlow(hasItems);
 
-        LogoutStatus value2 = LogoutStatus.Initial;
-        statusState = StateFlows.create(value2);
-        statusFlow = new ReadOnlyStateFlow(statusState);
+        Phase value2 = Phase.Initial;
+        phaseState = StateFlowKt.MutableStateFlow(value2);
+        phaseFlow = FlowKt.asStateFlow(phaseState);
+        phase = phaseFlow;
 
         // All flows above must exist before these launches, because each collector gets this
         // instance.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, 0, new UiStateCollector(this, null), 3);
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, 0, new StatusCollector(this, null), 3);
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadingCollector(this, null), 3);
+        CloudLogoutFirstCollectKt.startCollectors(this);
     }
 }

@@ -1,11 +1,11 @@
 package com.obrodex.android.cloud.ui.logout
 
-import unnamed.CloudProfilesViewModel
+import com.obrodex.android.cloud.ui.profiles.CloudLoginProfilesViewModel
 
 internal suspend fun dismissLogoutPanel(
     logoutViewModel: CloudLogoutViewModel,
     onDismiss: () -> Unit,
-    profilesViewModel: CloudProfilesViewModel
+    profilesViewModel: CloudLoginProfilesViewModel
 ) {
     // The dismiss callback is skipped while selecting a profile, but the phase reset and profile
     // reload always run.

@@ -1,11 +1,11 @@
 package com.obrodex.android.cloud.ui.logout
 
-import unnamed.CloudProfilesViewModel
-import unnamed.ValueProvider2
+import com.obrodex.android.cloud.ui.profiles.CloudLoginProfilesViewModel
+import androidx.compose.runtime.State
 
 internal suspend fun refreshProfilesOnInitialPhase(
-    phase: ValueProvider2<CloudLogoutViewModel.Phase>,
-    profilesViewModel: CloudProfilesViewModel
+    phase: State<CloudLogoutViewModel.Phase>,
+    profilesViewModel: CloudLoginProfilesViewModel
 ) {
     // Reloads profiles only in the Initial phase; other phases leave them untouched.
     if (phase.value == CloudLogoutViewModel.Phase.Initial) {

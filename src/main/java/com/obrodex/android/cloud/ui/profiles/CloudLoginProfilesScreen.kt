@@ -2,7 +2,7 @@ package com.obrodex.android.cloud.ui.profiles
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.State
-import model.CloudProfile
+import unnamed.CloudProfile
 
 private suspend fun CloudLoginProfilesViewModel.selectProfileOnStart() {
     selectedProfile.value = currentProfile()

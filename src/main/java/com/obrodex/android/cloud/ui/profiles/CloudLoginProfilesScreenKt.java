@@ -15,7 +15,6 @@ import unnamed.ByteArrayWrapper;
 import unnamed.CameraUiUtils;
 import unnamed.Checks;
 import unnamed.CloudProfile;
-import unnamed.CloudProfilesViewModel;
 import unnamed.CodecFormatUtils;
 import unnamed.CodecUtilsKt;
 import unnamed.ColorMenuHolder;
@@ -90,7 +89,7 @@ import androidx.compose.ui.unit.TextUnitKt;
  * re-invokes it with the same arguments.
  */
 public abstract class CloudLoginProfilesScreenKt {
-    public static final void CloudLoginProfilesScreen(CloudProfilesViewModel viewModel, UnaryFunction onClick, Composer composer, int $changed) {
+    public static final void CloudLoginProfilesScreen(CloudLoginProfilesViewModel viewModel, UnaryFunction onClick, Composer composer, int $changed) {
         onClick.getClass();
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(2061739566);
@@ -117,7 +116,7 @@ public abstract class CloudLoginProfilesScreenKt {
                 // The owner's own creation extras are used when it provides them; otherwise the
                 // empty extras are passed.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : NoCreationExtras.EMPTY;
-                viewModel = (CloudProfilesViewModel) Checks.getViewModel(TypeFactory.FACTORY.typeOf(CloudProfilesViewModel.class), owner, factory, extras, $composer);
+                viewModel = (CloudLoginProfilesViewModel) Checks.getViewModel(TypeFactory.FACTORY.typeOf(CloudLoginProfilesViewModel.class), owner, factory, extras, $composer);
             }
             $composer.endDefaults();
             boolean isLandscape = ((WindowSizeInfo) $composer.consume(ScreenDefaults.loadingSpec)).isLandscape;
@@ -392,7 +391,7 @@ public abstract class CloudLoginProfilesScreenKt {
      * A bold title, the profile list, and two full-width buttons, stacked with 18 spacing. When
      * omitted, enabled is false and height is 48; height is the buttons' minimum height.
      */
-    public static final void ProfilesHeader(Modifier modifier, CloudProfilesViewModel viewModel, boolean enabled, float height, Function2 callback, Composer composer, int $changed, int $default) {
+    public static final void ProfilesHeader(Modifier modifier, CloudLoginProfilesViewModel viewModel, boolean enabled, float height, Function2 callback, Composer composer, int $changed, int $default) {
         callback.getClass();
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1686614820);
@@ -431,7 +430,7 @@ public abstract class CloudLoginProfilesScreenKt {
         if (($changed & 0x6000) == 0) {
             $dirty |= $composer.changedInstance(callback) ? 16384 : 8192;
         }
-        CloudProfilesViewModel viewModel2;
+        CloudLoginProfilesViewModel viewModel2;
         // 0x2493 covers the force bit and the low bit of all five slots. 9362 is 2 + 16 + 128 +
         // 1024 + 8192, reached only when every parameter is unchanged or pinned.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
@@ -455,7 +454,7 @@ public abstract class CloudLoginProfilesScreenKt {
                 }
                 ViewModelFactory factory = CodecFormatUtils.defaultFactory(owner, $composer);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : NoCreationExtras.EMPTY;
-                viewModel2 = (CloudProfilesViewModel) Checks.getViewModel(TypeFactory.FACTORY.typeOf(CloudProfilesViewModel.class), owner, factory, extras, $composer);
+                viewModel2 = (CloudLoginProfilesViewModel) Checks.getViewModel(TypeFactory.FACTORY.typeOf(CloudLoginProfilesViewModel.class), owner, factory, extras, $composer);
                 $dirty2 = $dirty & ~0x70;
                 if (enabledDefault != 0) {
                     enabled = false;
@@ -586,14 +585,14 @@ public abstract class CloudLoginProfilesScreenKt {
      * A scrollable lazy column of profiles, at most 144 high, driven by four state values taken
      * from the view model.
      */
-    public static final void ProfilesList(Modifier modifier, CloudProfilesViewModel viewModel, Composer composer, int $changed) {
+    public static final void ProfilesList(Modifier modifier, CloudLoginProfilesViewModel viewModel, Composer composer, int $changed) {
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(682825646);
         // 0x16 sets the modifier slot to 0b011 and the viewModel slot to 0b001. So ($dirty & 0x13)
         // is 18 unless the caller sets bit 0, and the change test depends on nothing else the
         // caller passes.
         int $dirty = $changed | 0x16;
-        CloudProfilesViewModel viewModel2;
+        CloudLoginProfilesViewModel viewModel2;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             $composer.startDefaults();
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
@@ -607,7 +606,7 @@ public abstract class CloudLoginProfilesScreenKt {
                 }
                 ViewModelFactory factory = CodecFormatUtils.defaultFactory(owner, $composer);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : NoCreationExtras.EMPTY;
-                viewModel2 = (CloudProfilesViewModel) Checks.getViewModel(TypeFactory.FACTORY.typeOf(CloudProfilesViewModel.class), owner, factory, extras, $composer);
+                viewModel2 = (CloudLoginProfilesViewModel) Checks.getViewModel(TypeFactory.FACTORY.typeOf(CloudLoginProfilesViewModel.class), owner, factory, extras, $composer);
                 modifier = Modifier.Companion;
             }
             $composer.endDefaults();

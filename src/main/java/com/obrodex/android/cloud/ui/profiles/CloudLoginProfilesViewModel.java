@@ -1,56 +1,59 @@
 package com.obrodex.android.cloud.ui.profiles;
 
-import coroutines.CoroutineBuilders;
-
-import flow.MutableStateFlow;
-import flow.ReadOnlyStateFlow;
-import flow.SharingStarts;
-import flow.StateFlows;
-
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
 
-import entities.ProfileSelection;
+import com.obrodex.android.cloud.model.AccountInfo;
+import com.obrodex.android.cloud.model.AuthenticationModel;
 
-import mappers.ProfilesMapper;
+import java.util.ArrayList;
+import java.util.List;
 
-import models.AuthenticationModel;
-import models.SaveProfileBlock;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import collections.EmptyCollections;
+import unnamed.CloudProfile;
 
 public final class CloudLoginProfilesViewModel extends ViewModel {
     public final AuthenticationModel authenticationModel;
-    public final ReadOnlyStateFlow profilesFlow;
-    public final MutableStateFlow selectedProfileState;
-    public final ReadOnlyStateFlow selectedProfileFlow;
-    public String selectedProfile;
-    public final ReadOnlyStateFlow summaryFlow;
+    public final StateFlow<List<AccountInfo>> profilesFlow;
+    public final MutableStateFlow<List<CloudProfile>> profiles;
+    public final MutableStateFlow<String> selectedProfileState;
+    public final StateFlow<String> selectedProfileFlow;
+    public final MutableStateFlow<String> selectedProfile;
 
     public CloudLoginProfilesViewModel(AuthenticationModel authenticationModel) {
         Intrinsics.checkNotNullParameter(authenticationModel, "authenticationModel");
         this.authenticationModel = authenticationModel;
 
-        // The result is discarded. Profiles come from the model's flow on the next line.
-        StateFlows.create(EmptyCollections.EMPTY);
-        this.profilesFlow = authenticationModel.profilesFlow;
-        this.selectedProfileState = StateFlows.create(null);
-        this.selectedProfileFlow = new ReadOnlyStateFlow(selectedProfileState);
-
-        ProfilesMapper profilesMapper = new ProfilesMapper(authenticationModel.userProfileHolder, 12);
-        // Shared in viewModelScope. It holds null until the mapper first emits.
-        ReadOnlyStateFlow sharedFlow = StateFlows.stateIn(profilesMapper,
-            ViewModelKt.getViewModelScope(this),
-            SharingStarts.defaultStart(),
-            null);
-        this.summaryFlow = sharedFlow;
+        // Profiles come from the model's accounts; the list here is reread by profileList().
+        this.profilesFlow = authenticationModel.getAccountsFlow();
+        this.profiles = StateFlowKt.MutableStateFlow(profileList());
+        this.selectedProfileState = StateFlowKt.MutableStateFlow(null);
+        this.selectedProfileFlow = FlowKt.asStateFlow(selectedProfileState);
+        this.selectedProfile = selectedProfileState;
 
         // Seeds the local selection from the model's stored selection. It stays null when nothing
         // is stored.
-        ProfileSelection value = (ProfileSelection)this.authenticationModel.selectionState.stateFlow.getValue();
-        selectedProfileState.setValue(value != null ? value.profileId : null);
+        selectedProfileState.setValue(currentProfile());
+    }
+
+    /** The model's accounts as profiles, in the model's order. */
+    public final List<CloudProfile> profileList() {
+        List<CloudProfile> list = new ArrayList<>();
+        for (AccountInfo account : profilesFlow.getValue()) {
+            list.add(new CloudProfile(account.getId(), account.getName(), account.getImage()));
+        }
+        return list;
+    }
+
+    /** The id of the model's selected account, or null if there is none. */
+    public final String currentProfile() {
+        AccountInfo value = this.authenticationModel.getSelectedAccountFlow().getValue();
+        return value != null ? value.getId() : null;
     }
 
     /**
@@ -58,12 +61,7 @@ public final class CloudLoginProfilesViewModel extends ViewModel {
      * none.
      */
     public final void loadSelectedProfile() {
-        ProfileSelection value = (ProfileSelection)this.authenticationModel.selectionState.stateFlow.getValue();
-        String s = null;
-        if(value != null){
-            s = value.profileId;
-        }
-        selectedProfileState.setValue(s);
+        selectedProfileState.setValue(currentProfile());
     }
 
     public final void saveSelectedProfile() {
@@ -78,10 +76,9 @@ public final class CloudLoginProfilesViewModel extends ViewModel {
         model.getClass();
 
         // Only persist when the selection differs from the stored profile
-        if (!Intrinsics.areEqual(stringValue, (String)model.settings.store.savedProfile)) {
+        if (!Intrinsics.areEqual(stringValue, currentProfile())) {
             // Saving runs in the model's scope, not viewModelScope.
-            SaveProfileBlock block = new SaveProfileBlock(model, stringValue, null);
-            CoroutineBuilders.launch(model.scope, null, 0, block, 3);
+            model.selectProfile(stringValue);
         }
     }
 }

@@ -9,36 +9,31 @@ import java.lang.invoke.VarHandle;
 
 import com.obrodex.android.ui.components.sidebarcontainer.BmdSidebarContainerScreenKt;
 
-import unnamed.ArrangementLayout;
-import unnamed.Checks;
-import unnamed.ColorMenuHolder;
 import unnamed.ComposableContent2;
 import unnamed.ComposableLambda4;
-import unnamed.ComposeUiUtils2;
+import androidx.lifecycle.compose.LifecycleEffectKt;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import unnamed.CodecFormatUtils;
 import unnamed.CoroutineErrors;
 import unnamed.ContentLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.CreationExtrasDefaults;
 import unnamed.DispatchingLambda;
-import unnamed.DocumentPickContract;
-import unnamed.KClassRef;
-import unnamed.LauncherCallback;
-import unnamed.Mp3Tables;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Track;
-import unnamed.TypeFactory;
 import kotlin.Unit;
 import unnamed.UnaryFunction;
 import unnamed.VisibilityController;
-import unnamed.ViewModelExtrasOwner;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.ViewModelStores;
 import unnamed.CompositionLocals;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -65,35 +60,34 @@ public abstract class MediaScreenKt {
                 $composer2.skipToGroupEnd();
                 sidebarVisibilityController = visibilityController;
             } else {
-                ViewModelStoreOwner viewModelStoreOwnerConsume = ViewModelStores.current($composer2);
+                ViewModelStoreOwner viewModelStoreOwnerConsume = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 6);
                 // With no owner, the error is raised and nothing is composed.
                 if (viewModelStoreOwnerConsume == null) {
                     CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory$iv = CodecFormatUtils.getViewModelFactory(viewModelStoreOwnerConsume, $composer2);
-                CreationExtras viewModelCreationExtras = viewModelStoreOwnerConsume instanceof ViewModelExtrasOwner ? ((ViewModelExtrasOwner) viewModelStoreOwnerConsume).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
-                TypeFactory typeFactory = KClassRef.factory;
-                viewModel = (MediaScreenViewModel) Checks.createViewModel(typeFactory.getOrCreateKotlinClass(MediaScreenViewModel.class), viewModelStoreOwnerConsume, factory$iv, viewModelCreationExtras, $composer2);
-                ViewModelStoreOwner viewModelStoreOwnerConsume2 = ViewModelStores.current($composer2);
+                ViewModelProvider.Factory factory$iv = viewModelStoreOwnerConsume instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerConsume).getDefaultViewModelProviderFactory() : null;
+                CreationExtras viewModelCreationExtras = viewModelStoreOwnerConsume instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerConsume).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                viewModel = ViewModelKt.viewModel(MediaScreenViewModel.class, viewModelStoreOwnerConsume, null, factory$iv, viewModelCreationExtras, $composer2, 0, 0);
+                ViewModelStoreOwner viewModelStoreOwnerConsume2 = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 6);
                 if (viewModelStoreOwnerConsume2 == null) {
                     CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory$iv2 = CodecFormatUtils.getViewModelFactory(viewModelStoreOwnerConsume2, $composer2);
-                CreationExtras viewModelCreationExtras2 = viewModelStoreOwnerConsume2 instanceof ViewModelExtrasOwner ? ((ViewModelExtrasOwner) viewModelStoreOwnerConsume2).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
+                ViewModelProvider.Factory factory$iv2 = viewModelStoreOwnerConsume2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerConsume2).getDefaultViewModelProviderFactory() : null;
+                CreationExtras viewModelCreationExtras2 = viewModelStoreOwnerConsume2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerConsume2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // The sidebar controller comes from the same owner as the view model, so both
                 // share its store.
-                sidebarVisibilityController = (VisibilityController) Checks.createViewModel(typeFactory.getOrCreateKotlinClass(VisibilityController.class), viewModelStoreOwnerConsume2, factory$iv2, viewModelCreationExtras2, $composer2);
+                sidebarVisibilityController = ViewModelKt.viewModel(VisibilityController.class, viewModelStoreOwnerConsume2, null, factory$iv2, viewModelCreationExtras2, $composer2, 0, 0);
             }
             $composer2.endDefaults();
             final Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            DocumentPickContract picker = new DocumentPickContract(1);
+            ActivityResultContracts.OpenMultipleDocuments picker = new ActivityResultContracts.OpenMultipleDocuments();
             // The picker callback is rebuilt only when viewModel or context changes. Otherwise the
             // remembered instance is reused, so the launcher keeps the same callback.
             boolean pickerCallbackChanged = $composer2.changed(viewModel) | $composer2.changed(context);
             Object value$iv$iv = $composer2.rememberedValue();
-            ArrangementLayout empty = ColorMenuHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (pickerCallbackChanged || value$iv$iv == empty) {
                 MediaScreenLambda onDocumentsPicked = new MediaScreenLambda(0);
                 value$iv$iv = onDocumentsPicked;
@@ -103,7 +97,7 @@ public abstract class MediaScreenKt {
                 VarHandle.storeStoreFence();
                 $composer2.updateRememberedValue(value$iv$iv);
             }
-            final LauncherCallback launcher = Mp3Tables.rememberLauncher(picker, (UnaryFunction) value$iv$iv, $composer2, 0);
+            final ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(picker, (UnaryFunction) value$iv$iv, $composer2, 0);
             MutableState stateList = SnapshotStateKt.collectAsState(viewModel.mediaState, null, $composer2, 0, 1);
             final Track meteredTrack = (Track) $composer2.consume(CompositionLocals.LocalTrack);
             boolean viewModelChanged = $composer2.changed(viewModel);
@@ -116,7 +110,7 @@ public abstract class MediaScreenKt {
             }
             Function2 effect = (Function2) value$iv$iv2;
             Unit unit = Unit.INSTANCE;
-            Mp3Tables.launchedEffect($composer2, effect, unit);
+            EffectsKt.LaunchedEffect(unit, effect, $composer2, 6);
             ComposableContent2 sidebarLambda = new ComposableContent2(9);
             sidebarLambda.track = meteredTrack;
             sidebarLambda.launcher = launcher;
@@ -147,7 +141,7 @@ public abstract class MediaScreenKt {
                 $composer2.updateRememberedValue(it$iv2);
             }
             // The returned CleanupTask wraps the view model for the lifecycle owner.
-            ComposeUiUtils2.WithLifecycleOwner(unit, null, (UnaryFunction) it$iv2, $composer2, 6);
+            LifecycleEffectKt.LifecycleStartEffect(unit, null, (UnaryFunction) it$iv2, $composer2, 6, 2);
         } else {
             $composer2.skipToGroupEnd();
             sidebarVisibilityController = visibilityController;

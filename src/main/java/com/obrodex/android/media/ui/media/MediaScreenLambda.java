@@ -10,9 +10,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.ChildObserverTarget;
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
+import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult;
 import unnamed.CleanupTask;
-import unnamed.CoroutineScopeCloseable;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import unnamed.UnaryFunction;
@@ -36,7 +37,7 @@ public final class MediaScreenLambda implements UnaryFunction {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: return addDocumentMedias(this.viewModel, this.context, (List) obj);
-            default: return startCollecting((ChildObserverTarget) obj, this.viewModel, this.context);
+            default: return startCollecting((LifecycleStartStopEffectScope) obj, this.viewModel, this.context);
         }
     }
 
@@ -69,12 +70,12 @@ public final class MediaScreenLambda implements UnaryFunction {
         return Unit.INSTANCE;
     }
 
-    private static CleanupTask startCollecting(ChildObserverTarget lifecycleOwner, MediaScreenViewModel mediaScreenViewModel, Context context) {
+    private static LifecycleStopOrDisposeEffectResult startCollecting(LifecycleStartStopEffectScope lifecycleOwner, MediaScreenViewModel mediaScreenViewModel, Context context) {
         lifecycleOwner.getClass();
         context.getClass();
         // Every call appends four more jobs to viewModel.jobs; nothing here removes any.
         ArrayList arrayList = mediaScreenViewModel.jobs;
-        CoroutineScopeCloseable scope = ViewModelKt.getViewModelScope(mediaScreenViewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(mediaScreenViewModel);
         CoroutineDispatcher dispatcher = mediaScreenViewModel.defaultDispatcher;
         arrayList.add(BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new MediaScreenViewModel$startCollecting$1$1(mediaScreenViewModel, context, null)));
         arrayList.add(BuildersKt.launch(ViewModelKt.getViewModelScope(mediaScreenViewModel), dispatcher, CoroutineStart.DEFAULT, new MediaScreenViewModel$startCollecting$1$2(mediaScreenViewModel, null)));
@@ -85,6 +86,9 @@ public final class MediaScreenLambda implements UnaryFunction {
         CleanupTask cleanup = new CleanupTask(5);
         cleanup.target = mediaScreenViewModel;
         VarHandle.storeStoreFence();
-        return cleanup;
+        return lifecycleOwner.onStopOrDispose(owner -> {
+            cleanup.dispose();
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.obrodex.android.cloud.model.AuthenticationModel
 import com.obrodex.android.cloud.model.CloudProjectsModel
-import items.MediaItemInfo
-import items.MediaItemState
-import items.UploadState
+import com.obrodex.android.media.ui.media.entity.MediaItemInfo
+import com.obrodex.android.media.ui.media.entity.MediaItem as MediaItemState
+import com.obrodex.android.media.ui.media.entity.MediaClipsUploadedState as UploadState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharedFlow
@@ -27,8 +27,7 @@ import com.obrodex.android.media.model.MediaItem
 import com.obrodex.android.media.model.MediaModel
 import com.obrodex.android.media.model.UploadModel
 import transfer.FileRecord
-import transfer.TransferState
-import z.z_2
+import com.obrodex.android.cloud.model.upload.ClipUploadState as TransferState
 
 class MediaScreenViewModel(
     private val mediaModel: MediaModel,
@@ -56,7 +55,7 @@ class MediaScreenViewModel(
     private val _eventFlow = MutableSharedFlow<Any>(replay = 1)
     val eventFlow = _eventFlow.asSharedFlow()
 
-    val scrollOffset = mutableStateOf(z_2(0, 0))
+    val scrollOffset = mutableStateOf(Pair(0, 0))
 
     private val _isBusy = MutableStateFlow(false)
     val isBusy = _isBusy.asStateFlow()
@@ -69,8 +68,8 @@ class MediaScreenViewModel(
      * with a live session and at least one project, and it stays false until the first
      * combination.
      */
-    val canUpload = combine(cloudProjectsModel.projects, authenticationModel.session) { _, _ ->
-        authenticationModel.session.value && cloudProjectsModel.projects.value.isNotEmpty()
+    val canUpload = combine(cloudProjectsModel.projects, deviceSupportChecker.isLoggedIn) { _, _ ->
+        deviceSupportChecker.isLoggedIn.value && cloudProjectsModel.projects.value.isNotEmpty()
     }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     private val _isRefreshing = MutableStateFlow(false)
@@ -122,9 +121,9 @@ class MediaScreenViewModel(
      */
     private suspend fun syncItem(item: MediaItem): MediaItemState {
         // keep the selection flag of an item that is already selected
-        val selected = selectedItems.find { it.item.id == item.id } != null
+        val selected = selectedItems.find { it.media.id == item.id } != null
         val itemState = MediaItemState(
-            item = item,
+            media = item,
             isSelected = MutableStateFlow(selected),
         )
         refreshItemInfo(itemState)
@@ -161,11 +160,11 @@ class MediaScreenViewModel(
      * project's record counts. Otherwise records are scanned across every known project.
      */
     private fun updateUploadState(itemState: MediaItemState) {
-        val uploadState = if (authenticationModel.session.value) {
-            val selectedProject = cloudProjectsModel.selectedProject.value
+        val uploadState = if (deviceSupportChecker.isLoggedIn.value) {
+            val selectedProject = cloudProjectsModel.currentProject.value
             if (selectedProject != null) {
-                val record = itemState.item.uploads.firstOrNull {
-                    it.projectId == selectedProject.projectId
+                val record = itemState.media.uploads.firstOrNull {
+                    it.projectId == selectedProject.id
                 }
                 if (record != null) {
                     val originalUploaded = record.originalUploaded
@@ -186,9 +185,9 @@ class MediaScreenViewModel(
                 // first record with the original uploaded ends the scan.
                 var state: UploadState = UploadState.NoneUploaded
                 val projects = cloudProjectsModel.projects.value
-                for (uploads in itemState.item.uploads) {
+                for (uploads in itemState.media.uploads) {
                     val inKnownProject = projects.any {
-                        it.teamId == uploads.teamId && it.projectId == uploads.projectId
+                        it.libraryId == uploads.teamId && it.id == uploads.projectId
                     }
                     if (!inKnownProject) continue
                     if (uploads.originalUploaded && uploads.proxyUploaded) {
@@ -208,17 +207,17 @@ class MediaScreenViewModel(
             UploadState.NoneUploaded
         }
 
-        if (uploadState != itemState.uploadState.value) {
-            itemState.uploadState.value = uploadState
+        if (uploadState != itemState.uploadedState.value) {
+            itemState.uploadedState.value = uploadState
         }
     }
 
     private suspend fun refreshItemInfo(itemState: MediaItemState) {
         // When no upload record exists, the item's info is set back to null.
-        val info = uploadModel.uploadRepository.findUpload(itemState.item.id, null)
+        val info = uploadModel.uploadRepository.findUpload(itemState.media.id, null)
         val fileInfo = if (info != null) {
             val existing = uploadModel.uploadRepository.getFileInfoBy(info)
-            val itemId = itemState.item.id
+            val itemId = itemState.media.id
             val isLinked = info.isMediaLinked
             val displayName = info.displayName
             val proxyName = if (uploadModel.uploadRepository.simulateMissingProxyForTesting) {
@@ -254,10 +253,10 @@ class MediaScreenViewModel(
 
         // setup upload records
         for (itemState in items) {
-            if (!uploadModel.addUpload(
-                    mediaId = itemState.item.id,
-                    proxyPath = itemState.item.proxyPath?.toUri(),
-                    mediaPath = itemState.item.path.toUri(),
+            if (!uploadModel.uploadClipsByIds(
+                    proxyId = itemState.media.id,
+                    proxyUri = itemState.media.proxyUri?.toUri(),
+                    originalUri = itemState.media.uri.toUri(),
                     projectIds = selectedProjects.toMutableSet(),
                 )
             ) {

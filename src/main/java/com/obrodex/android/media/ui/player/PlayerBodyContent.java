@@ -180,8 +180,6 @@ public final class PlayerBodyContent implements Function3 {
                 Integer integer = hashCode;
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeHelpers.E(composerImpl, setKeyHash, integer);
-                UnaryFunction nodeUpdate = androidx.compose.ui.node.d.g;
-                ComposeHelpers.A(composerImpl, nodeUpdate);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeHelpers.E(composerImpl, setModifier, materialized);
                 // A non-null statusMessage later draws a cover over the frame.

@@ -166,7 +166,7 @@ public abstract class PlayerComposables {
             // Remembering the initializer keeps the same Function0 instance across recompositions.
             // The saveable state itself survives configuration changes.
             Object pendingInit = composerImpl.rememberedValue();
-            ArrangementLayout empty = ColorMenuHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (pendingInit == empty) {
                 pendingInit = new LauncherCallback(18);
                 composerImpl.updateRememberedValue(pendingInit);
@@ -229,7 +229,7 @@ public abstract class PlayerComposables {
                 backValue = new PlayerScreenKt$PlayerScreen$2$1(currentScreenViewModel, onNavigateBack, null);
                 composerImpl.updateRememberedValue(backValue);
             }
-            Mp3Tables.launchedEffect(composerImpl, (Function2) backValue, unit);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2) backValue, composerImpl, 0);
             boolean loadChanged = composerImpl.changedInstance(currentVideoViewModel)
                     | composerImpl.changedInstance(currentScreenViewModel) | onBackFlags == 2048;
             Object loadValue = composerImpl.rememberedValue();
@@ -238,7 +238,7 @@ public abstract class PlayerComposables {
                         onNavigateBack, null);
                 composerImpl.updateRememberedValue(loadValue);
             }
-            Mp3Tables.launchedEffect(composerImpl, (Function2) loadValue, unit);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2) loadValue, composerImpl, 0);
             // (dirtyDefaults & 0xe) == 4 means selectedMediaId changed, so the selection effect is
             // rebuilt for the new id.
             boolean selectionChanged = composerImpl.changed(initializedState)
@@ -249,7 +249,7 @@ public abstract class PlayerComposables {
                         selectedMediaId, null);
                 composerImpl.updateRememberedValue(selectionValue);
             }
-            Mp3Tables.launchedEffect(composerImpl, (Function2) selectionValue, unit);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2) selectionValue, composerImpl, 0);
             Modifier screenModifier = Objects2.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     ColorPalette.screenBackground, Objects2.DEFAULT_SHAPE);
             ScreenLambda screenLambda = new ScreenLambda(3);
@@ -325,7 +325,7 @@ public abstract class PlayerComposables {
             MutableState actionPending = SnapshotStateKt.collectAsState(playerScreenViewModel.actionPending, null, composerImpl, 0, 1);
             MutableState menuOpen = SnapshotStateKt.collectAsState(playerScreenViewModel.menuOpen, null, composerImpl, 0, 1);
             Object scopeValue = composerImpl.rememberedValue();
-            ArrangementLayout empty = ColorMenuHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 // Remembered once, so the scope lives as long as this call site stays in
                 // composition and outlives recompositions.
@@ -415,7 +415,6 @@ public abstract class PlayerComposables {
                 ComposeHelpers.updateNode(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer compositeKey = hashCode;
                 ComposeHelpers.updateNode(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
-                ComposeHelpers.applyNode(composerImpl, androidx.compose.ui.node.d.g);
                 ComposeHelpers.updateNode(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                 float videoTopPadding;
                 // With no panel, the video starts at the top. With a panel, it uses the full
@@ -614,8 +613,6 @@ public abstract class PlayerComposables {
             Integer compositeKey = hashCode;
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateNode(composerImpl, setCompositeKey, compositeKey);
-            UnaryFunction applyNode = androidx.compose.ui.node.d.g;
-            ComposeHelpers.applyNode(composerImpl, applyNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateNode(composerImpl, setModifier, materializedModifier);
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -625,7 +622,7 @@ public abstract class PlayerComposables {
             boolean clickChanged = composerImpl.changedInstance(playerScreenViewModel)
                     | composerImpl.changedInstance(configurationHolder);
             Object clickValue = composerImpl.rememberedValue();
-            ArrangementLayout empty = ColorMenuHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilt when the configuration changes, so clicks act on the current configuration.
             if (clickChanged || clickValue == empty) {
                 ConfigurationCallback configurationCallback = new ConfigurationCallback(1);
@@ -778,7 +775,7 @@ public abstract class PlayerComposables {
             boolean isWide = ((WindowSizeInfo) composerImpl.consume(ScreenDefaults.windowSizeInfo)).isWide;
             Modifier sizeModifier = SizeKt.fillMaxSize(modifier, 1.0F);
             Object interactionValue = composerImpl.rememberedValue();
-            if (interactionValue == ColorMenuHolder.EMPTY) {
+            if (interactionValue == Composer.Companion.getEmpty()) {
                 interactionValue = ComposeFactories.interactionSource();
                 composerImpl.updateRememberedValue(interactionValue);
             }

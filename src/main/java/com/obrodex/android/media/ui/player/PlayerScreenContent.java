@@ -108,7 +108,7 @@ public final class PlayerScreenContent implements ComposableFunction3 {
                 int i = initialIndex < 0 ? 0 : initialIndex;
                 boolean clipsChanged = $composer.changed(clipList$delegate);
                 Object rememberedValue = $composer.rememberedValue();
-                EmptyMarker empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 // The supplier reads the clip state, so it is rebuilt only when that state object
                 // changes, not on every recomposition.
                 if (clipsChanged || rememberedValue == empty) {
@@ -128,7 +128,7 @@ public final class PlayerScreenContent implements ComposableFunction3 {
 
                 // Restarts, cancelling the previous run, each time the selected index changes;
                 // this effect carries index changes to the pager.
-                Mp3Tables.launchedEffect($composer, (Function2)rememberedValue2, valueOf);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(valueOf, (Function2)rememberedValue2, $composer, 0);
                 Integer valueOf1 = pagerState.scrollPosition.currentPageState.getIntValue();
                 boolean pageEffectChanged = $composer.changed(currentIndexState$delegate) | $composer.changed(pagerState) | $composer.changedInstance(this.viewModel);
                 Object rememberedValue3 = $composer.rememberedValue();
@@ -139,7 +139,7 @@ public final class PlayerScreenContent implements ComposableFunction3 {
 
                 // Keyed on the pager's current page, so it restarts whenever the user settles on
                 // another page.
-                Mp3Tables.launchedEffect($composer, (Function2)rememberedValue3, valueOf1);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(valueOf1, (Function2)rememberedValue3, $composer, 0);
                 Modifier pagerModifier = SizeModifiers.fillFraction(Checks.background(Matrix2.INSTANCE, PreviewFlagFlowMapper.backgroundColor, Checks.rectangleShape), 1.0f);
                 boolean pageKeyChanged = $composer.changed(clipList$delegate);
                 Object rememberedPageKey = $composer.rememberedValue();

@@ -22,8 +22,9 @@ import androidx.lifecycle.ViewModel
 import unnamed.ClipUploadInfo
 import unnamed.DeviceSupportChecker
 import unnamed.LutSelection
-import unnamed.MappedFlow
-import unnamed.SharingPolicy
+import kotlinx.coroutines.flow.map
+import com.obrodex.android.cloud.model.upload.ClipUploadState
+import kotlinx.coroutines.flow.SharingStarted
 import unnamed.SwitchingFlow
 
 class PlayerScreenViewModel(
@@ -63,9 +64,9 @@ class PlayerScreenViewModel(
     /**
      * Reads false until the projects and busy flows have each emitted once.
      */
-    val canUpload = combine(cloudRepository.projectsFlow, authModel.busyFlow, canUploadTransform(this@PlayerScreenViewModel)).stateIn(viewModelScope, SharingPolicy.defaultStarted(), false)
+    val canUpload = combine(cloudRepository.projects, authModel.busyStateFlow) { projects, busy -> projects.isNotEmpty() && !busy }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
     // Emits true while there is no upload info or its state is none
-    val uploadReady = MappedFlow(22).also { it.upstream = this.selectedLut }.stateIn(viewModelScope, SharingPolicy.defaultStarted(), true)
+    val uploadReady = selectedLut.map { it == null || it.state == ClipUploadState.none }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), true)
 
     internal val actionPendingState = MutableStateFlow(false)
     val actionPending = actionPendingState.asStateFlow()
@@ -83,7 +84,7 @@ class PlayerScreenViewModel(
     ).also {
         it.upstream = searchQueryState.asStateFlow()
         it.param = this@PlayerScreenViewModel
-    }.flowOn(ioDispatcher).stateIn(viewModelScope, SharingPolicy.defaultStarted(), false)
+    }.flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
     private val pendingUploads = mutableListOf<String>()
 
     private val errorState = MutableStateFlow<String?>(null)
@@ -145,7 +146,7 @@ class PlayerScreenViewModel(
     }
 
     fun updateUploadState() {
-        viewModelScope.launch { playerScreenUpdateUploadStateWork(this@PlayerScreenViewModel) }
+        viewModelScope.launch { UpdateUploadStateAction(this@PlayerScreenViewModel)() }
     }
 
     fun uploadClips(projectPaths: List<String>) {

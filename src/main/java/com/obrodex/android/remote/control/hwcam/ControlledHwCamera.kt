@@ -32,10 +32,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import okhttp3.OkHttpClient
-import unnamed.AcceptAllHostnames
+import com.obrodex.android.remote.hwcam.AcceptAllHostnameVerifier
 import com.obrodex.android.remote.control.hwcam.CameraError
 import unnamed.DeviceInfo
-import unnamed.HostnameTrustAll
+import com.obrodex.android.remote.hwcam.TrustAllCertificatesManager
 import unnamed.HwCamEventDispatcher
 import unnamed.PendingWork
 import com.obrodex.android.remote.control.hwcam.SubordinateConnection
@@ -139,7 +139,7 @@ class ControlledHwCamera {
         httpClient.defaultHeaders = defaultHeaders
 
         // The camera serves a self-signed certificate, so every certificate and host name is accepted
-        val trustManagers = arrayOf<TrustManager>(HostnameTrustAll(0))
+        val trustManagers = arrayOf<TrustManager>(TrustAllCertificatesManager())
         val sslContext = SSLContext.getInstance("TLS")
         sslContext.init(null, trustManagers, SecureRandom())
         val sslSocketFactory = sslContext.socketFactory
@@ -150,7 +150,7 @@ class ControlledHwCamera {
                 .readTimeout(15, TimeUnit.SECONDS)
                 .writeTimeout(15, TimeUnit.SECONDS)
                 .sslSocketFactory(sslSocketFactory, trustManagers[0] as X509TrustManager)
-                .hostnameVerifier(AcceptAllHostnames())
+                .hostnameVerifier(AcceptAllHostnameVerifier())
                 .build()
         state.http = httpClient
         state.requests = ArrayList()

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * Handles the discovery of a subordinate with information.
  */
-internal suspend fun HwCameraController.discoverSubordinateWithInfo(
+internal suspend fun HwCamController.discoverSubordinateWithInfo(
     _subordinateInfo: HwSubordinateInfo,
     _subordinate: HwSubordinate
 ) {

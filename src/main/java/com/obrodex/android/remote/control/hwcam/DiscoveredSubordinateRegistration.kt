@@ -12,7 +12,7 @@ import kotlin.collections.listOf
 /**
  * Registers a discovered subordinate with the remote control manager.
  */
-internal suspend fun HwCameraController.registerDiscoveredSubordinate(
+internal suspend fun HwCamController.registerDiscoveredSubordinate(
     _subordinate: HwSubordinate
 ) {
     val remoteControlManager = remoteControlManager

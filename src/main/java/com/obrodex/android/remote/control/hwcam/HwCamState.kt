@@ -76,7 +76,7 @@ import java.io.IOException
 import java.util.ArrayList
 import java.util.UUID
 
-import unnamed.CameraModel
+import com.obrodex.android.camera.model.CameraModel
 import unnamed.HwCamEventDispatcher
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -450,7 +450,7 @@ class HwCamState {
     fun setProperty(path: String, value: HwCamProperty?) {
         // The http client is attached before the value is stored, so a property is never stored
         // without a client to issue its own requests.
-        value?.setHttp(http)
+        value?.http = http
         // "as?" stores null when the value has the wrong type for its path, instead of throwing.
         when (path) {
             "/lens/focus" -> focus = value as? Focus

@@ -14,22 +14,21 @@ import unnamed.ActionFunction;
 import unnamed.Logger2;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ResourceEntry;
-import unnamed.SwitchedPredicate;
+import javax.jmdns.ServiceInfo;
 
 /**
  * Keeps the controller's subordinate list and UUID map in step with service discovery events.
  */
 public final class HwSubordinateDiscoveryListener implements RemoteControlSignaling.JmdnsHwServiceDiscoveryListener {
-    public HwCameraController controller;
+    public HwCamController controller;
 
     @Override
-    public void onServiceLost(ResourceEntry resourceEntry) {
+    public void onServiceLost(ServiceInfo resourceEntry) {
         resourceEntry.getClass();
 
-        HwCameraController controller = this.controller;
+        HwCamController controller = this.controller;
 
-        ArrayList arrayList = controller.subordinates;
+        ArrayList arrayList = controller.getDiscovered();
         Iterator iterator = arrayList.iterator();
         Object next;
         // Linear search for the first subordinate whose qualified name matches the lost service;
@@ -58,7 +57,7 @@ public final class HwSubordinateDiscoveryListener implements RemoteControlSignal
             HwSubordinateInfo info = subordinate1.getInfo();
             UUID uuid = info.getUuid();
 
-            BuildersKt.launch$default(controller.scope, controller.dispatcher, null, new HwCameraController$unDiscoverSubordinate$1(controller, uuid, null), 2, null);
+            controller.onSubordinateLost(uuid);
         }
     }
 
@@ -66,11 +65,11 @@ public final class HwSubordinateDiscoveryListener implements RemoteControlSignal
     public void onServiceResolved(HwSubordinate subordinate) {
         subordinate.getClass();
 
-        HwCameraController controller = this.controller;
+        HwCamController controller = this.controller;
 
-        ArrayList arrayList = controller.subordinates;
-        LinkedHashMap map = controller.subordinatesByUuid;
-        Logger2 logger = controller.logger;
+        ArrayList arrayList = controller.getDiscovered();
+        LinkedHashMap map = controller.getSubordinates();
+        Logger2 logger = controller.getLogger();
 
         logger.logDebug("remoteControl | HwCameraController " + subordinate);
 
@@ -98,19 +97,16 @@ public final class HwSubordinateDiscoveryListener implements RemoteControlSignal
                 // The fences keep the field stores ordered before the objects are handed on to the
                 // next step.
                 VarHandle.storeStoreFence();
-                SwitchedPredicate pred = new SwitchedPredicate(6);
-                pred.delegate = act;
-
                 VarHandle.storeStoreFence();
                 // Entries selected by a predicate built from this info are dropped before the new
                 // subordinate is added.
-                arrayList.removeIf(pred);
+                arrayList.removeIf(s -> Intrinsics.areEqual(((HwSubordinate) s).getInfo().getUuid(), info.getUuid()));
 
                 arrayList.add(subordinate);
 
                 map.put(info.getUuid(), subordinate);
 
-                BuildersKt.launch$default(controller.scope, controller.dispatcher, null, new HwCameraController$discoverSubordinate$1$2(controller, info, subordinate, null), 2, null);
+                controller.onSubordinateDiscovered(info, subordinate);
                 return;
             }
         }

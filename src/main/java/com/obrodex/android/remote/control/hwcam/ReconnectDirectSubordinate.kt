@@ -5,7 +5,7 @@ import java.util.UUID
 /**
  * Attempts to reconnect to a direct subordinate camera.
  */
-internal suspend fun HwCameraController.reconnectDirectSubordinate(
+internal suspend fun HwCamController.reconnectDirectSubordinate(
     _uuid: UUID, _password: String
 ) {
     logger.logDebug("remoteControl | HwCameraController Attempting to reconnect to direct subordinate $_uuid")

@@ -3,10 +3,10 @@ package com.obrodex.android.remote.control.hwcam
 /**
  * Starts the discovery process for subordinates.
  */
-internal fun HwCameraController.startDiscovery() {
+internal fun HwCamController.startDiscovery() {
     // After this, unDiscoverSubordinate removes entries from subordinates again.
     this.discoveryPaused = false
-    bonjourResolver.startDiscoverer(
+    hwBonjourResolver.startDiscoverer(
         HwSubordinateDiscoveryListener().also { delegate ->
             delegate.controller = this
         }

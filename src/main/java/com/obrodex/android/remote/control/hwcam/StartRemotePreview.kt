@@ -5,7 +5,7 @@ import java.util.UUID
 /**
  * Starts the remote preview for the specified subordinates.
  */
-internal suspend fun HwCameraController.startRemotePreview(
+internal suspend fun HwCamController.startRemotePreview(
     _subordinateList: List<UUID>
 ) {
     for (uuid in _subordinateList) {

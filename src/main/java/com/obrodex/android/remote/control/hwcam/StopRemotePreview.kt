@@ -5,7 +5,7 @@ import java.util.UUID
 /**
  * Stops the remote preview for the specified subordinates.
  */
-internal suspend fun HwCameraController.stopRemotePreview(
+internal suspend fun HwCamController.stopRemotePreview(
     _subordinateList: List<UUID>
 ) {
     _subordinateList.forEach { uuid ->

@@ -8,7 +8,7 @@ import com.obrodex.android.remote.control.hwcam.CameraError
 /**
  * Undiscovers a subordinate
  */
-internal suspend fun HwCameraController.unDiscoverSubordinate(
+internal suspend fun HwCamController.unDiscoverSubordinate(
     _uuid: UUID
 ) {
     logger.logInfo("remoteControl | HwCameraController GsPipelineMessaging didUndiscoverSubordinate ${_uuid}")

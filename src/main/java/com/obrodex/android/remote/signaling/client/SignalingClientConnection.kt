@@ -3,7 +3,7 @@ package com.obrodex.android.remote.signaling.client
 import com.obrodex.android.remote.signaling.ParticipantInfo
 import com.obrodex.android.remote.signaling.RemoteControlSignaling
 import com.obrodex.android.remote.signaling.WebSocketClient
-import com.google.gson.a
+import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 
 import java.net.URI
@@ -15,21 +15,20 @@ import kotlinx.coroutines.delay
 import org.java_websocket.exceptions.WebsocketNotConnectedException
 import org.json.JSONException
 
-import unnamed.AudioDecoder
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import unnamed.Job
-import unnamed.JsonBuilder
+import kotlinx.coroutines.Job
 import unnamed.Logger2
 import unnamed.OtherParticipantError
 import unnamed.SocketStopReasonBuilder
 import unnamed.decodeNonce
 import unnamed.encodeNonce
 import unnamed.hashPassword
-import unnamed.launch
+import kotlinx.coroutines.launch
 
 class SignalingClientConnection(
     private val coroutineScope: CoroutineScope,
-    private val ioDispatcher: AudioDecoder,
+    private val ioDispatcher: CoroutineDispatcher,
     private val logger: Logger2,
     val password: String,
     val localInfo: ParticipantInfo,
@@ -122,13 +121,13 @@ class SignalingClientConnection(
 
                 // If hashing returns null, an empty hash is sent and the peer decides the outcome.
                 val request = RemoteControlSignaling.Message.ConnRequest(
-                    hashedPassword = hashedPassword ?: ""
+                    passwordHash = hashedPassword ?: ""
                 )
 
                 send(
                     messageType = RemoteControlSignaling.WireMessage.MessageType.conn_request,
                     message = RemoteControlSignaling.Message.ConnectionRequest(
-                        connectionRequest = request
+                        connRequest = request
                     )
                 )
 
@@ -252,12 +251,12 @@ class SignalingClientConnection(
         )
 
         // A new Gson instance with the wire serializer is built for every message sent.
-        val builder = JsonBuilder()
-        builder.registerAdapter(
-            RemoteControlSignaling.WireMessageSerializer(),
-            RemoteControlSignaling.WireMessage::class.java
+        val builder = GsonBuilder()
+        builder.registerTypeAdapter(
+            RemoteControlSignaling.WireMessage::class.java,
+            RemoteControlSignaling.WireMessageSerializer()
         )
-        val gson = a(builder)
+        val gson = builder.create()
 
         // If the socket is not connected, the message is dropped after a stack trace and the
         // caller is not told.

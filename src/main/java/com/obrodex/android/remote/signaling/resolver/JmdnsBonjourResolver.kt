@@ -470,4 +470,29 @@ class JmdnsBonjourResolver(
     override fun resolve(nsdServiceInfo: NsdServiceInfo, registrationListener: NsdServiceResolverListener) {
         // no-op for NSD
     }
+
+    /**
+     * The controller's discovery: every found service is resolved, and each resolved service and
+     * each lost one (by name and type) is reported. [context] is the one this resolver holds.
+     */
+    fun startJmdns(
+        context: Context,
+        onServiceResolved: (BmdServiceInfo) -> Unit,
+        onServiceLost: (String, String) -> Unit,
+    ) {
+        // Held under other names, so the listeners' own members of the same names don't shadow them.
+        val reportResolved = onServiceResolved
+        val reportLost = onServiceLost
+        startDiscoverer(object : JmdnsServiceDiscoveryListener {
+            override fun onServiceFound(service: ServiceInfo, type: String, name: String) = resolve(service, type, name)
+            override fun onServiceResolved(bmdServiceInfo: BmdServiceInfo) = reportResolved(bmdServiceInfo)
+            override fun onServiceLost(service: ServiceInfo) = reportLost(service.name, service.type)
+            override fun onDiscoveryStarted(serviceName: String) {}
+            override fun onDiscoveryStopped(serviceName: String) {}
+            override fun onDiscoveryStartedFailed(message: String) {
+                logger.logError("remoteControl | BonjourResolver discovery failed: $message", false)
+            }
+            override fun onDiscoveryStoppedFailed(message: String) {}
+        })
+    }
 }

@@ -22,7 +22,7 @@ import javax.jmdns.ServiceListener
 import org.json.JSONObject
 
 import unnamed.Logger2
-import unnamed.Dispatcher
+import unnamed.localIpv4Address
 
 class JmdnsHwBonjourResolver (
     private val context: Context,
@@ -82,7 +82,7 @@ class JmdnsHwBonjourResolver (
         // returned subordinate.
         val firstAddress = addressArray.firstOrNull() ?: return null
         val ip = firstAddress.hostAddress
-        val localIp = Dispatcher.localAddress(context)?.hostAddress
+        val localIp = localIpv4Address(context)?.hostAddress
 
         // A service resolved at this device's own address is skipped.
         if (ip == localIp) {
@@ -163,7 +163,7 @@ class JmdnsHwBonjourResolver (
         // throws, jmdns stays null and nothing below is started.
         if (jmdns == null) {
             try {
-                val localIp = Dispatcher.localAddress(context)
+                val localIp = localIpv4Address(context)
                 if (localIp != null) {
                     val name = localIp.hostName
                     jmdns = JmDNS.create(localIp, name)

@@ -15,7 +15,6 @@ import java.util.concurrent.Executor
 import unnamed.CommonUtils
 import unnamed.Logger2
 import javax.jmdns.ServiceInfo
-import unnamed.StringMatcher
 
 /**
  * Resolver built on Android NsdManager. Only the Nsd-typed overloads act; the Jmdns-typed ones and
@@ -87,7 +86,7 @@ class NsdBonjourResolver(
                 serviceType?.let {
                     // Discovery callbacks are forwarded only when the reported type matches
                     // bmdServiceType according to StringMatcher. A null type is dropped.
-                    if (StringMatcher.matchesValue(it, bmdServiceType, false)) {
+                    if (it.contains(bmdServiceType, false)) {
                         serviceDiscoveryListener.onDiscoveryStarted(it)
                     }
                 }
@@ -95,7 +94,7 @@ class NsdBonjourResolver(
             override fun onDiscoveryStopped(serviceType: String?) {
                 logger.logDebug("remoteControl | BonjourResolver onDiscoveryStopped $serviceType")
                 serviceType?.let {
-                    if (StringMatcher.matchesValue(it, bmdServiceType, false)) {
+                    if (it.contains(bmdServiceType, false)) {
                         serviceDiscoveryListener.onDiscoveryStopped(it)
                     }
                 }
@@ -105,7 +104,7 @@ class NsdBonjourResolver(
                 serviceInfo?.let {
                     // Found and lost services are filtered on their own serviceType, so entries of
                     // other types reported to this listener never reach the caller.
-                    if (StringMatcher.matchesValue(it.serviceType, bmdServiceType, false)) {
+                    if (it.serviceType.contains(bmdServiceType, false)) {
                         serviceDiscoveryListener.onServiceFound(it)
                     }
                 }
@@ -113,7 +112,7 @@ class NsdBonjourResolver(
             override fun onServiceLost(serviceInfo: NsdServiceInfo?) {
                 logger.logDebug("remoteControl | BonjourResolver onServiceLost $serviceInfo")
                 serviceInfo?.let {
-                    if (StringMatcher.matchesValue(it.serviceType, bmdServiceType, false)) {
+                    if (it.serviceType.contains(bmdServiceType, false)) {
                         serviceDiscoveryListener.onServiceLost(it)
                     }
                 }
@@ -121,7 +120,7 @@ class NsdBonjourResolver(
             override fun onStartDiscoveryFailed(serviceType: String?, errorCode: Int) {
                 logger.logDebug("remoteControl | BonjourResolver onStartDiscoveryFailed $serviceType, errorCode $errorCode")
                 serviceType?.let {
-                    if (StringMatcher.matchesValue(it, bmdServiceType, false)) {
+                    if (it.contains(bmdServiceType, false)) {
                         serviceDiscoveryListener.onDiscoveryStartedFailed(it, errorCode)
                     }
                 }
@@ -129,7 +128,7 @@ class NsdBonjourResolver(
             override fun onStopDiscoveryFailed(serviceType: String?, errorCode: Int) {
                 logger.logDebug("remoteControl | BonjourResolver onStopDiscoveryFailed $serviceType, errorCode $errorCode")
                 serviceType?.let {
-                    if (StringMatcher.matchesValue(it, bmdServiceType, false)) {
+                    if (it.contains(bmdServiceType, false)) {
                         serviceDiscoveryListener.onDiscoveryStoppedFailed(it, errorCode)
                     }
                 }
@@ -505,5 +504,38 @@ class NsdBonjourResolver(
             override fun onUnregistrationFailed(serviceInfo: NsdServiceInfo?, errorCode: Int) {}
         }
         nsdManager.registerService(serviceInfo, NsdManager.PROTOCOL_DNS_SD, registrationListener)
+    }
+
+    /**
+     * The controller's discovery: every found service is resolved, and each resolved service and
+     * each lost one (by name and type) is reported. [context] is the one this resolver holds.
+     */
+    fun startNsd(
+        context: Context,
+        onServiceResolved: (BmdServiceInfo) -> Unit,
+        onServiceLost: (String, String) -> Unit,
+    ) {
+        // Held under other names, so the listeners' own members of the same names don't shadow them.
+        val reportResolved = onServiceResolved
+        val reportLost = onServiceLost
+        val resolverListener = object : RemoteControlSignaling.NsdServiceResolverListener {
+            override fun onServiceResolved(bmdServiceInfo: BmdServiceInfo) = reportResolved(bmdServiceInfo)
+            override fun onServiceUpdated(bmdServiceInfo: BmdServiceInfo) = reportResolved(bmdServiceInfo)
+            override fun onServiceLost() {}
+            override fun onServiceResolvedFailed(nsdServiceInfo: NsdServiceInfo, error: Int) {
+                logger.logError("remoteControl | BonjourResolver resolve failed for ${nsdServiceInfo.serviceName}: $error", false)
+            }
+            override fun onServiceInfoCallbackUnregistered() {}
+        }
+        startDiscoverer(object : RemoteControlSignaling.NsdServiceDiscoveryListener {
+            override fun onServiceFound(service: NsdServiceInfo) = resolve(service, resolverListener)
+            override fun onServiceLost(service: NsdServiceInfo) = reportLost(service.serviceName, service.serviceType)
+            override fun onDiscoveryStarted(serviceName: String) {}
+            override fun onDiscoveryStopped(serviceName: String) {}
+            override fun onDiscoveryStartedFailed(serviceName: String, error: Int) {
+                logger.logError("remoteControl | BonjourResolver discovery failed for $serviceName: $error", false)
+            }
+            override fun onDiscoveryStoppedFailed(serviceName: String, error: Int) {}
+        })
     }
 }

@@ -1,17 +1,17 @@
 package com.obrodex.android.settings.ui.category
 
 import androidx.compose.foundation.lazy.LazyListState
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
-import unnamed.SettingsCategory
-import unnamed.ValueProvider
+import androidx.compose.runtime.State
+import unnamed.SettingsNode
 
 // The first run only clears the flag; later runs bring the selected category into view.
 suspend fun CoroutineScope.scrollToSelectedCategory(
     isFirstComposition: MutableState<Boolean>,
     mainListState: LazyListState,
-    categories: ValueProvider<List<SettingsCategory>>,
-    selectedCategory: ValueProvider<SettingsCategory>
+    categories: State<List<SettingsNode>>,
+    selectedCategory: State<SettingsNode>
 ) {
     if (isFirstComposition.value) {
         isFirstComposition.value = false
@@ -22,6 +22,6 @@ suspend fun CoroutineScope.scrollToSelectedCategory(
     // then.
     val indexToFocus = categories.value.indexOf(selectedCategory.value)
     if (indexToFocus != -1) {
-        mainListState.i(indexToFocus)
+        mainListState.scrollToItem(indexToFocus)
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 class DismissLiveStreamErrorReference(
     private val viewModel: MainActivityViewModel
-) : Function0<Unit>, FunctionReferenceImpl(0, viewModel, MainActivityViewModel::class.java, "dismissLiveStreamError", "dismissLiveStreamError()V", 0) {
+) : Function0<Any?>, FunctionReferenceImpl(0, viewModel, MainActivityViewModel::class.java, "dismissLiveStreamError", "dismissLiveStreamError()V", 0) {
     override operator fun invoke() {
         viewModel.dismissLiveStreamError()
     }

@@ -6,7 +6,7 @@ import unnamed.RemoteCameraAlert
 
 class AlertDismissedReference(
     private val viewModel: RemoteAlertsViewModel
-) : Function1<RemoteCameraAlert, Unit>, FunctionReferenceImpl(
+) : Function1<RemoteCameraAlert, Any?>, FunctionReferenceImpl(
     1,
     viewModel,
     RemoteAlertsViewModel::class.java,

@@ -35,7 +35,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.TextContent;
 import unnamed.TypeFactory;
 import unnamed.UnaryFunction;
-import unnamed.ValueProvider2;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelFactory;
 

@@ -24,7 +24,7 @@ import java.util.WeakHashMap;
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.flow.b0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.UiActionLambda;
 import unnamed.CreationExtrasDefaults;
@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import unnamed.IconLabelLambda;
 import unnamed.IntRangeIterator;
-import unnamed.ValueProvider2;
+import androidx.compose.runtime.State;
 import unnamed.DispatchedAction;
 import unnamed.MediaUtils2;
 import unnamed.DerivedStateLambda;
@@ -63,7 +63,7 @@ import unnamed.ModifierFactory;
 import unnamed.CommonUtils;
 import unnamed.ConnectionDialogLambda;
 import unnamed.Dp;
-import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.WindowProperties;
 import unnamed.EmptyNodeHolder;
 import unnamed.SpacingSpec;
@@ -81,7 +81,7 @@ import unnamed.ReferenceAdapter;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.ScreenDefaults;
 import unnamed.ColorMenuRenderer;
-import unnamed.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 import unnamed.DirectionWeightModifier;
 import unnamed.GraphicsUtils;
 import kotlin.text.StringsKt;
@@ -251,7 +251,6 @@ public abstract class RemoteConnectionDialogsKt {
             ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
             ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            ComposeHelpers.applyDeferred(impl, androidx.compose.ui.node.d.g);
             ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             DeviceInfo info = camera.info;
             DeviceInfo controllingInfo = camera.controlledBy;
@@ -355,7 +354,7 @@ public abstract class RemoteConnectionDialogsKt {
                     ColorPalette.cardBackground, CornerShapes.roundedCorner(8.0F)), 2.0F,
                     isRemoteOverride ? ColorPalette.accent : ByteArrayWrapper.transparent, CornerShapes.roundedCorner(8.0F)),
                     isSelected ? 1.0F : 0.8F);
-            Density boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, cardModifier);
@@ -509,7 +508,7 @@ public abstract class RemoteConnectionDialogsKt {
                 } else if (camera.driveIconVisible) {
                     impl.startReplaceGroup(719061859);
                     CameraUiUtils.image(PainterResources_androidKt.painterResource(2131230882, impl, 0), "", null, null, null, 0.0F, null, impl,
-                            androidx.compose.ui.graphics.painter.a.$stable | 0x30, 124);
+                            0 | 0x30, 124);
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(719192555);
@@ -537,7 +536,7 @@ public abstract class RemoteConnectionDialogsKt {
                     impl.updateRememberedValue(actionClickValue);
                 }
                 CameraUiUtils.image(actionIcon, "", Mp3Tables.clickable(actionModifier, false, null, (Function0) actionClickValue, 15),
-                        null, null, 0.0F, null, impl, androidx.compose.ui.graphics.painter.a.$stable | 0x30, 120);
+                        null, null, 0.0F, null, impl, 0 | 0x30, 120);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1618921511);
@@ -606,7 +605,7 @@ public abstract class RemoteConnectionDialogsKt {
                         // alpha and no toggle is shown.
                         CameraUiUtils.image(PainterResources_androidKt.painterResource(2131231290, impl, 0), "",
                                 ComposeUiHelpers.alpha(companion, 0.4F), null, null, 0.0F, null, impl,
-                                androidx.compose.ui.graphics.painter.a.$stable | 0x1b0, 120);
+                                0 | 0x1b0, 120);
                         impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(-573941223);
@@ -668,7 +667,7 @@ public abstract class RemoteConnectionDialogsKt {
         }
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier boxModifier = LayoutModifiersKt.height(modifier, SheetDimensions.actionButtonHeight);
-            Density boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
@@ -684,7 +683,6 @@ public abstract class RemoteConnectionDialogsKt {
             ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
             ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            ComposeHelpers.applyDeferred(impl, androidx.compose.ui.node.d.g);
             ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Painter icon = PainterResources_androidKt.painterResource(2131230889, impl, 0);
             // A changed onClick (raw 32 in slot 1) rebuilds the click wrapper; otherwise the
@@ -700,7 +698,7 @@ public abstract class RemoteConnectionDialogsKt {
             }
             Function0 clickAction = (Function0) clickValue;
             CameraUiUtils.image(icon, "", Mp3Tables.clickable(Modifier.Companion, false, null, clickAction, 15), null, null,
-                    0.0F, null, impl, androidx.compose.ui.graphics.painter.a.$stable | 0x30, 120);
+                    0.0F, null, impl, 0 | 0x30, 120);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -767,7 +765,7 @@ public abstract class RemoteConnectionDialogsKt {
             Modifier cardModifier = SharedUtils.border(Objects2.background(LayoutModifiersKt.heightIn(
                     SizeKt.fillMaxWidth(companion, 1.0F), 44.0F), ColorPalette.cardBackground,
                     CornerShapes.roundedCorner(8.0F)), 2.0F, ColorPalette.accent, CornerShapes.roundedCorner(8.0F));
-            Density boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int cardKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap cardLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(impl, cardModifier);
@@ -798,7 +796,7 @@ public abstract class RemoteConnectionDialogsKt {
             CommonUtils.setCompositeKeyHash(rowKeyHash, impl, setKeyHash, impl, initCallback);
             ComposeHelpers.set(impl, setModifier, rowMaterialized);
             Painter cameraIcon = PainterResources_androidKt.painterResource(2131231291, impl, 0);
-            int imageChanged = androidx.compose.ui.graphics.painter.a.$stable | 0x30;
+            int imageChanged = 0 | 0x30;
             int unchanged = 0;
             CameraUiUtils.image(cameraIcon, "", null, null, null, 0.0F, null, impl, imageChanged, 124);
             ColumnMeasurePolicy textColumnPolicy = LayoutPolicies.columnMeasurePolicy(MediaCodecUtils.spacedBy(2.0F),
@@ -1089,7 +1087,6 @@ public abstract class RemoteConnectionDialogsKt {
             ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
             ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            ComposeHelpers.applyDeferred(impl, androidx.compose.ui.node.d.g);
             ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             androidx.compose.foundation.lazy.grid.b gridState = LazyGridStateHolder.rememberGridState(impl);
             // The grid has 20 dp side padding and weight 1, and its scrollbar is tied to
@@ -1169,7 +1166,7 @@ public abstract class RemoteConnectionDialogsKt {
      */
     public static final void ExpandableSection(ValueHolder expanded, boolean enabled, ValueHolder titleState, Function0 onClose,
             Integer titleRes, ComposableLambda content, Composer composer, int changed) {
-        BiasAlignment center = Alignment.Companion.getCenter();
+        Alignment center = Alignment.Companion.getCenter();
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-2080410939);
         ModifierFactory boxScope = ModifierFactory.INSTANCE;
@@ -1198,13 +1195,13 @@ public abstract class RemoteConnectionDialogsKt {
             // The high 32 bits of packedValue are read as the width in pixels and the low 32 bits
             // as the height. Each is converted to dp with the current density. Example: 1080 by
             // 1920 pixels at density 3.0 gives a panelSize of 360 by 640 dp.
-            long panelSize = IndexChecks.packDpSize(density.toDp((int) (((Offset) sizeValue.getValue()).packedValue >> 32)),
-                    density.toDp((int) (((Offset) sizeValue.getValue()).packedValue & 0xffffffffL)));
+            long panelSize = IndexChecks.packDpSize(density.toDp((int) (((Offset) sizeValue.getValue()).getPackedValue() >> 32)),
+                    density.toDp((int) (((Offset) sizeValue.getValue()).getPackedValue() & 0xffffffffL)));
             // tallEnough is 1 when the panel's dp height is at least panelMinHeight, so an equal
             // height counts as tall enough.
-            int tallEnough = Dp.compare(DpSize.height(panelSize), SheetDimensions.panelMinHeight) >= 0 ? 1 : 0;
+            int tallEnough = Float.compare(DpSize.height(panelSize), SheetDimensions.panelMinHeight) >= 0 ? 1 : 0;
             boolean isExpanded = (Boolean) expandedValue.getValue();
-            long packedSize = ((Offset) sizeValue.getValue()).packedValue;
+            long packedSize = ((Offset) sizeValue.getValue()).getPackedValue();
             // The layout modifier is rebuilt only when tablet, landscape, isExpanded or the packed
             // size changes. Each changed* call consumes a slot, so their order is fixed.
             boolean layoutChanged = impl.changed(tablet) | impl.changed(landscape);
@@ -1242,7 +1239,7 @@ public abstract class RemoteConnectionDialogsKt {
             Modifier layoutModifier = (Modifier) layoutValue;
             // The alpha animates to 0 while enabled is true and to 1 while it is false, so the
             // panel fades out when enabled.
-            ValueProvider2 alphaState = androidx.compose.animation.core.b.b(enabled ? 0.0F : 1.0F, null, null, null, impl, 0, 30);
+            State alphaState = androidx.compose.animation.core.b.b(enabled ? 0.0F : 1.0F, null, null, null, impl, 0, 30);
             boolean alphaChanged = impl.changed(alphaState);
             Object layerValue = impl.rememberedValue();
             // The layer block holds the alphaState object and is rebuilt only when a different
@@ -1285,7 +1282,7 @@ public abstract class RemoteConnectionDialogsKt {
             // portrait they are 10 and 24 dp.
             Modifier headerModifier = ComposeUtils.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F,
                     landscape ? 7.0F : 10.0F, 0.0F, !landscape ? 24.0F : smallPadding, 5);
-            Density headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int headerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(impl, headerModifier);
@@ -1391,11 +1388,10 @@ public abstract class RemoteConnectionDialogsKt {
             ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
             ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            ComposeHelpers.applyDeferred(impl, androidx.compose.ui.node.d.g);
             ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // icon already sits in slot 0, so dirty & 0xe passes its flags through unchanged.
             IconImage.icon(PainterResources_androidKt.painterResource(icon, impl, dirty & 0xe), "", null, ColorPalette.iconTint, impl,
-                    androidx.compose.ui.graphics.painter.a.$stable | 0x30, 4);
+                    0 | 0x30, 4);
             // text is slot 1, and >> 3 & 0xe brings its flags to slot 0 for textRes.
             Mp3Tables.textRes(text, TextUnitKt.getSp(11), null, null, 0L, 0, 1, 0, 0, 0L, null, null, impl,
                     dirty >> 3 & 0xe | 0x180030, 4028);
@@ -1616,7 +1612,7 @@ public abstract class RemoteConnectionDialogsKt {
             // A weight-1 box takes the height left above the panel, and the message is centred
             // inside it.
             ComposeScopeHolder weightModifier = new ComposeScopeHolder(true, 1.0F);
-            Density boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, weightModifier);
@@ -1646,7 +1642,7 @@ public abstract class RemoteConnectionDialogsKt {
             CommonUtils.setCompositeKeyHash(messageKeyHash, impl, setKeyHash, impl, initCallback);
             ComposeHelpers.set(impl, setModifier, messageMaterialized);
             CameraUiUtils.image(PainterResources_androidKt.painterResource(2131231256, impl, 0), "", null, null, null, 0.0F, null, impl,
-                    androidx.compose.ui.graphics.painter.a.$stable | 0x30, 124);
+                    0 | 0x30, 124);
             GraphicsUtils.spacer(impl, LayoutModifiersKt.height(companion, 22.0F));
             Mp3Tables.textRes(2131886886, TextUnitKt.getSp(15), null, null, 0L, 3, 0, 0, 0, TextUnitKt.getSp(22), null, null, impl,
                     805306416, 3548);
@@ -1768,7 +1764,7 @@ public abstract class RemoteConnectionDialogsKt {
             // The effect is keyed on Unit, so it starts once per entry into composition. A later
             // change of model rebuilds the lambda but does not restart the effect.
             Mp3Tables.disposableEffect(Unit.INSTANCE, disposableEffect, impl);
-            b0 title = model.dialogTitle;
+            MutableStateFlow title = model.dialogTitle;
             Flow subtitle = model.dialogSubtitle;
             boolean modelChanged2 = impl.changedInstance(model);
             Object bodyValue = impl.rememberedValue();
@@ -1902,14 +1898,14 @@ public abstract class RemoteConnectionDialogsKt {
                 impl.updateRememberedValue(rootOffsetValue);
             }
             MutableState rootOffset = (MutableState) rootOffsetValue;
-            long windowOffset = ((Offset) windowOffsetValue.getValue()).packedValue;
+            long windowOffset = ((Offset) windowOffsetValue.getValue()).getPackedValue();
             long dialogOffset = 0L;
             // The offset is applied only when both the window position and the root position are
             // non-zero. A root that really sits at packed 0 therefore also leaves dialogOffset at
             // zero.
-            if (!DimensionPair.isEqual(windowOffset, 0L) && !DimensionPair.isEqual(((Offset) rootOffset.getValue()).packedValue, 0L)) {
-                long difference = DimensionPair.minus(((Offset) windowOffsetValue.getValue()).packedValue,
-                        ((Offset) rootOffset.getValue()).packedValue);
+            if (!DimensionPair.isEqual(windowOffset, 0L) && !DimensionPair.isEqual(((Offset) rootOffset.getValue()).getPackedValue(), 0L)) {
+                long difference = DimensionPair.minus(((Offset) windowOffsetValue.getValue()).getPackedValue(),
+                        ((Offset) rootOffset.getValue()).getPackedValue());
                 int offsetX = (int) Float.intBitsToFloat((int) (difference >> 32));
                 // The dialog offset is window position minus root position. Each float component
                 // is truncated toward zero to an int, then repacked with x in the high 32 bits and
@@ -1931,7 +1927,7 @@ public abstract class RemoteConnectionDialogsKt {
                 titleDerivedValue = SnapshotStateKt.derivedStateOf(titleDerivation);
                 impl.updateRememberedValue(titleDerivedValue);
             }
-            ValueProvider2 titleDerived = (ValueProvider2) titleDerivedValue;
+            State titleDerived = (State) titleDerivedValue;
             Modifier rootModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Object positionedValue = impl.rememberedValue();
             if (positionedValue == empty) {
@@ -1961,7 +1957,7 @@ public abstract class RemoteConnectionDialogsKt {
             }
             Modifier clickableModifier = Mp3Tables.clickableWithIndication(positionedModifier, interactionSource, null, false, null,
                     (Function0) dismissValue, 28);
-            Density boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, clickableModifier);
@@ -1977,9 +1973,8 @@ public abstract class RemoteConnectionDialogsKt {
             ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
             ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            ComposeHelpers.applyDeferred(impl, androidx.compose.ui.node.d.g);
             ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            BiasAlignment center = Alignment.Companion.getCenter();
+            Alignment center = Alignment.Companion.getCenter();
             // The dialog content object is built fresh on every composition. It carries every
             // argument plus the three holders read above.
             WindowProperties properties = new WindowProperties(15);
@@ -2057,7 +2052,6 @@ public abstract class RemoteConnectionDialogsKt {
             ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
             ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            ComposeHelpers.applyDeferred(impl, androidx.compose.ui.node.d.g);
             ComposeHelpers.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             impl.startReplaceGroup(-174391178);
             // Three dots, one per step of the range 0..2.
@@ -2117,7 +2111,7 @@ public abstract class RemoteConnectionDialogsKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier badgeModifier = Mp3Tables.clickable(LayoutModifiersKt.height(LayoutModifiersKt.width(companion, 60.0F), 71.0F),
                     enabled, null, onClick, 14);
-            Density boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, badgeModifier);
@@ -2148,7 +2142,7 @@ public abstract class RemoteConnectionDialogsKt {
             BiasAlignment topCenter = AlignmentConstants.topCenter;
             ModifierFactory boxScope = ModifierFactory.INSTANCE;
             Modifier iconBoxModifier = boxScope.align(iconBackground, topCenter);
-            Density iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int iconKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap iconLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ComposedModifierKt.materializeModifier(impl, iconBoxModifier);
@@ -2166,7 +2160,7 @@ public abstract class RemoteConnectionDialogsKt {
             // icon 40% white.
             IconImage.icon(PainterResources_androidKt.painterResource(icon, impl, dirty >> 3 & 0xe), "", null,
                     enabled ? ByteArrayWrapper.white : ByteArrayWrapper.copyAlpha(ByteArrayWrapper.white, 0.4F), impl,
-                    androidx.compose.ui.graphics.painter.a.$stable | 0x30, 4);
+                    0 | 0x30, 4);
             impl.endNode();
             boolean landscape = ((WindowSizeInfo) impl.consume(ScreenDefaults.LocalWindowInfo)).landscape;
             boolean landscapeChanged1 = impl.changed(landscape);
@@ -2180,7 +2174,7 @@ public abstract class RemoteConnectionDialogsKt {
                 widthValue = SnapshotStateKt.mutableStateOf(Dp.valueOf(60.0F), SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(widthValue);
             }
-            ValueProvider2 widthState = (MutableState) widthValue;
+            State widthState = (MutableState) widthValue;
             boolean landscapeChanged2 = impl.changed(landscape);
             Object heightValue = impl.rememberedValue();
             if (landscapeChanged2 || heightValue == empty) {
@@ -2194,7 +2188,7 @@ public abstract class RemoteConnectionDialogsKt {
                 fontSizeValue = SnapshotStateKt.mutableStateOf(Dimension.valueOf(TextUnitKt.getSp(11)), SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(fontSizeValue);
             }
-            ValueProvider2 fontSizeState = (MutableState) fontSizeValue;
+            State fontSizeState = (MutableState) fontSizeValue;
             long fontSize = ((Dimension) fontSizeState.getValue()).packedValue;
             FontWeight semiBold = FontWeight.semiBold;
             long labelColor;
@@ -2204,7 +2198,7 @@ public abstract class RemoteConnectionDialogsKt {
                 labelColor = ByteArrayWrapper.copyAlpha(ByteArrayWrapper.white, 0.4F);
             }
             // The label's required width follows widthState rather than the badge box width.
-            Modifier labelModifier = boxScope.align(LayoutModifiersKt.requiredWidth(companion, ((androidx.compose.ui.unit.Dp) widthState.getValue()).value),
+            Modifier labelModifier = boxScope.align(LayoutModifiersKt.requiredWidth(companion, ((androidx.compose.ui.unit.Dp) widthState.getValue()).getValue()),
                     AlignmentConstants.bottomCenter);
             // The layout callback holds the three state objects. It is rebuilt only when a
             // different holder arrives, which happens after an orientation flip.
@@ -2342,7 +2336,7 @@ public abstract class RemoteConnectionDialogsKt {
             }
             impl.endDefaults();
             Modifier panelModifier = LayoutModifiersKt.heightIn(resolvedModifier, 90.0F);
-            Density boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, panelModifier);
@@ -2366,7 +2360,7 @@ public abstract class RemoteConnectionDialogsKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.set(impl, setModifier, materialized);
             Util.divider(null, 0.0F, ByteArrayWrapper.copyAlpha(ByteArrayWrapper.black, 0.25F), impl, 384, 3);
-            BiasAlignment center = Alignment.Companion.getCenter();
+            Alignment center = Alignment.Companion.getCenter();
             Modifier rowModifier = ModifierFactory.INSTANCE.align(companion, center);
             // Badges are 29 dp apart when isCompatibleFlag is true and 15 dp apart otherwise.
             MeasureLayout rowPolicy = PairMemo.rowMeasurePolicy(MediaCodecUtils.spacedBy(isCompatibleFlag ? 29.0F : 15.0F),

@@ -33,8 +33,8 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
 import kotlin.concurrent.withLock
 
-internal class RemoteConnectionViewModel(
-  private val repository: RemoteModel,
+class RemoteConnectionViewModel(
+  val repository: RemoteModel,
   private val camera: CameraModel,
   private val scope: StateHolder,
   private val deviceSettings: SettingsModel
@@ -79,13 +79,13 @@ internal class RemoteConnectionViewModel(
     connectionList.collect(FirstConnectionFieldMapper().also { it.downstream = this })
   }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-  private val pendingState = MutableStateFlow(false)
+  val pendingState = MutableStateFlow(false)
 
   private val connectionLock = ReentrantLock()
 
   private val pendingCameras = mutableListOf<UUID>()
 
-  private val nameState = MutableStateFlow("")
+  val nameState = MutableStateFlow("")
   val nameFlow = nameState.asStateFlow()
 
   init {
@@ -220,7 +220,7 @@ internal class RemoteConnectionViewModel(
     camera.matchAllFrom(LinkedSourceType.LOCAL, onlyFor = selected)
   }
 
-  private fun updateSelectionState() {
+  fun updateSelectionState() {
     val connectedCameras = repository.connectedCamerasState.value
     val checkedCount = connectedCameras.size
     val connectionListEmpty = displayedCameras(connectionList.value).isEmpty()
@@ -302,7 +302,7 @@ internal class RemoteConnectionViewModel(
         matchInProgressState.value = false
     }
 
-    private fun removeNewRemoteCamera(remoteCamera: String) {
+    fun removeNewRemoteCamera(remoteCamera: String) {
         // Invalid IPs are ignored without any signal.
         if (validateIp(remoteCamera)) {
             connectionLock.withLock {
@@ -313,7 +313,7 @@ internal class RemoteConnectionViewModel(
         }
     }
 
-    private fun saveNewRemoteCamera(remoteCamera: String) {
+    fun saveNewRemoteCamera(remoteCamera: String) {
         if (validateIp(remoteCamera)) {
             connectionLock.withLock {
                 // Held under the same lock the list collector takes, so pending and the store

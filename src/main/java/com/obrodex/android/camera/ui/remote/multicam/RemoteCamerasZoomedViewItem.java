@@ -11,12 +11,12 @@ import java.util.List;
 import kotlin.Pair;
 
 import unnamed.Alignments;
-import unnamed.BiasAlignment;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import unnamed.ByteArrayWrapper;
 import unnamed.ColorPalette;
 import unnamed.CommonUtils;
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import unnamed.ComposeHelpers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -47,7 +47,7 @@ import unnamed.StateValueSupplier;
 import unnamed.UnaryFunction;
 import kotlin.Unit;
 import unnamed.ValueHolder;
-import unnamed.ValueProvider2;
+import androidx.compose.runtime.State;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Color;
@@ -55,7 +55,7 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 // Item content lambda of RemoteCamerasZoomedView
-public final class RemoteCamerasZoomedViewItem implements ComposableFunction4 {
+public final class RemoteCamerasZoomedViewItem implements Function4 {
     public List cameras;
     public RemoteMultiCamViewModel viewModel;
     public float zoom;
@@ -71,13 +71,13 @@ public final class RemoteCamerasZoomedViewItem implements ComposableFunction4 {
     public ValueHolder transitionState;
     public LayoutCoordinates dragState;
     public MutableState isSelectedState;
-    public ValueProvider2 cameraNameState;
-    public ValueProvider2 zoomLabelState;
+    public State cameraNameState;
+    public State zoomLabelState;
 
-    public ValueProvider2 panOffsetX;
-    public ValueProvider2 panOffsetY;
-    public ValueProvider2 width;
-    public ValueProvider2 height;
+    public State panOffsetX;
+    public State panOffsetY;
+    public State width;
+    public State height;
 
     @Override
     public final Object invoke(Object cameraState, Object component2, Object cameraIndex, Object context) {
@@ -90,13 +90,13 @@ public final class RemoteCamerasZoomedViewItem implements ComposableFunction4 {
         Function0 onCameraClick = this.onCameraClick;
         Animatable animationSpec = this.animationSpec;
         Function0 onDismiss = this.onDismiss;
-        ValueProvider2 cameraNameState = this.cameraNameState;
-        ValueProvider2 zoomLabelState = this.zoomLabelState;
+        State cameraNameState = this.cameraNameState;
+        State zoomLabelState = this.zoomLabelState;
         MutableState isSelectedState = this.isSelectedState;
-        ValueProvider2 panOffsetX = this.panOffsetX;
-        ValueProvider2 panOffsetY = this.panOffsetY;
-        ValueProvider2 width = this.width;
-        ValueProvider2 height = this.height;
+        State panOffsetX = this.panOffsetX;
+        State panOffsetY = this.panOffsetY;
+        State width = this.width;
+        State height = this.height;
         LayoutCoordinates dragState = this.dragState;
         Function2 onDrag = this.onDrag;
         long startTime = this.startTime;
@@ -210,8 +210,8 @@ public final class RemoteCamerasZoomedViewItem implements ComposableFunction4 {
         }
         // The modifier order is pan layer, then size from width/height, then the 3-wide border,
         // then the highlight or DEFAULT background.
-        Modifier itemModifier = Objects2.background(SharedUtils.border(LayoutModifiersKt.size(GraphicsLayerModifierKt.graphicsLayer(companion, (UnaryFunction) layer), ((Dp) width.getValue()).value,
-                ((Dp) height.getValue()).value), 3.0F, borderColor, rectangle), highlighted ? ColorPalette.highlight : ByteArrayWrapper.DEFAULT, rectangle);
+        Modifier itemModifier = Objects2.background(SharedUtils.border(LayoutModifiersKt.size(GraphicsLayerModifierKt.graphicsLayer(companion, (UnaryFunction) layer), ((Dp) width.getValue()).getValue(),
+                ((Dp) height.getValue()).getValue()), 3.0F, borderColor, rectangle), highlighted ? ColorPalette.highlight : ByteArrayWrapper.DEFAULT, rectangle);
         ModifierFactory boxScope = ModifierFactory.INSTANCE;
         Modifier alignedModifier = boxScope.align(itemModifier, alignment);
         BoxMeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);

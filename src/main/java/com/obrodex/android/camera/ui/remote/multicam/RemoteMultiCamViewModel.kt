@@ -32,10 +32,10 @@ import kotlin.math.ceil
 import kotlin.math.sqrt
 
 class RemoteMultiCamViewModel constructor(
-    private val cameraModel: RemoteModel,
+    val cameraModel: RemoteModel,
     private val cameraUseCase: VideoSessionManager,
     private val recordingController: RecordingController,
-    private val remoteControl: CameraValueResolver,
+    val remoteControl: CameraValueResolver,
     private val cameraStateHolder: StorageModel,
     private val connectionState: InstanceProvider,
     private val settings: SettingsManager,
@@ -68,7 +68,7 @@ class RemoteMultiCamViewModel constructor(
 
     val streamStateFlow = recordingController.streamStateFlow
 
-    private val liveStreamInfoState = MutableStateFlow(LivestreamInfo(null))
+    val liveStreamInfoState = MutableStateFlow(LivestreamInfo(null))
 
     val liveStreamInfoFlow = liveStreamInfoState.asStateFlow()
 

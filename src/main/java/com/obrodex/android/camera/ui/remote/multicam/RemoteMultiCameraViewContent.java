@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
-import kotlinx.coroutines.flow.b0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.ControlActionCallback;
 import unnamed.CameraFocusCallback;
@@ -20,7 +20,7 @@ import unnamed.LambdaDispatcher2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import unnamed.ValueProvider2;
+import androidx.compose.runtime.State;
 import unnamed.ComposeUtils;
 import androidx.compose.foundation.layout.SizeKt;
 import unnamed.UnaryFunction;
@@ -29,10 +29,10 @@ import unnamed.ComposeHelpers;
 import androidx.compose.ui.unit.Density;
 import unnamed.DbQueryAction;
 import unnamed.PathFactory;
-import unnamed.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.geometry.Offset;
 import unnamed.BottomAreaGestureHandler;
-import unnamed.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 import unnamed.CameraTileCallback;
 import unnamed.MutableStateFlowKt;
 import androidx.compose.runtime.Composer;
@@ -68,8 +68,8 @@ public final class RemoteMultiCameraViewContent implements Function3 {
     public int layoutMode;
     public int displayMode;
     public MutableState layoutCoordinates;
-    public ValueProvider2 frameSize;
-    public ValueProvider2 frameOffset;
+    public State frameSize;
+    public State frameOffset;
     public MutableState isStreaming;
     public MutableState livestreamInfo;
     public RemoteMultiCamViewModel viewModel;
@@ -85,7 +85,7 @@ public final class RemoteMultiCameraViewContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         RemoteMultiCamViewModel viewModel = this.viewModel;
-        ValueProvider2 isFullscreen = this.isFullscreen;
+        State isFullscreen = this.isFullscreen;
         boolean showOverlay = this.showOverlay;
         MutableState selectedCameraId = this.selectedCameraId;
         int camerasPerPage = this.camerasPerPage;
@@ -96,14 +96,14 @@ public final class RemoteMultiCameraViewContent implements Function3 {
         UnaryFunction onBottomAreaGesture = this.onBottomAreaGesture;
         MutableState isCameraFocused = this.isCameraFocused;
         MutableState cameraTileState = this.cameraTileState;
-        ValueProvider2 cameras = this.cameras;
+        State cameras = this.cameras;
         int layoutMode = this.layoutMode;
         int displayMode = this.displayMode;
         MutableState layoutCoordinates = this.layoutCoordinates;
-        ValueProvider2 frameSize = this.frameSize;
-        ValueProvider2 frameOffset = this.frameOffset;
-        ValueProvider2 isStreaming = this.isStreaming;
-        ValueProvider2 livestreamInfo = this.livestreamInfo;
+        State frameSize = this.frameSize;
+        State frameOffset = this.frameOffset;
+        State isStreaming = this.isStreaming;
+        State livestreamInfo = this.livestreamInfo;
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int dirty = (Integer) changedArg;
@@ -126,7 +126,7 @@ public final class RemoteMultiCameraViewContent implements Function3 {
             long size = IndexChecks.dpSize(scope.getMaxWidth(), scope.getMaxHeight());
             boolean fullscreen = (Boolean) isFullscreen.getValue();
             Object empty = Composer.Companion.getEmpty();
-            ValueProvider2 selectedState;
+            State selectedState;
             // Pages or the grid are drawn only when fullscreen or focused. With neither, an empty
             // group keeps this slot's structure consistent between compositions.
             if (!fullscreen && !(Boolean) isCameraFocused.getValue()) {
@@ -288,7 +288,6 @@ public final class RemoteMultiCameraViewContent implements Function3 {
                     ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyHashValue = keyHash;
                     ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-                    ComposeHelpers.update(composerImpl, androidx.compose.ui.node.d.g);
                     ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     // A selected id reaches the grid only while a camera is focused; otherwise
                     // null is passed.
@@ -324,7 +323,7 @@ public final class RemoteMultiCameraViewContent implements Function3 {
             }
             Mp3Tables.launchedEffect(composerImpl, (Function2) fullscreenEffect, fullscreenKey);
             List cameraList = (List) cameras.getValue();
-            b0 cameraStates = viewModel.cameraStates;
+            MutableStateFlow cameraStates = viewModel.cameraStates;
             UUID selectedId = (UUID) selectedState.getValue();
             long packedSize = ((Offset) frameSize.getValue()).packedSize;
             long packedOffset = ((Offset) frameOffset.getValue()).packedOffset;

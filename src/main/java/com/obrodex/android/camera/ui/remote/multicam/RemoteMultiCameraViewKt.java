@@ -21,15 +21,15 @@ import java.util.UUID;
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.flow.b0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.ActivityLocals;
 import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.BatterySources;
-import unnamed.BiasAlignment;
-import unnamed.BorderKt;
-import unnamed.BoxScope;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.BoxScope;
 import unnamed.CameraGridRestart;
 import unnamed.CameraListChangeLambda;
 import unnamed.CameraLookupLambda;
@@ -38,7 +38,7 @@ import unnamed.CameraSwitchOverlay;
 import kotlin.collections.CollectionsKt;
 import unnamed.ColorPalette;
 import unnamed.Colors;
-import unnamed.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import unnamed.CommonUtils;
 import unnamed.ComposeExtensions;
@@ -47,7 +47,7 @@ import unnamed.ComposeFunctions;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUiNodeHolder;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import unnamed.CompositionLocalKey;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentScales;
@@ -56,11 +56,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DefaultCreationExtrasOwner;
 import androidx.compose.ui.unit.Density;
 import unnamed.DeviceInfo;
-import unnamed.DividerKt;
+import androidx.compose.material3.DividerKt;
 import unnamed.Dp;
-import unnamed.Easing;
+import androidx.compose.animation.core.Easing;
 import unnamed.Easings;
-import unnamed.EffectsKt;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.EmptyActionLambda;
 import unnamed.EmptyCallbackLambda;
 import unnamed.EmptyMarker;
@@ -71,35 +71,35 @@ import unnamed.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.Function3;
+import kotlin.jvm.functions.Function3;
 import unnamed.FunctionRef;
 import unnamed.GridItemContentLambda;
 import unnamed.GridItemContentRestart;
 import unnamed.GridItemRestart;
 import unnamed.GridPageInfoRestart;
 import unnamed.HwBatteryModel;
-import unnamed.ImageKt;
+import androidx.compose.foundation.ImageKt;
 import unnamed.IntIteratorBase;
 import unnamed.IntRangeIterator;
 import unnamed.IntSizes;
-import unnamed.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 import unnamed.LabelLambda;
 import unnamed.LabelLayoutLambda;
-import unnamed.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 import unnamed.LayoutRegistry;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MeterSources;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
-import unnamed.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.NodeHelpers;
 import unnamed.NumberUtils;
 import unnamed.OffsetKt;
 import unnamed.PageCountLambda;
-import unnamed.PagerKt;
-import unnamed.PagerStateKt;
+import androidx.compose.foundation.pager.PagerKt;
+import androidx.compose.foundation.pager.PagerStateKt;
 import unnamed.PositionReportLambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RemoteBatteryModel;
 import unnamed.RemoteCameraState;
 import unnamed.RemoteMeterModel;
@@ -108,35 +108,35 @@ import unnamed.RemoteStorageModel;
 import unnamed.RemoteStreamFactoryLambda;
 import unnamed.RemoteStreamUpdateLambda;
 import unnamed.RemoteStreamViewRestart;
-import unnamed.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import unnamed.RuntimeUtils;
 import unnamed.ScaleLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Shape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.SharingStart;
 import unnamed.SharingStarts;
 import unnamed.SizeModifiers;
 import unnamed.Sizes;
 import androidx.compose.runtime.snapshots.Snapshot;
-import unnamed.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.StateSetterLambda;
 import androidx.compose.runtime.State;
 import unnamed.StateValueSupplier;
 import unnamed.StringUtils;
-import unnamed.SurfaceKt;
+import androidx.compose.material3.SurfaceKt;
 import unnamed.TextUnitValues;
-import unnamed.Transition;
+import androidx.compose.animation.core.Transition;
 import unnamed.TransitionAnimation;
 import unnamed.TransitionSegment;
-import unnamed.TransitionState;
+import androidx.compose.animation.core.TransitionState;
 import unnamed.TransitionStateLambda;
-import unnamed.TweenSpec;
-import unnamed.TwoWayConverter;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.TwoWayConverter;
 import unnamed.UiActionLambda;
 import unnamed.UiExtensions;
 import kotlin.Unit;
-import unnamed.ValueFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.VectorConverters;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelResolver;
@@ -199,7 +199,6 @@ public abstract class RemoteMultiCameraViewKt {
             ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashBoxed = keyHash;
             ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
-            ComposeHelpers.init(composer, androidx.compose.ui.node.d.g);
             ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The level may arrive as a number or as a text such as "85%"
             Integer percent;
@@ -227,7 +226,7 @@ public abstract class RemoteMultiCameraViewKt {
                     composer, 0);
             Modifier.Companion companion = Modifier.Companion;
             Modifier fill = SizeKt.fillMaxSize(companion, 1.0F);
-            int imageFlags = androidx.compose.ui.graphics.painter.a.$stable | 0x61b0;
+            int imageFlags = 0 | 0x61b0;
             ImageKt.image(painter, "", fill, null, ContentScales.fit, 0.0F, null, composer, imageFlags, 104);
             String label;
             if (percent == null || (label = String.valueOf(percent.intValue())) == null) {
@@ -257,7 +256,7 @@ public abstract class RemoteMultiCameraViewKt {
             // The fence keeps the field writes ahead of publishing the block, so whoever sees the
             // block also sees its fields.
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -267,10 +266,10 @@ public abstract class RemoteMultiCameraViewKt {
      * optionally the previous and next overlay on top.
      */
     public static final void ZoomedCameraPage(Modifier modifier, RemoteCameraState camera, boolean isSelected, long maxSize,
-            float containerAspectRatio, ValueFlow previewFlow, boolean showStream, boolean showUnavailable, boolean isBusy,
-            LivestreamInfo info, Function0 aspectRatioProvider, Function2 onTap, ValueFlow overlayVisible,
+            float containerAspectRatio, StateFlow previewFlow, boolean showStream, boolean showUnavailable, boolean isBusy,
+            LivestreamInfo info, Function0 aspectRatioProvider, Function2 onTap, StateFlow overlayVisible,
             Function0 onPrevious, Function0 onNext, Composer composerIn, int changed, int defaults) {
-        BiasAlignment center = Alignment.Companion.getCenter();
+        Alignment center = Alignment.Companion.getCenter();
         Composer composer = (Composer) composerIn;
         composer.startRestartGroup(1533069660);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(camera) ? 32 : 16);
@@ -310,7 +309,7 @@ public abstract class RemoteMultiCameraViewKt {
         }
         Function0 next;
         Function0 previous;
-        ValueFlow overlay;
+        StateFlow overlay;
         if (composer.shouldExecute((dirty2 & 0x12492493) != 306783378 || (dirtyB3 & 0x2493) != 9362, dirty2 & 1)) {
             if (overlayDefault != 0) {
                 // Without overlayVisible, no switch overlay is drawn.
@@ -395,7 +394,6 @@ public abstract class RemoteMultiCameraViewKt {
             ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashBoxed = keyHash;
             ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
-            ComposeHelpers.init(composer, androidx.compose.ui.node.d.g);
             ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             boolean isLandscape = ((WindowSizeInfo) composer.consume(WindowLocals.localWindowInfo)).isLandscape;
             boolean isLocal = camera.isLocal();
@@ -511,7 +509,7 @@ public abstract class RemoteMultiCameraViewKt {
             restart.onNext = next;
             restart.defaults = defaults;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -583,13 +581,13 @@ public abstract class RemoteMultiCameraViewKt {
                 boolean isLocalCamera = remoteModel.isLocalCamera(batteryCameraId);
                 SharingStart started = SharingStarts.eagerly;
                 // Battery level comes from the local device, a hardware camera or a remote device
-                ValueFlow batteryFlow;
+                StateFlow batteryFlow;
                 // The local check comes first, so a camera reported as local always uses the local
                 // battery source.
                 if (isLocalCamera) {
                     batteryFlow = batterySources.local.batteryLevel;
                 } else if (remoteModel.isHwCamera(batteryCameraId)) {
-                    MutableValueFlow source = (MutableValueFlow) ((HwBatteryModel) batterySources.hwProvider.get()).batteryLevels
+                    MutableStateFlow source = (MutableStateFlow) ((HwBatteryModel) batterySources.hwProvider.get()).batteryLevels
                             .get(batteryCameraId);
                     if (source != null) {
                         FlowMapLambda mapper = new FlowMapLambda(2);
@@ -606,7 +604,7 @@ public abstract class RemoteMultiCameraViewKt {
                         batteryFlow = ComposeExtensions.mutableStateFlowOf(fullBattery);
                     }
                 } else {
-                    MutableValueFlow source = (MutableValueFlow) ((RemoteBatteryModel) batterySources.remoteProvider.get()).batteryLevels
+                    MutableStateFlow source = (MutableStateFlow) ((RemoteBatteryModel) batterySources.remoteProvider.get()).batteryLevels
                             .get(batteryCameraId);
                     // Remote cameras use their stored flow directly, with the same fallback of
                     // 100.
@@ -614,11 +612,11 @@ public abstract class RemoteMultiCameraViewKt {
                 }
                 State batteryState = SnapshotStateKt.collectAsState(batteryFlow, null, composer, 0, 1);
                 cameraId.getClass();
-                ValueFlow storageFlow;
+                StateFlow storageFlow;
                 if (remoteModel.isLocalCamera(cameraId)) {
                     storageFlow = resolvedViewModel.localCamera.remainingStorage;
                 } else if (remoteModel.isHwCamera(cameraId)) {
-                    storageFlow = (MutableValueFlow) ((RemoteHwControllerStorageModel) resolvedViewModel.hwStorageProvider.get()).remainingStorage
+                    storageFlow = (MutableStateFlow) ((RemoteHwControllerStorageModel) resolvedViewModel.hwStorageProvider.get()).remainingStorage
                             .get(cameraId);
                     if (storageFlow == null) {
                         // Missing storage information is shown as an empty text instead of
@@ -626,7 +624,7 @@ public abstract class RemoteMultiCameraViewKt {
                         storageFlow = ComposeExtensions.mutableStateFlowOf("");
                     }
                 } else {
-                    storageFlow = (MutableValueFlow) ((RemoteStorageModel) resolvedViewModel.remoteStorageProvider.get()).remainingStorage
+                    storageFlow = (MutableStateFlow) ((RemoteStorageModel) resolvedViewModel.remoteStorageProvider.get()).remainingStorage
                             .get(cameraId);
                     if (storageFlow == null) {
                         storageFlow = ComposeExtensions.mutableStateFlowOf("");
@@ -635,7 +633,7 @@ public abstract class RemoteMultiCameraViewKt {
                 State storageState = SnapshotStateKt.collectAsState(storageFlow, null, composer, 0, 1);
                 MeterSources meterSources = resolvedViewModel.meterSources;
                 cameraId.getClass();
-                ValueFlow meterFlow;
+                StateFlow meterFlow;
                 if (remoteModel.isLocalCamera(cameraId)) {
                     // start runs every time this item executes for the local camera, so it has to
                     // tolerate repeated calls.
@@ -650,9 +648,9 @@ public abstract class RemoteMultiCameraViewKt {
                 State overlayState = SnapshotStateKt.collectAsState(resolvedViewModel.overlayVisible, null, composer, 0, 1);
                 State liveViewState = SnapshotStateKt.collectAsState(resolvedViewModel.liveViewEnabled, null, composer, 0, 1);
                 cameraId.getClass();
-                ValueFlow livestreamFlow;
+                StateFlow livestreamFlow;
                 if (remoteModel.isHwCamera(cameraId)) {
-                    MutableValueFlow source = (MutableValueFlow) ((RemoteHwControllerCameraModel) resolvedViewModel.livestreamSources.hwProvider
+                    MutableStateFlow source = (MutableStateFlow) ((RemoteHwControllerCameraModel) resolvedViewModel.livestreamSources.hwProvider
                             .get()).livestreamInfo.get(cameraId);
                     if (source != null) {
                         FlowMapLambda mapper = new FlowMapLambda(4);
@@ -696,7 +694,6 @@ public abstract class RemoteMultiCameraViewKt {
                 ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer keyHashBoxed = keyHash;
                 ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
-                ComposeHelpers.init(composer, androidx.compose.ui.node.d.g);
                 ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier fill = SizeKt.fillMaxSize(companion, 1.0F);
@@ -739,7 +736,7 @@ public abstract class RemoteMultiCameraViewKt {
                     composer.updateRememberedValue(positionAction);
                 }
                 Modifier positioned = ComposeExtensions.onPlaced(clickable, (Function1) positionAction);
-                b0 layoutState = resolvedViewModel.layoutState;
+                MutableStateFlow layoutState = resolvedViewModel.layoutState;
                 boolean viewModelChanged = composer.changedInstance(resolvedViewModel);
                 Object actionRemembered = composer.rememberedValue();
                 if (viewModelChanged || actionRemembered == empty) {
@@ -906,7 +903,7 @@ public abstract class RemoteMultiCameraViewKt {
             restart.onSelect = onSelect;
             restart.changed = changed;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -1022,7 +1019,7 @@ public abstract class RemoteMultiCameraViewKt {
             restart.onTap = onTap;
             restart.changed = changed;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -1032,8 +1029,8 @@ public abstract class RemoteMultiCameraViewKt {
      * GridItemContentLambda.
      */
     public static final void GridItemContent(Modifier modifier, float aspectRatio, RemoteCameraState camera,
-            ValueFlow layoutState, Integer index, boolean isSelected, Function0 batteryProvider, Function0 storageProvider,
-            ValueFlow meterFlow, Function0 aspectRatioProvider, Function0 focusProvider, Function0 activeProvider,
+            StateFlow layoutState, Integer index, boolean isSelected, Function0 batteryProvider, Function0 storageProvider,
+            StateFlow meterFlow, Function0 aspectRatioProvider, Function0 focusProvider, Function0 activeProvider,
             Function0 overlayProvider, Function0 liveViewProvider, Function0 livestreamProvider,
             Function0 streamStatusProvider, Function2 onAction, Composer composerIn, int changed) {
         Composer composer = (Composer) composerIn;
@@ -1175,7 +1172,7 @@ public abstract class RemoteMultiCameraViewKt {
             restart.onAction = onAction;
             restart.changed = changed;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -1263,7 +1260,6 @@ public abstract class RemoteMultiCameraViewKt {
                 ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
                 Integer rowKeyHashBoxed = rowKeyHash;
                 ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHashBoxed);
-                ComposeHelpers.init(composer, androidx.compose.ui.node.d.g);
                 ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                 composer.startReplaceGroup(-1409232201);
                 Iterator columnIterator = NumberUtils.until(0, columns).iterator();
@@ -1298,7 +1294,7 @@ public abstract class RemoteMultiCameraViewKt {
             restart.onPositioned = onPositioned;
             restart.onSelect = onSelect;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -1308,8 +1304,8 @@ public abstract class RemoteMultiCameraViewKt {
      * pager page and the selected camera in step.
      */
     public static final void RemoteCamerasZoomedView(float aspectRatio, RemoteMultiCamViewModel viewModel, List cameras,
-            ValueFlow overlayFlow, UUID selectedId, long startOffset, long startSize, LayoutRegistry registry, long maxSize,
-            ValueFlow previewFlow, boolean isBusy, LivestreamInfo info, Function2 onTap, Function1 onSelectCamera,
+            StateFlow overlayFlow, UUID selectedId, long startOffset, long startSize, LayoutRegistry registry, long maxSize,
+            StateFlow previewFlow, boolean isBusy, LivestreamInfo info, Function2 onTap, Function1 onSelectCamera,
             Function2 onPageAction, Function0 onClose, Function0 onPrevious, Function0 onNext, Composer composerIn,
             int changed) {
         Composer composer = (Composer) composerIn;
@@ -2051,7 +2047,7 @@ public abstract class RemoteMultiCameraViewKt {
             restart.scale = scale;
             restart.changed = changed;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -2138,7 +2134,7 @@ public abstract class RemoteMultiCameraViewKt {
                     restart.changed = changed;
                     restart.defaults = defaults;
                     VarHandle.storeStoreFence();
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -2268,7 +2264,7 @@ public abstract class RemoteMultiCameraViewKt {
             restart.changed = changed;
             restart.defaults = defaults;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -2305,7 +2301,6 @@ public abstract class RemoteMultiCameraViewKt {
             ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashBoxed = keyHash;
             ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
-            ComposeHelpers.init(composer, androidx.compose.ui.node.d.g);
             ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             long fontSize = NumberUtils.sp(10);
             FontWeight weight = FontWeight.medium;
@@ -2321,7 +2316,7 @@ public abstract class RemoteMultiCameraViewKt {
             restart.text = text;
             restart.modifier = modifier;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 }

@@ -1,11 +1,21 @@
 package com.obrodex.android.chat.ui.components.messageslist
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
 /**
- * Suspends until the messages flow ends; each emission is mapped to UI models in full.
+ * Suspends until the messages flow ends; each emission is mapped to display items in full.
  */
 internal suspend fun ChatMessagesListViewModel.observeMessages() {
-    state.messages.collect {
-            messages ->
-        messagesState.setMessages(messages.map { it.toUI() })
+    cloudProjects.messagesFlow.collect { messages ->
+        ChatMessagesListViewModel.buildItems(this, messages)
+    }
+}
+
+/** Starts the view model's observers in viewModelScope: the messages and the current room. */
+fun ChatMessagesListViewModel.startObservers() {
+    viewModelScope.launch { observeMessages() }
+    viewModelScope.launch {
+        cloudProjects.currentProjectFlow.collect { itemsFlow.value = cloudProjects.currentRoomId() }
     }
 }

@@ -1,30 +1,13 @@
 package com.obrodex.android.chat.ui.components.messageslist;
 
-import H7.k_2;
-
-import J7.a;
-
-import S7.G_2;
-
-import V7.L_2;
-import V7.Q_2;
-import V7.f0_2;
+import android.graphics.BitmapFactory;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
 
-import chatmessages.ItemsCoroutine;
-import chatmessages.MessagesCoroutine;
-
-import chatutil.DateParser;
-
-import cloudmodel.ChatMember;
-import cloudmodel.ChatMessage;
-import cloudmodel.CloudProjectsModel;
-
-import cloudsupport.AvatarDecoder;
+import com.obrodex.android.cloud.model.CloudProjectsModel;
 
 import java.text.SimpleDateFormat;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -32,28 +15,34 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import messageitems.MessageItem;
+import kotlin.jvm.internal.Intrinsics;
 
-import t7.n_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import unnamed.ChatMessage2;
+import unnamed.CloudChatMessage;
+import unnamed.MemberInfo;
 
 public final class ChatMessagesListViewModel extends ViewModel {
     public final CloudProjectsModel cloudProjects;
-    public final L_2 items;
-    public final L_2 messages;
-    public final L_2 otherCloudProjects;
+    public final StateFlow<String> items;
+    public final StateFlow<List<ChatMessage2>> messages;
+    public final StateFlow<List<MemberInfo>> otherCloudProjects;
     public int lastIndex = -1;
     public int scrollIndex = 0;
-    public final f0_2 messagesFlow = Q_2.c(new ArrayList());
-    public final f0_2 itemsFlow;
+    public final MutableStateFlow<List<ChatMessage2>> messagesFlow = StateFlowKt.MutableStateFlow(new ArrayList<>());
+    public final MutableStateFlow<String> itemsFlow;
 
     public ChatMessagesListViewModel(CloudProjectsModel cloudProjectsModel) {
         this.cloudProjects = cloudProjectsModel;
-        this.messages = new L_2(this.messagesFlow);
-        this.itemsFlow = Q_2.c(cloudProjectsModel.currentProjectId());
-        this.items = new L_2(this.itemsFlow);
-        this.otherCloudProjects = cloudProjectsModel.otherCloudProjects;
-        G_2.q(ViewModelKt.getViewModelScope(this), null, 0, new MessagesCoroutine(this, null), 3);
-        G_2.q(ViewModelKt.getViewModelScope(this), null, 0, new ItemsCoroutine(this, null), 3);
+        this.messages = FlowKt.asStateFlow(this.messagesFlow);
+        this.itemsFlow = StateFlowKt.MutableStateFlow(cloudProjectsModel.currentRoomId());
+        this.items = FlowKt.asStateFlow(this.itemsFlow);
+        this.otherCloudProjects = cloudProjectsModel.getMembersFlow();
+        ChatMessagesListObserveMessagesKt.startObservers(this);
     }
 
     /**
@@ -68,23 +57,24 @@ public final class ChatMessagesListViewModel extends ViewModel {
         int lastItemPosition = messages.size() - lastIndex;
         CloudProjectsModel cloudProjects = model.cloudProjects;
         // With no current project every message counts as mine and no sender is ever shown.
-        boolean noProject = cloudProjects.currentProjectId().length() == 0;
+        boolean noProject = cloudProjects.currentRoomId().length() == 0;
         Iterator it = messages.iterator();
         int index = 0;
         while (it.hasNext()) {
             Object next = it.next();
             int nextIndex = index + 1;
-            if (index < 0) {
-                n_2.V();
-            }
-            ChatMessage chatMessage = (ChatMessage) next;
-            MessageItem messageItem = new MessageItem(chatMessage);
-            ChatMember currentUser = cloudProjects.currentUser;
-            boolean mine = k_2.c(currentUser != null ? currentUser.id : null, chatMessage.senderId) || cloudProjects.currentProjectId().length() == 0;
-            messageItem.mine = mine;
+            CloudChatMessage chatMessage = (CloudChatMessage) next;
+            ChatMessage2 messageItem = new ChatMessage2();
+            messageItem.chatMessage = chatMessage;
+            messageItem.time = "";
+            messageItem.date = new Date(0L);
+            messageItem.senderUserName = "";
+            MemberInfo currentUser = cloudProjects.getCurrentMember();
+            boolean mine = Intrinsics.areEqual(currentUser != null ? currentUser.memberId : null, chatMessage.memberId) || cloudProjects.currentRoomId().length() == 0;
+            messageItem.isSentByCurrentUser = mine;
             boolean showSender = !noProject && !mine;
-            messageItem.showSender = showSender;
-            Date parse = DateParser.parse(chatMessage.timestamp);
+            messageItem.showSenderInfo = showSender;
+            Date parse = parseDate(chatMessage.sentAt);
             // A timestamp that does not parse leaves the time fields unset and does not move
             // lastShownDate.
             if (parse != null) {
@@ -94,21 +84,21 @@ public final class ChatMessagesListViewModel extends ViewModel {
                 // messages within five minutes of the last shown time do not show their own time
                 boolean closeToPrevious = false;
                 if (lastShownDate != null) {
-                    closeToPrevious = a.H(((double) (parse.getTime() - lastShownDate.getTime())) / 60000.0d) < 5;
+                    closeToPrevious = Math.round(((double) (parse.getTime() - lastShownDate.getTime())) / 60000.0d) < 5;
                 }
-                messageItem.showTime = !closeToPrevious;
-                if (messageItem.showTime) {
+                messageItem.showDateDivider = !closeToPrevious;
+                if (messageItem.showDateDivider) {
                     lastShownDate = parse;
                 }
             }
             if (index == lastItemPosition) {
-                messageItem.last = true;
+                messageItem.showNewDivider = true;
             }
             // A sender missing from otherCloudProjects keeps showSender true with no name or
             // avatar, and leaves previousSenderId unchanged.
             if (showSender) {
-                String senderId = chatMessage.senderId;
-                Iterator members = ((Iterable) model.otherCloudProjects.s.getValue()).iterator();
+                String senderId = chatMessage.memberId;
+                Iterator members = model.otherCloudProjects.getValue().iterator();
                 Object found;
                 while (true) {
                     if (!members.hasNext()) {
@@ -116,20 +106,20 @@ public final class ChatMessagesListViewModel extends ViewModel {
                         break;
                     }
                     found = members.next();
-                    if (k_2.c(((ChatMember) found).id, senderId)) {
+                    if (Intrinsics.areEqual(((MemberInfo) found).memberId, senderId)) {
                         break;
                     }
                 }
-                ChatMember chatMember = (ChatMember) found;
+                MemberInfo chatMember = (MemberInfo) found;
                 if (chatMember != null) {
-                    String id = chatMember.id;
+                    String id = chatMember.memberId;
                     // a repeated sender is shown again only at the last item or a new time group
-                    if (!k_2.c(id, previousSenderId) || messageItem.last || messageItem.showTime) {
-                        messageItem.senderName = chatMember.name;
-                        messageItem.senderAvatar = AvatarDecoder.decodeAvatar(chatMember.avatar);
+                    if (!Intrinsics.areEqual(id, previousSenderId) || messageItem.showNewDivider || messageItem.showDateDivider) {
+                        messageItem.senderUserName = chatMember.name;
+                        messageItem.senderProfileImage = chatMember.photo != null ? BitmapFactory.decodeByteArray(chatMember.photo, 0, chatMember.photo.length) : null;
                         previousSenderId = id;
                     } else {
-                        messageItem.showSender = false;
+                        messageItem.showSenderInfo = false;
                     }
                 }
             } else {
@@ -142,6 +132,15 @@ public final class ChatMessagesListViewModel extends ViewModel {
         }
         // Grouping above needs input order, so the reversal has to stay after the loop.
         Collections.reverse(itemList);
-        model.messagesFlow.j(itemList);
+        model.messagesFlow.setValue(itemList);
+    }
+
+    /** The server's ISO-8601 instant as a date, or null when it does not parse. */
+    public static Date parseDate(String timestamp) {
+        try {
+            return timestamp != null ? Date.from(Instant.parse(timestamp)) : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 }

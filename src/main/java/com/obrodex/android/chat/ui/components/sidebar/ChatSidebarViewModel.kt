@@ -1,33 +1,36 @@
 package com.obrodex.android.chat.ui.components.sidebar
 
+import android.graphics.BitmapFactory
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.obrodex.android.cloud.entity.CloudLibrary
+import com.obrodex.android.cloud.entity.CloudProject
+import com.obrodex.android.cloud.entity.ProjectsLoadingStatus
 import com.obrodex.android.cloud.model.AuthenticationModel
 import com.obrodex.android.cloud.model.CloudProjectsModel
+import com.obrodex.android.library.repository.MediaRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.ClassBase
 import unnamed.CloudProfile2
-import unnamed.CollectionUtils
-import unnamed.DispatcherProvider
-import unnamed.ItemComparator
-import unnamed.LibraryGroup
-import unnamed.MediaSource
-import unnamed.PointerPosition
-import unnamed.TieBreakComparator
+import unnamed.CoroutineDispatchers
 
 /**
  * Backing store for the chat sidebar.
  * Holds the profile header state, a boolean flag, the library groups and two
- * sorted lists of visible entries (rooms are those with the `isRoom` flag).
+ * sorted lists of visible entries (rooms are the projects that have a chat room).
  */
 class ChatSidebarViewModel(
     val roomModel: CloudProjectsModel,
     val userModel: AuthenticationModel,
-    val mediaSource: MediaSource,
-    val ioDispatcher: DispatcherProvider,
-) : ClassBase() {
+    val mediaRepository: MediaRepository,
+    dispatchers: CoroutineDispatchers,
+) : ViewModel() {
+    /** The IO dispatcher of the app's dispatchers, on which the sidebar collects. */
+    val ioDispatcher: CoroutineDispatcher = dispatchers.io
 
     /**
      * Seeds the flow so collectors get a value before any load completes.
@@ -41,18 +44,21 @@ class ChatSidebarViewModel(
     val loadingStateFlow: StateFlow<Boolean> = _loadingState.asStateFlow()
 
     /** Library groups, each keeping only its visible non-room entries. */
-    val _librariesState = MutableStateFlow<List<LibraryGroup>>(emptyList())
-    val librariesStateFlow: StateFlow<List<LibraryGroup>> = _librariesState.asStateFlow()
+    val _librariesState = MutableStateFlow<List<CloudLibrary>>(emptyList())
+    val librariesStateFlow: StateFlow<List<CloudLibrary>> = _librariesState.asStateFlow()
 
     /** Sorted list of chat member entries. */
-    val _chatMembersState = MutableStateFlow<List<PointerPosition>>(emptyList())
-    val chatMembersStateFlow: StateFlow<List<PointerPosition>> = _chatMembersState.asStateFlow()
+    val _chatMembersState = MutableStateFlow<List<CloudProject>>(emptyList())
+    val chatMembersStateFlow: StateFlow<List<CloudProject>> = _chatMembersState.asStateFlow()
 
-    /** Sorted list of visible entries where `isRoom == true` (chat rooms). */
-    val _roomsState = MutableStateFlow<List<PointerPosition>>(emptyList())
-    val roomsStateFlow: StateFlow<List<PointerPosition>> = _roomsState.asStateFlow()
+    /** Sorted list of visible projects that have a chat room. */
+    val _roomsState = MutableStateFlow<List<CloudProject>>(emptyList())
+    val roomsStateFlow: StateFlow<List<CloudProject>> = _roomsState.asStateFlow()
 
-    val scratchBuffer = ArrayList<PointerPosition>()
+    val scratchBuffer = ArrayList<CloudProject>()
+
+    /** The collectors the sidebar starts while it is shown. */
+    val jobs = ArrayList<Job>()
 
     init {
         // Runs in viewModelScope, so the initial load is cancelled when the view model is cleared.
@@ -61,28 +67,20 @@ class ChatSidebarViewModel(
         }
     }
 
-    /** Fetches counts for visible entries, splits rooms from the rest and publishes the results. */
-    private suspend fun processLibraries(incoming: List<LibraryGroup>) {
-        val allLibraries = ArrayList<LibraryGroup>()
-        val chatMembers = ArrayList<PointerPosition>()
-        val chatRooms = ArrayList<PointerPosition>()
+    /** Splits the visible projects with a chat room from the rest and publishes the results. */
+    private suspend fun processLibraries(incoming: List<CloudLibrary>) {
+        val allLibraries = ArrayList<CloudLibrary>()
+        val chatMembers = ArrayList<CloudProject>()
+        val chatRooms = ArrayList<CloudProject>()
 
         for (group in incoming) {
-            val visibleItems = ArrayList<PointerPosition>()
-            for (member in group.items) {
+            val visibleItems = ArrayList<CloudProject>()
+            for (member in group.projects) {
                 // Hidden entries are dropped entirely: they reach neither a group nor the room
                 // list.
-                if (!member.isVisible) continue
-                val manager = mediaSource.mediaManager
-                val key = member.groupId to member.itemId
-                val project = manager.getCurrentProject()
-                // The fetched count is cast to Number and truncated to Int; a non-numeric result
-                // throws ClassCastException.
-                val cacheSize = (manager.mediaRepository.fetchCount(project, key) as Number).toInt()
-                // baseCount is reset to 0 and count is replaced by the fetched value; other fields
-                // are kept.
-                val withCache = member.copy(baseCount = 0, count = cacheSize)
-                if (withCache.isRoom) {
+                if (!member.isSubscribed) continue
+                val withCache = member
+                if (withCache.roomId.isNotEmpty()) {
                     // This is a chat room
                     chatRooms.add(withCache)
                 } else {
@@ -92,16 +90,44 @@ class ChatSidebarViewModel(
             }
             // Every incoming group is kept, even when all its entries were hidden or rooms,
             // leaving an empty items list.
-            allLibraries.add(group.copy(items = visibleItems))
+            allLibraries.add(group.copy(projects = visibleItems))
         }
 
         // Libraries are published before the sorted lists, so a collector can briefly see new
         // libraries alongside the previous rooms.
         _librariesState.value = allLibraries
 
-        _chatMembersState.value = CollectionUtils.sortedWith(chatMembers, ItemComparator(13))
-        // Rooms are ordered through a tie-break comparator wrapped around a different
-        // ItemComparator than the one used for members.
-        _roomsState.value = CollectionUtils.sortedWith(chatRooms, TieBreakComparator(1, ItemComparator(12)))
+        _chatMembersState.value = chatMembers.sortedBy { it.name }
+        // Rooms are ordered by name, then by id for equal names.
+        _roomsState.value = chatRooms.sortedWith(compareBy({ it.name }, { it.id }))
+    }
+
+    /** An empty id clears the current project, so the sidebar shows the user's own notes. */
+    fun profileRowClicked() {
+        roomModel.setCurrentProject("")
+    }
+
+    /** Reloads the project list from the cloud. */
+    fun refreshRequested() {
+        roomModel.librariesToCloudLibrary()
+    }
+
+    /** Follows the loading status, the user's profile and the project groups until cleared. */
+    private suspend fun initialLoad(viewModel: ChatSidebarViewModel) {
+        viewModel.viewModelScope.launch(ioDispatcher) {
+            roomModel.loadingStatusFlow.collect { _loadingState.value = it == ProjectsLoadingStatus.Loading }
+        }
+        viewModel.viewModelScope.launch(ioDispatcher) {
+            userModel.manager.authManager.authenticationStateFlow.collect {
+                val userInfo = userModel.manager.authManager.userInfo
+                val photo = userInfo?.photo
+                _profileState.value = CloudProfile2(
+                    userInfo?.name ?: "",
+                    userInfo?.email ?: "",
+                    if (photo != null) BitmapFactory.decodeByteArray(photo, 0, photo.size) else null,
+                )
+            }
+        }
+        roomModel.projectGroupsFlow.collect { processLibraries(it) }
     }
 }

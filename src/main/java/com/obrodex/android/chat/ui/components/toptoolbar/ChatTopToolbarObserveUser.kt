@@ -1,11 +1,10 @@
 package com.obrodex.android.chat.ui.components.toptoolbar
 
 /**
- * Suspends until the user flow ends, forwarding each user to syncUserState.
+ * Suspends until the selected account flow ends, rebuilding the toolbar for each account.
  */
-internal suspend fun ChatTopToolbarViewModel.observeUser() {
-    userInfoState.user.collect {
-            user ->
-        syncUserState.setUser(user)
+internal suspend fun observeUserAvatar(viewModel: ChatTopToolbarViewModel) {
+    viewModel.userModel.selectedAccountFlow.collect {
+        viewModel.refreshState()
     }
 }

@@ -3,11 +3,11 @@ package com.obrodex.android.chat.ui.components.toptoolbar
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Only the syncing flag from each user info emission is forwarded.
+ * Each authentication state change rebuilds the toolbar, so the user's name and photo follow the
+ * login.
  */
-internal suspend fun ChatTopToolbarViewModel.observeUserInfo(scope: CoroutineScope) {
-    userInfoState.userInfo.collect {
-        userInfo ->
-        syncUserState.setSyncing(userInfo.syncing)
+internal suspend fun observeUserInfo(viewModel: ChatTopToolbarViewModel, scope: CoroutineScope) {
+    viewModel.userModel.manager.authManager.authenticationStateFlow.collect {
+        viewModel.refreshState()
     }
 }

@@ -1,11 +1,10 @@
 package com.obrodex.android.chat.ui.components.toptoolbar
 
 /**
- * Suspends until the members flow ends, forwarding each emission unchanged.
+ * Suspends until the members flow ends, rebuilding the avatar stack on each emission.
  */
-internal suspend fun ChatTopToolbarViewModel.setChatMembersObserver() {
-    state.members.collect {
-        members ->
-        chatMembersState.setMembers(members)
+internal suspend fun observeChatMembers(viewModel: ChatTopToolbarViewModel) {
+    viewModel.roomModel.membersFlow.collect {
+        viewModel.refreshState()
     }
 }

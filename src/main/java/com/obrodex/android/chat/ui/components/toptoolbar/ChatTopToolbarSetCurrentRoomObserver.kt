@@ -1,11 +1,10 @@
 package com.obrodex.android.chat.ui.components.toptoolbar
 
 /**
- * Suspends until the current room flow ends, forwarding each emission as is.
+ * Suspends until the current project flow ends, rebuilding the title for each project.
  */
-internal suspend fun ChatTopToolbarViewModel.setCurrentRoomObserver() {
-    state.currentRoom.collect {
-            currentRoom ->
-        chatMembersState.setCurrentRoom(currentRoom)
+internal suspend fun observeCurrentRoom(viewModel: ChatTopToolbarViewModel) {
+    viewModel.roomModel.currentProjectFlow.collect {
+        viewModel.refreshState()
     }
 }

@@ -1,6 +1,7 @@
 package com.obrodex.android.chat.ui.components.toptoolbar
 
 import android.graphics.Bitmap
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.obrodex.android.cloud.model.AuthenticationModel
 import com.obrodex.android.cloud.model.CloudProjectsModel
@@ -9,8 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.ChatTopToolbarUiState
-import unnamed.ClassBase
-import unnamed.CollectionUtils
+import unnamed.CloudProfile
 import unnamed.MemberInfo
 import unnamed.SpeedTestUtils
 
@@ -20,7 +20,7 @@ import unnamed.SpeedTestUtils
 class ChatTopToolbarViewModel(
     val userModel: AuthenticationModel,
     val roomModel: CloudProjectsModel,
-) : ClassBase() {
+) : ViewModel() {
 
     val _toolbarState = MutableStateFlow(ChatTopToolbarUiState())
 
@@ -35,7 +35,7 @@ class ChatTopToolbarViewModel(
     init {
         // Runs synchronously, so the state is filled before any observer starts.
         refreshState()
-        viewModelScope.launch { observeUserInfo(this@ChatTopToolbarViewModel) }
+        viewModelScope.launch { observeUserInfo(this@ChatTopToolbarViewModel, this) }
         viewModelScope.launch { observeUserAvatar(this@ChatTopToolbarViewModel) }
         viewModelScope.launch { observeChatMembers(this@ChatTopToolbarViewModel) }
         viewModelScope.launch { observeCurrentRoom(this@ChatTopToolbarViewModel) }
@@ -44,7 +44,7 @@ class ChatTopToolbarViewModel(
     /** Decodes the photos of the first [maxVisibleAvatars] members, skipping those that fail. */
     fun decodeAvatars(members: List<MemberInfo>): ArrayList<Bitmap> {
         val bitmaps = ArrayList<Bitmap>()
-        for (member in CollectionUtils.take(maxVisibleAvatars, members)) {
+        for (member in members.take(maxVisibleAvatars)) {
             // Failed decodes are skipped, so fewer than four bitmaps can be returned while
             // overflowCount still counts every member.
             val bitmap = SpeedTestUtils.decodeSampledBitmap(-1, member.photo)
@@ -57,7 +57,7 @@ class ChatTopToolbarViewModel(
 
     /** Re-builds the full state snapshot from current data sources. */
     fun refreshState() {
-        val info = userModel.loginResultFlow.value
+        val info = userModel.manager.authManager.userInfo
         val avatarImage = if (info != null) SpeedTestUtils.decodeSampledBitmap(-1, info.photo) else null
 
         val allMembers = roomModel.membersFlow.value
@@ -70,19 +70,19 @@ class ChatTopToolbarViewModel(
         val currentRoom = roomModel.currentProjectFlow.value
         // The room name is used only when the project name is not empty; otherwise the user's name
         // is used, or an empty string when not logged in.
-        val title = currentRoom?.let { if (it.name != "") it.roomName else null }
+        val title = currentRoom?.let { if (it.id != "") it.name else null }
             ?: if (info != null) info.name else ""
 
-        val recentUserName = userModel.selectedAccountFlow.value
+        val recentUserName = userModel.selectedAccountFlow.value?.let { CloudProfile(it.id, it.name, it.image) }
         val visibleMembers = decodeAvatars(members)
 
         _toolbarState.value = ChatTopToolbarUiState(
-            roomName = title,
-            profileImage = avatarImage,
-            recentUserName = recentUserName,
-            otherAvatars = visibleMembers,
-            overflowCount = if (overflowCount > 0) overflowCount else null,
-            noProjectSelected = roomModel.getCurrentProjectId() == "",
+            title,
+            avatarImage,
+            recentUserName,
+            visibleMembers,
+            if (overflowCount > 0) overflowCount else null,
+            roomModel.currentRoomId() == "",
         )
     }
 }

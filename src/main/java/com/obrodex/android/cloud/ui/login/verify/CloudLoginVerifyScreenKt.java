@@ -25,7 +25,6 @@ import unnamed.BackHandlers;
 import unnamed.BackgroundModifiers;
 import unnamed.BoxLayoutPolicy;
 import unnamed.CameraComposeUtils;
-import unnamed.CloudViewModel;
 import unnamed.ColorMenuHolder;
 import unnamed.ColorMenuRenderer;
 import unnamed.ColorPalette;
@@ -124,7 +123,7 @@ public abstract class CloudLoginVerifyScreenKt {
      * model is resolved through Koin from the nearest ViewModelStoreOwner. onBack goes to both the
      * back handler and the content.
      */
-    public static final void CloudLoginVerifyScreen(CloudViewModel cloudViewModel, Function0 onBack, Composer composer, int $changed) {
+    public static final void CloudLoginVerifyScreen(CloudLoginVerifyViewModel cloudViewModel, Function0 onBack, Composer composer, int $changed) {
         Float initialOffset = 0.0F;
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1376035404);
@@ -132,7 +131,7 @@ public abstract class CloudLoginVerifyScreenKt {
         // 2 marks the view model as "same"; onBack gets 32 when its instance changed and 16 when
         // not.
         int $dirty = $changed | 2 | ($composer.changedInstance(onBack) ? 32 : 16);
-        CloudViewModel cloudViewModel2;
+        CloudLoginVerifyViewModel cloudViewModel2;
         // The second argument is false only when the force bit is clear and both slots read "same"
         // (2 | 16 = 18). In that case the else branch reuses the previous output.
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
@@ -160,8 +159,8 @@ public abstract class CloudLoginVerifyScreenKt {
                 CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                cloudViewModel2 = (CloudViewModel) KoinViewModels.resolveViewModel(
-                        KotlinReflection.factory.getOrCreateKotlinClass(CloudViewModel.class), viewModelStoreOwner, koin,
+                cloudViewModel2 = (CloudLoginVerifyViewModel) KoinViewModels.resolveViewModel(
+                        KotlinReflection.factory.getOrCreateKotlinClass(CloudLoginVerifyViewModel.class), viewModelStoreOwner, koin,
                         extras, $composer);
                 $dirty2 = $dirty & ~0xe;
             }
@@ -317,7 +316,7 @@ public abstract class CloudLoginVerifyScreenKt {
                 // The two branches use different group keys. The empty branch keeps the group
                 // structure the same shape whichever branch runs.
                 $composer.startReplaceGroup(-1989039811);
-                LoginResult loginResult = cloudViewModel2.authenticationManager.repository.loginState.loginResult;
+                LoginResult loginResult = cloudViewModel2.authenticationManager.getLoginResult();
                 boolean dismissInvalid = $composer.changedInstance(cloudViewModel2);
                 Object dismissValue = $composer.rememberedValue();
                 if (dismissInvalid || dismissValue == empty) {
@@ -442,7 +441,7 @@ public abstract class CloudLoginVerifyScreenKt {
      * Shows the title, instructions and form fields in a column spaced 7 apart. onResendCallback
      * is passed on as the form's new-code action.
      */
-    public static final void VerifyContent(Modifier modifier, CloudViewModel cloudViewModel, ScreenState screenState, Function1 onCodeFieldLayout, Function0 onResendCallback, Composer composer, int $changed) {
+    public static final void VerifyContent(Modifier modifier, CloudLoginVerifyViewModel cloudViewModel, ScreenState screenState, Function1 onCodeFieldLayout, Function0 onResendCallback, Composer composer, int $changed) {
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1091557348);
         // 0x10 marks the view model slot as "same". Modifier, onCodeFieldLayout and
@@ -451,7 +450,7 @@ public abstract class CloudLoginVerifyScreenKt {
         int $dirty = $changed | ($composer.changed(modifier) ? 4 : 2) | 0x10
                 | ($composer.changedInstance(onCodeFieldLayout) ? 2048 : 1024)
                 | ($composer.changedInstance(onResendCallback) ? 16384 : 8192);
-        CloudViewModel cloudViewModel2;
+        CloudLoginVerifyViewModel cloudViewModel2;
         // 0x2493 picks the force bit and the low bit of each of five slots. 9362 (0x2492) means
         // all five read "same".
         if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
@@ -471,8 +470,8 @@ public abstract class CloudLoginVerifyScreenKt {
                 CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                cloudViewModel2 = (CloudViewModel) KoinViewModels.resolveViewModel(
-                        KotlinReflection.factory.getOrCreateKotlinClass(CloudViewModel.class), viewModelStoreOwner, koin,
+                cloudViewModel2 = (CloudLoginVerifyViewModel) KoinViewModels.resolveViewModel(
+                        KotlinReflection.factory.getOrCreateKotlinClass(CloudLoginVerifyViewModel.class), viewModelStoreOwner, koin,
                         extras, $composer);
                 // 0x70 clears the view model slot (bits 4-6), since its value is a resolved
                 // default.
@@ -551,7 +550,7 @@ public abstract class CloudLoginVerifyScreenKt {
      * The code entry form: label, code field, progress line, verify and new-code buttons, then the
      * resend action (email verification only) and cancel.
      */
-    public static final void VerifyFormFields(Modifier modifier, CloudViewModel cloudViewModel, ScreenState screenState, Function1 onCodeFieldLayout, Function0 onNewCodeCallback, Composer composer, int $changed) {
+    public static final void VerifyFormFields(Modifier modifier, CloudLoginVerifyViewModel cloudViewModel, ScreenState screenState, Function1 onCodeFieldLayout, Function0 onNewCodeCallback, Composer composer, int $changed) {
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-877402005);
         int $dirty;
@@ -572,7 +571,7 @@ public abstract class CloudLoginVerifyScreenKt {
         if (($changed & 0x6000) == 0) {
             $dirty |= $composer.changedInstance(onNewCodeCallback) ? 16384 : 8192;
         }
-        CloudViewModel cloudViewModel2;
+        CloudLoginVerifyViewModel cloudViewModel2;
         Modifier modifier2;
         // 0x2491 leaves out the modifier slot, so only the force bit and the other four slots
         // decide this check. 9360 (0x2490) means those four read "same".
@@ -595,8 +594,8 @@ public abstract class CloudLoginVerifyScreenKt {
                 CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                cloudViewModel2 = (CloudViewModel) KoinViewModels.resolveViewModel(
-                        KotlinReflection.factory.getOrCreateKotlinClass(CloudViewModel.class), viewModelStoreOwner, koin,
+                cloudViewModel2 = (CloudLoginVerifyViewModel) KoinViewModels.resolveViewModel(
+                        KotlinReflection.factory.getOrCreateKotlinClass(CloudLoginVerifyViewModel.class), viewModelStoreOwner, koin,
                         extras, $composer);
                 $dirty2 = $dirty & ~0x70;
                 modifier2 = modifierCompanion;

@@ -1,21 +1,21 @@
 package com.obrodex.android.cloud.ui.login.verify;
 
-import coroutines.CoroutineBuilders;
-
-import flow.MutableStateFlow;
-import flow.ReadOnlyStateFlow;
-import flow.StateFlows;
-
 import androidx.lifecycle.ViewModel;
 
-import models.AuthenticationModel;
-import models.VerifyOtpBlock;
+import com.obrodex.android.cloud.manager.AuthenticationManager;
+import com.obrodex.android.cloud.model.AuthenticationModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.ArrayList;
 
-import input.TextFieldState;
+import unnamed.TextFieldState;
+import unnamed.UserInfo;
 
 /**
  * Holds the typed one-time code and a loading flag for the verify screen. The user and account
@@ -23,30 +23,35 @@ import input.TextFieldState;
  */
 public final class CloudLoginVerifyViewModel extends ViewModel {
     public final AuthenticationModel authenticationModel;
-    public final ReadOnlyStateFlow userFlow;
-    public final ReadOnlyStateFlow accountFlow;
+    public final AuthenticationManager authenticationManager;
+    public final StateFlow<AuthenticationManager.MfaVerifyState> verifyState;
+    public final StateFlow<AuthenticationManager.MfaVerificationProgressState> progressState;
     public String email;
-    public final MutableStateFlow otpState;
-    public final ReadOnlyStateFlow otpFlow;
-    public final MutableStateFlow loadingState;
-    public final ReadOnlyStateFlow loadingFlow;
+    public final MutableStateFlow<TextFieldState> otpState;
+    public final StateFlow<TextFieldState> otpFlow;
+    public final MutableStateFlow<Boolean> focusRequest;
+    public final MutableStateFlow<Boolean> loadingState;
+    public final StateFlow<Boolean> loadingFlow;
     public final ArrayList pendingItems;
 
     public CloudLoginVerifyViewModel(AuthenticationModel authenticationModel) {
         Intrinsics.checkNotNullParameter(authenticationModel, "authenticationModel");
         this.authenticationModel = authenticationModel;
-        this.userFlow = authenticationModel.userFlow;
-        this.accountFlow = authenticationModel.accountFlow;
+        this.authenticationManager = authenticationModel.getManager().getAuthManager();
+        this.verifyState = authenticationModel.getMfaVerifyStateFlow();
+        this.progressState = authenticationModel.getMfaVerificationProgressFlow();
         // The email is read once here. Later changes in the model do not reach this field.
-        email = authenticationModel.getEmail();
+        UserInfo userInfo = authenticationManager.getUserInfo();
+        email = userInfo != null && userInfo.email != null ? userInfo.email : "";
 
-        TextFieldState value = new TextFieldState();
-        otpState = StateFlows.create(value);
-        otpFlow = new ReadOnlyStateFlow(otpState);
+        TextFieldState value = new TextFieldState(null, 3, 0);
+        otpState = StateFlowKt.MutableStateFlow(value);
+        otpFlow = FlowKt.asStateFlow(otpState);
+        focusRequest = StateFlowKt.MutableStateFlow(Boolean.TRUE);
 
         Boolean value2 = false;
-        loadingState = StateFlows.create(value2);
-        loadingFlow = new ReadOnlyStateFlow(loadingState);
+        loadingState = StateFlowKt.MutableStateFlow(value2);
+        loadingFlow = FlowKt.asStateFlow(loadingState);
         pendingItems = new ArrayList();
     }
 
@@ -55,20 +60,32 @@ public final class CloudLoginVerifyViewModel extends ViewModel {
         loadingState.setValue(value);
     }
 
+    /** Replaces the whole code state, so the code and cursor always change together. */
+    public final void updateOtp(String otp, int cursorPosition) {
+        otpState.setValue(new TextFieldState(otp, cursorPosition));
+    }
+
+    public final void resendMail() {
+        authenticationModel.resendTokenByEmail();
+    }
+
+    public final void failedDialogClosed() {
+        authenticationModel.resetMfaVerificationProgressState();
+    }
+
     public final void verifyOtp() {
         Boolean value = false;
         loadingState.setValue(value);
-        MutableStateFlow state = otpState;
+        MutableStateFlow<TextFieldState> state = otpState;
         // An empty code never starts a request, and nothing reports that the request was skipped.
-        if (((TextFieldState)state.getValue()).text.length() > 0) {
-            String otp = ((TextFieldState)state.getValue()).text;
+        if (state.getValue().inputText.length() > 0) {
+            String otp = state.getValue().inputText;
             AuthenticationModel model = authenticationModel;
             model.getClass();
             Intrinsics.checkNotNullParameter(otp, "otp");
-            VerifyOtpBlock block = new VerifyOtpBlock(model, otp, null);
             // The request runs in the model's scope, not viewModelScope, so its lifetime is not
             // tied to this view model.
-            CoroutineBuilders.launch(model.scope, null, 0, block, 3);
+            model.login(otp);
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.obrodex.android.cloud.ui.login.verify
 
-import unnamed.ValueProvider2
-import unnamed.w42
+import androidx.compose.runtime.State
+import androidx.compose.ui.focus.FocusRequester
 
 /**
  * Only acts while the keyboard flag is true; otherwise nothing happens.
  */
-internal suspend fun focusOnKeyboardShown(focusRequester: w42, isKeyboardOn: ValueProvider2<Boolean>) {
+internal suspend fun focusOnKeyboardShown(focusRequester: FocusRequester, isKeyboardOn: State<Boolean>) {
     if (isKeyboardOn.value) {
-        w42.b(focusRequester)
+        focusRequester.requestFocus()
     }
 }

@@ -1,14 +1,14 @@
 package com.obrodex.android.cloud.ui.login.verify
 
 import kotlin.math.max
-import unnamed.ValueProvider2
-import unnamed.df4
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 internal suspend fun adjustKeyboardOffset(
     screenHeightPx: Float,
-    keyboardHeight: ValueProvider2<Int>,
-    textFieldBottom: df4<Float>,
-    offset: df4<Float>
+    keyboardHeight: State<Int>,
+    textFieldBottom: MutableState<Float>,
+    offset: MutableState<Float>
 ) {
     val textFieldBottomPadding = 120f
     // Example: screen 2000, field bottom 1500, keyboard 700 gives 700 - 500 - 120 = 80, so the

@@ -1,14 +1,12 @@
 package com.obrodex.android.cloud.ui.login.verify
 
-import unnamed.CloudViewModel
-import unnamed.UiState
 
 private class UpdateOtpHandler(
-    private val receiver: CloudViewModel
+    private val receiver: CloudLoginVerifyViewModel
 ) : Function2<String, Int, Unit> {
 
     override fun invoke(otp: String, cursorPosition: Int) {
         // Replaces the whole state, so the code and cursor always change together.
-        receiver.uiState.value = UiState(otp, cursorPosition)
+        receiver.updateOtp(otp, cursorPosition)
     }
 }

@@ -42,7 +42,7 @@ public final class MediaMainContentLambda implements Function2 {
             Object objRememberedValue = composerImpl.rememberedValue();
             // The callback is recreated only when viewModel changes. Otherwise the remembered one
             // is passed, keeping the panel's argument stable.
-            if (zChanged || objRememberedValue == ColorMenuHolder.EMPTY) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new MediaMainContentKt$MediaMainContent$10$1$1(viewModel);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }

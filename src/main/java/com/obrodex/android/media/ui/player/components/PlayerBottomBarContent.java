@@ -74,13 +74,13 @@ public final class PlayerBottomBarContent implements ComposableFunction3 {
             // callback always gets the latest width.
             boolean widthChanged = $composer.changed(this.onWidthChanged) | $composer.changed(containerWidthPx);
             Object rememberedEffect = $composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (widthChanged || rememberedEffect == empty) {
                 rememberedEffect = new PlayerBottomBarKt$PlayerBottomBar$1$1$1$2$1$1(this.onWidthChanged, containerWidthPx, null);
                 $composer.updateRememberedValue(rememberedEffect);
             }
 
-            Mp3Tables.launchedEffect($composer, (Function2)rememberedEffect, widthKey);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(widthKey, (Function2)rememberedEffect, $composer, 0);
             Matrix2 baseModifier = Matrix2.INSTANCE;
             Modifier fillModifier = SizeModifiers.fillFraction(baseModifier, 1.0f);
             Object rememberedCallback = $composer.rememberedValue();
@@ -113,7 +113,6 @@ public final class PlayerBottomBarContent implements ComposableFunction3 {
             ComposeHelpers.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             ComposeHelpers.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             ComposeHelpers.set($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
-            ComposeHelpers.applyUpdate($composer, androidx.compose.ui.node.d.g);
             ComposeHelpers.set($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             ScreenDensity density = (ScreenDensity)$composer.consume(CompositionLocalsKt.getLocalDensity());
             State thumbnails$delegate = SnapshotStateKt.collectAsState(this.bitmapsState, null, $composer, 0, 1);

@@ -101,7 +101,7 @@ public final class ScrubberBarContent implements Function3 {
             // The track size state is created once with the current max height, then kept across
             // recompositions.
             Object trackSizeValue = composerImpl.rememberedValue();
-            final ArrangementLayout empty = ColorMenuHolder.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             if (trackSizeValue == empty) {
                 trackSizeValue = SnapshotStateKt.mutableStateOf(Dp.of(maxHeight), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(trackSizeValue);
@@ -116,7 +116,7 @@ public final class ScrubberBarContent implements Function3 {
                 sizeEffect = new PlayerBottomBarKt$Scrubber$1$1$1(maxHeight, mutableState, null);
                 composerImpl.updateRememberedValue(sizeEffect);
             }
-            Mp3Tables.launchedEffect(composerImpl, (Function2)sizeEffect, sizeKey);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(sizeKey, (Function2)sizeEffect, composerImpl, 0);
             final Modifier.Companion modifierCompanion = Modifier.Companion;
             final Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
             final Density measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -138,7 +138,6 @@ public final class ScrubberBarContent implements Function3 {
             ComposeHelpers.update(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             final Integer keyHash = compoundKeyHash;
             ComposeHelpers.update(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            ComposeHelpers.applyUpdate(composerImpl, androidx.compose.ui.node.d.g);
             ComposeHelpers.update(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             float floatValue;
             // A zero or negative duration gives fraction 0 and avoids dividing by zero. Otherwise

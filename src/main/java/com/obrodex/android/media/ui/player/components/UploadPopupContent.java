@@ -42,7 +42,7 @@ public final class UploadPopupContent implements Function2 {
             // The dismiss callback is rebuilt only when the view model instance changes.
             final boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object p = composerImpl.rememberedValue();
-            if (viewModelChanged || p == ColorMenuHolder.EMPTY) {
+            if (viewModelChanged || p == Composer.Companion.getEmpty()) {
                 p = new PlayerTopToolbarKt$UploadPopup$1$1$1$1(viewModel);
                 composerImpl.updateRememberedValue(p);
             }

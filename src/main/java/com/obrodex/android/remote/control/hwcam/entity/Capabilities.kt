@@ -1,15 +1,15 @@
 package com.obrodex.android.remote.control.hwcam.entity
 
-import unnamed.qv5
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the two flags, padding holds a Padding value, not a Boolean.
  */
 data class Capabilities(
-    @qv5("PhantomPower")
+    @SerializedName("PhantomPower")
     val isPhantomPowerSupported: Boolean,
-    @qv5("LowCutFilter")
+    @SerializedName("LowCutFilter")
     val isLowCutFilterSupported: Boolean,
-    @qv5("Padding")
+    @SerializedName("Padding")
     val padding: Padding,
 )

@@ -1,13 +1,13 @@
 package com.obrodex.android.remote.control.hwcam.entity
 
-import unnamed.qv5
+import com.google.gson.annotations.SerializedName
 
 /**
  * Bounds are Float, unlike HwRange; min above max is accepted.
  */
 data class GainRange(
-    @field:qv5("Min")
+    @field:SerializedName("Min")
     val min: Float,
-    @field:qv5("Max")
+    @field:SerializedName("Max")
     val max: Float,
 )

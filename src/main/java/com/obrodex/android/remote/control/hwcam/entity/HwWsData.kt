@@ -10,5 +10,5 @@ data class HwWsData(
     val errorMessage: String? = null,
     val property: String? = null,
     val value: HwCamProperty? = null,
-    val values: Map<String, HwCamProperty>? = null,
+    val values: Map<String, HwCamProperty?>? = null,
 )

@@ -4,195 +4,195 @@ import com.obrodex.android.remote.control.hwcam.ParseError
 
 import java.lang.reflect.Type
 
-import unnamed.p33
-import unnamed.v23
-import unnamed.w23
-import unnamed.z23
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
 
 /**
  * Builds HwWsData from one message object. The property path string decides which HwCamProperty
  * subtype its value is read into.
  */
-class HwWsDataDeserializer : w23<HwWsData> {
+class HwWsDataDeserializer : JsonDeserializer<HwWsData> {
     private fun propertyDeserializer(
-        context: v23,
+        context: JsonDeserializationContext,
         property: String,
-        element: z23
+        element: JsonElement
     ): HwCamProperty {
         // Exact paths are tried first, so a fixed path never reaches the pattern checks below.
         // Paths are compared whole, so "/lens/iris" and "/lens/iris/description" map to different
         // types.
         return when (property) {
             "/cloud/projects/active" -> {
-                context.m(element, CloudProject::class.java)
+                context.deserialize(element, CloudProject::class.java)
             }
 
             "/slates/lastClip" -> {
-                context.m(element, SlateLastClip::class.java)
+                context.deserialize(element, SlateLastClip::class.java)
             }
 
             "/slates/takeAutoIncrement" -> {
-                context.m(element, SlateTakeAutoIncrement::class.java)
+                context.deserialize(element, SlateTakeAutoIncrement::class.java)
             }
 
             "/slates/nextClip" -> {
-                context.m(element, SlateNextClip::class.java)
+                context.deserialize(element, SlateNextClip::class.java)
             }
 
             "/media/active" -> {
-                context.m(element, ActiveMedia::class.java)
+                context.deserialize(element, ActiveMedia::class.java)
             }
 
             "/media/workingset" -> {
-                context.m(element, Media::class.java)
+                context.deserialize(element, Media::class.java)
             }
 
             "/media/slots" -> {
-                context.m(element, MediaSlotsInfo::class.java)
+                context.deserialize(element, MediaSlotsInfo::class.java)
             }
 
             "/camera/motionSensor/euler" -> {
-                context.m(element, MotionSensorEuler::class.java)
+                context.deserialize(element, MotionSensorEuler::class.java)
             }
 
             "/camera/timingReferenceLock" -> {
-                context.m(element, TimingReferenceLock::class.java)
+                context.deserialize(element, TimingReferenceLock::class.java)
             }
 
             "/camera/power" -> {
-                context.m(element, PowerInfo::class.java)
+                context.deserialize(element, PowerInfo::class.java)
             }
 
             "/camera/power/displayMode" -> {
-                context.m(element, PowerInfoDisplayMode::class.java)
+                context.deserialize(element, PowerInfoDisplayMode::class.java)
             }
 
             "/lens/iris/description" -> {
-                context.m(element, IrisInfo::class.java)
+                context.deserialize(element, IrisInfo::class.java)
             }
 
             "/lens/iris" -> {
-                context.m(element, Iris::class.java)
+                context.deserialize(element, Iris::class.java)
             }
 
             "/lens/zoom" -> {
-                context.m(element, Zoom::class.java)
+                context.deserialize(element, Zoom::class.java)
             }
 
             "/lens/zoom/description" -> {
-                context.m(element, ZoomInfo::class.java)
+                context.deserialize(element, ZoomInfo::class.java)
             }
 
             "/lens/focus" -> {
-                context.m(element, Focus::class.java)
+                context.deserialize(element, Focus::class.java)
             }
 
             "/lens/focus/description" -> {
-                context.m(element, FocusInfo::class.java)
+                context.deserialize(element, FocusInfo::class.java)
             }
 
             "/lens/cameras/active" -> {
-                context.m(element, ActiveLensCamera::class.java)
+                context.deserialize(element, ActiveLensCamera::class.java)
             }
 
             "/lens/cameras/auto" -> {
-                context.m(element, AutoLensCameraMode::class.java)
+                context.deserialize(element, AutoLensCameraMode::class.java)
             }
 
             "/lens/cameras" -> {
-                context.m(element, LensCameras::class.java)
+                context.deserialize(element, LensCameras::class.java)
             }
 
             "/video/whiteBalance" -> {
-                context.m(element, WhiteBalance::class.java)
+                context.deserialize(element, WhiteBalance::class.java)
             }
 
             "/video/whiteBalance/description" -> {
-                context.m(element, WhiteBalanceInfo::class.java)
+                context.deserialize(element, WhiteBalanceInfo::class.java)
             }
 
             "/video/whiteBalanceTint" -> {
-                context.m(element, Tint::class.java)
+                context.deserialize(element, Tint::class.java)
             }
 
             "/video/whiteBalanceTint/description" -> {
-                context.m(element, TintInfo::class.java)
+                context.deserialize(element, TintInfo::class.java)
             }
 
             "/video/ndFilter" -> {
-                context.m(element, NdFilter::class.java)
+                context.deserialize(element, NdFilter::class.java)
             }
 
             "/video/ndFilter/displayMode" -> {
-                context.m(element, NdFilterDisplayMode::class.java)
+                context.deserialize(element, NdFilterDisplayMode::class.java)
             }
 
             "/video/shutter" -> {
-                context.m(element, Shutter::class.java)
+                context.deserialize(element, Shutter::class.java)
             }
 
             "/video/supportedShutters" -> {
-                context.m(element, ShutterInfo::class.java)
+                context.deserialize(element, ShutterInfo::class.java)
             }
 
             "/video/iso" -> {
-                context.m(element, Iso::class.java)
+                context.deserialize(element, Iso::class.java)
             }
 
             "/video/supportedISOs" -> {
-                context.m(element, IsoInfo::class.java)
+                context.deserialize(element, IsoInfo::class.java)
             }
 
             "/video/autoExposure" -> {
-                context.m(element, AutoExposure::class.java)
+                context.deserialize(element, AutoExposure::class.java)
             }
 
             "/transports/0/record" -> {
-                context.m(element, Recording::class.java)
+                context.deserialize(element, Recording::class.java)
             }
 
             "/transports/0/prerecord/auto" -> {
-                context.m(element, PreRecordAuto::class.java)
+                context.deserialize(element, PreRecordAuto::class.java)
             }
 
             "/transports/0/prerecord" -> {
-                context.m(element, PreRecord::class.java)
+                context.deserialize(element, PreRecord::class.java)
             }
 
             "/transports/0/prerecord/maxDuration" -> {
-                context.m(element, PreRecordMaxDuration::class.java)
+                context.deserialize(element, PreRecordMaxDuration::class.java)
             }
 
             "/transports/0/timecode" -> {
-                context.m(element, TimeCode::class.java)
+                context.deserialize(element, TimeCode::class.java)
             }
 
             "/transports/0/timecode/source" -> {
-                context.m(element, TimeCodeSource::class.java)
+                context.deserialize(element, TimeCodeSource::class.java)
             }
 
             "/livestreams/0" -> {
-                context.m(element, LivestreamStatus::class.java)
+                context.deserialize(element, LivestreamStatus::class.java)
             }
 
             "/livestreams/0/available" -> {
-                context.m(element, LivestreamInfo::class.java)
+                context.deserialize(element, LivestreamInfo::class.java)
             }
 
             "/system/format" -> {
-                context.m(element, Format::class.java)
+                context.deserialize(element, Format::class.java)
             }
 
             "/access/status" -> {
-                context.m(element, AccessInfo::class.java)
+                context.deserialize(element, AccessInfo::class.java)
             }
 
             "/presets/active" -> {
-                context.m(element, Preset::class.java)
+                context.deserialize(element, Preset::class.java)
             }
 
             "/presets" -> {
-                context.m(element, PresetInfo::class.java)
+                context.deserialize(element, PresetInfo::class.java)
             }
 
             else -> {
@@ -201,7 +201,7 @@ class HwWsDataDeserializer : w23<HwWsData> {
                 // "/immersive/display/a/b/eye" gives the display name "a/b".
                 val eyeResult = Regex(ImmersiveEye.apiPath).find(property)
                 if (eyeResult != null) {
-                    val eye = context.m<ImmersiveEye>(element, ImmersiveEye::class.java)
+                    val eye = context.deserialize<ImmersiveEye>(element, ImmersiveEye::class.java)
                     // The display name is only in the path, so it is copied onto the object after
                     // the body is read.
                     eye.displayName = eyeResult.groupValues[1]
@@ -215,11 +215,11 @@ class HwWsDataDeserializer : w23<HwWsData> {
                     if (descriptionResult != null) {
                         // Falls back to the API representation when the direct form cannot be parsed
                         val description: AudioChannelDescription = try {
-                            context.m<AudioChannelDescription>(element, AudioChannelDescription::class.java)
+                            context.deserialize<AudioChannelDescription>(element, AudioChannelDescription::class.java)
                         } catch (_: Exception) {
                             // If this second read also throws, the exception propagates out of
                             // deserialize.
-                            context.m<AudioChannelDescriptionApi>(element, AudioChannelDescriptionApi::class.java)
+                            context.deserialize<AudioChannelDescriptionApi>(element, AudioChannelDescriptionApi::class.java)
                                 .toAudioChannelDescription()
                         }
                         // The channel number comes from the path, not the body. A digit run too
@@ -231,7 +231,7 @@ class HwWsDataDeserializer : w23<HwWsData> {
 
                     val levelResult = Regex("/audio/channel/(\\d+)/level").find(property)
                     if (levelResult != null) {
-                        val level = context.m<AudioChannelLevel>(element, AudioChannelLevel::class.java)
+                        val level = context.deserialize<AudioChannelLevel>(element, AudioChannelLevel::class.java)
                         level.channel = levelResult.groupValues[1].toInt()
                         return level
                     }
@@ -241,7 +241,7 @@ class HwWsDataDeserializer : w23<HwWsData> {
                     if (supportedInputsResult != null) {
                         // The body for this path is a bare array. It is read as Array, wrapped,
                         // and then tagged with the channel from the path.
-                        val supportedInputsArray = context.m<Array<AudioChannelSupportedInputs.Input>>(
+                        val supportedInputsArray = context.deserialize<Array<AudioChannelSupportedInputs.Input>>(
                             element,
                             Array<AudioChannelSupportedInputs.Input>::class.java
                         )
@@ -254,7 +254,7 @@ class HwWsDataDeserializer : w23<HwWsData> {
                     val availableResult =
                         Regex("/audio/channel/(\\d+)/available").find(property)
                     availableResult?.let {
-                        val channelAvailable = context.m<AudioChannelAvailable>(element, AudioChannelAvailable::class.java)
+                        val channelAvailable = context.deserialize<AudioChannelAvailable>(element, AudioChannelAvailable::class.java)
                         channelAvailable.channel = it.groupValues[1].toInt()
                         return channelAvailable
                     }
@@ -262,7 +262,7 @@ class HwWsDataDeserializer : w23<HwWsData> {
                     val inputResult =
                         Regex("/audio/channel/(\\d+)/input").find(property)
                     inputResult?.let {
-                        val input = context.m<AudioChannelInput>(element, AudioChannelInput::class.java)
+                        val input = context.deserialize<AudioChannelInput>(element, AudioChannelInput::class.java)
                         input.channel = it.groupValues[1].toInt()
                         return input
                     }
@@ -270,7 +270,7 @@ class HwWsDataDeserializer : w23<HwWsData> {
                     val phantomPowerResult =
                         Regex("/audio/channel/(\\d+)/phantomPower").find(property)
                     phantomPowerResult?.let {
-                        val phantomPower = context.m<AudioChannelPhantomPower>(element, AudioChannelPhantomPower::class.java)
+                        val phantomPower = context.deserialize<AudioChannelPhantomPower>(element, AudioChannelPhantomPower::class.java)
                         phantomPower.channel = it.groupValues[1].toInt()
                         return phantomPower
                     }
@@ -278,7 +278,7 @@ class HwWsDataDeserializer : w23<HwWsData> {
                     val paddingResult =
                         Regex("/audio/channel/(\\d+)/padding").find(property)
                     paddingResult?.let {
-                        val padding = context.m<AudioChannelPadding>(element, AudioChannelPadding::class.java)
+                        val padding = context.deserialize<AudioChannelPadding>(element, AudioChannelPadding::class.java)
                         padding.channel = it.groupValues[1].toInt()
                         return padding
                     }
@@ -286,7 +286,7 @@ class HwWsDataDeserializer : w23<HwWsData> {
                     val lowCutFilterResult =
                         Regex("/audio/channel/(\\d+)/lowCutFilter").find(property)
                     lowCutFilterResult?.let {
-                        val lowCutFilter = context.m<AudioChannelLowCutFilter>(element, AudioChannelLowCutFilter::class.java)
+                        val lowCutFilter = context.deserialize<AudioChannelLowCutFilter>(element, AudioChannelLowCutFilter::class.java)
                         lowCutFilter.channel = it.groupValues[1].toInt()
                         return lowCutFilter
                     }
@@ -300,24 +300,24 @@ class HwWsDataDeserializer : w23<HwWsData> {
     }
 
     override fun deserialize(
-        json: z23,
+        json: JsonElement,
         typeOfT: Type,
-        context: v23
+        context: JsonDeserializationContext
     ): HwWsData {
         // success, action and errorMessage are each optional. A field absent from the object
         // becomes null rather than causing a failure.
-        val jsonObject = json.b()
+        val jsonObject = json.asJsonObject
 
-        val success = jsonObject.g("success")?.a()
-        val action = jsonObject.g("action")?.d()
-        val errorMessage = jsonObject.g("errorMessage")?.d()
+        val success = jsonObject.get("success")?.asBoolean
+        val action = jsonObject.get("action")?.asString
+        val errorMessage = jsonObject.get("errorMessage")?.asString
 
-        val property = jsonObject.g("property")?.d()
+        val property = jsonObject.get("property")?.asString
         val hwCamProperty = if (property != null) {
-            val value = jsonObject.g("value")
+            val value = jsonObject.get("value")
             // A missing value, or one of type p33, yields a null property while the path is still
             // reported. Callers can then see which path arrived without data.
-            if (value === null || value is p33) {
+            if (value === null || value is JsonNull) {
                 null
             } else {
                 propertyDeserializer(context, property, value)
@@ -326,16 +326,15 @@ class HwWsDataDeserializer : w23<HwWsData> {
             null
         }
 
-        // Every key of "values" is kept. Entries whose value is p33 map to null instead of being
+        // Every key of "values" is kept. Entries whose value is JsonNull map to null instead of being
         // dropped. When there is no "values" field, the map itself is null.
         val values =
             jsonObject
-                .g("values")
-                ?.b()
-                ?.c
-                ?.entries
+                .get("values")
+                ?.asJsonObject
+                ?.entrySet()
                 ?.associate { (property, value) ->
-                    property to if (value is p33) {
+                    property to if (value is JsonNull) {
                         null
                     } else {
                         propertyDeserializer(context, property, value)

@@ -34,7 +34,7 @@ data class ImmersiveEye(
         }
 
     suspend fun requestSet(eye: Eye) {
-        getHttp()?.postJsonSuspend(
+        http?.postJsonSuspend(
             getApiPath(this.displayName), mapOf("eye" to eye.id)
         )
     }

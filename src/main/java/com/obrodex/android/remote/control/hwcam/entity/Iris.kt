@@ -9,7 +9,7 @@ data class Iris(val apertureStop: Float, val normalised: Float) : HwCamProperty(
      * Only apertureStop is sent. Nothing is posted when getHttp() returns null.
      */
     suspend fun requestSet(iris: Float) {
-        getHttp()?.postJsonSuspend(
+        http?.postJsonSuspend(
             apiPath, mapOf("apertureStop" to iris)
         )
     }

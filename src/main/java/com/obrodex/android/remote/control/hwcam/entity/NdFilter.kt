@@ -13,7 +13,7 @@ data class NdFilter(
      * Does nothing when getHttp() returns null. Otherwise it posts the value under the key "stop".
      */
     suspend fun requestSet(stop: Float) {
-        getHttp()?.let { http ->
+        http?.let { http ->
             HttpClient.postJsonSuspend(http, apiPath, mapOf("stop" to stop))
         }
     }

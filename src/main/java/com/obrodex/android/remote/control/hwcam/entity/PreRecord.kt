@@ -21,7 +21,7 @@ data class PreRecord (
      * Posts to apiPath with no arguments; does nothing when getHttp() returns null.
      */
     suspend fun requestOneShotPreRecord() {
-        this.getHttp()?.let {
+        this.http?.let {
             HttpClient.post(it, PreRecord.apiPath)
         }
     }

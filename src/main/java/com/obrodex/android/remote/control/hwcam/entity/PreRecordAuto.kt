@@ -18,7 +18,7 @@ data class PreRecordAuto (
      * stays unchanged.
      */
     suspend fun requestSet(isAutoEnabled: Boolean) {
-        this.getHttp()?.let {
+        this.http?.let {
             HttpClient.postJsonSuspend(it, PreRecordAuto.apiPath, mapOf("autoEnabled" to isAutoEnabled))
         }
     }

@@ -18,7 +18,7 @@ data class PreRecordMaxDuration (
      * is null.
      */
     suspend fun requestSet(maxDuration: Int) {
-        this.getHttp()?.let {
+        this.http?.let {
             HttpClient.postJsonSuspend(it, PreRecordMaxDuration.apiPath, mapOf("maxDuration" to maxDuration))
         }
     }

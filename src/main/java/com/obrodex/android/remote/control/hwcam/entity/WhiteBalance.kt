@@ -7,12 +7,12 @@ data class WhiteBalance(
      * Does nothing when getHttp() returns null, like requestSet below.
      */
     suspend fun requestOneShotAutoWBAndTint() {
-        getHttp()?.putBytesDefault(apiPath = doAutoApiPath)
+        http?.putBytesDefault(apiPath = doAutoApiPath)
     }
 
     suspend fun requestSet(kelvin: Int) {
         // The kelvin value is sent under the JSON key whiteBalance.
-        getHttp()?.postJsonSuspend(
+        http?.postJsonSuspend(
             apiPath = apiPath,
             body = mapOf("whiteBalance" to kelvin)
         )

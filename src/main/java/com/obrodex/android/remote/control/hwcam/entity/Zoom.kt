@@ -7,7 +7,7 @@ data class Zoom(
      * Posts the focal length; skipped when getHttp() returns null.
      */
     suspend fun requestSet(focalLength: Int) {
-        getHttp()?.postJsonSuspend(
+        http?.postJsonSuspend(
             apiPath = apiPath,
             body = mapOf("focalLength" to focalLength)
         )

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
-import unnamed.defaultSharingStarted
+import kotlinx.coroutines.flow.SharingStarted
 
 class MediaPanelViewModel(
     val settings: SettingsModel,
@@ -27,13 +27,13 @@ class MediaPanelViewModel(
      */
     val recordProxyEnabled = combine(proxyEnabled, recordEnabled) { proxyEnabled, recordEnabled ->
         recordEnabled && proxyEnabled
-    }.stateIn(settings.coroutineScope, defaultSharingStarted(), recordEnabled.value && proxyEnabled.value)
+    }.stateIn(settings.coroutineScope, SharingStarted.WhileSubscribed(), recordEnabled.value && proxyEnabled.value)
 
     val clipTypes = listOf(UploadClips.PROXIES_ONLY, UploadClips.ORIGINALS_AND_PROXIES)
 
     // dynamic progress
     val progressState =
-        proxyManager.mediaFlow.stateIn(viewModelScope, defaultSharingStarted(), Pair(0, 0L))
+        proxyManager.mediaFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), Pair(0, 0L))
 
     // delete proxy settings
     val proxyDeleteState = settings.uploadClipFlow

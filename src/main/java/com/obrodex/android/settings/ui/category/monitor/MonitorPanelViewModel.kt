@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.obrodex.android.settings.model.SettingsModel
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
-import unnamed.FlowFactory
+import kotlinx.coroutines.flow.SharingStarted
 
 class MonitorPanelViewModel(val model: SettingsModel) : ViewModel() {
     val streamEnabled = model.categoryEnabledFlow
@@ -27,13 +27,13 @@ class MonitorPanelViewModel(val model: SettingsModel) : ViewModel() {
      * values of both flows, so readers get the right state before combine first emits.
      */
     val displayStreamEnabled = combine(streamEnabled, remoteCamMultiView) { enabled, multiView -> enabled && !multiView }
-        .stateIn(viewModelScope, FlowFactory.createFlow(), streamEnabled.value && !remoteCamMultiView.value)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), streamEnabled.value && !remoteCamMultiView.value)
     private val hdmiFalseColor = model.hdmiFalseColorFlow
     /**
      * The same multi-view rule as displayStreamEnabled, applied to hdmiFalseColor.
      */
     val displayStream = combine(hdmiFalseColor, remoteCamMultiView) { enabled, multiView -> enabled && !multiView }
-        .stateIn(viewModelScope, FlowFactory.createFlow(), hdmiFalseColor.value && !remoteCamMultiView.value)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), hdmiFalseColor.value && !remoteCamMultiView.value)
     val overlayState = model.hdmiGuidesFlow
     val overlayTheme = model.hdmiSafeAreaFlow
 }

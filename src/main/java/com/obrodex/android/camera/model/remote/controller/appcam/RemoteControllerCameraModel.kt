@@ -89,6 +89,9 @@ class RemoteControllerCameraModel(
     var camOrientation: CameraControl.CamOrientationProperty? = null
     var isOpenGate: Boolean = false
 
+    /** The forwarding jobs started for a connected controller; rebuilt on each connection change. */
+    val jobs = mutableListOf<kotlinx.coroutines.Job>()
+
     val aspectRatios = cameraState.aspectRatiosFlow
     val events = MutableSharedFlow<Any>()
     val _cameras = MutableStateFlow<List<LensState>>(emptyList())

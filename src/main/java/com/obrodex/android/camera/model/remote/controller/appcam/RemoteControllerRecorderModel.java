@@ -29,7 +29,7 @@ import unnamed.Mp3Tables;
 import unnamed.LinkedSourceListener;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposeUtils;
-import unnamed.ValueHolder;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.RecordingPollTask;
 import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.ClipSettingsViewModel;
@@ -66,13 +66,13 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
     public final MutableStateFlow recordingStateFlow;
 
     @NotNull
-    public final Flow recordingState;
+    public final StateFlow recordingState;
 
     @NotNull
     public final MutableStateFlow timecodeStateFlow;
 
     @NotNull
-    public final Flow timecodeState;
+    public final StateFlow timecodeState;
 
     @NotNull
     public final LinkedHashMap timecodeStates;
@@ -84,9 +84,11 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
     public final MutableStateFlow droppedFrameIdsFlow;
 
     @NotNull
-    public final Flow isFrameDroppedFlow;
+    public final StateFlow isFrameDroppedFlow;
 
     public boolean isBusy;
+    /** Set while this device is a remote controller, so a later switch back to local clears remote control. */
+    public boolean wasRemoteController;
 
     @Nullable
     public Timer timer;
@@ -257,12 +259,12 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
     }
 
     @Override
-    public final ValueHolder getTimecodeState() {
+    public final StateFlow getTimecodeState() {
         return this.timecodeState;
     }
 
     @Override
-    public final ValueHolder getFrameDroppedState() {
+    public final StateFlow getFrameDroppedState() {
         return this.isFrameDroppedFlow;
     }
 
@@ -305,7 +307,7 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
     }
 
     @Override
-    public final ValueHolder getRecordingState() {
+    public final StateFlow getRecordingState() {
         return this.recordingState;
     }
 

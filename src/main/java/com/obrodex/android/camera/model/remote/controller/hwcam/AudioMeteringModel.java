@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.AudioBuffer;
 import unnamed.AudioMeteringSource;
@@ -96,7 +96,7 @@ public final class AudioMeteringModel extends AudioMeteringSource implements Ble
                     LinkedHashMap states = this.channelStates;
                     Object existing = states.get(Integer.valueOf(channelNumber));
                     if (existing != null) {
-                        ((StateFlowImpl) existing).updateState(null, channel);
+                        ((MutableStateFlow) existing).setValue(channel);
                         return;
                     }
                     // First update for this channel: keep a new state holding it.
@@ -117,7 +117,7 @@ public final class AudioMeteringModel extends AudioMeteringSource implements Ble
             }
             String camera = clip.getProject().getCamera();
             BaseProjectStore projectStore = this.projectStore;
-            StateFlowImpl cameraState = projectStore.camera;
+            MutableStateFlow cameraState = projectStore.camera;
             cameraState.updateState(null, camera);
         }
     }

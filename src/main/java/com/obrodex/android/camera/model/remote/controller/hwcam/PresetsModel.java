@@ -13,7 +13,7 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.AudioDecoder;
 import unnamed.BleNotificationListener;
@@ -30,9 +30,9 @@ import kotlin.Unit;
  * notifications.
  */
 public final class PresetsModel extends StorageApi implements BleNotificationListener {
-    public final StateFlowImpl activeName;
+    public final MutableStateFlow activeName;
     public final ReadonlyFlow activeNameFlow;
-    public final StateFlowImpl presetList;
+    public final MutableStateFlow presetList;
     public final ReadonlyFlow presetListFlow;
     public final RemoteController remoteController;
     public final AudioDecoder scope;
@@ -42,10 +42,10 @@ public final class PresetsModel extends StorageApi implements BleNotificationLis
         this.remoteController = remoteController;
         this.scope = scope;
         // The list starts empty and the name starts as "" until the camera reports its presets.
-        StateFlowImpl presetState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        MutableStateFlow presetState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.presetList = presetState;
         this.presetListFlow = FlowKt.asStateFlow(presetState);
-        StateFlowImpl activeNameState = StateFlowKt.MutableStateFlow("");
+        MutableStateFlow activeNameState = StateFlowKt.MutableStateFlow("");
         this.activeName = activeNameState;
         this.activeNameFlow = FlowKt.asStateFlow(activeNameState);
         // The listener is registered before the requests below, so replies that arrive quickly are
@@ -78,7 +78,7 @@ public final class PresetsModel extends StorageApi implements BleNotificationLis
             if (hwCam == null || (activePreset = hwCam.activePreset) == null || (name = activePreset.getName()) == null) {
                 name = "";
             }
-            StateFlowImpl activeNameState = this.activeName;
+            MutableStateFlow activeNameState = this.activeName;
             activeNameState.updateState(null, name);
             return;
         }

@@ -120,7 +120,7 @@ public final class RemoteHwControllerStorageModel implements BleNotificationList
                         throw null;
                     }
                     Media.MediaInfo mediaInfo = (Media.MediaInfo) obj;
-                    MediaSlotsInfo.MediaSlotType mediaSlotType = (MediaSlotsInfo.MediaSlotType) CollectionsKt.getOrNull(slotIndex, list);
+                    MediaSlotsInfo.MediaSlotType mediaSlotType = (MediaSlotsInfo.MediaSlotType) CollectionsKt.getOrNull(list, slotIndex);
                     if (mediaSlotType == null) {
                         mediaSlotType = MediaSlotsInfo.MediaSlotType.Unknown;
                     }

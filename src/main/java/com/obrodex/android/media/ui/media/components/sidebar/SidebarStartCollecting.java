@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ChildObserverTarget;
 import unnamed.CleanupTask;
-import unnamed.CoroutineScopeCloseable;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.UnaryFunction;
 import androidx.lifecycle.ViewModelKt;
@@ -21,7 +21,7 @@ public final class SidebarStartCollecting implements UnaryFunction {
         final MediaSidebarViewModel viewModel = this.viewModel;
         ((ChildObserverTarget) obj).getClass();
         ArrayList arrayList = viewModel.libraryEntries;
-        CoroutineScopeCloseable scope = ViewModelKt.getViewModelScope(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         CoroutineDispatcher dispatcher = viewModel.mediaManager;
         // The three collector jobs run on mediaManager and are appended to libraryEntries, which
         // grows by three each call.

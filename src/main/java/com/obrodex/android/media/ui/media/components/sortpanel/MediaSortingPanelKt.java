@@ -185,7 +185,7 @@ public abstract class MediaSortingPanelKt {
             State errorValue = SnapshotStateKt.collectAsState(resolvedViewModel.errorState, null, composerImpl, 0, 1);
             ComposeLocalValue localValue = (ComposeLocalValue) composerImpl.consume(n.i);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ColorMenuHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new FocusHandle();
                 composerImpl.updateRememberedValue(remembered);
@@ -200,7 +200,7 @@ public abstract class MediaSortingPanelKt {
                 effect = new MediaSortingPanelKt$MediaSortPanel$1$1(focusHandle, sortingValue, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            Mp3Tables.launchedEffect(composerImpl, (BinaryFunction) effect, null);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(null, (BinaryFunction) effect, composerImpl, 0);
             Modifier filled = LayoutModifiersKt.fillSize(modifier, 1.0F);
             Object sortLambda = composerImpl.rememberedValue();
             if (sortLambda == empty) {
@@ -348,7 +348,7 @@ public abstract class MediaSortingPanelKt {
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changedInstance(onTextChange) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ColorMenuHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // Focus state starts false and is remembered once; the focus callback below only
                 // needs this holder, so it is never rebuilt.

@@ -176,7 +176,7 @@ public abstract class SyncPanelKt {
             // Adding, removing or reordering these calls makes each one read another call's slot.
             // EMPTY is returned only when a slot is filled for the first time.
             Object objRememberedValue = composerImpl.rememberedValue();
-            ArrangementLayout arrangementLayout = ColorMenuHolder.EMPTY;
+            Object arrangementLayout = Composer.Companion.getEmpty();
             if (objRememberedValue == arrangementLayout) {
                 // This is built once on first composition and never rebuilt. It keeps reading the
                 // mutableState it captured then.
@@ -379,7 +379,7 @@ public abstract class SyncPanelKt {
             composerImpl.endDefaults();
             MutableState mutableState = SnapshotStateKt.collectAsState(mediaSyncViewModel2.cameraItems, null, composerImpl, 0, 1);
             Object objRememberedValue = composerImpl.rememberedValue();
-            ArrangementLayout arrangementLayout = ColorMenuHolder.EMPTY;
+            Object arrangementLayout = Composer.Companion.getEmpty();
             if (objRememberedValue == arrangementLayout) {
                 StateValueSupplier stateValueSupplier = new StateValueSupplier(9);
                 stateValueSupplier.stateFlow = mutableState;
@@ -699,7 +699,7 @@ public abstract class SyncPanelKt {
             // other value in that slot keeps the one already remembered.
             int selectedChanged = (i2 & 112) == 32 ? 1 : 0;
             Object objRememberedValue = composerImpl.rememberedValue();
-            if (selectedChanged != 0 || objRememberedValue == ColorMenuHolder.EMPTY) {
+            if (selectedChanged != 0 || objRememberedValue == Composer.Companion.getEmpty()) {
                 SettingsUpdater3 settingsUpdater3 = new SettingsUpdater3(8);
                 objRememberedValue = settingsUpdater3;
                 settingsUpdater3.selected = selected;
@@ -826,7 +826,7 @@ public abstract class SyncPanelKt {
                 // every new angle value.
                 boolean angleChanged = composerImpl.changed(angle);
                 Object objRememberedValue = composerImpl.rememberedValue();
-                if (angleChanged || objRememberedValue == ColorMenuHolder.EMPTY) {
+                if (angleChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                     SliderValueSetter sliderValueSetter = new SliderValueSetter(2);
                     objRememberedValue = sliderValueSetter;
                     sliderValueSetter.rotation = angle;

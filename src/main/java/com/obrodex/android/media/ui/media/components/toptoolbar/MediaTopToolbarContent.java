@@ -103,7 +103,6 @@ public final class MediaTopToolbarContent implements Function3 {
             ComposeHelpers.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Integer integer = hashCode;
             ComposeHelpers.updateNode(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            ComposeHelpers.applyUpdate(composer, androidx.compose.ui.node.d.g);
             ComposeHelpers.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             // The sync button appears only while canSyncRemoteMedia is true. It gets a null view
             // model so it resolves its own, and it is selected when the sidebar shows the Sync
@@ -126,7 +125,7 @@ public final class MediaTopToolbarContent implements Function3 {
             // been remembered yet. Otherwise the button keeps receiving the same callback.
             boolean changedViewModel = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ColorMenuHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changedViewModel || remembered == empty) {
                 remembered = new MediaTopToolbarKt$MediaTopToolbar$1$1$1$1(viewModel);
                 composer.updateRememberedValue(remembered);

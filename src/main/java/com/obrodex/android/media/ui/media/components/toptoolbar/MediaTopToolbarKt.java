@@ -230,7 +230,7 @@ public abstract class MediaTopToolbarKt {
             // The effect object is rebuilt only for a new toolbar view model instance.
             boolean changedViewModel = composer.changedInstance(mediaTopToolbarViewModel2);
             Object remembered = composer.rememberedValue();
-            if (changedViewModel || remembered == ColorMenuHolder.EMPTY) {
+            if (changedViewModel || remembered == Composer.Companion.getEmpty()) {
                 StartCollectingEffect startCollecting = new StartCollectingEffect();
                 remembered = startCollecting;
                 startCollecting.viewModel = mediaTopToolbarViewModel2;
@@ -332,12 +332,11 @@ public abstract class MediaTopToolbarKt {
             ComposeHelpers.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Integer integer = hashCode;
             ComposeHelpers.updateNode(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            ComposeHelpers.applyUpdate(composer, androidx.compose.ui.node.d.g);
             ComposeHelpers.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             // The click lambda is reused until the resolved view model instance changes.
             boolean changedViewModel = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
-            if (changedViewModel || remembered == ColorMenuHolder.EMPTY) {
+            if (changedViewModel || remembered == Composer.Companion.getEmpty()) {
                 remembered = new MediaTopToolbarKt$SyncButton$1$1$1(viewModel);
                 composer.updateRememberedValue(remembered);
             }

@@ -170,7 +170,7 @@ public abstract class MediaUploadPanelKt {
             // P() returns EMPTY only on the first composition. The derived state is then built
             // once and stored with m0, so later passes reuse it.
             Object remembered = composerImpl.rememberedValue();
-            ArrangementLayout empty = ColorMenuHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 DerivedStateLambda otherItemsLambda = new DerivedStateLambda(0);
                 otherItemsLambda.first = selectedProjectsState;
@@ -484,7 +484,7 @@ public abstract class MediaUploadPanelKt {
                     0, 4064);
             Modifier fillWidth = LayoutModifiersKt.fillWidth(companion, 1.0F);
             Object placedLambda = composerImpl.rememberedValue();
-            ArrangementLayout empty = ColorMenuHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (placedLambda == empty) {
                 placedLambda = new ModifierLambda(24);
                 composerImpl.updateRememberedValue(placedLambda);

@@ -251,7 +251,6 @@ public abstract class MediaInfoPanelKt {
             ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a3);
             ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
             ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i4));
-            ComposeHelpers.applyUpdate(composerImpl, androidx.compose.ui.node.d.g);
             ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), c);
             ComposeScopeHolder rg3Var = new ComposeScopeHolder(true, 1.0f);
             ColumnMeasurePolicy a4 = ColumnKt.columnMeasurePolicy(MediaCodecUtils.spacedBy(4.0f), Alignment.Companion.getStart(), composerImpl, 6);
@@ -281,7 +280,7 @@ public abstract class MediaInfoPanelKt {
             // Remembered without keys, so the same interaction source stays for the life of this
             // call site.
             Object P = composerImpl.rememberedValue();
-            ArrangementLayout a2 = ColorMenuHolder.EMPTY;
+            Object a2 = Composer.Companion.getEmpty();
             if (P == a2) {
                 P = CodecFormatUtils.interactionSource();
                 composerImpl.updateRememberedValue(P);
@@ -450,7 +449,6 @@ public abstract class MediaInfoPanelKt {
             ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a);
             ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
             ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i14));
-            ComposeHelpers.applyUpdate(composerImpl, androidx.compose.ui.node.d.g);
             ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), c);
             // i5 >> 3 moves each slot down one place. The label resource (second slot) lands in
             // the first slot for textRes under mask 14. str (third slot) lands in the second slot
@@ -512,7 +510,7 @@ public abstract class MediaInfoPanelKt {
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             DensityConversions density = (DensityConversions) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             Object P = composerImpl.rememberedValue();
-            ArrangementLayout a = ColorMenuHolder.EMPTY;
+            Object a = Composer.Companion.getEmpty();
             // 10dp in pixels, remembered for the background drawing
             if (P == a) {
                 P = density.toPx(10.0f);
@@ -547,7 +545,6 @@ public abstract class MediaInfoPanelKt {
             ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), d);
             ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
             ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i3));
-            ComposeHelpers.applyUpdate(composerImpl, androidx.compose.ui.node.d.g);
             ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), c);
             // The content runs inside the Box node with changed value 6.
             aVar.invoke(composerImpl, Integer.valueOf(6));
@@ -659,7 +656,7 @@ public abstract class MediaInfoPanelKt {
             LauncherContract launcherContract = new LauncherContract(1);
             boolean h = composerImpl.changedInstance(mediaInfoPanelViewModel2) | composerImpl.changedInstance(context) | composerImpl.changedInstance(playerScreenViewModel2);
             Object P = composerImpl.rememberedValue();
-            ArrangementLayout a3 = ColorMenuHolder.EMPTY;
+            Object a3 = Composer.Companion.getEmpty();
             if (h || P == a3) {
                 LambdaDispatcher4 lambdaDispatcher4 = new LambdaDispatcher4(16);
                 lambdaDispatcher4.captureA = mediaInfoPanelViewModel2;
@@ -693,7 +690,7 @@ public abstract class MediaInfoPanelKt {
             }
             Function2 function2 = (Function2) P2;
             Unit unit = Unit.INSTANCE;
-            Mp3Tables.launchedEffect(composerImpl, function2, unit);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, function2, composerImpl, 0);
             ScrollPosition scrollPosition = ComposeUiHelpers.rememberScrollState(composerImpl);
             Object P3 = composerImpl.rememberedValue();
             if (P3 == a3) {
@@ -752,7 +749,6 @@ public abstract class MediaInfoPanelKt {
             ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), d2);
             ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
             ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i5));
-            ComposeHelpers.applyUpdate(composerImpl, androidx.compose.ui.node.d.g);
             ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), c);
             Modifier padded = ComposeUtils.padding(Modifier.Companion, 20.0f);
             HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
@@ -921,7 +917,7 @@ public abstract class MediaInfoPanelKt {
             // value.
             MutableState df = SnapshotStateKt.collectAsState(cacheSelector, cachedNotes == null ? new TextFieldState(null, 3, 0) : cachedNotes, null, composerImpl2, 0, 2);
             Object P = composerImpl2.rememberedValue();
-            ArrangementLayout a3 = ColorMenuHolder.EMPTY;
+            Object a3 = Composer.Companion.getEmpty();
             if (P == a3) {
                 // saveState starts as null and is passed to the card content. The second effect
                 // keys on its value, so it reruns every time the content sets a different value,
@@ -951,7 +947,7 @@ public abstract class MediaInfoPanelKt {
                 P3 = new MediaInfoPanelKt$NotesPanel$1$1(str, w, b3, null);
                 composerImpl2.updateRememberedValue(P3);
             }
-            Mp3Tables.launchedEffect(composerImpl2, (Function2) P3, str3);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(str3, (Function2) P3, composerImpl2, 0);
             Boolean bool2 = (Boolean) df2.getValue();
             boolean h = composerImpl2.changedInstance(mediaInfoPanelViewModel2) | (i4 == 4) | composerImpl2.changed(df) | composerImpl2.changedInstance(context);
             Object P4 = composerImpl2.rememberedValue();
@@ -964,7 +960,7 @@ public abstract class MediaInfoPanelKt {
             } else {
                 obj = P4;
             }
-            Mp3Tables.launchedEffect(composerImpl2, (Function2) obj, bool2);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(bool2, (Function2) obj, composerImpl2, 0);
             // The card content holds the focus controller, the player view model, the focus
             // requester, the clip id, the panel view model and both states.
             NotesContentLambda notesContentLambda = new NotesContentLambda(0);
@@ -1102,7 +1098,6 @@ public abstract class MediaInfoPanelKt {
                 ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a);
                 ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
                 ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i3));
-                ComposeHelpers.applyUpdate(composerImpl, androidx.compose.ui.node.d.g);
                 ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), c);
                 Modifier g2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 MeasurePolicy a2 = PairMemo.rowPolicy(MediaCodecUtils.spacedBy(5.0f), verticalAlignment, composerImpl, 6);
@@ -1166,7 +1161,6 @@ public abstract class MediaInfoPanelKt {
                 ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a4);
                 ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l4);
                 ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i6));
-                ComposeHelpers.applyUpdate(composerImpl, androidx.compose.ui.node.d.g);
                 ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), c4);
                 String g6 = mediaInfo.originalName;
                 InfoRow(WeightModifiers.weight(modifierCompanion, 1.0f), 2131886914, g6, num, composerImpl, 0, 0);
@@ -1197,7 +1191,7 @@ public abstract class MediaInfoPanelKt {
                     // Remembered without keys, so the same interaction source is kept for the
                     // tappable status text.
                     Object P = composerImpl.rememberedValue();
-                    if (P == ColorMenuHolder.EMPTY) {
+                    if (P == Composer.Companion.getEmpty()) {
                         P = CodecFormatUtils.interactionSource();
                         composerImpl.updateRememberedValue(P);
                     }
@@ -1271,7 +1265,6 @@ public abstract class MediaInfoPanelKt {
                 ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a);
                 ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
                 ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i3));
-                ComposeHelpers.applyUpdate(composerImpl, androidx.compose.ui.node.d.g);
                 ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), c);
                 Modifier g2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 MeasurePolicy a2 = PairMemo.rowPolicy(MediaCodecUtils.spacedBy(5.0f), Alignment.Companion.getTop(), composerImpl, 6);
@@ -1294,7 +1287,7 @@ public abstract class MediaInfoPanelKt {
                 // changes.
                 boolean h = composerImpl.changed(G);
                 Object P = composerImpl.rememberedValue();
-                ArrangementLayout empty = ColorMenuHolder.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (h || P == empty) {
                     MultiActionFunction multiActionFunction = new MultiActionFunction(11);
                     multiActionFunction.argument = G;
@@ -1372,7 +1365,6 @@ public abstract class MediaInfoPanelKt {
                 ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a8);
                 ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l5);
                 ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i6));
-                ComposeHelpers.applyUpdate(composerImpl, androidx.compose.ui.node.d.g);
                 ComposeHelpers.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), c4);
                 String l6 = mediaInfo.proxyName;
                 InfoRow(WeightModifiers.weight(modifierCompanion, 1.0f), 2131886977, l6, num, composerImpl, 0, 0);

@@ -1,0 +1,15 @@
+package com.obrodex.android.settings.model
+
+import com.obrodex.android.blackmagiccam.R
+import unnamed.PrefixedBuffer
+import unnamed.ResourceText
+
+/**
+ * Told by the PresetManager when an import brought in fewer presets than were picked: the
+ * settings show the extension error, as for LUTs.
+ */
+class PresetChangeListener(private val model: SettingsModel) : () -> Unit {
+    override fun invoke() {
+        model.showExtensionErrorDialog(PrefixedBuffer(2131886961, ResourceText(R.string.presets_lut_extension_error)))
+    }
+}

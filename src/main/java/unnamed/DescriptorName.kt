@@ -1,0 +1,26 @@
+package unnamed
+
+/**
+ * A function a function button can have (the settings call it FnButtonFunction): [key] is the name
+ * stored in the fn_setting table ("NONE" for a button without function), [id] the name the menus
+ * compare, [label] the text of a custom function.
+ */
+class DescriptorName(
+    @JvmField val key: String,
+    @JvmField val id: String = key,
+    @JvmField val label: String = "",
+) {
+    override fun equals(other: Any?): Boolean = other is DescriptorName && other.key == key
+
+    override fun hashCode(): Int = key.hashCode()
+
+    override fun toString(): String = key
+
+    companion object {
+        /** The function of a button that does nothing. */
+        @JvmField val NONE = DescriptorName("NONE")
+    }
+}
+
+/** The settings model's name for the same class. */
+typealias FnButtonFunction = DescriptorName

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The camera and remote code name the category logger (LoggerManager.getCategoryLogger) Logger. */
+typealias Logger = Logger2

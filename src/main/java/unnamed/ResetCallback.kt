@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told when a settings reset has finished. */
+fun interface ResetCallback {
+    fun onResetComplete()
+}

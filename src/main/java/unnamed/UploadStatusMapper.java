@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.obrodex.android.library.entity.UploadStatus;
+
+/**
+ * Room type converter of the media database: mediaData.uploadStatus is stored as the status's
+ * sortingValue. The graph builds one instance for the database and the data store; the DAOs call
+ * the static mappers.
+ */
+public final class UploadStatusMapper {
+    public UploadStatusMapper() {
+    }
+
+    /** The stored value back to its status; an unknown value gives NONE. */
+    public static UploadStatus toUploadStatus(int value) {
+        return UploadStatus.Companion.fromSortingValue(value);
+    }
+
+    public static UploadStatus fromCode(int value) {
+        return toUploadStatus(value);
+    }
+
+    public static UploadStatus fromValue(int value) {
+        return toUploadStatus(value);
+    }
+
+    /** The value the database stores for a status. */
+    public static int toValue(UploadStatus status) {
+        return status.getSortingValue();
+    }
+}
