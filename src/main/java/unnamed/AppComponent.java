@@ -40,7 +40,8 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  * dependencies from it through SidebarSlots and SwitchingProvider (ViewModelFactory2 kind 1), and
  * MainActivity's @Inject fields are filled by injectMainActivity.
  */
-public final class AppComponent implements GeneratedComponent, AppGeneratedInjector, ComponentEntry {
+public final class AppComponent implements GeneratedComponent, AppGeneratedInjector, ComponentEntry, ContextEntryPoint,
+        com.obrodex.android.settings.module.SettingsEntryPoint {
     /** The application context, read by the bindings and by SwitchingProvider. */
     public final Context applicationContext;
 
@@ -151,9 +152,16 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
     public final Provider displayModelProvider;
     public final Provider frameSourceProvider;
     public final Provider hardwareCameraControllerProvider;
+    /** The hardware camera controller's recorder (a RemoteHwControllerRecorderModel). */
+    public final Provider hardwareRecorderModelProvider;
+    public final Provider remoteControllerCloudModelProvider;
+    /** The media status of a controlled camera: its recorder model. */
+    public final Provider mediaFormatterProvider;
+    public final Provider hardwareCloudModelProvider;
+    public final Provider cloudServiceModelProvider;
+    public final Provider liveStreamServiceManagerProvider;
     public final Provider liveStreamControllerProvider;
     public final Provider lutStateHolderProvider;
-    public final Provider mediaLibraryModelProvider;
     public final Provider monitoringModelProvider;
     public final Provider overlayModelProvider;
     public final Provider previewRendererProvider;
@@ -286,7 +294,6 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
         hardwareCameraControllerProvider = singleton(110);
         liveStreamControllerProvider = singleton(111);
         lutStateHolderProvider = singleton(112);
-        mediaLibraryModelProvider = singleton(114);
         monitoringModelProvider = singleton(115);
         overlayModelProvider = singleton(116);
         previewRendererProvider = singleton(117);
@@ -307,6 +314,12 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
         inAppReviewRepositoryProvider = singleton(132);
         monitoringSettingsModelProvider = singleton(133);
         recorderModelProviderProvider = valueResolverProvider;
+        hardwareRecorderModelProvider = singleton(134);
+        remoteControllerCloudModelProvider = singleton(135);
+        mediaFormatterProvider = hardwareRecorderModelProvider;
+        hardwareCloudModelProvider = singleton(136);
+        cloudServiceModelProvider = singleton(137);
+        liveStreamServiceManagerProvider = singleton(138);
     }
 
     private Provider singleton(int id) {
@@ -320,6 +333,16 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
 
     public com.obrodex.android.camera.CameraController cameraController() {
         return (com.obrodex.android.camera.CameraController) cameraControllerProvider.get();
+    }
+
+    /** ContextEntryPoint: the application context for code outside the graph. */
+    public Context applicationContext() {
+        return applicationContext;
+    }
+
+    /** SettingsEntryPoint: the settings model of a controlled app camera. */
+    public com.obrodex.android.settings.model.RemoteControllerSettingsModel provideSettingsStore() {
+        return (com.obrodex.android.settings.model.RemoteControllerSettingsModel) remoteControllerSettingsModelProvider.get();
     }
 
     public PresetsModel presetsModel() {
@@ -343,6 +366,127 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
         updates.scope = appScope;
         updates.preferencesRepository = (InAppPreferencesRepository) inAppPreferencesRepositoryProvider.get();
         return updates;
+    }
+
+    /** The log storage: the log files live in the app's own directory. */
+    LogStorage newLogStorage() {
+        LogStorage storage = new LogStorage();
+        storage.context = applicationContext;
+        return storage;
+    }
+
+    /**
+     * The app's logger, on when the config's "enabled" entry is true. Old zip archives are
+     * removed and the previous debug logs rotated, keeping at most five.
+     */
+    static LoggerManager newLoggerManager(LoggerConfig loggerConfig, LogStorage logStorage) {
+        LoggerManager manager = new LoggerManager();
+        java.util.Map values = (java.util.Map) loggerConfig.settings.values;
+        manager.settings = values;
+        manager.tag = "CamLog";
+        manager.logSink = logStorage;
+        Boolean enabled = (Boolean) values.get("enabled");
+        manager.enabled = enabled != null && enabled;
+        manager.loggers = new java.util.HashMap<>();
+        manager.buffer = new java.util.ArrayList<>();
+        manager.maxLevel = 150;
+        manager.formatter = new LogFormatter(11);
+        java.io.File directory = logStorage.getDirectory();
+        java.io.File[] files = directory.listFiles();
+        if (files != null) {
+            for (java.io.File file : files) {
+                if (file.getName().endsWith(".zip")) file.delete();
+            }
+        }
+        java.io.File logFile = new java.io.File(directory, "CameraDebug.txt");
+        if (logFile.exists()) {
+            new java.io.File(directory, "CameraDebug_5.txt").delete();
+            for (int i = 4; i > 0; i--) {
+                java.io.File older = new java.io.File(directory, "CameraDebug_" + i + ".txt");
+                if (older.exists()) older.renameTo(new java.io.File(directory, "CameraDebug_" + (i + 1) + ".txt"));
+            }
+            logFile.renameTo(new java.io.File(directory, "CameraDebug_1.txt"));
+        }
+        return manager;
+    }
+
+    /** The display rotation source; the first rotation is read from display 0. */
+    SensorInfo newSensorInfo() {
+        SensorInfo sensorInfo = new SensorInfo();
+        sensorInfo.setContext(applicationContext);
+        sensorInfo.setScope(appScope);
+        sensorInfo.setDisplayManager(LazyKt.lazy(() -> (android.hardware.display.DisplayManager) applicationContext.getSystemService(Context.DISPLAY_SERVICE)));
+        android.hardware.display.DisplayManager displays = (android.hardware.display.DisplayManager) sensorInfo.getDisplayManager().getValue();
+        kotlinx.coroutines.flow.MutableStateFlow rotation = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(displays.getDisplay(0).getRotation());
+        sensorInfo.setRotationState(rotation);
+        sensorInfo.setRotation(kotlinx.coroutines.flow.FlowKt.asStateFlow(rotation));
+        sensorInfo.lastRotation = -1;
+        com.obrodex.android.utils.manager.OrientationManager orientationManager = new com.obrodex.android.utils.manager.OrientationManager();
+        orientationManager.setSensorInfo(sensorInfo);
+        sensorInfo.setOrientationManager(orientationManager);
+        return sensorInfo;
+    }
+
+    /**
+     * The permission checker: camera and microphone are required; media and location are asked
+     * for but optional; Bluetooth is asked for separately.
+     */
+    static PermissionChecker newPermissionChecker() {
+        PermissionChecker checker = new PermissionChecker();
+        PermissionRequest location = checker.primaryRequest = new PermissionRequest(com.obrodex.android.utils.entity.AccessPermissionType.LOCATION,
+                kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}), false);
+        checker.secondaryRequest = new PermissionRequest(com.obrodex.android.utils.entity.AccessPermissionType.BLUETOOTH,
+                kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"}), false);
+        java.util.List<PermissionRequest> requests = kotlin.collections.CollectionsKt.listOf(new PermissionRequest[]{
+                new PermissionRequest(com.obrodex.android.utils.entity.AccessPermissionType.CAMERA, kotlin.collections.CollectionsKt.listOf("android.permission.CAMERA"), true),
+                new PermissionRequest(com.obrodex.android.utils.entity.AccessPermissionType.MICROPHONE, kotlin.collections.CollectionsKt.listOf("android.permission.RECORD_AUDIO"), true),
+                new PermissionRequest(com.obrodex.android.utils.entity.AccessPermissionType.PHOTO_LIBRARY, kotlin.collections.CollectionsKt.listOf("android.permission.READ_MEDIA_VIDEO"), false),
+                location});
+        checker.requiredPermissions = requests;
+        java.util.ArrayList<PermissionRequest> pending = new java.util.ArrayList<>();
+        java.util.ArrayList<String> permissions = new java.util.ArrayList<>();
+        for (PermissionRequest request : requests) {
+            if (request.required) {
+                pending.add(request);
+                permissions.addAll(request.permissions);
+            }
+        }
+        checker.pendingRequests = pending;
+        checker.pendingCallbacks = permissions;
+        checker.anyOfPermissions = location.permissions;
+        checker.allOfPermissions = checker.secondaryRequest.permissions;
+        return checker;
+    }
+
+    /** Two separate event streams: one from the app to the remote side, one back. */
+    static FlowForwarder newFlowForwarder() {
+        FlowForwarder forwarder = new FlowForwarder();
+        kotlinx.coroutines.flow.MutableSharedFlow up = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        forwarder.upstream = up;
+        forwarder.upstreamCollector = kotlinx.coroutines.flow.FlowKt.asSharedFlow(up);
+        kotlinx.coroutines.flow.MutableSharedFlow down = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        forwarder.downstream = down;
+        forwarder.downstreamCollector = kotlinx.coroutines.flow.FlowKt.asSharedFlow(down);
+        return forwarder;
+    }
+
+    /** The HDMI output model, following the device's HDMI output, connection and format flags. */
+    com.obrodex.android.camera.model.HdmiModel newHdmiModel() {
+        DeviceSupportChecker checker = (DeviceSupportChecker) deviceSupportCheckerProvider.get();
+        return new com.obrodex.android.camera.model.HdmiModel(appScope, (com.obrodex.android.settings.SettingsManager) settingsManagerProvider.get(),
+                (SensorInfo) sensorInfoProvider.get(), checker.hdmiOutputState, checker.hdmiConnectionState, checker.hdmiFormatState);
+    }
+
+    /** The subordinate's settings checker; it records no property until one is checked. */
+    com.obrodex.android.camera.model.remote.subordinate.RemoteSubordinateSettingsCheckerHelper newSubordinateHelper() {
+        var helper = new com.obrodex.android.camera.model.remote.subordinate.RemoteSubordinateSettingsCheckerHelper();
+        helper.context = applicationContext;
+        helper.scope = appScope;
+        helper.coroutineContext = lazy(settingsModelProvider);
+        helper.remote = (com.obrodex.android.remote.RemoteControlManager) remoteControlManagerProvider.get();
+        helper.valueState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        helper.lastPropertyId = bmd.cam_app_control.v5.CameraControl.PropertyId.PROPERTY_ID_UNSPECIFIED;
+        return helper;
     }
 
     /** The cloud SDK front: context, IO dispatcher, environment holder and preference keys. */
@@ -507,17 +651,17 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
             AppComponent c = this.c;
             switch (id) {
                 case 0: // loggerManager
-                    return AppModelFactory.createDebugLogger(((LoggerConfig) c.loggerConfigProvider.get()), ((LogStorage) c.logStorageProvider.get()));
+                    return newLoggerManager(((LoggerConfig) c.loggerConfigProvider.get()), ((LogStorage) c.logStorageProvider.get()));
                 case 1: // loggerConfig
                     return new LoggerConfig(((FeatureFlags) c.featureFlagsProvider.get()));
                 case 2: // featureFlags
                     return AppServiceProviders.provideFeatureFlags();
                 case 3: // logStorage
-                    return AppModelFactory.createLogStorage(c.applicationContext, ((LoggerConfig) c.loggerConfigProvider.get()));
+                    return c.newLogStorage();
                 case 4: // crashReporter
                     return c.newCrashReporter();
                 case 5: // sensorInfo
-                    return AppModelFactory.createSensorInfo(c.applicationContext, c.appScope);
+                    return c.newSensorInfo();
                 case 6: // batteryReceiver
                     return new com.obrodex.android.camera.domain.BatteryReceiver(c.appScope);
                 case 7: // usbStorageReceiver
@@ -531,11 +675,11 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                 case 11: // coroutineDispatchers
                     return new CoroutineDispatchers();
                 case 12: // permissionChecker
-                    return AppModelFactory.createPermissionState();
+                    return newPermissionChecker();
                 case 13: // flowForwarder
-                    return AppModelFactory.createSessionState();
+                    return newFlowForwarder();
                 case 14: // sessionModel
-                    return AppModelFactory.createPreviewState();
+                    return new com.obrodex.android.camera.model.SessionModel();
                 case 15: // recorderModel
                     return AppModelFactory.createRecorderModel(c.appScope);
                 case 16: // cameraManager
@@ -549,7 +693,7 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                 case 20: // lutManager
                     return new com.obrodex.android.settings.LutManager(c.applicationContext, c.appScope, Dispatchers.getIO(), ((com.obrodex.android.settings.SettingsRepository) c.settingsRepositoryProvider.get()));
                 case 21: // presetManager
-                    return AppServiceProviders.provideSettingsManager(c.applicationContext, c.appScope, Dispatchers.getIO(), ((FeatureFlags) c.featureFlagsProvider.get()), ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()));
+                    return new com.obrodex.android.settings.PresetManager(c.applicationContext, c.appScope, Dispatchers.getIO(), ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()));
                 case 22: // jmdnsResolver
                     return AppServiceProviders.provideJmdnsResolver(c.applicationContext, ((com.obrodex.android.utils.LoggerManager) c.loggerManagerProvider.get()));
                 case 23: // jmdnsHwResolver
@@ -585,15 +729,15 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                 case 38: // propertySubscriptionManager
                     return new PropertySubscriptionManager();
                 case 39: // subordinateRemoteModel
-                    return AppModelFactory.createSubordinateRemoteModel(c.applicationContext, c.appScope, lazy(c.settingsModelProvider), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()));
+                    return c.newSubordinateHelper();
                 case 40: // cameraModel
-                    return AppModelFactory.createCameraModel(((com.obrodex.android.camera.manager.CameraManager2) c.cameraManagerProvider.get()), ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((SensorInfo) c.sensorInfoProvider.get()), ((com.obrodex.android.settings.LutManager) c.lutManagerProvider.get()), c.applicationContext, c.appScope, ((CoroutineDispatchers) c.coroutineDispatchersProvider.get()), ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), lazy(c.subordinateRemoteModelProvider), lazy(c.settingsModelProvider), lazy(c.hardwareModelProvider), ((com.obrodex.android.camera.model.RecorderModel) c.recorderModelProvider.get()), ((FlowForwarder) c.flowForwarderProvider.get()), ((PropertySubscriptionManager) c.propertySubscriptionManagerProvider.get()), ((LoggerConfig) c.loggerConfigProvider.get()));
+                    return new com.obrodex.android.camera.model.CameraModel(((com.obrodex.android.camera.manager.CameraManager2) c.cameraManagerProvider.get()), ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((SensorInfo) c.sensorInfoProvider.get()), ((com.obrodex.android.settings.LutManager) c.lutManagerProvider.get()), c.applicationContext, c.appScope, ((CoroutineDispatchers) c.coroutineDispatchersProvider.get()), ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), lazy(c.subordinateRemoteModelProvider), lazy(c.settingsModelProvider), lazy(c.hardwareModelProvider), ((com.obrodex.android.camera.model.RecorderModel) c.recorderModelProvider.get()), ((FlowForwarder) c.flowForwarderProvider.get()), ((PropertySubscriptionManager) c.propertySubscriptionManagerProvider.get()));
                 case 41: // hdmiModel
-                    return AppModelFactory.createCameraStateModel(c.appScope, ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((SensorInfo) c.sensorInfoProvider.get()), ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()));
+                    return c.newHdmiModel();
                 case 42: // controlStateHolder
                     return AppModelFactory.createControlStateHolder();
                 case 43: // sessionChecker
-                    return AppModelFactory.createCoreController(((com.obrodex.android.camera.model.CameraModel) c.cameraModelProvider.get()), ((com.obrodex.android.settings.model.SettingsModel) c.settingsModelProvider.get()), ((com.obrodex.android.camera.model.CloudModel) c.cloudModelProvider.get()), ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()));
+                    return new com.obrodex.android.blackmagiccam.core.SessionChecker(((com.obrodex.android.camera.model.CameraModel) c.cameraModelProvider.get()), ((com.obrodex.android.settings.model.SettingsModel) c.settingsModelProvider.get()), ((com.obrodex.android.camera.model.CloudModel) c.cloudModelProvider.get()), ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()));
                 case 44: // gimbalManager
                     return new GimbalManager(c.applicationContext, c.appScope, ((com.obrodex.android.utils.LoggerManager) c.loggerManagerProvider.get()));
                 case 45: // tentacleManager
@@ -605,7 +749,7 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                 case 48: // cameraSettingsModel
                     return new com.obrodex.android.settings.model.CameraSettingsModel(((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), c.appScope);
                 case 49: // mediaClipDeleter
-                    return new com.obrodex.android.settings.model.MediaClipDeleter(c.applicationContext, c.appScope);
+                    return new com.obrodex.android.settings.model.MediaClipDeleter(c.applicationContext, ((com.obrodex.android.media.manager.MediaManager) c.mediaManagerProvider.get()));
                 case 50: // settingsModel
                     return new com.obrodex.android.settings.model.SettingsModel(((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()), ((com.obrodex.android.camera.model.RecorderModel) c.recorderModelProvider.get()), ((LoggerConfig) c.loggerConfigProvider.get()), c.appScope, lazy(c.cameraModelProvider), ((GimbalManager) c.gimbalManagerProvider.get()), ((SensorInfo) c.sensorInfoProvider.get()), ((PermissionChecker) c.permissionCheckerProvider.get()), ((FlowForwarder) c.flowForwarderProvider.get()), ((TentacleManager) c.tentacleManagerProvider.get()), ((TiltaManager) c.tiltaManagerProvider.get()), c.applicationContext, ((com.obrodex.android.cloud.model.AuthenticationModel) c.authenticationModelProvider.get()), ((com.obrodex.android.cloud.model.CloudProjectsModel) c.cloudProjectsModelProvider.get()), ((com.obrodex.android.hardware.bmdemand.BmdDemandManager) c.bmdDemandManagerProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), ((com.obrodex.android.settings.LutManager) c.lutManagerProvider.get()), ((com.obrodex.android.settings.PresetManager) c.presetManagerProvider.get()), ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((com.obrodex.android.settings.model.CameraSettingsModel) c.cameraSettingsModelProvider.get()), ((com.obrodex.android.settings.model.MediaClipDeleter) c.mediaClipDeleterProvider.get()));
                 case 51: // storageVolumeChecker
@@ -665,7 +809,7 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                 case 72: // cameraValueResolver
                     return new CameraValueResolver(((com.obrodex.android.camera.model.CameraModel) c.cameraModelProvider.get()), lazy(c.cameraModelProvider), lazy(c.hardwareCameraControllerProvider), ((com.obrodex.android.camera.model.RemoteModel) c.remoteModelProvider.get()));
                 case 73: // valueResolver
-                    return new ValueResolver(((com.obrodex.android.camera.model.RecorderModel) c.recorderModelProvider.get()), lazy(c.recorderModelProvider), lazy(c.hardwareCameraControllerProvider), ((com.obrodex.android.camera.model.RemoteModel) c.remoteModelProvider.get()));
+                    return new ValueResolver(((com.obrodex.android.camera.model.RecorderModel) c.recorderModelProvider.get()), lazy(c.recorderModelProvider), lazy(c.hardwareRecorderModelProvider), ((com.obrodex.android.camera.model.RemoteModel) c.remoteModelProvider.get()));
                 case 74: // modelSourceSelector
                     return new ModelSourceSelector(((com.obrodex.android.camera.model.BatteryModel) c.batteryModelProvider.get()), c.batteryModelProvider, c.hardwareCameraControllerProvider, ((com.obrodex.android.camera.model.RemoteModel) c.remoteModelProvider.get()));
                 case 75: // colorStateHolder
@@ -730,14 +874,12 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                     return new com.obrodex.android.remote.livestream.LiveStreamController(((com.obrodex.android.remote.LiveStreamManager) c.liveStreamManagerProvider.get()), c.appScope);
                 case 112: // lutStateHolder
                     return new LutStateHolder(((com.obrodex.android.camera.model.LutModel) c.lutModelProvider.get()), ((com.obrodex.android.camera.model.RemoteModel) c.remoteModelProvider.get()));
-                case 114: // mediaLibraryModel
-                    return new com.obrodex.android.media.model.MediaLibraryModel(((com.obrodex.android.media.manager.MediaManager) c.mediaManagerProvider.get()), ((com.obrodex.android.library.repository.MediaRepository) c.mediaRepositoryProvider.get()), c.appScope);
-                case 115: // monitoringModel
-                    return new MonitoringModel(((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), c.appScope);
+                case 115: // monitoringModel: the audio meter's repository (AudioMeterViewModel.audioRepository)
+                    return new AudioRepository(((com.obrodex.android.camera.model.AudioMeteringModel) c.audioMeteringModelProvider.get()));
                 case 116: // overlayModel
-                    return new OverlayModel(((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), c.appScope);
-                case 117: // previewRenderer
-                    return new PreviewRenderer(c.applicationContext);
+                    return new OverlayModel(((com.obrodex.android.camera.model.CloudModel) c.cloudModelProvider.get()), lazy(c.remoteControllerCloudModelProvider), lazy(c.hardwareCloudModelProvider), ((com.obrodex.android.camera.model.RemoteModel) c.remoteModelProvider.get()));
+                case 117: // previewRenderer: no renderer object; the slot only marks the app-camera set as resolved
+                    return Boolean.TRUE;
                 case 118: // restClient
                     return new com.obrodex.android.rest.RestClient(c.applicationContext);
                 case 119: // settingsStore
@@ -745,7 +887,7 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                 case 120: // shootingModel
                     return new com.obrodex.android.camera.model.ShootingModel(((com.obrodex.android.camera.model.CameraModel) c.cameraModelProvider.get()), ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), c.appScope);
                 case 121: // storageMonitor
-                    return new StorageMonitor(c.applicationContext);
+                    return new com.obrodex.android.camera.model.remote.controller.hwcam.RemoteHwControllerStorageModel(c.appScope, ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()));
                 case 122: // thermalModel
                     return new ThermalModel();
                 case 123: // statusModel
@@ -755,13 +897,13 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                 case 125: // mediaScanner
                     return new com.obrodex.android.media.model.MediaScanner(c.applicationContext);
                 case 126: // presetsModel
-                    return new com.obrodex.android.camera.model.PresetsModel(c.applicationContext, ((com.obrodex.android.camera.manager.CameraManager2) c.cameraManagerProvider.get()), ((PresetRegistry) c.presetRegistryProvider.get()), ((PermissionChecker) c.permissionCheckerProvider.get()), ((com.obrodex.android.settings.SettingsRepository) c.settingsRepositoryProvider.get()), c.appScope, ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), ((ConnectionSession) c.connectionSessionProvider.get()), ((PropertySubscriptionManager) c.propertySubscriptionManagerProvider.get()));
+                    return new com.obrodex.android.camera.model.PresetsModel(c.applicationContext, ((com.obrodex.android.camera.manager.CameraManager2) c.cameraManagerProvider.get()), ((com.obrodex.android.settings.PresetManager) c.presetRegistryProvider.get()), ((PermissionChecker) c.permissionCheckerProvider.get()), ((com.obrodex.android.settings.SettingsRepository) c.settingsRepositoryProvider.get()), c.appScope, ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), ((ConnectionSession) c.connectionSessionProvider.get()), ((PropertySubscriptionManager) c.propertySubscriptionManagerProvider.get()));
                 case 127: // presetRegistry
-                    return new PresetRegistry(((com.obrodex.android.settings.PresetsRepository) c.presetsRepositoryProvider.get()));
+                    return c.presetManagerProvider.get();
                 case 128: // connectionSession
                     return new ConnectionSession();
                 case 129: // cameraController
-                    return new com.obrodex.android.camera.CameraController(((com.obrodex.android.camera.manager.CameraManager2) c.cameraManagerProvider.get()), ((com.obrodex.android.camera.model.CameraModel) c.cameraModelProvider.get()), c.appScope);
+                    return c.cameraModelProvider.get();
                 case 130: // dataStore
                     return AppServiceProviders.provideDataStore(new UploadStatusMapper(), c.applicationContext);
                 case 131: // inAppPreferencesRepository
@@ -778,6 +920,16 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                     m.subscriptionJobs = new java.util.LinkedHashMap();
                     return m;
                 }
+                case 134: // hardwareRecorderModel
+                    return new com.obrodex.android.camera.model.remote.controller.hwcam.RemoteHwControllerRecorderModel(c.appScope, ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), ((ClipSettingsViewModel) c.clipSettingsViewModelProvider.get()));
+                case 135: // remoteControllerCloudModel (cloud state of a controlled app camera)
+                    return new com.obrodex.android.camera.model.remote.controller.appcam.RemoteControllerCloudModel(c.appScope, ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), ((ClipSettingsViewModel) c.clipSettingsViewModelProvider.get()));
+                case 136: // hardwareCloudModel (cloud project of a controlled hardware camera)
+                    return new com.obrodex.android.camera.model.remote.controller.hwcam.CloudProjectModel(c.appScope, ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()));
+                case 137: // cloudServiceModel (the cloud as a live-stream destination)
+                    return new com.obrodex.android.cloud.model.CloudModel(((com.obrodex.android.cloud.manager.CloudManager) c.cloudManagerProvider.get()), ((com.obrodex.android.cloud.model.AuthenticationModel) c.authenticationModelProvider.get()), c.appScope);
+                case 138: // liveStreamServiceManager: streaming while the stream is connected and, for the cloud service, signed in
+                    return new com.obrodex.android.settings.LiveStreamServiceManager(c.appScope, ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((com.obrodex.android.remote.LiveStreamManager) c.liveStreamManagerProvider.get()).getConnectedFlow(), ((com.obrodex.android.cloud.model.CloudModel) c.cloudServiceModelProvider.get()).isAuthenticated());
                 default:
                     throw new AssertionError(id);
             }

@@ -203,30 +203,6 @@ public final class AppUtils implements Resolver, ContextKey, Factory, Observer {
         return split.contains(name);
     }
 
-    /**
-     * A new holder starts with no insets and visible set to true. The fence publishes these fields
-     * before the holder is returned.
-     */
-    public static InsetsValue newViewStateHolder(int typeMask, String name) {
-        WeakHashMap weakRef = ViewStateHolder.viewMap;
-        InsetsValue insetsValue = new InsetsValue();
-
-        insetsValue.typeMask = typeMask;
-        insetsValue.name = name;
-
-        var valuesState = androidx.compose.runtime.h.f(BaseInsets.NONE);
-        insetsValue.valuesState = valuesState;
-        insetsValue.visibleState = androidx.compose.runtime.h.f(Boolean.TRUE);
-
-        VarHandle.storeStoreFence();
-        return insetsValue;
-    }
-
-    public static NamedInsets newValueInsets(int typeMask, String name) {
-        WeakHashMap weakRef = ViewStateHolder.viewMap;
-        return NamedInsetsFactory.create(BaseInsets.NONE, name);
-    }
-
     public static MultiTypeHolder obtainViewModel(ViewModelStoreOwner owner, ModelFactory provider, int defaultArgs) {
         MultiTypeHolder multiTypeHolder;
         CreationParams defaultViewModelCreationExtras;
@@ -448,8 +424,8 @@ public final class AppUtils implements Resolver, ContextKey, Factory, Observer {
     public static SettingsDatabase buildSettingsDatabase(Context context) {
         var applicationContext = context.getApplicationContext();
         applicationContext.getClass();
-        androidx.room.c builder = ComposeHelpers.buildDatabase(applicationContext, SettingsDatabase.class, "bmd_settings_db");
-        builder.a(SettingsDatabase.MIGRATION_1, SettingsDatabase.MIGRATION_2, SettingsDatabase.MIGRATION_3,
+        androidx.room.RoomDatabase.Builder builder = ComposeHelpers.buildDatabase(applicationContext, SettingsDatabase.class, "bmd_settings_db");
+        builder.addMigrations(SettingsDatabase.MIGRATION_1, SettingsDatabase.MIGRATION_2, SettingsDatabase.MIGRATION_3,
                 SettingsDatabase.MIGRATION_4, SettingsDatabase.MIGRATION_5, SettingsDatabase.MIGRATION_6,
                 SettingsDatabase.MIGRATION_7, SettingsDatabase.MIGRATION_8, SettingsDatabase.MIGRATION_9,
                 SettingsDatabase.MIGRATION_10, SettingsDatabase.MIGRATION_11, SettingsDatabase.MIGRATION_12,
@@ -458,10 +434,10 @@ public final class AppUtils implements Resolver, ContextKey, Factory, Observer {
                 SettingsDatabase.MIGRATION_19, SettingsDatabase.MIGRATION_20, SettingsDatabase.MIGRATION_21,
                 SettingsDatabase.MIGRATION_22, SettingsDatabase.MIGRATION_23, SettingsDatabase.MIGRATION_24,
                 SettingsDatabase.MIGRATION_25);
-        var built = builder.b();
+        var built = builder.build();
         SettingsDatabase settingsDatabase = (SettingsDatabase) built;
         SettingsDaoImpl settingsDao = settingsDatabase.settingsDao();
-        CameraSettings camSettings = new CameraSettings(0L, null, 0, null, null, null, null, false, null, null, false, false, null, false, false, false, null, null, false, false, false, null, false, false, null, false, false, 0.0f, null, null, null, null, null, null, false, null, null, null, null, null, null, null, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, false, null, false, false, null, null, false, null, false, null, false, null, null, false, null, null, 0, false, null, null, null, false, false, false, false, null, 0.0f, false, 0, false, false, false, null, 0.0f, null, 0.0f, 0, 0, null, false, 0.0f, false, false, 0.0f, 0.0f, null, false, false, false, false, false, false, false, false, false, false, 0.0f, null, false, 0, 0.0f, 0.0f, null, false, -1, -1, -1, -1, 4095);
+        CameraSettings camSettings = new CameraSettings();
         settingsDao.getClass();
         var settingsRoom = settingsDao.database;
         CameraDbLambda settingsInsertion = new CameraDbLambda(22);
@@ -469,7 +445,7 @@ public final class AppUtils implements Resolver, ContextKey, Factory, Observer {
         settingsInsertion.entity = camSettings;
 
         VarHandle.storeStoreFence();
-        androidx.room.util.a.b(settingsRoom, false, true, settingsInsertion);
+        androidx.room.util.DBUtil.performBlocking(settingsRoom, false, true, settingsInsertion);
 
         var slateDao = settingsDatabase.slateDao();
         Slate slate = new Slate(1L, 1, "1", 1, true, true, false, "", "", "A", "");
@@ -481,7 +457,7 @@ public final class AppUtils implements Resolver, ContextKey, Factory, Observer {
         slateInsertion.entity = slate;
 
         VarHandle.storeStoreFence();
-        androidx.room.util.a.b(slateRoom, false, true, slateInsertion);
+        androidx.room.util.DBUtil.performBlocking(slateRoom, false, true, slateInsertion);
 
         // Insert every preset service that is not stored yet
         var configDb = settingsDatabase.fnSettingDao();
@@ -499,7 +475,7 @@ public final class AppUtils implements Resolver, ContextKey, Factory, Observer {
             VarHandle.storeStoreFence();
             // The stream list is reloaded for each preset, so a preset inserted earlier in this
             // loop is seen by later iterations.
-            var boundLoader = androidx.room.util.a.b(streamRoom, true, false, loader);
+            var boundLoader = androidx.room.util.DBUtil.performBlocking(streamRoom, true, false, loader);
             var matches = (List) boundLoader;
             Object matchIdent = null;
             for (var match : matches) {
@@ -531,7 +507,7 @@ public final class AppUtils implements Resolver, ContextKey, Factory, Observer {
                 insertLs.entity = newLiveStream;
 
                 VarHandle.storeStoreFence();
-                androidx.room.util.a.b(aRoom, false, true, insertLs);
+                androidx.room.util.DBUtil.performBlocking(aRoom, false, true, insertLs);
             }
             nextIdx = idx;
         }
@@ -551,7 +527,7 @@ public final class AppUtils implements Resolver, ContextKey, Factory, Observer {
         VarHandle.storeStoreFence();
         // This reads the selected service id. If no stored stream has that id, the selection is
         // reset to the default service's id below.
-        String currentServiceId = (String) androidx.room.util.a.b(settingsLookup, true, false, settingsQuery);
+        String currentServiceId = (String) androidx.room.util.DBUtil.performBlocking(settingsLookup, true, false, settingsQuery);
 
         var liveStreamDao = settingsDatabase.fnSettingDao();
         var liveStreamRoom = liveStreamDao.database;
@@ -559,7 +535,7 @@ public final class AppUtils implements Resolver, ContextKey, Factory, Observer {
         liveStreamLoader.repository = liveStreamDao;
 
         VarHandle.storeStoreFence();
-        var liveStreamResult = androidx.room.util.a.b(liveStreamRoom, true, false, liveStreamLoader);
+        var liveStreamResult = androidx.room.util.DBUtil.performBlocking(liveStreamRoom, true, false, liveStreamLoader);
 
         // Fall back to the default service when the selected one is not stored
         Object found = null;
@@ -582,7 +558,7 @@ public final class AppUtils implements Resolver, ContextKey, Factory, Observer {
             var settingsDaoLambda = settingsDao2.database;
             MultiActionFunction updateStreamId = new MultiActionFunction(defaultStreamId, 22);
 
-            androidx.room.util.a.b(settingsDaoLambda, false, true, updateStreamId);
+            androidx.room.util.DBUtil.performBlocking(settingsDaoLambda, false, true, updateStreamId);
         }
         return settingsDatabase;
     }
@@ -710,14 +686,6 @@ public final class AppUtils implements Resolver, ContextKey, Factory, Observer {
         upload.getClass();
         var validUpload = UploadClips.valueOf(upload);
         return validUpload;
-    }
-
-    /**
-     * An unknown name throws IllegalArgumentException.
-     */
-    public static UploadState parseUploadState(String name) {
-        name.getClass();
-        return UploadState.valueOf(name);
     }
 
     /**

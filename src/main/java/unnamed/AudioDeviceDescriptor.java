@@ -35,18 +35,18 @@ public abstract class AudioDeviceDescriptor {
             builder.append("Source?: " + this.device.isSource() + "\n");
             builder.append("Sink?: " + this.device.isSink() + "\n");
             int[] channelCounts = this.device.getChannelCounts();
-            builder.append("ChannelCounts: " + ArraysKt.joinToString$default(channelCounts, null, 0x3F) + "\n");
+            builder.append("ChannelCounts: " + ArraysKt.joinToString(channelCounts, ", ", "", "", -1, "...", null) + "\n");
             int[] channelMasks = this.device.getChannelMasks();
-            builder.append("ChannelMasks: " + ArraysKt.joinToString$default(channelMasks, null, 0x3F) + "\n");
+            builder.append("ChannelMasks: " + ArraysKt.joinToString(channelMasks, ", ", "", "", -1, "...", null) + "\n");
             int[] channelIndexMasks = this.device.getChannelIndexMasks();
             // Index masks go through IndexMaskFormatter, unlike the counts and masks above.
-            builder.append("ChannelIndexMasks: " + ArraysKt.joinToString$default(channelIndexMasks, new IndexMaskFormatter(0x11), 31) + "\n");
+            builder.append("ChannelIndexMasks: " + ArraysKt.joinToString(channelIndexMasks, ", ", "", "", -1, "...", mask -> "0x" + Integer.toHexString(mask)) + "\n");
             // getAudioProfiles and getAudioDescriptors exist only from Android API 31, so this
             // branch needs API 31 or later at runtime.
             List profiles = this.device.getAudioProfiles();
-            builder.append("Profiles: " + CollectionUtils.joinToString$default(profiles, null, null, null, null, 0x3F) + "\n");
+            builder.append("Profiles: " + kotlin.collections.CollectionsKt.joinToString(profiles, ", ", "", "", -1, "...", null) + "\n");
             List descriptors = this.device.getAudioDescriptors();
-            builder.append("Descriptors: " + CollectionUtils.joinToString$default(descriptors, null, null, null, null, 0x3F) + "\n");
+            builder.append("Descriptors: " + kotlin.collections.CollectionsKt.joinToString(descriptors, ", ", "", "", -1, "...", null) + "\n");
             details = builder.toString();
         }
         else {

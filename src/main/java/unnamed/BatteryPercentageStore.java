@@ -16,15 +16,15 @@ public final class BatteryPercentageStore extends ThresholdState {
 
     public final LinkedHashMap percentagesByUuid;
     public final MutableStateFlow mutablePercentage;
-    public final Flow percentageFlow;
+    public final kotlinx.coroutines.flow.StateFlow percentageFlow;
 
     public BatteryPercentageStore(RemoteControlManager remoteControl) {
 
-        remoteControl.getClass();
         super();
+        remoteControl.getClass();
         this.remoteControl = remoteControl;
         // Reports 100 until the first update arrives for the selected camera.
-        this.mutablePercentage = FlowFactory.mutableStateFlow(100);
+        this.mutablePercentage = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(100);
         this.percentageFlow = FlowKt.asStateFlow(this.mutablePercentage);
         this.percentagesByUuid = new LinkedHashMap();
 
@@ -35,13 +35,13 @@ public final class BatteryPercentageStore extends ThresholdState {
     }
 
     @Override
-    public final ValueHolder getState() {
+    public final kotlinx.coroutines.flow.StateFlow getState() {
         return this.percentageFlow;
     }
 
     public final void updatePercentage(UUID cameraId, CameraControl.BatteryProperty property) {
         // The fraction is scaled to a whole percent; for example, 0.876f gives 88.
-        int roundedPercentage = StdlibUtils.roundToInt(property.getAvailablePercentage() * 100.0f);
+        int roundedPercentage = kotlin.math.MathKt.roundToInt(property.getAvailablePercentage() * 100.0f);
 
         // Only the selected camera drives the shared flow, but every camera still gets its own
         // entry below.
@@ -49,21 +49,21 @@ public final class BatteryPercentageStore extends ThresholdState {
             Integer percentage = roundedPercentage;
             MutableStateFlow mutable = this.mutablePercentage;
             mutable.getClass();
-            mutable.m(null, percentage);
+            mutable.setValue(percentage);
         }
 
         LinkedHashMap map = this.percentagesByUuid;
-        State percentageFlow = (State) map.get(cameraId);
+        MutableStateFlow percentageFlow = (MutableStateFlow) map.get(cameraId);
 
         // An existing per-camera flow is updated in place, so its collectors keep receiving
         // values. The first report for a camera creates the flow with that value.
         if (percentageFlow != null) {
             Integer percentage = roundedPercentage;
-            ((MutableStateFlow) percentageFlow).m(null, percentage);
+            ((MutableStateFlow) percentageFlow).setValue(percentage);
             return;
         }
 
-        MutableStateFlow mutable = FlowFactory.mutableStateFlow(roundedPercentage);
+        MutableStateFlow mutable = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(roundedPercentage);
         map.put(cameraId, mutable);
     }
 }

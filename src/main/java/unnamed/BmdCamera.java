@@ -159,7 +159,7 @@ public final class BmdCamera {
        result = DataClassUtils.hashBoolean(DataClassUtils.hashBoolean(DataClassUtils.hashBoolean((lensFacing.hashCode() + result) * 31, 31, isManualExposureSupported), 31, isManualWhiteBalanceSupported), 31, isManualFocusSupported);
        // The helpers take their arguments in different orders: hashBoolean and hashObject take
        // (accumulator, 31, value), while hashFloat takes (accumulator, value, 31).
-       result = DataClassSupport.hashFloat(DataClassSupport.hashFloat(DataClassSupport.hashFloat((activeArraySize.hashCode() + result) * 31, focalLength, 31), defaultZoomRatio, 31), relativeZoomRatio, 31);
+       result = DataClassUtils.hashBoolean(DataClassUtils.hashBoolean(DataClassUtils.hashBoolean((activeArraySize.hashCode() + result) * 31, 31, focalLength), 31, defaultZoomRatio), 31, relativeZoomRatio);
        result = (zoomRatioRange.hashCode() + result) * 31;
        result = DataClassUtils.hashBoolean(DataClassUtils.hashBoolean(DataClassUtils.hashBoolean(DataClassUtils.hashBoolean((focusDistanceRange.hashCode() + result) * 31, 31, isOpticalStabilizationSupported), 31, isVideoStabilizationSupported), 31, isDistortionCorrectionSupported), 31, isFlashSupported);
        // hashInt takes the value first, then the accumulator, then 31, unlike the other helpers.
@@ -249,4 +249,35 @@ public final class BmdCamera {
        sb.append(")");
         return sb.toString();
     }
+
+   /*
+    * The names the remote camera description (CameraModel.buildCamera) reads this lens by.
+    */
+
+   public final Range getZoomRange() {
+      return zoomRatioRange;
+   }
+
+   public final Range getKelvinRange() {
+      return wbTemperatureRange;
+   }
+
+   /** The id a remote controller selects this lens by: the Camera2 camera id. */
+   public final String getRemoteId() {
+      return cameraId;
+   }
+
+   /** The zoom of this lens relative to the main lens, e.g. 0.5 for an ultra wide. */
+   public final float getOpticalZoomFactor() {
+      return relativeZoomRatio;
+   }
+
+   /** The lens light is the camera's flash unit used as a torch. */
+   public final boolean isLightSupported() {
+      return isFlashSupported;
+   }
+
+   public final int getLightMaxStrength() {
+      return maxStrengthFlashSupported;
+   }
 }

@@ -296,10 +296,6 @@ public abstract class CameraDisplayFormatter {
         return new Pair<>(2131887194, String.valueOf(value));
     }
 
-    public static final List getFrameRates() {
-        return frameRates;
-    }
-
     static {
         // A fixed list in ascending order, shared by every caller.
         frameRates = ComposeUtils.listOfVarargs(new Float[]{23.0F, 24.0F, 25.0F, 29.0F, 30.0F, 48.0F, 50.0F, 59.0F, 60.0F,

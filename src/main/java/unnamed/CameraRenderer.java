@@ -55,6 +55,8 @@ public final class CameraRenderer implements SurfaceTexture.OnFrameAvailableList
     public int downscaleHeight;
     public int readbackByteSize;
     public int frameCounter;
+    /** Camera frames rendered since the renderer was made; the camera model reads it to see the preview run. */
+    public volatile long renderedFrames;
     public int readbackStride;
     public int pboIndex;
     public boolean pboPrimed;
@@ -702,6 +704,7 @@ public final class CameraRenderer implements SurfaceTexture.OnFrameAvailableList
         if (ensureMainContext()) {
             SurfaceTexture texture = cameraTexture;
             long cameraTimestamp = texture.getTimestamp();
+            renderedFrames++;
             int readbackStride = this.readbackStride;
             // frameCounter gains readbackStride on every rendered frame, and a readback fires each
             // time it reaches readbackPeriod, keeping the remainder. With stride 2 and period 5

@@ -909,7 +909,7 @@ public final class CameraSettings {
     public final int hashCode() {
         int result = Long.hashCode(this.id) * 31;
         result = (this.codec.hashCode() + result) * 31;
-        result = IntHashUtil.hashInt(this.bitRate, result, 31);
+        result = DataClassUtils.hashBoolean(result, 31, this.bitRate);
         // Size hashes from its width and height, in line with the equals check on resolution.
         result = (this.resolution.hashCode() + result) * 31;
         result = (this.colorSpace.hashCode() + result) * 31;
@@ -965,7 +965,7 @@ public final class CameraSettings {
         result = HashUtil.hashBoolean(DataHashUtil.hashString(HashUtil.hashBoolean((this.filenameConvention.hashCode() + result) * 31, 31, this.displayLuts), 31, this.lutSelection), 31, this.recordLut);
         result = DataHashUtil.hashString(HashUtil.hashBoolean(DataHashUtil.hashString(HashUtil.hashBoolean(HashUtil.hashBoolean((this.colorSpaceTag.hashCode() + result) * 31, 31, this.bmdLutsEnabled), 31, this.importedLutsEnabled), 31, this.presetSelection), 31, this.useBluetooth), 31, this.nucleusIdentifier);
         result = (this.nucleusWirelessMode.hashCode() + result) * 31;
-        result = DataHashUtil.hashString(IntHashUtil.hashInt(this.nucleusWirelessChannel, result, 31), 31, this.insta360Identifier);
+        result = DataHashUtil.hashString(DataClassUtils.hashBoolean(result, 31, this.nucleusWirelessChannel), 31, this.insta360Identifier);
         result = (this.zoomRockerDirection.hashCode() + result) * 31;
         result = (this.zoomDialParameter.hashCode() + result) * 31;
         result = (this.zoomButton1Parameter.hashCode() + result) * 31;
@@ -976,10 +976,10 @@ public final class CameraSettings {
         result = DataHashUtil.hashString((this.remoteCamType.hashCode() + result) * 31, 31, this.remoteCamPassword);
         result = HashUtil.hashBoolean(HashUtil.hashBoolean(HashUtil.hashBoolean(HashUtil.hashBoolean((this.remoteCamAvaFor.hashCode() + result) * 31, 31, this.remoteCamSyncRecord), 31, this.remoteCamHideVideoFeed), 31, this.remoteCamDimOnRecord), 31, this.remoteCamSyncToControllerAfterRecord);
         result = HashUtil.hashBoolean(TextUtils2.hashMix((this.remoteCamMultiViewAngles.hashCode() + result) * 31, this.irisValue, 31), 31, this.isCine);
-        result = TextUtils2.hashMix(DataHashUtil.hashString(HashUtil.hashBoolean(HashUtil.hashBoolean(HashUtil.hashBoolean(IntHashUtil.hashInt(this.isoValue, result, 31), 31, this.isShutterLocked), 31, this.isWhiteBalanceAuto), 31, this.isWhiteBalancePresetLocked), 31, this.selectedLens), this.selectedFps, 31);
+        result = TextUtils2.hashMix(DataHashUtil.hashString(HashUtil.hashBoolean(HashUtil.hashBoolean(HashUtil.hashBoolean(DataClassUtils.hashBoolean(result, 31, this.isoValue), 31, this.isShutterLocked), 31, this.isWhiteBalanceAuto), 31, this.isWhiteBalancePresetLocked), 31, this.selectedLens), this.selectedFps, 31);
         result = TextUtils2.hashMix((this.selectedWhiteBalancePreset.hashCode() + result) * 31, this.shutterValue, 31);
-        result = IntHashUtil.hashInt(this.temperatureValue, result, 31);
-        result = IntHashUtil.hashInt(this.tintValue, result, 31);
+        result = DataClassUtils.hashBoolean(result, 31, this.temperatureValue);
+        result = DataClassUtils.hashBoolean(result, 31, this.tintValue);
         AutoExposurePriority priority = this.autoExposurePriority;
         // A null autoExposurePriority contributes 0. Every other reference field here is
         // dereferenced directly, which relies on the constructor's null checks.
@@ -997,7 +997,7 @@ public final class CameraSettings {
         result = HashUtil.hashBoolean(result, 31, this.safeAreaEftOptionOn);
         result = TextUtils2.hashMix(result, this.safeAreaValue, 31);
         result = HashUtil.hashBoolean((this.stabilization.hashCode() + result) * 31, 31, this.zebraEftOptionOn);
-        result = HashUtil.hashBoolean(DataHashUtil.hashString(HashUtil.hashBoolean(TextUtils2.hashMix(TextUtils2.hashMix(HashUtil.hashBoolean(TextUtils2.hashMix(TextUtils2.hashMix(IntHashUtil.hashInt(this.zebraEftMidGreyOption, result, 31), this.zebraValue, 31), this.zoomFactor, 31), 31, this.cameraLightOptionOn), this.cameraLightStrength, 31), this.histogramBackgroundOpacity, 31), 31, this.liveStreamActive), 31, this.liveStreamService), 31, this.areFnButtonsEnabled);
+        result = HashUtil.hashBoolean(DataHashUtil.hashString(HashUtil.hashBoolean(TextUtils2.hashMix(TextUtils2.hashMix(HashUtil.hashBoolean(TextUtils2.hashMix(TextUtils2.hashMix(DataClassUtils.hashBoolean(result, 31, this.zebraEftMidGreyOption), this.zebraValue, 31), this.zoomFactor, 31), 31, this.cameraLightOptionOn), this.cameraLightStrength, 31), this.histogramBackgroundOpacity, 31), 31, this.liveStreamActive), 31, this.liveStreamService), 31, this.areFnButtonsEnabled);
         // The last field is added to the running value without a further multiplication by 31.
         // Boolean.hashCode gives 1231 for true and 1237 for false.
         return Boolean.hashCode(this.isHttpServerEnabled) + result;
@@ -1375,6 +1375,11 @@ public final class CameraSettings {
                 ((defaultMask5 & 0x200) != 0 ? LiveStreamService.defaultPreset.getServiceName() : liveStreamService),
                 true,
                 ((defaultMask5 & 0x800) != 0 ? false : isHttpServerEnabled));
+    }
+
+    /** The default settings row: every field at its default (all mask bits set). */
+    public CameraSettings() {
+        this(0L, null, 0, null, null, null, null, false, null, null, false, false, null, false, false, false, null, null, false, false, false, null, false, false, null, false, false, 0.0f, null, null, null, null, null, null, false, null, null, null, null, null, null, null, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, false, null, false, false, null, null, false, null, false, null, false, null, null, false, null, null, 0, false, null, null, null, false, false, false, false, null, 0.0f, false, 0, false, false, false, null, 0.0f, null, 0.0f, 0, 0, null, false, 0.0f, false, false, 0.0f, 0.0f, null, false, false, false, false, false, false, false, false, false, false, 0.0f, null, false, 0, 0.0f, 0.0f, null, false, -1, -1, -1, -1, -1);
     }
 
     // A set bit in the masks keeps the value from settings; a clear bit takes the argument (or false/null where none is given).

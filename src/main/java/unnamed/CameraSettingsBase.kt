@@ -1,8 +1,10 @@
 package unnamed
 
 import android.graphics.PointF
+import com.obrodex.android.camera.CameraController
 import com.obrodex.android.camera.ui.entity.StabilizationMode
 import com.obrodex.android.camera.ui.entity.WhiteBalanceState
+import com.obrodex.android.rest.models.WhiteBalance
 import com.obrodex.android.ui.entity.ReticleState
 import com.obrodex.android.utils.entity.AutoExposurePriority
 import com.obrodex.android.utils.entity.TimelapseInterval
@@ -11,10 +13,15 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
+ * What the exposure setters are told about the change: the caller passes the origin of the setting.
+ */
+typealias OnExposureChanged = Any?
+
+/**
  * Base for camera settings; subclasses supply every flow and setter, and the shared state here is
  * the reticle flow, the auto flags and value filtering.
  */
-abstract class CameraSettingsBase {
+abstract class CameraSettingsBase : CameraController() {
     val supported: Boolean = true
 
     /**
@@ -36,34 +43,34 @@ abstract class CameraSettingsBase {
 
     abstract val orientationFlow: StateFlow<*>
 
-    abstract val exposureFlow: ValueHolder
+    abstract val exposureFlow: StateFlow<*>
     abstract val zoomRatio: Float
-    abstract val shutterFlow: ValueHolder
-    abstract val isoFlow: ValueHolder
+    abstract val shutterFlow: StateFlow<*>
+    abstract val isoFlow: StateFlow<*>
 
     abstract val isLocked: Boolean
     abstract val isAutoFocusEnabled: Boolean
-    abstract val focusFlow: ValueHolder
-    abstract val apertureFlow: ValueHolder
-    abstract val meteringFlow: ValueHolder
-    abstract val frameRateFlow: ValueHolder
-    abstract val exposureBiasFlow: ValueHolder
-    abstract val autoExposureLockFlow: ValueHolder
-    abstract val focusLockFlow: ValueHolder
+    abstract val focusFlow: StateFlow<*>
+    abstract val apertureFlow: StateFlow<*>
+    abstract val meteringFlow: StateFlow<*>
+    abstract val frameRateFlow: StateFlow<*>
+    abstract val exposureBiasFlow: StateFlow<*>
+    abstract val autoExposureLockFlow: StateFlow<*>
+    abstract val focusLockFlow: StateFlow<*>
     abstract val isHdrEnabled: Boolean
-    abstract val whiteBalanceFlow: ValueHolder
-    abstract val temperatureFlow: ValueHolder
-    abstract val tintFlow: ValueHolder
+    abstract val whiteBalanceFlow: StateFlow<*>
+    abstract val temperatureFlow: StateFlow<*>
+    abstract val tintFlow: StateFlow<*>
     abstract val histogramFlow: StateFlow<*>
-    abstract val zebraFlow: ValueHolder
-    abstract val focusPeakingFlow: ValueHolder
-    abstract val colorFlow: ValueHolder
+    abstract val zebraFlow: StateFlow<*>
+    abstract val focusPeakingFlow: StateFlow<*>
+    abstract val colorFlow: StateFlow<*>
 
-    abstract val supportedResolutionsFlow: ValueHolder
-    abstract val resolutionFlow: ValueHolder
+    abstract val supportedResolutionsFlow: StateFlow<*>
+    abstract val resolutionFlow: StateFlow<*>
     abstract val isRecording2: Boolean
-    abstract val micFlow: ValueHolder
-    abstract val codecFlow: ValueHolder
+    abstract val micFlow: StateFlow<*>
+    abstract val codecFlow: StateFlow<*>
 
     abstract val modelName: String
     /**
@@ -75,25 +82,27 @@ abstract class CameraSettingsBase {
      */
     val reticleStateFlow: StateFlow<ReticleStateNormalized> = reticleStateMutable.asStateFlow()
 
-    abstract val torchFlow: ValueHolder
-    abstract val recordingFlow: ValueHolder
-    abstract val stabilizationFlow: ValueHolder
-    abstract val timelapseFlow: ValueHolder
-    abstract val lensFlow: ValueHolder
-    abstract val overlayFlow: ValueHolder
-    abstract val audioLevelFlow: ValueHolder
-    abstract val contrastFlow: ValueHolder
-    abstract val saturationFlow: ValueHolder
-    abstract val sharpnessFlow: ValueHolder
-    abstract val brightnessFlow: ValueHolder
-    abstract val colorProfileFlow: ValueHolder
-    abstract val batteryFlow: ValueHolder
-    abstract val flashFlow: ValueHolder
-    abstract val storageFlow: ValueHolder
+    override val state: StateFlow<ReticleStateNormalized> get() = reticleStateFlow
 
-    abstract val availableValuesFlow: ValueHolder
-    abstract val reticleState: ValueHolder
-    abstract val exposurePriorityFlow: ValueHolder
+    abstract val torchFlow: StateFlow<*>
+    abstract val recordingFlow: StateFlow<*>
+    abstract val stabilizationFlow: StateFlow<*>
+    abstract val timelapseFlow: StateFlow<*>
+    abstract val lensFlow: StateFlow<*>
+    abstract val overlayFlow: StateFlow<*>
+    abstract val audioLevelFlow: StateFlow<*>
+    abstract val contrastFlow: StateFlow<*>
+    abstract val saturationFlow: StateFlow<*>
+    abstract val sharpnessFlow: StateFlow<*>
+    abstract val brightnessFlow: StateFlow<*>
+    abstract val colorProfileFlow: StateFlow<*>
+    abstract val batteryFlow: StateFlow<*>
+    abstract val flashFlow: StateFlow<*>
+    abstract val storageFlow: StateFlow<*>
+
+    abstract val availableValuesFlow: StateFlow<*>
+    open val reticleState: MutableStateFlow<ReticleStateNormalized> get() = reticleStateMutable
+    abstract val exposurePriorityFlow: StateFlow<*>
 
     var autoFocusEnabled: Boolean = true
     var autoWhiteBalanceEnabled: Boolean = true
@@ -104,7 +113,7 @@ abstract class CameraSettingsBase {
     abstract suspend fun setShutterAsync(newValueMicroFourThirdsValue: Int, onExposureChanged: OnExposureChanged, verticalOrientation: Function0<*>)
     abstract suspend fun setIsoAsync(newValue: Number, onExposureChanged: OnExposureChanged, verticalOrientation: Function0<*>)
     abstract fun setAutoExposurePriority(newPriority: AutoExposurePriority)
-    abstract fun setAutoFocus(newValue: Boolean)
+    abstract override fun setAutoFocus(newValue: Boolean)
     abstract fun setFocusDistance(newValue: Float)
     abstract suspend fun setFocusLockAsync(newValue: Boolean, onExposureChanged: OnExposureChanged)
     abstract fun setMeteringPoint(newValue: PointF)
@@ -115,7 +124,7 @@ abstract class CameraSettingsBase {
 
     abstract suspend fun setHdrEnabledAsync(newValue: Boolean, onExposureChanged: OnExposureChanged)
 
-    abstract suspend fun setWhiteBalanceAsync(newValue: WhiteBalance, onExposureChanged: OnExposureChanged, verticalOrientation: UnaryFunction<*, *>)
+    abstract suspend fun setWhiteBalanceAsync(newValue: WhiteBalance, onExposureChanged: OnExposureChanged, verticalOrientation: Function1<*, *>)
 
     abstract fun setTint2(newValue: Float)
     abstract fun setSharpness(newValue: Float)

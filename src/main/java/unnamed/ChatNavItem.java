@@ -7,7 +7,7 @@ public final class ChatNavItem extends CategoryBase {
     /**
      * A single static flow starting at 0, shared by every instance.
      */
-    public static final MutableStateFlow unreadCount = FlowFactory.mutableFlowOf(0);
+    public static final MutableStateFlow unreadCount = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
 
     public ChatNavItem(String route, int labelRes, int iconRes) {
         super(route, labelRes, iconRes);

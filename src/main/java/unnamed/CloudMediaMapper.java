@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Size;
 
 import com.obrodex.android.library.entity.UploadStatus;
-import com.obrodex.android.media.model.BmdMedia$CloudUploadStatus;
+import com.obrodex.android.media.model.BmdMediaItem.CloudUploadStatus;
 import com.obrodex.android.media.model.BmdMediaItem;
 
 import java.util.ArrayList;
@@ -17,31 +17,31 @@ public final class CloudMediaMapper {
         mediaData.getClass();
 
         list.getClass();
-        String id = mediaData.id;
-        String displayName = mediaData.baseName;
+        String id = mediaData.mediaId;
+        String displayName = mediaData.displayName;
         // For example, base "clip" and extension "mov" give "clip.mov".
-        String fileName = StringConcat.concat(displayName, ".", mediaData.extension);
+        String fileName = displayName + "." + mediaData.extension;
         // Capacity is the list size, or 10 when the size is unknown.
-        ArrayList children = new ArrayList<>(IterableSizes.collectionSizeOrDefault(list, 10));
+        ArrayList children = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            children.add(MediaModelMapper.toModel((MediaChildData) iterator.next()));
+            children.add((ProjectInfo) iterator.next());
         }
         UploadStatus uploadStatus = mediaData.uploadStatus;
-        BmdMedia$CloudUploadStatus value = null;
+        CloudUploadStatus value = null;
         // Statuses are matched by enum constant name. A name with no match maps to NONE, and a
         // null uploadStatus throws.
-        Iterator statusIterator = BmdMedia$CloudUploadStatus.getEntries().iterator();
+        Iterator statusIterator = CloudUploadStatus.getEntries().iterator();
         while (statusIterator.hasNext()) {
-            BmdMedia$CloudUploadStatus candidate = (BmdMedia$CloudUploadStatus) statusIterator.next();
+            CloudUploadStatus candidate = (CloudUploadStatus) statusIterator.next();
             if (Intrinsics.areEqual(candidate.name(), uploadStatus.name())) {
                 value = candidate;
                 break;
             }
         }
-        // Only mediaType 1 sets the flag. The extension is the text after the last dot: "clip.mov"
+        // Only imported 1 sets the flag. The extension is the text after the last dot: "clip.mov"
         // gives "mov".
-        BmdMediaItem model = new BmdMediaItem(id,mediaData.path,mediaData.mimeType,mediaData.title,displayName,fileName,mediaData.dateModified,mediaData.duration,new Size(mediaData.width,mediaData.height),mediaData.fileSize,mediaData.favorite,mediaData.mediaType == 1,new MediaFileDescriptor(id,StringsKt.substringAfterLast(fileName,".",fileName), null, null, false, 60), children, value != null ? value : BmdMedia$CloudUploadStatus.NONE);
+        BmdMediaItem model = new BmdMediaItem(id,mediaData.uri,mediaData.directoryLocation,mediaData.proxyUri,displayName,fileName,mediaData.dateTime,mediaData.frameRate,new Size(mediaData.width,mediaData.height),mediaData.durationMillis,mediaData.hasNotes,mediaData.imported == 1,new Transcoding(id,StringsKt.substringAfterLast(fileName,".",fileName)), children, value != null ? value : CloudUploadStatus.NONE);
         return model;
     }
 }

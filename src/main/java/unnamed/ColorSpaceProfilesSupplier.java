@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
  * kind selects the result: 0 lists dynamic range profiles, 1 maps color-space names to profiles,
  * anything else builds the ColorSpaceProfile list.
  */
-public final class ColorSpaceProfilesSupplier implements Func0 {
+public final class ColorSpaceProfilesSupplier implements kotlin.jvm.functions.Function0 {
     public CameraVideoCapabilities2 profileSource;
     public final int kind;
 
@@ -113,7 +113,7 @@ public final class ColorSpaceProfilesSupplier implements Func0 {
                     }
 
                 }
-                return kotlin.collections.a.N(map);
+                return kotlin.collections.MapsKt.toMap(map);
             }
             default: {
                 // REC709 is always present and first; the LinkedHashSet drops repeats, so all four

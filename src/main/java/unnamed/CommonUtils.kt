@@ -214,4 +214,8 @@ object CommonUtils {
     @JvmStatic fun addRange(integer: Int?, integer1: Int?, set: LinkedHashSet<Range<Int>>) {
         set.add(Range<Int>(integer!!, integer1!!))
     }
+
+    /** NsdManager.registerServiceInfoCallback exists from API 34 (Android 14) on. */
+    @JvmStatic
+    fun supportsServiceInfoCallback(): Boolean = android.os.Build.VERSION.SDK_INT >= 34
 }

@@ -50,6 +50,17 @@ public final class ComposableContent2 implements Function3 {
     public Object second;
     public Object third;
 
+    // Named captures, as the callers that build the lambda by case number set them (cases 9, 4, 10).
+    public Object track;
+    public Object launcher;
+    public Object state;
+    public Object viewModel;
+    public Object direction;
+    public Object sizeState;
+    public Object sidebarState;
+    public Object selectedItem;
+    public Object onItemClick;
+
     public ComposableContent2(Object f, int caseIdx, Object s, Object t) {
         caseIndex = caseIdx;
         first = f;
@@ -67,6 +78,16 @@ public final class ComposableContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object obj1, Object obj2, Object obj3) {
+        // The named captures stand where the case bodies read them.
+        if (caseIndex == 9 && track != null) {
+            first = track;
+            second = launcher;
+            third = state;
+        } else if (caseIndex == 4 && viewModel != null) {
+            first = viewModel;
+            second = direction;
+            third = sizeState;
+        }
         // Shared by the layout-modifier branches as the starting modifier chain. Branch 1 does not
         // use it.
         Modifier.Companion companion = Modifier.Companion;

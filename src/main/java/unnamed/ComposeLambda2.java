@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import com.obrodex.android.camera.ui.component.ControlOverlays;
 import com.obrodex.android.camera.ui.component.FocusComponents;
 import com.obrodex.android.camera.ui.viewmodel.FocusSliderViewModel;
-import com.obrodex.android.cloud.ui.profiles.ProfileComponents;
+import com.obrodex.android.cloud.ui.profiles.CloudLoginProfilesScreenKt;
 import com.obrodex.android.media.ui.media.MediaScreenViewModel;
 import com.obrodex.android.media.ui.media.components.toptoolbar.MediaTopToolbarKt;
 import com.obrodex.android.settings.ui.category.SettingsCategoryViewModel;
@@ -38,20 +38,6 @@ public final class ComposeLambda2 implements Function2 {
         int switchId = this.switchId;
         Unit unit = Unit.INSTANCE;
         switch (switchId) {
-            case 0: {
-                boolean flag = this.flag;
-                SettingsCloudUserInfo userInfo = (SettingsCloudUserInfo) this.captured;
-                Composer composer = (Composer) first;
-                ProfileCards.profileSummary(flag, userInfo, composer, SNTPClient2.interleaveBits(7));
-                return unit;
-            }
-            case 1: {
-                boolean flag = this.flag;
-                ProfileInfo profileInfo = (ProfileInfo) this.captured;
-                Composer composer = (Composer) first;
-                ProfileCards.profileDetails(flag, profileInfo, composer, SNTPClient2.interleaveBits(7));
-                return unit;
-            }
             case 2: {
                 boolean flag = this.flag;
                 Function1 onSelect = (Function1) this.captured;
@@ -111,24 +97,17 @@ public final class ComposeLambda2 implements Function2 {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ProfileComponents.ProfilesPanel(widthModifier, null, false, 0.0F, (Function2) remembered, composerImpl, 0, 14);
+                    CloudLoginProfilesScreenKt.ProfilesHeader(widthModifier, null, false, 0.0F, (Function2) remembered, composerImpl, 0, 14);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return unit;
-            }
-            case 3: {
-                androidx.compose.foundation.text.selection.f selection = (androidx.compose.foundation.text.selection.f) this.captured;
-                boolean flag = this.flag;
-                Composer composer = (Composer) first;
-                androidx.compose.foundation.text.c.c(selection, flag, composer, SNTPClient2.interleaveBits(1));
                 return unit;
             }
             case 4: {
                 FocusSliderViewModel viewModel = (FocusSliderViewModel) this.captured;
                 boolean flag = this.flag;
                 Composer composer = (Composer) first;
-                FocusComponents.FocusPlayButton(viewModel, flag, composer, SNTPClient2.interleaveBits(1));
+                FocusComponents.FocusPlayButton(viewModel, flag, composer, ComposeHelpers.interleaveBits(1));
                 return unit;
             }
             // Returns the resulting Modifier rather than Unit.
@@ -158,69 +137,15 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 return result;
             }
-            case 6: {
-                ControlEntry entry = (ControlEntry) this.captured;
-                boolean flag = this.flag;
-                Composer composer = (Composer) first;
-                ControlEntries.ControlEntryRow(entry, flag, composer, SNTPClient2.interleaveBits(1));
-                return unit;
-            }
             case 7: {
                 MediaScreenViewModel viewModel = (MediaScreenViewModel) this.captured;
                 boolean flag = this.flag;
                 Composer composer = (Composer) first;
-                MediaTopToolbarKt.SyncButton(viewModel, flag, composer, SNTPClient2.interleaveBits(1));
+                MediaTopToolbarKt.SyncButton(viewModel, flag, composer, ComposeHelpers.interleaveBits(1));
                 return unit;
             }
-            case 8: {
-                SettingsCategoryViewModel viewModel = (SettingsCategoryViewModel) this.captured;
-                boolean flag = this.flag;
-                Composer composer = (Composer) first;
-                ReflectionHelpers.CategoryItem(viewModel, flag, composer, SNTPClient2.interleaveBits(49));
+            default:
                 return unit;
-            }
-            case 9: {
-                boolean flag = this.flag;
-                ValueHolder holder = (ValueHolder) this.captured;
-                Composer composer = (Composer) first;
-                int changed = (Integer) second;
-                boolean parametersChanged = (changed & 3) != 2;
-                int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
-                    // Both branches open a replace group, matching the single end() that follows.
-                    if (flag) {
-                        composerImpl.startReplaceGroup(-1014739641);
-                        ReflectionHelpers.TitleText(holder, composerImpl, 0);
-                    } else {
-                        composerImpl.startReplaceGroup(-1392130889);
-                    }
-                    composerImpl.endReplaceGroup();
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 10: {
-                Modifier modifier = (Modifier) this.captured;
-                boolean flag = this.flag;
-                Composer composer = (Composer) first;
-                ControlOverlays.slateBannerWithIcon(modifier, flag, composer, SNTPClient2.interleaveBits(1));
-                return unit;
-            }
-            // Radius is half of the size converted to pixels.
-            default: {
-                SelectionColors colors = (SelectionColors) this.captured;
-                boolean flag = this.flag;
-                Canvas canvas = (Canvas) first;
-                Offset center = (Offset) second;
-                androidx.compose.material3.l defaults = androidx.compose.material3.l.a;
-                long color = colors.color(flag, true);
-                float size = androidx.compose.material3.l.b;
-                long centerValue = center.packedValue;
-                Canvas.drawCircle(canvas, color, canvas.toPx(size) / 2.0F, centerValue, null, 120);
-                return unit;
-            }
         }
     }
 }

@@ -29,6 +29,12 @@ public final class DecoderTask implements Runnable {
         this.mode = mode;
     }
 
+    /** Tears the given decoder down (mode 0). */
+    public DecoderTask(VideoDecoderState decoder) {
+        this.mode = 0;
+        this.decoder = decoder;
+    }
+
     @Override
     public final void run() {
         switch (mode) {

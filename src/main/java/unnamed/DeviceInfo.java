@@ -16,6 +16,10 @@ public final class DeviceInfo {
     public final String modelName;
     public final List types;
     public final String ip;
+    /** The same values under the names the remote-connection screens read. */
+    public final UUID id;
+    public final String displayName;
+    public final String model;
 
     /**
      * Bit 16 of i2 replaces list with a single (BmdCamApp, null) pair and ignores the argument. No
@@ -148,5 +152,12 @@ public final class DeviceInfo {
         this.modelName = str3;
         this.types = list;
         this.ip = str4;
+        this.id = uuid;
+        this.displayName = str;
+        this.model = str3;
+    }
+
+    public final UUID getUuid() {
+        return this.identifier;
     }
 }

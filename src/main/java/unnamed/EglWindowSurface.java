@@ -38,6 +38,9 @@ public final class EglWindowSurface {
     /** Highest frame rate this output takes, or null for every frame. */
     @Nullable
     public final Float frameRateLimiter;
+    /** The same limit under the name the pipeline reads. */
+    @Nullable
+    public final Float frameRateLimit;
     public boolean falseColorEnabled;
     public boolean zebrasEnabled;
     public boolean focusAssistEnabled;
@@ -70,6 +73,7 @@ public final class EglWindowSurface {
         this.isRecording = recordable;
         this.bitDepth = bitDepth;
         this.frameRateLimiter = (defaultsMask & 0x20) != 0 ? null : frameRateLimiter;
+        this.frameRateLimit = this.frameRateLimiter;
         this.falseColorEnabled = falseColorEnabled;
         this.zebrasEnabled = zebrasEnabled;
         this.focusAssistEnabled = focusAssistEnabled;

@@ -6,7 +6,7 @@ import java.util.Map;
  * The app's feature flags: named booleans ("enabled" and one per logging category) that
  * AppServiceProviders.provideFeatureFlags reads once from a JSON literal.
  */
-public final class FeatureFlags {
+public final class FeatureFlags implements AppEnvironment {
 
     /** The flag map by name; LoggerConfig hands it to the LoggerManager as its settings. */
     public static final class Source {

@@ -15,6 +15,6 @@ fun FileInfo2(
     duration: String,
     dateTaken: String,
     dynamicRange: String,
-    rotation: Int,
+    rotation: Number,
     fileSize: Long,
-): FileInfo2 = FileInfoClass(fileType, frameRate, resolution, duration, dateTaken, dynamicRange, rotation, fileSize)
+): FileInfo2 = FileInfoClass(fileType, frameRate, resolution, duration, dateTaken, dynamicRange, rotation.toInt(), fileSize)

@@ -42,7 +42,7 @@ class FileNameGenerator {
         // across retries.
         do {
             val value = fileNameFlow.value
-        } while (!fileNameFlow.k(value, fileName))
+        } while (!fileNameFlow.compareAndSet(value, fileName))
     }
 
     fun generateFileName(
@@ -81,11 +81,11 @@ class FileNameGenerator {
                         val clipChar = result.groupValues[4]
                         val clipId = result.groupValues[5]
                         if (clipChar.isNotEmpty()) {
-                            val cId = StringMatcher.parseIntOrNull(prefix1) ?: 1
+                            val cId = prefix1.toIntOrNull() ?: 1
                             // The letter supplies the thousands. "D042" gives 1*1000+42 = 1042, so
                             // that camera's counter becomes at least 1043.
                             val clip = clipChar[0].code - 'C'.code
-                            val id = StringMatcher.parseIntOrNull(clipId) ?: 0
+                            val id = clipId.toIntOrNull() ?: 0
                             val seq = clip * 1000 + id
                             val c = sequenceCounters[cId]
                             if (c != null) {
@@ -124,7 +124,7 @@ class FileNameGenerator {
                         "_${String.format("%c%03d", c, id)}"
                 // The list is rebuilt from current media names, earlier generated names and the
                 // new name.
-                val combined = CollectionHelpers.combineLists(medias.map { it.displayName }, generatedNames)
+                val combined = medias.map { it.displayName } + generatedNames
                 val updated = ArrayList<String>(combined.size + 1)
                 updated.addAll(combined)
                 updated.addAll(arrayOf(newItemString))

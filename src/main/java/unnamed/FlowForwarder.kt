@@ -7,13 +7,13 @@ class FlowForwarder {
     var upstream: FlowCollector<Any?>? = null
 
     @JvmField
-    var upstreamCollector: JobBoundFlow? = null
+    var upstreamCollector: kotlinx.coroutines.flow.SharedFlow<Any?>? = null
 
     @JvmField
     var downstream: FlowCollector<Any?>? = null
 
     @JvmField
-    var downstreamCollector: JobBoundFlow? = null
+    var downstreamCollector: kotlinx.coroutines.flow.SharedFlow<Any?>? = null
 
     /**
      * Throws NullPointerException when upstream is unset. Downstream fields are unused here.

@@ -36,6 +36,20 @@ public final class FrameRenderer implements SurfaceTexture.OnFrameAvailableListe
     public SurfaceTexture surfaceTexture;
     public Surface surface;
     public EglCore eglCore;
+    /** The thread the render handler runs on, and the handler that takes its messages. */
+    public HandlerThread renderThread;
+    public Handler renderHandler;
+    /** Opened by the render thread once its outputs are set, once drawing stopped, once released. */
+    public ConditionVariable outputsReady;
+    public ConditionVariable drawCondition;
+    public ConditionVariable resizeCondition;
+    /** The LUT applied to each frame. */
+    public Lut3dEffect frameListener;
+    /** The colour space of the recording, the transfer its EGL surfaces use, and whether it is HDR. */
+    public ColorSpaceProfile colorSpace;
+    public ColorTransfer colorConfig;
+    public boolean useHdrOutput;
+    public boolean isActive;
 
     /**
      * Does nothing without an EGL core or with an invalid surface. The old EGL surface is

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class FunctionButtonsFlow implements FlowSource {
+public final class FunctionButtonsFlow implements Flow {
     public int index;
     public Flow flow;
 
@@ -22,7 +22,7 @@ public final class FunctionButtonsFlow implements FlowSource {
         itemCollector.index = n;
         // Publishes downstream and index before the collector is handed to upstream.
         VarHandle.storeStoreFence();
-        Object delegateFlowResult = delegate.upstream.collect(itemCollector, continuation);
+        Object delegateFlowResult = delegate.collect(itemCollector, continuation);
         // Passes the suspension marker through unchanged; otherwise completion is reported as
         // Unit.
         if (delegateFlowResult == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -84,4 +84,31 @@ public final class IndexChecks {
         }
         return null;
     }
+
+    /**
+     * Packs two floats into one long the way Compose packs Offset, Size and DpSize: the first in
+     * the high 32 bits, the second in the low 32 bits.
+     */
+    public static long packFloats(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
+
+    /** A DpSize's packed value from its width and height in dp. */
+    public static long packDpSize(float width, float height) {
+        return packFloats(width, height);
+    }
+
+    public static long dpSize(float width, float height) {
+        return packFloats(width, height);
+    }
+
+    /** An Offset's packed value from x and y. */
+    public static long createOffset(float x, float y) {
+        return packFloats(x, y);
+    }
+
+    /** A Size's packed value from an IntSize's packed value (width high, height low). */
+    public static long toFloatSize(long intSize) {
+        return packFloats((float) (int) (intSize >> 32), (float) (int) intSize);
+    }
 }

@@ -35,7 +35,7 @@ public final class Insta360FlowController extends GimbalManagerBase {
         listener.controller = this;
         VarHandle.storeStoreFence();
         this.statusListener = listener;
-        TypedHolder onScan = new TypedHolder(8);
+        TypedScanListener onScan = new TypedScanListener();
         onScan.first = logger;
         onScan.second = this;
         VarHandle.storeStoreFence();

@@ -2,27 +2,20 @@ package unnamed
 
 import android.view.View
 import androidx.compose.ui.unit.LayoutDirection
-import com.obrodex.android.camera.ui.CameraController
-import com.obrodex.android.camera.ui.hdmi.HdmiViews
-import com.obrodex.android.camera.ui.remote.RemoteControlViews
-import com.obrodex.android.camera.ui.viewmodel.CameraScreenModel
-import com.obrodex.android.chat.ui.ChatModel
-import com.obrodex.android.chat.ui.components.ChatComponents
+import com.obrodex.android.camera.ui.CameraScreenViewModel as CameraController
+import com.obrodex.android.camera.ui.remote.CameraPreviewRemoteOverlayKt as RemoteControlViews
 import com.obrodex.android.cloud.model.LoginResult
 import com.obrodex.android.cloud.ui.chatroommembers.ChatRoomMembersViewModel as ChatRoomMembersModel
 import com.obrodex.android.cloud.ui.login.CloudLoginViewModel
 import com.obrodex.android.cloud.ui.login.LoginState
-import com.obrodex.android.cloud.ui.login.LoginViews
-import com.obrodex.android.cloud.ui.login.verify.VerifyViews
+import com.obrodex.android.cloud.ui.login.CloudLoginScreenKt as LoginViews
 import com.obrodex.android.cloud.ui.logout.CloudLogoutViewModel
-import com.obrodex.android.cloud.ui.logout.LogoutViews
-import com.obrodex.android.cloud.ui.profiles.ProfilesViews
-import com.obrodex.android.settings.ui.SettingsModel
+import com.obrodex.android.cloud.ui.logout.CloudLogoutComposables as LogoutViews
+import com.obrodex.android.cloud.ui.profiles.CloudLoginProfilesScreenKt as ProfilesViews
 import com.obrodex.android.ui.components.AdaptableDialogMode
 import kotlin.jvm.internal.Ref.FloatRef
 import kotlin.jvm.internal.Ref.IntRef
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
@@ -30,7 +23,7 @@ import androidx.compose.ui.graphics.painter.Painter
 /**
  * Provide the interface of lambda with params.
  */
-class LambdaSwitch(@JvmField val switchId: Int) : Lambda2 {
+class LambdaSwitch(@JvmField val switchId: Int) : (Any?, Any?) -> Any? {
 
     @JvmField
     var capturedValue: Any? = null
@@ -43,262 +36,70 @@ class LambdaSwitch(@JvmField val switchId: Int) : Lambda2 {
         this.capturedOther = capturedOther
     }
 
+    /** Restart-scope flags: the force bit (1) passes through unchanged, as updateChangedFlags(1) gives. */
+    private object VoidResult {
+        val INSTANCE: Unit = Unit
+    }
+
+    private object ComposeSupport {
+        fun changedFlags(flags: Int): Int = flags
+    }
+
+    /** The captures under the names some callers set: first/dragTarget and second/dragOffset. */
+    @JvmField
+    var first: Any? = null
+
+    @JvmField
+    var second: Any? = null
+
+    @JvmField
+    var dragTarget: Any? = null
+
+    @JvmField
+    var dragOffset: Any? = null
+
     override fun invoke(p1: Any?, p2: Any?): Any? {
+        if (capturedValue == null) capturedValue = first ?: dragTarget
+        if (capturedOther == null) capturedOther = second ?: dragOffset
         when (switchId) {
-            // Each branch reads its two captured fields and the call arguments with unchecked
-            // casts, so a mismatched type throws ClassCastException. Branches that only re-run a
-            // composable pass the captured pair plus the composer.
-            0 -> {
-                val errorMessage = this.capturedValue as String
-                val modifier = this.capturedOther as ContentAlignment
-                val composer = p1 as Composer
-                CommonViews.messageView(errorMessage, modifier, composer, ComposeSupport.changedFlags(1))
-                return VoidResult.INSTANCE
-            }
 
-            1 -> {
-                val arrangement = this.capturedValue as ContentArrangement
-                val horizontalAlignment = this.capturedOther as ContentAlignment
-                val composer = p1 as Composer
-                CommonViews.arrangedView(arrangement, horizontalAlignment, composer, ComposeSupport.changedFlags(9))
-                return VoidResult.INSTANCE
-            }
 
-            2 -> {
-                val mode = this.capturedValue as AdaptableDialogMode
-                val ui = this.capturedOther as androidx.compose.runtime.internal.ComposableLambda
-                val composer = p1 as ComposerImpl
-                val param = p2 as Int
-                // The low two bits of param are the caller's change flags. When they equal exactly
-                // 2 and the composer allows skipping, the body is skipped via skipGroup instead of
-                // emitted.
-                if (composer.shouldRun(param and 1, (param and 3) != 2)) {
 
-                    val y = 8
-                    val e1 = Modifier.Companion
-                    val modifier = SizeModifiers.fillSize(
-                        e1,
-                        1f
-                    )
-                    // BottomSheet anchors the content to the bottom; every other mode centers it
-                    // inside the full-size box.
-                    val alignment = when (mode) {
-                        AdaptableDialogMode.BottomSheet -> Alignments.BOTTOM
-                        else -> Alignments.CENTER
-                    }
-                    // Emits the box layout node by hand
-                    val policy = BoxLayout.measurePolicy(alignment, false)
-                    val hash = composer.keyHash.hashCode()
-                    val locals = composer.currentLocals()
-                    val materialized = androidx.compose.ui.b.c(composer, modifier)
-                    val factory = androidx.compose.ui.node.d.b
-                    // A node is created only while inserting. On recomposition the existing node
-                    // is reused, so the setNodeValue calls below are what bring it up to date.
-                    composer.startNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
-                    } else {
-                        composer.useNode()
-                    }
-                    ComposeSupport.setNodeValue(composer, androidx.compose.ui.node.d.e, policy)
-                    ComposeSupport.setNodeValue(composer, androidx.compose.ui.node.d.d, locals)
-                    ComposeSupport.setNodeValue(composer, androidx.compose.ui.node.d.f, hash)
-                    ComposeSupport.runNodeUpdate(composer, androidx.compose.ui.node.d.g)
-                    ComposeSupport.setNodeValue(composer, androidx.compose.ui.node.d.c, materialized)
-                    val shape = when (mode) {
-                        // Only BottomSheet gets rounded corners (radius 8); other modes draw a
-                        // plain rectangle.
-                        AdaptableDialogMode.BottomSheet -> Shapes.rounded(y.toFloat())
-                        else -> UiUtils.RECTANGLE
-                    }
-                    ui.invoke(
-                        Paddings.padding(
-                            UiUtils.background(
-                                SizeModifiers.fillWidth(e1, 1f),
-                                Palette.BACKGROUND,
-                                shape
-                            ),
-                            0f,
-                            0f,
-                            0f,
-                            when (mode) {
-                                // Only the last padding value depends on the mode: 12 for
-                                // BottomSheet, 0 otherwise.
-                                AdaptableDialogMode.BottomSheet -> 12.0f
-                                else -> 0f
-                            },
-                            7
-                        ),
-                        mode,
-                        composer,
-                        0
-                    )
-
-                    // Closes the node opened by startNode above; the two calls must stay paired.
-                    composer.end(true)
-
-                } else {
-                    composer.skipGroup()
-                }
-                return VoidResult.INSTANCE
-            }
-
-            3 -> {
-                val icon = this.capturedOther as Painter
-                val errorMessage = this.capturedValue as String
-                val composer = p1 as ComposerImpl
-                val param = p2 as Int
-                if (composer.shouldRun(param and 1, (param and 3) != 2)) {
-                    IconViews.icon(
-                        icon,
-                        errorMessage,
-                        null,
-                        0L,
-                        composer,
-                        Painter.`$stable`,
-                        12
-                    )
-                } else {
-                    composer.skipGroup()
-                }
-                return VoidResult.INSTANCE
-            }
 
             4 -> {
                 val recordingConfig = this.capturedValue as RemoteViewState
-                val scene = this.capturedOther as Function0
+                val scene = this.capturedOther as Function0<*>
                 val composer = p1 as Composer
-                RemoteControlViews.remoteControl(recordingConfig, scene, composer, ComposeSupport.changedFlags(1))
+                RemoteControlViews.CameraPreviewRemoteOverlay(recordingConfig, scene as Function0<*>, composer, ComposeSupport.changedFlags(1))
                 return VoidResult.INSTANCE
             }
 
-            5 -> {
-                val viewModel = this.capturedValue as ChatModel
-                val p2 = this.capturedOther as ChatCallbacks
-                val composer = p1 as Composer
-                ChatComponents.chatPanel(viewModel, p2, composer, ComposeSupport.changedFlags(1))
-                return VoidResult.INSTANCE
-            }
 
-            6 -> {
-                val bannerUiState = this.capturedValue as BannerModel
-                val modifier = this.capturedOther as Modifier
-                val composer = p1 as Composer
-                BannerViews.banner(bannerUiState, modifier, composer, ComposeSupport.changedFlags(1))
-                return VoidResult.INSTANCE
-            }
 
             7 -> {
                 val state = this.capturedValue as PointerScope
-                val rotationDeg = this.capturedOther as MutableState
+                val rotationDeg = this.capturedOther as MutableState<Any?>
                 val unlocked = p2 as Float
 
                 // The new value is p2 divided by the scope's b() plus the current amount. For
                 // example, p2 = 30, b() = 2 and current = 10 give 25.
                 val currentRotationDeg: Float = (rotationDeg.value as DpValue).amount
 
-                val growl: Float = unlocked / (state as androidx.compose.ui.input.pointer.f).b() + currentRotationDeg
+                val growl: Float = unlocked / state.density + currentRotationDeg
 
                 rotationDeg.value = DpValue.of(growl)
 
                 return VoidResult.INSTANCE
             }
 
-            8 -> {
-                val preferSlider = this.capturedValue as Function0
-                val lastDelta = this.capturedOther as FloatRef
-                val change = p1 as PointerChange
-                val finger = p2 as Float
-                // The change is consumed only for negative deltas while preferSlider reports true.
-                // The delta is recorded in lastDelta whether or not it was consumed.
-                if ((preferSlider.invoke() as Boolean) && finger < 0.0f) {
-                    change.consume()
-                }
-                lastDelta.element = finger
-                return VoidResult.INSTANCE
-            }
 
-            9 -> {
-                val modifier = this.capturedValue as Modifier
-                val viewModel = this.capturedOther as ChatRoomMembersModel
-                val composer = p1 as Composer
-                MemberListViews.membersSheet(modifier, viewModel, composer, ComposeSupport.changedFlags(1))
-                return VoidResult.INSTANCE
-            }
 
-            10 -> {
-                val state = this.capturedValue as InputFieldState
-                val clear = this.capturedOther as Lambda1
-                val composer = p1 as ComposerImpl
-                val param = p2 as Int
-                if (composer.shouldRun(param and 1, (param and 3) != 2)) {
-                    // The two branches open groups with different keys, so the composer can tell
-                    // them apart when the text switches between blank and non-blank.
-                    if (!TextChecks.isBlank(state.text)) {
-                        composer.startGroup(1109273346)
-
-                        val icon = ImageViews.painterFor(2131231320, composer, 0)
-                        // The click lambda is rebuilt only on first composition (EMPTY slot) or
-                        // when clear or state changed; otherwise the remembered instance is
-                        // reused.
-                        val changed = composer.changed(clear) or composer.changedInstance(state)
-                        var onClick = composer.rememberedValue()
-                        if (changed || onClick === ComposerSlots.EMPTY) {
-                            onClick = ClickLambda(12).also {
-                                it.capturedOther = clear
-                                it.capturedValue = state
-                            }
-                            composer.updateRememberedValue(onClick)
-                        }
-
-                        val modifier = Paddings.padding(
-                            ClickHandling.clickable(
-                                Modifier.Companion,
-                                false,
-                                null,
-                                onClick as Function0,
-                                15
-                            ),
-                            0.0f,
-                            0.0f,
-                            2.0f,
-                            0.0f,
-                            11
-                        )
-
-                        ImageViews.image(
-                            icon,
-                            "",
-                            modifier,
-                            null,
-                            null,
-                            0.0f,
-                            null,
-                            composer,
-                            Painter.`$stable` or 0x30,
-                            120
-                        )
-
-                        // Closes the group started with key 1109273346.
-                        composer.end(false)
-                    } else {
-                        composer.startGroup(1109548192)
-                        // The blank case still opens and closes its own group, which keeps the
-                        // group structure balanced.
-                        composer.end(false)
-                    }
-
-                } else {
-                    composer.skipGroup()
-                }
-                return VoidResult.INSTANCE
-            }
 
             11 -> {
                 val modifier = this.capturedValue as Modifier
                 val profile = this.capturedOther as ProfileModel
                 val composer = p1 as Composer
-                ProfilesViews.profilesPanel(modifier, profile, composer, ComposeSupport.changedFlags(1))
+                ProfilesViews.ProfilesList(modifier, profile, composer, ComposeSupport.changedFlags(1))
                 return VoidResult.INSTANCE
             }
 
@@ -306,7 +107,7 @@ class LambdaSwitch(@JvmField val switchId: Int) : Lambda2 {
                 val viewModel = this.capturedValue as ProfileModel
                 val p2 = this.capturedOther as Lambda1
                 val composer = p1 as Composer
-                ProfilesViews.profileEntry(viewModel, p2, composer, ComposeSupport.changedFlags(1))
+                ProfilesViews.CloudLoginProfilesScreen(viewModel, p2 as UnaryFunction, composer, ComposeSupport.changedFlags(1))
                 return VoidResult.INSTANCE
             }
 
@@ -314,33 +115,19 @@ class LambdaSwitch(@JvmField val switchId: Int) : Lambda2 {
                 val modifier = this.capturedValue as Modifier
                 val viewState = this.capturedOther as LoginState
                 val composer = p1 as Composer
-                LoginViews.loginForm(modifier, viewState, composer, ComposeSupport.changedFlags(1))
+                LoginViews.loginStatusText(modifier, viewState, composer, ComposeSupport.changedFlags(1))
                 return VoidResult.INSTANCE
             }
 
             14 -> {
                 val viewModel = this.capturedValue as CloudLoginViewModel
-                val onDismiss = this.capturedOther as Function0
+                val onDismiss = this.capturedOther as Function0<*>
                 val composer = p1 as Composer
-                LoginViews.loginDialog(viewModel, onDismiss, composer, ComposeSupport.changedFlags(1))
+                LoginViews.cloudLoginScreen(viewModel, onDismiss, composer, ComposeSupport.changedFlags(1))
                 return VoidResult.INSTANCE
             }
 
-            15 -> {
-                val loginResult = this.capturedValue as LoginResult
-                val onDismiss = this.capturedOther as Function0
-                val composer = p1 as Composer
-                BannerModel.loginResultBanner(loginResult, onDismiss, composer, ComposeSupport.changedFlags(1))
-                return VoidResult.INSTANCE
-            }
 
-            16 -> {
-                val viewState = this.capturedValue as VerifyModel
-                val onDismiss = this.capturedOther as Function0
-                val state = p1 as Composer
-                VerifyViews.verifyDialog(viewState, onDismiss, state, ComposeSupport.changedFlags(1))
-                return VoidResult.INSTANCE
-            }
 
             17 -> {
                 val modifier = this.capturedValue as Modifier
@@ -348,22 +135,22 @@ class LambdaSwitch(@JvmField val switchId: Int) : Lambda2 {
                 val composer = p1 as Composer
                 // logoutPanel takes the callback before the modifier, the reverse of the capture
                 // order.
-                LogoutViews.logoutPanel(onDismiss, modifier, composer, ComposeSupport.changedFlags(1))
+                LogoutViews.CloudLogoutProfileSelection(onDismiss as BinaryFunction, modifier, composer, ComposeSupport.changedFlags(1))
                 return VoidResult.INSTANCE
             }
 
             18 -> {
                 val cloudLogoutViewModel = this.capturedValue as CloudLogoutViewModel
-                val phase = cloudLogoutViewModel.phase
-                val errorMessage = this.capturedOther as Function0
+                val phase = cloudLogoutViewModel.phaseState
+                val errorMessage = this.capturedOther as Function0<*>
                 val p1 = p1 as Boolean
                 val p2 = p2 as Boolean
                 // p1 wins over p2: when both are true, the phase becomes Initial. Only when both
                 // are false does the captured lambda run.
                 if (p1) {
-                    phase.l(CloudLogoutViewModel.Phase.Initial)
+                    phase.value = CloudLogoutViewModel.Phase.Initial
                 } else if (p2) {
-                    phase.l(CloudLogoutViewModel.Phase.ConfirmingProfile)
+                    phase.value = CloudLogoutViewModel.Phase.ConfirmingProfile
                 } else {
                     errorMessage.invoke()
                 }
@@ -374,109 +161,28 @@ class LambdaSwitch(@JvmField val switchId: Int) : Lambda2 {
                 val modifier = this.capturedValue as Modifier
                 val onDone = this.capturedOther as Lambda1
                 val composer = p1 as Composer
-                LogoutViews.logoutPrompt(modifier, onDone, composer, ComposeSupport.changedFlags(1))
+                LogoutViews.CloudLogoutConfirmation(modifier, onDone as UnaryFunction, composer, ComposeSupport.changedFlags(1))
                 return VoidResult.INSTANCE
             }
 
-            20 -> {
-                val items = this.capturedValue as Array<CollectedValue?>
-                val index = this.capturedOther as IntRef
-                val entry = p2 as CollectedEntry
-                // Writes at the current index, then advances it. Starting at 0, the first entry
-                // lands in slot 0 and index becomes 1; writing past the array's end throws
-                // ArrayIndexOutOfBoundsException.
-                items[index.element++] = entry
-                return VoidResult.INSTANCE
-            }
 
             21 -> {
                 val renderer = this.capturedValue as SectionRenderer
                 val section = this.capturedOther as SectionModel
                 val composer = p1 as Composer
-                renderer.render(section, composer, ComposeSupport.changedFlags(1))
+                renderer.renderContents(section, composer, ComposeSupport.changedFlags(1))
                 return VoidResult.INSTANCE
             }
 
-            22 -> {
-                val renderer = this.capturedValue as RowRenderer
-                val row = this.capturedOther as RowModel
-                val composer = p1 as Composer
-                renderer.render(row, composer, ComposeSupport.changedFlags(1))
-                return VoidResult.INSTANCE
-            }
 
-            23 -> {
-                val hash = this.capturedValue as FieldModel
-                val style = this.capturedOther as FieldStyle
-                val composer = p1 as Composer
-                FieldViews.fieldView(hash, style, composer, ComposeSupport.changedFlags(1))
-                return VoidResult.INSTANCE
-            }
 
-            24 -> {
-                val tracker = this.capturedValue as RemovalTracker
-                val editor = this.capturedOther as SlotEditor
-                val slot = p1 as Int
-                // ReusableNode values and anything not matched here are ignored. For remembered
-                // and scope entries, the removal is recorded at slot before the entry is forgotten
-                // or released.
-                when (p2) {
-                    is NodeLifecycleCallback -> {
-                        tracker.nodeCallbacks.deactivating(p2)
-                    }
-                    is ReusableNode -> { }
-                    is RememberedEntry -> {
-                        SlotEditing.recordRemoval(editor, slot, p2)
-                        tracker.forget(p2)
-                    }
-                    is ScopeEntry -> {
-                        SlotEditing.recordRemoval(editor, slot, p2)
-                        p2.release()
-                    }
-                }
-                return VoidResult.INSTANCE
-            }
 
-            25 -> {
-                val drawDetectState = this.capturedValue as HdmiOutputState
-                val rootView: View = this.capturedOther as androidx.compose.ui.platform.l
-                val composer = p1 as ComposerImpl
-                val flags = p2 as Int
-                if (composer.shouldRun(flags and 1, (flags and 3) != 2)) {
-                    HdmiViews.hdmiOutput(
-                        drawDetectState.displayMode,
-                        rootView.display,
-                        drawDetectState.outputConfig,
-                        null,
-                        null,
-                        composer,
-                        3072
-                    )
-                } else {
-                    composer.skipGroup()
-                }
-                return VoidResult.INSTANCE
-            }
 
-            26 -> {
-                val settingUiState = this.capturedValue as SettingsInfo
-                val viewModel = this.capturedOther as SettingsModel
-                val composer = p1 as Composer
-                SettingsViews.settingsPanel(settingUiState, viewModel, composer, ComposeSupport.changedFlags(1))
-                return VoidResult.INSTANCE
-            }
 
-            27 -> {
-                val cameraUiState = this.capturedValue as CameraController
-                val cameraViewModel = this.capturedOther as CameraScreenModel
-                val composer = p1 as Composer
-                CameraViews.cameraScreen(cameraUiState, cameraViewModel, composer, ComposeSupport.changedFlags(1))
-                return VoidResult.INSTANCE
-            }
 
             28 -> {
                 val cameraUiState = this.capturedValue as CameraController
-                val uiStateValue = this.capturedOther as MutableState
+                val uiStateValue = this.capturedOther as androidx.compose.runtime.State<*>
                 val delta = p2 as Float
 
                 // The delta is applied only while the state value is true; otherwise it is
@@ -488,35 +194,21 @@ class LambdaSwitch(@JvmField val switchId: Int) : Lambda2 {
 
                 return VoidResult.INSTANCE
             }
+            else -> throw IllegalArgumentException("LambdaSwitch case $switchId")
 
-            else -> {
-                val placeable = this.capturedValue as GridCellsSpec
-                val state = this.capturedOther as SpacingArrangement
-                val masterKey = p1 as DensityScope
-                val factory = p2 as ConstraintsValue
-
-                // Cell sizes need a finite width, so a maximum width of Int.MAX_VALUE is rejected
-                // with the message below.
-                if (ConstraintsValue.maxWidth(factory.packed) == Int.MAX_VALUE) {
-                    Checks.fail("LazyVerticalGrid's width should be bound by parent.")
-                }
-                val maxBoundsWidth = ConstraintsValue.maxWidth(factory.packed)
-                // Cell sizes are computed from the bounded width and the spacing rounded to whole
-                // pixels.
-                val maxInBoundsWidth = CollectionUtils.toIntArray(
-                    placeable.cellSizes(masterKey, maxBoundsWidth, masterKey.roundToPx(state.spacing()))
-                )
-                // One position per cell, filled in by arrange. The layout direction is always Ltr
-                // here.
-                val index = IntArray(maxInBoundsWidth.size)
-                state.arrange(masterKey, maxBoundsWidth, maxInBoundsWidth, LayoutDirection.Ltr, index)
-                // This is the only branch that returns something other than VoidResult: a
-                // PairLambda holding the cell sizes and their positions.
-                val m = PairLambda(11)
-                m.capturedOther = maxInBoundsWidth
-                m.capturedValue = index
-                return m
-            }
         }
     }
 }
+
+private typealias Lambda1 = (Any?) -> Any?
+private typealias Lambda2 = (Any?, Any?) -> Any?
+private typealias ProfileModel = com.obrodex.android.cloud.ui.profiles.CloudLoginProfilesViewModel
+private typealias RemoteViewState = ItemSource2
+private typealias SectionRenderer = SlotContentHolder
+private typealias SectionModel = ContextMenuColors
+private typealias PointerScope = androidx.compose.ui.input.pointer.PointerInputScope
+private typealias DpValue = androidx.compose.ui.unit.Dp
+
+private val DpValue.amount: Float get() = value
+
+private fun androidx.compose.ui.unit.Dp.Companion.of(value: Float): DpValue = androidx.compose.ui.unit.Dp(value)

@@ -5,9 +5,11 @@ import com.obrodex.android.settings.model.SettingsModel
 import com.obrodex.android.utils.entity.FunctionType
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
+import androidx.lifecycle.viewModelScope
+import com.obrodex.android.blackmagiccam.R
 
-class LensMenuController : ClassBase() {
-    var flowCache = LinkedHashMap<Int, ValueHolder>()
+class LensMenuController : androidx.lifecycle.ViewModel() {
+    var flowCache = LinkedHashMap<Int, StateFlow<Any?>>()
 
     lateinit var lensFlow: StateFlow<*>
     lateinit var focalFlow: StateFlow<*>
@@ -24,7 +26,7 @@ class LensMenuController : ClassBase() {
      * One holder is cached per index, so later calls return it even after listFlow changes. The
      * first call seeds it from listFlow's current list and throws if index is outside that list.
      */
-    fun getItemFlow(index: Int): ValueHolder {
+    fun getItemFlow(index: Int): StateFlow<Any?> {
         val source = listFlow
         val map = flowCache
         return map.getOrPut(index) {
@@ -32,8 +34,8 @@ class LensMenuController : ClassBase() {
             upstream.flow = source
             upstream.index = index
             upstream.stateIn(
-                scope = ScopeUtils.scopeOf(this),
-                started = FlowFactory.FIRST,
+                scope = viewModelScope,
+                started = kotlinx.coroutines.flow.SharingStarted.Eagerly,
                 initialValue = (source.value as List<*>)[index]
             )
         }

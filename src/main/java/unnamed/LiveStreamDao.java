@@ -26,7 +26,7 @@ public final class LiveStreamDao {
         return null;
     }
 
-    public final QueryFlow observeLiveStreams() {
+    public final kotlinx.coroutines.flow.Flow observeLiveStreams() {
         androidx.room.RoomDatabase db = this.database;
         // Only the LiveStream table is listed, so changes to other tables are not observed by this
         // flow.
@@ -48,7 +48,7 @@ public final class LiveStreamDao {
         return (LiveStream) androidx.room.util.DBUtil.performBlocking(db, true, false, block);
     }
 
-    public final QueryFlow observeLiveStreamEntities() {
+    public final kotlinx.coroutines.flow.Flow observeLiveStreamEntities() {
         androidx.room.RoomDatabase db = this.database;
         String[] tables = {"LiveStream"};
         LiveStreamQueryBlock block = new LiveStreamQueryBlock(1);

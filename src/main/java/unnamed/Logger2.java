@@ -9,6 +9,8 @@ import java.time.format.DateTimeFormatter;
  */
 public final class Logger2 {
     public static final int LEVEL_NONE = 0;
+    /** The level the pipeline reads before logging; lines are written at every level. */
+    public static int level = LEVEL_NONE;
     public final String tag;
 
     public final boolean enabled;
@@ -56,6 +58,11 @@ public final class Logger2 {
             fatalSink.invoke(message);
         }
     }
+    /** An error line; with [fatal] the message also goes to the fatal sink. */
+    public final void log(String message, boolean fatal) {
+        logError(message, fatal);
+    }
+
     public final void logInfo(String message){
         if (enabled) {
             sink.invoke(TextUtils2.concatThree(timestamp(), "-I: ", message));

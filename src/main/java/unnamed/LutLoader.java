@@ -13,7 +13,7 @@ import java.util.Locale;
 import java.util.concurrent.ThreadPoolExecutor;
 import kotlin.text.StringsKt;
 
-public final class LutLoader implements Initializer {
+public final class LutLoader {
     public Context context;
 
     /**
@@ -46,18 +46,6 @@ public final class LutLoader implements Initializer {
                 CoroutineErrors.unreachable();
                 return null;
         }
-    }
-
-    @Override // unnamed.Initializer
-    public void initialize(IndexChecks initCallback) {
-        ThreadPoolExecutor createExecutor = Objects2.createExecutor("EmojiCompatInitializer");
-        // The task runs on the dedicated executor; the fence publishes its fields first.
-        LoaderTask task = new LoaderTask(1);
-        task.target = this;
-        task.callback = initCallback;
-        task.executor = createExecutor;
-        VarHandle.storeStoreFence();
-        createExecutor.execute(task);
     }
 
     /**

@@ -20,19 +20,24 @@ abstract class LutModelBase : LutStateProvider.Source {
     /** The name of the selected LUT. */
     abstract val displayState: StateFlow<String>
 
-    abstract suspend fun setAndEnableDisplayLut(item: String, isCustom: Boolean)
+    // The local model names the two selections setAndEnableDisplayLut and setLut, the remote one
+    // updateItem and fetchByName: a subclass overrides one name of each pair, the other calls it.
 
+    /** Selects [item] and sets whether the display shows it. */
+    open suspend fun setAndEnableDisplayLut(item: String, isCustom: Boolean): Unit = updateItem(item, isCustom)
+
+    open suspend fun updateItem(item: String, updateImmediate: Boolean): Unit = setAndEnableDisplayLut(item, updateImmediate)
+
+    /** Switches the display LUT on or off. */
     abstract fun setBusy(busy: Boolean)
 
-    abstract suspend fun setLut(item: String)
+    /** Selects [item], leaving the display flag as it is. */
+    open suspend fun setLut(item: String): Unit = fetchByName(item)
 
+    open suspend fun fetchByName(name: String): Unit = setLut(name)
+
+    /** Sets whether the LUT is burnt into the recording. */
     abstract suspend fun runWithLock(isLock: Boolean, changer: SettingChanger): Any?
-
-    /** Selects [name] and sets whether the display shows it. */
-    suspend fun updateItem(name: String, enable: Boolean) = setAndEnableDisplayLut(name, enable)
-
-    /** Selects [name], leaving the display flag as it is. */
-    suspend fun fetchByName(name: String) = setLut(name)
 
     override fun lutNames(): StateFlow<List<String>> = playerState
     override fun selectedLutName(): StateFlow<String?> = displayState

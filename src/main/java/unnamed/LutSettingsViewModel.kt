@@ -4,6 +4,7 @@ import bmd.cam_app_control.v5.CameraControl
 import com.obrodex.android.remote.RemoteControlManager
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 class LutSettingsViewModel(
     val remote: RemoteControlManager,
-) : StateSource() {
+) : LutModelBase() {
 
     val displayLutState = MutableStateFlow(false)
     val displayLutFlow = displayLutState.asStateFlow()
@@ -27,16 +28,16 @@ class LutSettingsViewModel(
     val selectedLutFlow = selectedLutState.asStateFlow()
 
 
-    override val playerState: CameraState<List<String>>
+    override val playerState: StateFlow<List<String>>
         get() = lutListFlow
 
-    override val displayState: CameraState<String>
+    override val displayState: StateFlow<String>
         get() = selectedLutFlow
 
-    override val presetState: CameraState<Boolean>
+    override val presetState: StateFlow<Boolean>
         get() = displayLutFlow
 
-    override val focusState: CameraState<Boolean>
+    override val focusState: StateFlow<Boolean>
         get() = recordLutFlow
 
 
@@ -115,7 +116,7 @@ class LutSettingsViewModel(
 
     override suspend fun runWithLock(
         allowLock: Boolean,
-        owner: LockOwner,
+        owner: SettingChanger,
     ): Boolean {
         // allowLock is sent as the record flag, and the result is always true.
         pushLutSettings(

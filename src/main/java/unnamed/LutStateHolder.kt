@@ -12,7 +12,12 @@ class LutStateHolder(
     @JvmField val lutModel: LutModel,
     @JvmField val remoteModel: RemoteModel,
 ) : LutStateProvider, LutSelectionUseCase {
-    override fun current(): LutModel = lutModel
+    /**
+     * This phone's LUT model while the local camera shows; the LUT state of the controlled camera
+     * (kept by the remote-control manager's LUT listener) while another camera is the source.
+     */
+    override fun current(): LutModelBase =
+        if (remoteModel.isLocalSource()) lutModel else remoteModel.remoteManager.controllerLutListener ?: lutModel
 
     override fun invoke(): LutModelBase = current()
 }

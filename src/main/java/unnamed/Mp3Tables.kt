@@ -27,12 +27,12 @@ object Mp3Tables {
     private const val EFFECT_KEY = 0x4d703302
 
     /** Runs [content] in a restart group of its own in the caller's composition. */
-    private fun compose(composer: Composer, key: Int, content: @Composable () -> Unit) {
+    internal fun compose(composer: Composer, key: Int, content: @Composable () -> Unit) {
         composableLambdaInstance(key, true, content).invoke(composer, 1)
     }
 
     /** A TextUnit from its packed value (type in the high bits, the float value in the low 32). */
-    private fun textUnit(packed: Long): TextUnit {
+    internal fun textUnit(packed: Long): TextUnit {
         val value = Float.fromBits((packed and 0xFFFFFFFFL).toInt())
         return when (packed and 0xFF00000000L) {
             0x100000000L -> value.sp

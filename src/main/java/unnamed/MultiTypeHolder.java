@@ -56,21 +56,6 @@ public final class MultiTypeHolder implements ItemProvider, ResultHandler, OnApp
 
     public Object value;
 
-    /**
-     * Lazily creates one type-0 holder with a null value; synchronized so concurrent callers share
-     * the same instance.
-     */
-    public static synchronized MultiTypeHolder getInstance() {
-        MultiTypeHolder holder = instance;
-        if (holder == null) {
-            holder = new MultiTypeHolder(0, false);
-            instance = holder;
-            return holder;
-        } else {
-            return holder;
-        }
-    }
-
     public MultiTypeHolder(AppComponent component, ChainNode node) {
         this.type = 8;
         this.value = component;

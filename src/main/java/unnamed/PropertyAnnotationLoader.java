@@ -33,22 +33,6 @@ public final class PropertyAnnotationLoader extends kotlin.reflect.jvm.internal.
         return resolver;
     }
 
-    /**
-     * This never returns null. A value that cannot be converted becomes an error constant naming
-     * the argument.
-     */
-    public static final ConstantValueBase createAnnotationArgument(PropertyAnnotationLoader loader, MethodName eg, Object value) {
-        ConstantValueBase converted = ConstantValueBuilder.fromValue(loader.settings, value);
-        if (converted != null) {
-            return converted;
-        }
-        String message = "Unsupported annotation argument: " + eg;
-        ErrorConstant problem = new ErrorConstant(Unit.INSTANCE);
-        problem.message = message;
-        VarHandle.storeStoreFence();
-        return problem;
-    }
-
     @Override
     public final Object loadPropertyAnnotations(ClassLoaderContext context, ProtoBuf$Property property, ItemType kotlinType) {
         property.getClass();

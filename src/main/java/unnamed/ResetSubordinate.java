@@ -8,6 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ResetSubordinate extends BaseSpec {
     public String cameraId;
 
+    public ResetSubordinate() {
+    }
+
+    public ResetSubordinate(String cameraId) {
+        this.cameraId = cameraId;
+    }
+
     public final String getCameraId() {
         return this.cameraId;
     }

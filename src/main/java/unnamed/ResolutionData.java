@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Size;
 
-import com.obrodex.android.utils.entity.CameraAspectRatio;
 import com.obrodex.android.utils.entity.NamedResolution;
 import com.obrodex.android.utils.entity.ResolutionCategory;
 
@@ -15,7 +14,7 @@ import java.util.Iterator;
  * affect equality.
  */
 public final class ResolutionData {
-    public final CameraAspectRatio aspectRatio;
+    public final String aspectRatio;
     public final ResolutionCategory category;
     public final String displayName;
     public final String label;

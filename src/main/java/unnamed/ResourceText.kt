@@ -5,9 +5,16 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.platform.LocalContext
 
-/** A text given by its string resource, read when it is shown. */
-class ResourceText(@JvmField val resId: Int) {
+/**
+ * A text given by its string resource, read when it is shown (a dialog's message, an option's
+ * label). A text has no icon, and no listener to carry.
+ */
+class ResourceText(@JvmField val resId: Int) : SelectionLayoutHelper() {
     fun get(context: Context): String = context.getString(resId)
+
+    override fun getIconResource(): Any? = null
+
+    override fun copyWithListener(component2: String?, onCancel: UnaryFunction?): SelectionLayoutHelper = this
 
     override fun equals(other: Any?): Boolean = other is ResourceText && other.resId == resId
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
@@ -13,83 +15,34 @@ public abstract class ScreenDefaults {
      * and surface come from their own token classes, and the slot after onSurfaceVariant reuses
      * SchemeColorTokens.primary.
      */
-    public static final ThemeColors defaultTheme = new ThemeColors(
-            SchemeColorTokens.primary,
-            SchemeColorTokens.onPrimary,
-            SchemeColorTokens.primaryContainer,
-            SchemeColorTokens.onPrimaryContainer,
-            SchemeColorTokens.inversePrimary,
-            SchemeColorTokens.secondary,
-            SchemeColorTokens.onSecondary,
-            SchemeColorTokens.secondaryContainer,
-            SchemeColorTokens.onSecondaryContainer,
-            SchemeColorTokens.tertiary,
-            SchemeColorTokens.onTertiary,
-            SchemeColorTokens.tertiaryContainer,
-            SchemeColorTokens.onTertiaryContainer,
-            BackgroundColorTokens.background,
-            BackgroundColorTokens.onBackground,
-            SurfaceColorTokens.surface,
-            SchemeColorTokens.onSurface,
-            SchemeColorTokens.surfaceVariant,
-            SchemeColorTokens.onSurfaceVariant,
-            SchemeColorTokens.primary,
-            SchemeColorTokens.inverseSurface,
-            SchemeColorTokens.inverseOnSurface,
-            SchemeColorTokens.error,
-            SchemeColorTokens.onError,
-            SchemeColorTokens.errorContainer,
-            SchemeColorTokens.onErrorContainer,
-            SchemeColorTokens.outline,
-            SchemeColorTokens.outlineVariant,
-            SchemeColorTokens.scrim,
-            SchemeColorTokens.surfaceBright,
-            SchemeColorTokens.surfaceContainer,
-            SchemeColorTokens.surfaceContainerHigh,
-            SchemeColorTokens.surfaceContainerHighest,
-            SchemeColorTokens.surfaceContainerLow,
-            SchemeColorTokens.surfaceContainerLowest,
-            SchemeColorTokens.surfaceDim,
-            SchemeColorTokens.primaryFixed,
-            SchemeColorTokens.primaryFixedDim,
-            SchemeColorTokens.onPrimaryFixed,
-            SchemeColorTokens.onPrimaryFixedVariant,
-            SchemeColorTokens.secondaryFixed,
-            SchemeColorTokens.secondaryFixedDim,
-            SchemeColorTokens.onSecondaryFixed,
-            SchemeColorTokens.onSecondaryFixedVariant,
-            SchemeColorTokens.tertiaryFixed,
-            SchemeColorTokens.tertiaryFixedDim,
-            SchemeColorTokens.onTertiaryFixed,
-            SchemeColorTokens.onTertiaryFixedVariant
-    );
+    public static final androidx.compose.material3.ColorScheme defaultTheme = ScreenDefaultsComposeKt.defaultColorScheme();
 
     /**
      * Differs from secondarySpec only in the variant passed to DefaultSpecFactory.
      */
-    public static final ScreenThemePublisher loadingSpec = MediaCodecUtils.createLazyHolder(new DefaultSpecFactory(2));
+    public static final ProvidableCompositionLocal loadingSpec = LocalWindowInfoKt.getLocalWindowInfo();
 
     /**
      * Static fields initialise in textual order, so a call made while ScreenDefaults is still
      * initialising, before secondarySpec is assigned, returns null.
      */
-    public static final ScreenThemePublisher getSecondarySpec() {
+    public static final ProvidableCompositionLocal getSecondarySpec() {
         return secondarySpec;
     }
 
-    public static final ScreenThemePublisher secondarySpec = MediaCodecUtils.createLazyHolder(new DefaultSpecFactory(3));
+    public static final ProvidableCompositionLocal secondarySpec = CompositionLocalKt.staticCompositionLocalOf(new ViewModelFactory(3));
 
     /**
      * Wraps content in the fixed defaultTheme and TypographyDefaults.textStyles.
      */
     public static final void ThemedContent(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int _changed) {
         Composer $composer = (Composer) composer;
-        $composer.startReplaceGroup(-1106167537);
+        $composer.startRestartGroup(-1106167537);
         // The second argument is false only when the low two bits of _changed equal 2; for
         // example, 6 & 3 = 2.
-        if ($composer.shouldExecute(_changed & 1, (_changed & 3) != 2)) {
-            Typography typography = TypographyDefaults.textStyles;
-            TextComposable.Text(defaultTheme, null, typography, content, $composer, 3462, 2);
+        if ($composer.shouldExecute((_changed & 3) != 2, _changed & 1)) {
+            androidx.compose.material3.Typography typography = TypographyDefaults.typography;
+            androidx.compose.material3.MaterialThemeKt.MaterialTheme(defaultTheme, null, typography, (kotlin.jvm.functions.Function2) content, $composer, 3462, 2);
         } else {
             $composer.skipToGroupEnd();
         }

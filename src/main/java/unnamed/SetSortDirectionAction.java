@@ -4,7 +4,7 @@ import com.obrodex.android.media.model.BmdMediaSorting;
 import com.obrodex.android.media.model.MediaModel;
 import kotlin.Unit;
 
-public final class SetSortDirectionAction implements Func0 {
+public final class SetSortDirectionAction implements kotlin.jvm.functions.Function0 {
     public MediaBrowserViewModel owner;
     public final int kind;
 

@@ -3,9 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
-public final class SettingsCallback implements Lambda2 {
+public final class SettingsCallback implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public CategoryState listener;
+    public SettingsNode node;
 
     public SettingsCallback(int kind) {
         this.kind = kind;
@@ -22,12 +22,12 @@ public final class SettingsCallback implements Lambda2 {
 
         switch (kind) {
             case 0: {
-                com.obrodex.android.settings.ui.category.SettingsEntryKt.SettingsLazyList(this.listener, composer,
+                com.obrodex.android.settings.ui.category.SettingsComposablesKt.SettingsLazyList(this.node, composer,
                         ComposeHelpers.interleaveBits(1));
                 break;
             }
             default: {
-                com.obrodex.android.settings.ui.category.SettingsEntryKt.SettingsEntryContent(this.listener, composer,
+                com.obrodex.android.settings.ui.category.SettingsComposablesKt.SettingsEntryContent(this.node, composer,
                         ComposeHelpers.interleaveBits(1));
                 break;
             }

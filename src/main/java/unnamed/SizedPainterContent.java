@@ -5,10 +5,10 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 
-public final class SizedPainterContent implements Func3 {
+public final class SizedPainterContent implements kotlin.jvm.functions.Function3 {
     public int width;
     public int height;
-    public MediaUtils painter;
+    public MediaUtils label;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -22,7 +22,7 @@ public final class SizedPainterContent implements Func3 {
         if (composerImpl.shouldExecute(intValue & 1, s)) {
             long color = ((Color) composerImpl.consume(DefaultThemeHolder.defaultTextStyle)).value;
             // Fixed 15 sp medium-weight text; width and height are passed through unchanged.
-            Mp3Tables.styledText(this.painter, TextUnitKt.getSp(15), null, FontWeight.MediumAlias, color, 0, this.width, 0, this.height, 0L, null, null, composerImpl, 3120, 0, 3748);
+            Mp3Tables.styledText(this.label, TextUnitKt.getSp(15), null, FontWeight.MediumAlias, color, 0, this.width, 0, this.height, 0L, null, null, composerImpl, 3120, 0, 3748);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.obrodex.android.camera.ui.component.ReticleComposables;
+import com.obrodex.android.ui.entity.ReticleState;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;

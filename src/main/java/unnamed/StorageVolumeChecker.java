@@ -23,6 +23,8 @@ public final class StorageVolumeChecker {
 
     public boolean isDefaultPath;
     public boolean isMounted;
+    /** The chosen location can take media now: the default path, or a chosen path whose volume is mounted. */
+    public boolean isAvailable = true;
 
     /**
      * True only when a recent volume's media-store name occurs in the path, ignoring case, and
@@ -78,6 +80,7 @@ public final class StorageVolumeChecker {
     public final void selectPath(Context context, String str) {
         this.isDefaultPath = false;
         this.isMounted = isVolumeMounted(context, str);
+        this.isAvailable = this.isMounted;
         MutableStateFlow flow = this.selectedPath;
         Object value;
         // Rereads the current value on each retry until k returns true.
@@ -90,6 +93,7 @@ public final class StorageVolumeChecker {
         // The default path is always recorded as not mounted.
         this.isDefaultPath = true;
         this.isMounted = false;
+        this.isAvailable = true;
         MutableStateFlow flow = this.selectedPath;
         Object value;
         do {

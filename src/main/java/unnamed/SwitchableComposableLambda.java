@@ -64,7 +64,7 @@ public final class SwitchableComposableLambda implements Function2 {
             // Every kind other than 0 and 1 lands here, so an unexpected kind fails at these
             // casts.
             default -> {
-                NavBarState value1 = (NavBarState) afterValue;
+                androidx.navigation.NavHostController value1 = (androidx.navigation.NavHostController) afterValue;
                 List value2 = (List) firstValue;
                 Set value3 = (Set) secondValue;
                 MainActivityViewModel value4 = (MainActivityViewModel) beforeValue;

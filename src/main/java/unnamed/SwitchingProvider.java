@@ -24,9 +24,8 @@ import com.obrodex.android.camera.model.SceneDetectorModel;
 import com.obrodex.android.camera.model.SessionModel;
 import com.obrodex.android.camera.model.ShootingModel;
 import com.obrodex.android.camera.model.StorageModel;
-import com.obrodex.android.camera.module.CameraViewModelModule;
+import com.obrodex.android.camera.module.ViewModelModule;
 import com.obrodex.android.camera.ui.CameraScreenViewModel;
-import com.obrodex.android.camera.ui.remote.ImmersiveEyeViewModel$special$$inlined$createCameraStateFlow$1;
 import com.obrodex.android.camera.ui.remote.connection.RemoteConnectionViewModel;
 import com.obrodex.android.camera.ui.remote.multicam.RemoteMultiCamViewModel;
 import com.obrodex.android.camera.ui.viewmodel.CameraPreviewViewModel;
@@ -41,6 +40,7 @@ import com.obrodex.android.camera.ui.viewmodel.LutViewModel$special$$inlined$cre
 import com.obrodex.android.camera.ui.viewmodel.LutViewModel$special$$inlined$createRecorderStateFlow$1;
 import com.obrodex.android.camera.ui.viewmodel.NdFilterViewModel;
 import com.obrodex.android.camera.ui.viewmodel.PresetsViewModel;
+import com.obrodex.android.camera.ui.viewmodel.FocusSliderViewModel;
 import com.obrodex.android.camera.ui.viewmodel.SlateViewModel;
 import com.obrodex.android.camera.ui.viewmodel.SlateViewModel$special$$inlined$createSlateStateFlow$1;
 import com.obrodex.android.camera.ui.viewmodel.SlateViewModel$special$$inlined$createSlateStateFlow$10;
@@ -133,7 +133,7 @@ public final class SwitchingProvider implements Provider {
       case 1:
          return ComponentFactory.createAccessoriesSettingsViewModel((SettingsModel)this.component.settingsModelProvider.get());
       case 2:
-         return AppModelFactory.createCameraViewModel((MonitoringModel)this.component.monitoringModelProvider.get(), (CameraSettingsState)this.component.cameraSettingsStateProvider.get(), (RecorderModel)this.component.recorderModelProvider.get(), (RemoteModel)this.component.remoteModelProvider.get());
+         return AppModelFactory.createCameraViewModel((AudioRepository)this.component.monitoringModelProvider.get(), (CameraSettingsState)this.component.cameraSettingsStateProvider.get(), (RecorderModel)this.component.recorderModelProvider.get(), (RemoteModel)this.component.remoteModelProvider.get());
       case 3:
          return ComponentFactory.createAudioSettingsViewModel((SettingsModel)this.component.settingsModelProvider.get(), (DeviceInfoModel)this.component.deviceInfoModelProvider.get());
       case 4:
@@ -219,7 +219,7 @@ public final class SwitchingProvider implements Provider {
          return new CameraViewModel(colorStateHolder, deviceSupportChecker, cameraValueResolver, cameraSettingsState, (com.obrodex.android.camera.model.SettingsModel)this.component.monitoringSettingsModelProvider.get(), (com.obrodex.android.settings.SettingsManager)this.component.settingsManagerProvider.get());
       }
       case 21:
-         return AppModelFactory.createFocusSliderViewModel((CameraValueResolver)this.component.cameraValueResolverProvider.get(), (CameraCapabilities)this.component.cameraCapabilitiesProvider.get(), (CameraSettingsState)this.component.cameraSettingsStateProvider.get(), (RemoteModel)this.component.remoteModelProvider.get());
+         return new FocusSliderViewModel((CameraValueResolver)this.component.cameraValueResolverProvider.get(), (CameraCapabilities)this.component.cameraCapabilitiesProvider.get(), (CameraSettingsState)this.component.cameraSettingsStateProvider.get(), (RemoteModel)this.component.remoteModelProvider.get());
       case 22:
          return new FpsSliderViewModel((CameraCapabilities)this.component.cameraCapabilitiesProvider.get(), (DeviceInfoModel)this.component.deviceInfoModelProvider.get(), (RemoteModel)this.component.remoteModelProvider.get(), (CameraValueResolver)this.component.cameraValueResolverProvider.get(), (CameraSettingsState)this.component.cameraSettingsStateProvider.get());
       case 23:
@@ -251,52 +251,18 @@ public final class SwitchingProvider implements Provider {
          return ViewModelFactories.createHwControllerMappingViewModel((SettingsModel)this.component.settingsModelProvider.get(), (RemoteHwControllerSettingsModel)this.component.remoteHwControllerSettingsModelProvider.get());
       case 34: {
          CameraValueResolver cameraValueResolver = (CameraValueResolver)this.component.cameraValueResolverProvider.get();
-         ImmersiveEyeViewModel viewModel = new ImmersiveEyeViewModel();
-         viewModel.cameraValueResolver = cameraValueResolver;
-         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-         StateFlow activeSource = cameraValueResolver.modeState.activeSource;
-         // The initial value is read synchronously from current(), so immersiveEye has a value
-         // before anything collects. transformLatest cancels the inner flow for the old source
-         // whenever the active source changes.
-         viewModel.immersiveEye = FlowKt.stateIn(FlowKt.transformLatest(FlowKt.j(new SourceFlow(activeSource, cameraValueResolver)), new ImmersiveEyeViewModel$special$$inlined$createCameraStateFlow$1(null)), scope, defaultStarted, cameraValueResolver.resolve().immersiveEye().getValue());
-         // The fields above are plain assignments made after the constructor has run, not
-         // constructor-set finals. This store-store fence keeps all of those writes ordered before
-         // the store that hands the reference out, so another thread that sees the returned view
-         // model also sees its fields set. Every case here that fills fields by hand ends with the
-         // same fence. A new field assignment must go above it.
-         VarHandle.storeStoreFence();
-         return viewModel;
+         return new ImmersiveEyeViewModel(cameraValueResolver);
       }
       case 35: {
          CameraValueResolver cameraValueResolver = (CameraValueResolver)this.component.cameraValueResolverProvider.get();
          SettingsStore settingsStore = (SettingsStore)this.component.settingsStoreProvider.get();
          RemoteModel remoteModel = (RemoteModel)this.component.remoteModelProvider.get();
-         IrisViewModel viewModel = new IrisViewModel();
-         viewModel.cameraValueResolver = cameraValueResolver;
-         viewModel.settingsStore = settingsStore;
-         viewModel.remoteModel = remoteModel;
-         viewModel.cameraState = cameraValueResolver.resolve();
-         viewModel.pendingJobs = new ArrayList<>();
-         // The label starts from the current iris value as a float. The value must be a Number, or
-         // this cast throws.
-         viewModel.irisLabel = FlowKt.asStateFlow(viewModel.irisLabelFlow = StateFlowKt.MutableStateFlow(IrisViewModel.toIrisLabel(((Number)viewModel.cameraState.iris().getValue()).floatValue())));
-         // The exposure mode starts as Shutter, whatever the camera reports, until something
-         // writes to exposureModeFlow.
-         viewModel.exposureMode = FlowKt.asStateFlow(viewModel.exposureModeFlow = StateFlowKt.MutableStateFlow(AutoExposure.Type.Shutter));
-         viewModel.adjusting = FlowKt.asStateFlow(viewModel.adjustingFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE));
-         viewModel.settingsChanges = settingsStore.changes;
-         // No reference to this mutable flow is kept here. Through this method, enabled can only
-         // ever read TRUE.
-         viewModel.enabled = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(Boolean.TRUE));
-         // The iris stops start empty and are filled only through irisStopsFlow.
-         viewModel.irisStops = FlowKt.asStateFlow(viewModel.irisStopsFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE));
-         VarHandle.storeStoreFence();
-         return viewModel;
+         return new IrisViewModel(cameraValueResolver, settingsStore, remoteModel);
       }
       case 36:
          return new ActionHolder();
       case 37:
-         return CameraViewModelModule.provideLiveStreamViewModel((LiveStreamModel)this.component.liveStreamModelProvider.get(), (RemoteModel)this.component.remoteModelProvider.get(), (SettingsRepository)this.component.settingsRepositoryProvider.get(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get());
+         return ViewModelModule.provideLiveStreamViewModel((LiveStreamModel)this.component.liveStreamModelProvider.get(), (RemoteModel)this.component.remoteModelProvider.get(), (com.obrodex.android.settings.LiveStreamServiceManager)this.component.liveStreamServiceManagerProvider.get(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get());
       case 38:
          return ViewModelFactories.createLiveStreamSettingsViewModel((SettingsModel)this.component.settingsModelProvider.get(), (LiveStreamController)this.component.liveStreamControllerProvider.get(), this.component.appScope, (SettingsRepository)this.component.settingsRepositoryProvider.get(), (AuthenticationModel)this.component.authenticationModelProvider.get());
       case 39: {
@@ -455,7 +421,11 @@ public final class SwitchingProvider implements Provider {
       case 55:
          return ViewModelFactories.createPlayerViewModel((MediaModel)this.component.mediaModelProvider.get(), (PlayerModel)this.component.playerModelProvider.get(), (UploadModel)this.component.uploadModelProvider.get(), (CloudProjectsModel)this.component.cloudProjectsModelProvider.get(), (AuthenticationModel)this.component.authenticationModelProvider.get(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get(), AppServiceProviders.provideFeatureFlags(), this.component.appScope);
       case 56:
-         return new PresetsViewModel((PresetsRepository)this.component.presetsRepositoryProvider.get(), (RemoteModel)this.component.remoteModelProvider.get());
+      {
+         PresetsViewModel viewModel = new PresetsViewModel((PresetsRepository)this.component.presetsRepositoryProvider.get(), (RemoteModel)this.component.remoteModelProvider.get());
+         viewModel.setPresetsModel((com.obrodex.android.camera.model.PresetsModel)this.component.presetsModelProvider.get());
+         return viewModel;
+      }
       case 57:
          return ViewModelFactories.createRecordingSettingsViewModel((SettingsModel)this.component.settingsModelProvider.get());
       case 58:
@@ -505,7 +475,7 @@ public final class SwitchingProvider implements Provider {
       case 63:
          return new RemoteMessagesViewModel((FlowForwarder)this.component.flowForwarderProvider.get());
       case 64:
-         return new RemoteMultiCamViewModel((RemoteModel)this.component.remoteModelProvider.get(), (VideoSessionManager)this.component.videoSessionManagerProvider.get(), this.component.cameraController(), (CameraValueResolver)this.component.cameraValueResolverProvider.get(), (StorageModel)this.component.storageModelProvider.get(), DoubleCheck.lazy(this.component.mediaFormatterProvider), (com.obrodex.android.settings.SettingsManager)this.component.settingsManagerProvider.get(), (ClipSettingsViewModel)this.component.clipSettingsViewModelProvider.get(), (ModelSourceSelector)this.component.modelSourceSelectorProvider.get(), (MonitoringModel)this.component.monitoringModelProvider.get(), DoubleCheck.lazy(this.component.previewRendererProvider));
+         return new RemoteMultiCamViewModel((RemoteModel)this.component.remoteModelProvider.get(), (VideoSessionManager)this.component.videoSessionManagerProvider.get(), this.component.cameraController(), (CameraValueResolver)this.component.cameraValueResolverProvider.get(), (StorageModel)this.component.storageModelProvider.get(), DoubleCheck.lazy(this.component.mediaFormatterProvider), (com.obrodex.android.settings.SettingsManager)this.component.settingsManagerProvider.get(), (ClipSettingsViewModel)this.component.clipSettingsViewModelProvider.get(), (ModelSourceSelector)this.component.modelSourceSelectorProvider.get(), (com.obrodex.android.settings.SettingsManager)this.component.settingsManagerProvider.get(), DoubleCheck.lazy(this.component.previewRendererProvider));
       case 65:
          return ViewModelFactories.createRemoteSettingsViewModel((DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get(), (SettingsModel)this.component.settingsModelProvider.get(), (RemoteControllerSettingsModel)this.component.remoteControllerSettingsModelProvider.get());
       case 66:
@@ -522,6 +492,7 @@ public final class SwitchingProvider implements Provider {
          CameraValueResolver cameraValueResolver = (CameraValueResolver)this.component.cameraValueResolverProvider.get();
          RemoteModel remoteModel = (RemoteModel)this.component.remoteModelProvider.get();
          SlateViewModel viewModel = new SlateViewModel();
+         viewModel.focusManager = new FieldFocusManager();
          viewModel.slateModel = slateModel;
          viewModel.fileNameGenerator = fileNameGenerator;
          viewModel.cameraValueResolver = cameraValueResolver;
@@ -586,32 +557,7 @@ public final class SwitchingProvider implements Provider {
          RemoteModel remoteModel = (RemoteModel)this.component.remoteModelProvider.get();
          Lazy mediaFormatter = DoubleCheck.lazy(this.component.mediaFormatterProvider);
          Lazy storageMonitor = DoubleCheck.lazy(this.component.storageMonitorProvider);
-         StorageViewModel viewModel = new StorageViewModel();
-         viewModel.storageModel = storageModel;
-         viewModel.recorderModel = recorderModel;
-         viewModel.remoteModel = remoteModel;
-         viewModel.mediaFormatter = mediaFormatter;
-         viewModel.storageMonitor = storageMonitor;
-         // The storage and recorder fields hold the same objects as storageModel and
-         // recorderModel. They are aliases, not copies.
-         viewModel.storage = storageModel;
-         viewModel.recorder = recorderModel;
-         // Each of these flows is a new mutable flow seeded with the storage model's value at
-         // construction. Later model changes reach them only when something writes to these flows.
-         viewModel.volumes = FlowKt.asStateFlow(viewModel.volumesFlow = StateFlowKt.MutableStateFlow(storageModel.volumes.getValue()));
-         viewModel.selectedVolume = FlowKt.asStateFlow(viewModel.selectedVolumeFlow = StateFlowKt.MutableStateFlow(viewModel.storage.selectedVolume.getValue()));
-         viewModel.freeSpace = FlowKt.asStateFlow(viewModel.freeSpaceFlow = StateFlowKt.MutableStateFlow(viewModel.storage.freeSpace.getValue()));
-         viewModel.recordTime = FlowKt.asStateFlow(viewModel.recordTimeFlow = StateFlowKt.MutableStateFlow(viewModel.storage.recordTime.getValue()));
-         viewModel.formatState = FlowKt.asStateFlow(viewModel.formatStateFlow = StateFlowKt.MutableStateFlow(viewModel.storage.formatState.getValue()));
-         // The recording flag is read once from the recorder's current state. If the cast to
-         // CoreRecordingState fails, construction throws.
-         viewModel.isRecording = FlowKt.asStateFlow(viewModel.isRecordingFlow = StateFlowKt.MutableStateFlow(((CoreRecordingState)viewModel.recorder.recordingState().getValue()).isRecording()));
-         viewModel.listeners = new ArrayList<>();
-         // Each StorageViewModel gets its own lock object, so locking on it never blocks another
-         // instance.
-         viewModel.lock = new Object();
-         VarHandle.storeStoreFence();
-         return viewModel;
+         return new StorageViewModel(storageModel, recorderModel, remoteModel, storageMonitor, mediaFormatter);
       }
       case 72:
          return SwitchingProviderViewModels.newVideoPlayerViewModel(this.component.applicationContext, (PlayerModel)this.component.playerModelProvider.get());

@@ -4,8 +4,8 @@ package unnamed
  * The timecode source that follows the device clock. It is always offered, first in the list of
  * sources; all instances are equal.
  */
-class SystemTimecodeSource {
-    val id: String get() = "system"
+class SystemTimecodeSource : TimecodeSource {
+    override val id: String get() = "system"
 
     override fun equals(other: Any?): Boolean = other is SystemTimecodeSource
     override fun hashCode(): Int = id.hashCode()

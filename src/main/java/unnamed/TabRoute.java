@@ -7,6 +7,15 @@ public final class TabRoute extends Route2 {
     public String route;
     public TabScreen tab;
 
+    public TabRoute() {
+    }
+
+    /** A route of the main navigation graph shown under tab. */
+    public TabRoute(String route, TabScreen tab) {
+        this.route = route;
+        this.tab = tab;
+    }
+
     public final String getRoute() {
         return route;
     }

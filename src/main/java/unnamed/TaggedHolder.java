@@ -143,27 +143,6 @@ public class TaggedHolder implements Controller, ExportController, CameraCommand
        this.slotB = Floats.toArray(speeds);
     }
 
-    public static TaggedHolder obtain(Context context)
-    {
-          // Lazy singleton. It keeps the application context, so the cached instance never holds
-          // the caller's context.
-          if (instance == null)
-          {
-            Context appContext = context.getApplicationContext();
-            
-            LocationManager lm = (LocationManager) appContext.getSystemService(Context.LOCATION_SERVICE);
-            
-            TaggedHolder t = new TaggedHolder(20);
-            t.slotB = new LocationCache();
-            t.slotC = appContext;
-            t.slotA = lm;
-            // The fence orders the slot writes before instance is published, so a reader never
-            // sees the instance with its slots unset.
-            VarHandle.storeStoreFence();
-            instance = t;
-          }
-      return instance;
-    }
     
     @Override
     public ExportResult startExport(Format trackFormat, LogSessionId logSessionId)

@@ -26,7 +26,7 @@ public final class TextFieldState {
          return false;
       } else {
          TextFieldState that = (TextFieldState) other;
-         if (!Object2.equal(this.inputText, that.inputText)) {
+         if (!java.util.Objects.equals(this.inputText, that.inputText)) {
             return false;
          } else {
             if (this.cursorPosition != that.cursorPosition) {

@@ -48,7 +48,7 @@ public abstract class TextUtils2 {
      * Registers key and value in builder and then returns a new pair built only from part1 and
      * part2.
      */
-    public static StringPair newRegistered(ImmutableListMultimapBuilder builder, StringPair key, PairValue value, String part1, String part2) {
+    public static StringPair newRegistered(ImmutableListMultimapBuilder builder, StringPair key, Object value, String part1, String part2) {
         builder.putPair(key, value);
         return new StringPair(part1, part2);
     }
@@ -125,6 +125,16 @@ public abstract class TextUtils2 {
         return builder.toString();
     }
 
+    /** Appends first, text1, second, text2 to builder, as a toString() lists two int fields. */
+    public static StringBuilder appendIntFields(int first, int second, String text1, String text2, StringBuilder builder) {
+        return builder.append(first).append(text1).append(second).append(text2);
+    }
+
+    /** text1, value1, text2, value2, text3 in that order, as a toString() starts its fields. */
+    public static StringBuilder newBuilder(String text1, String text2, String text3, Object value1, Object value2) {
+        return new StringBuilder(text1).append(value1).append(text2).append(value2).append(text3);
+    }
+
     public static StringBuilder newBuilder(String text1, String text2, String text3) {
         return new StringBuilder(text1).append(text2).append(text3);
     }
@@ -191,9 +201,9 @@ public abstract class TextUtils2 {
     /**
      * The cursor is reset before the seek.
      */
-    public static void resetAndSeek(DrawContext context, long value) {
-        context.getCursor().reset();
-        context.seekTo(value);
+    public static void resetAndSeek(androidx.compose.ui.graphics.drawscope.DrawContext context, long value) {
+        context.getCanvas().restore();
+        TextUtils2ComposeKt.setDrawSize(context, value);
     }
 
     /**
@@ -212,5 +222,15 @@ public abstract class TextUtils2 {
         third.getClass();
         fourth.getClass();
         fifth.getClass();
+    }
+
+    /** Appends firstValue, delimiter, secondValue, then suffix, as a toString() lists two flags. */
+    public static void appendBooleanPair(String delimiter, String suffix, StringBuilder appendable, boolean firstValue, boolean secondValue) {
+        appendBooleans(delimiter, suffix, appendable, firstValue, secondValue);
+    }
+
+    /** Appends the last flag and the closing text, and returns the built string. */
+    public static String appendLast(StringBuilder builder, boolean flag, String text) {
+        return appendBoolAndString(builder, flag, text);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ThresholdState {
-    public abstract ValueHolder getState();
+    public abstract kotlinx.coroutines.flow.StateFlow getState();
 
     /**
      * Integers above 2 return true, and so does any non-Integer value, including null. For

@@ -9,12 +9,12 @@ public final class ToggleState
 {
     public float progress;
     public MutableStateFlow enabledFlow;
-    public ReadOnlyFlow enabledLock;
+    public kotlinx.coroutines.flow.StateFlow enabledLock;
     public MutableStateFlow visibleFlow;
     public MutableStateFlow focusFlow;
-    public ReadOnlyFlow focusLock;
+    public kotlinx.coroutines.flow.StateFlow focusLock;
     public MutableStateFlow pressedFlow;
-    public ReadOnlyFlow pressedLock;
+    public kotlinx.coroutines.flow.StateFlow pressedLock;
 
     public final void enable() {
         MutableStateFlow flow = this.enabledFlow;
@@ -25,7 +25,7 @@ public final class ToggleState
             Object value;
             current = value = flow.getValue();
             ((Boolean) value).getClass();
-        } while (!flow.k(current, Boolean.TRUE));
+        } while (!flow.compareAndSet(current, Boolean.TRUE));
     }
 
     public final boolean isEnabled() {
@@ -39,6 +39,6 @@ public final class ToggleState
             Object value;
             current = value = flow.getValue();
             ((Boolean) value).getClass();
-        } while (!flow.k(current, Boolean.FALSE));
+        } while (!flow.compareAndSet(current, Boolean.FALSE));
     }
 }

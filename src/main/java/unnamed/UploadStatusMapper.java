@@ -13,7 +13,12 @@ public final class UploadStatusMapper {
 
     /** The stored value back to its status; an unknown value gives NONE. */
     public static UploadStatus toUploadStatus(int value) {
-        return UploadStatus.Companion.fromSortingValue(value);
+        for (UploadStatus status : UploadStatus.values()) {
+            if (status.getSortingValue() == value) {
+                return status;
+            }
+        }
+        return UploadStatus.NONE;
     }
 
     public static UploadStatus fromCode(int value) {

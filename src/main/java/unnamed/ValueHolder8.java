@@ -5,4 +5,9 @@ package unnamed;
  */
 public final class ValueHolder8 implements ValueProvider {
     public CameraFrameRequest value;
+
+    @Override
+    public Object get() {
+        return value;
+    }
 }

@@ -203,9 +203,9 @@ public final class VideoConfig {
         // colorSpaceProfile must be non-null here, though equals would accept null.
         int result = this.codecFormat.hashCode() * 31;
         result = TextUtils2.hashMix(this.resolutionWidth, result, 31);
-        result = FloatHash.mix(FloatHash.mix(TextUtils2.hashMix(this.resolutionHeight, result, 31), this.captureFrameRate, 31), this.playbackFrameRate, 31);
+        result = TextUtils2.hashMix(TextUtils2.hashMix(TextUtils2.hashMix(this.resolutionHeight, result, 31), this.captureFrameRate, 31), this.playbackFrameRate, 31);
         result = TextUtils2.hashMix(this.bitDepth, result, 31);
-        result = FloatHash.mix(HashUtil.mixBoolean(FloatHash.mix(TextUtils2.hashMix(this.targetVideoBitrate, result, 31), this.videoIFrameInterval, 31), 31, this.isFixedBitrate), this.maxBitrateScale, 31);
+        result = TextUtils2.hashMix(HashUtil.mixBoolean(TextUtils2.hashMix(TextUtils2.hashMix(this.targetVideoBitrate, result, 31), this.videoIFrameInterval, 31), 31, this.isFixedBitrate), this.maxBitrateScale, 31);
         result = HashUtil.mixBoolean(HashUtil.mixBoolean((this.streamType.hashCode() + result) * 31, 31, this.isFragmented), 31, this.isEnabled);
         result = (this.colorSpaceTag.hashCode() + result) * 31;
         result = HashUtil.mixBoolean(HashUtil.mixBoolean((this.colorSpaceProfile.hashCode() + result) * 31, 31, this.isColorSpaceTagged), 31, this.isHdrOrientationLocked);
@@ -223,7 +223,7 @@ public final class VideoConfig {
         builder.append(", videoColorStandard=");
         builder.append(this.videoColorStandard);
         builder.append(", videoBitrate=");
-        StringBuilders.appendIntPair(this.targetVideoBitrate, this.maxSupportedVideoBitrate, ", maxSupportedVideoBitrate=",
+        TextUtils2.appendIntFields(this.targetVideoBitrate, this.maxSupportedVideoBitrate, ", maxSupportedVideoBitrate=",
                 ", maxRecordingBitRate=300000000, isFragmented=", builder);
         return builder.append(this.isFragmented).append(", isProxy=").append(this.streamType)
                 .append(", videoIFrameInterval=").append(this.videoIFrameInterval)

@@ -10,6 +10,6 @@ import com.obrodex.android.protobuf.FileInfo
  */
 object VideoFileInfoMapper {
     @JvmStatic
-    fun toVideoFileInfo(metadata: BmdFileMetadata, item: BmdMediaItem, state: InfoState, isProxy: Boolean): FileInfo.VideoFileInfo =
+    fun toVideoFileInfo(metadata: BmdFileMetadata, item: BmdMediaItem, state: Any?, isProxy: Boolean): FileInfo.VideoFileInfo =
         FileInfo.VideoFileInfo.newBuilder().build()
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.obrodex.android.camera.ui.viewmodel.FocusSliderViewModel;
 import com.obrodex.android.camera.ui.viewmodel.ZoomSliderViewModel;
 import com.obrodex.android.ui.entity.EftOption;
+import com.obrodex.android.ui.entity.ReticleState;
 import com.obrodex.android.utils.entity.RemoteCamControlType;
 
 import java.util.ArrayList;

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.util.Size
-import com.obrodex.android.utils.entity.CameraAspectRatio
 
 /**
  * The frame rates that the REST video formats list: the rates this phone's camera offers.
@@ -10,7 +9,7 @@ val frameRates: List<Float>
     get() = DeviceFpsOptions.list()
 
 /**
- * The resolutions of the given sizes that have the given aspect ratio, in the order given.
+ * The resolutions of the given sizes that have the given aspect ratio ("16:9"), in the order given.
  */
-fun resolutionsFor(aspectRatio: CameraAspectRatio?, resolutions: Collection<Size>): List<ResolutionData> =
+fun resolutionsFor(aspectRatio: String?, resolutions: Collection<Size>): List<ResolutionData> =
     resolutions.map { ResolutionData(it) }.filter { it.aspectRatio == aspectRatio }

@@ -10,5 +10,5 @@ public class FmgModel {
     public enum PtzHvMode { }
 
     /** A button event of the gimbal; the stand-in connects to no gimbal, so none is ever sent. */
-    public enum PtzButtonEvent { }
+    public enum PtzButtonEvent { SINGLE_CLICK, DOUBLE_CLICK, LONG }
 }

@@ -20,5 +20,7 @@ public interface ICameraController {
         void onShutterButtonEvent(FmgModel.PtzButtonEvent event);
 
         void onTouchPanelEvent(FmgModel.PtzButtonEvent event);
+
+        void onDialWheelSrcValueEvent(int value);
     }
 }

@@ -55,6 +55,16 @@ open class CameraSessionController(
     var highSpeedMode = false
     var manualExposure = false
 
+    /** Set while a timelapse records; the manager re-applies the exposure when it changes. */
+    var timelapseEnabled = false
+
+    /** Applies manual exposure again with the shutter, ISO and aperture the settings hold. */
+    fun updateManualExposure() = setManualExposure()
+
+    /** Applies auto exposure again with the priority the settings hold and the given offset. */
+    fun updateAutoExposure(evOffsetEv: Float?) =
+        setExposure(settingsState.value.autoExposurePriority, true, evOffsetEv = evOffsetEv)
+
     // Camera work runs on a dedicated handler thread
     private val handlers = HandlerThread("CamThread-ID${config.id}").let { thread ->
         thread.start()

@@ -41,10 +41,11 @@ import kotlin.coroutines.resume
 import unnamed.AudioHelper
 import unnamed.CameraCaptureMetadataCallback
 import unnamed.CaptureState
+import unnamed.CameraDeviceCallback
 import unnamed.Checks
 import unnamed.ColorProfileParams
 import unnamed.DeviceChecks
-import unnamed.StartupProfiler
+import com.obrodex.android.utils.StartupTimer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -431,7 +432,7 @@ class CameraStateController(
     ) {
         val configMap = config.supportedColorSpaces
 
-        StartupProfiler.mark("StartSession", Event.START)
+        StartupTimer.logEvent("StartSession", Event.START)
 
         val captureRequest: CaptureRequest = try {
             val builder =
@@ -781,7 +782,7 @@ class CameraStateController(
 
         // This closes the StartSession interval marked at the start of startSession. SESSION_READY
         // is emitted only after the repeating request has been attempted.
-        StartupProfiler.mark("StartSession", Event.END)
+        StartupTimer.logEvent("StartSession", Event.END)
         stateFlow.value = CameraState.SESSION_READY
     }
 

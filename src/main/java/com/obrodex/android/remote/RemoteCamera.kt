@@ -1,5 +1,6 @@
 package com.obrodex.android.remote
 
+import java.util.UUID
 import unnamed.DeviceInfo
 
 /**
@@ -35,6 +36,12 @@ data class RemoteCamera(
     enum class ReachabilityState { SEARCHING, REACHABLE, UNREACHABLE }
 
     enum class RemoteCameraType { BmdCamApp, Hardware }
+
+    /** The camera's device id. */
+    val id: UUID get() = info.identifier
+
+    /** Whether this device is the controller that controls the camera. */
+    val isControlled: Boolean get() = isControlledByCurrentController
 
     fun isHardwareCamera(): Boolean = info.getCameraType() == RemoteCameraType.Hardware
 }

@@ -164,6 +164,12 @@ class RemoteControlManager(val logger: Logger2) {
     var lastVideoSendTimeMs: Long = 0L
     lateinit var previewEnabledFlow: StateFlow<Boolean>
 
+    /** The role, connected camera and discovered cameras that the settings show. */
+    val remoteCameraState = RemoteCameraStateFlows()
+
+    /** The settings model; it registers itself here when it is built. */
+    var settingsModel: SettingsModel? = null
+
     fun notifyExposureChanged(
         type: LinkedSourceType,
         mode: CameraControl.MeteringMode? = null,
@@ -273,6 +279,8 @@ class RemoteControlManager(val logger: Logger2) {
             subordinateCallback = callback
             errorListener = disconnectHandler
             isController = asController
+            remoteCameraState.controlState.value =
+                if (asController) RemoteCamera.Role.Controller else RemoteCamera.Role.Subordinate
             startRemoteControlJob(asController, sessionName, sessionPassword, callback, disconnectHandler)
         }
     }
@@ -929,6 +937,7 @@ class RemoteControlManager(val logger: Logger2) {
             stopController(notifyController)
             stopSubordinate(notifyController)
         }
+        remoteCameraState.connectedCamera.value = null
     }
 
     fun stopSubordinate(notifyController: Boolean) {
@@ -953,6 +962,7 @@ class RemoteControlManager(val logger: Logger2) {
     }
 
     fun subordinateDidConnect(uuid: UUID) {
+        remoteCameraState.connected(uuid)
         val scope = scope
         val clipSync = clipSyncManager
         val repository = hwCamRepository
@@ -1019,6 +1029,7 @@ class RemoteControlManager(val logger: Logger2) {
         scope.launch { previewsByUuid.remove(uuid.toString()) }
         livestreamPendingUuids.remove(uuid)
         subordinateCallback?.onSubordinateDisconnected(uuid, error)
+        remoteCameraState.disconnected(uuid)
 
         val remoteClips = clipSync.remoteClips
         val syncListeners = clipSync.listeners
@@ -1870,6 +1881,14 @@ class RemoteControlManager(val logger: Logger2) {
             0
         )
         subordinateCallback?.onSubordinateDiscovered(state, controlledBy)
+        remoteCameraState.putDiscovered(
+            RemoteCamera(
+                info.toCameraInfo(), info.isProtoColCompatible(), false, RemoteCamera.Role.Subordinate,
+                RemoteCamera.ControlMode.FullControl, RemoteCamera.State.Available, controlledBy,
+                controllerInfo != null && controllerInfo.uuid == remoteControl?.participantId, true,
+                RemoteCamera.ModeState.Usable, null, true
+            )
+        )
     }
 
     /** A known app subordinate changed its advertised info. */
@@ -1880,6 +1899,7 @@ class RemoteControlManager(val logger: Logger2) {
     /** An app subordinate's service went away. */
     fun onSubordinateLost(uuid: UUID, type: String) {
         subordinateCallback?.onSubordinateUndiscovered(uuid, null, RemoteCamera.RemoteCameraType.BmdCamApp)
+        remoteCameraState.removeDiscovered(uuid)
     }
 
     /** connect was asked for an app subordinate that is connected already: it is reported again. */

@@ -60,7 +60,8 @@ class CameraControlServer {
     var server: EmbeddedServer<*, *>? = null
     val registeredServices = ArrayList<NetworkService>()
     lateinit var cameraNameProvider: () -> String
-    lateinit var deviceIdProvider: () -> UUID
+    // The device's own id, the one the remote-control side publishes too.
+    var deviceIdProvider: () -> UUID = { unnamed.AppHelpers.getOrCreateDeviceUuid(context) }
 
     // Base URL of the running server
     val urlFlow = MutableStateFlow<String?>(null)

@@ -84,6 +84,26 @@ enum class EventProperty(val route: String, val type: EventType) {
     fun fullMonitoringRoute(displayName: String): String =
         route.replace("{displayName}", displayName)
 
+    /** The route of an IMMERSIVE property for one display, e.g. "/immersive/display/left/eye". */
+    fun fullImmersiveRoute(displayName: String): String =
+        route.replace("{displayName}", displayName)
+
+    /** The channel index that [uri] (a route of this AUDIO property) holds, e.g. "1". */
+    fun getAudioChannel(uri: String): String? = parameterOf(uri, "{channelIndex}")
+
+    /** The display name that [uri] (a route of this MONITORING property) holds, e.g. "LCD". */
+    fun getMonitoringDisplay(uri: String): String? = parameterOf(uri, "{displayName}")
+
+    /** The display name that [uri] (a route of this IMMERSIVE property) holds. */
+    fun getImmersiveDisplay(uri: String): String? = parameterOf(uri, "{displayName}")
+
+    /** The path segment of [uri] that stands where [placeholder] stands in [route]. */
+    private fun parameterOf(uri: String, placeholder: String): String? {
+        val index = route.split("/").indexOf(placeholder)
+        if (index < 0) return null
+        return uri.split("/").getOrNull(index)
+    }
+
     companion object {
         /** The properties whose route is fixed. */
         @JvmStatic

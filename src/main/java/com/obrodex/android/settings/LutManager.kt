@@ -164,7 +164,7 @@ class LutManager(
     suspend fun eraseLuts() {
         for (lutMedia in repository.getLuts()) {
             if (!lutMedia.isBmd) {
-                CameraValueHelper.deleteUri(context, Uri.parse(lutMedia.uri))
+                PresetFileStore.deleteUri(context, Uri.parse(lutMedia.uri))
             }
         }
         repository.deleteAll()

@@ -3,6 +3,7 @@ package com.obrodex.android.settings
 import com.obrodex.android.utils.entity.ColorSpaceProfile
 import java.io.IOException
 import unnamed.LutMedia
+import com.obrodex.android.utils.entity.ColorSpaceTag
 
 /**
  * Registers the bundled LUTs in the repository, then syncs.
@@ -56,7 +57,7 @@ internal class LutManager1(private val owner: LutManager) {
                 // Register new
                 owner.repository.insertOrUpdate(
                     LutMedia(
-                        name = assetKey, source = assetKey, uri = assetKey
+                        assetKey, assetKey, assetKey, true, true, ColorSpaceTag.DEFAULT
                     )
                 )
             }

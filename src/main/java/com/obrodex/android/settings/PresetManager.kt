@@ -21,6 +21,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import com.obrodex.android.utils.entity.FlickerFreeShutterMode
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
@@ -32,7 +37,6 @@ import unnamed.PresetParser
 import unnamed.CameraSettings
 import unnamed.CameraValueHelper
 import unnamed.ContextEntryPoint
-import unnamed.DispatcherProvider
 import unnamed.PresetMedia
 
 /**
@@ -46,7 +50,7 @@ class PresetManager(
 ){
 
     private val presetsRepository: PresetsRepository = PresetsRepository(
-        DispatcherProvider.get(),
+        ioDispatcher,
         SettingsDatabase.getInstance(
             EntryPointAccessors.fromApplication(context, ContextEntryPoint::class.java).applicationContext()
         ).presetMediaDao()
@@ -56,7 +60,7 @@ class PresetManager(
     val presets = presetsState.asStateFlow()
 
     private var selectedPresetName = ""
-    private val presetFileStore = CameraValueHelper(presetDirectory = "Presets", presetFileExtension = "bmcpreset")
+    private val presetFileStore = PresetFileStore(presetDirectory = "Presets", presetFileExtension = "bmcpreset")
     private var activePreset: CameraSettings? = null
     private var observerPending = false
     private var mismatchCallback: () -> Unit = {}
@@ -133,22 +137,8 @@ class PresetManager(
                     val uri = preset.uri.toUri()
                     val json = presetFileStore.readTextFromUri(context, uri)
                     val parsedPreset = PresetParser.parsePreset(json)
-                    parsedPreset?.apply {
-                        settingsRepository.savePreset(
-                            deviceSettings,
-                            appSettings,
-                            cameraSettings,
-                            audioSettings,
-                            videoSettings,
-                            advancedSettings,
-                            leadsSettings,
-                            customLabelInfoSettings,
-                            observeJob,
-                            preset.name,
-                            addedDevices,
-                            removedDevices,
-                            additionalIPs
-                        )
+                    parsedPreset?.let { parsed ->
+                        settingsRepository.applyPreset(parsed, preset.name)
                     }
                     // Stores the settings just applied as the baseline that observePresetChanges
                     // compares against.
@@ -407,4 +397,48 @@ class PresetManager(
         set(value) {
             mismatchCallback = value
         }
+
+    /** Saves the current settings over the preset file of that name. */
+    suspend fun savePreset(name: String) = saveAsPreset(name)
+
+    // ---- The preset requests of the REST and remote-control side (PresetsModel) ----
+
+    /** The names of the stored presets, in list order. */
+    val presetNames: StateFlow<List<String>> =
+        presets.map { list -> list.map { it.name } }.stateIn(ioScope, SharingStarted.Eagerly, emptyList())
+
+    suspend fun renamePreset(name: String, newName: String): Any? = editPresetName(name, newName)
+
+    /** The preset file's text; null when there is no such preset or it can't be read. */
+    suspend fun loadPreset(name: String): String? = withContext(ioDispatcher) {
+        presetsRepository.getPreset(name)?.let { presetFileStore.readTextFromUri(context, it.uri.toUri()) }
+    }
+
+    /**
+     * Applies the stored preset of that name, with the flicker-free modes the camera offers;
+     * nothing happens when it is missing or unreadable.
+     */
+    suspend fun applyPreset(
+        name: String,
+        formats: List<*>,
+        flickerModes: List<FlickerFreeShutterMode>,
+        frameRates: List<*>,
+    ) = withContext(ioDispatcher) {
+        val preset = presetsRepository.getPreset(name) ?: return@withContext
+        val parsed = PresetParser.parsePreset(presetFileStore.readTextFromUri(context, preset.uri.toUri())) ?: return@withContext
+        settingsRepository.applyPreset(parsed, preset.name, flickerModes)
+        activePreset = settingsRepository.getCameraSettings(preset.name)
+    }
+
+    /** Whether the preset saves location data (which needs the location permission). */
+    suspend fun needsPermission(name: String): Boolean = isLocalizationNeededForThisPreset(name)
+
+    /** Whether the preset uses Bluetooth (which needs the Bluetooth permission). */
+    suspend fun needsOtherPermission(name: String): Boolean = isBluetoothNeededForThisPreset(name)
+
+    /** Turns off the settings that need a permission: saving location data and Bluetooth. */
+    suspend fun resetRestrictedSettings() {
+        settingsRepository.setSaveLocationDataToClip(false)
+        settingsRepository.setUseBluetooth(false)
+    }
 }

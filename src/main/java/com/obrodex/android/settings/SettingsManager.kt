@@ -41,11 +41,29 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.obrodex.android.utils.entity.ScreenOrientation
+import com.obrodex.android.utils.entity.WhiteBalancePreset
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import unnamed.CameraSettings
+import unnamed.DefaultFpsOptions
+import unnamed.ResolutionData
+import unnamed.ResetCallback
+import com.obrodex.android.utils.entity.AutoExposurePriority
+import com.obrodex.android.settings.entity.SettingsResetSettings
+import unnamed.LiveStream
+import java.util.UUID
+import kotlinx.coroutines.flow.map
+import com.obrodex.android.utils.entity.EftAspectRatio
+import com.obrodex.android.ui.entity.EftOption
+import com.obrodex.android.camera.ui.entity.ZebraMidGray
 
 class SettingsManager @Inject constructor(
     private val coroutineScope: CoroutineScope,
     val repository: SettingsRepository,
-) {
+) : SettingsStore {
     /**
      * Eager sharing starts collecting when the manager is constructed, so the value stays current
      * with no subscribers; it reads false until the repository emits.
@@ -238,8 +256,8 @@ class SettingsManager @Inject constructor(
         repository.setBitRate(bitrateLevel)
     }
 
-    suspend fun setTimelapseRecording(isEnabled: Boolean) {
-        repository.setTimelapseRecording(isEnabled)
+    suspend fun setTimelapseRecording(state: Boolean) {
+        repository.setTimelapseRecording(state)
     }
 
     suspend fun setTimelapseInterval(interval: TimelapseInterval) {
@@ -717,4 +735,441 @@ class SettingsManager @Inject constructor(
 
     val remoteCamAvailableForFlow get() = repository.remoteCamAvaFor
     val cameraSettingsState get() = repository.settings
+
+    // ---- Members the camera models and the main activity's collectors read and write ----
+
+    suspend fun setIsFocusAuto(isEnabled: Boolean) {
+        repository.setIsFocusAuto(isEnabled)
+    }
+
+    suspend fun setIsExposureAuto(isEnabled: Boolean) {
+        repository.setIsExposureAuto(isEnabled)
+    }
+
+    suspend fun setIsWhiteBalanceAuto(state: Boolean) {
+        repository.setIsWhiteBalanceAuto(state)
+    }
+
+    suspend fun setIsWhiteBalancePresetLocked(isLocked: Boolean) {
+        repository.setIsWhiteBalancePresetLocked(isLocked)
+    }
+
+    suspend fun setWhiteBalancePreset(whiteBalancePreset: WhiteBalancePreset) {
+        withContext(Dispatchers.IO) { repository.settingsDao.setSelectedWhiteBalancePreset(whiteBalancePreset) }
+    }
+
+    suspend fun setIsShutterLocked(isLocked: Boolean) {
+        repository.setIsShutterLocked(isLocked)
+    }
+
+    /** Focus assist (peaking) on or off, stored as the focus assist EFT option. */
+    suspend fun setFocusAssistOn(isEnabled: Boolean) {
+        withContext(Dispatchers.IO) { repository.setFocusAssistEftOptionOn(isEnabled) }
+    }
+
+    /** Whether the focus demand drives focus; no column holds it, so it lives as long as the manager. */
+    private val _focusDemandDirectionFlag = MutableStateFlow(false)
+    val focusDemandDirectionFlag: StateFlow<Boolean> = _focusDemandDirectionFlag.asStateFlow()
+
+    fun setFocusDemandDirectionFlag(isEnabled: Boolean) {
+        _focusDemandDirectionFlag.value = isEnabled
+    }
+
+    /**
+     * Waits until the writes queued on the repository's dispatcher have run, then keeps the stored
+     * settings as the last stable ones.
+     */
+    suspend fun awaitSettingsSync() = updateLastStableSettings()
+
+    /** The orientation the screen is locked to. */
+    val orientationFlow: StateFlow<ScreenOrientation> get() = repository.lockedOrientation
+    val saveClipsToFlow: StateFlow<SaveClipsTo> get() = repository.saveClipsTo
+
+    /** Whether live streaming is switched on. */
+    val enabledFlow: StateFlow<Boolean> get() = repository.liveStreamActive
+
+    suspend fun setLiveStreamEnabled(isEnabled: Boolean) {
+        repository.setLiveStreamActive(isEnabled)
+    }
+
+    suspend fun setLiveStreamActive(isEnabled: Boolean) {
+        repository.setLiveStreamActive(isEnabled)
+    }
+
+    val servicesFlow get() = repository.liveStreamsSnapshot
+    val selectedServiceFlow get() = repository.selectedLiveStreamService
+    val currentColorSpace get() = repository.colorSpace
+
+    /** Whether location data is saved to clips. */
+    val locationFlow: StateFlow<Boolean> get() = repository.saveLocationDataToClip
+    val useLocation: StateFlow<Boolean> get() = repository.saveLocationDataToClip
+
+    /** Turns saving location data off or on; the store is the manager itself. */
+    override suspend fun setLocationEnabled(isEnabled: Boolean) {
+        repository.setSaveLocationDataToClip(isEnabled)
+    }
+
+    val store: SettingsStore get() = this
+
+    override val changes: Flow<CameraSettings> get() = repository.events
+
+    /** Whether the camera preview runs; held while the app runs, on at start. */
+    val previewEnabledState = MutableStateFlow(true)
+    val previewFlow: StateFlow<Boolean> get() = previewEnabledState.asStateFlow()
+
+    fun setPreviewEnabled(isEnabled: Boolean) {
+        previewEnabledState.value = isEnabled
+    }
+
+    val verticalMode: StateFlow<Boolean> get() = repository.verticalVideo
+
+    /** The folder clips are saved to under SaveClipsTo.FILES; null once cleared. */
+    val saveLocationFlow: StateFlow<String?> =
+        repository.settingsDao.saveClipsToFolderPathFlow()
+            .stateIn(coroutineScope, SharingStarted.Eagerly, repository.saveClipsToFolderPath.value)
+
+    /** Forgets the saved folder, for example when its URI is no longer usable. */
+    suspend fun clearSaveLocation() {
+        withContext(Dispatchers.IO) { repository.settingsDao.updateSaveClipsToFolder(null) }
+    }
+
+    // ---- Members the settings model reads ----
+
+    /** Live sync: clips upload while they are still growing. */
+    val liveSync get() = repository.enableGrowingUpload
+
+    suspend fun setLiveSync(isEnabled: Boolean) {
+        repository.setGrowingUploadEnabled(isEnabled)
+    }
+
+    val captureFpsOptions: List<Float> get() = DefaultFpsOptions.list
+    /** The formats clips can record audio in. */
+    val availableAudioFormats: List<AudioFormat> get() = listOf(AudioFormat.LINEAR_PCM, AudioFormat.IEEE_FLOAT, AudioFormat.AAC)
+    val recAudioAsOptions: List<RecAudioAs> get() = RecAudioAs.entries
+
+    /** For each metadata colour space tag, whether it is the one stored. */
+    val colorSpaceTagStates: Map<ColorSpaceTag, StateFlow<Boolean>> = ColorSpaceTag.entries.associateWith { tag ->
+        repository.colorSpaceTag.map { it == tag }
+            .stateIn(coroutineScope, SharingStarted.Eagerly, repository.colorSpaceTag.value == tag)
+    }
+
+    /** Stores tag as the clip metadata colour space; value is the label the panel shows for it. */
+    suspend fun setColorSpaceTagState(tag: ColorSpaceTag, value: String) {
+        repository.setColorSpaceTag(tag)
+    }
+
+    /** The name this phone announces as a remote camera: the slate's camera name. */
+    val remoteCamDeviceName get() = repository.slateFlowA
+
+    /** Remote camera connection preferences; no column holds them, so they last while the app runs. */
+    val remoteCamAutoConnect = MutableStateFlow(true)
+    val remoteCamAutoReconnect = MutableStateFlow(true)
+    val remoteCamPairingState = MutableStateFlow(false)
+
+    /** The remote camera chosen in the camera list; null for this phone's own camera. */
+    val selectedRemoteCameraId = MutableStateFlow<UUID?>(null)
+
+    /** The live stream services the user imported, not the built-in ones. */
+    val importedLiveStreamServices: StateFlow<List<LiveStream>> =
+        repository.liveStreamsSnapshot.map { streams -> streams.filter { !it.builtIn } }
+            .stateIn(coroutineScope, SharingStarted.Eagerly, emptyList())
+
+    /** The selected service's passphrase (the SRT key kept as its secondary key). */
+    val liveStreamPassphrase: StateFlow<String?> =
+        repository.selectedLiveStreamService.map { it.secondaryKey }
+            .stateIn(coroutineScope, SharingStarted.Eagerly, repository.selectedLiveStreamService.value.secondaryKey)
+
+    /** The service a write goes to: the one given, else the selected one. */
+    private fun serviceName(service: LiveStream?): String = service?.name ?: repository.liveStreamService.value
+
+    suspend fun setLiveStreamKey(key: String?, service: LiveStream?) {
+        repository.setLiveStreamServiceKey(key ?: "", serviceName(service))
+    }
+
+    suspend fun setLiveStreamPassphrase(passphrase: String?, service: LiveStream?) {
+        repository.setLiveStreamServicePassphrase(passphrase ?: "", serviceName(service))
+    }
+
+    suspend fun setLiveStreamProfile(profile: String?, service: LiveStream?) {
+        repository.setLiveStreamServiceProfile(profile ?: "", serviceName(service))
+    }
+
+    suspend fun setLiveStreamQuality(quality: LiveStreamQuality, service: LiveStream?) {
+        repository.setLiveStreamQuality(quality, serviceName(service))
+    }
+
+    suspend fun setLiveStreamServer(server: String?, service: LiveStream?) {
+        repository.setLiveStreamServiceServer(server ?: "", serviceName(service))
+    }
+
+    /** The stored resolution with its class, aspect ratio and name. */
+    val resolutionData: StateFlow<ResolutionData> =
+        repository.resolution.map { ResolutionData(it) }
+            .stateIn(coroutineScope, SharingStarted.Eagerly, ResolutionData(repository.resolution.value))
+
+    /** The camera name, as the slate holds it. */
+    val cameraName get() = repository.slateFlowA
+
+    /**
+     * Returns the settings to their defaults. A camera reset keeps the remote camera settings; the
+     * other kinds reset them too (the cloud account, clips, presets and LUTs are cleared by their
+     * own managers). The callback hears when the settings are stored.
+     */
+    suspend fun resetSettings(settings: SettingsResetSettings, callback: ResetCallback?) {
+        repository.resetSettingsBody(settings == SettingsResetSettings.RESET_CAM)
+        callback?.onResetComplete()
+    }
+
+    // ---- Presets ----
+
+    /** The stored settings, which the preset observers compare with the preset applied last. */
+    val cameraSettingsFlow get() = repository.settings
+
+    /** The settings as stored now; after applyPreset these are the preset's. */
+    fun getCameraSettings(presetName: String): CameraSettings = repository.settingsDao.load()
+
+    /** True once the settings differ from the selected preset. */
+    private val _presetDirty = MutableStateFlow(false)
+    val presetDirty: StateFlow<Boolean> = _presetDirty.asStateFlow()
+
+    fun setPresetDirtyValue(isDirty: Boolean) {
+        _presetDirty.value = isDirty
+    }
+
+    /**
+     * Stores the preset's values over the current settings (fields the preset leaves out keep
+     * their values, and values this device doesn't offer fall back to them) and selects it.
+     */
+    suspend fun applyPreset(
+        preset: Preset,
+        presetName: String,
+        availableFlickerFreeShutters: List<FlickerFreeShutterMode> = FlickerFreeShutterMode.entries,
+    ) {
+        val current = repository.settings.value
+        val settings = preset.toSettings(
+            current.id,
+            current,
+            ColorSpaceProfile.entries,
+            availableFlickerFreeShutters,
+            repository.remoteCamPassword.value,
+            repository.liveStreamsSnapshot.value,
+            AutoExposurePriority.entries,
+        )
+        repository.updateSettings(settings)
+        repository.setPresetSelection(presetName)
+        _presetDirty.value = false
+    }
+
+    // ---- The monitoring tools per display (device screen and HDMI), for the REST side ----
+
+    @JvmField val deviceSafeArea = SettingHolder(repository.safeAreaEftOptionOn)
+    @JvmField val hdmiSafeArea = SettingHolder(repository.hdmiSafeArea)
+    @JvmField val deviceZebra = SettingHolder(repository.zebraEftOptionOn)
+    @JvmField val hdmiZebra = SettingHolder(repository.hdmiZebra)
+    @JvmField val deviceDisplayLut = SettingHolder(repository.displayLuts)
+    @JvmField val hdmiDisplayLut = SettingHolder(repository.hdmiLut)
+    @JvmField val deviceFalseColor = SettingHolder(repository.falseColorEftOptionOn)
+    @JvmField val hdmiFalseColor = SettingHolder(repository.hdmiFalseColor)
+    @JvmField val deviceFocusAssist = SettingHolder(repository.focusAssistEftOptionOn)
+    @JvmField val hdmiFocusAssist = SettingHolder(repository.hdmiFocusAssist)
+    @JvmField val deviceFrameGrids = SettingHolder(repository.gridsEftOptionOn)
+    @JvmField val hdmiFrameGrids = SettingHolder(repository.hdmiGrids)
+    @JvmField val deviceFrameGuide = SettingHolder(repository.guidesEftOptionOn)
+    @JvmField val hdmiFrameGuide = SettingHolder(repository.hdmiGuides)
+    @JvmField val hdmiCleanFeed = SettingHolder(repository.hdmiCleanFeed)
+
+    // ---- LUT and off-speed members of the camera models ----
+
+    val isDisplayLutEnabled: StateFlow<Boolean> get() = repository.displayLuts
+    val isRecordLutEnabled: StateFlow<Boolean> get() = repository.recordLut
+
+    /** Launches the write, so it can be called outside a coroutine. */
+    fun setDisplayLutEnabled(isEnabled: Boolean) {
+        coroutineScope.launch { repository.setDisplayLut(isEnabled) }
+    }
+
+    /** Launches the write, so it can be called outside a coroutine. */
+    fun setRecordLutEnabled(isEnabled: Boolean) {
+        coroutineScope.launch { repository.setRecordLut(isEnabled) }
+    }
+
+    suspend fun setSelectedLut(name: String) {
+        repository.setLutSelection(name)
+    }
+
+    suspend fun setOffSpeed(offSpeed: Float) {
+        repository.setOffSpeedValue(offSpeed)
+    }
+
+    suspend fun setOffSpeedRecording(state: Boolean) {
+        repository.setOffSpeedRecording(state)
+    }
+
+    /** The name of the LUT selected for display and recording; empty for none. */
+    val selectedLut: StateFlow<String> get() = repository.lutSelection
+
+    // ---- Members the camera model, the camera view model and the app's start code read ----
+
+    /** Whether focus assist is switched on among the EFT options. */
+    val focusAssistState: StateFlow<Boolean> get() = repository.focusAssistEftOptionOn
+
+    /**
+     * The stored timelapse interval as a count of its unit (2 for two frames, 30 for thirty
+     * seconds, 1 for one minute); null while timelapse recording is off.
+     */
+    fun getTimelapseValue(): Int? {
+        if (!repository.timelapseRecording.value) return null
+        val words = repository.timelapseInterval.value.name.substringBefore('_')
+        return TIMELAPSE_COUNTS[words]
+    }
+
+    /** Where clips are saved: DCIM or the app's files. */
+    suspend fun saveClipsToFolderOf(saveClipsTo: SaveClipsTo) {
+        repository.setSaveClipsTo(saveClipsTo)
+    }
+
+    suspend fun setIrisValue(irisValue: Float) {
+        repository.setIrisValue(irisValue)
+    }
+
+    suspend fun setDetailSharpening(isEnabled: Boolean) {
+        withContext(repository.dispatcher) { repository.settingsDao.setIsSharpeningEnabled(isEnabled) }
+    }
+
+    /** The cine mode of the iris (the Iris panel's cine button). */
+    val isCine: StateFlow<Boolean> get() = repository.isCine
+
+    override suspend fun setCine(isCine: Boolean) {
+        withContext(repository.dispatcher) { repository.setCine(isCine) }
+    }
+
+    /** One field of the stored settings entity as its own state, current from the start. */
+    private fun <T> settingOf(pick: (CameraSettings) -> T): StateFlow<T> =
+        repository.settings.map { pick(it) }
+            .stateIn(coroutineScope, SharingStarted.Eagerly, pick(repository.settings.value))
+
+    val falseColorFlow: StateFlow<Boolean> get() = repository.falseColorEftOptionOn
+    val framingFlow: StateFlow<EftAspectRatio> get() = repository.framingGuideValue
+    val guideFlow: StateFlow<Boolean> get() = repository.guidesEftOptionOn
+    val histogramFlow: StateFlow<Boolean> get() = repository.displayHistogram
+    val zoomFlow: StateFlow<Float> = settingOf { it.zoomFactor }
+    val peakingFlow: StateFlow<FocusAssist> get() = repository.focusAssist
+    val focusFlow: StateFlow<Boolean> get() = repository.focusAssistEftOptionOn
+
+    /** The zebra level in percent. */
+    val zebraLevelFlow: StateFlow<Float> get() = repository.zebraValue
+
+    /** The stored mid-grey zebra option (its ordinal) as the enum; out of range reads none. */
+    val zebraMidGrayFlow: StateFlow<ZebraMidGray> = repository.zebraEftMidGreyOption
+        .map { ZebraMidGray.entries.getOrElse(it) { ZebraMidGray.none } }
+        .stateIn(coroutineScope, SharingStarted.Eagerly,
+            ZebraMidGray.entries.getOrElse(repository.zebraEftMidGreyOption.value) { ZebraMidGray.none })
+
+    /** The level grid on or off. */
+    val gridsLevelSettingFlow: StateFlow<Boolean> get() = repository.gridsLevelOption
+
+    /** The grids EFT on or off. */
+    val gridsSettingFlow: StateFlow<Boolean> get() = repository.gridsEftOptionOn
+
+    /** The EFT intensity (focus assist level), null until the settings are read. */
+    val gridsLevelFlow: StateFlow<Float?> get() = repository.focusAssistValue
+
+    /** The safe-area level in percent. */
+    val gridsLevelValueFlow: StateFlow<Float> get() = repository.safeAreaValue
+
+    /** The grid overlays switched on: thirds, dot, cross hairs, level. */
+    val gridsOptionFlow: StateFlow<Set<String>> = settingOf { settings ->
+        buildSet {
+            if (settings.gridsThirdsOptionOn) add("thirds")
+            if (settings.gridsDotOptionOn) add("dot")
+            if (settings.gridsCrossHairsOptionOn) add("crossHairs")
+            if (settings.gridsLevelOption) add("level")
+        }
+    }
+
+    fun setGridsLevelSetting(isEnabled: Boolean) {
+        coroutineScope.launch { repository.setGridsLevelOption(isEnabled) }
+    }
+
+    fun setGridsSetting(isEnabled: Boolean) {
+        coroutineScope.launch { repository.setGridsEftOptionOn(isEnabled) }
+    }
+
+    fun setGridsLevel(level: Float) {
+        coroutineScope.launch { repository.setFocusAssistValue(level) }
+    }
+
+    fun setGridsLevelValue(value: Float) {
+        coroutineScope.launch { repository.setSafeAreaValue(value) }
+    }
+
+    /** Switches the given EFT on. */
+    fun setEftOption(eft: EftOption) {
+        coroutineScope.launch {
+            when (eft) {
+                EftOption.FOCUS_ASSIST -> repository.setFocusAssistEftOptionOn(true)
+                EftOption.ZEBRA -> repository.setZebraEftOptionOnUpdate(true)
+                EftOption.FALSE_COLOR -> repository.setFalseColorEftOptionOn(true)
+                EftOption.GRIDS -> repository.setGridsEftOptionOn(true)
+                EftOption.GUIDES -> setGuidesState(true, null)
+                EftOption.SAFE_AREA -> repository.setSafeAreaEftOptionOn(true)
+                EftOption.LUT -> repository.setDisplayLut(true)
+                EftOption.LIGHT -> repository.setCameraLightOptionOn(true)
+                EftOption.HISTOGRAM -> repository.setDisplayHistogram(true)
+            }
+        }
+    }
+
+    /** The capture frame rate; `flow` holds the value. */
+    val fps = SettingHolder(repository.selectedFps)
+
+    /** File naming: the convention, the camera number and the prefix of clip names. */
+    val fileNameConvention = SettingHolder(repository.filenameConvention)
+    private val cameraNumberState = MutableStateFlow(1)
+    private val filePrefixState = MutableStateFlow("A")
+    val cameraNumber = SettingHolder<Int>(cameraNumberState.asStateFlow())
+    val filePrefix = SettingHolder<String>(filePrefixState.asStateFlow())
+    val clipNumber get() = cameraNumber
+    val fileNamePrefix get() = filePrefix
+
+    fun setCameraNumber(number: Int) {
+        cameraNumberState.value = number
+    }
+
+    fun setFilePrefix(prefix: String) {
+        filePrefixState.value = prefix
+    }
+
+    /** Whether a failed live stream is reconnected on its own. */
+    private val autoReconnectState = MutableStateFlow(true)
+    val autoReconnect: StateFlow<Boolean> get() = autoReconnectState.asStateFlow()
+
+    fun setAutoReconnect(isEnabled: Boolean) {
+        autoReconnectState.value = isEnabled
+    }
+
+    /** The settings as stored, the ones loaded at start first. */
+    val startupFlow: Flow<CameraSettings> get() = repository.events
+
+    /** The remote camera picked to control, under the name the remote settings model reads. */
+    val remoteUuidFlow: StateFlow<UUID?> get() = selectedRemoteCameraId
+
+    /** How audio is recorded (channels and tracks), under the name the live stream reads. */
+    val audio: StateFlow<RecAudioAs> get() = repository.recAudioAs
+
+    /** Selects the live stream service [service] and stores its server, key and quality. */
+    suspend fun selectServiceAndQuality(service: String, server: String, streamKey: String, quality: LiveStreamQuality) {
+        setLiveStreamService(service)
+        setLiveStreamServer(server, service)
+        setLiveStreamKey(streamKey, service)
+        setLiveStreamQuality(quality, service)
+    }
+
+    private companion object {
+        val TIMELAPSE_COUNTS = mapOf(
+            "ONE" to 1, "TWO" to 2, "THREE" to 3, "FOUR" to 4, "FIVE" to 5, "SIX" to 6,
+            "SEVEN" to 7, "EIGHT" to 8, "NINE" to 9, "TEN" to 10, "TWENTY" to 20,
+            "THIRTY" to 30, "FORTY" to 40, "FIFTY" to 50,
+        )
+    }
 }

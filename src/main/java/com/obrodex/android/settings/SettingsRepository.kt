@@ -265,7 +265,7 @@ class SettingsRepository(
     /**
      * Empty until the DAO emits, like liveStreamFlow.
      */
-    val liveStreamsSnapshot = createSettingFlow(this, LiveStreamDao.observeLiveStreamEntities(), emptyList())
+    val liveStreamsSnapshot: StateFlow<List<unnamed.LiveStream>> = createSettingFlow(this, LiveStreamDao.observeLiveStreamEntities(), emptyList())
     private val selectedStreamName = createSettingFlow(this, SettingsDao.liveStreamServiceFlow(), initialSettings.liveStreamService)
 
     // The live stream service matching the selected stream name

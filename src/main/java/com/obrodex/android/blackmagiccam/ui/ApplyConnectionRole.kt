@@ -15,9 +15,9 @@ internal fun applyConnectionRole(
     // leaves the tab selections unchanged.
     when (connectionRole.value) {
         DeviceRole.SENDER -> {
-            navActions.updateSelection(ChatNavItem.CHAT, isSelected = false)
-            navActions.updateSelection(MediaCategory.MEDIA, isSelected = true)
+            navActions.updateSelection(ChatNavItem.CHAT, false)
+            navActions.updateSelection(MediaCategory.MEDIA, true)
         }
-        else -> navActions.selectedClipsFlow.update { emptySet() }
+        else -> navActions.selectedClipsFlow.value = emptySet<Any>()
     }
 }

@@ -18,7 +18,7 @@ internal fun handleRouteEvent(event: Route2, navActions: SettingsNavigator) {
             navActions.setListener(event.tab.tabLabelFor())
             // Only tab routes navigate, passing the tab's icon resource; screen routes just update
             // the label.
-            navActions.navigateRoute(event.route, false, icon = RouteIcon(resId = event.tab.tabIconFor().iconRes))
+            navActions.navigateRoute(event.route, false, RouteIcon(resId = event.tab.tabIconFor().iconRes))
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.obrodex.android.blackmagiccam.ui
 
+import unnamed.ForegroundSignal
 import com.obrodex.android.utils.AppState.AppLifecycleState
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -21,5 +21,5 @@ internal suspend fun MainActivityViewModel.handleLiveStreamError(error: LiveStre
 
     retryCount++
     delay(500)
-    remoteClient.reconnect()
+    liveStreamManager.reconnect(null)
 }

@@ -199,7 +199,7 @@ class MainActivityViewModel(
             return
         }
 
-        viewModelScope.launch { ClassBase.onPreviewSizeChange(this@MainActivityViewModel, isVisible) }
+        viewModelScope.launch { applyPreviewVisibility(isVisible) }
     }
 
     /**
@@ -208,7 +208,7 @@ class MainActivityViewModel(
      */
     fun isLiveStreamAllowed(): Boolean {
         if (appState.currentTab.value != TabScreen.CAMERA || !isPreviewReady) return false
-        if (!(settingsManager.i.c.value as Boolean)) return false
+        if (!(settingsManager.enabledFlow.value)) return false
         if (!(settingsManager.X0.c.value as Boolean)) return false
         return recorderModelProvider.resolve().isReady()
     }
@@ -275,6 +275,9 @@ class MainActivityViewModel(
 
     /** Whether the window has focus, as the main screen's window info reads it. */
     @JvmField val windowModeFlag: StateFlow<Boolean> = hasWindowFocus
+
+    /** Whether the app records, as last seen by RecordingStateObserver. */
+    @JvmField val recordingFlow = MutableStateFlow(false)
 
     /** True while the local camera records (the main screen's NavigationStatus). */
     @JvmField val isRecordingFlow: StateFlow<Boolean> = appState.recordingState

@@ -1,9 +1,8 @@
 package com.obrodex.android.blackmagiccam.ui;
 
-import unnamed.BoundCallable;
 import unnamed.ColorMenuHolder;
 import unnamed.ComponentUtils;
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -11,7 +10,7 @@ import kotlin.Unit;
 /**
  * Sheet content showing the view model list section.
  */
-public final class MainScreenContent implements ComposableFunction4 {
+public final class MainScreenContent implements Function4 {
    public MainActivityViewModel viewModel;
 
    @Override
@@ -22,12 +21,12 @@ public final class MainScreenContent implements ComposableFunction4 {
       // instance is passed across recompositions.
       boolean viewModelChanged = composer.changed(viewModel);
       Object action = composer.rememberedValue();
-      if (viewModelChanged || action == ColorMenuHolder.EMPTY) {
-         action = new MainScreenKt$MainScreen$1$5$1$4$1$4$1$1(viewModel);
+      if (viewModelChanged || action == Composer.Companion.getEmpty()) {
+         action = (Function0) () -> { OnWhatIsNewContinueClickedKt.onWhatIsNewContinueClicked(viewModel); return Unit.INSTANCE; };
          composer.updateRememberedValue(action);
       }
 
-      ComponentUtils.ViewModelListSection(null, (Function0) (BoundCallable) action, composer, 0);
+      ComponentUtils.ViewModelListSection(null, (Function0) action, composer, 0);
       return Unit.INSTANCE;
    }
 }

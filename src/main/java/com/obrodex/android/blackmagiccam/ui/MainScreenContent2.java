@@ -25,8 +25,6 @@ import unnamed.ComposeUiUtils2;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.DefaultsHolder2;
-import unnamed.Dp;
-import unnamed.DpSize;
 import unnamed.EmptyNodeHolder;
 import unnamed.ExecutorHolder;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +39,6 @@ import unnamed.MutableStateFlowKt;
 import unnamed.NavigatorLocals;
 import unnamed.Objects2;
 import unnamed.PermissionsRoute;
-import unnamed.ProvidedEntry;
 import unnamed.ScreenDefaults;
 import unnamed.SettingsNavigator;
 import androidx.compose.ui.graphics.Shape;
@@ -207,9 +204,9 @@ public final class MainScreenContent2 implements Function2 {
         ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierC);
 
         State b4 = SnapshotStateKt.collectAsState(mainActivityViewModel.foldableState, null, composerImpl, 0, 1);
-        float density2 = DpSize.c(((TimestampedFlag) composerImpl.consume(androidx.compose.ui.platform.n.v)).getTimestamp());
+        float density2 = WindowDpSize.widthDp((androidx.compose.ui.platform.WindowInfo) composerImpl.consume(CompositionLocalsKt.getLocalWindowInfo()), (androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity()));
         State b5 = SnapshotStateKt.collectAsState(mainActivityViewModel.windowModeFlag, null, composerImpl, 0, 1);
-        float width = DpSize.b(((TimestampedFlag) composerImpl.consume(androidx.compose.ui.platform.n.v)).getTimestamp());
+        float width = WindowDpSize.heightDp((androidx.compose.ui.platform.WindowInfo) composerImpl.consume(CompositionLocalsKt.getLocalWindowInfo()), (androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity()));
         // Any state other than FOLDED counts as full screen, including a null value.
         boolean isFullScreen = (AppState.FoldableState) b4.getValue() != AppState.FoldableState.FOLDED;
         float fDensity = ((androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
@@ -225,7 +222,7 @@ public final class MainScreenContent2 implements Function2 {
             while (true) {
                 Object obj3 = array[length];
                 length--;
-                if (Dp.b(((WindowInfo.Type) obj3).getMinWidth_D9Ej5fM(), Math.max(density2, width)) <= 0) {
+                if (Float.compare(((WindowInfo.Type) obj3).getMinWidth_D9Ej5fM(), Math.max(density2, width)) <= 0) {
                     first = obj3;
                     break;
                 } else if (length < 0) {
@@ -245,10 +242,10 @@ public final class MainScreenContent2 implements Function2 {
         if (windowSizeInfo.isTall) {
             mainActivityViewModel.displayState.tallWindowSeen = true;
         }
-        ProvidedEntry[] providedEntries = new ProvidedEntry[3];
-        providedEntries[0] = ScreenDefaults.loadingSpec.provide(windowSizeInfo);
+        androidx.compose.runtime.ProvidedValue[] providedEntries = new androidx.compose.runtime.ProvidedValue[3];
+        providedEntries[0] = unnamed.LocalWindowInfoKt.getLocalWindowInfo().provides(windowSizeInfo);
         providedEntries[1] = NavigatorLocals.navigator.provide(settingsNavigator2);
-        providedEntries[2] = ExecutorHolder.defaultScheduler.provide(ByteArrayWrapper.wrap(ByteArrayWrapper.secondaryColor));
+        providedEntries[2] = ExecutorHolder.defaultScheduler.provides(ByteArrayWrapper.wrap(ByteArrayWrapper.secondaryColor));
         MainScreenNavContent mainScreenNavContent = new MainScreenNavContent();
         mainScreenNavContent.windowInfo = windowSizeInfo;
         mainScreenNavContent.viewModel = mainActivityViewModel;
@@ -263,7 +260,7 @@ public final class MainScreenContent2 implements Function2 {
         VarHandle.storeStoreFence();
         MainScreenNavContent mainScreenNavContent2 = mainScreenNavContent;
 
-        MediaCodecUtils.animateStateChanges(providedEntries, ComposeUtils.rememberLambda(383579456, mainScreenNavContent2, composerImpl), composerImpl, 56);
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedEntries, (Function2) ComposeUtils.rememberLambda(383579456, mainScreenNavContent2, composerImpl), composerImpl, 56);
         Object value = valueProvider2.getValue();
         // The effect restarts when the window info, the activity or the showNavHost value changes.
         // It is rebuilt only for a change of activity or window info.

@@ -4,5 +4,5 @@ import android.content.Context
 
 internal suspend fun MainActivityViewModel.onEnterBackground(context: Context) {
     // Paired with onEnterForeground, which resumes the same manager.
-    liveStreamManager.pause(context)
+    liveStreamManager.saveEndpointSettings(context)
 }

@@ -4,5 +4,5 @@ import android.content.Context
 
 internal suspend fun MainActivityViewModel.onEnterForeground(context: Context) {
     // Undoes the pause from onEnterBackground; initLiveStreamManager also uses this call.
-    liveStreamManager.resume(context)
+    liveStreamManager.loadEndpointSettings(context)
 }

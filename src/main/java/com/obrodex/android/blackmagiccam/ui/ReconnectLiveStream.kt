@@ -5,7 +5,7 @@ internal class ReconnectLiveStream(
 ) {
     suspend fun run() {
         // The live stream state is reset to null before the recorder reconnects.
-        viewModel.liveStreamState.emit(null)
-        viewModel.recorderModel.reconnect()
+        viewModel.liveStreamErrors.emit(null)
+        viewModel.liveStreamManager.reconnect(null)
     }
 }

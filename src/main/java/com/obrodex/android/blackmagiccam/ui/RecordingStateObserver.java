@@ -9,7 +9,7 @@ import com.obrodex.android.utils.entity.TimeCode;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import unnamed.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class RecordingStateObserver implements FlowCollector {
    public MainActivityViewModel viewModel;
 
    @Override
-   public final Object emit(Object value, ContinuationHandle completion) {
+   public final Object emit(Object value, Continuation completion) {
       CoreRecordingState state = (CoreRecordingState) value;
       Context appContext = this.context;
       boolean isRecordingNow = state.isRecording();
@@ -45,7 +45,7 @@ public final class RecordingStateObserver implements FlowCollector {
          Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
          throw null;
       }
-      boolean isTentacle = settingsManager.timeCodeSetting.flow.getValue() == TimeCode.TENTACLE;
+      boolean isTentacle = settingsManager.getTimecodeSettings().getValue() == TimeCode.TENTACLE;
       CloudManager cloudManager = viewModel.cloudManager;
       if (isRecordingNow) {
          cloudManager.projectLibrary.onRecordingStarted();

@@ -11,6 +11,7 @@ internal fun requestInAppReview(inAppReviewState: ValueProvider2<Boolean>, activ
     if (inAppReviewState.value) {
         activity ?: return
         val manager = ReviewManagerFactory.create(activity)
-        manager.requestReviewFlow().addOnCompleteListener( ReviewRequestListener(manager, activity, activityViewModel))
+        val listener = ReviewRequestListener().apply { reviewManager = manager; this.activity = activity; uiHost = activityViewModel }
+        manager.requestReviewFlow().addOnCompleteListener { task -> listener.onComplete(task) }
     }
 }

@@ -5,7 +5,7 @@ import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import kotlin.reflect.KClass
 import unnamed.CameraInfoDao
-import unnamed.DatabaseOpenDelegate
+import androidx.room.RoomOpenDelegate
 import unnamed.DatabaseSchemaDelegate
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
@@ -16,10 +16,10 @@ class CameraInfoDatabase_Impl : CameraInfoDatabase() {
    */
   @JvmField
   val _cameraInfoDao: Lazy<CameraInfoDao> = lazy {
-    CameraInfoDao_Impl(this)
+    CameraInfoDao(this)
   }
 
-  public override fun createOpenDelegate(): DatabaseOpenDelegate = DatabaseSchemaDelegate(this)
+  public override fun createOpenDelegate(): RoomOpenDelegate = DatabaseSchemaDelegate(this)
 
   /**
    * Tracks changes to the device_camera_info table only; the empty maps mean no shadow tables or
@@ -46,4 +46,8 @@ class CameraInfoDatabase_Impl : CameraInfoDatabase() {
   }
 
   public override fun cameraInfoDao(): CameraInfoDao = _cameraInfoDao.value
+
+  override fun clearAllTables() {
+    super.performClear(false, "device_camera_info")
+  }
 }

@@ -16,7 +16,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class BatteryReceiver extends BroadcastReceiver {
     public MutableStateFlow<Integer> batteryLevel;
-    public Flow batteryListener;
+    public kotlinx.coroutines.flow.StateFlow<Integer> batteryListener;
     public CoroutineScope scope;
 
     public BatteryReceiver(CoroutineScope scope) {

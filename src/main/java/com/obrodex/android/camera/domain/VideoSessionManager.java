@@ -127,6 +127,24 @@ public final class VideoSessionManager {
     public PreviewSurfaceView surfaceView;
     public DeviceSupportChecker cameraConfig;
     public State settingsState;
+    /** The settings the sessions are configured from. */
+    public SettingsManager settingsManager;
+
+    /**
+     * The record size starts at 1920x1080 with no camera resolutions; one session runs at a time
+     * (a single semaphore permit). The handler thread, context and preview view are set later.
+     */
+    public VideoSessionManager(CoroutineScope scope, DeviceSupportChecker deviceSupportChecker, SettingsManager settingsManager) {
+        this.scope = scope;
+        this.cameraConfig = deviceSupportChecker;
+        this.settingsManager = settingsManager;
+        this.itemsFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        this.sizeFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new Size(1920, 1080));
+        this.pendingActions = new ArrayList();
+        this.launchedJobs = new ArrayList();
+        this.semaphore = new Semaphore(1);
+        this.sessions = new HashMap();
+    }
 
     /**
      * Wraps the item in a CameraTabAction and queues it on the handler thread through

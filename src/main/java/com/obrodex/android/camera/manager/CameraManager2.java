@@ -116,9 +116,9 @@ public final class CameraManager2 {
     public StateFlow sharpening;
     public MutableStateFlow readyState;
     public MutableStateFlow torchState;
-    public MutableStateFlow currentCameraState;
+    public MutableStateFlow<BmdCamera> currentCameraState;
     public StateFlow torch;
-    public StateFlow currentCamera;
+    public StateFlow<BmdCamera> currentCamera;
     public MutableSharedFlow eventsFlow;
     public MutableStateFlow whiteBalanceLockState;
     public CameraEvents events;
@@ -149,7 +149,7 @@ public final class CameraManager2 {
     public StateFlow opticalStabilization;
     public List cameraInfoList;
     public MutableStateFlow cropModeState;
-    public ArrayList cameraList;
+    public ArrayList<BmdCamera> cameraList;
     public StateFlow cropMode;
     public GraphicCameraPipeline pipeline;
     public MutableStateFlow recordingState;
@@ -163,6 +163,8 @@ public final class CameraManager2 {
     public boolean exposureLocked;
     public boolean videoStabilizationOn;
     public boolean noiseReductionOn;
+    /** The outputs of the running session, published when a session starts. */
+    public final MutableStateFlow<java.util.List<unnamed.PipelineOutput>> outputsFlow = StateFlowKt.MutableStateFlow(kotlin.collections.CollectionsKt.emptyList());
 
     /**
      * The state starts as the camera app's defaults: 24 fps with a 1/48 shutter, f/1.8, ISO 100,
@@ -628,7 +630,7 @@ public final class CameraManager2 {
      * Builds the BmdCamera list. cameraInfoList must be set, or this throws. Camera ids and parent
      * ids must parse as decimal integers, or Integer.parseInt throws NumberFormatException.
      */
-    public static ArrayList access$buildCameraInfoList(CameraManager2 manager) {
+    public static ArrayList<BmdCamera> access$buildCameraInfoList(CameraManager2 manager) {
         Long zeroLong = 0L;
         Integer zero = 0;
         ArrayList cameras = new ArrayList<>();
@@ -1007,7 +1009,7 @@ public final class CameraManager2 {
         return (CameraInfo) found;
     }
 
-    public final List getCameraList() {
+    public final List<BmdCamera> getCameraList() {
         ArrayList list = this.cameraList;
         // Throws until cameraList has been set.
         if (list == null) {

@@ -132,3 +132,66 @@ internal fun CameraManager2.onSessionState(state: com.obrodex.android.camera.Cam
 /** Camera work that fails is printed; the manager keeps running. */
 internal fun printingExceptionHandler(): kotlinx.coroutines.CoroutineExceptionHandler =
     kotlinx.coroutines.CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }
+
+    /** Focus assist: the coloured-lines switch and the level; an argument left null keeps the current value. */
+    internal fun CameraManager2.updateFocusAssist(coloredLines: Boolean? = null, level: Float? = null) {
+        val mask = (if (coloredLines == null) 1 else 0) or (if (level == null) 2 else 0) or 4
+        CameraManager2.`setFocusAssist$default`(this, coloredLines ?: false, level ?: 0.0f, 0, mask)
+    }
+
+// What startCameraSession reads on the manager and its pipeline.
+
+    internal fun CameraManager2.buildSessionConfig(camera: unnamed.BmdCamera, settings: unnamed.CameraSettings2?) =
+        CameraManager2.`access$buildSessionConfig`(this, camera, settings)
+
+    internal fun CameraManager2.initializePipeline(camera: unnamed.BmdCamera, profile: com.obrodex.android.utils.entity.ColorSpaceProfile?) =
+        CameraManager2.`access$initializePipeline`(this, camera, profile)
+
+    /** The outputs of the session being started: the manager's outputs list. */
+    @Suppress("UNCHECKED_CAST")
+    internal val CameraManager2.pendingCameras: ArrayList<unnamed.PipelineOutput>
+        get() = outputs as ArrayList<unnamed.PipelineOutput>
+
+    /** A pipeline that cancelPending flagged is built again on the next session start. */
+    internal val com.obrodex.android.camera.pipeline.GraphicCameraPipeline.needsRestart: Boolean
+        get() = cancelled
+
+    /** The rotation configureOutputs was last given (held in streamCount). */
+    internal val com.obrodex.android.camera.pipeline.GraphicCameraPipeline.rotation: Int
+        get() = streamCount
+
+    /** The crop aspect ratio configureOutputs was last given (held in targetFrameRate). */
+    internal val com.obrodex.android.camera.pipeline.GraphicCameraPipeline.cropAspectRatio: Float?
+        get() = targetFrameRate
+
+    internal val com.obrodex.android.camera.pipeline.GraphicCameraPipeline.colorSpaceProfile
+        get() = outputColorSpace
+
+    internal val com.obrodex.android.camera.pipeline.GraphicCameraPipeline.inputColorSpace
+        get() = colorSpace
+
+    /** Video stabilization on the session, as far as the camera and the preview size allow it. */
+    internal fun CameraManager2.setVideoStabilization(enabled: Boolean) {
+        videoStabilizationOn = enabled
+        val camera = selectedCamera ?: return
+        pipeline?.cameraSession?.setVideoStabilization(resolveCropMode(enabled, camera), true)
+    }
+
+    /** Holds or releases the auto-exposure lock on the running session. */
+    internal fun CameraManager2.setExposureLock(locked: Boolean) {
+        exposureLocked = locked
+        exposureLockState.value = locked
+        pipeline?.cameraSession?.let { session ->
+            session.requestBuilder?.set(android.hardware.camera2.CaptureRequest.CONTROL_AE_LOCK, locked)
+            session.refreshRequest()
+        }
+    }
+
+    /** Hands the stored focus-assist and zebra values to the new pipeline's preview renderer. */
+    internal fun CameraManager2.applyDefaults() {
+        CameraManager2.`setFocusAssist$default`(this, false, 0.0f, 0, 7)
+        CameraManager2.`setZebra$default`(this, 0.0f, 0, 6)
+    }
+
+    /** The record output follows the stored outputs switch (off while recording is disabled). */
+    internal fun CameraManager2.applyVideoSettings() = setOutputsEnabled(outputsEnabled)

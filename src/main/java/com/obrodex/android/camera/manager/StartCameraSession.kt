@@ -30,7 +30,7 @@ internal suspend fun CameraManager2.startCameraSession(
                 pl.rotation != globalRotation ||
                 pl.cropAspectRatio != cropAspectRatio ||
                 pl.colorSpaceProfile != outputColorSpaceProfile ||
-                pl.inputColorSpace != colorSpace.current.value
+                pl.inputColorSpace != colorSpace.value
             ) {
                 initializePipeline(currentCamera, outputColorSpaceProfile)
             }
@@ -46,7 +46,7 @@ internal suspend fun CameraManager2.startCameraSession(
 
             applyDefaults()
             applyVideoSettings()
-            activePipeline.applyLut(lutTable)
+            activePipeline.setLut(lutTable)
         }
         // This also runs with no current camera, so it republishes the outputs that were already
         // pending.

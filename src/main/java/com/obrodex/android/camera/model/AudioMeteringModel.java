@@ -43,7 +43,7 @@ import kotlinx.coroutines.BuildersKt;
 import unnamed.MeterSource;
 import unnamed.MetadataSource;
 import unnamed.MutableStateFlowKt;
-import unnamed.PropertyHandler;
+import unnamed.PropertySubscriptionListener;
 import unnamed.PropertySubscriptionManager;
 import unnamed.RestResponse;
 import kotlin.text.StringsKt;
@@ -54,7 +54,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * Supplies per-channel audio meter levels and answers audio channel property requests, keeping one
  * observer job per subscribed property instance.
  */
-public final class AudioMeteringModel extends AbstractModel implements MeterSource, PropertyHandler {
+public final class AudioMeteringModel extends AbstractModel implements MeterSource, PropertySubscriptionListener {
 
     // -------------------------------------------------------------------------
     // properties

@@ -21,7 +21,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import unnamed.BatteryFlowSource;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.BatteryInfo;
 import unnamed.ComposeUtils;
 import kotlinx.coroutines.CoroutineScope;
@@ -29,7 +29,7 @@ import unnamed.DeviceSupportChecker;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.PropertyHandler;
+import unnamed.PropertySubscriptionListener;
 import unnamed.PropertySubscriptionManager;
 import unnamed.RestResponse;
 import unnamed.ThresholdState;
@@ -39,8 +39,8 @@ import unnamed.ValueHolder;
  * Provides the battery level flow, the power REST properties and the camera-control battery
  * property.
  */
-public final class BatteryModel extends ThresholdState implements BatteryFlowSource, PropertyHandler {
-    public final Flow batteryFlow;
+public final class BatteryModel extends ThresholdState implements PropertySubscriptionListener {
+    public final StateFlow batteryFlow;
     public final RemoteControlManager remoteEvents;
     public final BatteryReceiver batteryReceiverSource;
     public final CoroutineScope scope;
@@ -73,15 +73,20 @@ public final class BatteryModel extends ThresholdState implements BatteryFlowSou
     }
 
     @Override
-    public final ValueHolder getState() {
+    public final StateFlow getState() {
         return this.batteryFlow;
     }
 
     public final CameraControl.Property getBatteryProperty() {
         CameraControl.Property data = CameraControl.Property.newBuilder().setId(CameraControl.PropertyId.PROPERTY_ID_BATTERY).setBattery(
-                CameraControl.BatteryProperty.newBuilder().setAvailablePercentage(((Number)this.batteryFlow.flow.getValue()).intValue() / 100.0F).build()).build();
+                CameraControl.BatteryProperty.newBuilder().setAvailablePercentage(((Number)this.batteryFlow.getValue()).intValue() / 100.0F).build()).build();
         data.getClass();
         return data;
+    }
+
+    /** The camera-control battery property (RemoteControlManager answers property reads with it). */
+    public final CameraControl.Property batteryProperty() {
+        return getBatteryProperty();
     }
 
     public final RestResponse getPowerStatus() {
@@ -100,7 +105,7 @@ public final class BatteryModel extends ThresholdState implements BatteryFlowSou
 
         BatteryInfo batteryInfo = new BatteryInfo(isExternallyCharged, voltage);
         ArrayList statuses = new ArrayList();
-        int remainingChargePercent = ((Number)this.batteryFlow.flow.getValue()).intValue();
+        int remainingChargePercent = ((Number)this.batteryFlow.getValue()).intValue();
         // PRESENT and CONNECTED are always reported.
         statuses.add(PowerStatus.Battery.Status.PRESENT);
         statuses.add(PowerStatus.Battery.Status.CONNECTED);

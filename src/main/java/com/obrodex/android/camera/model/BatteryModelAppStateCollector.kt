@@ -1,9 +1,9 @@
 package com.obrodex.android.camera.model
 
-import com.obrodex.android.utils.AppState
+import unnamed.DeviceSupportChecker
 import kotlinx.coroutines.flow.collectLatest
 
-internal suspend fun BatteryModel.collectDeviceRole(appState: AppState) {
+internal suspend fun BatteryModel.collectDeviceRole(appState: DeviceSupportChecker) {
     // Suspends while the role flow runs. Each new role is handled in turn.
     appState.deviceRole.collectLatest {
         onDeviceRoleChanged(it)

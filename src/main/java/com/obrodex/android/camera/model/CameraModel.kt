@@ -1,6 +1,16 @@
 package com.obrodex.android.camera.model
 
+import com.obrodex.android.utils.AppState
 import android.content.Context
+import android.media.AudioDeviceInfo
+import android.media.AudioManager
+import android.media.MediaCodecInfo
+import android.media.MediaCodecList
+import android.media.MediaFormat
+import com.obrodex.android.utils.entity.ColorSpaceProfile
+import com.obrodex.android.utils.entity.NamedResolution
+import com.obrodex.android.utils.entity.CameraOutputType
+import unnamed.ResolutionData
 import android.graphics.PointF
 import android.graphics.RectF
 import android.util.Range
@@ -109,6 +119,7 @@ class CameraModel(
     /** The settings the model reads and writes; the same object as [settingsManager]. */
     val settings: SettingsManager get() = settingsManager
     val propertySubscriptions: PropertySubscriptionManager get() = subscriptionManager
+    val remoteControlManager: RemoteControlManager get() = remote
 
     /** Property events run off the main thread. */
     val dispatcher = Dispatchers.Default
@@ -187,6 +198,11 @@ class CameraModel(
     val exposureCompRangeFlow: StateFlow<Range<Float>> get() = exposureCompRangeState
     val focusRangeState = MutableStateFlow(Range(0.0f, 1.0f))
     val zoomRangeState = MutableStateFlow(Range(1.0f, 1.0f))
+
+    /** The ranges the demand controllers map their dials onto. */
+    val focusRange = ModelState(focusRangeState)
+    val zoomRange = ModelState(zoomRangeState)
+    val exposureRange = ModelState(exposureCompRangeState)
     val apertureValuesState = MutableStateFlow<List<Float>>(emptyList())
     val isoOptionsState = MutableStateFlow<List<Int>>(emptyList())
     val shutterAngleState = MutableStateFlow(180.0f)
@@ -270,7 +286,7 @@ class CameraModel(
         cameraManager.setOutputsEnabled(active)
     }
 
-    fun setIso(iso: Int) {
+    override fun setIso(iso: Int) {
         exposureStateHolder.value = ExposureState.MANUAL
         cameraManager.setIso(iso)
     }
@@ -280,9 +296,11 @@ class CameraModel(
         cameraManager.setShutter(shutter)
     }
 
-    fun setAperture(aperture: Float) = cameraManager.setAperture(aperture)
+    override fun setAperture(aperture: Float) {
+        cameraManager.setAperture(aperture)
+    }
 
-    fun setExposureCompensation(stops: Float) = setExposureBias(stops)
+    override fun setExposureCompensation(stops: Float) = setExposureBias(stops)
 
     fun setExposureAuto(auto: Boolean) {
         exposureStateHolder.value = if (auto) ExposureState.AUTO else ExposureState.MANUAL
@@ -296,7 +314,7 @@ class CameraModel(
         cameraManager.setAutoExposure(true, autoExposurePriorityState.value, lock, null, null, null)
     }
 
-    fun setFocusValue(distance: Float) = setFocusDistance(distance)
+    override fun setFocusValue(distance: Float) = setFocusDistance(distance)
 
     fun setFocusMarkers(markers: List<Float?>) {
         focusMarkersState.value = markers
@@ -310,7 +328,7 @@ class CameraModel(
         focusTransitionTimeState.value = seconds
     }
 
-    fun setFocusTransitioning(transitioning: Boolean) {
+    override fun setFocusTransitioning(transitioning: Boolean) {
         focusTransitioningState.value = transitioning
     }
 
@@ -347,7 +365,7 @@ class CameraModel(
 
     suspend fun setOffSpeed(speed: Int) = SetOffSpeedAction(this, speed).run()
 
-    fun setOffSpeedRecording(enabled: Boolean) = SetOffSpeedRecordingAction(this, enabled).run()
+    suspend fun setOffSpeedRecording(enabled: Boolean) = SetOffSpeedRecordingAction(this, enabled).run()
 
     suspend fun setOffSpeedEnabled(enabled: Boolean) = setOffSpeedRecording(enabled)
 
@@ -363,6 +381,133 @@ class CameraModel(
     suspend fun changeFrameRate(playbackFps: Int, offSpeedFps: Int) {
         setFrameRate(playbackFps as Number)
         setOffSpeed(offSpeedFps)
+    }
+
+    // ── what the settings screens read ───────────────────────────────────────────
+    /** The open camera's recording sizes, as the settings check a resolution against them. */
+    class CameraCapabilities(@JvmField val supportedResolutions: List<Size>)
+
+    val cameraInfo: StateFlow<CameraCapabilities?> = currentCamera
+        .map { camera -> camera?.let { CameraCapabilities((it.resolutions ?: emptyList<Any>()).mapNotNull { size -> size as? Size }) } }
+        .stateIn(scope, SharingStarted.Eagerly, null)
+
+    /** The recording resolutions the app offers; cameraInfo tells which of them the open camera records. */
+    val resolutions: List<ResolutionData> = NamedResolution.entries.map { ResolutionData(it.size) }
+
+    /** The camera the settings ask for its model name: this one. */
+    val camera: CameraModel get() = this
+
+    fun modelName(): String = modelName
+
+    /** The colour spaces of the open camera, REC709 before a camera is open. */
+    val supportedColorSpaces: List<ColorSpaceProfile>
+        get() = (currentCamera.value?.colorSpaceProfiles ?: listOf(ColorSpaceProfile.REC709)).mapNotNull { it as? ColorSpaceProfile }
+
+    /** Per codec, the open camera's colour spaces that the device encoder records: 10-bit ones need a 10-bit encoder profile. */
+    val colorSpacesByCodec: StateFlow<Map<Codec, List<ColorSpaceProfile>>> = currentCamera
+        .map { _ -> Codec.entries.associateWith { codec -> supportedColorSpaces.filter { it.bitDepth == 8 || encodes10Bit(codec) } } }
+        .stateIn(scope, SharingStarted.Eagerly, emptyMap())
+
+    private fun encodes10Bit(codec: Codec): Boolean {
+        val mime = when (codec) {
+            Codec.H264 -> MediaFormat.MIMETYPE_VIDEO_AVC
+            Codec.H265 -> MediaFormat.MIMETYPE_VIDEO_HEVC
+            Codec.AV1 -> MediaFormat.MIMETYPE_VIDEO_AV1
+            Codec.APV -> "video/apv"
+        }
+        val tenBit = when (codec) {
+            Codec.H264 -> setOf(MediaCodecInfo.CodecProfileLevel.AVCProfileHigh10)
+            Codec.H265 -> setOf(MediaCodecInfo.CodecProfileLevel.HEVCProfileMain10, MediaCodecInfo.CodecProfileLevel.HEVCProfileMain10HDR10, MediaCodecInfo.CodecProfileLevel.HEVCProfileMain10HDR10Plus)
+            Codec.AV1 -> setOf(MediaCodecInfo.CodecProfileLevel.AV1ProfileMain10, MediaCodecInfo.CodecProfileLevel.AV1ProfileMain10HDR10, MediaCodecInfo.CodecProfileLevel.AV1ProfileMain10HDR10Plus)
+            Codec.APV -> null
+        }
+        return MediaCodecList(MediaCodecList.REGULAR_CODECS).codecInfos.any { info ->
+            info.isEncoder && info.supportedTypes.any { it.equals(mime, ignoreCase = true) } &&
+                (tenBit == null || info.getCapabilitiesForType(mime).profileLevels.any { it.profile in tenBit })
+        }
+    }
+
+    /** The lenses the settings offer, by camera ID. */
+    val availableLenses: StateFlow<List<String>> = lensStatesFlow
+        .map { lenses -> lenses.map { it.cameraId } }
+        .stateIn(scope, SharingStarted.Eagerly, emptyList())
+
+    private val audioManager: AudioManager? get() = context.getSystemService(AudioManager::class.java)
+
+    private fun deviceName(device: AudioDeviceInfo): String = device.address.ifEmpty { device.productName.toString() }
+
+    /** The phone's own microphones, by address (or name). */
+    val builtInMics: List<String>
+        get() = audioManager?.getDevices(AudioManager.GET_DEVICES_INPUTS).orEmpty()
+            .filter { it.type == AudioDeviceInfo.TYPE_BUILTIN_MIC }.map(::deviceName)
+
+    /** The audio outputs connected now, by address (or name). */
+    val audioOutputs: List<String>
+        get() = audioManager?.getDevices(AudioManager.GET_DEVICES_OUTPUTS).orEmpty().map(::deviceName)
+
+    // ── CameraController ───────────────────────────────────────────────────────
+    /** Camera2 always offers auto exposure. */
+    override val exposureSupported: Boolean get() = true
+
+    /** A fixed-focus lens reports a minimum focus distance of 0 and has no auto focus. */
+    override val focusSupported: Boolean
+        get() = (currentCamera.value?.focusDistanceRange?.upper as? Number)?.toFloat()?.let { it > 0.0f } ?: false
+
+    override fun observeState(): StateFlow<Boolean> = cameraActive
+
+    override fun cameraConnectedFlow(): StateFlow<Boolean> = cameraOpened
+
+    override fun controlsAvailableFlow(): StateFlow<Boolean> = cameraOpened
+
+    override fun recordingFlow(): StateFlow<Boolean> = stateOf(cameraManager.recordingState)
+
+    override fun streamingFlow(): StateFlow<Boolean> = deviceSupportChecker.streamingState
+
+    override fun whiteBalanceStateFlow(): StateFlow<WhiteBalanceState> = whiteBalanceStateHolder
+
+    override fun focusStateFlow(): StateFlow<FocusState> = focusStateHolder
+
+    override fun focusValueFlow(): StateFlow<Float> = focusValueState
+
+    override fun autoExposurePriorityFlow(): StateFlow<AutoExposurePriority> = autoExposurePriorityState
+
+    override fun exposureFrameFlow(): StateFlow<Float> = shutterValueState
+
+    override fun exposureSettingsFlow(): StateFlow<ExposureState> = exposureStateHolder
+
+    override fun currentZoomFlow(): StateFlow<Float> = zoomFactorState
+
+    override fun shutterSpeedFlow(): StateFlow<Float> = shutterValueState
+
+    override fun apertureFlow(): StateFlow<Float> = apertureState
+
+    override fun videoModeFlow(): StateFlow<AppState.VideoMode> = deviceSupportChecker.videoModeState
+
+    override fun zoomRangeFlow(): StateFlow<Range<Float>> = zoomRangeState
+
+    override fun selectedCameraId(): String = currentCameraId()
+
+    override fun setAutoExposure(enabled: Boolean) = setExposureAuto(enabled)
+
+    override fun setZoom(zoomFactor: Float) = setZoomLevel(zoomFactor)
+
+    fun setZoomRatio(zoomRatio: Float) = setZoomLevel(zoomRatio)
+
+    fun setAutoFocusEnabled(enabled: Boolean) = setAutoFocus(enabled)
+
+    /** Focuses at a position relative to the lens's focus range: 0 is its start, 1 its end. */
+    fun setFocusPosition(position: Float) {
+        val range = focusRangeState.value
+        setFocusDistance(range.lower + position * (range.upper - range.lower))
+    }
+
+    override fun setShutterSpeed(speed: Float) = setShutter(speed)
+
+    override fun setWhiteBalance(kelvin: Int, tint: Int) = setWhiteBalanceTint(kelvin, tint)
+
+    override fun toggleLight(): Boolean {
+        val enabled = !lightEnabledState.value
+        return setLight(enabled, 0.0f) && enabled
     }
 
     // ── CameraSettingsBase ──────────────────────────────────────────────────────
@@ -410,7 +555,6 @@ class CameraModel(
     override val flashFlow get() = lightEnabledState
     override val storageFlow get() = storageState
     override val availableValuesFlow get() = isoOptionsState
-    override val reticleState: StateFlow<ReticleStateNormalized> get() = reticleStateFlow
     override val exposurePriorityFlow get() = autoExposurePriorityState
     override val currentProfileName: String get() = presets.value.firstOrNull()?.toString() ?: ""
 
@@ -599,6 +743,21 @@ class CameraModel(
 
     val shutterModeState = MutableStateFlow(ShutterMode.SPEED)
     val offSpeedEnabledState = MutableStateFlow(false)
+
+    /** The off-speed frame rates the open camera offers: the standard rates within its frame-rate range. */
+    val offSpeeds: StateFlow<List<Int>> = frameRateRangeState
+        .map { range -> STANDARD_FRAME_RATES.filter { range.contains(it) } }
+        .stateIn(scope, SharingStarted.Eagerly, emptyList())
+
+    /** The camera-side settings the setting actions apply: frame rate per output and timelapse. */
+    inner class CameraManagerSettings {
+        /** A null [type] sets the rate of every output. */
+        fun setFrameRate(value: Float, type: CameraOutputType?) = cameraManager.setFrameRate(value, type)
+
+        fun setTimelapseEnabled(enabled: Boolean) = cameraManager.setTimelapse(enabled)
+    }
+
+    val cameraSettings = CameraManagerSettings()
     val offSpeedFrameRateState = MutableStateFlow(0)
 
     private fun shutterAngleFor(speed: Float): Int =
@@ -883,6 +1042,12 @@ class CameraModel(
 
     val tintRangeFlow: StateFlow<Range<Int>> get() = tintRangeState
 
+    /** The tint range as the REST API publishes it. */
+    val whiteBalanceTintRangeState: StateFlow<WhiteBalanceTintRange?> by lazy {
+        tintRangeState.map { WhiteBalanceTintRange(serializedRange(it)) }
+            .stateIn(scope, SharingStarted.Eagerly, WhiteBalanceTintRange(serializedRange(tintRangeState.value)))
+    }
+
     fun getVideoFormat() = ok(currentVideoFormat())
 
     suspend fun updateVideoFormat(videoFormat: VideoFormat): RestResult {
@@ -941,11 +1106,15 @@ class CameraModel(
         return RestResult.NO_CONTENT
     }
 
-    private companion object {
-        const val CONTAINER = "MP4"
-        val STANDARD_FRAME_RATES = listOf(24, 25, 30, 48, 50, 60, 120, 240)
-        val STANDARD_SHUTTER_SPEEDS = listOf(24, 25, 30, 48, 50, 60, 96, 100, 120, 125, 200, 240, 250, 500, 1000, 2000)
-        val STANDARD_ISOS = listOf(50, 100, 125, 160, 200, 250, 320, 400, 500, 640, 800, 1000, 1250, 1600, 2000, 2500, 3200, 6400)
+    companion object {
+        /** The off-speed rate to record for [offSpeed]: the offered rate nearest to it, or null when none is offered. */
+        @JvmStatic
+        fun matchOffSpeed(offSpeed: Int, offSpeeds: List<Int>): Int? = offSpeeds.minByOrNull { kotlin.math.abs(it - offSpeed) }
+
+        private const val CONTAINER = "MP4"
+        private val STANDARD_FRAME_RATES = listOf(24, 25, 30, 48, 50, 60, 120, 240)
+        private val STANDARD_SHUTTER_SPEEDS = listOf(24, 25, 30, 48, 50, 60, 96, 100, 120, 125, 200, 240, 250, 500, 1000, 2000)
+        private val STANDARD_ISOS = listOf(50, 100, 125, 160, 200, 250, 320, 400, 500, 640, 800, 1000, 1250, 1600, 2000, 2500, 3200, 6400)
     }
 
     /** A small normalised region centred on [point], clamped to the frame. */

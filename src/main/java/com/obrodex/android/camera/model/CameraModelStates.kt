@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
  * A state of [CameraModel] that callers read as the flow itself, call (`model.exposureState()`) or,
  * from Java, read through [state].
  */
-open class ModelState<T>(private val flow: StateFlow<T>) : StateFlow<T> by flow {
+open class ModelState<T>(val flow: StateFlow<T>) : StateFlow<T> by flow {
     operator fun invoke(): StateFlow<T> = this
 
     val state: StateFlow<T> get() = flow

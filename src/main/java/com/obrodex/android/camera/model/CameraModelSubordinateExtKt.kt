@@ -53,6 +53,10 @@ fun CameraModel.cancelPendingJobs() {
     jobs.clear()
 }
 
+/** The same, for the observers that pass the model as an argument. */
+@JvmName("firePropertyChangedEventOf")
+suspend fun firePropertyChangedEvent(cameraModel: CameraModel, id: CameraControl.PropertyId) = cameraModel.firePropertyChangedEvent(id)
+
 suspend fun CameraModel.firePropertyChangedEvent(id: CameraControl.PropertyId) {
     // The lock only covers the forwardable check and the launch. notifyPropertyChanged runs in its
     // own coroutine and can run after the lock has been released.

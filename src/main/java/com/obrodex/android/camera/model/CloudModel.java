@@ -146,7 +146,7 @@ public final class CloudModel extends CameraSessionHolder implements SyncCallbac
      * isCloudProject=false is sent, with no name or upload fields.
      */
     public final CameraControl.Property buildCloudState() {
-        final boolean booleanValue = (boolean)super.cloudEnabled.state.getValue();
+        final boolean booleanValue = (boolean)super.cloudEnabled.getValue();
         final MutableStateFlow projectFlow = super.projectSummary;
         final boolean isCloudProject = booleanValue && projectFlow.getValue() != null;
         final CameraControl.CloudStateProperty.Builder setIsCloudProject = CameraControl.CloudStateProperty.newBuilder().setIsCloudProject(isCloudProject);
@@ -183,7 +183,7 @@ public final class CloudModel extends CameraSessionHolder implements SyncCallbac
             }
             setIsCloudProject.setProjectName(str);
             // Only the first entry of the upload list is reported.
-            final UploadInfoState uploadInfoState = (UploadInfoState) CollectionsKt.firstOrNull((List)super.uploadInfo.state.c());
+            final UploadInfoState uploadInfoState = (UploadInfoState) CollectionsKt.firstOrNull((List)super.uploadInfo.getValue());
             if (uploadInfoState != null) {
                 final int remainingTimeSeconds = uploadInfoState.remainingTimeSeconds;
                 setIsCloudProject.setClipName(uploadInfoState.name).setUploadSpeedMbps((float)uploadInfoState.averageSpeedInMBps);
@@ -258,6 +258,6 @@ public final class CloudModel extends CameraSessionHolder implements SyncCallbac
         else {
             summary = null;
         }
-        super.projectSummary.l(summary);
+        super.projectSummary.setValue(summary);
     }
 }

@@ -7,6 +7,8 @@ import com.obrodex.android.rest.models.WhiteBalanceTintRange
 import kotlinx.serialization.KSerializer
 import unnamed.AppHelpers
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.serializer
+import kotlin.reflect.typeOf
 import unnamed.TypeFactory
 
 // Pushes the current white balance tint range to subscribers of a static property on every change
@@ -29,9 +31,8 @@ internal class IsValid18Collector(
                     element.emitEvent(
                         `$property`.route,
                         Json.Default.encodeToJsonElement(
-                            (AppHelpers.serializer(
-                                Json.Default.serializersModule,
-                                TypeFactory.typeOf(WhiteBalanceTintRange::class.java)
+                            (Json.Default.serializersModule.serializer(
+                                typeOf<WhiteBalanceTintRange>()
                             ) as KSerializer<Any?>),
                             whiteBalanceTintRange
                         )

@@ -1,6 +1,7 @@
 package com.obrodex.android.camera.model;
 
 import com.obrodex.android.remote.LiveStreamClient;
+import com.obrodex.android.remote.LiveStreamManager;
 import com.obrodex.android.remote.livestream.LiveStreamSessionTallyState;
 import com.obrodex.android.rest.EventProperty;
 import com.obrodex.android.rest.RestResult;

@@ -21,8 +21,8 @@ class LutModel(
     val scope: CoroutineScope,
     val settingsManager: SettingsManager,
     val remote: RemoteControlManager,
-    val provider: InstanceProvider,
-    val subordinateProvider: InstanceProvider,
+    val provider: InstanceProvider<*>,
+    val subordinateProvider: InstanceProvider<*>,
     val lutManager: LutManager,
     updates: StateFlow<*>
 ) : LutModelBase() {

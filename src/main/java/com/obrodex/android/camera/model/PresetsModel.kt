@@ -9,7 +9,7 @@ import com.obrodex.android.rest.RestResult
 import com.obrodex.android.rest.models.ActivePreset
 import com.obrodex.android.rest.models.PostPresetResponse
 import com.obrodex.android.rest.models.PresetList
-import com.obrodex.android.settings.PresetRegistry
+import com.obrodex.android.settings.PresetManager as PresetRegistry
 import com.obrodex.android.settings.entity.Preset
 import com.obrodex.android.utils.entity.FlickerFreeShutterMode
 import kotlinx.coroutines.CoroutineScope
@@ -18,13 +18,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import unnamed.ConnectionSession
-import unnamed.EventSubscriptionManager
+import unnamed.PropertySubscriptionManager as EventSubscriptionManager
 import unnamed.PermissionChecker
 import unnamed.PresetRequestHandler
 import unnamed.PresetsModelBase
-import unnamed.PropertySubscriber
+import unnamed.PropertySubscriptionListener as PropertySubscriber
 import unnamed.RestResponse
-import unnamed.SettingsRepository
+import com.obrodex.android.settings.SettingsRepository
 import java.io.InputStream
 
 class PresetsModel(
@@ -101,7 +101,7 @@ class PresetsModel(
         presetRegistry.savePreset(uuid)
     }
 
-    fun activePresetResponse(): RestResponse {
+    fun activePresetResponse(): RestResponse<*> {
         return RestResponse(RestResult.OK,
             ActivePreset(activePresetFlow.value)
         )
@@ -121,7 +121,7 @@ class PresetsModel(
         }
     }
 
-    fun onPostPreset(body: InputStream, response: String): RestResponse {
+    fun onPostPreset(body: InputStream, response: String): RestResponse<*> {
         // The whole body is read into memory and decoded as UTF-8.
         val stringBytes = body.readBytes()
         val strVal = String(stringBytes, Charsets.UTF_8)
@@ -150,7 +150,7 @@ class PresetsModel(
         return runBlocking { presetRegistry.presetContent(uid) }
     }
 
-    fun presetListResponse(): RestResponse {
+    fun presetListResponse(): RestResponse<*> {
         return RestResponse(
             RestResult.OK,
             PresetList(presetNamesFlow.value)
@@ -174,7 +174,7 @@ class PresetsModel(
 
     override fun onSubscribedToProperty(
         event: EventProperty,
-        uid: String
+        uid: String?
     ): Pair<EventProperty, Any?>? {
         // There is one collector job per event, whatever the uid. Later subscribers get the data
         // but no new job.
@@ -209,7 +209,7 @@ class PresetsModel(
         }
     }
 
-    override fun onUnsubscribedFromProperty(event: EventProperty, uid: String) {
+    override fun onUnsubscribedFromProperty(event: EventProperty, uid: String?) {
         // The job is keyed by event only, so one unsubscribe stops updates for every subscriber of
         // that event.
         subscriptionJobs[event]?.also {

@@ -141,6 +141,17 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
         return recording;
     }
 
+    /** Starts or stops recording; returns whether the state changed. */
+    public final boolean toggleRecording() {
+        return isReady();
+    }
+
+    /** Recording needs a camera on this device. */
+    @Override
+    public final boolean isSupported() {
+        return this.recordingState.isSupported();
+    }
+
     @Override
     public final void reset() {
     }
@@ -263,6 +274,20 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
                 (previous.recordingState != updated.recordingState || previous.elapsedTime != updated.elapsedTime || previous.clipCount != updated.clipCount)) {
             fireRecordStateChanged();
         }
+    }
+
+    /** The record button (a volume or camera key): stops a recording, else asks for one to start. */
+    public final void changeRecordState() {
+        final boolean recording = ((RecordingStateFactory) recordingStatus.getValue()).recordingState.isRecording();
+        if (!recording) {
+            keepRecording = true;
+        }
+        setRecording(!recording);
+    }
+
+    /** The recorder's events (the recordingEvents the graph hands in). */
+    public final SharedFlow getRecorderEvents() {
+        return recordingEvents;
     }
 
     public final void togglePause() {

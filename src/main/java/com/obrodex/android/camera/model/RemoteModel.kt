@@ -21,6 +21,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
@@ -136,6 +137,10 @@ class RemoteModel(
     val multiCamAvailableFlow = activeCamerasFlow.map { it.size > 1 }
         .stateIn(scope, SharingStarted.Eagerly, activeCamerasFlow.value.size > 1)
 
+    /** How many cameras are active (connected and usable). */
+    val camerasCountFlow = activeCamerasFlow.map { it.size }
+        .stateIn(scope, SharingStarted.Eagerly, activeCamerasFlow.value.size)
+
     val remoteCamSetting = settings.remoteCamSetting
     val remoteCamOption = settings.remoteCamOption
 
@@ -161,6 +166,9 @@ class RemoteModel(
 
     val linkedSourceState = MutableStateFlow(LinkedSourceType.LOCAL)
     val linkedSourceFlow = linkedSourceState.asStateFlow()
+
+    /** The source the camera is driven from: the local camera or a linked remote source. */
+    val activeSource: StateFlow<LinkedSourceType> get() = linkedSourceFlow
 
     val localSourceFlow = linkedSourceFlow.map { it == LinkedSourceType.LOCAL }
         .stateIn(scope, SharingStarted.Eagerly, linkedSourceFlow.value == LinkedSourceType.LOCAL)
@@ -293,6 +301,18 @@ class RemoteModel(
     fun isHwCamSource(): Boolean = linkedSourceState.value == LinkedSourceType.HW_CAM
 
     fun isLocalSource(): Boolean = linkedSourceState.value == LinkedSourceType.LOCAL
+
+    /** The camera screen shows this phone's own camera. */
+    fun isLocalMode(): Boolean = isLocalSource()
+
+    /** The camera screen drives a phone camera through the app. */
+    fun isRemoteMode(): Boolean = linkedSourceState.value == LinkedSourceType.APP_CAM
+
+    /** The camera screen drives a hardware camera. */
+    fun isHwCameraConnected(): Boolean = isHwCamSource()
+
+    /** The id of the selected remote camera, or null if none is selected. */
+    val selectedCameraId get() = currentCameraId
 
     fun getRemoteAppInfo(): RemoteAppInfo {
         val packageInfo = appContext.packageManager.getPackageInfo(appContext.packageName, 0)

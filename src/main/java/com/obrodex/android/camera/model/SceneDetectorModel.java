@@ -3,7 +3,7 @@ package com.obrodex.android.camera.model;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 
-import unnamed.AudioDecoder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DetectionRequest;
 import unnamed.DetectorCallback;
@@ -16,13 +16,13 @@ public final class SceneDetectorModel {
     public final FrameSource sceneSource;
     public final CameraModel sceneState;
     public final CoroutineScope scope;
-    public final AudioDecoder detectorOptions;
+    public final CoroutineDispatcher detectorOptions;
     public final ArrayList detections;
     public final SceneDetector detector;
     public final DetectionRequest allUuidRequest;
     public Job detectionJob;
 
-    public SceneDetectorModel(final FrameSource sceneSource, final CameraModel sceneState, final CoroutineScope scope, final AudioDecoder detectorOptions) {
+    public SceneDetectorModel(final FrameSource sceneSource, final CameraModel sceneState, final CoroutineScope scope, final CoroutineDispatcher detectorOptions) {
         // Throws NullPointerException at once if detectorOptions is null, before any field is set.
         detectorOptions.getClass();
         this.sceneSource = sceneSource;

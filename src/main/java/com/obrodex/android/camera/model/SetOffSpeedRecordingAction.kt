@@ -7,7 +7,7 @@ class SetOffSpeedRecordingAction(
     /**
      * Only the stored setting changes; the camera frame rate is not touched here.
      */
-    fun run() {
+    suspend fun run() {
         cameraModel.settingsManager.setOffSpeedRecording(state = isEnabled)
     }
 }

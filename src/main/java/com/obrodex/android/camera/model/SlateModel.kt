@@ -401,7 +401,7 @@ class SlateModel(
             .build()
     }
 
-    override fun onMetadataCreated(name: String, isSuccess: Boolean) {
+    override fun onMetadataCreated(name: String?, isSuccess: Boolean) {
         scope.launch {
             checkIsGoodTakeLastClip(true)
         }

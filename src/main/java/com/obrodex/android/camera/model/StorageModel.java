@@ -40,9 +40,9 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlowKt;
-import unnamed.PropertySubscriber;
+import unnamed.PropertySubscriptionListener;
 import unnamed.PropertySubscriptionManager;
-import unnamed.RestOutcome;
+import com.obrodex.android.rest.RestOutcome;
 import unnamed.StorageBase;
 import unnamed.StorageEventListener;
 import unnamed.StorageInfoData;
@@ -55,7 +55,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Reports storage space and the active media device, both to UI flows and over the remote-control
  * REST interface.
  */
-public final class StorageModel extends StorageBase implements PropertySubscriber, StorageEventListener {
+public final class StorageModel extends StorageBase implements PropertySubscriptionListener, StorageEventListener, unnamed.StorageInfoSource {
     public final Context context;
     public final CoroutineScope scope;
     public final SessionModel sessionModel;
@@ -70,6 +70,26 @@ public final class StorageModel extends StorageBase implements PropertySubscribe
     public final Flow storageAvailableFlow;
     public final LinkedHashMap subscriptionJobs;
     public Job pendingJob;
+
+    /** The measured capacity and free space of the active storage: null until first measured. */
+    public final MutableStateFlow totalSpaceState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow freeSpaceState = StateFlowKt.MutableStateFlow(null);
+
+    @Override
+    public Flow<Long> totalSpace() {
+        return totalSpaceState;
+    }
+
+    @Override
+    public Flow<Long> freeSpace() {
+        return freeSpaceState;
+    }
+
+    /** The clips on the device: the media library's videos. */
+    @Override
+    public Flow<Integer> clipCount() {
+        return FlowKt.map(this.mediaManager.getMedias(), (medias, c) -> Integer.valueOf(((java.util.List) medias).size()));
+    }
 
     public StorageModel(final Context context, final CoroutineScope scope, final SessionModel sessionModel, final StorageVolumeChecker volumeChecker, final RemoteControlManager remoteControl, final DeviceSupportChecker deviceSupportChecker, final SettingsManager settingsManager, final MediaManager mediaManager, final PropertySubscriptionManager subscriptionManager) {
         scope.getClass();
@@ -99,6 +119,11 @@ public final class StorageModel extends StorageBase implements PropertySubscribe
         this.refreshStorageState(context);
         BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> StorageModelRoleWatcherKt.watchDeviceRole(this, c));
         subscriptionManager.listeners.add(this);
+    }
+
+    /** The settings the clip destination is written to (saveClipsToDcim, saveClipsToFiles). */
+    public final SettingsManager getSettings() {
+        return settingsManager;
     }
 
     /**
@@ -336,6 +361,8 @@ public final class StorageModel extends StorageBase implements PropertySubscribe
         if (queryStorageSpace != null) {
             super.totalBytes = queryStorageSpace.totalCapacity;
             super.freeBytes = queryStorageSpace.availableCapacity;
+            this.totalSpaceState.setValue(Long.valueOf(queryStorageSpace.totalCapacity));
+            this.freeSpaceState.setValue(Long.valueOf(queryStorageSpace.availableCapacity));
             MutableStateFlow percentFlow;
             Object previousPercent;
             do {
@@ -389,7 +416,7 @@ public final class StorageModel extends StorageBase implements PropertySubscribe
         Object value;
         switch (ordinal) {
             case 0:
-                value = this.getMediaWorkingset().getBody();
+                value = this.getMediaWorkingset().getValue();
                 if (!contains) {
                     job = BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> StorageModelRemoteWorkingsetPublisherKt.publishMediaWorkingset(this, eventProperty, c));
                     break;
@@ -397,7 +424,7 @@ public final class StorageModel extends StorageBase implements PropertySubscribe
                 job = null;
                 break;
             case 1:
-                value = this.getStatus().getBody();
+                value = this.getStatus().getValue();
                 if (!contains) {
                     job = BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> StorageModelWorkingSetIndexPublisherKt.publishWorkingSetIndex(this, eventProperty, c));
                     break;

@@ -18,8 +18,7 @@ abstract class CameraPipeline {
         READY,
     }
 
-    @JvmField
-    var cameraInfo: CameraInfo? = null
+    lateinit var cameraInfo: CameraInfo
 
     @JvmField
     var scope: CoroutineScope? = null

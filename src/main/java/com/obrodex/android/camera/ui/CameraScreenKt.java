@@ -257,7 +257,7 @@ public abstract class CameraScreenKt {
          content.layoutFlagState = layoutFlag;
          content.x = observerDisabledState;
          VarHandle.storeStoreFence();
-         CompositionLocalKt.CompositionLocalProvider(providedValues, ComposableLambdaKt.rememberComposableLambda(-1998009837, true, content, composerImpl, 54), composerImpl, 56);
+         CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) ComposableLambdaKt.rememberComposableLambda(-1998009837, true, content, composerImpl, 54), composerImpl, 56);
          MediaUtils.c(screenViewModel.eventFlow, composerImpl, 0);
          composerImpl.startReplaceGroup(1230527823);
          composerImpl.endReplaceGroup();

@@ -106,6 +106,34 @@ class CameraScreenViewModel(
         viewModelScope.launch(ioDispatcher) { startCollecting() }
     }
 
+    /**
+     * Focuses and meters at [offset] on a preview of [size] (MainActivity asks for the centre of
+     * a 1x1 preview). The point is handed to the current camera source normalized to 0..1.
+     */
+    fun focusAt(size: androidx.compose.ui.geometry.Size, offset: androidx.compose.ui.geometry.Offset) {
+        if (size.width <= 0f || size.height <= 0f) return
+        val point = android.graphics.PointF(offset.x / size.width, offset.y / size.height)
+        val camera = cameraProvider.resolve()
+        camera.setFocusPoint(point)
+        camera.setMeteringPoint(point)
+    }
+
+    /** The recorder of the source shown now (this phone, a remote phone or a hardware camera). */
+    private val recorderResolver: ValueResolver = valueResolver
+
+    /**
+     * The record button: stops a running recording, else asks the current source's recorder to
+     * start one.
+     */
+    fun toggleRecording() {
+        when (val recorder = recorderResolver.resolve()) {
+            is com.obrodex.android.camera.model.RecorderModel -> recorder.changeRecordState()
+            is com.obrodex.android.camera.model.remote.controller.appcam.RemoteControllerRecorderModel -> recorder.toggleRecordState()
+            is com.obrodex.android.camera.model.remote.controller.hwcam.RemoteHwControllerRecorderModel -> recorder.toggleRecordState()
+            else -> {}
+        }
+    }
+
     /** For Java callers (CloseDialogAction): hides the stop-recording dialog. */
     fun hideStopRecordingDialog() {
         stopRecordingDialogShown.value = false

@@ -1,11 +1,8 @@
 package com.obrodex.android.camera.ui
 
 /**
- * Preview is shown only if the recorder is ready and regular recording space remains.
+ * The record button and the stop-recording dialog's confirm: toggles recording on the current source.
  */
 internal fun CameraScreenViewModel.onRecordClicked() {
-    val hasRecordingSpaceRegular = recordingSpaceState.value.hasRegularSpace
-    if (recorder.isReady() && hasRecordingSpaceRegular) {
-        previewUi.visibility.set(true)
-    }
+    toggleRecording()
 }

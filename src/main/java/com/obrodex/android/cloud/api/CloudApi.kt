@@ -380,6 +380,16 @@ class CloudApi {
     }
 
     /**
+     * The size of the file at path ("volume/path") as the cloud stores it, or 0 when it is not
+     * there (or not signed in): a finish that failed counts as done when the file is whole.
+     */
+    fun resetUploadedChunks(path: String): Long {
+        if (!loggedIn) return 0L
+        val queries = connectionHelper ?: return 0L
+        return queries.getFileSize(queries.handle, fetchAccessToken(60), path) ?: 0L
+    }
+
+    /**
      * Copies a file within the same volume
      */
     suspend fun copyFileBody(volume: String, fromPathNoVol: String, toPathNoVol: String):

@@ -2,7 +2,6 @@ package com.obrodex.android.cloud.manager;
 
 import android.net.Uri;
 
-import unnamed.AtomicHelper;
 
 public final class UploadCallbacks {
     public UploadManager uploadManager;
@@ -13,18 +12,28 @@ public final class UploadCallbacks {
         message.getClass();
         UploadManager uploadManager = this.uploadManager;
         // runBlocking makes the calling thread wait until the manager has handled the event.
-        AtomicHelper.runBlocking(new UploadManager$onFailure$1(uploadManager, uri, errorCode, message, null));
+        UploadManagerCallbacksKt.onFailureBlocking(uploadManager, uri, errorCode, message);
     }
 
     public final void notifyNetworkLost(Uri uri) {
         uri.getClass();
         UploadManager uploadManager = this.uploadManager;
-        AtomicHelper.runBlocking(new UploadManager$onNetworkLost$1(uploadManager, uri, null));
+        UploadManagerCallbacksKt.onNetworkLostBlocking(uploadManager, uri);
     }
 
     public final void notifySuccess(Uri uri) {
         uri.getClass();
         UploadManager uploadManager = this.uploadManager;
-        AtomicHelper.runBlocking(new UploadManager$onSuccess$1(uploadManager, uri, null));
+        UploadManagerCallbacksKt.onSuccessBlocking(uploadManager, uri);
+    }
+
+    /** CloudUpload's report of a failed upload. */
+    public final void onUploadFailed(Uri uri, int errorCode, String message) {
+        notifyFailure(uri, errorCode, message);
+    }
+
+    /** CloudUpload's report of a finished upload. */
+    public final void onUploadCompleted(Uri uri) {
+        notifySuccess(uri);
     }
 }

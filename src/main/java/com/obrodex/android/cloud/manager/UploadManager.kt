@@ -16,6 +16,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.UploadClip
+import unnamed.UploadClipWithProjects
+import unnamed.ProjectInfo
+import android.provider.OpenableColumns
+import android.net.Uri
+import com.obrodex.android.cloud.api.upload.CloudUpload
+import kotlinx.coroutines.Job
 
 /**
  * The cloud upload queue: the clips waiting for upload, per target project, kept in the
@@ -97,6 +103,7 @@ class UploadManager(
             }
         }
         uploadChanges.tryEmit(Unit)
+        runQueue()
     }
 
     /** Loads the stored queue after login, so that the clips left from before go on. */
@@ -114,6 +121,7 @@ class UploadManager(
             }
         }
         uploadChanges.tryEmit(Unit)
+        runQueue()
     }
 
     suspend fun pauseUpload(clipId: String, isProxy: Boolean = false) = setPaused(clipId, isProxy, true)
@@ -122,6 +130,8 @@ class UploadManager(
 
     /** Removes the clip from the queue and from the store. */
     suspend fun cancelUpload(clipId: String, isProxy: Boolean = false) {
+        // The running upload of this clip stops first.
+        if (runningClip?.let { it.clipId == clipId && it.isProxy == isProxy } == true) running?.cancelUpload()
         cache.remove(clipId, isProxy)
         mutex.withLock {
             jobs.values.forEach { it.clipStates.remove(key(clipId, isProxy)) }
@@ -216,10 +226,12 @@ class UploadManager(
             }
         }
         uploadChanges.tryEmit(Unit)
+        if (!paused) runQueue()
     }
 
     private suspend fun setAllPaused(paused: Boolean) {
         cache.getClips().forEach { setPaused(it.uploadClip.clipId, it.uploadClip.isProxy, paused) }
+        if (paused) running?.pauseUpload() else runQueue()
     }
 
     private fun queuedState(state: UploadState): ClipUploadState = when (state) {
@@ -227,4 +239,172 @@ class UploadManager(
         UploadState.UPLOADING -> ClipUploadState.waitingToUpload
         UploadState.PAUSED -> ClipUploadState.pausedInUploadQueue
     }
+
+    /** The upload running now, if any; the queue uploads one clip at a time. */
+    private var running: CloudUpload? = null
+    private var runningClip: UploadClip? = null
+    private var runnerJob: Job? = null
+
+    /** Receives the results of the running CloudUpload. */
+    internal val callbacks = UploadCallbacks().also { it.uploadManager = this }
+
+    /**
+     * Uploads the queued clips one after another, highest priority first, until the queue is
+     * empty, paused, offline or signed out. Each clip goes to the volume and folder of its first
+     * target project.
+     */
+    fun runQueue() {
+        if (runnerJob?.isActive == true) return
+        runnerJob = scope.launch(dispatcher) {
+            while (!queue.isPaused && !isPausedDueToNetwork && !suspendedForApp && apiClient.isLoggedIn) {
+                val next = cache.getClips()
+                    .filter { it.uploadClip.state == UploadState.QUEUED }
+                    .minByOrNull { it.uploadClip.priority } ?: break
+                uploadClip(next)
+            }
+        }
+    }
+
+    private suspend fun uploadClip(withProjects: UploadClipWithProjects) {
+        val clip = withProjects.uploadClip
+        val uri = Uri.parse(clip.fileUri)
+        val project = withProjects.targetProjects.firstOrNull() as? ProjectEntity
+        if (project == null) {
+            cancelUpload(clip.clipId, clip.isProxy)
+            return
+        }
+        cache.updateStateToUploading(clip.clipId, clip.isProxy)
+        setClipState(clip, ClipUploadState.uploading)
+        val upload = CloudUpload(context, apiClient, uri, clip.fileSize, networkClient, dispatcher, callbacks)
+        running = upload
+        runningClip = clip
+        try {
+            val data = context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+            if (data == null) {
+                onFailure(uri, -1, "File not readable")
+                return
+            }
+            val path = if (project.dirPath.isEmpty()) clip.fileName else project.dirPath.trimEnd('/') + "/" + clip.fileName
+            val response = upload.upload(project.volume, path, path, data) as okhttp3.Response
+            response.use {
+                if (it.isSuccessful) {
+                    updateProgress(uri, 0L, clip.fileSize, clip.fileSize)
+                    onSuccess(uri)
+                } else {
+                    onFailure(uri, it.code, it.message)
+                }
+            }
+        } catch (e: Exception) {
+            // A lost connection pauses the clip; it goes on when the network is back.
+            if (disconnected) onNetworkLost(uri) else onFailure(uri, -1, e.message ?: "Upload failed")
+        } finally {
+            running = null
+            runningClip = null
+        }
+    }
+
+    private suspend fun findClip(uri: Uri): UploadClip? =
+        cache.getClips().map { it.uploadClip }.firstOrNull { it.fileUri == uri.toString() }
+
+    private suspend fun setClipState(clip: UploadClip, state: ClipUploadState) {
+        mutex.withLock {
+            jobs.values.forEach { job ->
+                if (job.clipStates.containsKey(key(clip.clipId, clip.isProxy))) {
+                    job.clipStates[key(clip.clipId, clip.isProxy)] = state
+                }
+            }
+        }
+        uploadChanges.tryEmit(Unit)
+    }
+
+    /** A clip is stored in the cloud: it leaves the queue and counts as uploaded in its jobs. */
+    suspend fun onSuccess(uri: Uri) {
+        val clip = findClip(uri) ?: return
+        cache.remove(clip.clipId, clip.isProxy)
+        mutex.withLock {
+            jobs.values.forEach { job ->
+                if (job.clipStates.remove(key(clip.clipId, clip.isProxy)) != null) {
+                    job.uploadedClipCount++
+                    job.updateProgress()
+                }
+            }
+        }
+        uploadChanges.tryEmit(Unit)
+    }
+
+    /** A clip failed: it stays in the store, paused, and shows as failed. */
+    suspend fun onFailure(uri: Uri, errorCode: Int, message: String) {
+        val clip = findClip(uri) ?: return
+        cache.updateState(clip.clipId, clip.isProxy, true)
+        setClipState(clip, ClipUploadState.failed)
+    }
+
+    /** The connection went away during the upload: the clip waits, paused, for the network. */
+    suspend fun onNetworkLost(uri: Uri) {
+        val clip = findClip(uri) ?: return
+        cache.updateState(clip.clipId, clip.isProxy, true)
+        setClipState(clip, ClipUploadState.pausedInUploadQueue)
+    }
+
+    /** Bytes offset to endOffset of total are stored; lists showing progress are told. */
+    fun updateProgress(uri: Uri, offset: Long, endOffset: Long, total: Long) {
+        uploadChanges.tryEmit(Unit)
+    }
+
+    /** True while the app is in the background: the running upload stops and none starts. */
+    private var suspendedForApp = false
+
+    fun pauseForAppSuspension() {
+        suspendedForApp = true
+        running?.pauseUpload()
+    }
+
+    fun resumeFromAppSuspension() {
+        suspendedForApp = false
+        runQueue()
+    }
+
+    /** Loads the stored queue and goes on with it. */
+    suspend fun enqueueSavedClips() = startExecuteAllPendingJobs()
+
+    /**
+     * Queues the proxy and (when given) the original of a clip for the given projects; projects
+     * not in the cloud cache are left out.
+     */
+    suspend fun addAssets(clipId: String, proxyUri: Uri?, originalUri: Uri?, projects: Set<ProjectInfo>) {
+        val userEmail = notifier.projectLibrary.userEmail
+        val targets = projects.mapNotNull { cache.getProject(userEmail, it.id, it.volume) }
+        if (targets.isEmpty()) return
+        proxyUri?.let { queueClip(newClip(clipId, it, true), targets) }
+        originalUri?.let { queueClip(newClip(clipId, it, false), targets) }
+    }
+
+    /** A queue entry for the file at uri, with its name and size from the content resolver. */
+    private fun newClip(clipId: String, uri: Uri, isProxy: Boolean): UploadClip {
+        var name = uri.lastPathSegment ?: clipId
+        var size = 0L
+        context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE), null, null, null)?.use {
+            if (it.moveToFirst()) {
+                name = it.getString(0) ?: name
+                size = it.getLong(1)
+            }
+        }
+        return UploadClip(0L, clipId, name, uri.toString(), size, isProxy, UploadState.QUEUED, 0)
+    }
+
+    /** Queues a failed clip (proxy and original) again. */
+    suspend fun retryFailedClipUpload(context: Context, clipId: String) {
+        resumeUpload(clipId, true)
+        resumeUpload(clipId, false)
+    }
+
+    /** Removes the proxy and the original of the clip from the queue. */
+    suspend fun cancel(clipId: String) {
+        cancelUpload(clipId, true)
+        cancelUpload(clipId, false)
+    }
+
+    suspend fun cancelOriginal(clipId: String) = cancelUpload(clipId, false)
+
+    suspend fun cancelOriginalUpload(clipId: String) = cancelUpload(clipId, false)
 }

@@ -2,6 +2,7 @@ package com.obrodex.android.cloud.model
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import com.obrodex.android.cloud.api.model.ApiUserInfo
 import com.obrodex.android.cloud.api.model.MfaType
 import com.obrodex.android.cloud.manager.AuthListener
 import com.obrodex.android.cloud.manager.AuthenticationManager
@@ -18,7 +19,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+import com.obrodex.android.utils.AppState
 import unnamed.DeviceSupportChecker
+import unnamed.UserInfo
 
 /**
  * Adapts the auth manager's listener callbacks into flows for the UI. Account data is re-read from
@@ -66,6 +69,23 @@ class AuthenticationModel(
     val mfaVerificationProgress = MutableStateFlow<MfaVerificationProgressState?>(null)
     val mfaVerificationProgressFlow: StateFlow<MfaVerificationProgressState?> =
         mfaVerificationProgress.asStateFlow()
+
+    /** The cloud environment (production, pre-production, development, test) the app signs in to. */
+    val cloudEnvironment: StateFlow<AppState.CloudEnvironment> get() = preferences.cloudEnvironment
+
+    /** Signs the user out (the logout panel's sign-out button). */
+    fun signOut() = logout()
+
+    /** The signed-in user as the cloud API holds it; null while no user is signed in. */
+    val user = MutableStateFlow<ApiUserInfo?>(null)
+
+    /** The signed-in user's photo (JPEG bytes), or null when none. */
+    val profileImage = MutableStateFlow<ByteArray?>(null)
+
+    override fun onUserInfoUpdated(userInfo: UserInfo?) {
+        user.value = if (userInfo == null) null else manager.authManager.cloudApi.userInfo
+        profileImage.value = userInfo?.photo?.takeIf { it.isNotEmpty() }
+    }
 
     private val loginResult = MutableStateFlow<LoginResult?>(null)
     val loginResultFlow = loginResult.asStateFlow()
@@ -312,6 +332,14 @@ class AuthenticationModel(
         scope.launch {
             manager.authManager.logout()
         }
+    }
+
+    init {
+        // The cloud manager passes the auth manager's callbacks (state, MFA, user info) to its
+        // listeners; this model is one of them from the start.
+        manager.listenersLock.lock()
+        manager.listeners.add(this)
+        manager.listenersLock.unlock()
     }
 
     /** The logo decoded and scaled to size x size pixels, or null when there is none. */

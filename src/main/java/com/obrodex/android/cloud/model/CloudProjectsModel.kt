@@ -57,6 +57,9 @@ class CloudProjectsModel(
     val currentProject = MutableStateFlow<CloudProject?>(null)
     val currentProjectFlow = currentProject.asStateFlow()
 
+    /** The project that uploads and chat work on; settings and REST read it. */
+    val activeProject: StateFlow<CloudProject?> get() = currentProjectFlow
+
     val projectSettings = MutableStateFlow<Map<*, *>?>(null)
     val projectSettingsFlow = projectSettings.asStateFlow()
 

@@ -44,7 +44,7 @@ class MediaDatabase_Impl : MediaDatabase() {
      * The DAO is built on first access and reused after that. The factory is given this database
      * before lazy can invoke it.
      */
-    private val mediaDataDaoLazy: Lazy<MediaDataConverterHolder> = lazy(MediaDatabaseFactory(0).apply {
+    private val mediaDataDaoLazy: Lazy<MediaDataConverterHolder> = lazy(MediaDatabaseFactory<MediaDataConverterHolder>(0).apply {
         this.database = this@MediaDatabase_Impl
     })
 
@@ -52,7 +52,7 @@ class MediaDatabase_Impl : MediaDatabase() {
         return mediaDataDaoLazy.value
     }
 
-    private val mediaProjectDaoLazy: Lazy<RoomOperations> = lazy(MediaDatabaseFactory(1).apply {
+    private val mediaProjectDaoLazy: Lazy<RoomOperations> = lazy(MediaDatabaseFactory<RoomOperations>(1).apply {
         this.database = this@MediaDatabase_Impl
     })
 

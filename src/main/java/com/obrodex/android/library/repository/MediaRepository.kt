@@ -10,6 +10,14 @@ import unnamed.MediaData
 import unnamed.MediaDataConverterHolder
 import com.obrodex.android.library.database.MediaDatabase
 import unnamed.RoomOperations
+import com.obrodex.android.library.repository.syncUploadedStatus as syncUploadedStatusImpl
+import com.obrodex.android.library.repository.getMediaProjects as getMediaProjectsImpl
+import com.obrodex.android.library.repository.getMediasStreamByDisplayName as getMediasStreamByDisplayNameImpl
+import com.obrodex.android.library.repository.getMediasStreamByDateTime as getMediasStreamByDateTimeImpl
+import com.obrodex.android.library.repository.getMediaCount as getMediaCountImpl
+import com.obrodex.android.library.repository.getMediasStreamBySceneTake as getMediasStreamBySceneTakeImpl
+import com.obrodex.android.library.repository.getMediasStreamByUploadState as getMediasStreamByUploadStateImpl
+import com.obrodex.android.library.repository.getMatchingMedias as getMatchingMediasImpl
 
 /**
  * Wraps each DAO call in withContext(dispatcher), so callers can use it from any coroutine
@@ -26,22 +34,15 @@ class MediaRepository {
     lateinit var database: MediaDatabase
 
     suspend fun updateMediaProxyCreated(media: MediaData) {
-        withContext(dispatcher) { mediaDao.updateMediaProxyCreated(media) }
+        withContext(dispatcher) { mediaDao.update(media) }
     }
 
     suspend fun syncUploadedStatus(media: MediaData) {
-        withContext(dispatcher) { mediaDao.syncUploadedStatus(media) }
-    }
-
-    suspend fun syncMediaProjects(
-        mediaId: String,
-        projects: LinkedHashMap<String, String>
-    ) = withContext(dispatcher) {
-        mediaDao.syncMediaProjects(mediaId, projects)
+        withContext(dispatcher) { syncUploadedStatusImpl(media) }
     }
 
     suspend fun getMediaProjects(media: MediaData) = withContext(dispatcher) {
-        mediaDao.getMediaProjects(media)
+        getMediaProjectsImpl(media)
     }
 
     suspend fun getMediasFrom(timestamp: Long) = withContext(dispatcher) {
@@ -54,7 +55,7 @@ class MediaRepository {
         oldToNew: Boolean,
         range: Pair<Long, Long>
     ) = withContext(dispatcher) {
-        mediaDao.getMediasStreamByDisplayName(physicalCameraName, scene, oldToNew, range)
+        getMediasStreamByDisplayNameImpl(null, oldToNew, physicalCameraName, scene)
     }
 
     suspend fun getMediasStreamByDateTime(
@@ -63,7 +64,7 @@ class MediaRepository {
         oldToNew: Boolean,
         range: Pair<Long, Long>
     ) = withContext(dispatcher) {
-        mediaDao.getMediasStreamByDateTime(physicalCameraName, scene, oldToNew, range)
+        getMediasStreamByDateTimeImpl(null, oldToNew, physicalCameraName, scene)
     }
 
     suspend fun getMediasWithProxyOnlyUpload(physicalCameraName: String) = withContext(dispatcher) {
@@ -74,7 +75,7 @@ class MediaRepository {
         physicalCameraName: String,
         range: Pair<Long, Long>
     ) = withContext(dispatcher) {
-        mediaDao.getMediaCount(physicalCameraName, range)
+        getMediaCountImpl(null, physicalCameraName)
     }
 
     suspend fun getAllProxies() = withContext(dispatcher) {
@@ -87,7 +88,7 @@ class MediaRepository {
         oldToNew: Boolean,
         range: Pair<Long, Long>
     ) = withContext(dispatcher) {
-        mediaDao.getMediasStreamBySceneTake(physicalCameraName, scene, oldToNew, range)
+        getMediasStreamBySceneTakeImpl(null, oldToNew, physicalCameraName, scene)
     }
 
     suspend fun getMediasStreamByUploadState(
@@ -96,7 +97,7 @@ class MediaRepository {
         oldToNew: Boolean,
         range: Pair<Long, Long>
     ) = withContext(dispatcher) {
-        mediaDao.getMediasStreamByUploadState(physicalCameraName, scene, oldToNew, range)
+        getMediasStreamByUploadStateImpl(null, oldToNew, physicalCameraName, scene)
     }
 
     suspend fun getLastMedia(mediaId: String) = withContext(dispatcher) {
@@ -138,7 +139,7 @@ class MediaRepository {
         size: Long,
         physicalCameraName: String
     ) = withContext(dispatcher) {
-        mediaDao.getMatchingMedias(displayName, size, physicalCameraName)
+        getMatchingMediasImpl(displayName, size, physicalCameraName)
     }
 
     suspend fun getAllMedias(physicalCameraName: String) = withContext(dispatcher) {
@@ -179,7 +180,7 @@ class MediaRepository {
         // The DAO takes these arguments in a different order (originalUri, offlineFrameRate,
         // proxyUri, originalMediaUri). They are matched by position, so keep this mapping when
         // either signature changes.
-        mediaDao.addProxyUri(originalUri, offlineFrameRate, proxyUri, originalMediaUri)
+        addProxyUriBlock(originalUri, offlineFrameRate, proxyUri, originalMediaUri)
     }
 
     suspend fun addClipToProject(
@@ -187,7 +188,7 @@ class MediaRepository {
         clipId: String,
         sceneId: String
     ) = withContext(dispatcher) {
-        mediaDao.addClipToProject(projectId, clipId, sceneId)
+        addClipToProjectBlock(projectId, clipId, sceneId)
     }
 
     suspend fun addUploadToProject(
@@ -197,12 +198,12 @@ class MediaRepository {
         sceneId: String
     ) = withContext(dispatcher) {
         // The DAO expects isProxy last, after projectId and sceneId.
-        mediaDao.addUploadToProject(mediaId, projectId, sceneId, isProxy)
+        addUploadToProjectBlock(mediaId, projectId, sceneId, isProxy)
     }
 
     suspend fun addMediaWithDetails(
         offlineFrameRate: String,
-        physicalCameraName: String,
+        physicalCameraName: String?,
         originalUri: String,
         originalMediaUri: String,
         proxyUri: String,
@@ -219,7 +220,7 @@ class MediaRepository {
         // The DAO order differs from this method's: originalUri comes before physicalCameraName,
         // and durationMs before frameRate. Several neighbours share a type (String, or Int and
         // Long), so a swap would still compile and store values in the wrong columns.
-        mediaDao.addMedia(
+        addMediaWithDetailsBlock(
             offlineFrameRate,
             originalUri,
             physicalCameraName,
@@ -244,7 +245,7 @@ class MediaRepository {
         sceneId: String
     ) = withContext(dispatcher) {
         // Same reordering as addUploadToProject: isProxy moves to the end.
-        mediaDao.removeUploadFromProject(mediaId, projectId, sceneId, isProxy)
+        removeUploadFromProject(mediaId, projectId, sceneId, isProxy)
     }
 
     suspend fun deleteMedia(mediaId: String) {
@@ -265,5 +266,18 @@ class MediaRepository {
             // against Uri.toString() and UUID.toString().
             mediaDao.updateSubordinateUuid(uri.toString(), subordinateUuid.toString())
         }
+    }
+
+    suspend fun getMediaById(mediaId: String): MediaData? = withContext(dispatcher) {
+        mediaDao.getMediaById(mediaId)
+    }
+
+    suspend fun deleteMediaById(mediaId: String) = deleteMedia(mediaId)
+
+    suspend fun deleteMediaByIds(mediaIds: List<String>) = deleteMedias(mediaIds)
+
+    /** The medias of this device (not of a subordinate camera) that have no proxy file yet. */
+    suspend fun getMediasWithoutProxy(): List<MediaData> = withContext(dispatcher) {
+        mediaDao.getMediasFrom(Long.MIN_VALUE).filter { it.proxyUri.isNullOrEmpty() }
     }
 }

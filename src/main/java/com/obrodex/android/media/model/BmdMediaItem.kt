@@ -40,6 +40,28 @@ data class BmdMediaItem(
         } ?: 1f
     }
 
+    /**
+     * One upload record per cloud project the clip was added to (team = the project's library id).
+     * The stored upload state is kept per clip, so each record carries the clip's proxy and
+     * original flags.
+     */
+    val uploads: List<ProjectUpload>
+        get() = projects.map {
+            ProjectUpload(
+                it.projectLibId, it.id,
+                cloudUploadStatus == CloudUploadStatus.UPLOADED_ORIGINAL || cloudUploadStatus == CloudUploadStatus.UPLOADED_PROXY_ORIGINAL,
+                cloudUploadStatus == CloudUploadStatus.UPLOADED_PROXY || cloudUploadStatus == CloudUploadStatus.UPLOADED_PROXY_ORIGINAL,
+            )
+        }
+
+    /** Whether the clip's original and proxy stand uploaded to one project of one team. */
+    data class ProjectUpload(
+        @JvmField val teamId: String,
+        @JvmField val projectId: String,
+        @JvmField val originalUploaded: Boolean,
+        @JvmField val proxyUploaded: Boolean,
+    )
+
     /** Cloud upload state of the clip, matched by name with the stored UploadStatus. */
     enum class CloudUploadStatus {
         NONE, PROCESSING, UPLOADING, PAUSED, FAILED, UPLOADED_PROXY, UPLOADED_ORIGINAL,

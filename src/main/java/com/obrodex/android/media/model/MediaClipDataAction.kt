@@ -2,7 +2,7 @@ package com.obrodex.android.media.model
 
 import android.net.Uri
 import com.obrodex.android.utils.getFileSize
-import unnamed.MediaClipData
+import clip.MediaClip as MediaClipData
 
 internal class MediaClipDataAction(
     private val model: RemoteMediaModel,
@@ -24,11 +24,11 @@ internal class MediaClipDataAction(
                 // This id format must stay in step with the parsing in IsExistingMediaAction,
                 // which splits it on the last two underscores.
                 MediaClipData(
-                    id = "${fileName}_${startTime}_$fileSizeInBytes",
+                    clipId = "${fileName}_${startTime}_$fileSizeInBytes",
                     fileName = fileName,
-                    fileSize = fileSizeInBytes,
-                    durationMillis = clipInfo.durationMillis,
-                    startTime = startTime,
+                    sizeBytes = fileSizeInBytes,
+                    creationTs = startTime,
+                    runtimeMs = clipInfo.durationMillis,
                     uri = uri
                 )
             } else {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.runBlocking
 import unnamed.CloudProjectEntry
 import unnamed.CloudProjectListener
 import unnamed.FailureResult
-import unnamed.InfoManagerListener
+import unnamed.MediaListener
 import com.obrodex.android.media.ui.player.entity.MediaInfo
 import unnamed.MediaInfoState
 import unnamed.ProjectUploadInfo
@@ -47,7 +47,7 @@ class MediaModel(
     val mediaManager: MediaManager,
     val infoManager: InfoManager,
     val cloudModel: CloudProjectsModel,
-) : InfoManagerListener, CloudProjectListener, RestRequestHandler {
+) : MediaListener, CloudProjectListener, RestRequestHandler {
 
     /**
      * Set only by onClipsRequested; reading it earlier throws
@@ -60,7 +60,7 @@ class MediaModel(
     /**
      * Starts as an empty list, so the REST handlers see no items until mediaItemsFlow emits.
      */
-    val projectState = mediaManager.mediaItemsFlow.stateIn(scope, p16.a(), emptyList())
+    val projectState = mediaManager.mediaItemsFlow.stateIn(scope, kotlinx.coroutines.flow.SharingStarted.Eagerly, emptyList())
 
     val thumbnailSize = mediaManager.thumbnailSize
 
@@ -100,7 +100,7 @@ class MediaModel(
         }
     }
 
-    fun onClipsRequested(): RestResponse {
+    fun onClipsRequested(): RestResponse<Clips> {
         // This blocks the calling thread until the ids are read.
         val clips = runBlocking {
             cachedItems = projectState.value
@@ -114,7 +114,7 @@ class MediaModel(
     /**
      * With no selected project, the body is null but the result is still OK.
      */
-    fun onActiveCloudProjectRequested(): RestResponse = runBlocking {
+    fun onActiveCloudProjectRequested(): RestResponse<CloudProject?> = runBlocking {
         val project = cloudModel.projectSelection.currentProjectFlow.value?.let {
             getCloudProjectInfo(mediaManager.getSelectedSectionId(), it)
         }
@@ -122,7 +122,7 @@ class MediaModel(
         RestResponse(RestResult.OK, project)
     }
 
-    fun onCloudProjectRequested(projectId: String): RestResponse = runBlocking {
+    fun onCloudProjectRequested(projectId: String): RestResponse<CloudProject?> = runBlocking {
         // An unknown project id answers OK with a null body.
         val project = cloudModel.cloudProjectsFlow.value.firstOrNull { it.id == projectId }?.let {
             getCloudProjectInfo(mediaManager.getSelectedSectionId(), it)
@@ -131,7 +131,7 @@ class MediaModel(
         RestResponse(RestResult.OK, project)
     }
 
-    fun onCloudProjectsRequested(): RestResponse {
+    fun onCloudProjectsRequested(): RestResponse<List<CloudProject>> {
         val items = ArrayList<CloudProject>()
         runBlocking {
             cloudModel.cloudProjectsFlow.value.forEach {
@@ -184,14 +184,14 @@ class MediaModel(
         )
     }
 
-    fun onCloudClipsRequested(): RestResponse {
+    fun onCloudClipsRequested(): RestResponse<List<CloudUploadClip>> {
         val clips = runBlocking {
             projectState.value.flatMap { getCloudUploadClips(it) }
         }
         return RestResponse(RestResult.OK, clips)
     }
 
-    fun onCloudClipRequested(sectionKey: String, clipId: String?): RestResponse? = runBlocking {
+    fun onCloudClipRequested(sectionKey: String, clipId: String?): RestResponse<List<CloudUploadClip>>? = runBlocking {
         // Matched by item name; with no match, the body is null but the result is still OK.
         val cachedItem = projectState.value.find { it.name == clipId }
 
@@ -200,7 +200,7 @@ class MediaModel(
         RestResponse(RestResult.OK, getCloudUploadClips(cachedItem))
     }
 
-    fun onCloudClipsUploadingRequested(): RestResponse {
+    fun onCloudClipsUploadingRequested(): RestResponse<List<CloudUploadClip>> {
         val uploadClips = ArrayList<CloudUploadClip>()
         runBlocking {
             projectState.value.forEach { item ->
@@ -379,8 +379,8 @@ class MediaModel(
     /**
      * Forwards metadata changes reported to this model to every clip info listener.
      */
-    override fun onClipMetadataUpdated(item: MediaItem, metadata: BmdMetadata) {
-        listeners.forEach { it.onMetadataUpdated(item.id, metadata) }
+    override fun onMetadataUpdated(item: MediaItem?, metadata: BmdMetadata) {
+        listeners.forEach { it.onMetadataUpdated(item?.id ?: return, metadata) }
     }
 
     suspend fun getMediaInfo(context: Context, mediaClipId: String): MediaInfo? {

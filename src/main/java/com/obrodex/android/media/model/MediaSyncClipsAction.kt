@@ -10,7 +10,7 @@ internal class MediaSyncClipsAction(
     suspend operator fun invoke() {
         // Finished and cancelled clips are left out, so the emitted list holds only clips still in
         // progress.
-        val requests = model.remoteSession.getClips().values.mapNotNull {
+        val requests = model.remoteSession.remoteClips.values.mapNotNull {
             if (it.getState() != RemoteClip.State.Completed && it.getState() != RemoteClip.State.Cancelled) {
                 ClipSyncState(
                     clipId = it.getClipId(),

@@ -8,7 +8,7 @@ internal class MediaSyncInfoUpdatedAction(
 ) {
 
     suspend operator fun invoke() {
-        val requests = model.remoteSession.getSubordinateSyncInfos().map {
+        val requests = model.remoteSession.subordinateSyncInfos.map {
             // Camera names are cached per subordinate on first sight. Later updates and
             // connection-lost events still get a name after the camera leaves connectedCameras.
             val synchronizedCameraMap = model.mediaSyncStates
@@ -22,7 +22,7 @@ internal class MediaSyncInfoUpdatedAction(
                 }
             }
             // "-" stands in when the camera was never matched to a name.
-            val cameraName = synchronizedCameraMap[it.subordinateUuid] ?: "-"
+            val cameraName = (synchronizedCameraMap[it.subordinateUuid] ?: "-").toString()
             val subordinateUuid = it.subordinateUuid
             val clipsRemaining = it.totalNumOfClips
             val totalBytes = it.totalBytes

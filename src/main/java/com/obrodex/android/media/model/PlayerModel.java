@@ -62,9 +62,11 @@ public final class PlayerModel {
     public Flow waveformState;
     public StateFlow<List<BmdMediaItem>> clipListState;
     public StateFlow<Boolean> lutState;
+    /** Play (true) or pause (false) requests for the clip, for the player to carry out. */
+    public final MutableSharedFlow playbackStateFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
     public final void setClipPlaybackStateRequest(boolean z) {
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerModel$setClipPlaybackStateRequest$1(this, z, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> this.playbackStateFlow.emit(z, (Continuation) c));
     }
 
     /**
@@ -112,7 +114,7 @@ public final class PlayerModel {
             double d = (((long) j) * 1000.0d) / this.frameRate;
             // A NaN position (zero frame rate) is still dispatched
             if (!(d > this.totalFrames)) {
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerModel$setPositionFromFrame$1(this, d, null));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> this.positionFlow.emit(d, (Continuation) c));
             }
         }
     }

@@ -26,6 +26,8 @@ public final class RemoteMediaModel {
     public CoroutineDispatcher ioDispatcher;
     public MediaManager mediaManager;
     public ValueHolder mediaDatabase;
+    /** Whether clips that subordinates finish recording are pulled to this phone at once; off until turned on. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> isAutoSyncEnabled = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     /**
      * Blocks the calling thread until the lookup finishes. A null result would fail when unboxed

@@ -10,7 +10,7 @@ import com.obrodex.android.media.ui.media.entity.CameraSyncingState;
 import com.obrodex.android.media.ui.media.entity.SyncPeriod;
 import com.obrodex.android.remote.RemoteCamera;
 import com.obrodex.android.remote.RemoteControlManager;
-import com.obrodex.android.remote.RemoteSession;
+import com.obrodex.android.remote.RemoteClipSyncManager;
 import com.obrodex.android.remote.mediasync.MediaSyncListClipScope;
 import com.obrodex.android.utils.AppState;
 
@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 public final class RemoteSyncModel implements MediaSyncListener {
 
     public final CoroutineScope scope;
-    public final RemoteSession remoteSession;
+    public final RemoteClipSyncManager remoteSession;
     public final FlowForwarder syncConfig;
     public final StateFlow<Boolean> syncInfoState;
     public final Flow<List<RemoteCamera>> connectionState;
@@ -54,8 +54,12 @@ public final class RemoteSyncModel implements MediaSyncListener {
     public final MutableSharedFlow subordinateEvents;
     public final SharedFlow subordinateEventsFlow;
     public final ConcurrentHashMap mediaSyncStates;
+    /** The subordinates picked for the current sync; replaced by each request. */
+    public final Set<UUID> subordinateIds = new java.util.LinkedHashSet<>();
+    /** Whether every picked subordinate has answered the current clip-list request. */
+    public volatile boolean clipListComplete;
 
-    public RemoteSyncModel(CoroutineScope scope, DeviceSupportChecker deviceSupportChecker, RemoteControlManager remoteControlManager, RemoteSession remoteSession, FlowForwarder syncConfig) {
+    public RemoteSyncModel(CoroutineScope scope, DeviceSupportChecker deviceSupportChecker, RemoteControlManager remoteControlManager, RemoteClipSyncManager remoteSession, FlowForwarder syncConfig) {
         this.scope = scope;
         this.remoteSession = remoteSession;
         this.syncConfig = syncConfig;
@@ -76,18 +80,18 @@ public final class RemoteSyncModel implements MediaSyncListener {
         this.mediaSyncStates = new ConcurrentHashMap<>();
         // The contains check stops this model from being added twice, which would deliver every
         // callback twice.
-        if (!remoteSession.listeners.contains(this)) {
-            remoteSession.listeners.add(this);
+        if (!remoteSession.getListeners().contains(this)) {
+            remoteSession.getListeners().add(this);
         }
     }
 
     public final void requestMediaSync(List subordinateIds, SyncPeriod syncPeriod) {
-        RemoteSession remoteSession = this.remoteSession;
+        RemoteClipSyncManager remoteSession = this.remoteSession;
         MediaSyncListClipScope mediaSyncListClipScope;
 
         // The session's selection is replaced, not merged. An empty list leaves it empty, and
         // duplicate ids collapse in the set.
-        Set selectedIds = remoteSession.subordinateIds;
+        Set selectedIds = this.subordinateIds;
         selectedIds.clear();
         for (UUID id : (List<UUID>) subordinateIds) {
             selectedIds.add(id);
@@ -115,13 +119,13 @@ public final class RemoteSyncModel implements MediaSyncListener {
 
         // Clip lists, infos and transfers are cleared before the new request goes out, so replies
         // start from empty caches under the new scope.
-        remoteSession.listClipsScope = mediaSyncListClipScope;
-        remoteSession.clipLists.clear();
-        remoteSession.clipInfos.clear();
-        remoteSession.clipTransfers.clear();
-        remoteSession.requestClipList(CollectionsKt.toList(selectedIds), remoteSession.listClipsScope);
+        remoteSession.setListClipScope(mediaSyncListClipScope);
+        remoteSession.getSessionClipsResponses().clear();
+        remoteSession.getRemoteClips().clear();
+        remoteSession.getSubordinateSyncInfos().clear();
+        remoteSession.requestClipList(CollectionsKt.toList(selectedIds), remoteSession.getListClipScope());
         // The completion flag is cleared only after the request has been sent.
-        remoteSession.clipListComplete = false;
+        this.clipListComplete = false;
     }
 
     @Override

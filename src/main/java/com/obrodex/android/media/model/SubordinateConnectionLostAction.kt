@@ -1,7 +1,7 @@
 package com.obrodex.android.media.model
 
 import java.util.UUID
-import unnamed.ConnectionLostEvent
+import unnamed.ControllerConnectionLost
 
 internal class SubordinateConnectionLostAction(
     private val model: RemoteSyncModel,
@@ -12,6 +12,6 @@ internal class SubordinateConnectionLostAction(
         val config = model.syncConfig
         // Uses the name cached by MediaSyncInfoUpdatedAction, or "-" if none was recorded.
         val cameraName = model.mediaSyncStates[uuid] ?: "-"
-        config.emitTo(ConnectionLostEvent(cameraName = cameraName))
+        config.emitTo(ControllerConnectionLost(cameraName.toString()))
     }
 }

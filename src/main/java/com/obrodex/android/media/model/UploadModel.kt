@@ -64,6 +64,24 @@ class UploadModel : ClipUploadListener, UploadProgressListener, MediaEventListen
     lateinit var stateFlow: kotlinx.coroutines.flow.MutableSharedFlow<Any?>
     lateinit var progressFlow: kotlinx.coroutines.flow.MutableSharedFlow<Any?>
 
+    /** Used by the app graph, which sets the dependency fields afterwards. */
+    constructor()
+
+    /**
+     * The graph's constructor: the queue state starts empty; context, cloudManager, mediaManager,
+     * clipProcessor, cloudState, settings, cloudProject, uploadClips and uploadQueue are set by
+     * the graph afterwards.
+     */
+    constructor(uploadManager: UploadManager, coroutineScope: CoroutineScope) : this() {
+        this.uploadManager = uploadManager
+        this.coroutineScope = coroutineScope
+        mutex = kotlinx.coroutines.sync.Mutex()
+        pendingClipIds = LinkedHashSet()
+        cancelledClipIds = LinkedHashSet()
+        stateFlow = kotlinx.coroutines.flow.MutableSharedFlow()
+        progressFlow = kotlinx.coroutines.flow.MutableSharedFlow()
+    }
+
     /**
      * Returns false only when the current mode needs a URI that is missing. It still returns true
      * when none of projectIds matches a known project, even though nothing is queued then.

@@ -167,7 +167,7 @@ class ControlledSubordinate(
                 ControllerMessages.newBuilder().addAllMessages(messageList).build().toByteArray()
 
             scope.launch {
-                signalingManager.sendMessagesToSubordinate(subordinateUuid, messagesBytes)
+                sendMessagesToSubordinate(messagesBytes)
             }
         } catch (_: Exception) {
 
@@ -175,11 +175,11 @@ class ControlledSubordinate(
     }
 
     fun stop(
-        tg: ParticipantFailure,
+        error: ParticipantFailure,
         sendDisconnectEvent: Boolean = true,
         isStopped: Boolean = false,
         ) {
-        logger.logDebug("remoteControl | ControlledSubordinate stop error ${tg.toError().message}, sendDisconnectEvent $sendDisconnectEvent, isStopped ${this.isStopped}")
+        logger.logDebug("remoteControl | ControlledSubordinate stop error ${error.toError().message}, sendDisconnectEvent $sendDisconnectEvent, isStopped ${this.isStopped}")
         helloResponse = null
         jobHolder?.job?.cancel()
         jobHolder = null
@@ -188,10 +188,10 @@ class ControlledSubordinate(
 
         this.isStopped = true
 
-        signalingManager.disconnectFromSubordinate(subordinateUuid, tg)
+        signalingManager.disconnectFromSubordinate(subordinateUuid, error)
 
         scope.launch(dispatcher) {
-            remoteManager.onSubordinateStopped(subordinateUuid, tg, sendDisconnectEvent, isStopped)
+            remoteManager.onSubordinateStopped(subordinateUuid, error, sendDisconnectEvent, isStopped)
         }
 
         connectionCallback()

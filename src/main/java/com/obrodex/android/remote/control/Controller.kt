@@ -18,7 +18,6 @@ import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.UUID
 import unnamed.Logger2
-import unnamed.Function12
 import unnamed.OtherParticipantError
 import com.obrodex.android.camera.model.CameraModel
 
@@ -125,7 +124,7 @@ class Controller(
     fun sendMessage(
         message: RootMessage,
         uuids: List<UUID>,
-        fa: Function12<*, *, *>
+        fa: (Throwable?) -> Unit = {}
     ) {
 
         val controllersList = controllers.toList().filter { controller -> uuids.contains(controller.first) }
@@ -133,7 +132,9 @@ class Controller(
 
         scope.launch(sendDispatcher) {
             controllersList.forEach { (uuid, subordinate) ->
-                subordinate.signalingManager.sendRootMessage(uuid, message, fa)
+                // The completion hears null once the message went out, else why it did not.
+                val sent = subordinate.signalingManager.sendMediaSyncRootMessage(uuid, message.toByteArray())
+                fa(if (sent) null else IllegalStateException("No open connection to $uuid"))
             }
         }
     }
@@ -250,7 +251,7 @@ class Controller(
         isControllerInBackground = false
         val controllerMessagingListener = ControllerMessagingListener().also { it.controller = this }
         listener = controllerMessagingListener
-        signalingClient = SignalingClient(scope, sendDispatcher, logger, info, controllerMessagingListener)
+        signalingClient = SignalingClient(scope, sendDispatcher, logger, info!!, controllerMessagingListener)
 
         getSignalingClient().start()
         val bonjourResolver = bonjourResolver

@@ -220,16 +220,19 @@ class RemoteControl(
      * during start.
      */
     private suspend fun createController(controllerReconnectList: Map<UUID, String>) {
-        val signalingClient = SignalingClient(this, logger)
-
-        val controller = Controller(this, signalingClient, scope, logger)
+        val controller = Controller(
+            context, scope, dispatcher, workDispatcher, logger, bonjourResolver, remoteManager,
+            getParticipantInfo(), streamingSink = streamingSink, codecSelector = cameraRegistry,
+        )
         this.controller = controller
 
-        signalingClient.initialize(controller, getParticipantInfo(), null)
-        signalingClient.start()
+        // start() builds the signaling client and starts discovery.
+        controller.start()
 
         // Runs after start. An empty map means there is nothing to reconnect.
-        controller.autoReconnect(controllerReconnectList, null)
+        // Each camera of the list is reconnected with its password once discovery finds it.
+        controller.passwords.putAll(controllerReconnectList)
+        controller.backgroundUuids.addAll(controllerReconnectList.keys)
     }
 
     fun getParticipantInfo(): ParticipantInfo {

@@ -28,7 +28,7 @@ suspend fun RoutingContext.documentationIndex() {
         |    <h2>OpenAPI specifications for each REST API section:</h2>
         |    <ul>
         |""" + ControlRoutesInstaller.sectionNames.joinToString("\n") {
-            "        <li><a href=\"/control/documentation/$it.yaml\">$it.yaml</a></li>"
+            "        <li><a href=\"/control/documentation/${it}Control.yaml\">${it}Control.yaml</a></li>"
         } + """
         |    </ul>
         |    <p class="format">All files are in OpenAPI 3.0.1 YAML format.</p>

@@ -11,7 +11,7 @@ suspend fun RoutingContext.documentationSection(context: Context) {
     // Accepts both "name" and "name.yaml", so the index links with the extension resolve.
     val yamlName = filename.removeSuffix(".yaml")
     // Section names map to raw YAML resources
-    val resId = ControlRoutesInstaller.controlStringIds[yamlName] ?: return
+    val resId = ControlRoutesInstaller.controlStringIds[yamlName] as Int? ?: return
     
     // use closes the raw resource stream even if reading fails.
     val bytes = context.resources.openRawResource(resId).use { it.readBytes() }

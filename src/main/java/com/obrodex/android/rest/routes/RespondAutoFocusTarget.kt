@@ -11,7 +11,7 @@ suspend fun RoutingContext.respondAutoFocusTarget(
 ) {
 
     // Reads the current reticle value without waiting for a new emission.
-    val normPoint = lensRequests.reticleStateFlow.reticleStateMutable.value.normPoint
+    val normPoint = lensRequests.reticleStateFlow.value.normPoint
     val result = RestResult.OK
     // With no reticle point, each coordinate falls back to 0.5, the middle of the normalised
     // range.

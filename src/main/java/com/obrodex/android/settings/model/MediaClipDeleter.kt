@@ -9,9 +9,15 @@ import androidx.lifecycle.ViewModel
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 
-class MediaClipDeleter : ViewModel() {
+class MediaClipDeleter() : ViewModel() {
     lateinit var mediaManager: MediaManager
     lateinit var context: Context
+
+    /** For the app graph: the deleter with its context and media manager set. */
+    constructor(context: Context, mediaManager: MediaManager) : this() {
+        this.context = context
+        this.mediaManager = mediaManager
+    }
 
     /**
      * Does nothing when deleteAll returns no clips, so no request reaches the callback.

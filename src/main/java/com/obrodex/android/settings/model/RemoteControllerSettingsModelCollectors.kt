@@ -6,7 +6,7 @@ internal suspend fun RemoteControllerSettingsModel.collectRemoteUuids() {
     settingsManager.remoteUuidFlow.collectLatest { uuid ->
         val prev = requesterUuid
         requesterUuid = uuid
-        mutableConnected.value = uuid != null && remoteManager.connections.isConnected(uuid)
+        mutableConnected.value = uuid != null && remoteController.isSubordinateConnected(uuid)
         // The previously selected remote is told when it is replaced
         if (requesterUuid != prev && prev != null) {
             notifyParticipant(prev)

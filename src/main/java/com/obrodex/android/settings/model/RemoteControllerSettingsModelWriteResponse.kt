@@ -1,7 +1,6 @@
 package com.obrodex.android.settings.model
 
 import java.util.UUID
-import unnamed.WriteSettingsEvent
 
 internal suspend fun RemoteControllerSettingsModel.emitWriteSettingsEvent(message: String, uuid: UUID) {
     // Both callbacks capture this uuid, so either choice answers only that requester.

@@ -13,10 +13,10 @@ class SelectGimbalsState(private val model: SettingsModel, private val value: St
             }
         }
         // Connects only when a listed device has this identifier and cameraInfo is enabled.
-        val config = model.cameraConnectionFlow.availableDevices.value.firstOrNull { it.identifier == value }
+        val config = model.cameraConnectionFlow.value.firstOrNull { it.id == value }
         config?.let {
             val cameraInfo = model.cameraInfo
-            if (cameraInfo.enabled) {
+            if (cameraInfo.active) {
                 cameraInfo.controller?.connect(config)
                 cameraInfo.selectedConfig = config
             }

@@ -73,11 +73,13 @@ import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.camera.model.RecorderModel
 import unnamed.CameraSettings
 import unnamed.CodecSupport
+import unnamed.MediaCodecUtils
 import unnamed.DeviceSupportChecker
 import androidx.documentfile.provider.DocumentFile
 import unnamed.ExtensionError
 import unnamed.FnButtonFunction
 import unnamed.GimbalManager
+import unnamed.PtzConfig
 import unnamed.LoggerConfig
 import unnamed.ManualTimecodeSource
 import unnamed.MediaUtil
@@ -239,7 +241,7 @@ class SettingsModel(
      */
     val initialDisplayUploadStatus: Boolean = displayUploadStatus.value
 
-    val resolution = settingsManager.resolution
+    val resolution = settingsManager.resolutionData
     /**
      * Reports the 4K name until the first resolution is mapped.
      */
@@ -381,9 +383,9 @@ class SettingsModel(
     val lensDeSqueezeFactors = AnamorphicLensDeSqueezeFactor.entries
     val lensDeSqueeze = settingsManager.lensDeSqueeze
         .stateIn(scope, SharingStarted.WhileSubscribed(), AnamorphicLensDeSqueezeFactor.Default)
-    val availableLenses = hardwareModel.availableLenses
+    val availableLenses get() = cameraCapabilities.availableLenses
     val selectedLens = settingsManager.selectedLens
-    val builtInMics = hardwareModel.builtInMics
+    val builtInMics get() = cameraCapabilities.builtInMics
     val selectedBuiltInMic = settingsManager.selectedBuiltInMic
     val availableAudioFormats = settingsManager.availableAudioFormats
     val audioFormat = settingsManager.audioFormat
@@ -401,7 +403,7 @@ class SettingsModel(
     val audioMetering = settingsManager.audioMetering
         .stateIn(scope, SharingStarted.WhileSubscribed(), AudioMetering.Default)
     val isAudioMonitorEnabled = settingsManager.isAudioMonitorEnabled
-    val audioOutputs = hardwareModel.audioOutputs
+    val audioOutputs get() = cameraCapabilities.audioOutputs
     val selectedAudioOutput = settingsManager.selectedAudioOutput
     val focusAssistOptions = FocusAssist.entries
     val focusAssist = settingsManager.focusAssist
@@ -1124,7 +1126,7 @@ class SettingsModel(
      */
     fun onWriteSettingsRequested(requests: List<*>, allowWrites: Boolean): MainMessages.WriteSettingsResponse {
         val builder = MainMessages.WriteSettingsResponse.newBuilder()
-        if (recordingModel.recordingState.value.isRecording) {
+        if (recordingModel.recordingState.value.isRecording()) {
             builder.addAllStatus(List(requests.size) { MainMessages.WriteSettingStatus.WRITE_SETTING_STATUS_FAILED })
         } else {
             if (requests.isNotEmpty()) {
@@ -1391,7 +1393,7 @@ class SettingsModel(
             for (codec in Codec.entries) {
                 val mimeType = codec.mimeType
                 val supported = when (codec) {
-                    Codec.H265, Codec.H264, Codec.APV -> CodecSupport.hasEncoder(mimeType)
+                    Codec.H265, Codec.H264, Codec.APV -> MediaCodecUtils.hasEncoderFor(mimeType)
                     Codec.AV1 -> false
                 }
                 if (supported) {
@@ -1424,4 +1426,42 @@ class SettingsModel(
     val hdmiFalseColorFlow get() = isHdmiFalseColor
     val hdmiGuidesFlow get() = isHdmiGuides
     val hdmiSafeAreaFlow get() = isHdmiSafeArea
+
+    /** Applies the settings a controlling phone wrote, one result per setting, in order. */
+    fun applyWriteSettings(requests: List<*>): List<Boolean> =
+        applySettings(requests.map { it as bmd.cam_app_control.v5.Settings.WriteSetting })
+
+    /** True while remote camera control is on with this phone as the controller (the multi-camera view). */
+    val remoteCamMultiViewFlow: StateFlow<Boolean> =
+        combine(settingsManager.isRemoteCamEnabled, settingsManager.remoteCamControlType) { enabled, type ->
+            enabled && type == RemoteCamControlType.CONTROLLER
+        }.stateIn(
+            scope,
+            SharingStarted.Eagerly,
+            settingsManager.isRemoteCamEnabled.value && settingsManager.remoteCamControlType.value == RemoteCamControlType.CONTROLLER
+        )
+
+    /** True while this phone serves as a remote camera, whose settings the controller owns. */
+    val remoteCamFlipFlow: StateFlow<Boolean> =
+        combine(settingsManager.isRemoteCamEnabled, settingsManager.remoteCamControlType) { enabled, type ->
+            enabled && type == RemoteCamControlType.REMOTE_CAMERA
+        }.stateIn(
+            scope,
+            SharingStarted.Eagerly,
+            settingsManager.isRemoteCamEnabled.value && settingsManager.remoteCamControlType.value == RemoteCamControlType.REMOTE_CAMERA
+        )
+
+    /** The remote camera this device controls now; null while none is connected. */
+    val remoteCamConnectedFlow get() = remoteCameraState.connectedCamera
+
+    /** The id of the remote camera picked in the settings; null for none. */
+    val remoteCamSelectedFlow get() = settingsManager.selectedRemoteCameraId
+
+    /** The gimbal configurations found nearby, as the gimbal manager lists them. */
+    @Suppress("UNCHECKED_CAST")
+    val cameraConnectionFlow: StateFlow<List<PtzConfig>>
+        get() = gimbalModel.configsFlow as StateFlow<List<PtzConfig>>
+
+    /** The gimbal manager: its selected config and controller. */
+    val cameraInfo get() = gimbalModel
 }

@@ -15,6 +15,21 @@ class WindowInfo {
         TABLET_PORTRAIT,
         TABLET_LANDSCAPE;
 
+        /**
+         * The smallest larger-side (in dp) a window needs to count as this type: compact below
+         * 600, medium from 600, expanded and foldable from 840, tablet from 1200.
+         */
+        val minWidthDp: Float
+            get() = when (this) {
+                COMPACT_PORTRAIT, COMPACT_LANDSCAPE -> 0f
+                MEDIUM_PORTRAIT, MEDIUM_LANDSCAPE -> 600f
+                EXPANDED_PORTRAIT, EXPANDED_LANDSCAPE, FOLDABLE_PORTRAIT, FOLDABLE_LANDSCAPE -> 840f
+                TABLET_PORTRAIT, TABLET_LANDSCAPE -> 1200f
+            }
+
+        /** [minWidthDp] under the name the Java callers use for the Dp getter. */
+        fun getMinWidth_D9Ej5fM(): Float = minWidthDp
+
         companion object {
             /** The first medium size: smaller types are the compact ones. */
             @JvmField

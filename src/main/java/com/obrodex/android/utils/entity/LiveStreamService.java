@@ -1,7 +1,7 @@
 package com.obrodex.android.utils.entity;
 
-import static unnamed.CollectionUtils.listOfVarargs;
-import static unnamed.CollectionUtils.singletonList;
+import static kotlin.collections.CollectionsKt.listOf;
+import static java.util.Collections.singletonList;
 
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
@@ -14,7 +14,7 @@ import com.google.gson.GsonBuilder;
 import kotlin.collections.EmptyList;
 
 import kotlin.collections.ArraysKt;
-import unnamed.CloudStreamService;
+import unnamed.BlackmagicCloudService;
 import unnamed.DefaultLiveStreamConfig;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.QualityOption;
@@ -70,7 +70,7 @@ public abstract class LiveStreamService {
      * looked up by name, so list order does not pick it.
      */
     public static final LiveStreamService[] presets = {
-            new CloudStreamService(),
+            new BlackmagicCloudService(),
 
             // Twitch
             new DefaultLiveStreamConfig(
@@ -504,6 +504,11 @@ public abstract class LiveStreamService {
                 (defaultsMask & 1024) != 0 ? null : defaultProfileName);
     }
 
+    /** The service's name, the key under which settings store the selected service. */
+    public final String getServiceName() {
+        return name;
+    }
+
     /**
      * Joins the name and the enum constant's name with a space. For example, a service named
      * "Vimeo" with type SRT gives "Vimeo SRT". This separates presets that share a name. It throws
@@ -706,4 +711,11 @@ public abstract class LiveStreamService {
             }
         }
     }
+
+    /** The preset lists, in the order given. */
+    @SafeVarargs
+    private static <T> List<T> listOfVarargs(T... items) {
+        return listOf(items);
+    }
 }
+

@@ -4,4 +4,9 @@ package com.obrodex.android.utils.entity
 enum class RemoteCameraAvailableFor {
     MONITOR,
     CONTROL_AND_MONITOR,
+    ;
+
+    /** The value stored in settings and presets: the constant's position. */
+    val presetValue: Int
+        get() = ordinal
 }

@@ -36,6 +36,14 @@ enum class TimelapseInterval(val presetValue: Int) {
     NINE_MINUTES(31),
     TEN_MINUTES(32);
 
+    /** The unit of the interval: frames, seconds or minutes, as the constant's name says. */
+    val intervalType: TimelapseIntervalType
+        get() = when {
+            name.endsWith("_FRAMES") -> TimelapseIntervalType.FRAMES
+            name.endsWith("_MINUTE") || name.endsWith("_MINUTES") -> TimelapseIntervalType.MINUTES
+            else -> TimelapseIntervalType.SECONDS
+        }
+
     companion object {
         @JvmField
         val DEFAULT: TimelapseInterval = TWO_FRAMES

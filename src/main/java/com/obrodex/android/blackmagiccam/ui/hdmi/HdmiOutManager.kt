@@ -7,7 +7,7 @@ import android.view.Display
 import android.view.WindowManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.obrodex.android.camera.domain.CameraDomain
+import com.obrodex.android.camera.domain.VideoSessionManager
 import com.obrodex.android.camera.model.HdmiModel
 import com.obrodex.android.utils.entity.HdmiOut
 import java.util.concurrent.ConcurrentHashMap
@@ -23,7 +23,7 @@ import timber.log.Timber
 import unnamed.HdmiPresentation
 
 class HdmiOutManager(
-    private val cameraDomain: CameraDomain,
+    private val cameraDomain: VideoSessionManager,
     private val hdmiModel: HdmiModel,
 ) {
 

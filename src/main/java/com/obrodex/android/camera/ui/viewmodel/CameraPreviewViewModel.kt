@@ -5,7 +5,7 @@ import com.obrodex.android.camera.domain.VideoSessionManager
 import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.camera.model.SessionModel
 import com.obrodex.android.camera.model.remote.controller.appcam.RemoteControllerRecorderModel
-import com.obrodex.android.camera.model.remote.controller.hwcam.HwCameraRecorderModel
+import com.obrodex.android.camera.model.remote.controller.hwcam.RemoteHwControllerRecorderModel
 import com.obrodex.android.settings.SettingsManager
 import com.obrodex.android.ui.entity.Control
 import com.obrodex.android.ui.entity.ControlHashMap
@@ -58,7 +58,7 @@ open class CameraPreviewViewModel(
     private var viewState: CameraSettingsModel = eftProvider.resolve()
     private var remoteController: RecorderModel = remoteProvider.resolve()
     private var progressSource: ThresholdState = recorderProvider.resolve()
-    private var appState: CameraSessionHolder = sessionProvider.resolve()
+    private var appState: unnamed.CameraSettingsState2 = eftProvider.selectSource()
     private val deviceModel: CameraModel = cameraProvider.a
     val settings: SettingsManager = eftProvider.a
     val cameraFlow = deviceModel.cameraFlow
@@ -206,9 +206,9 @@ open class CameraPreviewViewModel(
         progressSource = recorderProvider.resolve()
         remoteController = remoteProvider.resolve()
         viewState = eftProvider.resolve()
-        appState = sessionProvider.resolve()
+        appState = eftProvider.selectSource()
         (remoteController as? RemoteControllerRecorderModel)?.restartTimer(true)
-        (remoteController as? HwCameraRecorderModel)?.restartFrameTimer(true)
+        (remoteController as? RemoteHwControllerRecorderModel)?.restartFrameTimer(true)
         // The semaphore keeps this batch of jobs from interleaving with stopCollecting. Pair each
         // call with stopCollecting, since a second call adds a second set of collectors to jobs.
         semaphore.acquire()
@@ -287,7 +287,7 @@ open class CameraPreviewViewModel(
             jobs.toList().forEach { it.cancel() }
             jobs.clear()
             (remoteController as? RemoteControllerRecorderModel)?.restartTimer(false)
-            (remoteController as? HwCameraRecorderModel)?.restartFrameTimer(false)
+            (remoteController as? RemoteHwControllerRecorderModel)?.restartFrameTimer(false)
         } finally {
             semaphore.release()
         }

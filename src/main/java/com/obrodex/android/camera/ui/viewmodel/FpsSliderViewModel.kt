@@ -282,6 +282,9 @@ class FpsSliderViewModel(
         jobs.clear()
     }
 
+    /** Closes the slider: stops the collectors; on [isExit] the listener is removed too. */
+    fun dismiss(isExit: Boolean) = cancelJobs(isExit)
+
     fun onFpsSelected(value: Float) {
         viewModelScope.launch {
             fpsFloatValue.value = value

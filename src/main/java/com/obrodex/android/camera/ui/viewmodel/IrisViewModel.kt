@@ -13,10 +13,33 @@ import unnamed.CameraSettingsBase
 import unnamed.CameraValueResolver
 import unnamed.ComponentState
 import unnamed.RemoteListener
+import com.obrodex.android.remote.control.hwcam.entity.AutoExposure
+import com.obrodex.android.settings.SettingsStore
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.asStateFlow
+import unnamed.CameraSettings
 
-class IrisViewModel : ViewModel(), RemoteListener {
-    private lateinit var cameraRegistry: RemoteModel
+class IrisViewModel() : ViewModel(), RemoteListener {
+    lateinit var cameraRegistry: RemoteModel
     private lateinit var cameraRepository: CameraValueResolver
+
+    // Filled by the DI graph after construction (SwitchingProvider case 35).
+    lateinit var cameraValueResolver: CameraValueResolver
+    lateinit var settingsStore: SettingsStore
+    lateinit var remoteModel: RemoteModel
+    lateinit var cameraState: CameraSettingsBase
+    lateinit var pendingJobs: MutableList<Job>
+    lateinit var irisLabelFlow: MutableStateFlow<String>
+    lateinit var irisLabel: StateFlow<String>
+    lateinit var exposureModeFlow: MutableStateFlow<AutoExposure.Type>
+    lateinit var exposureMode: StateFlow<AutoExposure.Type>
+    lateinit var adjustingFlow: MutableStateFlow<Boolean>
+    lateinit var adjusting: StateFlow<Boolean>
+    lateinit var settingsChanges: Flow<CameraSettings>
+    lateinit var enabled: StateFlow<Boolean>
+    lateinit var irisStopsFlow: MutableStateFlow<List<String>>
+    lateinit var irisStops: StateFlow<List<String>>
     lateinit var settings: SettingsManager
     private val jobs = ArrayList<Job>()
     var camera: CameraSettingsBase? = null
@@ -56,7 +79,100 @@ class IrisViewModel : ViewModel(), RemoteListener {
         }
     }
 
+    /**
+     * The DI graph's constructor: the flows start from the camera's current aperture, the
+     * Shutter exposure type, not adjusting, enabled and no iris stops.
+     */
+    constructor(cameraValueResolver: CameraValueResolver, settingsStore: SettingsStore, remoteModel: RemoteModel) : this() {
+        this.cameraValueResolver = cameraValueResolver
+        this.settingsStore = settingsStore
+        this.remoteModel = remoteModel
+        cameraState = cameraValueResolver.resolve()
+        pendingJobs = ArrayList()
+        val aperture = (cameraState.apertureFlow.value as? Number)?.toFloat()
+        irisLabelFlow = MutableStateFlow(if (aperture != null) toIrisLabel(aperture) else "")
+        irisLabel = irisLabelFlow.asStateFlow()
+        exposureModeFlow = MutableStateFlow(AutoExposure.Type.Shutter)
+        exposureMode = exposureModeFlow.asStateFlow()
+        adjustingFlow = MutableStateFlow(false)
+        adjusting = adjustingFlow.asStateFlow()
+        settingsChanges = settingsStore.changes
+        enabled = MutableStateFlow(true).asStateFlow()
+        irisStopsFlow = MutableStateFlow(emptyList())
+        irisStops = irisStopsFlow.asStateFlow()
+        bindGraphFields()
+    }
+
+    /** Closes the slider: stops the collectors; on [isExit] the listener is removed too. */
+    fun dismiss(isExit: Boolean) {
+        bindGraphFields()
+        stopCollecting(isExit)
+    }
+
+    /** The graph's fields stand for the registry and resolver this class reads. */
+    private fun bindGraphFields() {
+        if (!this::cameraRegistry.isInitialized && this::remoteModel.isInitialized) cameraRegistry = remoteModel
+        if (!this::cameraRepository.isInitialized && this::cameraValueResolver.isInitialized) cameraRepository = cameraValueResolver
+        if (!this::irisFlow.isInitialized) {
+            irisState = MutableStateFlow(null)
+            cineState = MutableStateFlow(null)
+            irisFlow = irisState
+            cineFlow = cineState
+        }
+    }
+
+    /** Follows the camera's aperture: the label and the slider's current item. */
+    private suspend fun collectIris(viewModel: IrisViewModel) {
+        val camera = viewModel.camera ?: return
+        camera.apertureFlow.collectLatest { value ->
+            val aperture = (value as? Number)?.toFloat() ?: return@collectLatest
+            if (viewModel::irisLabelFlow.isInitialized) viewModel.irisLabelFlow.value = toIrisLabel(aperture)
+            viewModel.irisState.value = toIrisOption(aperture)
+        }
+    }
+
+    /** Follows the stored cine setting. */
+    private suspend fun collectCine(viewModel: IrisViewModel) {
+        if (!viewModel::settingsChanges.isInitialized) return
+        viewModel.settingsChanges.collectLatest { settings ->
+            viewModel.cineState.value = ComponentState(label = "CINE", isEnabled = settings.isCine)
+        }
+    }
+
+    /** A hardware camera also reports its iris stops and auto-exposure type. */
+    private suspend fun collectHwIris(controller: RemoteHwControllerCameraModel, viewModel: IrisViewModel) {
+        kotlinx.coroutines.coroutineScope {
+            launch {
+                controller.irisStops.collectLatest { stops ->
+                    if (viewModel::irisStopsFlow.isInitialized) viewModel.irisStopsFlow.value = stops.map { toIrisLabel(it) }
+                }
+            }
+            launch {
+                controller.autoExposure.collectLatest { ae ->
+                    if (viewModel::exposureModeFlow.isInitialized) viewModel.exposureModeFlow.value = ae.aeType ?: AutoExposure.Type.Shutter
+                }
+            }
+        }
+    }
+
+    /** Flips the cine state shown by the button. */
+    private fun cineButtonClickedWork(viewModel: IrisViewModel) {
+        val current = viewModel.cineState.value
+        viewModel.cineState.value = ComponentState(label = "CINE", isEnabled = !(current?.isEnabled ?: false))
+    }
+
+    /** Asks the camera for the selected aperture. */
+    private suspend fun irisSelectedWork(viewModel: IrisViewModel, aperture: Float) {
+        if (viewModel::adjustingFlow.isInitialized) viewModel.adjustingFlow.value = true
+        try {
+            (viewModel.camera as? RemoteHwControllerCameraModel)?.setIris(aperture)
+        } finally {
+            if (viewModel::adjustingFlow.isInitialized) viewModel.adjustingFlow.value = false
+        }
+    }
+
     private fun startCollecting() {
+        bindGraphFields()
         // Called on every restart, so the listener is added again each time collection resumes.
         cameraRegistry.addListener(this)
         // The camera is looked up again on each start, so a switched camera is picked up.
@@ -76,11 +192,15 @@ class IrisViewModel : ViewModel(), RemoteListener {
         jobs.clear()
     }
 
-    private companion object {
+    companion object {
+        /** The label the graph starts from: "f" and the aperture with one decimal, e.g. "f2.8". */
+        @JvmStatic
+        fun toIrisLabel(aperture: Float): String = "f" + String.format(java.util.Locale.US, "%.1f", aperture)
+
         /**
          * The label uses Float's string form: 2.8f gives "f2.8" and 4f gives "f4.0".
          */
-        fun toIrisOption(aperture: Float) = ComponentState(
+        private fun toIrisOption(aperture: Float) = ComponentState(
             label = "f${aperture}",
             isEnabled = true,
             fraction = aperture,

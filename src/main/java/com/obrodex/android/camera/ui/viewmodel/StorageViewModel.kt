@@ -16,7 +16,7 @@ import unnamed.RemoteListener
 import unnamed.StorageInfoSource
 import javax.inject.Provider
 
-class StorageViewModel : ViewModel(), RemoteListener {
+class StorageViewModel() : ViewModel(), RemoteListener {
 
     //region Attributes
     /** Coroutine lock */
@@ -43,6 +43,24 @@ class StorageViewModel : ViewModel(), RemoteListener {
     lateinit var mediaStatus: MediaStatusSource
 
     /** Storage space, clip count state UI flows */
+    /**
+     * The DI graph's constructor: the local storage and recorder models, and the remote sources
+     * (created on first use) that startCollecting picks when the camera is not local.
+     */
+    constructor(
+        storageModel: StorageModel,
+        recorderModel: RecorderModel,
+        remoteModel: RemoteModel,
+        remoteStorage: dagger.Lazy<out StorageInfoSource>,
+        remoteRecorder: dagger.Lazy<out MediaStatusSource>,
+    ) : this() {
+        this.storageModel = storageModel
+        this.recorderModel = recorderModel
+        this.remoteModel = remoteModel
+        storageInfoProvider = Provider { remoteStorage.get() }
+        mediaStatusProvider = Provider { remoteRecorder.get() }
+    }
+
     val totalSpaceFlow = MutableStateFlow<Long?>(null)
 
     val totalSpace: StateFlow<Long?> = totalSpaceFlow.asStateFlow()

@@ -3,6 +3,10 @@ package com.obrodex.android.chat.ui.components
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.width
+import com.obrodex.android.chat.ui.components.sidebar.ChatSidebar
+import com.obrodex.android.chat.ui.components.sidebar.ChatSidebarViewModel
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -37,20 +41,25 @@ fun ChatScreen(modifier: Modifier, viewModel: ChatScreenViewModel) {
     val input by viewModel.inputUpdate.collectAsState()
     val onTextChanged = InputTextChangedHandler(viewModel)
     val onSend = SendButtonClickHandler(viewModel)
-    Column(modifier.fillMaxSize()) {
-        // The view model keeps the items newest first, so a reversed list shows the newest at the
-        // bottom.
-        LazyColumn(Modifier.weight(1f).fillMaxWidth(), reverseLayout = true) {
-            items(messages) { item -> ChatMessageRow(item) }
-        }
-        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(
-                value = input.text,
-                onValueChange = { onTextChanged(it, it.length) },
-                modifier = Modifier.weight(1f),
-            )
-            IconButton(onClick = { onSend(input.text) }, enabled = input.text.isNotBlank()) {
-                Icon(Icons.AutoMirrored.Filled.Send, contentDescription = null)
+    val sidebarViewModel = composeViewModel<ChatSidebarViewModel>()
+    Row(modifier.fillMaxSize()) {
+        // The project list beside the messages picks the room.
+        ChatSidebar(Modifier.width(280.dp), sidebarViewModel)
+        Column(Modifier.weight(1f).fillMaxHeight()) {
+            // The view model keeps the items newest first, so a reversed list shows the newest at the
+            // bottom.
+            LazyColumn(Modifier.weight(1f).fillMaxWidth(), reverseLayout = true) {
+                items(messages) { item -> ChatMessageRow(item) }
+            }
+            Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(
+                    value = input.text,
+                    onValueChange = { onTextChanged(it, it.length) },
+                    modifier = Modifier.weight(1f),
+                )
+                IconButton(onClick = { onSend(input.text) }, enabled = input.text.isNotBlank()) {
+                    Icon(Icons.AutoMirrored.Filled.Send, contentDescription = null)
+                }
             }
         }
     }

@@ -20,16 +20,12 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Base64
 import kotlin.math.pow
-import unnamed.CameraCommand
-import unnamed.CameraCommand.Companion.toRequestBody
-import unnamed.ChunkUploadListener
+import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.CloudUtils
-import unnamed.HttpCall
-import unnamed.HttpClient
-import unnamed.MappedResult
-import unnamed.ProviderFactory
-import unnamed.UploadState2
-import unnamed.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Response as MappedResult
+import java.util.concurrent.TimeUnit
+import okhttp3.MediaType.Companion.toMediaType
 
 /**
  * Uploads a file to the cloud file service and tracks the state of its chunks.
@@ -57,12 +53,12 @@ class CloudUpload(
     private val chunkSize: Long = 5 * 1_048_576L
     //chunk number to chunk state and chunk size
     private val pendingChunks =
-        mutableMapOf<Int, Pair<UploadState2?, Long>>()
+        mutableMapOf<Int, Pair<ChunkTaskState?, Long>>()
     //chunk number to pair of error code and error message
     private val chunkErrors = mutableMapOf<Int, Pair<Int, String>>()
     private val uploadedChunks = arrayListOf<Int>()
     private val chunkIds = arrayListOf<Int>()
-    private val client by lazy(ProviderFactory(11))
+    private val client by lazy { OkHttpClient.Builder().connectTimeout(180, TimeUnit.SECONDS).readTimeout(180, TimeUnit.SECONDS).writeTimeout(180, TimeUnit.SECONDS).callTimeout(180, TimeUnit.SECONDS).build() }
     private val failureCode: Int = -1
 
     private val semaphore = Semaphore(1)
@@ -128,14 +124,14 @@ class CloudUpload(
         var response: MappedResult? = null
         try {
             val checksum = FinishUploadData(
-                checksum = computeChecksum(fileUri)
+                hashOfHashes = computeChecksum(fileUri)
             )
             val finish = Gson().toJson(checksum)
             controlRequest.method(
                 "POST",
                 finish.toByteArray().toRequestBody()
             )
-            val finishResponse = HttpCall(getClient(), controlRequest.build(), false).execute()
+            val finishResponse = getClient().newCall(controlRequest.build()).execute()
             response = finishResponse
             // A 4xx or 5xx reply is reported as a failure only when resetUploadedChunks returns 0.
             // Otherwise the result stays successful.
@@ -170,7 +166,7 @@ class CloudUpload(
         uploadPath: String, data: ByteArray
     ): Any {
         val singleUrl = SingleUploadData(
-            uploadPath, data.size, 1_048_576L
+            uploadPath, data.size.toLong(), 1_048_576L
         )
         val content = Gson().toJson(singleUrl)
         val uploadRequest = CloudUtils.createRequestBuilder(appContext, "https://files." + getCloudHost() + "/upload")
@@ -190,7 +186,7 @@ class CloudUpload(
         uploadRequest.header("BMD-Volume-ID", volumeId)
         val request = uploadRequest.build()
         val resp = withContext(dispatcher) {
-            HttpCall(getClient(), request, false).execute()
+            getClient().newCall(request).execute()
         }
         return resp
 
@@ -232,18 +228,18 @@ class CloudUpload(
         pendingChunks.clear()
         var cancelUpload =
             CloudUtils.createRequestBuilder(appContext, "https://files." + getCloudHost() + "/upload")
-        cancelUpload.method("DELETE", CameraCommand.EMPTY_BODY)
+        cancelUpload.method("DELETE", ByteArray(0).toRequestBody())
         cancelUpload.header("Authorization", "Bearer " + apiService.getAccessToken())
         cancelUpload.header("BMD-Upload-Session", uploadSessionId)
         cancelUpload.header("BMD-Volume-ID", volumeId)
         val request = cancelUpload.build()
         withContext(dispatcher) {
-            HttpCall(getClient(), request, false).execute()
+            getClient().newCall(request).execute()
         }
     }
 
-    private fun getClient(): HttpClient {
-        return client as HttpClient
+    private fun getClient(): OkHttpClient {
+        return client
     }
 
     private fun getCloudHost(): String {

@@ -24,6 +24,8 @@ public final class CloudLoginViewModel extends ViewModel {
     public final StateFlow<FocusedField> focusedField;
     public final MutableStateFlow<LoginPhase> loginPhase;
     public boolean isLoggingInViaWeb;
+    /** The cloud environment whose web page the web login opens. */
+    public final StateFlow<com.obrodex.android.utils.AppState.CloudEnvironment> environment;
 
     /**
      * The form starts empty, the phase as Login and no field focused, all set before the
@@ -37,6 +39,7 @@ public final class CloudLoginViewModel extends ViewModel {
         this.mutableFocusedField = StateFlowKt.MutableStateFlow(FocusedField.None);
         this.focusedField = FlowKt.asStateFlow(this.mutableFocusedField);
         this.loginPhase = StateFlowKt.MutableStateFlow(LoginPhase.Login);
+        this.environment = authenticationModel.getCloudEnvironment();
         CloudLoginViewModelAddLoginStateObserverKt.startObservers(this);
     }
 
@@ -57,6 +60,12 @@ public final class CloudLoginViewModel extends ViewModel {
     public final void resetLogin() {
         this.mutableUiState.setValue(new CloudLoginUiState(null, null, 3));
         this.mutableFocusedField.setValue(FocusedField.None);
+    }
+
+    /** Leaves the MFA or profile step: back to the empty form. */
+    public final void resetLoginState() {
+        this.loginPhase.setValue(LoginPhase.Login);
+        resetLogin();
     }
 
     public final void setFocusedField(FocusedField focusedField) {

@@ -29,10 +29,16 @@ public final class CloudLogoutViewModel extends ViewModel {
     public final MutableStateFlow<Phase> phaseState;
     public final StateFlow<Phase> phaseFlow;
     public final StateFlow<Phase> phase;
+    /** The account the panel signs out of (the same authentication model). */
+    public final AuthenticationModel account;
+    /** The cloud environment whose account settings page the panel opens. */
+    public final StateFlow<com.obrodex.android.utils.AppState.CloudEnvironment> environment;
 
     public CloudLogoutViewModel(AuthenticationModel authenticationModel) {
         Intrinsics.checkNotNullParameter(authenticationModel, "authenticationModel");
         this.authenticationModel = authenticationModel;
+        this.account = authenticationModel;
+        this.environment = authenticationModel.getCloudEnvironment();
 
         // Both text values start empty and the other two values start null until a collector
         // delivers real data.

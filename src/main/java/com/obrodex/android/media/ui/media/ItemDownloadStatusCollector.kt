@@ -13,7 +13,7 @@ class ItemDownloadStatusCollector(
         val downloading =
             value > 0
                 && viewModel.currentMediaItems().let { list ->
-                    list.isNotEmpty() && list.any { it.media.uploadingState != null }
+                    list.isNotEmpty() && list.any { it.uploadingState.value != null }
                 }
 
         downstream.emit(downloading)

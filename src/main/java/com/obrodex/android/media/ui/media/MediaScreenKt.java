@@ -105,7 +105,7 @@ public abstract class MediaScreenKt {
             // The effect block is recreated only for a new viewModel. Its key is the constant
             // Unit.
             if (viewModelChanged || value$iv$iv2 == empty) {
-                value$iv$iv2 = new MediaScreenKt$MediaScreen$1$1(viewModel, null);
+                value$iv$iv2 = viewModel.screenShownBlock();
                 $composer2.updateRememberedValue(value$iv$iv2);
             }
             Function2 effect = (Function2) value$iv$iv2;

@@ -64,7 +64,7 @@ public final class MediaScreenLambda implements UnaryFunction {
                     }
                 }
                 // Each remaining URI gets its own coroutine on the view model's io dispatcher.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(mediaScreenViewModel), mediaScreenViewModel.ioDispatcher, CoroutineStart.DEFAULT, new MediaScreenViewModel$addDocumentMedias$1$1(mediaScreenViewModel, context, uri, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mediaScreenViewModel), mediaScreenViewModel.ioDispatcher, CoroutineStart.DEFAULT, mediaScreenViewModel.addDocumentMediaBlock(context, uri));
             }
         }
         return Unit.INSTANCE;
@@ -77,10 +77,10 @@ public final class MediaScreenLambda implements UnaryFunction {
         ArrayList arrayList = mediaScreenViewModel.jobs;
         CoroutineScope scope = ViewModelKt.getViewModelScope(mediaScreenViewModel);
         CoroutineDispatcher dispatcher = mediaScreenViewModel.defaultDispatcher;
-        arrayList.add(BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new MediaScreenViewModel$startCollecting$1$1(mediaScreenViewModel, context, null)));
-        arrayList.add(BuildersKt.launch(ViewModelKt.getViewModelScope(mediaScreenViewModel), dispatcher, CoroutineStart.DEFAULT, new MediaScreenViewModel$startCollecting$1$2(mediaScreenViewModel, null)));
-        arrayList.add(BuildersKt.launch(ViewModelKt.getViewModelScope(mediaScreenViewModel), dispatcher, CoroutineStart.DEFAULT, new MediaScreenViewModel$startCollecting$1$3(mediaScreenViewModel, null)));
-        arrayList.add(BuildersKt.launch(ViewModelKt.getViewModelScope(mediaScreenViewModel), dispatcher, CoroutineStart.DEFAULT, new MediaScreenViewModel$startCollecting$1$4(mediaScreenViewModel, null)));
+        arrayList.add(BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, mediaScreenViewModel.collectMediasBlock(context)));
+        arrayList.add(BuildersKt.launch(ViewModelKt.getViewModelScope(mediaScreenViewModel), dispatcher, CoroutineStart.DEFAULT, mediaScreenViewModel.collectSelectedProjectBlock()));
+        arrayList.add(BuildersKt.launch(ViewModelKt.getViewModelScope(mediaScreenViewModel), dispatcher, CoroutineStart.DEFAULT, mediaScreenViewModel.collectLoginBlock()));
+        arrayList.add(BuildersKt.launch(ViewModelKt.getViewModelScope(mediaScreenViewModel), dispatcher, CoroutineStart.DEFAULT, mediaScreenViewModel.collectProjectsBlock()));
 
         // The fence orders the target write before the task is returned and published.
         CleanupTask cleanup = new CleanupTask(5);

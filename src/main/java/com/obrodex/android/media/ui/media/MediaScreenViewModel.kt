@@ -12,6 +12,13 @@ import com.obrodex.android.media.ui.media.entity.MediaItemInfo
 import com.obrodex.android.media.ui.media.entity.MediaItem as MediaItemState
 import com.obrodex.android.media.ui.media.entity.MediaClipsUploadedState as UploadState
 import kotlinx.coroutines.CoroutineDispatcher
+import android.content.Context
+import android.net.Uri
+import android.provider.OpenableColumns
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharedFlow
 import unnamed.DeviceSupportChecker
@@ -45,6 +52,9 @@ class MediaScreenViewModel(
 
     private val _mediaItems: MutableStateFlow<List<MediaItemState>> = MutableStateFlow(emptyList())
     val mediaItems = _mediaItems.asStateFlow()
+
+    /** The grid's item states as they stand now. */
+    fun currentMediaItems(): List<MediaItemState> = mediaItems.value
 
     /** The screen collects the item states under this name. */
     @JvmField val mediaState = mediaItems
@@ -266,5 +276,44 @@ class MediaScreenViewModel(
 
         // The selection is cleared whether or not each addUpload call succeeded.
         resetSelection()
+    }
+
+    /** The block the screen launches once on entry: tells the model that the media tab was reached. */
+    fun screenShownBlock(): suspend CoroutineScope.() -> Unit = {
+        mediaModel.successfulNavigateToMedia()
+    }
+
+    /** The block that imports one picked document into the library under its display name. */
+    fun addDocumentMediaBlock(context: Context, uri: Uri): suspend CoroutineScope.() -> Unit = {
+        val name = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
+            if (cursor.moveToFirst()) cursor.getString(0) else null
+        } ?: uri.lastPathSegment
+        if (name != null) {
+            mediaModel.mediaManager.importMedia(uri, name, System.currentTimeMillis(), UUID.randomUUID())
+        }
+    }
+
+    /** Starts watching for new recordings and keeps the grid's items in step with the library. */
+    fun collectMediasBlock(context: Context): suspend CoroutineScope.() -> Unit = {
+        mediaModel.startListeningVideosRecorded(context)
+        mediaModel.projectState.collect { items ->
+            val states = items.map { syncItem(it) }
+            withContext(Dispatchers.Main) { _mediaItems.value = states }
+        }
+    }
+
+    /** The upload state of each item depends on the selected project: recomputed when it changes. */
+    fun collectSelectedProjectBlock(): suspend CoroutineScope.() -> Unit = {
+        cloudProjectsModel.currentProject.collect { withContext(Dispatchers.Main) { refreshAllItems() } }
+    }
+
+    /** Without a session every item shows none uploaded: recomputed when the login changes. */
+    fun collectLoginBlock(): suspend CoroutineScope.() -> Unit = {
+        deviceSupportChecker.isLoggedIn.collect { withContext(Dispatchers.Main) { refreshAllItems() } }
+    }
+
+    /** The known projects decide which upload records count: recomputed when they change. */
+    fun collectProjectsBlock(): suspend CoroutineScope.() -> Unit = {
+        cloudProjectsModel.projects.collect { withContext(Dispatchers.Main) { refreshAllItems() } }
     }
 }

@@ -1,12 +1,11 @@
 package com.obrodex.android.media.ui.media
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ReportState
 
-class NullCheckCollector(
-    var downstream: FlowCollector<Boolean>
-) : FlowCollector<ReportState?> {
-    override suspend fun emit(value: ReportState?) {
+class NullCheckCollector : FlowCollector<Any?> {
+    lateinit var downstream: FlowCollector<Any?>
+
+    override suspend fun emit(value: Any?) {
         // A null report state emits false; any non-null state emits true.
         downstream.emit(value != null)
     }

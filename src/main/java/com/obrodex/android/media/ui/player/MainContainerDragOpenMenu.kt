@@ -1,6 +1,6 @@
 package com.obrodex.android.media.ui.player
 
-private fun mainContainerDragOpenMenu(viewModel: PlayerScreenViewModel) {
+internal fun mainContainerDragOpenMenu(viewModel: PlayerScreenViewModel) {
     // The menu opens only without a pending action; loading is set either way.
     if (!viewModel.actionPendingState.value) {
         viewModel.finishAction()

@@ -31,7 +31,7 @@ public final class PlayerDragChangeAction implements Function2 {
         // end includes every step.
         VelocityTracking.addPointerInputChange(offsetState, change);
         // One coroutine is launched per drag event, and each applies only its own dragAmount.
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerScreenKt$MainContainer$dragModifier$1$1$3$1(animatable, dragAmount, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> animatable.snapTo(((Number) animatable.getValue()).floatValue() + dragAmount, (kotlin.coroutines.Continuation) c));
         return Unit.INSTANCE;
     }
 }

@@ -29,17 +29,17 @@ public final class PlayerDragEndAction implements Function0 {
         CoroutineScope coroutineScope = this.coroutineScope;
         Function0 onSettle = this.onSettle;
         PlayerScreenViewModel viewModel = this.viewModel;
-        if (Math.abs(((Number)offsetAnimatable.d()).floatValue()) > 50.0f) {
+        if (Math.abs(((Number)offsetAnimatable.getValue()).floatValue()) > 50.0f) {
             // Float.MAX_VALUE on both axes leaves the measured velocity uncapped.
             long vel = velocityTracker.calculateVelocity(CloudUtils.packFloats(Float.MAX_VALUE, Float.MAX_VALUE));
             float vy = PixelVelocity.getY(vel);
             // Positive y is downward. Speeds between -1000 and 1000 launch nothing and only
             // settle.
             if (vy > 1000.0f) {
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerScreenKt$MainContainer$dragModifier$1$1$2$1(viewModel, null));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, c) -> { MainContainerDragToggleMenuKt.mainContainerDragToggleMenu(viewModel); return Unit.INSTANCE; });
             }
             else if (vy < -1000.0f) {
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerScreenKt$MainContainer$dragModifier$1$1$2$2(viewModel, null));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, c) -> { MainContainerDragOpenMenuKt.mainContainerDragOpenMenu(viewModel); return Unit.INSTANCE; });
             }
         }
 

@@ -12,7 +12,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 
 import unnamed.AudioDeviceWatcher;
-import unnamed.ChildObserverTarget;
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.PlayerEffectDisposable;
 import unnamed.UnaryFunction;
@@ -28,7 +28,7 @@ public final class PlayerStartEffect implements UnaryFunction {
         PlayerScreenViewModel screenViewModel = this.screenViewModel;
         Context context = this.context;
         VideoPlayerViewModel videoViewModel = this.videoViewModel;
-        ((ChildObserverTarget) p1).getClass();
+        ((LifecycleStartStopEffectScope) p1).getClass();
         context.getClass();
         // Mark the player active before any collection starts.
         screenViewModel.appState.playerActive.setValue(Boolean.TRUE);

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.Logger2
-import unnamed.LocalParticipantFailure
+import unnamed.ControllerError as LocalParticipantFailure
 import unnamed.LogHelper
 import unnamed.OtherParticipantError
 import unnamed.ParticipantFailure
@@ -25,7 +25,7 @@ class SignalingClient(
 ) {
 
   interface SignalingClientActions {
-    suspend fun didUndiscoverSubordinate(uuid: UUID, ip: String)
+    suspend fun didUndiscoverSubordinate(uuid: UUID, ip: String?)
     suspend fun didDiscoverSubordinate(info: ParticipantInfo, controllerInfo: ParticipantInfo)
     suspend fun subordinateInfoDidChange(info: ParticipantInfo, controllerInfo: ParticipantInfo)
 
@@ -98,7 +98,7 @@ class SignalingClient(
   }
 
   fun updateSlateName(slateName: String) {
-    localInfo.setSlateName(slateName)
+    localInfo.slateName = slateName
   }
 
   fun disconnectDataChannelFromSubordinate(uuid: UUID) {

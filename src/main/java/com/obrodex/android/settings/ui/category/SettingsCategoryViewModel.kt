@@ -146,7 +146,7 @@ class SettingsCategoryViewModel @Inject constructor(
     private suspend fun setRemoteCategories() {
         // Reads the latest value rather than the collected one; nothing is emitted when settings
         // or sectionsList is null.
-        val settings = settingsRepository.settings.value
+        val settings = settingsRepository.lastSettings
         settings ?: return
         val categoised = settings.sectionsList ?: return
 

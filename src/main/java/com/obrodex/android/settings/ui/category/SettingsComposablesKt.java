@@ -48,7 +48,9 @@ import unnamed.ColorMenuHolder;
 import unnamed.ColorPalette;
 import unnamed.ColumnLayoutPolicy;
 import unnamed.ColumnLayouts;
-import unnamed.ComposeFieldsKt;
+import com.obrodex.android.settings.ui.category.audio.AudioPanelKt;
+import com.obrodex.android.settings.ui.category.luts.LutsPanelKt;
+import com.obrodex.android.settings.ui.category.presets.PresetsPanelKt;
 import unnamed.ComposeFunctions;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeHelpers3;
@@ -810,7 +812,7 @@ public abstract class SettingsComposablesKt {
                     break;
                 case AUDIO:
                     impl.startReplaceGroup(-747567927);
-                    ComposeFieldsKt.audioPanel(null, impl, 0);
+                    AudioPanelKt.audioPanel(null, impl, 0);
                     impl.endReplaceGroup();
                     break;
                 case MONITOR:
@@ -830,12 +832,12 @@ public abstract class SettingsComposablesKt {
                     break;
                 case LUTS:
                     impl.startReplaceGroup(-747560952);
-                    ComposeFunctions.lutsPanel(null, impl, 0);
+                    LutsPanelKt.lutsPanel(null, impl, 0);
                     impl.endReplaceGroup();
                     break;
                 case PRESETS:
                     impl.startReplaceGroup(-747559285);
-                    ComposeFunctions.presetsPanel(null, impl, 0);
+                    PresetsPanelKt.presetsPanel(null, impl, 0);
                     impl.endReplaceGroup();
                     break;
                 case ACCESSORIES:

@@ -8,6 +8,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel as composeViewModel
 import com.obrodex.android.blackmagiccam.R
@@ -21,7 +22,9 @@ fun RemoteAlerts(viewModel: RemoteAlertsViewModel?) {
     val vm = viewModel ?: composeViewModel<RemoteAlertsViewModel>()
     val alert by vm.alertFlow.collectAsState()
     val current = alert ?: return
-    RemoteAlertDialog(current, AlertDisabledReference(vm), AlertDismissedReference(vm))
+    val disable = remember(vm) { AlertDisabledReference(vm) }
+    val dismiss = remember(vm) { AlertDismissedReference(vm) }
+    RemoteAlertDialog(current, { disable.invoke(it) }, { dismiss.invoke(it) })
 }
 
 /**

@@ -13,11 +13,16 @@ public final class CheckerCollectAction implements Function0 {
     public RemoteSubordinateSettingsCheckerHelper helper;
     public SettingsApplyResult state;
 
+    public CheckerCollectAction(RemoteSubordinateSettingsCheckerHelper helper, SettingsApplyResult state) {
+        this.helper = helper;
+        this.state = state;
+    }
+
     @Override
     public final Object invoke() {
         RemoteSubordinateSettingsCheckerHelper helper = this.helper;
         SettingsApplyResult state = this.state;
-        BuildersKt.launch$default(helper.scope, null, null, new RemoteSubordinateSettingsCheckerHelper$addCheckerCollect$1$1$1$1(state, null), 3, null);
+        BuildersKt.launch(helper.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> state.onApply.invoke((kotlin.coroutines.Continuation) c));
         return Unit.INSTANCE;
     }
 }

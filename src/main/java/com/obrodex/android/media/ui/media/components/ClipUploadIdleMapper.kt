@@ -4,8 +4,8 @@ import com.obrodex.android.cloud.model.upload.ClipUploadState
 import unnamed.ClipUploadInfo
 import kotlinx.coroutines.flow.FlowCollector
 
-class ClipUploadIdleMapper : FlowCollector {
-    lateinit var downstream: FlowCollector
+class ClipUploadIdleMapper : FlowCollector<Any?> {
+    lateinit var downstream: FlowCollector<Any?>
 
     override suspend fun emit(value: Any?) {
         // Null input passes this nullable cast and yields true; any other type throws
@@ -14,7 +14,7 @@ class ClipUploadIdleMapper : FlowCollector {
         val state: ClipUploadState? = clipUploadInfo?.uploadState
         // Idle when there is no upload info, no upload, or only live sync
         val z: Boolean = clipUploadInfo == null || (state == ClipUploadState.none || state == ClipUploadState.liveSync)
-        val downstream: FlowCollector = this.downstream
+        val downstream: FlowCollector<Any?> = this.downstream
         downstream.emit(z)
     }
 }

@@ -2,13 +2,13 @@ package com.obrodex.android.media.ui.media.components
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class PairFirstMapper : FlowCollector {
-    lateinit var downstream: FlowCollector
+class PairFirstMapper : FlowCollector<Any?> {
+    lateinit var downstream: FlowCollector<Any?>
 
     override suspend fun emit(value: Any?) {
         // A null or non-Pair value fails the cast; a null first is forwarded.
         val first: Any? = ((value as Pair<*, *>).first)
-        val downstream: FlowCollector = this.downstream
+        val downstream: FlowCollector<Any?> = this.downstream
         downstream.emit(first)
     }
 }

@@ -2,13 +2,13 @@ package com.obrodex.android.media.ui.media.components
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class PairSecondMapper : FlowCollector {
-    lateinit var downstream: FlowCollector
+class PairSecondMapper : FlowCollector<Any?> {
+    lateinit var downstream: FlowCollector<Any?>
 
     override suspend fun emit(value: Any?) {
         // A null or non-Pair value fails the cast; a null second is forwarded.
         val second: Any? = ((value as Pair<*, *>).second)
-        val downstream: FlowCollector = this.downstream
+        val downstream: FlowCollector<Any?> = this.downstream
         downstream.emit(second)
     }
 }

@@ -3,13 +3,13 @@ package com.obrodex.android.media.ui.media.components
 import com.obrodex.android.cloud.model.upload.OverallUploadInfo
 import kotlinx.coroutines.flow.FlowCollector
 
-class UploadInProgressMapper : FlowCollector {
-    lateinit var downstream: FlowCollector
+class UploadInProgressMapper : FlowCollector<Any?> {
+    lateinit var downstream: FlowCollector<Any?>
 
     override suspend fun emit(value: Any?) {
         // True for any state other than none; the second value of the pair is ignored.
         val z: Boolean = (value as Pair<*, *>).first != OverallUploadInfo.State.none
-        val downstream: FlowCollector = this.downstream
+        val downstream: FlowCollector<Any?> = this.downstream
         downstream.emit(z)
     }
 }

@@ -185,4 +185,17 @@ class RemoteSettingsViewModel : ViewModel() {
         jobs.clear()
     }
 
+    /** Each settings list the controlled camera sends replaces the sections and descriptions. */
+    private suspend fun collectSettings() {
+        filter.settings.collect { received ->
+            (received as? Settings.AvailableSettings)?.let { updateDescriptions(it.sectionsList) }
+        }
+    }
+
+    /** When the controlled camera goes away, its sections and descriptions are dropped. */
+    private suspend fun collectDescriptions() {
+        filter.connected.collect { connected ->
+            if (connected == false) updateDescriptions(emptyList())
+        }
+    }
 }

@@ -22,6 +22,7 @@ import com.obrodex.android.remote.model.CaptureVideoProperties
 import com.obrodex.android.settings.SettingsManager
 import com.obrodex.android.ui.entity.ReticleState
 import com.obrodex.android.utils.AppState
+import com.obrodex.android.utils.entity.CoreRecordingState
 import com.obrodex.android.utils.entity.AutoExposurePriority
 import com.obrodex.android.utils.entity.ColorSpaceProfile
 import com.obrodex.android.utils.entity.ColorSpaceTag
@@ -41,11 +42,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.CameraDisplayFormatter
 import unnamed.CameraPresets
-import unnamed.CameraSettingsBase
+import com.obrodex.android.camera.CameraController
 import unnamed.DisplayRotationProvider
 import unnamed.FlowForwarder
 import unnamed.FocusMarkerLists
@@ -80,7 +82,7 @@ class RemoteControllerCameraModel(
     val cameraManager: CameraManager2,
     val remoteManager: RemoteControlManager,
     val settings: SettingsManager,
-) : CameraSettingsBase(), LinkedSourceListener {
+) : CameraController(), LinkedSourceListener {
 
     var availableCams: CameraControl.AvailableCamsProperty? = null
     var activeCam: CameraControl.ActiveCamProperty? = null
@@ -88,6 +90,52 @@ class RemoteControllerCameraModel(
     var focusLocked: Boolean = false
     var camOrientation: CameraControl.CamOrientationProperty? = null
     var isOpenGate: Boolean = false
+
+    // ── the camera screen's API (CameraController) ────────────────────────────────
+    /** The reticle: written by the touch triggers and locks below, read by the camera screen. */
+    val reticleState = MutableStateFlow(ReticleStateNormalized(null, false, ReticleState.Feature.AEAF))
+    val reticleStateFlow: StateFlow<ReticleStateNormalized> = reticleState.asStateFlow()
+    override val state: StateFlow<ReticleStateNormalized> get() = reticleStateFlow
+
+    /** When the reticle was last moved by a touch. */
+    var lastUpdateTime = 0L
+
+    /** The remote camera meters exposure itself; shutter, ISO and aperture are written to it. */
+    override val exposureSupported: Boolean get() = true
+
+    /** A lens whose focus range ends at 0 is fixed-focus. */
+    override val focusSupported: Boolean get() = focusRange.value.upper > 0.0f
+
+    override fun observeState(): StateFlow<Boolean> = isCameraEnabled
+
+    /** A remote camera is connected while one is selected. */
+    val cameraConnected: StateFlow<Boolean> by lazy {
+        selectedCamera.map { it != null }.stateIn(scope, SharingStarted.Eagerly, selectedCamera.value != null)
+    }
+
+    override fun cameraConnectedFlow(): StateFlow<Boolean> = cameraConnected
+
+    override fun controlsAvailableFlow(): StateFlow<Boolean> = isCameraEnabled
+
+    /** The recorder model of the remote camera registers itself with the manager when built. */
+    val remoteRecording: StateFlow<Boolean> by lazy {
+        val states = requireNotNull(remoteManager.recordingController) { "No remote recorder model." }.recordingState
+        states.map { it == CoreRecordingState.RECORDING }
+            .stateIn(scope, SharingStarted.Eagerly, states.value == CoreRecordingState.RECORDING)
+    }
+
+    override fun recordingFlow(): StateFlow<Boolean> = remoteRecording
+
+    @Suppress("UNCHECKED_CAST")
+    override fun streamingFlow(): StateFlow<Boolean> =
+        requireNotNull(remoteManager.recordingController) { "No remote recorder model." }.recordingModel.streamingState as StateFlow<Boolean>
+
+    override fun exposureFrameFlow(): StateFlow<Float> = shutterSpeed
+
+    override fun exposureSettingsFlow(): StateFlow<ExposureState> = exposureState
+
+    override fun currentZoomFlow(): StateFlow<Float> = zoomFactor
+
 
     /** The forwarding jobs started for a connected controller; rebuilt on each connection change. */
     val jobs = mutableListOf<kotlinx.coroutines.Job>()
@@ -227,13 +275,13 @@ class RemoteControllerCameraModel(
         }
     }
 
-    override fun playbackFrameRateIntFlow() = playbackFrameRateInt
+    fun playbackFrameRateIntFlow() = playbackFrameRateInt
 
     /**
      * Local state is updated first. It is then notified as a linked change or sent directly, and
      * the method always returns true.
      */
-    override suspend fun setOffSpeedEnabled(enabled: Boolean, origin: SettingOrigin): Boolean {
+    suspend fun setOffSpeedEnabled(enabled: Boolean, origin: SettingOrigin): Boolean {
         val state = cameraState
         state.setOffSpeedEnabled(enabled)
         if (isLinked()) {
@@ -244,7 +292,7 @@ class RemoteControllerCameraModel(
         return true
     }
 
-    override fun overlayStateFlow() = overlayState
+    fun overlayStateFlow() = overlayState
 
     override fun setShutterSpeed(speed: Float) {
         // The metering mode comes from the current exposure state and goes with the speed.
@@ -259,7 +307,7 @@ class RemoteControllerCameraModel(
 
     override fun apertureFlow() = aperture
 
-    override fun setStabilizationMode(mode: StabilizationMode) {
+    fun setStabilizationMode(mode: StabilizationMode) {
         _stabilizationMode.value = mode
         val property = CameraControl.Property.newBuilder()
             .setId(CameraControl.PropertyId.PROPERTY_ID_CAM_STABILIZATION)
@@ -272,9 +320,9 @@ class RemoteControllerCameraModel(
         remoteManager.writeProperty(property)
     }
 
-    override fun aperturesFlow() = apertures
+    fun aperturesFlow() = apertures
 
-    override suspend fun setTimelapseInterval(
+    suspend fun setTimelapseInterval(
         interval: TimelapseInterval,
         origin: SettingOrigin,
         callback: ValueCallback
@@ -290,9 +338,9 @@ class RemoteControllerCameraModel(
         return true
     }
 
-    override fun isoFlow() = iso
+    fun isoFlow() = iso
 
-    override suspend fun setTimelapseRecording(recording: Boolean, origin: SettingOrigin): Boolean {
+    suspend fun setTimelapseRecording(recording: Boolean, origin: SettingOrigin): Boolean {
         val state = cameraState
         state.timelapseRecordingState.value = recording
         if (isLinked()) {
@@ -303,13 +351,13 @@ class RemoteControllerCameraModel(
         return true
     }
 
-    override fun camerasFlow() = cameras
+    fun camerasFlow() = cameras
 
     /**
      * The write happens in a coroutine, so true is returned before it is sent. The level is
      * rounded, e.g. 2.5 becomes 3.
      */
-    override fun setTorch(enabled: Boolean, level: Float): Boolean {
+    fun setTorch(enabled: Boolean, level: Float): Boolean {
         scope.launch {
             _lightEnabled.value = enabled
             val property = CameraControl.Property.newBuilder()
@@ -326,7 +374,7 @@ class RemoteControllerCameraModel(
         return true
     }
 
-    override fun lightMaxStrengthFlow() = lightMaxStrength
+    fun lightMaxStrengthFlow() = lightMaxStrength
 
     override fun setZoom(zoomFactor: Float) {
         val property = CameraControl.Property.newBuilder()
@@ -344,13 +392,13 @@ class RemoteControllerCameraModel(
      * The argument is not used. The cap is 240 when the selected camera uses default ranges, and
      * 480 when not or when nothing is selected.
      */
-    override fun frameRateOptions(maxFrameRate: Int): ArrayList<Int> {
+    fun frameRateOptions(maxFrameRate: Int): ArrayList<Int> {
         val manager = remoteManager
         val uuid = manager.selectedCameraUuid()
         return super.frameRateOptions(if (uuid != null && manager.usesDefaultRanges(uuid)) 240 else 480)
     }
 
-    override fun setZoomTransitionTime(seconds: Float) {
+    fun setZoomTransitionTime(seconds: Float) {
         cameraState.zoomTransitionTime.value = seconds
         val property = CameraControl.Property.newBuilder()
             .setId(CameraControl.PropertyId.PROPERTY_ID_CAM_ZOOM_TRANSITION)
@@ -367,7 +415,7 @@ class RemoteControllerCameraModel(
      * LOCKED goes to MANUAL, and any other state, including AUTO, goes to LOCKED. The lock flag is
      * set to match before the state.
      */
-    override fun toggleExposureLock() {
+    fun toggleExposureLock() {
         val state = when (exposureState.value) {
             ExposureState.LOCKED -> ExposureState.MANUAL
             else -> ExposureState.LOCKED
@@ -382,9 +430,9 @@ class RemoteControllerCameraModel(
         sendShutterMode(mode, null)
     }
 
-    override fun cameraProfileName(): String = profileName
+    fun cameraProfileName(): String = profileName
 
-    override fun autoCameraIdFlow() = autoCameraId
+    fun autoCameraIdFlow() = autoCameraId
 
     override fun shutterSpeedFlow() = shutterSpeed
 
@@ -405,14 +453,14 @@ class RemoteControllerCameraModel(
         return enabled
     }
 
-    override fun stabilizationModeFlow() = stabilizationMode
+    fun stabilizationModeFlow() = stabilizationMode
 
     /**
      * The reticle always updates, but the write needs camOrientation so the point can be mapped.
      * Without a point, the type is sent on its own. Afterwards exposure and focus both become
      * manual and neither stays locked.
      */
-    override fun triggerAeAf(point: PointF?) {
+    fun triggerAeAf(point: PointF?) {
         reticleState.value = ReticleStateNormalized(point, false, ReticleState.Feature.AEAF)
         lastUpdateTime = System.currentTimeMillis()
 
@@ -440,9 +488,9 @@ class RemoteControllerCameraModel(
         _focusState.value = FocusState.MANUAL
     }
 
-    override fun whiteBalanceKelvinFlow() = whiteBalanceKelvin
+    fun whiteBalanceKelvinFlow() = whiteBalanceKelvin
 
-    override fun triggerAe(point: PointF?) {
+    fun triggerAe(point: PointF?) {
         reticleState.value = ReticleStateNormalized(point, false, ReticleState.Feature.AE)
         lastUpdateTime = System.currentTimeMillis()
 
@@ -468,9 +516,9 @@ class RemoteControllerCameraModel(
         aeLocked = false
     }
 
-    override fun whiteBalanceKelvinRangeFlow() = whiteBalanceKelvinRange
+    fun whiteBalanceKelvinRangeFlow() = whiteBalanceKelvinRange
 
-    override fun triggerAf(point: PointF?) {
+    fun triggerAf(point: PointF?) {
         reticleState.value = ReticleStateNormalized(point, false, ReticleState.Feature.AF)
         lastUpdateTime = System.currentTimeMillis()
 
@@ -496,12 +544,12 @@ class RemoteControllerCameraModel(
         afLocked = false
     }
 
-    override fun tintFlow() = tint
+    fun tintFlow() = tint
 
     /**
      * The reticle is marked locked. The write needs camOrientation, and the point is optional.
      */
-    override fun lockAeAf(point: PointF?) {
+    fun lockAeAf(point: PointF?) {
         reticleState.value = ReticleStateNormalized(point, true, ReticleState.Feature.AEAF)
 
         if (camOrientation != null) {
@@ -524,9 +572,9 @@ class RemoteControllerCameraModel(
         }
     }
 
-    override fun tintRangeFlow() = tintRange
+    fun tintRangeFlow() = tintRange
 
-    override fun lockWhiteBalance(point: PointF?) {
+    fun lockWhiteBalance(point: PointF?) {
         reticleState.value = ReticleStateNormalized(point, true, ReticleState.Feature.WB)
 
         if (camOrientation != null) {
@@ -551,7 +599,7 @@ class RemoteControllerCameraModel(
 
     override fun videoModeFlow() = videoMode
 
-    override fun clearPointOfInterest() {
+    fun clearPointOfInterest() {
         // The reticle's feature is kept, and the clear is sent as that feature's unlocked type. No
         // camOrientation is needed because no point is sent.
         reticleState.update { currentState ->
@@ -599,9 +647,9 @@ class RemoteControllerCameraModel(
         return CameraControl.MeteringMode.METERING_MODE_MANUAL
     }
 
-    override fun zoomFactorFlow() = zoomFactor
+    fun zoomFactorFlow() = zoomFactor
 
-    override fun isAutoCameraFlow() = isAutoCamera
+    fun isAutoCameraFlow() = isAutoCamera
 
     /**
      * With a null list, the registry's target list is used. Otherwise the entries the registry
@@ -621,13 +669,13 @@ class RemoteControllerCameraModel(
         return manager.cameraRegistry.targetUuids(false)
     }
 
-    override fun isAutoCameraSupported(): Boolean = autoSupported
+    fun isAutoCameraSupported(): Boolean = autoSupported
 
     fun isLinked(): Boolean {
         return remoteManager.cameraRegistry.isLinkEnabled()
     }
 
-    override fun aspectRatiosFlow() = aspectRatios
+    fun aspectRatiosFlow() = aspectRatios
 
     /**
      * Maps a local reticle point into the remote camera's frame using the remote orientation and
@@ -655,7 +703,7 @@ class RemoteControllerCameraModel(
         return PointNormalizer.toRemote(mappedPoint)
     }
 
-    override fun isHorizontal(): Boolean {
+    fun isHorizontal(): Boolean {
         return videoMode.value == AppState.VideoMode.HORIZONTAL
     }
 
@@ -714,7 +762,7 @@ class RemoteControllerCameraModel(
         }
     }
 
-    override fun isCameraEnabledFlow() = isCameraEnabled
+    fun isCameraEnabledFlow() = isCameraEnabled
 
     /**
      * Handles a camera's reply to a property write, keeping local state in line and emitting a
@@ -841,7 +889,7 @@ class RemoteControllerCameraModel(
         }
     }
 
-    override fun lightEnabledFlow() = lightEnabled
+    fun lightEnabledFlow() = lightEnabled
 
     /**
      * Sends only the white balance metering mode, without kelvin.
@@ -867,7 +915,7 @@ class RemoteControllerCameraModel(
         sendActiveCam(cameraId, isAuto, filterTargets(excludedUuids))
     }
 
-    override fun lightSupportedFlow() = lightSupported
+    fun lightSupportedFlow() = lightSupported
 
     /**
      * Local exposure state is set from the mode before it is sent.
@@ -901,7 +949,7 @@ class RemoteControllerCameraModel(
         }
     }
 
-    override fun isOpenGateEnabled(): Boolean = isOpenGate
+    fun isOpenGateEnabled(): Boolean = isOpenGate
 
     fun sendAperture(aperture: Float, userIds: ArrayList<UUID>?) {
         _aperture.value = aperture
@@ -912,7 +960,7 @@ class RemoteControllerCameraModel(
         remoteManager.writeProperty(controllerSettings, userIds = userIds)
     }
 
-    override fun stabilizationEnabledFlow() = stabilizationEnabled
+    fun stabilizationEnabledFlow() = stabilizationEnabled
 
     fun sendShutterMode(meteringMode: CameraControl.MeteringMode, userIds: ArrayList<UUID>?) {
         val controllerSettings = CameraControl.Property.newBuilder()
@@ -965,7 +1013,7 @@ class RemoteControllerCameraModel(
         }
     }
 
-    override fun whiteBalanceEnabledFlow() = whiteBalanceEnabled
+    fun whiteBalanceEnabledFlow() = whiteBalanceEnabled
 
     /**
      * The other frame rate fields are copied from frameRateSettings through buildFramerate, and
@@ -1010,7 +1058,7 @@ class RemoteControllerCameraModel(
         }
     }
 
-    override fun zoomEnabledFlow() = zoomEnabled
+    fun zoomEnabledFlow() = zoomEnabled
 
     fun sendIso(iso: Int, meteringMode: CameraControl.MeteringMode, userIds: ArrayList<UUID>?) {
         val controllerSettings = CameraControl.Property.newBuilder()
@@ -1034,7 +1082,7 @@ class RemoteControllerCameraModel(
         sendAperture(aperture, filterTargets(excludedUuids))
     }
 
-    override fun refresh() {
+    fun refresh() {
     }
 
     /**
@@ -1112,7 +1160,7 @@ class RemoteControllerCameraModel(
         }
     }
 
-    override fun setAutoExposurePriority(autoExposurePriority: AutoExposurePriority) {
+    fun setAutoExposurePriority(autoExposurePriority: AutoExposurePriority) {
         val controllerSettings = CameraControl.Property.newBuilder()
             .setId(CameraControl.PropertyId.PROPERTY_ID_CAM_AUTO_EXPOSURE_PREFERENCE)
             .setCamAutoExposurePreference(
@@ -1543,9 +1591,9 @@ class RemoteControllerCameraModel(
         }
     }
 
-    override fun aspectRatioValue(): Float = aspectRatio
+    fun aspectRatioValue(): Float = aspectRatio
 
-    override suspend fun setAutoCamera(isAuto: Boolean, origin: SettingOrigin): Boolean {
+    suspend fun setAutoCamera(isAuto: Boolean, origin: SettingOrigin): Boolean {
         // A null activeCam stays null, so local selection only changes once the remote has
         // reported one.
         activeCam = activeCam?.toBuilder()?.setIsAuto(isAuto)?.build()
@@ -1576,9 +1624,9 @@ class RemoteControllerCameraModel(
         remoteManager.writeProperty(controllerSettings, userIds = userIds)
     }
 
-    override fun autoExposurePrioritiesFlow() = autoExposurePriorities
+    fun autoExposurePrioritiesFlow() = autoExposurePriorities
 
-    override fun setWhiteBalanceState(state: WhiteBalanceState) {
+    fun setWhiteBalanceState(state: WhiteBalanceState) {
         _whiteBalanceState.update { state }
         val mode = state.toMeteringMode()
         if (isLinked()) {
@@ -1600,7 +1648,7 @@ class RemoteControllerCameraModel(
         remoteManager.writeProperty(controllerSettings, userIds = userIds)
     }
 
-    override fun frameRatesFlow() = frameRates
+    fun frameRatesFlow() = frameRates
 
     /**
      * The metering mode comes from the current exposure state and goes with the stops.
@@ -1623,7 +1671,7 @@ class RemoteControllerCameraModel(
         remoteManager.writeProperty(controllerSettings, userIds = userIds)
     }
 
-    override fun isoValuesFlow() = isoValues
+    fun isoValuesFlow() = isoValues
 
     /**
      * The current auto or manual state goes with the new distance.
@@ -1694,17 +1742,17 @@ class RemoteControllerCameraModel(
         }
     }
 
-    override fun offSpeedFrameRatesFlow() = offSpeedFrameRates
+    fun offSpeedFrameRatesFlow() = offSpeedFrameRates
 
-    override fun setEnabled(enabled: Boolean) {
+    fun setEnabled(enabled: Boolean) {
     }
 
-    override fun shutterSpeedRangeFlow() = shutterSpeedRange
+    fun shutterSpeedRangeFlow() = shutterSpeedRange
 
     /**
      * Markers equal to -1 are left out of the property.
      */
-    override fun setFocusMarkers(markers: List<Float>) {
+    fun setFocusMarkers(markers: List<Float>) {
         cameraState.focusMarkersState.value = markers
         var builder = CameraControl.CamFocusMarkersProperty.newBuilder()
         if (FocusMarkerLists.marker1(markers) != -1.0f) {
@@ -1751,9 +1799,9 @@ class RemoteControllerCameraModel(
         _selectedCamera.value = selected
     }
 
-    override fun stabilizationModesFlow() = stabilizationModes
+    fun stabilizationModesFlow() = stabilizationModes
 
-    override fun setFocusMarkerTransitionTime(seconds: Float) {
+    fun setFocusMarkerTransitionTime(seconds: Float) {
         val state = cameraState
         state.focusMarkerTransitionTime.value = seconds
         // The stored markers are sent again with the new time, leaving out -1 markers.
@@ -1841,9 +1889,9 @@ class RemoteControllerCameraModel(
         }
     }
 
-    override fun selectedCameraFlow() = selectedCamera
+    fun selectedCameraFlow() = selectedCamera
 
-    override fun setFocusMarkerCycle(cycle: Boolean) {
+    fun setFocusMarkerCycle(cycle: Boolean) {
         val state = cameraState
         state.focusMarkerCycle.value = cycle
         // The stored markers are sent again with the new mode. False selects BOUNCE.
@@ -1874,9 +1922,9 @@ class RemoteControllerCameraModel(
         remoteManager.writeProperty(property)
     }
 
-    override fun exposureCompensationFlow() = exposureCompensation
+    fun exposureCompensationFlow() = exposureCompensation
 
-    override suspend fun setPlaybackFrameRate(
+    suspend fun setPlaybackFrameRate(
         frameRate: Number,
         origin: SettingOrigin,
         callback: ValueCallback
@@ -1891,7 +1939,7 @@ class RemoteControllerCameraModel(
         return true
     }
 
-    override fun exposureCompensationRangeFlow() = exposureCompensationRange
+    fun exposureCompensationRangeFlow() = exposureCompensationRange
 
     override fun setAperture(aperture: Float) {
         if (isLinked()) {
@@ -1908,7 +1956,7 @@ class RemoteControllerCameraModel(
         sendAperture(aperture, null)
     }
 
-    override fun exposureStateFlow() = exposureState
+    fun exposureStateFlow() = exposureState
 
     override fun setIso(iso: Int) {
         val mode = exposureState.value.toMeteringMode()
@@ -1927,7 +1975,7 @@ class RemoteControllerCameraModel(
 
     override fun focusValueFlow() = focusValue
 
-    override suspend fun selectCamera(
+    suspend fun selectCamera(
         lens: LensState,
         origin: SettingOrigin,
         callback: LensCallback
@@ -1952,7 +2000,7 @@ class RemoteControllerCameraModel(
         return true
     }
 
-    override fun focusRangeFlow() = focusRange
+    fun focusRangeFlow() = focusRange
 
     override fun setWhiteBalance(kelvin: Int, tint: Int) {
         // White balance becomes manual locally before the values are sent or notified.
@@ -1966,7 +2014,7 @@ class RemoteControllerCameraModel(
 
     override fun focusStateFlow() = focusState
 
-    override suspend fun setOffSpeedFrameRate(
+    suspend fun setOffSpeedFrameRate(
         frameRate: Int,
         origin: SettingOrigin,
         callback: ValueCallback

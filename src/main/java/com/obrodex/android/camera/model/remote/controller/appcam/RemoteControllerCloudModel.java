@@ -37,8 +37,7 @@ public final class RemoteControllerCloudModel extends CameraSessionHolder {
         // The project name is null when the message carries none, so a camera leaving a named
         // project clears the name.
         ProjectName name = cloudState.hasProjectName() ? new ProjectName(Objects.requireNonNull(cloudState.getProjectName()), false, false) : null;
-        this.projectNameFlow.l(name);
-        RemoteControllerCloudModel$onCloudStateProperty$1$1 o = new RemoteControllerCloudModel$onCloudStateProperty$1$1(cloudState, this, null);
-        BuildersKt.launch$default(this.scope, null, null, o, 3, null);
+        this.projectNameFlow.setValue(name);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> RemoteControllerCloudModelOnCloudStateProperty1Kt.publishUploadState(this, cloudState, (kotlin.coroutines.Continuation) c));
     }
 }

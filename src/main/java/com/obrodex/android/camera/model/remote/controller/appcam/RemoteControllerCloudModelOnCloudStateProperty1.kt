@@ -4,7 +4,7 @@ import bmd.cam_app_control.v5.CameraControl
 import kotlinx.coroutines.delay
 import unnamed.UploadInfoState
 
-private suspend fun RemoteControllerCloudModel.publishUploadState(property: CameraControl.CloudStateProperty) {
+suspend fun RemoteControllerCloudModel.publishUploadState(property: CameraControl.CloudStateProperty) {
     // Only exactly 100 percent counts as finished, which triggers the delayed clear below.
     val hasUploadItem = property.hasClipName() &&
         property.hasUploadProgressPercentage() &&

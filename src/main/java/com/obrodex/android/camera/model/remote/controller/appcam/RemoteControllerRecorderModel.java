@@ -311,6 +311,38 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
         return this.recordingState;
     }
 
+    // The recorder API under the names the shared recorder base gives it.
+    @Override
+    public final StateFlow getStatus() {
+        return getRecordingState();
+    }
+
+    @Override
+    public final StateFlow getProgress() {
+        return getTimecodeState();
+    }
+
+    @Override
+    public final boolean isActive() {
+        return togglePauseState();
+    }
+
+    @Override
+    public final boolean isReady() {
+        return toggleRecordState();
+    }
+
+    @Override
+    public final void reset() {
+        release();
+    }
+
+    /** Recording is driven from this device, which needs a camera. */
+    @Override
+    public final boolean isSupported() {
+        return this.recordingModel.isSupported();
+    }
+
     /**
      * Paused takes precedence over recording. The per-camera state is always stored and forwarded
      * to the repository, but the flows change only for the selected subordinate.

@@ -33,14 +33,19 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import com.obrodex.android.utils.entity.CoreRecordingState
 import kotlinx.coroutines.launch
 import unnamed.AppStateFlows
 import unnamed.ControllerInterface
 import unnamed.CurrentCameraConnectionListener
 import unnamed.LensInfo
-import unnamed.RemoteCameraModel
+
 import unnamed.RequestOrigin
-import unnamed.ReticlePosition
+import unnamed.ReticleStateNormalized as ReticlePosition
 import unnamed.SlateSender
 import unnamed.SlateUpdate
 import unnamed.VideoResolution
@@ -227,6 +232,51 @@ class RemoteHwControllerCameraModel(
     override val displayName: String = ""
 
     override var frameRateScale = 1.777f
+
+    // ── the camera screen's API (CameraController) beyond the property mapping ───────
+    /** A camera is connected and active while one is selected. */
+    val cameraSelected: StateFlow<Boolean> by lazy {
+        remoteControl.controllerState.selected.map { it != null }
+            .stateIn(scope, SharingStarted.Eagerly, remoteControl.controllerState.selected.value != null)
+    }
+
+    override fun observeState(): StateFlow<Boolean> = cameraSelected
+
+    override fun cameraConnectedFlow(): StateFlow<Boolean> = cameraSelected
+
+    /** The controller's recorder model registers itself with the manager when built. */
+    val remoteRecording: StateFlow<Boolean> by lazy {
+        val states = requireNotNull(remoteControl.recordingController) { "No remote recorder model." }.recordingState
+        states.map { it == CoreRecordingState.RECORDING }
+            .stateIn(scope, SharingStarted.Eagerly, states.value == CoreRecordingState.RECORDING)
+    }
+
+    override fun recordingFlow(): StateFlow<Boolean> = remoteRecording
+
+    /** The selected camera's livestream. */
+    val streaming: StateFlow<Boolean> by lazy {
+        livestreamStatus.map { it.liveStreamingStatus == LivestreamStatus.Status.Streaming }
+            .stateIn(scope, SharingStarted.Eagerly, livestreamStatus.value.liveStreamingStatus == LivestreamStatus.Status.Streaming)
+    }
+
+    override fun streamingFlow(): StateFlow<Boolean> = streaming
+
+    override fun selectedCameraId(): String = activeLens.value?.id ?: ""
+
+    /** Auto exposure is continuous shutter auto exposure on the selected camera. */
+    override fun setAutoExposure(enabled: Boolean) {
+        val mode = if (enabled) AutoExposure.Mode.Continuous else AutoExposure.Mode.Off
+        scope.launch { applyAutoExposure(listOfNotNull(selectedCameraUuid), Pair(mode, AutoExposure.Type.Shutter)) }
+    }
+
+    /** The focus pull in progress holds the focus lock of the selected camera. */
+    override fun setFocusTransitioning(enabled: Boolean) {
+        setFocusLock(enabled, focus.value)
+    }
+
+    /** A hardware camera has no light the controller can switch: it stays off. */
+    override fun toggleLight(): Boolean = false
+
 
     /**
      * This is read from controller state on every access, so it always reflects the current

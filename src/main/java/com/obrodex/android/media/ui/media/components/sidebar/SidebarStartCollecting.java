@@ -6,7 +6,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.ChildObserverTarget;
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
 import unnamed.CleanupTask;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
@@ -19,7 +19,7 @@ public final class SidebarStartCollecting implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         final MediaSidebarViewModel viewModel = this.viewModel;
-        ((ChildObserverTarget) obj).getClass();
+        ((LifecycleStartStopEffectScope) obj).getClass();
         ArrayList arrayList = viewModel.libraryEntries;
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         CoroutineDispatcher dispatcher = viewModel.mediaManager;

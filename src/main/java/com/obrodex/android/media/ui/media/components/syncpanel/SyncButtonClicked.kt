@@ -11,5 +11,5 @@ internal fun syncButtonClicked(mediaSyncViewModel: MediaSyncViewModel) {
     } else {
         selectedIds.toList()
     }
-    remoteSyncModel.updateSyncSelection(ids, period)
+    remoteSyncModel.requestMediaSync(ids, period)
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import java.lang.invoke.VarHandle;
 
-import unnamed.ChildObserverTarget;
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
 import unnamed.CleanupTask;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.UnaryFunction;
@@ -19,7 +19,7 @@ public final class StartCollectingEffect implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         MediaTopToolbarViewModel mediaTopToolbarViewModel = this.viewModel;
-        ChildObserverTarget target = (ChildObserverTarget) obj;
+        LifecycleStartStopEffectScope target = (LifecycleStartStopEffectScope) obj;
         target.getClass();
         // Each call launches four coroutines in the view model's scope and appends their handles
         // to thumbnailCache, so every call adds four entries.

@@ -26,7 +26,7 @@ class MediaUploadPanelViewModel(
     private val _uploadItems = MutableStateFlow<List<UploadItemState>>(emptyList())
     val uploadItems: StateFlow<List<UploadItemState>> = _uploadItems.asStateFlow()
 
-    val uploadItemsFlow = SwitchingFlow(cloudMediaStore.projectsFlow, this).stateIn(
+    val uploadItemsFlow = (SwitchingFlow(cloudMediaStore.projects, this) as kotlinx.coroutines.flow.Flow<List<UploadItemState>>).stateIn(
         scope = viewModelScope, started = createFlow(), initialValue = emptyList()
     )
 
@@ -37,6 +37,11 @@ class MediaUploadPanelViewModel(
         viewModelScope.launch(context = dispatcher) {
             observeCloudProjects()
         }
+    }
+
+    /** Keeps the panel's project list in step with the cloud projects. */
+    private suspend fun observeCloudProjects() {
+        cloudMediaStore.projects.collect { _projects.value = it }
     }
 
     /**

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import unnamed.UnaryFunction;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.ChildObserverTarget;
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
 import unnamed.CleanupTask;
 import androidx.lifecycle.ViewModelKt;
 
@@ -18,7 +18,7 @@ public final class StartCollectingHandler implements UnaryFunction {
     @Override
     public final Object invoke(final Object o) {
         final MediaInfoPanelViewModel viewModel = this.viewModel;
-        ((ChildObserverTarget)o).getClass();
+        ((LifecycleStartStopEffectScope)o).getClass();
         final MediaModel mediaModel = viewModel.mediaRepository;
         mediaModel.getClass();
         final ArrayList listeners = mediaModel.listeners;

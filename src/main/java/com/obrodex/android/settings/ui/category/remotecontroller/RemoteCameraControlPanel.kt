@@ -1,0 +1,73 @@
+package com.obrodex.android.settings.ui.category.remotecontroller
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.obrodex.android.blackmagiccam.R
+import com.obrodex.android.settings.ui.SettingsScreenViewModel
+import com.obrodex.android.settings.ui.category.SettingChoiceSection
+import com.obrodex.android.settings.ui.category.SettingSwitchRow
+import com.obrodex.android.settings.ui.category.enumLabel
+import com.obrodex.android.utils.entity.RemoteCamControlType
+import com.obrodex.android.utils.entity.RemoteCameraAvailableFor
+import com.obrodex.android.utils.entity.RemoteCameraMultiViewAngles
+import kotlinx.coroutines.launch
+
+/**
+ * The remote camera control panel: remote control on or off, whether this phone controls other
+ * cameras or serves as one, who may connect, the multi-view layout and the recording options.
+ */
+@Composable
+fun remoteCameraControlPanel(modifier: Modifier?) {
+    val settings = viewModel<SettingsScreenViewModel>().settingsModel
+    val scope = rememberCoroutineScope()
+    val enabled by settings.categoryEnabledFlow.collectAsState()
+    val remoteEnabled by settings.isRemoteCamEnabled.collectAsState()
+    val controlType by settings.remoteCamControlType.collectAsState()
+    val availableFor by settings.remoteCamAvailableFor.collectAsState()
+    val angles by settings.remoteCamMultiViewAngles.collectAsState()
+    val syncRecord by settings.remoteCamSyncRecord.collectAsState()
+    val hideFeed by settings.remoteCamHideVideoFeed.collectAsState()
+    val dim by settings.remoteCamDimOnRecord.collectAsState()
+    val syncAfter by settings.remoteCamSyncToController.collectAsState()
+
+    Column((modifier ?: Modifier).fillMaxWidth().verticalScroll(rememberScrollState())) {
+        SettingSwitchRow(stringResource(R.string.settings_remote_cam_enable), remoteEnabled, enabled) {
+            settings.toggleRemoteCam()
+        }
+        SettingChoiceSection(
+            stringResource(R.string.settings_sub_panel_use_this_phone_as),
+            RemoteCamControlType.entries, controlType, enabled && remoteEnabled, ::enumLabel,
+        ) { type -> scope.launch { settings.settingsManager.setRemoteCamControlType(type) } }
+        SettingChoiceSection(
+            stringResource(R.string.settings_sub_panel_camera_available_for),
+            RemoteCameraAvailableFor.entries, availableFor, enabled && remoteEnabled, ::enumLabel,
+        ) { settings.selectRemoteCamAvaFor(it) }
+        if (controlType == RemoteCamControlType.CONTROLLER) {
+            SettingChoiceSection(
+                stringResource(R.string.settings_sub_panel_multi_view_angles),
+                RemoteCameraMultiViewAngles.entries, angles, enabled && remoteEnabled, ::enumLabel,
+            ) { settings.selectRemoteCamMultiViewAngles(it) }
+        }
+        SettingSwitchRow(stringResource(R.string.settings_remote_cam_sync_record), syncRecord, enabled && remoteEnabled) {
+            settings.toggleRemoteCamSyncRecord()
+        }
+        SettingSwitchRow(stringResource(R.string.settings_remote_cam_hide_feed), hideFeed, enabled && remoteEnabled) {
+            settings.toggleRemoteCamHideVideoFeed()
+        }
+        SettingSwitchRow(stringResource(R.string.settings_remote_cam_dim), dim, enabled && remoteEnabled) {
+            settings.toggleRemoteCamDimOnRecord()
+        }
+        SettingSwitchRow(stringResource(R.string.settings_remote_cam_sync_after), syncAfter, enabled && remoteEnabled) {
+            settings.toggleRemoteCamSyncToControllerAfterRecord()
+        }
+    }
+}

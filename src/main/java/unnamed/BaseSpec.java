@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * An event of a remote-control link that the user is told about: a subordinate or controller
+ * connection lost or reset, a wrong password, an unsupported camera format. RemoteModel forwards
+ * each one through remoteConfig.
+ */
+public abstract class BaseSpec {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The debug panel runs on the settings view model (its actions pass a SettingsViewModel). */
+typealias DebugPanelViewModel = SettingsViewModel

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.ui.focus.FocusRequester
+
+/** Compose focus requester, as the Kotlin UI helpers name it. */
+typealias FocusHandle = FocusRequester

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Kotlin screens' name for the app's colour palette. */
+typealias Palette = ColorPalette

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Where a settings change comes from: this device's own controls, or a linked remote device. */
+enum class SettingOrigin {
+    LOCAL,
+    REMOTE,
+}
