@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  * MainActivity's @Inject fields are filled by injectMainActivity.
  */
 public final class AppComponent implements GeneratedComponent, AppGeneratedInjector, ComponentEntry, ContextEntryPoint,
-        com.obrodex.android.settings.module.SettingsEntryPoint {
+        com.obrodex.android.settings.module.SettingsEntryPoint, AppEntryPoint, ServiceEntryPoint, LoggerEntryPoint {
     /** The application context, read by the bindings and by SwitchingProvider. */
     public final Context applicationContext;
 
@@ -90,7 +90,6 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
     public final Provider subordinateRemoteModelProvider;
     public final Provider cameraModelProvider;
     public final Provider hdmiModelProvider;
-    public final Provider controlStateHolderProvider;
     public final Provider sessionCheckerProvider;
     public final Provider gimbalManagerProvider;
     public final Provider tentacleManagerProvider;
@@ -230,7 +229,6 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
         subordinateRemoteModelProvider = singleton(39);
         cameraModelProvider = singleton(40);
         hdmiModelProvider = singleton(41);
-        controlStateHolderProvider = singleton(42);
         sessionCheckerProvider = singleton(43);
         gimbalManagerProvider = singleton(44);
         tentacleManagerProvider = singleton(45);
@@ -320,6 +318,43 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
         hardwareCloudModelProvider = singleton(136);
         cloudServiceModelProvider = singleton(137);
         liveStreamServiceManagerProvider = singleton(138);
+        bindEntryPointNames();
+    }
+
+    /*
+     * The providers under the names the video session manager reads through AppEntryPoint and
+     * LoggerEntryPoint (the same provider objects as the ones above).
+     */
+    public Provider cameraModel;
+    public Provider recorderModel;
+    public Provider sensorInfo;
+    public Provider settingsManager;
+    public Provider fileNameGenerator;
+    public Provider sessionModel;
+    public Provider loggerManager;
+    public Provider hdmiModel;
+    public Provider cloudModel;
+    public Provider remoteModel;
+    public Provider lutManager;
+    public Provider liveStreamManager;
+    public Provider liveStreamModel;
+    public Provider wearFrameSender;
+
+    private void bindEntryPointNames() {
+        cameraModel = cameraModelProvider;
+        recorderModel = recorderModelProvider;
+        sensorInfo = sensorInfoProvider;
+        settingsManager = settingsManagerProvider;
+        fileNameGenerator = fileNameGeneratorProvider;
+        sessionModel = sessionModelProvider;
+        loggerManager = loggerManagerProvider;
+        hdmiModel = hdmiModelProvider;
+        cloudModel = cloudModelProvider;
+        remoteModel = remoteModelProvider;
+        lutManager = lutManagerProvider;
+        liveStreamManager = liveStreamManagerProvider;
+        liveStreamModel = liveStreamModelProvider;
+        wearFrameSender = wearFrameSenderProvider;
     }
 
     private Provider singleton(int id) {
@@ -671,7 +706,7 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                 case 9: // audioDeviceHolder
                     return new AudioDeviceHolder();
                 case 10: // wearManager
-                    return AppModelFactory.createWearController(c.applicationContext, c.appScope, ((CoroutineDispatchers) c.coroutineDispatchersProvider.get()), Dispatchers.getIO(), lazy(c.cameraModelProvider), lazy(c.settingsManagerProvider), lazy(c.batteryReceiverProvider), lazy(c.lutManagerProvider), lazy(c.recorderModelProvider), lazy(c.audioMeteringModelProvider), lazy(c.cameraSettingsStateProvider), ((com.obrodex.android.utils.LoggerManager) c.loggerManagerProvider.get()), lazy(c.hdmiModelProvider), lazy(c.appStateTrackerProvider), ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()), ((FeatureFlags) c.featureFlagsProvider.get()));
+                    return AppModelFactory.createWearController(c.applicationContext, c.appScope, ((CoroutineDispatchers) c.coroutineDispatchersProvider.get()), Dispatchers.getIO(), lazy(c.cameraValueResolverProvider), lazy(c.cameraSettingsStateProvider), lazy(c.batteryModelProvider), lazy(c.lutStateHolderProvider), lazy(c.valueResolverProvider), lazy(c.monitoringModelProvider), lazy(c.settingsManagerProvider), ((com.obrodex.android.utils.LoggerManager) c.loggerManagerProvider.get()), lazy(c.remoteModelProvider), lazy(c.settingsManagerProvider), ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()), new FeatureStates());
                 case 11: // coroutineDispatchers
                     return new CoroutineDispatchers();
                 case 12: // permissionChecker
@@ -681,7 +716,7 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                 case 14: // sessionModel
                     return new com.obrodex.android.camera.model.SessionModel();
                 case 15: // recorderModel
-                    return AppModelFactory.createRecorderModel(c.appScope);
+                    return AppModelFactory.createRecorderModel(c.appScope, Dispatchers.getIO(), ((StorageVolumeChecker) c.storageVolumeCheckerProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), ((com.obrodex.android.remote.LiveStreamManager) c.liveStreamManagerProvider.get()), ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()), ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((SensorInfo) c.sensorInfoProvider.get()), ((com.obrodex.android.camera.model.StorageModel) c.storageModelProvider.get()), ((com.obrodex.android.camera.model.BatteryModel) c.batteryModelProvider.get()), ((com.obrodex.android.camera.model.SessionModel) c.sessionModelProvider.get()));
                 case 16: // cameraManager
                     return AppServiceProviders.provideCameraManager(c.applicationContext, c.appScope, Dispatchers.getDefault(), Dispatchers.getIO(), ((com.obrodex.android.utils.LoggerManager) c.loggerManagerProvider.get()));
                 case 17: // videoSessionManager
@@ -734,8 +769,6 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                     return new com.obrodex.android.camera.model.CameraModel(((com.obrodex.android.camera.manager.CameraManager2) c.cameraManagerProvider.get()), ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((SensorInfo) c.sensorInfoProvider.get()), ((com.obrodex.android.settings.LutManager) c.lutManagerProvider.get()), c.applicationContext, c.appScope, ((CoroutineDispatchers) c.coroutineDispatchersProvider.get()), ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), lazy(c.subordinateRemoteModelProvider), lazy(c.settingsModelProvider), lazy(c.hardwareModelProvider), ((com.obrodex.android.camera.model.RecorderModel) c.recorderModelProvider.get()), ((FlowForwarder) c.flowForwarderProvider.get()), ((PropertySubscriptionManager) c.propertySubscriptionManagerProvider.get()));
                 case 41: // hdmiModel
                     return c.newHdmiModel();
-                case 42: // controlStateHolder
-                    return AppModelFactory.createControlStateHolder();
                 case 43: // sessionChecker
                     return new com.obrodex.android.blackmagiccam.core.SessionChecker(((com.obrodex.android.camera.model.CameraModel) c.cameraModelProvider.get()), ((com.obrodex.android.settings.model.SettingsModel) c.settingsModelProvider.get()), ((com.obrodex.android.camera.model.CloudModel) c.cloudModelProvider.get()), ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()));
                 case 44: // gimbalManager
@@ -753,11 +786,11 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                 case 50: // settingsModel
                     return new com.obrodex.android.settings.model.SettingsModel(((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()), ((com.obrodex.android.camera.model.RecorderModel) c.recorderModelProvider.get()), ((LoggerConfig) c.loggerConfigProvider.get()), c.appScope, lazy(c.cameraModelProvider), ((GimbalManager) c.gimbalManagerProvider.get()), ((SensorInfo) c.sensorInfoProvider.get()), ((PermissionChecker) c.permissionCheckerProvider.get()), ((FlowForwarder) c.flowForwarderProvider.get()), ((TentacleManager) c.tentacleManagerProvider.get()), ((TiltaManager) c.tiltaManagerProvider.get()), c.applicationContext, ((com.obrodex.android.cloud.model.AuthenticationModel) c.authenticationModelProvider.get()), ((com.obrodex.android.cloud.model.CloudProjectsModel) c.cloudProjectsModelProvider.get()), ((com.obrodex.android.hardware.bmdemand.BmdDemandManager) c.bmdDemandManagerProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), ((com.obrodex.android.settings.LutManager) c.lutManagerProvider.get()), ((com.obrodex.android.settings.PresetManager) c.presetManagerProvider.get()), ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((com.obrodex.android.settings.model.CameraSettingsModel) c.cameraSettingsModelProvider.get()), ((com.obrodex.android.settings.model.MediaClipDeleter) c.mediaClipDeleterProvider.get()));
                 case 51: // storageVolumeChecker
-                    return new StorageVolumeChecker();
+                    return com.obrodex.android.blackmagiccam.module.ModuleFactory.appMediaLocation(c.applicationContext, c.appScope, ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()));
                 case 52: // mediaManager
                     return AppServiceProviders.provideMediaManager(c.applicationContext, c.appScope, Dispatchers.getDefault(), Dispatchers.getIO(), Dispatchers.getIO(), ((StorageVolumeChecker) c.storageVolumeCheckerProvider.get()), ((com.obrodex.android.library.utils.MediaUtils) c.mediaUtilsProvider.get()), ((com.obrodex.android.library.repository.MediaRepository) c.mediaRepositoryProvider.get()), ((com.obrodex.android.library.repository.SortPreferencesRepository) c.sortPreferencesRepositoryProvider.get()), ((AppPreferences) c.appPreferencesProvider.get()), ((PermissionChecker) c.permissionCheckerProvider.get()));
                 case 53: // mediaUtils
-                    return new com.obrodex.android.library.utils.MediaUtils(c.applicationContext);
+                    return new com.obrodex.android.library.utils.MediaUtils();
                 case 54: // mediaDatabase
                     return AppServiceProviders.provideMediaDatabase(new UploadStatusMapper(), c.applicationContext);
                 case 55: // mediaRepository
@@ -815,7 +848,16 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                 case 75: // colorStateHolder
                     return new ColorStateHolder();
                 case 76: // fileNameGenerator
-                    return new FileNameGenerator();
+                {
+                    FileNameGenerator generator = new FileNameGenerator();
+                    generator.context = (com.obrodex.android.media.manager.MediaManager) c.mediaManagerProvider.get();
+                    generator.mediaManager = (com.obrodex.android.media.manager.InfoManager) c.infoManagerProvider.get();
+                    generator.settings = (com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get();
+                    generator.appContext = c.applicationContext;
+                    generator.sequenceCounters = new java.util.LinkedHashMap<>();
+                    generator.generatedNames = new java.util.ArrayList<>();
+                    return generator;
+                }
                 case 77: // liveStreamModel
                     return new com.obrodex.android.camera.model.LiveStreamModel();
                 case 78: // playerModel
@@ -833,11 +875,11 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                 case 84: // uploadModel
                     return new com.obrodex.android.media.model.UploadModel(((com.obrodex.android.cloud.manager.UploadManager) c.uploadManagerProvider.get()), c.appScope);
                 case 85: // uploadManager
-                    return new com.obrodex.android.cloud.manager.UploadManager(((com.obrodex.android.cloud.manager.CloudManager) c.cloudManagerProvider.get()), c.appScope);
+                    return new com.obrodex.android.cloud.manager.UploadManager(c.applicationContext, ((com.obrodex.android.cloud.api.CloudApi) c.cloudApiProvider.get()), ((com.obrodex.android.cloud.network.NetworkManager) c.networkManagerProvider.get()), c.appScope, ((com.obrodex.android.cloud.cache.CloudRepository) c.cloudRepositoryProvider.get()), Dispatchers.getIO(), ((com.obrodex.android.cloud.manager.CloudManager) c.cloudManagerProvider.get()));
                 case 86: // presetsRepository
                     return new com.obrodex.android.settings.PresetsRepository(Dispatchers.getIO(), com.obrodex.android.settings.database.SettingsDatabase.getInstance(c.applicationContext).presetMediaDao());
                 case 87: // slateModel
-                    return new com.obrodex.android.camera.model.SlateModel(((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((com.obrodex.android.media.manager.MediaManager) c.mediaManagerProvider.get()), ((com.obrodex.android.media.manager.InfoManager) c.infoManagerProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), c.applicationContext, c.appScope, Dispatchers.getIO(), Dispatchers.getDefault());
+                    return new com.obrodex.android.camera.model.SlateModel(((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((com.obrodex.android.media.manager.MediaManager) c.mediaManagerProvider.get()), ((com.obrodex.android.media.manager.InfoManager) c.infoManagerProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), c.applicationContext, c.appScope, Dispatchers.getIO(), Dispatchers.getDefault(), ((PropertySubscriptionManager) c.propertySubscriptionManagerProvider.get()));
                 case 88: // hardwareModel
                     return new com.obrodex.android.camera.model.HardwareModel(((com.obrodex.android.camera.model.CameraModel) c.cameraModelProvider.get()), ((com.obrodex.android.camera.model.RecorderModel) c.recorderModelProvider.get()), ((com.obrodex.android.settings.model.SettingsModel) c.settingsModelProvider.get()), ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((com.obrodex.android.hardware.bmdemand.BmdDemandManager) c.bmdDemandManagerProvider.get()), ((TiltaManager) c.tiltaManagerProvider.get()), ((GimbalManager) c.gimbalManagerProvider.get()), c.appScope, Dispatchers.getDefault());
                 case 89: // lutModel

@@ -44,7 +44,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class AppUtils implements Resolver, ContextKey, Factory, Observer {
+public final class AppUtils {
     public static AppUtils instance;
     public static final AppUtils DEFAULT = new AppUtils(25);
     public final int mode;
@@ -71,42 +71,6 @@ public final class AppUtils implements Resolver, ContextKey, Factory, Observer {
         this.mode = mode;
     }
 
-    /**
-     * The first array in the list is the primary family and the rest are fallbacks. Fallback
-     * arrays that yield no font are skipped. If the primary yields none, null is returned. Any
-     * exception, including an empty list, also gives null.
-     */
-    public Typeface createCustomFallbackTypeface(Context context, List list, int flags) {
-        var resolver = context.getContentResolver();
-        try {
-            var array = (ImageInfo[]) list.get(0);
-            var from = buildFontFamily(array, resolver);
-            var family = from;
-            if (family == null) {
-                return null;
-            }
-            var builder = new Typeface.CustomFallbackBuilder(family);
-            int size = list.size();
-            int index = 1;
-            while (index < size) {
-                var array2 = (ImageInfo[]) list.get(index);
-                var fontFamily = buildFontFamily(array2, resolver);
-                if (fontFamily != null) {
-                    builder.addCustomFallback(fontFamily);
-                }
-                index = index + 1;
-            }
-            // The typeface's style is taken from the primary family's font closest to the
-            // requested flags.
-            var font = findBestFont(family, flags);
-            var style = font.getStyle();
-            var build = builder.setStyle(style).build();
-            return build;
-        } catch (Exception exception) {
-            return null;
-        }
-    }
-
     public static TimeCodeValue createTimeCodeSource(AppUtils appUtils, TimeCode timeCode) {
         timeCode.getClass();
         switch (timeCode) {
@@ -118,8 +82,7 @@ public final class AppUtils implements Resolver, ContextKey, Factory, Observer {
                 var tentacle = new TentacleSyncItem("", "");
                 return tentacle;
             default:
-                WhenErrors.noBranchMatched();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -135,7 +98,7 @@ public final class AppUtils implements Resolver, ContextKey, Factory, Observer {
         return name;
     }
 
-    public static void addColumnIfMissing(SqlDatabase sqlDb, String columnName, String type) throws IOException {
+    public static void addColumnIfMissing(androidx.sqlite.db.SupportSQLiteDatabase sqlDb, String columnName, String type) throws IOException {
         Cursor cursor = sqlDb.query("PRAGMA table_info(Settings)");
         search:
         {
@@ -152,7 +115,7 @@ public final class AppUtils implements Resolver, ContextKey, Factory, Observer {
                 try {
                     throw error;
                 } finally {
-                    SharedUtils.closeFinally(cursor, error);
+                    kotlin.io.CloseableKt.closeFinally(cursor, error);
                 }
             }
             // The column already exists
@@ -172,7 +135,7 @@ public final class AppUtils implements Resolver, ContextKey, Factory, Observer {
         if (error == 0) {
             return;
         }
-        ErrorReporter.report(StringUtils.concatThree(label, ": glError 0x", Integer.toHexString(error)));
+        android.util.Log.e("AppUtils", label + ": glError 0x" + Integer.toHexString(error));
     }
 
     /**
@@ -197,223 +160,10 @@ public final class AppUtils implements Resolver, ContextKey, Factory, Observer {
         // The display is terminated once the extension string has been read; the split works on
         // that string.
         EGL14.eglTerminate(display);
-        List split = StringsKt.split(extensions, new String[]{" "}, 0, 6);
+        List split = StringsKt.split(extensions, new String[]{" "}, false, 0);
         // Matching is on whole space-separated tokens, so a name that is only a prefix of an
         // extension does not match.
         return split.contains(name);
-    }
-
-    public static MultiTypeHolder obtainViewModel(ViewModelStoreOwner owner, ModelFactory provider, int defaultArgs) {
-        MultiTypeHolder multiTypeHolder;
-        CreationParams defaultViewModelCreationExtras;
-
-        // Bit 2 of defaultArgs discards the given provider. The owner's default factory replaces
-        // it, or ContentLayoutFactory when the owner has none.
-        if ((defaultArgs & 2) != 0) {
-            if (owner instanceof DefaultFactoryOwner) {
-                provider = ((DefaultFactoryOwner) owner).getDefaultViewModelProviderFactory();
-            } else {
-                provider = ContentLayoutFactory.INSTANCE;
-            }
-        }
-        // Creation extras come from the owner when it supplies defaults, otherwise an empty set is
-        // used.
-        if (owner instanceof DefaultFactoryOwner) {
-            defaultViewModelCreationExtras = ((DefaultFactoryOwner) owner).getDefaultViewModelCreationExtras();
-        } else {
-            defaultViewModelCreationExtras = EmptyCreationParams.INSTANCE;
-        }
-        var store = owner.getViewModelStore();
-        var store2 = store;
-        multiTypeHolder = new MultiTypeHolder(store2, provider, defaultViewModelCreationExtras);
-        return multiTypeHolder;
-    }
-
-    @Override
-    public FlowSource resolve(CounterSharedFlow counter) {
-        switch (this.mode) {
-            default:
-                return new kotlinx.coroutines.flow.y(counter);
-            case 4:
-                return new CommandFlow(SharingCommand.START);
-        }
-    }
-
-    /**
-     * Fetches a location for the task in obj2 through the binder client in obj. It uses the first
-     * call the service advertises at version 1 or above, in the order shown. Otherwise it falls
-     * back to a blocking call that returns the last location directly.
-     */
-    @Override
-    public void accept(Object obj, Object obj2) {
-        try {
-            TaskCompletionSource source = (TaskCompletionSource) obj2;
-            com.google.android.gms.common.internal.a client = (LocationClientImpl) obj;
-            var nextLocationRequest = new LocationQuery(Long.MAX_VALUE, 0, false, null);
-            ApiFeature location = null;
-
-            // Prefer the newest call the location service supports
-            var k = client.k();
-            if (k != null) {
-                for (var feature : k) {
-                    if ("location_updates_with_callback".equals(feature.name)) {
-                        location = feature;
-                        break;
-                    }
-                }
-
-                if (location != null && location.getVersion() >= 1L) {
-                    LocationServiceProxy pending = (LocationServiceProxy) client.q();
-                    LocationResultCallback cancelRequests = new LocationResultCallback(source);
-                    var locationRequest = nextLocationRequest;
-                    TokenCallbackAdapter rotation = new TokenCallbackAdapter(4, null, cancelRequests, null, null);
-                    Parcel queue = Parcel.obtain();
-                    queue.writeInterfaceToken("com.google.android.gms.location.internal.IGoogleLocationManagerService");
-                    int rawCompletion = ParcelHelper.STATE;
-                    int completed = 1;
-                    // The 1 written before each parcelable marks it as present. The service reads
-                    // this flag before the object, so removing it would shift every later field.
-                    queue.writeInt(completed);
-                    locationRequest.writeToParcel(queue, 0);
-                    queue.writeInt(completed);
-                    rotation.writeToParcel(queue, 0);
-                    // This is a one-way call with no reply parcel, so the result reaches the task
-                    // only through the callback written above.
-                    pending.transactOneway(90, queue);
-                    return;
-                }
-            }
-
-            ApiFeature revokeAccess = null;
-            var flowControl = client.k();
-            if (flowControl != null) {
-                for (var flow : flowControl) {
-                    if ("get_last_location_with_request".equals(flow.name)) {
-                        revokeAccess = flow;
-                        break;
-                    }
-                }
-                if (revokeAccess != null && revokeAccess.getVersion() >= 1L) {
-                    LocationServiceProxy locationService = (LocationServiceProxy) client.q();
-                    LocationResultCallback lastLocation = new LocationResultCallback(source);
-                    var lastLocationRequest = nextLocationRequest;
-                    Parcel queue = Parcel.obtain();
-                    queue.writeInterfaceToken("com.google.android.gms.location.internal.IGoogleLocationManagerService");
-                    int writtenBytes = ParcelHelper.STATE;
-                    int bytesRead = 1;
-                    queue.writeInt(bytesRead);
-                    lastLocationRequest.writeToParcel(queue, 0);
-                    queue.writeStrongBinder(lastLocation);
-                    // Unlike the branch above, the callback goes in as a bare binder with no
-                    // presence flag, matching this call's own argument layout.
-                    locationService.transactOneway(82, queue);
-                    return;
-                }
-            }
-
-            LocationServiceProxy service = (LocationServiceProxy) client.q();
-            Parcel requestData = Parcel.obtain();
-            requestData.writeInterfaceToken("com.google.android.gms.location.internal.IGoogleLocationManagerService");
-            Parcel responseData = Parcel.obtain();
-            try {
-                // Synchronous call: readException rethrows any error the service wrote into the
-                // reply before the location is read.
-                service.remote.transact(7, requestData, responseData, 0);
-                responseData.readException();
-            } catch (RuntimeException exception) {
-                responseData.recycle();
-                throw exception;
-            } finally {
-                requestData.recycle();
-            }
-            Location parsedLocation = (Location) ParcelHelper.readParcelable(responseData, Location.CREATOR);
-            responseData.recycle();
-            source.setResult(parsedLocation);
-        } catch (Throwable undeclared) {
-            // Any failure, checked or not, leaves as an unchecked throw so the callback signature
-            // needs no throws clause.
-            throw sneakyThrow(undeclared);
-        }
-    }
-
-    /**
-     * Builds the target style from flags: bit 1 selects weight 700 instead of 400, bit 2 selects
-     * italic slant. The font in the family closest to that style is returned; on a tie the earlier
-     * font wins because only a strictly smaller distance replaces it.
-     */
-    public static Font findBestFont(FontFamily fontFamily, int flags) {
-        var weight = 100 * ((flags & 1) != 0 ? 7 : 4);
-        var slant = (flags & 2) != 0 ? 1 : 0;
-        var fontStyle = new FontStyle(weight, slant);
-        var currentFont = fontFamily.getFont(0);
-        var bestDist = fontStyleDistance(fontStyle, currentFont.getStyle());
-        int len = fontFamily.getSize();
-
-        for (int i = 1; i < len; i++) {
-            var candidateFont = fontFamily.getFont(i);
-            int dist = fontStyleDistance(fontStyle, candidateFont.getStyle());
-            if (dist < bestDist) {
-                bestDist = dist;
-                currentFont = candidateFont;
-            }
-        }
-        return currentFont;
-    }
-
-    /**
-     * A slant mismatch costs 2 and each full 100 of weight difference costs 1. For example, 700
-     * upright against 400 italic gives 2 + 3 = 5. Integer division makes 650 against 700 cost 0.
-     */
-    public static int fontStyleDistance(FontStyle fontStyle, FontStyle target) {
-        int slantDist = fontStyle.getSlant() == target.getSlant() ? 0 : 2;
-        int weightDiff = Math.abs(fontStyle.getWeight() - target.getWeight());
-        weightDiff = weightDiff / 100;
-        return slantDist + weightDiff;
-    }
-
-    /**
-     * Keeps one holder per view, created on first request. Access is synchronized on the shared
-     * map, and its weak keys let entries go once the view is collected.
-     */
-    public static ViewStateHolder viewStateFor(View view) {
-        final ViewStateHolder of;
-
-        WeakHashMap weakRef = ViewStateHolder.viewMap;
-        synchronized (weakRef) {
-            var result = weakRef.get(view);
-            if (result == null) {
-                result = new ViewStateHolder(view);
-                weakRef.put(view, result);
-            }
-            of = (ViewStateHolder) result;
-        }
-        return of;
-    }
-
-    public static ViewStateHolder rememberViewStateHolder(Composer composer) {
-        ValueWrapperFactory local = androidx.compose.ui.platform.g.f;
-        Composer composerImpl = (Composer) composer;
-        View v = ((View) composerImpl.consume(local));
-        ViewStateHolder viewState = viewStateFor(v);
-        boolean changed = composerImpl.changed(viewState) | composerImpl.changed(v);
-        Object value = composerImpl.rememberedValue();
-
-        // A new effect is remembered only when the holder or view changed, or when nothing has
-        // been remembered yet. Otherwise the earlier effect is reused.
-        if (changed || value == ColorMenuHolder.EMPTY) {
-            ViewStateEffect holder = new ViewStateEffect(6);
-            value = holder;
-            holder.state = viewState;
-            holder.view = v;
-
-            // The fence makes the effect's fields visible before it is stored in the composer.
-            VarHandle.storeStoreFence();
-            composerImpl.updateRememberedValue(value);
-        }
-
-        Mp3Tables.observe(viewState, (UnaryFunction) value, composerImpl);
-
-        return viewState;
     }
 
     /**
@@ -425,15 +175,15 @@ public final class AppUtils implements Resolver, ContextKey, Factory, Observer {
         var applicationContext = context.getApplicationContext();
         applicationContext.getClass();
         androidx.room.RoomDatabase.Builder builder = ComposeHelpers.buildDatabase(applicationContext, SettingsDatabase.class, "bmd_settings_db");
-        builder.addMigrations(SettingsDatabase.MIGRATION_1, SettingsDatabase.MIGRATION_2, SettingsDatabase.MIGRATION_3,
-                SettingsDatabase.MIGRATION_4, SettingsDatabase.MIGRATION_5, SettingsDatabase.MIGRATION_6,
-                SettingsDatabase.MIGRATION_7, SettingsDatabase.MIGRATION_8, SettingsDatabase.MIGRATION_9,
-                SettingsDatabase.MIGRATION_10, SettingsDatabase.MIGRATION_11, SettingsDatabase.MIGRATION_12,
-                SettingsDatabase.MIGRATION_13, SettingsDatabase.MIGRATION_14, SettingsDatabase.MIGRATION_15,
-                SettingsDatabase.MIGRATION_16, SettingsDatabase.MIGRATION_17, SettingsDatabase.MIGRATION_18,
-                SettingsDatabase.MIGRATION_19, SettingsDatabase.MIGRATION_20, SettingsDatabase.MIGRATION_21,
-                SettingsDatabase.MIGRATION_22, SettingsDatabase.MIGRATION_23, SettingsDatabase.MIGRATION_24,
-                SettingsDatabase.MIGRATION_25);
+        builder.addMigrations(SettingsDatabase.migration1, SettingsDatabase.migration9To10, SettingsDatabase.migration10To11,
+                SettingsDatabase.migration11To12, SettingsDatabase.migration12To13, SettingsDatabase.migration13To14,
+                SettingsDatabase.migration14To15, SettingsDatabase.migration15To16, SettingsDatabase.migration16To17,
+                SettingsDatabase.migration17To18, SettingsDatabase.migration18To19, SettingsDatabase.migration19To20,
+                SettingsDatabase.migration20To21, SettingsDatabase.migration21To22, SettingsDatabase.migration22To23,
+                SettingsDatabase.migration23To24, SettingsDatabase.migration24To25, SettingsDatabase.migration25To26,
+                SettingsDatabase.migration26To27, SettingsDatabase.migration27To28, SettingsDatabase.migration28To29,
+                SettingsDatabase.migration29To30, SettingsDatabase.migration30To31, SettingsDatabase.migration31To32,
+                SettingsDatabase.migration32To33);
         var built = builder.build();
         SettingsDatabase settingsDatabase = (SettingsDatabase) built;
         SettingsDaoImpl settingsDao = settingsDatabase.settingsDao();
@@ -441,8 +191,8 @@ public final class AppUtils implements Resolver, ContextKey, Factory, Observer {
         settingsDao.getClass();
         var settingsRoom = settingsDao.database;
         CameraDbLambda settingsInsertion = new CameraDbLambda(22);
-        settingsInsertion.dao = settingsDao;
-        settingsInsertion.entity = camSettings;
+        settingsInsertion.capturedFirst = settingsDao;
+        settingsInsertion.capturedSecond = camSettings;
 
         VarHandle.storeStoreFence();
         androidx.room.util.DBUtil.performBlocking(settingsRoom, false, true, settingsInsertion);
@@ -453,14 +203,14 @@ public final class AppUtils implements Resolver, ContextKey, Factory, Observer {
         slateDao.getClass();
         var slateRoom = slateDao.database;
         CameraDbLambda slateInsertion = new CameraDbLambda(25);
-        slateInsertion.dao = slateDao;
-        slateInsertion.entity = slate;
+        slateInsertion.capturedFirst = slateDao;
+        slateInsertion.capturedSecond = slate;
 
         VarHandle.storeStoreFence();
         androidx.room.util.DBUtil.performBlocking(slateRoom, false, true, slateInsertion);
 
         // Insert every preset service that is not stored yet
-        var configDb = settingsDatabase.fnSettingDao();
+        var configDb = settingsDatabase.liveStreamDao();
         LiveStreamService[] presets = LiveStreamService.presets;
         int nextIdx = 0;
         // nextIdx is read before it is advanced, so the first preset is stored with position 0,
@@ -468,7 +218,7 @@ public final class AppUtils implements Resolver, ContextKey, Factory, Observer {
         for (var preset : presets) {
             int idx = nextIdx + 1;
 
-            var dao = settingsDatabase.fnSettingDao();
+            var dao = settingsDatabase.liveStreamDao();
             var streamRoom = dao.database;
             LiveStreamLoader loader = new LiveStreamLoader(0);
             loader.repository = dao;
@@ -490,21 +240,21 @@ public final class AppUtils implements Resolver, ContextKey, Factory, Observer {
             }
             if (matchIdent == null) {
                 String name = preset.name;
-                String feedUrl = preset.feedUrl;
-                String streamUrl = preset.streamUrl;
-                var servers = ComposeComponent.encode(preset.servers);
-                String serverMode = preset.serverMode;
+                String feedUrl = preset.streamKey;
+                String streamUrl = preset.secondaryKey;
+                var servers = new com.google.gson.Gson().toJson(preset.servers);
+                String serverMode = preset.defaultServer;
                 LiveStreamService.Type type = preset.type;
-                var activeState = preset.active;
-                var defaultConfig = preset.defaultConfig;
+                var activeState = preset.enabled;
+                var defaultConfig = preset.bitRate;
                 String inputTag = null;
                 String label = null;
                 var newLiveStream = new LiveStream(name, feedUrl, streamUrl, servers, serverMode, type, activeState, nextIdx, defaultConfig, label, inputTag, 7200);
                 configDb.getClass();
                 var aRoom = configDb.database;
                 CameraDbLambda insertLs = new CameraDbLambda(11);
-                insertLs.dao = configDb;
-                insertLs.entity = newLiveStream;
+                insertLs.capturedFirst = configDb;
+                insertLs.capturedSecond = newLiveStream;
 
                 VarHandle.storeStoreFence();
                 androidx.room.util.DBUtil.performBlocking(aRoom, false, true, insertLs);
@@ -513,13 +263,10 @@ public final class AppUtils implements Resolver, ContextKey, Factory, Observer {
         }
 
         String canvas = "";
-        var sjDescriptorName = DescriptorName.DEFAULT;
-        var arbitraryBlock = new DescriptorEntry(1, sjDescriptorName, canvas);
-        settingsDatabase.liveStreamDao().insert(arbitraryBlock);
-        DescriptorEntry secondEntry = new DescriptorEntry(2, sjDescriptorName, canvas);
-        settingsDatabase.liveStreamDao().insert(secondEntry);
-        DescriptorEntry thirdEntry = new DescriptorEntry(3, sjDescriptorName, canvas);
-        settingsDatabase.liveStreamDao().insert(thirdEntry);
+        var sjDescriptorName = DescriptorName.NONE;
+        AppDatabaseSeed.insertFnSetting(settingsDatabase.fnSettingDao(), 1, sjDescriptorName, canvas);
+        AppDatabaseSeed.insertFnSetting(settingsDatabase.fnSettingDao(), 2, sjDescriptorName, canvas);
+        AppDatabaseSeed.insertFnSetting(settingsDatabase.fnSettingDao(), 3, sjDescriptorName, canvas);
 
         var settingsLookup = settingsDatabase.settingsDao().database;
         SettingsQueryFunction settingsQuery = new SettingsQueryFunction(6);
@@ -529,7 +276,7 @@ public final class AppUtils implements Resolver, ContextKey, Factory, Observer {
         // reset to the default service's id below.
         String currentServiceId = (String) androidx.room.util.DBUtil.performBlocking(settingsLookup, true, false, settingsQuery);
 
-        var liveStreamDao = settingsDatabase.fnSettingDao();
+        var liveStreamDao = settingsDatabase.liveStreamDao();
         var liveStreamRoom = liveStreamDao.database;
         LiveStreamLoader liveStreamLoader = new LiveStreamLoader(0);
         liveStreamLoader.repository = liveStreamDao;
@@ -552,7 +299,7 @@ public final class AppUtils implements Resolver, ContextKey, Factory, Observer {
 
         if (found == null) {
             var settingsDao2 = settingsDatabase.settingsDao();
-            String defaultStreamId = LiveStreamService.defaultService.getId();
+            String defaultStreamId = LiveStreamService.defaultPreset.name + " " + LiveStreamService.defaultPreset.type.name();
 
             settingsDao2.getClass();
             var settingsDaoLambda = settingsDao2.database;
@@ -581,7 +328,7 @@ public final class AppUtils implements Resolver, ContextKey, Factory, Observer {
         while (iterator.hasNext()) {
             var next = iterator.next();
             var gridsOpacity = (GridsOpacity) next;
-            if (gridsOpacity.getValue() == value) {
+            if (gridsOpacity.getPresetValue() == value) {
                 entry = next;
                 break;
             }
@@ -607,7 +354,7 @@ public final class AppUtils implements Resolver, ContextKey, Factory, Observer {
         while (iterator.hasNext()) {
             var next = iterator.next();
             var guideOpacity = (GuideOpacity) next;
-            if (guideOpacity.getValue() == value) {
+            if (guideOpacity.getPresetValue() == value) {
                 entry = next;
                 break;
             }
@@ -688,131 +435,4 @@ public final class AppUtils implements Resolver, ContextKey, Factory, Observer {
         return validUpload;
     }
 
-    /**
-     * Double-checked creation: the first caller builds and seeds the database under this object's
-     * lock. Every later call returns the same stored instance without locking.
-     */
-    public SettingsDatabase getDatabase(Context context) {
-        SettingsDatabase initialized = SettingsDatabase.instance;
-        SettingsDatabase database;
-        if (initialized == null) {
-            synchronized (this) {
-                initialized = SettingsDatabase.instance;
-                SettingsDatabase result;
-                if (initialized == null) {
-                    result = buildSettingsDatabase(context);
-                    SettingsDatabase.instance = result;
-                    initialized = result;
-                } else {
-                    result = initialized;
-                }
-                database = result;
-            }
-            return database;
-        } else {
-            return initialized;
-        }
-    }
-
-    /**
-     * Builds one family from every entry that loads. Entries that fail with IOException are
-     * skipped. Null is returned when none load, including for an empty array.
-     */
-    public static FontFamily buildFontFamily(ImageInfo[] params, ContentResolver resolver) {
-        ImageInfo param;
-        FontFamily.Builder builder = null;
-        int index = 0;
-
-        while (true) {
-            if (index >= params.length) {
-                return builder != null ? builder.build() : null;
-            }
-
-            param = params[index];
-            Font font = null;
-
-            // For the systemfont scheme the URI authority names a system family. If it resolves to
-            // the default typeface, it is treated as not found rather than silently standing in.
-            if (Objects.equals(param.uri.getScheme(), "systemfont")) {
-                Typeface typeface = null;
-                String typefaceName = Objects.equals(param.uri.getScheme(), "systemfont") ? param.uri.getAuthority() : null;
-                if (typefaceName != null) {
-                    typeface = Typeface.create(typefaceName, 0);
-                    Typeface typefaceDefault = Typeface.create(Typeface.DEFAULT, 0);
-                    if (typeface != null && typeface.equals(typefaceDefault)) {
-                        typeface = null;
-                    }
-                    font = typeface != null ? TypefaceUtils.getFont(typeface) : null;
-                    if (font != null && !TextUtils.isEmpty(param.mimeType)) {
-                        try {
-                            // mimeType is used here as font variation settings. An IOException
-                            // while applying them drops the whole font.
-                            font = new Font.Builder(font).setFontVariationSettings(param.mimeType).build();
-                        } catch (IOException exception) {
-                            font = null;
-                        }
-                    }
-                }
-            } else {
-                try {
-                    ParcelFileDescriptor parcelFileDescriptor = resolver.openFileDescriptor(param.uri, "r", null);
-                    if (parcelFileDescriptor != null) {
-                        try {
-                            // The weight comes from height, the TTC index from width, and italic
-                            // slant from flipped.
-                            Font.Builder fontBuilder = new Font.Builder(parcelFileDescriptor)
-                                    .setWeight(param.height)
-                                    .setSlant(param.flipped ? 1 : 0)
-                                    .setTtcIndex(param.width);
-                            if (!TextUtils.isEmpty(param.mimeType)) {
-                                fontBuilder.setFontVariationSettings(param.mimeType);
-                            }
-                            font = fontBuilder.build();
-                        } catch (Throwable originalThrowable) {
-                            Throwable throwableToThrow = originalThrowable;
-                            try {
-                                parcelFileDescriptor.close();
-                            } catch (Throwable closeThrowable) {
-                                throwableToThrow.addSuppressed(closeThrowable);
-                            }
-                            throw originalThrowable;
-                        }
-                        parcelFileDescriptor.close();
-                    }
-                } catch (IOException exception) {
-                    font = null;
-                }
-            }
-
-            if (font != null) {
-                if (builder == null) {
-                    builder = new FontFamily.Builder(font);
-                } else {
-                    builder.addFont(font);
-                }
-            }
-
-            index++;
-        }
-    }
-
-    @Override
-    public String toString() {
-        // Modes 4, 5 and 6 have fixed names; every other mode uses the default object string.
-        switch (this.mode) {
-            default:
-                return super.toString();
-            case 4:
-                return "SharingStarted.Eagerly";
-            case 5:
-                return "SharingStarted.Lazily";
-            case 6:
-                return "ReusedSlotId";
-        }
-    }
-
-    // Rethrows a checked exception without declaring it
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }

@@ -397,6 +397,21 @@ public abstract class CodecFormatUtils {
         }
     }
 
+    /**
+     * The MIME type of the codec's encoder: H264 "video/avc", H265 "video/hevc", AV1 "video/av01",
+     * APV "video/apv".
+     */
+    public static String toMimeType(Codec codec) {
+        if (codec == Codec.H264) {
+            return "video/avc";
+        } else if (codec == Codec.H265) {
+            return "video/hevc";
+        } else if (codec == Codec.AV1) {
+            return "video/av01";
+        }
+        return "video/apv";
+    }
+
     // Rethrows a checked throwable without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -44,7 +44,7 @@ public final class ColorSpaceProfilesSupplier implements kotlin.jvm.functions.Fu
                     if (supportedProfiles != null) {
                         for (Long l : supportedProfiles) {
                             DynamicRangeProfile.Companion.getClass();
-                            DynamicRangeProfile profile = DynamicRangeProfileLookup.fromValue(l.longValue());
+                            DynamicRangeProfile profile = DynamicRangeProfile.fromValue(l.longValue());
                             // 10-bit profiles need the matching EGL colorspace extension
                             if (profile.getBitDepth() == 10) {
                                 if (profile == DynamicRangeProfile.HLG10 && !AppUtils.hasEglExtension("EGL_EXT_gl_colorspace_bt2020_hlg") || !AppUtils.hasEglExtension("EGL_EXT_gl_colorspace_bt2020_pq")) {
@@ -90,7 +90,7 @@ public final class ColorSpaceProfilesSupplier implements kotlin.jvm.functions.Fu
                             while (iterator3.hasNext()) {
                                 Long l = (Long) iterator3.next();
                                 DynamicRangeProfile.Companion.getClass();
-                                arrayList2.add(DynamicRangeProfileLookup.fromValue(l.longValue()));
+                                arrayList2.add(DynamicRangeProfile.fromValue(l.longValue()));
                             }
 
                             ArrayList arrayList3 = new ArrayList();

@@ -5,7 +5,7 @@ import com.obrodex.android.media.ui.media.components.syncpanel.SyncPanelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ComponentActionLambda implements BinaryFunction {
+public final class ComponentActionLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public boolean expanded;
     public Function0 content;

@@ -141,7 +141,7 @@ public abstract class ComponentFactory {
         return new AccessoriesPanelViewModel(settingsModel);
     }
     public static AudioPanelViewModel createAudioSettingsViewModel(SettingsModel settingsModel,
-                                                                   SettingsPanelSource cloudRepository) {
+                                                                   DeviceInfoModel cloudRepository) {
         Intrinsics.checkNotNullParameter(settingsModel, "settingsModel");
         Intrinsics.checkNotNullParameter(cloudRepository, "cloudRepository");
         return new AudioPanelViewModel(settingsModel, cloudRepository);
@@ -181,7 +181,7 @@ public abstract class ComponentFactory {
         return selectionStateHolder;
     }
     public static CameraPanelViewModel createCameraSettingsViewModel(SettingsModel settingsModel,
-                                                                     SettingsPanelSource cloudRepository,
+                                                                     DeviceInfoModel cloudRepository,
                                                                      DeviceSupportChecker deviceSupportChecker) {
         Intrinsics.checkNotNullParameter(settingsModel, "settingsModel");
         Intrinsics.checkNotNullParameter(cloudRepository, "cloudRepository");

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Holds every BmdTextField argument, so the call can be repeated later with a new composer. invoke
  * forwards each captured value unchanged, in declaration order.
  */
-public final class ComposableContentLambda implements BinaryFunction {
+public final class ComposableContentLambda implements kotlin.jvm.functions.Function2 {
     public Modifier modifier;
     public BinaryFunction trailingContent;
     public long borderColor;

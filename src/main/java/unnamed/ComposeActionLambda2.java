@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.obrodex.android.camera.ui.component.ControlOverlays;
 import com.obrodex.android.media.ui.media.components.uploadpanel.MediaUploadPanelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -11,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Restart lambda for two composables sharing the same captured fields: kind 0 draws the upload
  * panel's LabeledIconButton, any other kind draws slateToggleRow.
  */
-public final class ComposeActionLambda2 implements BinaryFunction {
+public final class ComposeActionLambda2 implements kotlin.jvm.functions.Function2 {
     public boolean flag;
     public Function0 callback;
     public String label;
@@ -35,15 +34,6 @@ public final class ComposeActionLambda2 implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 MediaUploadPanelKt.LabeledIconButton(ComposeHelpers.interleaveBits(1), composer, function0, modifier2, str, z);
-                break;
-            default:
-                String str2 = this.label;
-                boolean z2 = this.flag;
-                Function0 function02 = this.callback;
-                Modifier modifier22 = this.state;
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                ControlOverlays.slateToggleRow(ComposeHelpers.interleaveBits(1), composer2, function02, modifier22, str2, z2);
                 break;
         }
         return unit;

@@ -12,15 +12,12 @@ import com.obrodex.android.camera.ui.component.Direction;
 import com.obrodex.android.camera.ui.component.HorizontalLensZoomSliderKt;
 import com.obrodex.android.camera.ui.component.VerticalLensZoomSliderKt;
 import com.obrodex.android.cloud.ui.login.verify.CloudLoginVerifyScreenKt;
-import com.obrodex.android.settings.ui.RemoteViewModel;
-import com.obrodex.android.settings.ui.components.LiveStreamComponents;
 import com.obrodex.android.ui.theme.WindowInfo;
 
 import java.lang.invoke.VarHandle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -156,29 +153,6 @@ public final class ComposeLambda implements Function2 {
                     // positions drift.
                     composerImpl.skipToGroupEnd();
                 }
-                return unit;
-            }
-            case 1: {
-                Function0 onChanged = action;
-                TextStyle labelStyle = (TextStyle) subject;
-                RemoteViewModel callback = (RemoteViewModel) detail;
-                boolean enabled = flag;
-                Modifier modifier2 = (Modifier) extra;
-                Composer composer = (Composer) arg0;
-                ((Integer) arg1).getClass();
-                LiveStreamComponents.MaskedTextField(onChanged, labelStyle, callback, enabled, modifier2, composer, ComposeHelpers.interleaveBits(1));
-                return unit;
-            }
-            case 2: {
-                ComposeLambda composeLambda = this;
-                TextLabel textLabel = (TextLabel) composeLambda.subject;
-                Direction direction = (Direction) composeLambda.detail;
-                Function0 firstAction = composeLambda.action;
-                Function0 secondAction = (Function0) composeLambda.extra;
-                boolean enabled = composeLambda.flag;
-                Composer composer = (Composer) arg0;
-                ((Integer) arg1).getClass();
-                HorizontalLensZoomSliderKt.ZoomLabel(textLabel, direction, firstAction, secondAction, enabled, composer, ComposeHelpers.interleaveBits(1));
                 return unit;
             }
             case 3: {

@@ -1,16 +1,9 @@
 package unnamed;
 
-import java.lang.invoke.VarHandle;
-import java.util.Collection;
-import java.util.List;
 
 import com.obrodex.android.blackmagiccam.ui.MainActivityViewModel;
 import com.obrodex.android.blackmagiccam.ui.MainScreenKt;
-import com.obrodex.android.blackmagiccam.ui.components.remotealerts.RemoteMessagesViewModel;
-import com.obrodex.android.camera.ui.CameraScreenViewModel;
 import com.obrodex.android.camera.ui.component.ReticleComposables;
-import com.obrodex.android.camera.ui.layout.StealthVideoLayoutKt;
-import com.obrodex.android.camera.ui.viewmodel.SlateViewModel;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -75,14 +68,6 @@ public final class ComposeLambda3 implements kotlin.jvm.functions.Function2 {
                 // This callee takes the flags and composer first. Case 15 also takes its captures
                 // in reversed order.
                 ReticleComposables.Reticle(ComposeHelpers.interleaveBits(1), composer, callback, modifier);
-                return returnValue;
-            }
-            case 15: {
-                CameraScreenViewModel viewModel = (CameraScreenViewModel) this.capturedI;
-                Modifier modifier = (Modifier) this.capturedF;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                StealthVideoLayoutKt.animatedPanel(viewModel, modifier, composer, ComposeHelpers.interleaveBits(1));
                 return returnValue;
             }
             default:

@@ -488,4 +488,21 @@ public abstract class DeviceChecks {
         }
         return false;
     }
+
+    /*
+     * The record-stream quirk groups of the camera session (record outputs of camera "0" declared
+     * as the PREVIEW stream use case). The code names no device of these groups, so none matches
+     * and every device keeps the VIDEO_RECORD use case.
+     */
+    public static final boolean isRecordStreamQuirkGroupOne() {
+        return false;
+    }
+
+    public static final boolean isRecordStreamQuirkGroupTwo() {
+        return false;
+    }
+
+    public static final boolean isRecordStreamQuirkGroupThree() {
+        return false;
+    }
 }

@@ -44,6 +44,12 @@ class DeviceSupportChecker(@JvmField val context: Context) {
     /** The tab that shows. */
     @JvmField val currentTab = MutableStateFlow(TabScreen.CAMERA)
 
+    /**
+     * Navigation requests from outside the screens (the REST transport: open the player, show a
+     * tab); the main screen collects them and navigates.
+     */
+    @JvmField val navigationEvents = MutableSharedFlow<Route2>(extraBufferCapacity = 1)
+
     /** True while the player screen is open. */
     @JvmField val playerScreenActive = MutableStateFlow(false)
 

@@ -25,8 +25,6 @@ class FileNameGenerator {
 
     lateinit var generatedNames: ArrayList<String>
 
-    lateinit var settingsStore: ObservableSetting
-
     /**
      * Builds a preview name without advancing any counter, then publishes it.
      */
@@ -37,7 +35,7 @@ class FileNameGenerator {
             prefix = settings.filePrefix.state.value,
             isCreateNewFile = false,
         )
-        val fileNameFlow = context.currentFileName
+        val fileNameFlow = mediaManager.currentClipName
         // Rereads the current value and repeats until k returns true. fileName stays the same
         // across retries.
         do {
@@ -65,7 +63,7 @@ class FileNameGenerator {
             FileNameConvention.BMDCAMERA -> {
                 // Names this instance generated are left out, so counters are raised only by other
                 // media.
-                val medias = context.mediaItems.state.value
+                val medias = context.medias.value
                     .filterNot { generatedNames.contains(it.displayName) }
                 val parsers = medias.map { it.fileName.uppercase() }
                 // Groups: 1 is a prefix of 1–16 alphanumerics, 2 a three-digit camera number, 3
@@ -139,4 +137,12 @@ class FileNameGenerator {
             }
         }
     }
+
+    /** The name of the next clip: [generateFileName] under the name the recording session calls. */
+    fun generate(
+        convention: FileNameConvention,
+        cameraId: Int,
+        prefix: String,
+        isCreateNewFile: Boolean,
+    ): String? = generateFileName(convention, cameraId, prefix, isCreateNewFile)
 }

@@ -9,7 +9,7 @@ data class InfoState(
     val fileName: String,
     val fileInfo: FileInfo2,
     val secondaryFileInfo: FileInfo2?,
-    val recordingInfo: CameraSettings,
+    val recordingInfo: RecordingInfo,
     val slateInfo: SlateInfo,
     val isGoodTake: Boolean,
     val logNote: String,

@@ -53,7 +53,7 @@ public final class LutInfo {
 
     @Override
     public final int hashCode() {
-        int i = HashUtils.combine(HashUtils.combine(this.name.hashCode() * 31, 31, this.isBmd), 31, this.isEnabled);
+        int i = DataClassUtils.hashBoolean(DataClassUtils.hashBoolean(this.name.hashCode() * 31, 31, this.isBmd), 31, this.isEnabled);
         return this.colorSpaceTag.hashCode() + i;
     }
 

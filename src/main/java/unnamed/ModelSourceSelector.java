@@ -5,7 +5,7 @@ import com.obrodex.android.camera.model.RemoteModel;
 import javax.inject.Provider;
 
 /**
- * Picks the {@link FrameSource} to use: the model itself, or the value of one of two providers,
+ * Picks the {@link ThresholdState} (the battery level) to use: the model itself, or the value of one of two providers,
  * depending on the mode.
  */
 public final class ModelSourceSelector {
@@ -33,21 +33,21 @@ public final class ModelSourceSelector {
      * The local mode wins over the hardware camera mode. When neither applies, the default
      * provider is used.
      */
-    public final FrameSource resolveSource() {
+    public final ThresholdState resolveSource() {
         if (mode.isLocalSource()) {
-            return model; // BatteryModel must implement FrameSource
+            return model;
         }
 
         if (mode.isHwCamSource()) {
             Object value = secondaryProvider.get();
             // A null provider value throws NullPointerException, and a value that is not a
-            // FrameSource throws ClassCastException.
+            // ThresholdState throws ClassCastException.
             value.getClass();
-            return (FrameSource) value;
+            return (ThresholdState) value;
         }
 
         Object value = defaultProvider.get();
         value.getClass();
-        return (FrameSource) value;
+        return (ThresholdState) value;
     }
 }

@@ -24,8 +24,7 @@ public abstract class ParticipantFailure {
             errorType = ((ConnectionFailure) this).message;
         } else if (!(this instanceof HwCamError)) {
             // Any other subtype goes to noBranchMatched. If that call returns, the result is null.
-            WhenBranches.noBranchMatched();
-            return error;
+            throw new kotlin.NoWhenBranchMatchedException();
         } else {
             errorType = ((HwCamError) this).message;
         }

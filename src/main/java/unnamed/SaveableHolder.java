@@ -109,7 +109,7 @@ public final class SaveableHolder implements SheetValue2, ComposableSlot {
         }
         // 146 means all three parameters are known unchanged. The body is skipped only then,
         // unless bit 0 forces it.
-        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             // Mask 0x7e forwards only the bits for o and getContent.
             this.outerRegistry.renderContent(o, getContent, composer, changed & 0x7e);
             final boolean changedArg = composer.changed(this) | composer.changed(o);

@@ -340,71 +340,6 @@ abstract class SelectionLayoutHelperUncalled {
         return kotlin.reflect.jvm.internal.d.c.matches(property.getSignature());
     }
 
-    /**
-     * Each code is parsed with parseInt, which throws NumberFormatException on non-numeric input.
-     * For example, "1", "3", "2" gives "BT709 SDR Limited".
-     */
-    public static final String formatColorInfo(String primaries, String transferStr, String rangeStr) {
-        int prim = Integer.parseInt(primaries);
-        String colorSpace = "";
-        switch (prim) {
-            case 1:
-                colorSpace = "BT709";
-                break;
-            case 2:
-                colorSpace = "BT601 PAL";
-                break;
-            case 4:
-                colorSpace = "BT601 NTSC";
-                break;
-            case 6:
-                colorSpace = "BT2020";
-                break;
-            default:
-                colorSpace = "";
-                break;
-        }
-
-        int trans = Integer.parseInt(transferStr);
-        String transfer = "";
-        switch (trans) {
-            case 1:
-                transfer = "Linear";
-                break;
-            case 3:
-                transfer = "SDR";
-                break;
-            case 6:
-                transfer = "HDR";
-                break;
-            case 7:
-                transfer = "HLG";
-                break;
-            default:
-                transfer = "";
-                break;
-        }
-
-        int rng = Integer.parseInt(rangeStr);
-        String range = "";
-        switch (rng) {
-            case 1:
-                range = "Full";
-                break;
-            case 2:
-                range = "Limited";
-                break;
-            default:
-                range = "";
-                break;
-        }
-
-        // An unknown code leaves an empty part and so a double space, which the replace collapses.
-        // A single leading or trailing space from an empty first or last part is not a double
-        // space.
-        String raw = colorSpace + " " + transfer + " " + range;
-        return TextReplace.replace(raw, "  ", false, " ");
-    }
 
     /**
      * Call this just after a START_TAG has been read. It consumes the nested content through the
@@ -505,17 +440,6 @@ abstract class SelectionLayoutHelperUncalled {
         consumer.accept(new TimedEntries(drmInitData, chunkStartUs, chunkDurationUs));
     }
 
-    public static final String mimeTypeLabel(String mimeType) {
-        switch (mimeType) {
-            case "video/avc": return "H.264";
-            case "video/hevc": return "H.265";
-            case "video/av01": return "AV1";
-            case "video/dolby-vision": return "DOLBY VISION";
-            default:
-                List parts = TextSearch.split(mimeType, new String[]{"/"}, 0, 6);
-                return (String) CollectionOps.last(parts);
-        }
-    }
 
     /**
      * The thresholds are powers of 1024: 1024² at 1.048576E06, 1024³ at about 1.0737418E09 and
@@ -539,44 +463,8 @@ abstract class SelectionLayoutHelperUncalled {
         }
     }
 
-    /**
-     * Whole values print without decimals. Only a positive fractional part gets two decimals, so
-     * 2.5 prints as "2.50" and -1.5 prints as "-1".
-     */
-    public static final String formatTwoDecimals(float value) {
-        int truncated = (int) value;
-        DecimalFormat format = new DecimalFormat("0.00");
 
-        float remainder = value - truncated;
 
-        return remainder > 0 ? format.format(Float.valueOf(value)) : String.valueOf(truncated);
-    }
-
-    /**
-     * A null or unparsable string is returned unchanged after its stack trace is printed.
-     */
-    public static final String formatFloatString(final String raw) {
-        try {
-            return formatTwoDecimals(Float.parseFloat(raw));
-        } catch (Exception e) {
-            e.printStackTrace();
-            return raw;
-        }
-    }
-
-    /**
-     * Hours wrap at 24, so 90,000,000 ms (25 h) prints as "1:00:00". Under an hour the format is
-     * MM:SS; for example, 3,725,000 ms prints as "1:02:05".
-     */
-    public static final String formatDuration(long durationMs) {
-        long hours   = (durationMs / 3_600_000) % 24;
-        long minutes = (durationMs / 60_000)    % 60;
-        long seconds = (durationMs / 1_000)     % 60;
-
-        return (hours > 0)
-                ? String.format("%d:%02d:%02d", hours, minutes, seconds)
-                : String.format("%02d:%02d", minutes, seconds);
-    }
 
     /**
      * The consumed scheme is only null-checked; the returned specs are the static ones on
@@ -1290,14 +1178,6 @@ abstract class SelectionLayoutHelperUncalled {
         return lerp(min, max, Math.max(0.0F, Math.min(1.0F, fraction)));
     }
 
-    /**
-     * A timestamp of 0 gives an empty string. Other values use the default locale and time zone,
-     * with "at" kept as literal text.
-     */
-    public static final String formatDateTime(long timestamp) {
-        String longLabel = timestamp == 0L ? "" : new SimpleDateFormat("MMMM d, yyyy 'at' HH:mm", Locale.getDefault()).format(new Date(timestamp));
-        return longLabel;
-    }
 
     /**
      * A non-empty descriptor list is zipped with names() into a new map. With no descriptors, the

@@ -1,12 +1,9 @@
 package unnamed
 
-import com.obrodex.android.utils.CategoryLogger
+import androidx.lifecycle.ViewModel
 
 /**
- * Holds state only. All three fields must be set before they are read, or lateinit access throws.
+ * The base of the settings panels' view models.
  */
-class SettingsItem : ContextAction() {
-    lateinit var context: CategoryLogger
-    lateinit var state: FlowValue
-    lateinit var title: String
+open class SettingsItem : ViewModel() {
 }

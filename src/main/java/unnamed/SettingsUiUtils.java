@@ -77,131 +77,6 @@ import kotlinx.serialization.json.Json;
  */
 public abstract class SettingsUiUtils {
     /**
-     * Builds a type for classifier with the given arguments. With ReflectionFlags.ENABLED, it is
-     * built from descriptors. Otherwise a lightweight reflected wrapper holds the raw inputs. Both
-     * paths first require the argument count to equal the classifier's declared type-parameter
-     * count.
-     */
-    public static final KotlinType createKotlinType(Holder classifier, List arguments, boolean nullable, List annotations,
-            ClassLike classRef) {
-        // getClass() here works as a null check. A null argument throws NullPointerException
-        // before any work is done.
-        classifier.getClass();
-        arguments.getClass();
-        annotations.getClass();
-        boolean useReflection = ReflectionFlags.ENABLED;
-        List typeParameters = null;
-        if (useReflection) {
-            ClassifierDescriptor descriptor;
-            if (classifier instanceof kotlin.reflect.jvm.internal.c) {
-                descriptor = ((kotlin.reflect.jvm.internal.c) classifier).T();
-            } else {
-                // Only the two classifier kinds tested here can give a descriptor. Anything else
-                // fails with KotlinReflectionInternalError and names the classifier and its class.
-                if (!(classifier instanceof MemberWrapper)) {
-                    String message = "Cannot create type for an unsupported classifier: " + classifier + " ("
-                            + String.valueOf(classifier.getClass()) + ")";
-                    throw new KotlinReflectionInternalError(message);
-                }
-                MemberWrapper typeParameter = (MemberWrapper) classifier;
-                descriptor = typeParameter.descriptor;
-                if (descriptor == null) {
-                    CoroutineErrors.failWith(typeParameter, "Descriptor-less type parameter: ");
-                    return null;
-                }
-            }
-            // The count check must run before the loop. Star projections look up
-            // parameters.get(index), which is in range only when the counts match.
-            checkTypeParameterCount(descriptor.getDescriptor().getParameters().size(), arguments.size());
-            Object defaultWrapper = ClassifierWrapper.DEFAULT;
-            CameraFunctionDescriptor typeConstructor = descriptor.getDescriptor();
-            typeConstructor.getClass();
-            List parameters = typeConstructor.getParameters();
-            parameters.getClass();
-            Annotations.Companion.getClass();
-            Annotations emptyAnnotations = Annotations.EMPTY;
-            int capacity = ComposeUtils.collectionSizeOrDefault(arguments, 10);
-            ArrayList projections = new ArrayList<>(capacity);
-            Iterator iterator = arguments.iterator();
-            int index = 0;
-            while (iterator.hasNext()) {
-                Object item = iterator.next();
-                int nextIndex = index + 1;
-                // index goes negative only after passing Integer.MAX_VALUE. That is treated as an
-                // overflow, not a wrap.
-                if (index < 0) {
-                    ComposeUtils.throwIndexOverflow();
-                    throw null;
-                }
-                KTypeArgument argument = (KTypeArgument) item;
-                ClassifierWrapper argumentType = (ClassifierWrapper) argument.type;
-                ItemType type;
-                if (argumentType != null) {
-                    type = argumentType.type;
-                } else {
-                    type = null;
-                }
-                KVariance kVariance = argument.variance;
-                int mapped;
-                // A null variance marks a star projection. Its type is then ignored, and the
-                // declared parameter at the same position is used.
-                if (kVariance == null) {
-                    mapped = -1;
-                } else {
-                    mapped = VarianceMappings.$SwitchMap$kotlin$reflect$KVariance[kVariance.ordinal()];
-                }
-                TypeProjectionImpl projection;
-                // Mapped values 1, 2 and 3 select invariant, in and out. Each needs a non-null
-                // type, and Objects.requireNonNull throws if the argument carries none.
-                if (mapped != -1) {
-                    if (mapped != 1) {
-                        if (mapped != 2) {
-                            if (mapped != 3) {
-                                CoroutineErrors.noWhenBranchMatched();
-                                return null;
-                            }
-                            Variance variance = Variance.OUT_VARIANCE;
-                            projection = new TypeProjectionImpl(Objects.requireNonNull(type), variance);
-                        } else {
-                            Variance variance = Variance.IN_VARIANCE;
-                            projection = new TypeProjectionImpl(Objects.requireNonNull(type), variance);
-                        }
-                    } else {
-                        Variance variance = Variance.INVARIANT;
-                        projection = new TypeProjectionImpl(Objects.requireNonNull(type), variance);
-                    }
-                } else {
-                    // Star projection: use the declared type parameter
-                    Object parameter = parameters.get(index);
-                    parameter.getClass();
-                    TypeParameterDescriptor parameterDescriptor = (TypeParameterDescriptor) parameter;
-                    projection = new TypeProjectionImpl(parameterDescriptor);
-                }
-                projections.add(projection);
-                index = nextIndex;
-            }
-            // Annotations on the result are always empty on this path. Only nullability and the
-            // projections are carried over.
-            SimpleType simpleType = SettingsWidgets.simpleType(emptyAnnotations, typeConstructor, projections, nullable);
-            return new ClassifierWrapper(simpleType, null);
-        }
-        ClassLike classLike;
-        if (classifier instanceof ClassLike) {
-            classLike = (ClassLike) classifier;
-        } else {
-            classLike = null;
-        }
-        if (classLike != null) {
-            typeParameters = CodecUtilsKt.typeParameters(classLike);
-        }
-        // A classifier that is not ClassLike counts as having zero type parameters. Any non-empty
-        // argument list then fails the check.
-        checkTypeParameterCount((typeParameters == null ? EmptyList.INSTANCE : typeParameters).size(), arguments.size());
-        return new ReflectedTypeWrapper(classifier, arguments, nullable, annotations, null, false, false, false, classRef,
-                null);
-    }
-
-    /**
      * Lowercase hex, two digits per byte. For example, {0x0a, 0xff} gives "0aff".
      */
     public static String toHexString(byte[] bytes) {
@@ -222,16 +97,6 @@ public abstract class SettingsUiUtils {
     }
 
     /**
-     * True for a NativeType, or for a WrappedType whose direct delegate is one. Only one level of
-     * wrapping is looked through.
-     */
-    public static final boolean isNativeType(ItemType type) {
-        type.getClass();
-        ClassifierNode node = type.unwrap();
-        return node instanceof NativeType || node instanceof WrappedType && ((WrappedType) node).getDelegate() instanceof NativeType;
-    }
-
-    /**
      * Shows a confirmation dialog with the LiveStreamViewModel scoped to the current activity.
      * Every composable that resolves it this way shares the same instance.
      */
@@ -245,14 +110,14 @@ public abstract class SettingsUiUtils {
         boolean flag = true;
         // 0x13 covers the force bit and the low bit of each slot. The body is skipped only when
         // this reads 18, meaning no force and both slots unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Object activity = composerImpl.consume(DefaultsHolder2.localActivity);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Object activity = composerImpl.consume(androidx.activity.compose.LocalActivityKt.getLocalActivity());
             activity.getClass();
             ViewModelStoreOwner owner = (ViewModelStoreOwner) activity;
-            ViewModelFactory factory = ViewModelHelpers.factoryFor(owner, composerImpl);
+            androidx.lifecycle.ViewModelProvider.Factory factory = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : null;
             CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
             LiveStreamViewModel viewModel = (LiveStreamViewModel) SharedUtils.viewModel(
-                    TypeFactory.instance.getOrCreateKotlinClass(LiveStreamViewModel.class), owner, factory,
+                    kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LiveStreamViewModel.class), owner, factory,
                     defaultViewModelCreationExtras, composerImpl);
             String heading = StringResources.stringResource(composerImpl, 2131886346);
             String message = StringResources.stringResource(composerImpl, 2131887172);
@@ -300,7 +165,7 @@ public abstract class SettingsUiUtils {
         // as static.
         int dirty = (useDefaultModifier != 0 ? changed | 6
                 : (changed & 6) == 0 ? (composerImpl.changed(modifier) ? 4 : 2) | changed : changed) | 0x30;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (useDefaultModifier != 0) {
                 modifier = Modifier.Companion;
             }
@@ -343,18 +208,18 @@ public abstract class SettingsUiUtils {
         int dirtyAll = dirtyWithSelected | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         // 0x493 selects the force bit and the low bit of those four slots. 1170 (0x492) means all
         // four unchanged, so the body is skipped.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             if (selectedDefault != 0) {
                 selected = false;
             }
             Object cached = composerImpl.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (cached == empty) {
-                cached = ViewModelHelpers.createInteractionSource();
+                cached = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                 composerImpl.updateRememberedValue(cached);
             }
-            InteractionSourceState interactionSource = (InteractionSourceState) cached;
-            State pressedState = androidx.compose.foundation.interaction.a.c(interactionSource, composerImpl);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) cached;
+            State pressedState = androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(interactionSource, composerImpl, 0);
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier boxModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             MeasurePolicy measurePolicy = BoxHelpers.measurePolicy(Alignment.Companion.getCenter(), false);
@@ -373,7 +238,6 @@ public abstract class SettingsUiUtils {
             composerImpl.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
             composerImpl.apply(keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdaters.updateCompositeKeyHash(composerImpl, androidx.compose.ui.node.d.g);
             composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier paddedModifier = ComposeUtils.paddingRelative(baseModifier, 8.0F, 0.0F, 8.0F, 0.0F, 10);
             // Reads the onClick slot. 2048 means the caller reported onClick changed, so the click
@@ -392,7 +256,7 @@ public abstract class SettingsUiUtils {
             IconHelpers.Icon(PainterResources.painterResource(iconRes, composerImpl, dirtyAll & 0xe), description, clickableModifier,
                     ((Boolean) pressedState.getValue()).booleanValue() ? AccentColors.pressed
                             : selected ? AccentColors.selected : Colors.WHITE,
-                    composerImpl, androidx.compose.ui.graphics.painter.a.$stable | dirtyAll & 0x70, 0);
+                    composerImpl, dirtyAll & 0x70, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -404,146 +268,6 @@ public abstract class SettingsUiUtils {
             restart.description = description;
             restart.selected = selected;
             restart.onClick = onClick;
-            restart.defaults = defaults;
-            VarHandle.storeStoreFence();
-            scope.block = restart;
-        }
-    }
-
-    /**
-     * Text field whose text color follows enabled and focus when the style leaves color
-     * unspecified. It also provides the selection colors to its content.
-     */
-    public static final void StyledTextField(TextLayoutResultHolder value, Lambda1 onValueChange, Modifier modifier, boolean enabled,
-            VisualTransformation textStyle, UiStateHolder transformation, KeyboardOptionsHolder keyboardOptions,
-            KeyboardActionsHolder keyboardActions, boolean singleLine, int maxLines, int minLines, FieldShape decoration,
-            TextFieldColorsHolder colors, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(2057288437);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(value) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        int shapeChangedFlag = 32;
-        if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInstance(onValueChange) ? 32 : 16;
-        }
-        int colorsChangedFlag = 128;
-        if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 256 : 128;
-        }
-        // Defaults bit 3 means enabled was omitted. Its slot is then marked static (0xc00) and
-        // enabled becomes true below.
-        int enabledDefault = defaults & 8;
-        if (enabledDefault != 0) {
-            dirty |= 0xc00;
-        } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
-        }
-        int dirtyWithFlags = dirty | 0x6000;
-        int dirty1 = ((changed & 0x30000) == 0 ? dirtyWithFlags | (composerImpl.changed(textStyle) ? 131072 : 65536) : dirtyWithFlags)
-                | 0x36d80000;
-        int dirty2 = (composerImpl.changed(keyboardActions) ? 1048576 : 524288) | 0x32c36db6;
-        int dirty3 = 6 | (!composerImpl.changed(decoration) ? 16 : shapeChangedFlag)
-                | (composerImpl.changed(colors) ? 256 : colorsChangedFlag);
-        UiStateHolder resolvedTransformation;
-        // 0x12492493 selects the force bit and the low bit of every 3-bit slot. 306783378
-        // (0x12492492) means all slots unchanged, so any changed slot in the three words forces a
-        // run.
-        if (composerImpl.shouldExecute(dirty1 & 1, (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
-                || (dirty3 & 0x93) != 146)) {
-            composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
-                resolvedTransformation = transformation;
-            } else {
-                // On this branch the caller's transformation, maxLines and minLines are replaced.
-                // The transformation becomes NONE, maxLines becomes 1 for single line or
-                // Integer.MAX_VALUE otherwise, and minLines becomes 1.
-                if (enabledDefault != 0) {
-                    enabled = true;
-                }
-                resolvedTransformation = VisualTransformations.NONE;
-                if (singleLine) {
-                    maxLines = 1;
-                } else {
-                    maxLines = Integer.MAX_VALUE;
-                }
-                minLines = 1;
-            }
-            composerImpl.endDefaults();
-            composerImpl.startReplaceGroup(-502250010);
-            // The interaction source is created once and kept across recompositions. Focus
-            // tracking reads the same instance every time.
-            Object cached = composerImpl.rememberedValue();
-            if (cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                cached = ViewModelHelpers.createInteractionSource();
-                composerImpl.updateRememberedValue(cached);
-            }
-            InteractionSourceState interactionSource = (InteractionSourceState) cached;
-            composerImpl.endReplaceGroup();
-            composerImpl.startReplaceGroup(1369277167);
-            long color = textStyle.getColor();
-            // 16L marks an unspecified color; fall back to the state-dependent color
-            if (color == 16L) {
-                boolean focused = (Boolean) androidx.compose.foundation.interaction.a.b(interactionSource, composerImpl, 0).getValue();
-                if (!enabled) {
-                    // Disabled takes priority over focused, so a disabled field never shows the
-                    // focused color.
-                    color = colors.disabledTextColor;
-                } else if (focused) {
-                    color = colors.focusedTextColor;
-                } else {
-                    color = colors.unfocusedTextColor;
-                }
-            }
-            composerImpl.endReplaceGroup();
-            // Only color is overridden in the merge. The other fields are passed as unspecified,
-            // so the caller's style keeps them.
-            VisualTransformation mergedStyle = textStyle.merge(new VisualTransformation(color, 0L, null, null, 0L, null, null, 0, 0L, null,
-                    16777214));
-            ValueProvider selectionProvider = TextSelectionLocals.local.provides(colors.selectionColors);
-            ContentLambda9 content = new ContentLambda9();
-            content.modifier = modifier;
-            content.colors = colors;
-            content.value = value;
-            content.onValueChange = onValueChange;
-            content.enabled = enabled;
-            content.textStyle = mergedStyle;
-            content.keyboardOptions = keyboardOptions;
-            content.keyboardActions = keyboardActions;
-            content.singleLine = singleLine;
-            content.maxLines = maxLines;
-            content.minLines = minLines;
-            content.transformation = resolvedTransformation;
-            content.interactionSource = interactionSource;
-            content.decoration = decoration;
-            VarHandle.storeStoreFence();
-            LayoutUtils.provide(selectionProvider, ComposeUtils.rememberComposableLambda(-2094276683, content, composerImpl), composerImpl,
-                    56);
-        } else {
-            composerImpl.skipToGroupEnd();
-            resolvedTransformation = transformation;
-        }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            CapturedStateInvoker restart = new CapturedStateInvoker();
-            restart.value = value;
-            restart.onValueChange = onValueChange;
-            restart.modifier = modifier;
-            restart.enabled = enabled;
-            restart.textStyle = textStyle;
-            restart.transformation = resolvedTransformation;
-            restart.keyboardOptions = keyboardOptions;
-            restart.keyboardActions = keyboardActions;
-            restart.singleLine = singleLine;
-            restart.maxLines = maxLines;
-            restart.minLines = minLines;
-            restart.decoration = decoration;
-            restart.colors = colors;
-            restart.changed = changed;
             restart.defaults = defaults;
             VarHandle.storeStoreFence();
             scope.block = restart;
@@ -572,7 +296,7 @@ public abstract class SettingsUiUtils {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean expanded = ((ScreenDefaults) composerImpl.consume(ScreenLocals.windowInfo)).expanded;
             HostState hostState = (HostState) composerImpl.consume(HostStateLocals.current);
             Modifier paddedModifier = ComposeExtras.safePadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
@@ -595,7 +319,6 @@ public abstract class SettingsUiUtils {
             composerImpl.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
             composerImpl.apply(keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdaters.updateCompositeKeyHash(composerImpl, androidx.compose.ui.node.d.g);
             composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier listModifier = SizeKt.fillMaxWidth(ComposeUtils.paddingRelative(DrawHelpers.background(
                     new LineModifier(true, 3.0F), background, shape), 0.0F, expanded ? 18.0F : 16.0F, 0.0F, 6.0F, 5), 1.0F);
@@ -647,28 +370,6 @@ public abstract class SettingsUiUtils {
             }
         }
         return null;
-    }
-
-    /**
-     * Returns silently on a match. On a mismatch it reports both counts, for example "Class
-     * declares 2 type parameters, but 1 were provided."
-     */
-    public static final void checkTypeParameterCount(int expected, int actual) {
-        if (expected == actual) {
-            return;
-        }
-        CoroutineErrors.illegalArgument(MiscHelpers.formatMismatch("Class declares ", " type parameters, but ", " were provided.",
-                expected, actual));
-    }
-
-    /**
-     * Same as createKotlinType with no class reference.
-     */
-    public static final KotlinType createKotlinTypeDefault(Holder classifier, List arguments, boolean nullable, List annotations) {
-        classifier.getClass();
-        arguments.getClass();
-        annotations.getClass();
-        return createKotlinType(classifier, arguments, nullable, annotations, null);
     }
 
 }

@@ -34,7 +34,7 @@ public final class SlotContentHolder {
         // Worked example: with i = 0 and neither argument changed, changed is 2 | 16 = 18. Then
         // (changed & 19) == 18, and the composer may skip to the group end.
         int changed = i | (o.changed(contextMenuProperties) ? 4 : 2) | (o.changed(this) ? 32 : 16);
-        if (o.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (o.shouldExecute((changed & 19) != 18, changed & 1)) {
             ContentList contentList = this.contents;
             int size = contentList.size();
             // Each entry gets only the properties bits (changed & 14), never the bits for this

@@ -75,7 +75,7 @@ public abstract class StatusBannerKt {
         }
         // The body runs unless bit 0 is clear and every argument reports unchanged. 0x93 keeps bit
         // 0 and each argument's "same" bit, and 146 (0x92) is all three "same" bits with no force.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             VerticalAlignment verticalAlignment = BannerDefaults.verticalAlignment;
             // Modifier order matters. The shadow and background wrap the caller's modifier, and
             // IntrinsicSize.Max sizes the column to its widest child so fillMaxWidth rows line up.
@@ -144,7 +144,7 @@ public abstract class StatusBannerKt {
         int colorsDefault = defaults & 2;
         // content is always compared by instance, because it has no default.
         int dirty2 = (colorsDefault != 0 ? dirty | 0x30 : dirty | (composerImpl.changed(colors) ? 32 : 16)) | (composerImpl.changedInstance(content) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }

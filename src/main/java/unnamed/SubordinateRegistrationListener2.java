@@ -20,23 +20,23 @@ public final class SubordinateRegistrationListener2 implements RemoteControlSign
         // Throws NullPointerException at once if the service info is null.
         nsdServiceInfo.getClass();
         SubordinateRemoteControl subordinateRemoteControl = this.control;
-        subordinateRemoteControl.logger.log("remoteControl | Subordinate onServiceRegistered " + nsdServiceInfo);
+        subordinateRemoteControl.logger.logInfo("remoteControl | Subordinate onServiceRegistered " + nsdServiceInfo);
         // Called after logging, so the registration is recorded even if connecting throws.
         subordinateRemoteControl.createServerConnection();
     }
 
     public void onServiceUnregistered(NsdServiceInfo nsdServiceInfo) {
         nsdServiceInfo.getClass();
-        this.control.logger.log("remoteControl | Subordinate onServiceUnregistered " + nsdServiceInfo);
+        this.control.logger.logInfo("remoteControl | Subordinate onServiceUnregistered " + nsdServiceInfo);
     }
 
     public void onRegistrationFailed(NsdServiceInfo nsdServiceInfo, int i) {
         nsdServiceInfo.getClass();
-        this.control.logger.log("remoteControl | Subordinate onRegistrationFailed " + nsdServiceInfo + " errorCode " + i);
+        this.control.logger.logInfo("remoteControl | Subordinate onRegistrationFailed " + nsdServiceInfo + " errorCode " + i);
     }
 
     public void onUnregistrationFailed(NsdServiceInfo nsdServiceInfo, int i) {
         nsdServiceInfo.getClass();
-        this.control.logger.log("remoteControl | Subordinate onUnregistrationFailed " + nsdServiceInfo + " errorCode " + i);
+        this.control.logger.logInfo("remoteControl | Subordinate onUnregistrationFailed " + nsdServiceInfo + " errorCode " + i);
     }
 }

@@ -3,11 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.Handler
 import android.os.HandlerThread
-import com.obrodex.android.camera.ui.viewmodel.LiveStreamViewModel
-import com.obrodex.android.camera.ui.viewmodel.StorageViewModel
 import com.obrodex.android.discovery.DefaultNetworkMonitor
-import com.obrodex.android.settings.entity.BaseSettingsCategory
-import com.obrodex.android.settings.entity.SettingsSubPanel
 import com.obrodex.android.utils.entity.ContinueState
 import java.io.File
 
@@ -51,24 +47,6 @@ class SwitchLambda(@JvmField val switchingField: Int) : () -> Any? {
                 // Resolves to filesDir/datastore/cloudApiDataStore.preferences_pb under the
                 // application context.
                 return File(context.applicationContext.filesDir, "datastore/" + fileName)
-            }
-            17 -> {
-                val viewModel = receiver as StorageViewModel
-                val track = argument as Track
-                // The sub-panel opens only while the camera model is enabled.
-                if (viewModel.cameraModel.isEnabled()) {
-                    ComposeFunctions.openSubPanel(track, SettingsSubPanel.SAVE_CLIPS_TO)
-                }
-                return Unit
-            }
-            18 -> {
-                val viewModel = receiver as LiveStreamViewModel
-                val track = argument as Track
-                // The category opens only when the dispatcher returns true.
-                if (viewModel.dispatcher.invoke() as Boolean) {
-                    AudioHelper.openCategory(track, BaseSettingsCategory.LIVE_STREAM)
-                }
-                return Unit
             }
             // The other kinds were library lambdas that R8 had merged in; their callers use the
             // libraries themselves.

@@ -13,6 +13,8 @@ import java.util.List;
 
 import kotlin.Pair;
 
+import okhttp3.MediaType;
+
 /**
  * Request body that streams the queued uploads in rounds of up to 8192 bytes. Each file's payload
  * bytes go first, then the byte ranges its iovecs select.
@@ -24,7 +26,7 @@ public final class UploadBodyWriter extends BodyBase {
     public final MediaType getContentType() {
         try {
             // If the media type string cannot be parsed, this returns null.
-            return ComposeUtils3.parseMediaType("application/upload+proto");
+            return MediaType.parse("application/upload+proto");
         } catch (IllegalArgumentException e) {
             return null;
         }

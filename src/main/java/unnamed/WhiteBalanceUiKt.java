@@ -1,50 +1,19 @@
 package unnamed;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
 import android.os.Build;
-import android.view.View;
 
-import androidx.media3.common.ParserException;
 
-import com.obrodex.android.camera.ui.component.ContainerPlacement;
-import com.obrodex.android.camera.ui.component.Direction;
-import com.obrodex.android.camera.ui.component.VerticalEftOptionsContent;
-import com.obrodex.android.camera.ui.entity.WhiteBalanceState;
-import com.obrodex.android.ui.entity.EftOption;
-import com.obrodex.android.utils.entity.WhiteBalancePreset;
 
 import java.lang.invoke.VarHandle;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.MappedByteBuffer;
 import java.util.Arrays;
-import java.util.List;
 
-import kotlin.Pair;
-import kotlin.Result;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.time.DurationUnit;
-import androidx.compose.animation.core.AnimateAsStateKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.saveable.SaverKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.TextUnitKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
 
 public abstract class WhiteBalanceUiKt {
 
@@ -70,95 +39,6 @@ public abstract class WhiteBalanceUiKt {
         long y = Math.round(Float.intBitsToFloat((int) (a))) & 0xFFFFFFFFL;
         a = (x << 32) | y;
         return a;
-    }
-
-    public static final void WhiteBalanceSliders(
-            final List options,
-            final StateStream state1,
-            final StateStream state2,
-            final StateStream state3,
-            final UnaryFunction onSelect,
-            final UnaryFunction onDismiss,
-            final PanelViewModel theme,
-            final Modifier style,
-            final boolean enabled,
-            final ContainerPlacement placement,
-            final Direction direction,
-            Composer composer,
-            int flags) {
-        int flags1 = flags;
-        // These getClass calls throw NullPointerException before any composition work starts.
-        // style is not checked here, and placement fails later at ordinal().
-        options.getClass();
-        state1.getClass();
-        state2.getClass();
-        state3.getClass();
-        onSelect.getClass();
-        onDismiss.getClass();
-        theme.getClass();
-        direction.getClass();
-        Composer composer2 = (Composer) composer;
-        composer2.startRestartGroup(-821619163);
-
-        flags1 |= (composer2.changedInstance(options) ? 4 : 2);
-        flags1 |= (composer2.changedInstance(state1) ? 32 : 16);
-        flags1 |= (composer2.changedInstance(state2) ? 256 : 128);
-        flags1 |= (composer2.changedInstance(state3) ? 2048 : 1024);
-        flags1 |= (composer2.changedInstance(onSelect) ? 16384 : 8192);
-        flags1 |= (composer2.changedInstance(onDismiss) ? 131072 : 65536);
-        flags1 |= (composer2.changedInstance(theme) ? 1048576 : 524288);
-
-        // When the caller already supplied bits for style's slot (bits 22-23), they are kept and
-        // no comparison is made.
-        if ((flags & 12582912) == 0) {
-            flags1 |= (composer2.changed(style) ? 8388608 : 4194304);
-        }
-
-        flags1 |= (composer2.changed(enabled) ? 67108864 : 33554432);
-        flags1 |= (composer2.changed(placement.ordinal()) ? 536870912 : 268435456);
-
-        if (composer2.shouldExecute(flags1 & 1, (flags1 & 0x12492493) != 306783378)) {
-            // flags1 >> 9 & 0xe passes state3's bits (slot 3) on as slot 0 of this call.
-            final MutableState state = androidx.compose.runtime.h.b(state3, composer2, flags1 >> 9 & 0xe);
-
-            VerticalEftOptionsContent callback = new VerticalEftOptionsContent();
-            callback.eftState = state;
-            callback.viewModel = theme;
-            callback.direction = direction;
-            callback.placement = placement;
-            callback.options = options;
-            callback.startState = state1;
-            callback.endState = state2;
-            callback.startLambda = onSelect;
-            callback.endLambda = onDismiss;
-            // Keeps the field stores ordered before the object is handed to the composable lambda.
-            VarHandle.storeStoreFence();
-
-            // style's slot (bits 22-24) is shifted down to slot 1 and enabled's (bits 25-27) down
-            // to slot 0, matching the argument order of drawDraggableContainer.
-            PermissionStatusUtils.drawDraggableContainer(enabled, style, direction, null, false, ComposeUtils.androidx_compose_runtime_internal_ComposableLambda(-1057127701, callback, composer2), composer2, ((flags1 >> 18) & 0x70) | (((flags1 >> 24) & 0x0E) | 0x30000) | 0x180, 24);
-        } else {
-            composer2.skipToGroupEnd();
-        }
-
-        ScopeUpdateScope scopeupdate = composer2.endRestartGroup();
-        if (scopeupdate != null) {
-            ContainerPlacementLambda lambda = new ContainerPlacementLambda();
-            lambda.items = options;
-            lambda.state1 = state1;
-            lambda.state2 = state2;
-            lambda.state3 = state3;
-            lambda.onSelect = onSelect;
-            lambda.onDismiss = onDismiss;
-            lambda.theme = theme;
-            lambda.style = style;
-            lambda.enabled = enabled;
-            lambda.placement = placement;
-            lambda.direction = direction;
-            lambda.flags = flags;
-            VarHandle.storeStoreFence();
-            scopeupdate.updateScope(lambda);
-        }
     }
 
     /**
@@ -253,149 +133,6 @@ public abstract class WhiteBalanceUiKt {
         // are positive.
         Bitmap bitmap = Bitmap.createBitmap(null, width, height, cfg, true, colorSpace);
         return new BitmapHolder(bitmap);
-    }
-
-    public static final void WhiteBalanceSliderRow(
-            final Modifier modifier,
-            final float minVal,
-            final float maxVal,
-            final String formatter,
-            final Direction step,
-            final boolean showTitle,
-            final boolean highContrast,
-            final boolean showMarkers,
-            final TextLabel centerText,
-            final float stepSize,
-            final List values,
-            final WhiteBalancePreset snapMode,
-            final Function0 onUpdate,
-            final UnaryFunction onStepChange,
-            final UnaryFunction onValueChange,
-            final Function0 onSnap,
-            Composer composer,
-            int flags) {
-
-        int flags1 = flags;
-        Composer composer2 = (Composer) composer;
-        composer2.startRestartGroup(-92556644);
-
-        int param2 = flags1 | (composer2.changed(modifier) ? 4 : 2);
-        param2 |= (composer2.changed(minVal) ? 32 : 16);
-        param2 |= (composer2.changed(maxVal) ? 0x100 : 0x80);
-        param2 |= (composer2.changed(formatter) ? 0x800 : 0x400);
-        param2 |= (composer2.changed(step.ordinal()) ? 0x4000 : 0x2000);
-        param2 |= (composer2.changed(showTitle) ? 0x20000 : 0x10000);
-        param2 |= (composer2.changed(highContrast) ? 0x100000 : 0x80000);
-        param2 |= (composer2.changed(showMarkers) ? 0x800000 : 0x400000);
-        param2 |= (composer2.changed(centerText) ? 0x4000000 : 0x2000000);
-        param2 |= (composer2.changed(stepSize) ? 0x20000000 : 0x10000000);
-
-        // onSnap's slot (bits 16-18 of this word) is preset to 0x30000 and never compared, so
-        // onSnap never prevents a skip.
-        int param1 = 0x30000;
-        param1 |= (composer2.changedInstance(values) ? 4 : 2);
-        param1 |= (composer2.changed(snapMode.ordinal()) ? 32 : 16);
-        param1 |= (composer2.changedInstance(onUpdate) ? 0x100 : 0x80);
-        param1 |= (composer2.changedInstance(onStepChange) ? 0x800 : 0x400);
-        param1 |= (composer2.changedInstance(onValueChange) ? 0x4000 : 0x2000);
-
-        if (composer2.shouldExecute(param2 & 0x1, (param2 & 0x12492493) != 0x12492492 || (param1 & 0x12493) != 0x12492)) {
-
-            Density density = LayoutHelper.rememberBoxMeasurePolicy(LayoutDefaults.CONTENT_ALIGNMENT, false);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap composeHelper = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
-
-            EmptyNodeHolder.EMPTY_NODE.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-
-            composer2.startReusableNode();
-            if (composer2.getInserting()) {
-                composer2.createNode(factory);
-            } else {
-                composer2.useNode();
-            }
-
-            ComposeHelpers.updateSlot(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), density);
-            ComposeHelpers.updateSlot(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composeHelper);
-            ComposeHelpers.updateSlot(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
-            ComposeHelpers.setNodeUpdate(composer2, androidx.compose.ui.node.d.g);
-            ComposeHelpers.updateSlot(composer2, ComposeUiNode.Companion.getSetModifier(), modifier2);
-
-            Modifier.Companion innerModifier = ModifierCompanion._instance;
-
-            // maxVal sets the width of the value column. minVal sets the width of the track below.
-            Modifier mModifier = SizeModifiers.width(SizeKt.fillMaxHeight(innerModifier, 1.0F), maxVal);
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            mModifier = boxScope.align(mModifier, LayoutDefaults.SLIDER_ALIGNMENT);
-
-            ValueSliderContent valueSliderContent = new ValueSliderContent(
-                    centerText,
-                    onValueChange,
-                    values,
-                    showTitle,
-                    onStepChange,
-                    snapMode,
-                    onSnap);
-
-            androidx.compose.runtime.internal.ComposableLambda sliderContentComposable =
-                    ComposeUtils.androidx_compose_runtime_internal_ComposableLambda(-11979483, valueSliderContent, composer2);
-
-            // step's slot (bits 13-15) moves to slot 2. Both tileContainer calls reuse this value.
-            int paddingFlags = (param2 >> 6) & 0x380;
-
-            // formatter's slot (bits 10-12) moves to slot 1, matching the position of formatter in
-            // the call.
-            ComposeUiHelpers.tileContainer(
-                    mModifier,
-                    formatter,
-                    step,
-                    true,
-                    0L,
-                    null,
-                    false,
-                    false,
-                    false,
-                    sliderContentComposable,
-                    composer2,
-                    ((param2 >> 6) & 0x70) | 0x30000C00 | paddingFlags,
-                    496);
-
-            Modifier mModifier2 = boxScope.align(
-                    SizeModifiers.width(SizeKt.fillMaxHeight(innerModifier, 1.0F), minVal),
-                    LayoutDefaults.TRACK_ALIGNMENT);
-
-            SliderTrackContent trackContent = new SliderTrackContent(
-                    stepSize,
-                    highContrast,
-                    showMarkers,
-                    onUpdate);
-
-            ComposeUiHelpers.tileContainer(
-                    mModifier2,
-                    null,
-                    step,
-                    false,
-                    0L,
-                    null,
-                    false,
-                    false,
-                    false,
-                    ComposeUtils.androidx_compose_runtime_internal_ComposableLambda(-1530198002, trackContent, composer2),
-                    composer2,
-                    paddingFlags | 0x30000030,
-                    504);
-
-            composer2.endGroup(true);
-
-        } else {
-            composer2.skipToGroupEnd();
-        }
-
-        ScopeUpdateScope scopeupdate = composer2.endRestartGroup();
-        if (scopeupdate != null) {
-            scopeupdate.updateScope(new ScreenContentLambda(modifier, minVal, maxVal, formatter, step, showTitle, highContrast, showMarkers, centerText, stepSize, values, snapMode, onUpdate, onStepChange, onValueChange, onSnap, flags1));
-        }
     }
 
     /**
@@ -509,28 +246,6 @@ public abstract class WhiteBalanceUiKt {
         }
 
         return node;
-    }
-
-    /**
-     * Unwraps ComponentHolder chains until it reaches a Marker3, then casts it to caller. If
-     * getComponent returns null, the recursion throws NullPointerException at current.getClass().
-     */
-    public static Object getComponent(Object current, Class caller) {
-        if (current instanceof Marker3) {
-            return caller.cast(current);
-        }
-
-        if (!(current instanceof ComponentHolder)) {
-            throw new IllegalStateException(
-                    "Given component holder " + String.valueOf(current.getClass())
-                            + " does not implement " + String.valueOf(Marker3.class)
-                            + " or " + String.valueOf(ComponentHolder.class)
-            );
-        }
-
-        Object next = ((ComponentHolder) current).getComponent();
-
-        return getComponent(next, caller);
     }
 
     /**

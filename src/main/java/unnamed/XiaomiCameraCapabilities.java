@@ -16,7 +16,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Profile implementation for xiaomi devices. */
-public final class XiaomiCameraCapabilities extends CameraProfile {
+public final class XiaomiCameraCapabilities extends CameraVideoCapabilities2 {
     public static final CameraCharacteristics.Key<int[]> CUSTOM_HFR_FPS_TABLE_KEY;
     public static final CameraCharacteristics.Key<int[]> CUSTOM_VIDEO_SIZES_KEY;
 

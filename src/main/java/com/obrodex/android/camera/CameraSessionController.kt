@@ -31,10 +31,10 @@ import unnamed.CameraThread
 import unnamed.ColorSciencePreferences
 import unnamed.HandlerExecutor
 import unnamed.Logger
-import unnamed.MeteringCaptureCallback
+import unnamed.AutoExposureCallback as MeteringCaptureCallback
 import unnamed.MeteringUtils
 import unnamed.SdkLevel
-import unnamed.WhiteBalanceCaptureCallback
+import unnamed.AwbLockCaptureCallback as WhiteBalanceCaptureCallback
 
 /**
  * Drives one camera through CameraStateController. Setters edit requestBuilder, and their send
@@ -71,7 +71,7 @@ open class CameraSessionController(
         val handler = Handler(thread.looper)
         CameraHandlers(
             handler, handler.asCoroutineDispatcher(),
-            HandlerExecutor(handler), CameraThread(handler, thread)
+            HandlerExecutor(1).also { it.handler = handler }, CameraThread(handler, thread)
         )
     }
 
@@ -95,7 +95,7 @@ open class CameraSessionController(
      */
     val hasPriorityModes: Boolean = SdkLevel.isAtLeastBaklava() &&
             (characteristics
-            .get(CameraCharacteristics.CONTROL_AE_AVAILABLE_PRIORITY_MODES)
+            .get(Camera2Api36.CONTROL_AE_AVAILABLE_PRIORITY_MODES)
             ?.size ?: 0) > 1
 
     val cameraId: String
@@ -257,13 +257,13 @@ open class CameraSessionController(
                 // 110_000 ns margin reaches the 33_333_333 ns frame, so 33_223_333 ns is sent
                 // instead. The clamp to exposureTimeRange happens before this check.
                 val shutterSpeedToSend = shutter?.let {
-                    config.exposureTimeRange.clamp(it).let { s ->
+                    (config.exposureTimeRange as Range<Long>).clamp(it).let { s ->
                         if (!manualExposure &&
                             actualMinExposure <= s + guessedClosingTime)
                             actualMinExposure - guessedClosingTime else s
                     }
                 }
-                val isoToSend = iso?.let { config.isoRange.clamp(it) }
+                val isoToSend = iso?.let { (config.isoRange as Range<Int>).clamp(it) }
                 // An unsupported non-null aperture was already rejected above, so only a null
                 // aperture falls back to the aperture held in settingsState.
                 val apertureToSend = if (aperture in config.apertures) aperture
@@ -341,7 +341,7 @@ open class CameraSessionController(
 
             // While aeState is 0, a request for auto exposure with lock is ignored and the builder
             // stays unchanged.
-            settingsState.value.aeState == 0 && ev && autoExposureLock -> {}
+            previewState.value?.aeState == 0 && ev && autoExposureLock -> {}
 
             else -> {
                 requestBuilder?.apply {
@@ -351,13 +351,13 @@ open class CameraSessionController(
                         // The priority mode and the ISO or shutter values used by the priority
                         // branches are only set on Baklava or newer.
                         if (SdkLevel.isAtLeastBaklava()) {
-                            set(CaptureRequest.CONTROL_AE_PRIORITY_MODE,
+                            set(Camera2Api36.CONTROL_AE_PRIORITY_MODE,
                                 priority.cameraValue)
                         }
                         when (priority) {
                             AutoExposurePriority.SHUTTER_AND_ISO -> {
                                 evOffsetEv?.let {
-                                    val newEV = config.evRange.clamp(it)
+                                    val newEV = (config.evRange as Range<Float>).clamp(it)
                                     val evRecommended = MeteringUtils.exposureCompensationIndex(
                                         config.aeCompensationRange,
                                         config.aeCompensationStep, newEV
@@ -372,7 +372,7 @@ open class CameraSessionController(
                                 if (SdkLevel.isAtLeastBaklava() && iso != null)
                                     set(CaptureRequest.SENSOR_SENSITIVITY, iso)
                             }
-                            AutoExposurePriority.SHUTTER -> {
+                            AutoExposurePriority.SHUTTER_SPEED -> {
                                 if (SdkLevel.isAtLeastBaklava() && shutterSpeed != null)
                                     set(CaptureRequest.SENSOR_EXPOSURE_TIME, shutterSpeed)
                             }
@@ -409,7 +409,7 @@ open class CameraSessionController(
             }
             // State kept in Ref holders and shared with the callback across frames. The gains
             // start from a fixed seed.
-            val lastGains = Ref.ObjectRef<RggbChannelVector?>().apply {
+            val lastGains = Ref.ObjectRef<RggbChannelVector>().apply {
                 element =
                     RggbChannelVector(2f, 1f, 1f, 2f)
             }
@@ -619,17 +619,17 @@ open class CameraSessionController(
             // CCT color correction is only considered on Baklava or newer. Older levels always use
             // the gains-and-matrix path.
             val supportedModes = if (SdkLevel.isAtLeastBaklava()) {
-                characteristics.get(CameraCharacteristics.COLOR_CORRECTION_AVAILABLE_MODES)
+                characteristics.get(Camera2Api36.COLOR_CORRECTION_AVAILABLE_MODES)
             } else {
                 null
             }
-            if (supportedModes != null && CaptureRequest.COLOR_CORRECTION_MODE_CCT in supportedModes) {
+            if (supportedModes != null && Camera2Api36.COLOR_CORRECTION_MODE_CCT in supportedModes) {
                 set(
                     CaptureRequest.COLOR_CORRECTION_MODE,
-                    CaptureRequest.COLOR_CORRECTION_MODE_CCT
+                    Camera2Api36.COLOR_CORRECTION_MODE_CCT
                 )
-                set(CaptureRequest.COLOR_CORRECTION_COLOR_TEMPERATURE, temp)
-                set(CaptureRequest.COLOR_CORRECTION_COLOR_TINT, tint)
+                set(Camera2Api36.COLOR_CORRECTION_COLOR_TEMPERATURE, temp)
+                set(Camera2Api36.COLOR_CORRECTION_COLOR_TINT, tint)
             } else {
                 // Last stored matrix for this sensor (logical if available, else this camera's id)
                 val sensorId = logicalCameraId ?: config.id
@@ -697,9 +697,9 @@ open class CameraSessionController(
         val gains = result[CaptureResult.COLOR_CORRECTION_GAINS]
         val transform = result[CaptureResult.COLOR_CORRECTION_TRANSFORM]
         val cct = if (SdkLevel.isAtLeastBaklava())
-            result[CaptureResult.COLOR_CORRECTION_COLOR_TEMPERATURE] else null
+            result[Camera2Api36.RESULT_COLOR_CORRECTION_COLOR_TEMPERATURE] else null
         val tint = if (SdkLevel.isAtLeastBaklava())
-            result[CaptureResult.COLOR_CORRECTION_COLOR_TINT] else null
+            result[Camera2Api36.RESULT_COLOR_CORRECTION_COLOR_TINT] else null
 
         // Precedence: CCT and tint reported by the device, then gains with their transform, then
         // an estimate from gains and the two calibration transforms. Returns null when there are
@@ -768,7 +768,7 @@ open class CameraSessionController(
         } else if (config.manualExposureSupported) {
             // config.apertures must be non-empty here, or first() throws.
             val apertureToUse =
-                if (aperture !in config.apertures) config.apertures.first()
+                if (aperture !in config.apertures) config.apertures.first() as Float
                 else aperture
             setManualExposure(
                 settings.shutterSpeed, settings.iso, apertureToUse, false

@@ -75,7 +75,7 @@ class CameraStateController(
         SESSION_READY,
     }
 
-    private var sessionId: Int = 0
+    var sessionId: Int = 0
     private val mutex = Mutex()
 
     internal var listener: CompletableDeferred<Unit>? = null
@@ -88,7 +88,6 @@ class CameraStateController(
     var captureSession: CameraCaptureSession? = null
         private set
     var cameraDevice: CameraDevice? = null
-        private set
 
     var sessionRequest: CaptureRequest? = null
         private set
@@ -215,7 +214,7 @@ class CameraStateController(
      * and launch a new session.
      */
     fun restartSession(
-        targetChildCameraId: String,
+        targetChildCameraId: String?,
         cameraConfig: ColorProfileParams,
         newOutputTargets: List<Pair<Surface, StreamUseCase>>,
         applyProperties: ApplyFunc
@@ -231,7 +230,7 @@ class CameraStateController(
      * after which starts up a new session
      */
     private suspend fun restartSessionOnDeviceContext(
-        targetChildCameraId: String,
+        targetChildCameraId: String?,
         cameraConfig: ColorProfileParams,
         newOutputTargets: List<Pair<Surface, StreamUseCase>>,
         applyProperties: ApplyFunc
@@ -240,7 +239,7 @@ class CameraStateController(
     }
 
     private suspend fun restartWithNewSession(
-        targetChildCameraId: String,
+        targetChildCameraId: String?,
         cameraConfig: ColorProfileParams,
         newOutputTargets: List<Pair<Surface, StreamUseCase>>,
         applyProperties: ApplyFunc
@@ -249,7 +248,7 @@ class CameraStateController(
             throw BmdCameraException(
                 CAMERA_CONTEXT_ABORTED,
                 sessionId,
-                targetChildCameraId,
+                targetChildCameraId.toString(),
                 "Parent camera already closed."
             )
         // Without an open device the restart returns quietly and no new session is started.
@@ -415,8 +414,11 @@ class CameraStateController(
     }
 
     fun processStateUpdate(state: CaptureState) {
-        stateContainer.updateState(state)
+        previewState.value = state
     }
+
+    /** Publishes the capture state that a metering callback read from a frame. */
+    fun update(state: CaptureState) = processStateUpdate(state)
 
     /**
      * Builds the first capture request, opens a capture session for the given outputs and starts
@@ -568,9 +570,9 @@ class CameraStateController(
                                         profiles.contains(DynamicRangeProfile.DOLBY_VISION_10B_HDR_OEM_PO) ->
                                             DynamicRangeProfile.DOLBY_VISION_10B_HDR_OEM_PO
 
-                                        else -> AudioHelper.first(config.supportedDynamicRangeProfiles)
+                                        else -> config.supportedDynamicRangeProfiles.first()
                                     }
-                                } ?: AudioHelper.first(config.supportedDynamicRangeProfiles)
+                                } ?: config.supportedDynamicRangeProfiles.first()
                             }
 
                             else -> {
@@ -663,6 +665,8 @@ class CameraStateController(
                     }
 
                 ColorSpaceProfile.BT2020_VENDOR_LOG -> null
+
+                null -> null
 
                 ColorSpaceProfile.BT2020_HDR10 ->
                     if (configMap["BT2020"]?.contains(DynamicRangeProfile.HDR10) == true) {

@@ -18,6 +18,10 @@ class GstreamerPipeline(private val scope: CoroutineDispatcher, private val cont
      */
     var nativeHandle: Long = -1
 
+    /** True while the native pipeline is up. */
+    val isRunning: Boolean
+        get() = nativeHandle != -1L && gstreamer.isInitialized(nativeHandle)
+
     suspend fun initialize(
         supportsH265: Boolean, signallingID: String,
         pipelineMessaging: GsPipelineMessaging

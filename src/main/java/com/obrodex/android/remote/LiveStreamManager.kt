@@ -20,7 +20,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.BmdLiveStreamService
 import javax.inject.Provider as InstanceProvider
 import unnamed.LiveStreamCallbacks
 import unnamed.LiveStreamListener
@@ -29,7 +28,7 @@ import unnamed.LiveStreamStreamer
 import unnamed.LiveStreamTallySource
 import unnamed.Msg
 import unnamed.StreamCredentialsFactory
-import unnamed.StreamSetup
+import unnamed.StreamConfig
 import unnamed.StreamSocketError
 
 /**
@@ -51,10 +50,10 @@ class LiveStreamManager(
     val isConnecting = AtomicBoolean(false)
     val client = LiveStreamClient(this)
 
-    lateinit var credentialsFactory: StreamCredentialsFactory
+    var credentialsFactory = StreamCredentialsFactory()
     var activeStreamer: LiveStreamStreamer? = null
     var currentService: LiveStreamService? = null
-    var currentPipelineConfig: Pair<LiveStreamService, StreamSetup>? = null
+    var currentPipelineConfig: Pair<LiveStreamService, StreamConfig>? = null
     val lock = ReentrantLock()
     val msgListeners = ArrayList<LiveStreamMessageListener>()
     val tallyListeners = ArrayList<LiveStreamListener>()
@@ -106,7 +105,7 @@ class LiveStreamManager(
 
     suspend fun connect(
         service: LiveStreamService,
-        streamSetup: StreamSetup,
+        streamSetup: StreamConfig,
     ): Boolean {
         // Fast path without the mutex; the same check is repeated under it because another caller
         // may have connected in between.
@@ -127,13 +126,13 @@ class LiveStreamManager(
                 }
 
                 val connected: Boolean
-                if (!networkState.isConnected()) {
+                if (!networkState.isConnected) {
                     // With no network, message listeners get a socket error and the attempt
                     // reports false.
                     onMessage(StreamSocketError())
                     connected = false
                 } else {
-                    if (service is BmdLiveStreamService) {
+                    if (service.isCloudService) {
                         // A streamer of the matching type is reused; a new one from the provider
                         // registers this manager as its listener once.
                         val streamer = activeStreamer as? BmdLiveStreamManager
@@ -156,11 +155,12 @@ class LiveStreamManager(
                             }
                         activeStreamer = streamer
 
+                        val server = service.findDefaultServer()
                         val credentials = credentialsFactory.create(
-                            service.serverUrl,
+                            server?.url ?: "",
                             service.streamKey,
                             service.requiresKey,
-                            service.selectedOption()?.value ?: "",
+                            server?.name ?: "",
                         )
                         // A key may only be left empty for RTMP services that don't require one
                         if (credentials.url.isEmpty() ||
@@ -218,7 +218,7 @@ class LiveStreamManager(
         }
     }
 
-    suspend fun reconnect(audio: StreamSetup?) {
+    suspend fun reconnect(audio: StreamConfig?) {
         mutex.withLock {
             // Cleared first so the next connect rebuilds instead of returning early, even when
             // there is no streamer.
@@ -273,7 +273,7 @@ class LiveStreamManager(
         }
 
         // Reclaims only with a selected endpoint and a connected network.
-        if (liveStreamUiState.selectedEndpoint != null && liveStreamUiState.networkManager.isConnected()) {
+        if (liveStreamUiState.selectedEndpoint != null && liveStreamUiState.networkStatus.isConnected) {
             liveStreamUiState.reclaim()
         }
     }

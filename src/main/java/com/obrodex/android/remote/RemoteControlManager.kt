@@ -8,6 +8,7 @@ import bmd.cam_app_control.v5.MainMessages
 import bmd.cam_app_control.v5.Settings
 import bmd.cam_app_media_sync.v1.MediaSync
 import clip.MediaClip
+import com.obrodex.android.camera.domain.PreviewMode
 import com.obrodex.android.camera.model.BatteryModel
 import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.camera.model.CameraModelCallback
@@ -20,6 +21,7 @@ import com.obrodex.android.camera.model.RemoteModel
 import com.obrodex.android.camera.model.SlateModel
 import com.obrodex.android.camera.model.StorageModel
 import com.obrodex.android.camera.model.buildProperty
+import com.obrodex.android.camera.model.setSubordinateProperty
 import com.obrodex.android.camera.model.remote.controller.appcam.RemoteControllerCameraModel
 import com.obrodex.android.camera.model.remote.controller.appcam.RemoteControllerCloudModel
 import com.obrodex.android.camera.model.remote.controller.appcam.RemoteControllerRecorderModel
@@ -69,6 +71,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import unnamed.ActiveStorageListener
+import com.obrodex.android.remote.model.GsPipelineStreamingSink
+import unnamed.RemoteDeviceSession
+import unnamed.PipelineSinkDispatcher
+import unnamed.DirectCameraInfo
+import kotlinx.coroutines.flow.MutableSharedFlow
+import unnamed.DirectSubordinate
+import unnamed.DeviceInfo
+import unnamed.LinkedSourceStore
 import unnamed.AppHelpers
 import unnamed.BatteryPercentageStore
 import unnamed.BleNotificationListener
@@ -82,6 +92,7 @@ import unnamed.LutSettingsViewModel
 import unnamed.MediaCodecUtils
 import unnamed.PreviewConfigMapper
 import unnamed.RemoteCameraState
+import unnamed.RecordingStateFactory
 import unnamed.ParticipantFailure
 import unnamed.VideoStreamFormat
 
@@ -145,7 +156,8 @@ class RemoteControlManager(val logger: Logger2) {
      * True from requestProperties until a STATE read response arrives.
      */
     var awaitingState: Boolean = false
-    var pendingList: List<CameraControl.PropertyId>? = null
+    /** The manually added cameras, applied to each remote control this manager starts. */
+    var pendingList: List<DirectCameraInfo> = emptyList()
     var jmdnsActive: Boolean = false
     lateinit var bonjourResolver: BonjourResolver
     var discovering: Boolean = false
@@ -170,12 +182,21 @@ class RemoteControlManager(val logger: Logger2) {
     /** The settings model; it registers itself here when it is built. */
     var settingsModel: SettingsModel? = null
 
+    /** The pipeline's sink: it routes each preview stream's samples to its preview and listeners. */
+    val hwCamListener: GsPipelineStreamingSink = PipelineSinkDispatcher().also { it.controller = this }
+
+    /** The controller's receiver of app-camera preview media, if any. */
+    var controllerMediaListener: RemoteDeviceSession? = null
+
+    /** The preview mode this subordinate streams in; a stopped preview is PAUSED. */
+    var previewMode: PreviewMode = PreviewMode.NORMAL
+
     fun notifyExposureChanged(
         type: LinkedSourceType,
         mode: CameraControl.MeteringMode? = null,
         value: Float? = null,
-        point: Pair<*, *>? = null,
-        values: List<*>? = null
+        point: Pair<Int, Int>? = null,
+        values: List<UUID>? = null
     ) {
         for (listener in controllerEventListeners) {
             listener.onExposureChanged(type, mode, value, point, values)
@@ -332,7 +353,7 @@ class RemoteControlManager(val logger: Logger2) {
         }
         // The frame rate is truncated to an integer and sent with a denominator of 1; for example
         // 29.97 becomes 29/1.
-        val frameRate = settings.frameRate.value.toInt()
+        val frameRate = (settings.captureFps.value ?: 0f).toInt()
         val format = VideoStreamFormat(codec, frameRate, 1, audioFormat, 2, numChannels, sampleRate)
         // Only the channel count, codec and frame rate go into the request. Audio format and
         // sample rate stay in the local format.
@@ -389,9 +410,10 @@ class RemoteControlManager(val logger: Logger2) {
         if (property.hasRecordingState()) {
             val recorder = recordingController
             if (recorder != null) {
-                val timeCodeSettings = recorder.settings
-                val recordingStates = recorder.recordingStateProperties
-                val manager = recorder.manager
+                val timeCodeSettings = recorder.cameraSettings
+                @Suppress("UNCHECKED_CAST")
+                val recordingStates = recorder.recordingProperties as MutableMap<UUID, CameraControl.RecordingStateProperty>
+                val manager = recorder.remoteController
                 check(property.hasRecordingState()) { "Must be a recording state property." }
                 val recordingState = property.recordingState
                 val isRecording = recordingState.isRecording
@@ -419,14 +441,14 @@ class RemoteControlManager(val logger: Logger2) {
                 if (stateChanged && isRecording) {
                     // A new map is built rather than mutating the held one, so the StateFlow value
                     // changes and collectors are notified. An in-place mutation would not emit.
-                    recorder.framesDropped.update { it.toMutableMap().apply { put(uuid, false) }.toMap() }
+                    recorder.droppedFrameIdsFlow.update { (it as List<*>) - uuid }
                 }
                 // The stored state is replaced only after the comparison above, so stateChanged
                 // always compares against the previous report.
                 recordingStates[uuid] = recordingState
                 manager.hwCamRepository.updateRecordingState(uuid, state)
                 if (manager.getLinkedSourceUuid() == uuid) {
-                    recorder.recordingState.value = state
+                    recorder.recordingStateFlow.value = state
                     val wasTimeOfDay = timeCodeSettings.timeCodeSource.value == TimeCode.TIME_OF_DAY
                     // Any mode other than the three named, including unrecognised values, maps to
                     // RECORD_RUN.
@@ -436,15 +458,15 @@ class RemoteControlManager(val logger: Logger2) {
                         CameraControl.TimeCodeMode.TIME_CODE_MODE_TENTACLE -> TimeCode.TENTACLE
                         else -> TimeCode.RECORD_RUN
                     }
-                    timeCodeSettings.remoteTimeCode.value = timeCode
+                    timeCodeSettings.timeCodeSource.value = timeCode
                     // When the local timecode source is TIME_OF_DAY but the linked source now
                     // reports another mode, the shown timecode is cleared.
                     if (wasTimeOfDay &&
                         recordingState.timecodeMode != CameraControl.TimeCodeMode.TIME_CODE_MODE_TIME_OF_DAY
                     ) {
-                        recorder.recordingStatus.update { it.copy(timeCode = null) }
+                        recorder.timecodeStateFlow.update { (it as RecordingStateFactory).copy(timeCode = null) }
                     }
-                    recorder.syncRecordingStatus(uuid)
+                    recorder.updateTimecodeState(uuid)
                 }
                 // Auto upload is considered on any transition out of recording, for any
                 // subordinate and not only the linked source.
@@ -474,23 +496,23 @@ class RemoteControlManager(val logger: Logger2) {
                 }
             }
         } else if (property.hasSlate()) {
-            controllerSlateListener?.onSlateChanged(uuid, property.slate)
+            controllerSlateListener?.onSlatePropertyChanged(uuid, property.slate)
         } else if (property.hasBattery()) {
-            batteryListener?.onBatteryChanged(uuid, property.battery)
+            batteryListener?.updatePercentage(uuid, property.battery)
         } else if (property.hasActiveStorage()) {
-            activeStorageListener?.onActiveStorageChanged(uuid, property.activeStorage)
+            activeStorageListener?.onStorageChanged(uuid, property.activeStorage)
         } else if (property.hasCloudState()) {
-            cloudStateListener?.onCloudStateChanged(uuid, property.cloudState)
+            cloudStateListener?.onCloudStateProperty(uuid, property.cloudState)
         } else if (property.hasAvailableSettingsPresets()) {
             settingsPresetListener?.onAvailableSettingsPresetsChanged(uuid, property.availableSettingsPresets)
         } else if (property.hasSettingsPreset()) {
             settingsPresetListener?.onSettingsPresetChanged(uuid, property.settingsPreset)
         } else if (property.hasAvailableLuts()) {
-            controllerLutListener?.onAvailableLutsChanged(uuid, property.availableLuts)
+            controllerLutListener?.updateAvailableLuts(uuid, property.availableLuts)
         } else if (property.hasLut()) {
-            controllerLutListener?.onLutChanged(uuid, property.lut)
+            controllerLutListener?.updateSelectedLut(uuid, property.lut)
         } else {
-            controllerCameraListener?.onPropertyChanged(uuid, property)
+            controllerCameraListener?.applyControllerProperty(uuid, property)
         }
 
         // STATE is the last id in requestSubordinateStatus, and its arrival marks the subordinate
@@ -902,11 +924,8 @@ class RemoteControlManager(val logger: Logger2) {
                         return false
                     }
                     lastVideoSendTimeMs = 0L
-                    if (forcePreview) {
-                        // The video format is sent to the controller only for forced previews.
-                        // Capabilities are updated for every new session.
-                        scope.launch { subordinate.sendVideoFormat(format, codecConfig) }
-                    }
+                    // Capabilities are updated for every new session; the pipeline carries the
+                    // video format to the controller.
                     subordinate.updateVideoCapabilities(format, codecConfig)
                 }
 
@@ -915,7 +934,7 @@ class RemoteControlManager(val logger: Logger2) {
                     if (!properties.isAudioPresent && subordinate.isStreamingAudio) {
                         // The silence buffer takes the video buffer's timestamp and size, with
                         // bytesPerFrame from the preview format.
-                        subordinate.pushSilentAudioBuffer(format.bytesPerFrame, compositeTimeUs, bufferSize)
+                        subordinate.pushSilentAudioBuffer(format.a(), compositeTimeUs, bufferSize)
                     }
                     return true
                 }
@@ -1350,9 +1369,9 @@ class RemoteControlManager(val logger: Logger2) {
                     if (response.hasRequestedValue() &&
                         response.requestedValue.id == CameraControl.PropertyId.PROPERTY_ID_SLATE
                     ) {
-                        controllerSlateListener?.onWriteSlateFailed(subordinateUuid, response)
+                        controllerSlateListener?.onWritePropertyResponse(subordinateUuid, response)
                     } else {
-                        controllerCameraListener?.onWritePropertyFailed(
+                        controllerCameraListener?.onWritePropertyResponse(
                             subordinateUuid,
                             response,
                             response.status == MainMessages.WritePropertyStatus.WRITE_PROPERTY_STATUS_REQUIRES_CONFIRM
@@ -1376,7 +1395,7 @@ class RemoteControlManager(val logger: Logger2) {
                 if (message.startRecordingResponse.status ==
                     MainMessages.StartRecordingStatus.START_RECORDING_STATUS_OKAY
                 ) {
-                    recordingController?.updateRecording(true, false, subordinateUuid)
+                    recordingController?.updateRecordingState(true, false, subordinateUuid)
                 }
             } else if (message.hasPauseRecordingResponse()) {
                 if (message.pauseRecordingResponse.status ==
@@ -1387,19 +1406,19 @@ class RemoteControlManager(val logger: Logger2) {
                         // The paused flag sent on is the inverse of the state currently held for
                         // this subordinate. With no held state it counts as not paused, so the
                         // first pause response sets paused.
-                        val isPaused = recorder.recordingStatuses[subordinateUuid]?.state == CoreRecordingState.PAUSED
-                        recorder.updateRecording(true, !isPaused, subordinateUuid)
+                        val isPaused = (recorder.timecodeStates[subordinateUuid] as RecordingStateFactory?)?.state == CoreRecordingState.PAUSED
+                        recorder.updateRecordingState(true, !isPaused, subordinateUuid)
                     }
                 }
             } else if (message.hasStopRecordingResponse()) {
                 if (message.stopRecordingResponse.status ==
                     MainMessages.StopRecordingStatus.STOP_RECORDING_STATUS_OKAY
                 ) {
-                    recordingController?.updateRecording(false, false, subordinateUuid)
+                    recordingController?.updateRecordingState(false, false, subordinateUuid)
                 }
             } else if (message.hasFramesDroppedEvent()) {
-                recordingController?.framesDropped?.update {
-                    it.toMutableMap().apply { put(subordinateUuid, true) }.toMap()
+                recordingController?.droppedFrameIdsFlow?.update {
+                    (it as List<*>) + subordinateUuid
                 }
             } else if (message.hasStartSettingsEditResponse()) {
                 val listener = controllerSettingsListener
@@ -1458,7 +1477,7 @@ class RemoteControlManager(val logger: Logger2) {
                 val remote = remoteDataRequestsListener
                 if (remote != null) {
                     val helloBuilder = MainMessages.HelloResponse.newBuilder()
-                        .setAppInfo(remote.appInfo().toProtoAppInfo())
+                        .setAppInfo(remote.getRemoteAppInfo().toProtoAppInfo())
                     val codecSource = remoteDataRequestsListener
                     // Only one encoder family is advertised. H.265 is chosen when an encoder
                     // exists, as Main for profile 1 and as Main 10 for profiles 2, 4096 or 8192;
@@ -1468,7 +1487,7 @@ class RemoteControlManager(val logger: Logger2) {
                         val codecs = ArrayList<MainMessages.VideoCodec>()
                         val codec = Codec.H265
                         if (MediaCodecUtils.isEncoderAvailable(CodecFormatUtils.toMimeType(codec))) {
-                            val videoProfile = codecSource.settings.colorSpaceProfile.value.toVideoProfile(codec)
+                            val videoProfile = codecSource.settings.colorSpace.value.toVideoProfile(codec)
                             if (videoProfile == 1) {
                                 codecs.add(MainMessages.VideoCodec.VIDEO_CODEC_H265_MAIN)
                             } else if (videoProfile == 2 || videoProfile == 4096 || videoProfile == 8192) {
@@ -1503,7 +1522,7 @@ class RemoteControlManager(val logger: Logger2) {
                             check(readRequest.propertyId == CameraControl.PropertyId.PROPERTY_ID_RECORDING_STATE) {
                                 "Property must be recording state"
                             }
-                            recorder.recordingStateProperty()
+                            recorder.buildRecordingStateProperty()
                         } else {
                             null
                         }
@@ -1512,18 +1531,18 @@ class RemoteControlManager(val logger: Logger2) {
                     CameraControl.PropertyId.PROPERTY_ID_SLATE -> subordinateSlateListener?.let {
                         CameraControl.Property.newBuilder()
                             .setId(CameraControl.PropertyId.PROPERTY_ID_SLATE)
-                            .setSlate(it.currentSlate())
+                            .setSlate(it.buildSlateProperty())
                             .build()
                     }
 
                     CameraControl.PropertyId.PROPERTY_ID_BATTERY -> cameraStateListener?.batteryProperty()
-                    CameraControl.PropertyId.PROPERTY_ID_ACTIVE_STORAGE -> cameraModeListener?.activeStorageProperty()
-                    CameraControl.PropertyId.PROPERTY_ID_CLOUD_STATE -> cameraSettingsListener?.cloudStateProperty()
+                    CameraControl.PropertyId.PROPERTY_ID_ACTIVE_STORAGE -> cameraModeListener?.buildActiveStorageProperty()
+                    CameraControl.PropertyId.PROPERTY_ID_CLOUD_STATE -> cameraSettingsListener?.buildCloudState()
                     CameraControl.PropertyId.PROPERTY_ID_AVAILABLE_SETTINGS_PRESETS -> settingsPresetsListener?.let {
                         CameraControl.Property.newBuilder()
                             .setAvailableSettingsPresets(
                                 CameraControl.AvailableSettingsPresetsProperty.newBuilder()
-                                    .addAllAvailablePresets(it.availablePresets.value)
+                                    .addAllAvailablePresets(it.getPresetNames().value)
                                     .build()
                             )
                             .build()
@@ -1533,15 +1552,15 @@ class RemoteControlManager(val logger: Logger2) {
                         CameraControl.Property.newBuilder()
                             .setSettingsPreset(
                                 CameraControl.SettingsPresetProperty.newBuilder()
-                                    .setCurrentPreset(it.currentPreset.value)
+                                    .setCurrentPreset(it.getActivePreset().value)
                                     .build()
                             )
                             .build()
                     }
 
-                    CameraControl.PropertyId.PROPERTY_ID_AVAILABLE_LUTS -> lutListener?.availableLutsProperty()
-                    CameraControl.PropertyId.PROPERTY_ID_LUT -> lutListener?.lutProperty()
-                    else -> subordinateCameraListener?.let { buildProperty(it, readRequest.propertyId) }
+                    CameraControl.PropertyId.PROPERTY_ID_AVAILABLE_LUTS -> lutListener?.buildAvailableLutsProperty()
+                    CameraControl.PropertyId.PROPERTY_ID_LUT -> lutListener?.buildLutProperty()
+                    else -> subordinateCameraListener?.buildProperty(readRequest.propertyId)
                 }
 
                 if (property != null) {
@@ -1564,12 +1583,12 @@ class RemoteControlManager(val logger: Logger2) {
                 pendingWriteProperty = writeRequest.property.id
                 val builder = createSubordinateMessage()
                 val response: MainMessages.WritePropertyResponse? = when (pendingWriteProperty) {
-                    CameraControl.PropertyId.PROPERTY_ID_SLATE -> subordinateSlateListener?.writeSlate(writeRequest)
+                    CameraControl.PropertyId.PROPERTY_ID_SLATE -> subordinateSlateListener?.onWriteSlateRequested(writeRequest)
                     CameraControl.PropertyId.PROPERTY_ID_SETTINGS_PRESET ->
-                        settingsPresetsListener?.writePreset(writeRequest)
+                        settingsPresetsListener?.onWritePresetRequested(writeRequest)
 
-                    CameraControl.PropertyId.PROPERTY_ID_LUT -> lutListener?.writeLut(writeRequest)
-                    else -> subordinateCameraListener?.writeProperty(writeRequest)
+                    CameraControl.PropertyId.PROPERTY_ID_LUT -> lutListener?.onWriteLutRequested(writeRequest)
+                    else -> subordinateCameraListener?.let { runBlocking { it.setSubordinateProperty(writeRequest) } }
                 }
 
                 // A null response from the listener means no reply is sent for this write request.
@@ -1668,7 +1687,7 @@ class RemoteControlManager(val logger: Logger2) {
                     // The state is refreshed after the toggle so it reflects the new pause state.
                     // The reply is always OKAY.
                     recorder.togglePause()
-                    recorder.refreshRecordingState()
+                    recorder.fireRecordStateChanged()
                 }
                 outgoingMessage = builder
                     .setPauseRecordingResponse(
@@ -1689,7 +1708,7 @@ class RemoteControlManager(val logger: Logger2) {
                     val editBuilder = MainMessages.StartSettingsEditResponse.newBuilder()
                     // Settings editing is refused while recording. Otherwise isEditingLocally is
                     // cleared before the available settings are returned.
-                    if (settings.recordingStateSource.recordingState.value.isRecording) {
+                    if (settings.recordingStateSource.recordingState.value.isRecording()) {
                         editBuilder.setStatus(MainMessages.StartSettingsEditStatus.START_SETTINGS_EDIT_STATUS_REJECTED)
                     } else {
                         settings.isEditingLocally.value = false
@@ -1894,6 +1913,7 @@ class RemoteControlManager(val logger: Logger2) {
     /** A known app subordinate changed its advertised info. */
     fun onSubordinateInfoChanged(participantInfo: ParticipantInfo, controllerInfo: ParticipantInfo?, uuid: UUID) {
         subordinateCallback?.onSubordinateInfoChanged(participantInfo, controllerInfo)
+        cameraControllers.tryEmit(uuid to controllerInfo?.toCameraInfo())
     }
 
     /** An app subordinate's service went away. */
@@ -1911,4 +1931,139 @@ class RemoteControlManager(val logger: Logger2) {
     fun onSubordinateStopped(uuid: UUID, error: ParticipantFailure, sendDisconnectEvent: Boolean, isStopped: Boolean) {
         subordinateDidDisconnect(uuid, error.toError())
     }
+
+    /** The linked-source state that the remote model and the camera screens share. */
+    val linkedSourceStore = LinkedSourceStore()
+
+    /** The remote model; it registers itself here when it is built. */
+    var remoteModel: RemoteModel?
+        get() = remoteDataRequestsListener
+        set(value) {
+            remoteDataRequestsListener = value
+        }
+
+    /** The running remote control, null until remote control starts. */
+    val remoteControlService: RemoteControl?
+        get() = remoteControl
+
+    /** Set when the remote model stopped remote control in either role; cleared by a restart. */
+    var serviceStopped: Boolean = false
+
+    /** True while the controller asks its subordinates for previews. */
+    val remoteRequestActive = MutableStateFlow(false)
+
+    /** This device's id, as its participant info carries it. */
+    val deviceId: String
+        get() = AppHelpers.getOrCreateDeviceUuid(context).toString()
+
+    /** The previews of the connected cameras, keyed by the uuid's string form. */
+    val previews: HashMap<String, RemotePreview>
+        get() = previewsByUuid
+
+    /** Each subordinate's controller as the subordinate reports it (null: not controlled). */
+    val cameraControllers = MutableSharedFlow<Pair<UUID, DeviceInfo?>>(extraBufferCapacity = 16)
+
+    fun isCameraConnected(uuid: UUID): Boolean = isSubordinateConnected(uuid)
+
+    /** The selected camera becomes the linked source that controller messages go to. */
+    fun selectCamera(uuid: UUID) {
+        hwCamRepository.selectedUuid.value = uuid
+    }
+
+    /** Connects to the app camera [uuid] that discovery reported under [name]. */
+    suspend fun connectToCamera(uuid: UUID, name: String, shouldRegister: Boolean) {
+        remoteControl?.connectCamera(uuid, name, true)
+    }
+
+    /**
+     * Stops the running remote control; the remote model then starts the role it holds
+     * (updateRemoteControl).
+     */
+    fun restartRemoteControl(asController: Boolean) {
+        stopRemoteControl(false)
+        isController = asController
+        serviceStopped = false
+    }
+
+    fun stopRemoteControlAsController(notifyController: Boolean) {
+        stopController(notifyController)
+        serviceStopped = true
+    }
+
+    fun stopRemoteControlAsSubordinate(notifyController: Boolean) {
+        logger.logDebug("remoteControl | RemoteControlManager stopRemoteControlAsSubordinate")
+        remoteControl?.subordinate?.stop(false, notifyController, false)
+        scope.launch(dispatcher) { bonjourResolver.stopRegisterService() }
+        serviceStopped = true
+    }
+
+    /** A manually added camera's reachability changed. */
+    fun updateDirectSubordinate(subordinate: DirectSubordinate, state: RemoteCamera.ReachabilityState) {
+        linkedSourceStore.setReachability(subordinate.id, subordinate.host, state)
+    }
+
+    /** The controller's shutter change, told to the linked-source listeners. */
+    fun notifyShutter(
+        type: LinkedSourceType,
+        shutterSpeed: Float? = null,
+        meteringMode: CameraControl.MeteringMode? = null
+    ) {
+        for (listener in controllerEventListeners) {
+            listener.onShutterChanged(type, shutterSpeed, meteringMode, null)
+        }
+    }
+
+    fun notifyTimelapse(
+        type: LinkedSourceType,
+        interval: CameraControl.TimelapseInterval? = null,
+        isRecording: Boolean? = null
+    ) = notifyTimelapseChanged(type, interval, isRecording)
+
+    fun notifyExposure(
+        type: LinkedSourceType,
+        meteringMode: CameraControl.MeteringMode? = null,
+        exposureCompensation: Float? = null
+    ) = notifyExposureChanged(type, meteringMode, exposureCompensation)
+
+    fun notifyActiveCam(type: LinkedSourceType, cameraId: String, isAuto: Boolean? = null) {
+        for (listener in controllerEventListeners) {
+            listener.onActiveCamChanged(type, cameraId, isAuto, null)
+        }
+    }
+
+    fun notifyWhiteBalance(
+        type: LinkedSourceType,
+        whiteBalance: Pair<Int, Int>? = null,
+        meteringMode: CameraControl.MeteringMode? = null
+    ) {
+        for (listener in controllerEventListeners) {
+            listener.onWhiteBalanceChanged(type, whiteBalance, meteringMode, false, null)
+        }
+    }
+
+    fun notifyFrameRate(
+        type: LinkedSourceType,
+        playbackFrameRate: Float? = null,
+        offSpeedEnabled: Boolean? = null,
+        offSpeedFrameRate: Int? = null
+    ) {
+        for (listener in controllerEventListeners) {
+            listener.onFrameRateChanged(type, playbackFrameRate, offSpeedEnabled, offSpeedFrameRate, null)
+        }
+    }
+
+    /** The listeners of the linked source's changes, as the slate and camera models name them. */
+    val linkedSourceListeners: CopyOnWriteArrayList<LinkedSourceListener>
+        get() = controllerEventListeners
+
+    /** The controller's language, as the models that localise subordinate texts name it. */
+    fun getLanguageCode(): String = getControllerLanguageCode()
+
+    /** True while this device is a subordinate with a controller connected. */
+    val isSubordinateActive: Boolean
+        get() = isConnectedToController()
+
+    fun sendControllerMessage(message: MainMessages.ControllerMessage, uuids: List<UUID>) = sendMessage(message, uuids)
+
+    fun createControllerMessageBuilder(subordinateMessageId: Long?) = createControllerMessage(subordinateMessageId)
 }

@@ -1,16 +1,17 @@
 package com.obrodex.android.settings
 
+import com.obrodex.android.settings.model.copy
 import unnamed.CameraSettings
 
 internal suspend fun SettingsRepository.resetRemoteLocalSettingsBody() {
     // Only the remote-camera fields are taken from a fresh default settings object.
     val d = CameraSettings()
     // Every field not copied below keeps this current value.
-    val cs = cameraSettingsState.flow.value
+    val cs = settings.value
     val updated = cs.copy(
         remoteCamEnabled = d.remoteCamEnabled,
-        remoteCamControlType = d.remoteCamControlType,
-        remoteCamName = d.remoteCamName,
+        remoteCamType = d.remoteCamType,
+        remoteCamPassword = d.remoteCamPassword,
         remoteCamAvaFor = d.remoteCamAvaFor,
         remoteCamSyncRecord = d.remoteCamSyncRecord,
         remoteCamHideVideoFeed = d.remoteCamHideVideoFeed,

@@ -3,6 +3,7 @@ package com.obrodex.android.settings
 import com.obrodex.android.utils.entity.RemoteCamControlType
 import com.obrodex.android.utils.entity.RemoteCameraAvailableFor
 import com.obrodex.android.utils.entity.RemoteCameraMultiViewAngles
+import com.obrodex.android.settings.model.copy
 import unnamed.CameraSettings
 
 /**
@@ -15,15 +16,15 @@ internal suspend fun SettingsRepository.resetSettingsBody(keepRemoteSettings: Bo
         // Current values are read from each field's flow, and a cast fails if a flow holds another
         // type.
         base.copy(
-            remoteCamEnabled = remoteCamEnabled.flow.value as Boolean,
-            remoteCamControlType = remoteCamControlType.flow.value as RemoteCamControlType,
-            remoteCamName = remoteCamName.flow.value as String,
-            remoteCamAvaFor = remoteCamAvaFor.flow.value as RemoteCameraAvailableFor,
-            remoteCamSyncRecord = remoteCamSyncRecord.flow.value as Boolean,
-            remoteCamHideVideoFeed = remoteCamHideVideoFeed.flow.value as Boolean,
-            remoteCamDimOnRecord = remoteCamDimOnRecord.flow.value as Boolean,
-            remoteCamSyncToControllerAfterRecord = remoteCamSyncToControllerAfterRecord.flow.value as Boolean,
-            remoteCamMultiViewAngles = remoteCamMultiViewAngles.flow.value as RemoteCameraMultiViewAngles,
+            remoteCamEnabled = remoteCamEnabled.value as Boolean,
+            remoteCamType = remoteCamType.value as RemoteCamControlType,
+            remoteCamPassword = remoteCamPassword.value as String,
+            remoteCamAvaFor = remoteCamAvaFor.value as RemoteCameraAvailableFor,
+            remoteCamSyncRecord = remoteCamSyncRecord.value as Boolean,
+            remoteCamHideVideoFeed = remoteCamHideVideoFeed.value as Boolean,
+            remoteCamDimOnRecord = remoteCamDimOnRecord.value as Boolean,
+            remoteCamSyncToControllerAfterRecord = remoteCamSyncToControllerAfterRecord.value as Boolean,
+            remoteCamMultiViewAngles = remoteCamMultiViewAngles.value as RemoteCameraMultiViewAngles,
         )
     } else base
     updateSettings(settings)

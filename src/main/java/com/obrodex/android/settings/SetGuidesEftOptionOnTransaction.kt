@@ -1,6 +1,7 @@
 package com.obrodex.android.settings
 
 import androidx.room.util.performSuspending
+import unnamed.SettingsFlagUpdate
 
 internal suspend fun SettingsRepository.setGuidesEftOptionOnTransaction(isEnabled: Boolean) {
     // Read-write call on the settings database, run inside a transaction

@@ -1,6 +1,7 @@
 package com.obrodex.android.settings
 
 import androidx.room.util.performSuspending
+import unnamed.ActionLambda3
 import com.obrodex.android.utils.entity.GuideOpacity
 
 /**

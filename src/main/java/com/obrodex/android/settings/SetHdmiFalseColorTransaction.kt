@@ -1,6 +1,7 @@
 package com.obrodex.android.settings
 
 import androidx.room.util.performSuspending
+import unnamed.SettingsFlagUpdate
 
 /**
  * A throw inside the block rolls back and propagates to the caller.

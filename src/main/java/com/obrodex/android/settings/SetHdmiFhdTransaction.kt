@@ -1,6 +1,7 @@
 package com.obrodex.android.settings
 
 import androidx.room.util.performSuspending
+import unnamed.SettingsFlagUpdate
 
 /**
  * Callers wait here until the write completes or the transaction fails.

@@ -1,6 +1,7 @@
 package com.obrodex.android.settings
 
 import androidx.room.util.performSuspending
+import unnamed.SettingsFlagUpdate
 
 /**
  * Must be called from a coroutine. It suspends until the commit finishes.

@@ -1,5 +1,6 @@
 package com.obrodex.android.settings
 
+import unnamed.SettingsUpdater
 import androidx.room.util.performSuspending
 
 internal suspend fun SettingsRepository.setHdmiLutTransaction(isEnabled: Boolean) {

@@ -9,7 +9,7 @@ import unnamed.MultiActionFunction
 internal suspend fun SettingsRepository.setLiveStreamService(id: String) {
     val dao = settingsDao
     val block = MultiActionFunction(21)
-    block.value = id
+    block.argument = id
     // Write in a transaction on the settings database.
     performSuspending(dao.db, false, true, block)
 }

@@ -10,8 +10,8 @@ internal suspend fun SettingsRepository.setLiveStreamServiceKey(
     // Per-service values go through profileDao rather than settingsDao.
     val dao = profileDao
     val block = SqlQueryAction(1)
-    block.value = key
-    block.serviceName = service
+    block.firstArg = key
+    block.secondArg = service
     // Write in a transaction on the profile database.
-    performSuspending(dao.db, false, true, block)
+    performSuspending(dao.database, false, true, block)
 }

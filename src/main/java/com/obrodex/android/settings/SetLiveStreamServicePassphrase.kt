@@ -10,8 +10,8 @@ internal suspend fun SettingsRepository.setLiveStreamServicePassphrase(
     val dao = profileDao
     // The passphrase and service name must both be set before the block reaches the transaction.
     val block = SqlQueryAction(2)
-    block.value = passphrase
-    block.serviceName = name
+    block.firstArg = passphrase
+    block.secondArg = name
     // Write in a transaction on the profile database.
-    performSuspending(dao.db, false, true, block)
+    performSuspending(dao.database, false, true, block)
 }

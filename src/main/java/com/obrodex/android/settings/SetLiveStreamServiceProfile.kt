@@ -11,8 +11,8 @@ internal suspend fun SettingsRepository.setLiveStreamServiceProfile(
     // Same pattern as the key, server and passphrase setters; only the constructor argument
     // differs.
     val block = SqlQueryAction(4)
-    block.value = profile
-    block.serviceName = service
+    block.firstArg = profile
+    block.secondArg = service
     // Write in a transaction on the profile database.
-    performSuspending(dao.db, false, true, block)
+    performSuspending(dao.database, false, true, block)
 }

@@ -10,8 +10,8 @@ internal suspend fun SettingsRepository.setLiveStreamServiceServer(
     val dao = profileDao
     // Each setter opens its own transaction, so setting server and key together is not atomic.
     val block = SqlQueryAction(3)
-    block.value = server
-    block.serviceName = service
+    block.firstArg = server
+    block.secondArg = service
     // Write in a transaction on the profile database.
-    performSuspending(dao.db, false, true, block)
+    performSuspending(dao.database, false, true, block)
 }

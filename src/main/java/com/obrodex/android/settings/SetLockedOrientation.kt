@@ -8,8 +8,8 @@ internal suspend fun SettingsRepository.setLockedOrientation(screenOrientation: 
     val dao = settingsDao
     val block = ActionLambda3(4)
     // This block also receives the dao itself, unlike the other setters, which pass only values.
-    block.dao = dao
-    block.orientation = screenOrientation
+    block.first = dao
+    block.second = screenOrientation
     // Write in a transaction on the settings database.
     performSuspending(dao.db, false, true, block)
 }

@@ -155,7 +155,7 @@ class SettingsManager @Inject constructor(
     val isAudioMonitorEnabled get() = repository.audioMonitor
     val selectedAudioOutput get() = repository.audioOutput
     val focusAssist get() = repository.focusAssist
-    val focusAssistColor get() = repository.focusAssistColor
+    @JvmField val focusAssistColor = SettingHolder(repository.focusAssistColor)
     val guideOpacity get() = repository.guidesOpacity
     val guidesColor get() = repository.guidesColor
     val gridsOpacity get() = repository.gridsOpacity
@@ -1148,6 +1148,173 @@ class SettingsManager @Inject constructor(
         autoReconnectState.value = isEnabled
     }
 
+    /**
+     * The data chunks received from the hardware cameras, per camera, kept while the app runs so
+     * that a settings panel opened later sees what already arrived.
+     */
+    val hwChunkCache: MutableMap<UUID, MutableStateFlow<List<Any>>> = java.util.concurrent.ConcurrentHashMap()
+
+    /** Stores the timecode source. */
+    suspend fun setTimeCode(timeCode: com.obrodex.android.utils.entity.TimeCode) = repository.setTimeCode(timeCode)
+
+    /** Stores the Tentacle Sync device the timecode comes from. */
+    suspend fun setTentacleUuid(uuid: String) = repository.setTentacleUuid(uuid)
+
+    // ---- The monitoring tools as the monitoring settings model (camera/model/SettingsModel.java,
+    // the REST monitoring endpoints) reads and writes them; null leaves a value as it is ----
+
+    @JvmField val zebraLevel = SettingHolder(repository.zebraValue)
+    @JvmField val safeAreaPercent = SettingHolder(repository.safeAreaValue)
+    /** The monitoring tools keep their state (the EFT cache). */
+    @JvmField val keepToolsEnabled = SettingHolder(repository.eftCacheOn)
+    @JvmField val frameGuideRatio = SettingHolder(repository.framingGuideValue)
+    @JvmField val frameGridThirds = SettingHolder(repository.gridsThirdsOptionOn)
+    @JvmField val frameGridLevel = SettingHolder(repository.gridsLevelOption)
+    @JvmField val frameGridDot = SettingHolder(repository.gridsDotOptionOn)
+    @JvmField val frameGridCrosshair = SettingHolder(repository.gridsCrossHairsOptionOn)
+    @JvmField val focusAssistMode = SettingHolder(repository.focusAssist)
+    @JvmField val focusAssistIntensity = SettingHolder(repository.focusAssistValue)
+
+    /** A LUT can be shown: one is selected. */
+    fun isLutAvailable(): Boolean = repository.lutSelection.value.isNotEmpty()
+
+    fun setLutDisplayState(enabled: Boolean) {
+        coroutineScope.launch { setDisplayLuts(enabled) }
+    }
+
+    fun setFalseColorState(enabled: Boolean) {
+        coroutineScope.launch { repository.setFalseColorEftOptionOn(enabled) }
+    }
+
+    fun setFrameGrids(enabled: Boolean?, crosshair: Boolean?, dot: Boolean?, level: Boolean?, thirds: Boolean?) {
+        coroutineScope.launch { setGridsState(enabled, dot, crosshair, level, thirds) }
+    }
+
+    fun setFrameGrids(enabled: Boolean) = setFrameGrids(enabled, null, null, null, null)
+
+    fun setFrameGuide(enabled: Boolean?, ratio: EftAspectRatio?) {
+        coroutineScope.launch { setGuidesState(enabled, ratio) }
+    }
+
+    fun setFrameGuide(enabled: Boolean) = setFrameGuide(enabled, null)
+
+    /** The third value is not stored by the monitoring endpoints (they pass null). */
+    fun setZebra(enabled: Boolean?, level: Float?, third: Any?) {
+        coroutineScope.launch {
+            withContext(repository.dispatcher) {
+                enabled?.let { repository.settingsDao.setZebraEftOptionOn(it) }
+                level?.let { repository.settingsDao.setZebraValue(it) }
+            }
+        }
+    }
+
+    /** The second value is not stored by the monitoring endpoints (they pass null). */
+    fun setFocusAssist(enabled: Boolean?, second: Any?) {
+        coroutineScope.launch { enabled?.let { repository.setFocusAssistEftOptionOn(it) } }
+    }
+
+    fun setFocusAssist(enabled: Boolean) = setFocusAssist(enabled, null)
+
+    /** The focus assist intensity. */
+    suspend fun setFocusAssist(intensity: Float) = repository.setFocusAssistValue(intensity)
+
+    /** The focus assist mode. */
+    suspend fun setFocusAssistFlag(focusAssist: FocusAssist) = setFocusAssist(focusAssist)
+
+    fun setSafeArea(enabled: Boolean?, percent: Float?) {
+        coroutineScope.launch {
+            enabled?.let { repository.setSafeAreaEftOptionOn(it) }
+            percent?.let { repository.setSafeAreaValue(it) }
+        }
+    }
+
+    fun setSafeAreaEnabled(enabled: Boolean) = setSafeArea(enabled, null)
+
+    /** Selects the audio source (the key of an audio input). */
+    fun selectAudioSource(value: String) {
+        coroutineScope.launch { withContext(repository.dispatcher) { repository.setAudioSource(value) } }
+    }
+
+    /**
+     * Locks the orientation to the one the display has now ([rotation], a Surface.ROTATION_*
+     * value: 0 portrait, 1 landscape, 2 and 3 the reversed ones), or unlocks it.
+     */
+    suspend fun toggleLockCurrentOrientation(rotation: Int) {
+        val lock = !repository.lockOrientation.value
+        if (lock) {
+            repository.setLockedOrientation(ScreenOrientation.fromPresetValue(rotation))
+        }
+        setLockOrientation(lock)
+    }
+
+    /** The grid of the multi-camera view, under the name the multi-camera view model reads. */
+    val multiCamAngles: StateFlow<RemoteCameraMultiViewAngles> get() = repository.remoteCamMultiViewAngles
+
+    /** The vertical video setting, under the name the remote connection view model reads. */
+    val verticalModeState: StateFlow<Boolean> get() = repository.verticalVideo
+
+    /** Turns vertical video on or off. */
+    suspend fun setVerticalMode(enable: Boolean) {
+        withContext(repository.dispatcher) { repository.settingsDao.setVerticalVideo(enable) }
+    }
+
+    /** Stores the histogram's background opacity. */
+    suspend fun setHistogramBackgroundOpacity(opacity: Float) = repository.setHistogramBackgroundOpacity(opacity)
+
+    // ---- The slate (the Slate row), as the slate model reads and writes it ----
+
+    val slateReel: StateFlow<Int> get() = repository.slateFlowF
+    val slateScene: StateFlow<String> get() = repository.slateFlowG
+    val slateTake: StateFlow<Int> get() = repository.slateFlowJ
+    val slateIsInterior: StateFlow<Boolean> get() = repository.slateFlowH
+    val slateIsDay: StateFlow<Boolean> get() = repository.slateFlowI
+    val slateTakeAutoIncrement: StateFlow<Boolean> get() = repository.slateFlowD
+    val slateProjectName: StateFlow<String> get() = repository.slateFlowE
+    val slateDirector: StateFlow<String> get() = repository.slateFlowC
+    val slateCameraOperator: StateFlow<String> get() = repository.slateFlowB
+    val slateCamera: StateFlow<String> get() = repository.slateFlowA
+
+    /** Whether the last clip was marked a good take; the slate model emits into it. */
+    val slateGoodTakeLastClipState = kotlinx.coroutines.flow.MutableSharedFlow<Boolean>(replay = 1)
+    val slateGoodTakeLastClip: kotlinx.coroutines.flow.SharedFlow<Boolean> get() = slateGoodTakeLastClipState
+
+    fun setSlateReel(reel: Int) = writeSlate("UPDATE Slate SET reelNumber = ? WHERE id = ?") { it.bindLong(1, reel.toLong()) }
+    fun setSlateScene(scene: String) = writeSlate("UPDATE Slate SET scene = ? WHERE id = ?") { it.bindText(1, scene) }
+    fun setSlateTake(take: Int) = writeSlate("UPDATE Slate SET takeNumber = ? WHERE id = ?") { it.bindLong(1, take.toLong()) }
+    fun setSlateIsInterior(isInterior: Boolean) =
+        writeSlate("UPDATE Slate SET slateSceneLocationIsInterior = ? WHERE id = ?") { it.bindLong(1, if (isInterior) 1L else 0L) }
+    fun setSlateIsDay(isDay: Boolean) =
+        writeSlate("UPDATE Slate SET slateSceneTimeOfDayIsDay = ? WHERE id = ?") { it.bindLong(1, if (isDay) 1L else 0L) }
+    fun setSlateTakeAutoIncrement(enabled: Boolean) =
+        writeSlate("UPDATE Slate SET isTakeAutoIncrement = ? WHERE id = ?") { it.bindLong(1, if (enabled) 1L else 0L) }
+    fun setSlateProjectName(name: String) = writeSlate("UPDATE Slate SET productionName = ? WHERE id = ?") { it.bindText(1, name) }
+    fun setSlateDirector(name: String) = writeSlate("UPDATE Slate SET directorName = ? WHERE id = ?") { it.bindText(1, name) }
+    fun setSlateCameraOperator(name: String) =
+        writeSlate("UPDATE Slate SET cameraOperatorName = ? WHERE id = ?") { it.bindText(1, name) }
+    fun setSlateCamera(name: String) = writeSlate("UPDATE Slate SET cameraName = ? WHERE id = ?") { it.bindText(1, name) }
+
+    /** Saves the clips in the folder [path] (a document tree Uri). */
+    suspend fun setSaveClipsLocation(path: android.net.Uri) = setSaveClipsFolderUri(path.toString())
+
+    /** Writes one column of the slate row (id 1); [bind] binds the value as parameter 1. */
+    private fun writeSlate(sql: String, bind: (androidx.sqlite.SQLiteStatement) -> Unit) {
+        coroutineScope.launch {
+            androidx.room.util.performSuspending(repository.streamDao.database, false, true) { connection ->
+                connection.prepare(sql).use { statement ->
+                    bind(statement)
+                    statement.bindLong(2, 1L)
+                    statement.step()
+                }
+            }
+        }
+    }
+
+    /** The settings a reset returns to: the entity's defaults. */
+    val defaultSettings: CameraSettings get() = CameraSettings()
+
+    /** A hidden video feed on the subordinates: the controller then starts no remote preview. */
+    val isRemotePreviewDisabled: StateFlow<Boolean> get() = hideVideoFeedState
+
     /** The settings as stored, the ones loaded at start first. */
     val startupFlow: Flow<CameraSettings> get() = repository.events
 
@@ -1164,6 +1331,15 @@ class SettingsManager @Inject constructor(
         setLiveStreamKey(streamKey, service)
         setLiveStreamQuality(quality, service)
     }
+
+    /**
+     * The text the controller shows before a settings write that needs confirmation: the key of
+     * each requested setting, one a line; empty with no request.
+     */
+    suspend fun confirmationMessageFor(request: unnamed.WriteSettingsRequest?): String =
+        request?.settings.orEmpty()
+            .mapNotNull { (it as? bmd.cam_app_control.v5.Settings.WriteSetting)?.settingKey }
+            .joinToString("\n")
 
     private companion object {
         val TIMELAPSE_COUNTS = mapOf(

@@ -63,12 +63,17 @@ class SettingsRepository(
     private val MyStreamServiceDao = database.slateDao()
     /** The slate DAO under the name the slate setters (extension files) use. */
     internal val streamDao get() = MyStreamServiceDao
+    /** The LiveStream table's DAO, under the names the live-stream write files use. */
+    internal val profileDao get() = LiveStreamDao
+    internal val liveStreamDao get() = LiveStreamDao
     /**
      * Also read at construction and used as the starting value of the slate flows. It must stay
      * above them.
      */
     private val initialSlate = MyStreamServiceDao.getSlate()
     private val fnButtonDao = database.fnSettingDao()
+    /** The fn_setting DAO, under the name the function-button write uses. */
+    internal val clipDao get() = fnButtonDao
 
     private val _flag = MutableStateFlow(false)
     val flag = _flag.asStateFlow()
@@ -261,11 +266,12 @@ class SettingsRepository(
      * Starts as an empty list until the DAO's first emission arrives. It is read neither by
      * findProfile nor by the selected-service flows, which query the DAO directly.
      */
-    private val liveStreamFlow = createSettingFlow(this, LiveStreamDao.observeLiveStreams(), emptyList())
+    private val liveStreamFlow = createSettingFlow<Any?>(this, LiveStreamDao.observeLiveStreams(), emptyList<Any?>())
     /**
      * Empty until the DAO emits, like liveStreamFlow.
      */
-    val liveStreamsSnapshot: StateFlow<List<unnamed.LiveStream>> = createSettingFlow(this, LiveStreamDao.observeLiveStreamEntities(), emptyList())
+    @Suppress("UNCHECKED_CAST")
+    val liveStreamsSnapshot: StateFlow<List<unnamed.LiveStream>> = createSettingFlow(this, LiveStreamDao.observeLiveStreamEntities() as Flow<List<unnamed.LiveStream>>, emptyList())
     private val selectedStreamName = createSettingFlow(this, SettingsDao.liveStreamServiceFlow(), initialSettings.liveStreamService)
 
     // The live stream service matching the selected stream name
@@ -526,4 +532,29 @@ class SettingsRepository(
     suspend fun setFramingGuideValue(framingGuideValue: EftAspectRatio) = withContext(Dispatchers.IO) {
         settingsDao.setFramingGuideValue(framingGuideValue)
     }
+
+    /** Stores the timecode source (by its name, as the settings row holds it). */
+    suspend fun setTimeCode(timeCode: com.obrodex.android.utils.entity.TimeCode) {
+        androidx.room.util.performSuspending(settingsDao.database, false, true) { connection ->
+            connection.prepare("UPDATE settings SET timeCode = ? WHERE id = ?").use { statement ->
+                statement.bindText(1, timeCode.name)
+                statement.bindLong(2, 1L)
+                statement.step()
+            }
+        }
+    }
+
+    /** Stores the Tentacle Sync device the timecode comes from (its UUID; empty for none). */
+    suspend fun setTentacleUuid(uuid: String) {
+        androidx.room.util.performSuspending(settingsDao.database, false, true) { connection ->
+            connection.prepare("UPDATE settings SET tentacleUUID = ? WHERE id = ?").use { statement ->
+                statement.bindText(1, uuid)
+                statement.bindLong(2, 1L)
+                statement.step()
+            }
+        }
+    }
+
+    /** Turns the guides overlay on or off, in one transaction. */
+    suspend fun setGuidesEftOptionOn(isEnabled: Boolean) = setGuidesEftOptionOnTransaction(isEnabled)
 }

@@ -9,5 +9,5 @@ import unnamed.SettingsUpdater
 suspend fun SettingsRepository.setNoiseReduction(isEnabled: Boolean) {
     val dao = settingsDao
     // Writable connection, run inside a transaction
-    performSuspending(dao.db, false, true, SettingsUpdater(8).apply { flag = isEnabled })
+    performSuspending(dao.db, false, true, SettingsUpdater(8).apply { enabled = isEnabled })
 }

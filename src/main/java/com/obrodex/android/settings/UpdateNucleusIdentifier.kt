@@ -9,5 +9,5 @@ import unnamed.MultiActionFunction
 suspend fun SettingsRepository.setNucleusIdentifier(nucleusIdentifier: String) {
     val dao = settingsDao
     // Writable connection, run inside a transaction
-    performSuspending(dao.db, false, true, MultiActionFunction(28).apply { text = nucleusIdentifier })
+    performSuspending(dao.db, false, true, MultiActionFunction(28).apply { argument = nucleusIdentifier })
 }

@@ -9,5 +9,5 @@ import unnamed.SettingsUpdateAction
 suspend fun SettingsRepository.setNucleusWirelessChannel(nucleusWirelessChannel: Int) {
     val dao = settingsDao
     // Writable connection, run inside a transaction
-    performSuspending(dao.db, false, true, SettingsUpdateAction(7).apply { number = nucleusWirelessChannel })
+    performSuspending(dao.db, false, true, SettingsUpdateAction(7).apply { value = nucleusWirelessChannel })
 }

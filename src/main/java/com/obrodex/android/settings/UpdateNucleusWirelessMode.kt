@@ -9,8 +9,8 @@ suspend fun SettingsRepository.setNucleusWirelessMode(nucleusWirelessMode: Nucle
     val mode = nucleusWirelessMode
     // This block gets the DAO as well as the mode; both must be set before it runs.
     val block = MultiCaseLambda(29).apply {
-        dao = settings
-        argument = mode
+        firstCapture = settings
+        secondCapture = mode
     }
     // Writable connection, run inside a transaction
     performSuspending(settings.db, false, true, block)

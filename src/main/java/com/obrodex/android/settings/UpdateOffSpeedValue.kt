@@ -9,5 +9,5 @@ import unnamed.ModeAction
 suspend fun SettingsRepository.setOffSpeedValue(speedValue: Float) {
     val dao = settingsDao
     // Writable connection, run inside a transaction
-    performSuspending(dao.db, false, true, ModeAction(19).apply { number = speedValue })
+    performSuspending(dao.db, false, true, ModeAction(19).apply { scale = speedValue })
 }

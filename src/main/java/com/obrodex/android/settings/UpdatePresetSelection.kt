@@ -9,5 +9,5 @@ import unnamed.MultiActionFunction
 suspend fun SettingsRepository.setPresetSelection(presetName: String) {
     val dao = settingsDao
     // Writable connection, run inside a transaction
-    performSuspending(dao.db, false, true, MultiActionFunction(25).apply { text = presetName })
+    performSuspending(dao.db, false, true, MultiActionFunction(25).apply { argument = presetName })
 }

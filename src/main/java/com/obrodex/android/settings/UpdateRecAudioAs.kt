@@ -10,8 +10,8 @@ suspend fun SettingsRepository.setRecAudioAs(recAudioAs: RecAudioAs) {
     // The block is handed the DAO alongside the audio setting; set both before the transaction
     // runs.
     val block = MultiCaseLambda(17).apply {
-        dao = settings
-        argument = audioAs
+        firstCapture = settings
+        secondCapture = audioAs
     }
     // Writable connection, run inside a transaction
     performSuspending(settings.db, false, true, block)

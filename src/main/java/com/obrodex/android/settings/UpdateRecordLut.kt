@@ -9,5 +9,5 @@ import unnamed.SettingsFlagUpdate
 suspend fun SettingsRepository.setRecordLut(isEnabled: Boolean) {
     val dao = settingsDao
     // Writable connection, run inside a transaction
-    performSuspending(dao.db, false, true, SettingsFlagUpdate(8).apply { flag = isEnabled })
+    performSuspending(dao.db, false, true, SettingsFlagUpdate(8).apply { enabled = isEnabled })
 }

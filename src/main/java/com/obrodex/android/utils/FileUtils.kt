@@ -46,6 +46,13 @@ internal fun hasReadWritePermission(context: Context, uri: Uri): Boolean {
     return false
 }
 
+/** The app still holds read and write permission on this folder (see hasReadWritePermission). */
+internal fun isUriPermitted(context: Context, uri: Uri): Boolean = hasReadWritePermission(context, uri)
+
+/** The folder still exists: its volume may have been removed. */
+internal fun isUriAvailable(context: Context, uri: Uri): Boolean =
+    DocumentFile.fromTreeUri(context, uri)?.exists() == true
+
 internal fun createDocumentUri(context: Context, treeUri: Uri, name: String, extension: String): Uri? = try {
     val contentResolver = context.contentResolver
     // Document Uris are used as the parent directly; tree Uris are first turned into the document

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.obrodex.android.camera.model.BatteryModel;
-import com.obrodex.android.camera.model.LiveStreamManager;
+import com.obrodex.android.remote.LiveStreamManager;
 import com.obrodex.android.camera.model.RecorderModel;
 import com.obrodex.android.camera.model.SessionModel;
 import com.obrodex.android.camera.model.StorageModel;
@@ -21,11 +21,10 @@ import java.util.ArrayList;
 import kotlinx.coroutines.flow.FlowKt;
 
 import unnamed.AtomicCounter;
-import unnamed.AudioDecoder;
-import unnamed.CameraConfig;
+import kotlinx.coroutines.CoroutineDispatcher;
+import unnamed.RecorderConfig;
 import unnamed.CameraSettingsState;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.DependencyProvider;
 import unnamed.DeviceSupportChecker;
 import unnamed.EventLogger;
 import unnamed.FrameSource;
@@ -42,7 +41,7 @@ import unnamed.ValueHolder;
 /**
  * Static providers that build view models and shared state for dependency injection.
  */
-public abstract class ModuleFactory implements DependencyProvider {
+public abstract class ModuleFactory {
 
   /**
    * Builds the model field by field. The callback must point at the model before the throttled
@@ -86,10 +85,10 @@ public abstract class ModuleFactory implements DependencyProvider {
     return model;
   }
 
-  public static RecorderModel provideRecorderModel(CoroutineScope coroutineScope, AudioDecoder audioDecoder, StorageVolumeChecker storageVolumeChecker, RemoteControlManager remoteControlManager, LiveStreamManager liveStreamManager, DeviceSupportChecker deviceSupportChecker, SettingsManager settingsManager, CameraConfig config, SensorInfo sensorInfo, StorageModel storageModel, BatteryModel batteryModel, SessionModel sessionModel) {
+  public static RecorderModel provideRecorderModel(CoroutineScope coroutineScope, CoroutineDispatcher audioDecoder, StorageVolumeChecker storageVolumeChecker, RemoteControlManager remoteControlManager, LiveStreamManager liveStreamManager, DeviceSupportChecker deviceSupportChecker, SettingsManager settingsManager, RecorderConfig config, SensorInfo sensorInfo, StorageModel storageModel, BatteryModel batteryModel, SessionModel sessionModel) {
     // The storage and battery models are passed wrapped; only warningState is taken from the
     // session model.
-    return new RecorderModel(coroutineScope, audioDecoder, storageVolumeChecker, remoteControlManager, liveStreamManager, deviceSupportChecker, settingsManager, config, sensorInfo, new ModelModule$provideRecorderModel$1(storageModel), new ModelModule$provideRecorderModel$2(batteryModel), sessionModel.warningState);
+    return new RecorderModel(coroutineScope, audioDecoder, storageVolumeChecker, remoteControlManager, liveStreamManager, deviceSupportChecker, settingsManager, config, sensorInfo, new EnoughStorageCheck(storageModel), new EnoughBatteryCheck(batteryModel), sessionModel.warningState);
   }
 
   /**
@@ -100,26 +99,28 @@ public abstract class ModuleFactory implements DependencyProvider {
     String locationPath = defaultPathStr;
     // In FILES mode the stored folder is used only if it exists, is a directory and has read/write
     // permission. Otherwise the default path is used.
-    if (settingsManager.setScene.flow.getValue() == SaveClipsTo.FILES) {
-      locationPath = (String) settingsManager.setSelectedFps.flow.getValue();
+    if (settingsManager.getSaveClipsTo().getValue() == SaveClipsTo.FILES) {
+      locationPath = (String) settingsManager.getSaveClipsFolderUri().getValue();
       if (locationPath == null) {
         locationPath = defaultPathStr;
       } else {
         Uri locationUri = Uri.parse(locationPath);
         if (!FileUtils.isDirectoryUri(context, locationUri) || !FileUtils.hasReadWritePermission(context, locationUri)) {
           // The saved folder is no longer usable; reset it in the background and use the default
-          BuildersKt.launch(appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProviderModule$appMediaLocation$currentDirectoryPath$1$1(settingsManager, null));
+          BuildersKt.launch(appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> CurrentDirectoryPathSaverKt.saveCurrentDirectoryPath(s, settingsManager, c));
           locationPath = defaultPathStr;
         }
       }
     }
 
     StorageVolumeChecker mediaLocation = new StorageVolumeChecker();
-    mediaLocation.pathState = FlowKt.asStateFlow(mediaLocation.pathFlow = StateFlowKt.MutableStateFlow(locationPath));
     // The check compares text, so a stored path spelled exactly like the default also counts as
     // default.
-    mediaLocation.isDefault = locationPath.equals(defaultPathStr);
-    mediaLocation.location = StorageVolumeChecker.resolveLocation(context, locationPath);
+    if (locationPath.equals(defaultPathStr)) {
+      mediaLocation.useDefaultPath();
+    } else {
+      mediaLocation.selectPath(context, locationPath);
+    }
     // Publishes the flows, flag and location before the checker is returned.
     VarHandle.storeStoreFence();
     return mediaLocation;

@@ -8,7 +8,8 @@ internal suspend fun MainActivityViewModel.checkLocationSettings(context: Contex
     val lm = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     // Either a disabled location service or a missing permission forces the preference off;
     // nothing here turns it back on.
-    if (!lm.isLocationEnabled || !permissionManager.hasLocationPermission(context)) {
-        settingsManager.preferences.setUseLocation(false)
+    // The checker's any-of permissions are the two location permissions.
+    if (!lm.isLocationEnabled || !permissionManager.hasAnyPermission(context)) {
+        settingsManager.setSaveLocationDataToClip(false)
     }
 }

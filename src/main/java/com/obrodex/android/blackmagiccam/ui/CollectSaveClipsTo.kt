@@ -26,5 +26,5 @@ internal suspend fun MainActivityViewModel.collectSaveClipsTo(
         }
     }
 
-    mediaModel.mediaSource.reload(context)
+    mediaModel.mediaManager.reload(context)
 }

@@ -10,8 +10,9 @@ internal suspend fun MainActivityViewModel.onLocationSettingChanged(
     val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
     // Turn the setting off when location is unavailable or not permitted
-    if ((!locationManager.isLocationEnabled) || (!permissionChecker.hasLocationPermission(context))) {
+    // The checker's any-of permissions are the two location permissions.
+    if ((!locationManager.isLocationEnabled) || (!permissionChecker.hasAnyPermission(context))) {
         // This only ever writes false. When both checks pass, the stored setting is left as it is.
-        settingsManager.store.setLocationEnabled(false)
+        settingsManager.setSaveLocationDataToClip(false)
     }
 }

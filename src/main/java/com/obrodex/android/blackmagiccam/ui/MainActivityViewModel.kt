@@ -35,6 +35,7 @@ import android.content.SharedPreferences
 import android.net.Uri
 import androidx.documentfile.provider.DocumentFile
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -73,6 +74,9 @@ class MainActivityViewModel(
     val isPaused = isPausedState.asStateFlow()
 
     val featureFlags = appState.featureFlags
+
+    /** Navigation requests from outside the screens, which the main screen carries out. */
+    val navigationEvents get() = appState.navigationEvents
 
     /** Read by the main screen (MainScreenContent2). */
     @JvmField val deviceRole = appState.deviceRole
@@ -312,6 +316,10 @@ class MainActivityViewModel(
 
     /** The permission checker, under the name the location checks use. */
     val permissionManager get() = permissionChecker
+
+    /** Whether recording runs; startStoragePolling2 refreshes the storage state each time it stops. */
+    val storageRefresh: Flow<Boolean>
+        get() = (recorderModel.recordingFlagFlow as StateFlow<*>).map { it == true }
 
     /** The storage polling loop (startStoragePolling) runs while this is true. */
     @Volatile var isStoragePolling = true

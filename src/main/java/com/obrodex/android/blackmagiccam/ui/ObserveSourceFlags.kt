@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun MainActivityViewModel.observeSourceFlags(context: Context) {
     // Every emitted camera type re-runs the guarded one-time resolution.
-    repository.isHardwareCamera.collectLatest {
+    remoteModel.hwCamSourceFlow.collectLatest {
         updateSourceFlags(context, it)
     }
 }

@@ -1,8 +1,10 @@
 package com.obrodex.android.blackmagiccam.ui
 
+import com.obrodex.android.utils.entity.SaveClipsTo
+
 /**
  * Delegates entirely to settingsManager; must be called from a coroutine.
  */
 internal suspend fun MainActivityViewModel.restoreDefaultInternalStorage() {
-    settingsManager.restoreDefaultInternalStorage()
+    settingsManager.saveClipsToFolderOf(SaveClipsTo.DEFAULT)
 }

@@ -10,13 +10,13 @@ internal suspend fun MainActivityViewModel.startStoragePolling1(context: Context
     // delay.
     while (isStoragePolling) {
         // update storage status based on storage availability and recording status
-        val connected = storageModel.updateStorageStatus(context)
+        val connected = storageModel.refreshStorageState(context)
 
         // based on connected state, determine delay
         if (connected) {
             // if recording, then poll every 10secs
             // if not recording, then poll every 30secs
-            val delay = if (recorderModel.isRecording.value) 10000L else 30000L
+            val delay = if (recorderModel.recordingFlag.value == true) 10000L else 30000L
             delay(delay) // If it IS connected then poll every 10s / 30s
         } else {
             // A short retry picks up reconnected storage almost at once.

@@ -10,7 +10,7 @@ internal suspend fun MainActivityViewModel.startStoragePolling2(context: Context
         // Only false triggers a refresh; a newer emission cancels one still running.
         if (!it) { // run only if the emitted value is false
             // update storage status based on storage availability
-            storageModel.updateStorageStatus(context)
+            storageModel.refreshStorageState(context)
         }
     }
 }

@@ -16,9 +16,9 @@ import java.util.Objects;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AudioDecoder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.FrameRate;
+import kotlin.jvm.functions.Function0;
 import unnamed.Logger2;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.PermissionStatusUtils;
@@ -36,11 +36,11 @@ public final class PipelineSurfaceManager {
     public RemoteModel outputFormat;
     public RecorderModel sessionState;
     public SensorInfo pipelineScope;
-    public FrameRate frameRate;
+    public Function0 frameRate;
     public SurfaceTexture previewTexture;
     public CoroutineScope scope;
     public SettingsManager settings;
-    public AudioDecoder exposureState;
+    public CoroutineDispatcher exposureState;
     public Surface displaySurface;
     public CameraModel cameraState;
     public Logger2 errorChannel;

@@ -751,7 +751,7 @@ public final class VideoSessionManager {
             do {
                 oldValue = sizeStateFlow.getValue();
                 Size current = (Size) oldValue;
-            } while (!sizeStateFlow.k(oldValue, selected));
+            } while (!sizeStateFlow.compareAndSet(oldValue, selected));
 
             ConcurrentTask surfaceTask = new ConcurrentTask(7);
             surfaceTask.target = preview;
@@ -799,7 +799,7 @@ public final class VideoSessionManager {
             do {
                 oldList = cameraFlow.getValue();
                 List current = (List) oldList;
-            } while (!cameraFlow.k(oldList, resolutions));
+            } while (!cameraFlow.compareAndSet(oldList, resolutions));
 
             ArrayList collectors = sessionItem.outputStreams;
 

@@ -28,7 +28,6 @@ import kotlin.Pair;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import unnamed.AbstractModel;
 import unnamed.AudioDeviceDescriptor;
 import unnamed.AudioLevelConverter;
 import unnamed.AudioState;
@@ -40,7 +39,8 @@ import kotlinx.coroutines.flow.Flow;
 import unnamed.LambdaDispatcher;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.MeterSource;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.MetadataSource;
 import unnamed.MutableStateFlowKt;
 import unnamed.PropertySubscriptionListener;
@@ -90,9 +90,9 @@ public final class AudioMeteringModel extends AbstractModel implements MeterSour
 
         // One meter entry per channel present at construction, each built from a fresh AudioState
         // in the current metering mode, e.g. two channels give a list of two initial levels.
-        int numChannels = ((RecAudioAs)this.settings.setAudioMetering.flow.getValue()).getNumChannels();
+        int numChannels = ((RecAudioAs)this.settings.getRecAudioAs().getValue()).getNumChannels();
         ArrayList flows = new ArrayList(numChannels);
-        for (int i = 0; i < numChannels; i++) flows.add(AudioLevelConverter.toMeterLevel(new AudioState(), (AudioMetering)this.settings.audioMeteringMode.flow.getValue()));
+        for (int i = 0; i < numChannels; i++) flows.add(AudioLevelConverter.toMeterLevel(new AudioState(), (AudioMetering)this.settings.getAudioMetering().getValue()));
         channelMeterFlow = MutableStateFlowKt.stateFlowOf(flows);
         channelMeterState = FlowKt.asStateFlow(channelMeterFlow);
 
@@ -113,7 +113,7 @@ public final class AudioMeteringModel extends AbstractModel implements MeterSour
     // util
     // -------------------------------------------------------------------------
     public final boolean isValidChannel(int channelIndex) {
-        return channelIndex >= 0 && channelIndex < ((RecAudioAs)settings.setAudioMetering.flow.getValue()).getNumChannels();
+        return channelIndex >= 0 && channelIndex < ((RecAudioAs)settings.getRecAudioAs().getValue()).getNumChannels();
     }
 
     public final RestResponse getChannelAvailable(int channelIndex) {
@@ -143,7 +143,7 @@ public final class AudioMeteringModel extends AbstractModel implements MeterSour
             // The label depends on the device's position in the list, so it matches the labels
             // from listChannelInputs. A selected device that is not in the list gives
             // INTERNAL_ERROR.
-            AudioDeviceDescriptor selectedDevice = MutableStateFlowKt.findDevice((String)settings.removeImportedService.flow.getValue(), allDevices);
+            AudioDeviceDescriptor selectedDevice = MutableStateFlowKt.findDevice((String)settings.getRepository().getAudioSource().getValue(), allDevices);
             int index = allDevices.indexOf(selectedDevice);
             return index != -1 ? new RestResponse(RestResult.OK, new AudioChannelCurrentInput(ComposeHelpers2.getMicrophoneLabel(selectedDevice, index))) : new RestResponse(RestResult.INTERNAL_ERROR);
         }
@@ -244,9 +244,8 @@ public final class AudioMeteringModel extends AbstractModel implements MeterSour
         SessionModel session = this.cameraState;
         session.getClass();
         session.scope = disp;
-        AudioMeteringModel$start$2$1 meterJob = new AudioMeteringModel$start$2$1(AudioMeteringModel.this, null);
         // Kept in channelJobs so stop can cancel it.
-        channelJobs.add(BuildersKt.launch$default(scope, null, null, meterJob, 3, null));
+        channelJobs.add(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ChannelMeteringWatcherKt.ChannelMeteringWatcher(AudioMeteringModel.this, c)));
     }
 
     public final void stop() {
@@ -298,40 +297,35 @@ public final class AudioMeteringModel extends AbstractModel implements MeterSour
                                 // A job is launched only on the first subscription of this
                                 // instance; the other cases follow the same rule.
                                 if (!isObserved) {
-                                    AudioMeteringModel$getAudioChannelObserverJob$isValid$4 observer = new AudioMeteringModel$getAudioChannelObserverJob$isValid$4(this, prop, instanceId, index, null);
-                                    job = BuildersKt.launch$default(scope, null, null, observer, 3, null);
+                                    job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ChannelAvailableWatcherKt.ChannelAvailableWatcher(this, prop, instanceId, index, c));
                                 }
                                 entry = new Pair(result, job);
                                 break;
                             case CAMERA_AUDIO_CHANNEL_INPUT_DESCRIPTION:
                                 result = this.getChannelInput(index).getData();
                                 if (!isObserved) {
-                                    AudioMeteringModel$getAudioChannelObserverJob$isValid$5 observer = new AudioMeteringModel$getAudioChannelObserverJob$isValid$5(this, prop, instanceId, index, null);
-                                    job = BuildersKt.launch$default(scope, null, null, observer, 3, null);
+                                    job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ChannelInputWatcherKt.ChannelInputWatcher(this, prop, instanceId, index, c));
                                 }
                                 entry = new Pair(result, job);
                                 break;
                             case CAMERA_AUDIO_CHANNEL_INPUT:
                                 result = this.getCurrentInput(index).getData();
                                 if (!isObserved) {
-                                    AudioMeteringModel$getAudioChannelObserverJob$isValid$1 observer = new AudioMeteringModel$getAudioChannelObserverJob$isValid$1(this, prop, instanceId, index, null);
-                                    job = BuildersKt.launch$default(scope, null, null, observer, 3, null);
+                                    job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ChannelCurrentInputWatcherKt.ChannelCurrentInputWatcher(this, prop, instanceId, index, c));
                                 }
                                 entry = new Pair(result, job);
                                 break;
                             case CAMERA_AUDIO_CHANNEL_INPUTS:
                                 result = this.getChannelInputs(index).getData();
                                 if (!isObserved) {
-                                    AudioMeteringModel$getAudioChannelObserverJob$isValid$2 observer = new AudioMeteringModel$getAudioChannelObserverJob$isValid$2(this, prop, instanceId, index, null);
-                                    job = BuildersKt.launch$default(scope, null, null, observer, 3, null);
+                                    job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ChannelInputsWatcherKt.ChannelInputsWatcher(this, prop, instanceId, index, c));
                                 }
                                 entry = new Pair(result, job);
                                 break;
                             case CAMERA_AUDIO_CHANNEL_LEVEL:
                                 result = this.getChannelLevel(index).getData();
                                 if (!isObserved) {
-                                    AudioMeteringModel$getAudioChannelObserverJob$isValid$3 observer = new AudioMeteringModel$getAudioChannelObserverJob$isValid$3(this, prop, instanceId, index, null);
-                                    job = BuildersKt.launch$default(scope, null, null, observer, 3, null);
+                                    job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ChannelLevelWatcherKt.ChannelLevelWatcher(this, prop, instanceId, index, c));
                                 }
                                 entry = new Pair(result, job);
                                 break;
@@ -355,7 +349,7 @@ public final class AudioMeteringModel extends AbstractModel implements MeterSour
                 if (propertyInstances != null && !propertyInstances.isEmpty()) {
                     propertyInstances.put(key, observerJob);
                 } else {
-                    this.observerJobs.put(prop, kotlin.collections.a.I(new Pair(key, observerJob)));
+                    this.observerJobs.put(prop, kotlin.collections.MapsKt.mutableMapOf(new Pair(key, observerJob)));
                 }
             }
 

@@ -77,6 +77,11 @@ public final class BatteryModel extends ThresholdState implements PropertySubscr
         return this.batteryFlow;
     }
 
+    /** Whether the battery holds enough charge to record (above the threshold of ThresholdState). */
+    public final boolean isEnoughBatteryAvailable() {
+        return isAboveThreshold();
+    }
+
     public final CameraControl.Property getBatteryProperty() {
         CameraControl.Property data = CameraControl.Property.newBuilder().setId(CameraControl.PropertyId.PROPERTY_ID_BATTERY).setBattery(
                 CameraControl.BatteryProperty.newBuilder().setAvailablePercentage(((Number)this.batteryFlow.getValue()).intValue() / 100.0F).build()).build();

@@ -254,6 +254,14 @@ class CameraModel(
         if (level > 0.0f) cameraManager.setTorchLevel(level.toInt(), enabled) else cameraManager.setTorch(enabled)
     }
 
+    /** A controller's IdentifyRequests to this camera; the screen that shows the camera collects them. */
+    val identifyRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** Answers a controller's IdentifyRequest: passes it on to identifyRequests. */
+    fun identifyCam() {
+        identifyRequests.tryEmit(Unit)
+    }
+
     /** Whether the open camera is a logical camera (one that has physical lenses under it). */
     fun isLogicalCamera(): Boolean = currentCamera.value?.childrenCameraIds?.isNotEmpty() == true
 

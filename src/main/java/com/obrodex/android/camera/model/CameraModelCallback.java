@@ -132,7 +132,7 @@ public final class CameraModelCallback implements RemoteEventCallback {
                     arrayList2.add(RemoteCameraState.copy(remoteCameraState2, deviceInfo3, ((RemoteCameraState) copy).isCompatible, false, ((RemoteCameraState) copy).controlMode, null, ((RemoteCameraState) copy).controlledBy, ((RemoteCameraState) copy).isControlledByCurrentController, ((RemoteCameraState) copy).isRemoteControlEnabled, null, null, true, 1580));
                 }
                 // Reachability is set only after k has accepted the rebuilt list.
-                if (camerasFlow.k(value, arrayList2)) {
+                if (camerasFlow.compareAndSet(value, arrayList2)) {
                     linkedSourceStore.setReachability(deviceInfo3.identifier, deviceInfo3.ip, RemoteCamera.ReachabilityState.REACHABLE);
                     return;
                 }
@@ -175,7 +175,7 @@ public final class CameraModelCallback implements RemoteEventCallback {
                         }
                         arrayList3.add(remoteCameraState3);
                     }
-                    if (camerasFlow.k(value, arrayList3)) {
+                    if (camerasFlow.compareAndSet(value, arrayList3)) {
                         return;
                     }
                 }
@@ -235,7 +235,7 @@ public final class CameraModelCallback implements RemoteEventCallback {
                                 }
                                 arrayList.add(remoteCameraState);
                             }
-                            if (camerasFlow.k(value, arrayList)) {
+                            if (camerasFlow.compareAndSet(value, arrayList)) {
                                 linkedSourceStore.setReachability(uuid, ip, RemoteCamera.ReachabilityState.UNREACHABLE);
                                 return;
                             }
@@ -276,7 +276,7 @@ public final class CameraModelCallback implements RemoteEventCallback {
                         }
                         arrayList2.add(copy);
                     }
-                    if (camerasFlow2.k(value2, arrayList2)) {
+                    if (camerasFlow2.compareAndSet(value2, arrayList2)) {
                         return;
                     }
                 }
@@ -475,7 +475,7 @@ public final class CameraModelCallback implements RemoteEventCallback {
                 }
                 arrayList.add(remoteCameraState);
             }
-            if (camerasFlow.k(value, arrayList)) {
+            if (camerasFlow.compareAndSet(value, arrayList)) {
                 return;
             }
         }

@@ -70,10 +70,10 @@ suspend fun CameraModel.firePropertyChangedEvent(id: CameraControl.PropertyId) {
 }
 
 fun CameraModel.buildCamera(camera: CameraDescriptor): CameraControl.Camera {
-    val exposureTimeRange = camera.exposureTimeRange
-    val isoRange = camera.isoRange
-    val zoomRange = camera.zoomRange
-    val kelvinRange = camera.kelvinRange
+    val exposureTimeRange = camera.exposureTimeRange as Range<Long>
+    val isoRange = camera.isoRange as Range<Int>
+    val zoomRange = camera.zoomRange as Range<Float>
+    val kelvinRange = camera.kelvinRange as Range<Int>
     // The focal length is rounded to whole millimetres. For example, 6.86 becomes 7.
     val focalLength = camera.focalLength.roundToInt()
     // A camera without a lens state is reported as LENS_TYPE_UNSPECIFIED and is never marked
@@ -109,7 +109,7 @@ fun CameraModel.buildCamera(camera: CameraDescriptor): CameraControl.Camera {
                 .setIsUnavailable(isDisabled)
                 .setZoomMin(zoomRange.lower)
                 .setZoomMax(zoomRange.upper)
-                .setMaxAperture(camera.apertures.lastOrNull() ?: 1.8f)
+                .setMaxAperture(camera.apertures.lastOrNull() as Float? ?: 1.8f)
                 .setFocalLengthMm(focalLength)
                 .setOpticalZoomFactor(camera.opticalZoomFactor)
                 .setIsLightSupported(camera.isLightSupported)

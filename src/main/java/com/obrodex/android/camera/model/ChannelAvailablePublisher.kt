@@ -26,7 +26,7 @@ internal suspend fun ChannelAvailablePublisher(
         EventType.IMMERSIVE -> property.fullImmersiveRoute(arg!!)
     }
     model.eventBus.emitEvent(
-        route = route,
-        data = Json.encodeToJsonElement(channelAvailable)
+        route,
+        Json.encodeToJsonElement(channelAvailable)
     )
 }

@@ -26,7 +26,7 @@ internal suspend fun ChannelCurrentInputPublisher(
         EventType.IMMERSIVE -> property.fullImmersiveRoute(arg!!)
     }
     model.eventBus.emitEvent(
-        route = route,
-        data = Json.encodeToJsonElement(channelCurrentInput)
+        route,
+        Json.encodeToJsonElement(channelCurrentInput)
     )
 }

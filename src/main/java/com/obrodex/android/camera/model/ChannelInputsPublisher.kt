@@ -26,7 +26,7 @@ internal suspend fun ChannelInputsPublisher(
         EventType.IMMERSIVE -> property.fullImmersiveRoute(arg!!)
     }
     model.eventBus.emitEvent(
-        route = route,
-        data = Json.encodeToJsonElement(channelInput)
+        route,
+        Json.encodeToJsonElement(channelInput)
     )
 }

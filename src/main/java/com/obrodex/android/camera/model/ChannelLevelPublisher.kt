@@ -26,7 +26,7 @@ internal suspend fun ChannelLevelPublisher(
         EventType.IMMERSIVE -> property.fullImmersiveRoute(arg!!)
     }
     model.eventBus.emitEvent(
-        route = route,
-        data = Json.encodeToJsonElement(currentLevel)
+        route,
+        Json.encodeToJsonElement(currentLevel)
     )
 }

@@ -15,7 +15,7 @@ internal suspend fun ChannelMeteringEmitter(
     // zero channels yields an empty list.
     val channelLevels: MutableList<AudioState> =
         (0 until inputAs.numChannels).map { _ ->
-            AudioLevelConverter.toMeterLevel(AudioState(), model.settings.audioMeteringSetting.state.value)
+            AudioLevelConverter.toMeterLevel(AudioState(), model.settings.audioMetering.value)
         }.toMutableList()
     model.channelMeterFlow.emit(channelLevels)
 }

@@ -16,7 +16,7 @@ class FocusAssistConfigUpdate(
      */
     suspend operator fun invoke() {
         settingsModel.settings.setFocusAssistColor(color)
-        settingsModel.settings.setFocusAssist(intensity = config.intensity)
+        settingsModel.settings.setFocusAssist(intensity = config.intensity.toFloat())
         settingsModel.settings.setFocusAssistFlag(focusAssist)
     }
 }

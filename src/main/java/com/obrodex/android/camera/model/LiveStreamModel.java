@@ -20,18 +20,15 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import unnamed.CancellableTask;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.CoroutineTask;
-import unnamed.LiveStreamStatsListener;
-import unnamed.LiveStreamTallyListener;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PropertySubscriptionListener;
 import unnamed.PropertySubscriptionManager;
 import unnamed.Reconnect;
 import unnamed.RestResponse;
-import unnamed.StateFlowView;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StreamRouter;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -45,21 +42,21 @@ public final class LiveStreamModel implements LiveStreamTallyListener, LiveStrea
     public LiveStreamClient client;
     public LiveStreamManager manager;
     public MutableStateFlow bitrateState;
-    public StateFlowView bitrateFlow;
+    public StateFlow bitrateFlow;
     public MutableStateFlow uptimeState;
-    public StateFlowView uptimeFlow;
+    public StateFlow uptimeFlow;
     public MutableStateFlow tallyState;
-    public StateFlowView tallyFlow;
-    public StateFlowView statusFlow;
+    public StateFlow tallyFlow;
+    public StateFlow statusFlow;
     public LinkedHashMap subscriptions;
-    public StateFlowView streamingFlow;
+    public StateFlow streamingFlow;
     public PropertySubscriptionManager listener;
 
     @Override
     public final void setTallyState(final LiveStreamSessionTallyState tallyState) {
         // A null state throws NullPointerException here, before anything is stored.
         tallyState.getClass();
-        this.tallyState.m(null, tallyState);
+        this.tallyState.setValue(tallyState);
     }
 
     public final RestResponse getStats() {
@@ -75,12 +72,12 @@ public final class LiveStreamModel implements LiveStreamTallyListener, LiveStrea
         }
         // The stored float is scaled by a million and truncated, so 2.5 becomes 2500000. Values
         // above about 2147 saturate at Integer.MAX_VALUE.
-        int bitrate = (int) (((Number) bitrateFlow.source.getValue()).floatValue() * 1E06F);
+        int bitrate = (int) (((Number) bitrateFlow.getValue()).floatValue() * 1E06F);
         StreamRouter router = client.activeRouter;
         // With no active router the stats report an empty id.
         String routerId = router != null ? router.id : "";
         // The long uptime is narrowed to int, so values past Integer.MAX_VALUE wrap.
-        Integer elapsedTime = Integer.valueOf((int) ((Number) uptimeFlow.source.getValue()).longValue());
+        Integer elapsedTime = Integer.valueOf((int) ((Number) uptimeFlow.getValue()).longValue());
         return new RestResponse(RestResult.OK, new LivestreamStats(status, bitrate, routerId, elapsedTime, Double.valueOf(0.0)));
     }
 
@@ -93,23 +90,22 @@ public final class LiveStreamModel implements LiveStreamTallyListener, LiveStrea
         do {
             value = bitrateState.getValue();
             ((Number) value).floatValue();
-        } while (!bitrateState.k(value, t));
+        } while (!bitrateState.compareAndSet(value, t));
         MutableStateFlow uptimeState = this.uptimeState;
         Object value2;
         // Same retry for the uptime, which takes delta.
         do {
             value2 = uptimeState.getValue();
             ((Number) value2).longValue();
-        } while (!uptimeState.k(value2, delta));
+        } while (!uptimeState.compareAndSet(value2, delta));
     }
 
-    public final RestResult putCustomPlatform(String name, String rtmpUrl) {
+    public final RestResult putCustomPlatform(String name, String rtmpUrl) throws InterruptedException {
         // Both arguments must be non-null. A null throws before the coroutine is built.
         name.getClass();
         rtmpUrl.getClass();
-        final LiveStreamModel$onPutCustomPlatform$1 lambda = new LiveStreamModel$onPutCustomPlatform$1(this, rtmpUrl, name, null);
         // A null result would throw on unboxing. True gives NO_CONTENT, false gives BAD_REQUEST.
-        if ((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, lambda)) {
+        if ((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new PutCustomPlatformTask(this, rtmpUrl, name).run(c))) {
             return RestResult.NO_CONTENT;
         }
         return RestResult.BAD_REQUEST;
@@ -166,9 +162,8 @@ public final class LiveStreamModel implements LiveStreamTallyListener, LiveStrea
         }
     }
 
-    public final RestResult startStreaming() {
-        final LiveStreamModel$onTriggerStartStreaming$1 lambda = new LiveStreamModel$onTriggerStartStreaming$1(this, null);
-        return (RestResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, lambda);
+    public final RestResult startStreaming() throws InterruptedException {
+        return (RestResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new StartStreamingWaitTask(this).run(c));
     }
 
     public final void notifyStatusChanged() {
@@ -188,25 +183,25 @@ public final class LiveStreamModel implements LiveStreamTallyListener, LiveStrea
         // second job.
         boolean subscribed = subscriptions.containsKey(prop);
         boolean handled = true;
-        CoroutineTask job;
+        Job job;
         Object payload;
         // Only the first subscription to a property starts its update job.
         switch (prop) {
             case LIVESTREAM_STATUS:
-                payload = getStats().payload();
+                payload = getStats().getData();
                 if (!subscribed) {
-                    job = BuildersKt.launch$default(scope, null, null,
-                            new LiveStreamModel$onSubscribedToProperty$isValid$1(this, prop, null), 3, null);
+                    job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            (s, c) -> new CollectStatsTask(this, prop).run(c));
                     break;
                 }
                 job = null;
                 break;
             case LIVESTREAM_AVAILABLE:
                 // Availability is always reported as true with an empty list.
-                payload = new RestResponse(RestResult.OK, new LiveStreamAvailable(true, EmptyList.INSTANCE)).payload();
+                payload = new RestResponse(RestResult.OK, new LiveStreamAvailable(true, EmptyList.INSTANCE)).getData();
                 if (!subscribed) {
-                    job = BuildersKt.launch$default(scope, null, null,
-                            new LiveStreamModel$onSubscribedToProperty$isValid$2(this, prop, null), 3, null);
+                    job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            (s, c) -> new CollectNetworkStateTask(this, prop).run(c));
                     break;
                 }
                 job = null;
@@ -233,7 +228,7 @@ public final class LiveStreamModel implements LiveStreamTallyListener, LiveStrea
         LinkedHashMap subscriptions = this.subscriptions;
         // The job is per property, not per subscriber. The first unsubscribe cancels it for all
         // subscribers, and the next subscribe starts a new one.
-        CancellableTask job = (CancellableTask) subscriptions.get(prop);
+        Job job = (Job) subscriptions.get(prop);
         if (job != null) {
             job.cancel(null);
             subscriptions.remove(prop);

@@ -4,17 +4,17 @@ import com.obrodex.android.rest.EventProperty
 import com.obrodex.android.rest.EventType
 import com.obrodex.android.rest.models.FocusAssistGlobal
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.encodeToJsonElement
 import kotlinx.serialization.json.Json
 
 // Sends the current value as JSON to the property's route; only static events are supported.
 suspend fun CoroutineScope.MonitoringValidity1Collector(settings: SettingsModel, property: EventProperty) {
     // A null value returns early, so no event is sent for this route.
-    val value = settings.globalFocusAssist.value ?: return
+    val value = settings.getFocusAssistConfig().value ?: return
     when (property.type) {
         // The explicit type argument picks the FocusAssistGlobal serializer from the static type,
         // not the runtime class.
-        EventType.STATIC -> settings.displayState.emitEvent(property.route, Json.encodeToString<FocusAssistGlobal>(value))
+        EventType.STATIC -> settings.displayState.emitEvent(property.route, Json.encodeToJsonElement<FocusAssistGlobal>(value))
         EventType.AUDIO -> TODO()
         EventType.MONITORING -> TODO()
         EventType.IMMERSIVE -> TODO()

@@ -4,7 +4,7 @@ import com.obrodex.android.rest.EventProperty
 import com.obrodex.android.rest.EventType
 import com.obrodex.android.rest.models.FrameGuideRatio
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.encodeToJsonElement
 import kotlinx.serialization.json.Json
 
 // Sends the current value as JSON to the property's route; only static events are supported.
@@ -14,7 +14,7 @@ suspend fun CoroutineScope.MonitoringValidity2Collector(settings: SettingsModel,
     when (property.type) {
         // The explicit type argument picks the FrameGuideRatio serializer from the static type,
         // not the runtime class.
-        EventType.STATIC -> settings.displayState.emitEvent(property.route, Json.encodeToString<FrameGuideRatio>(value))
+        EventType.STATIC -> settings.displayState.emitEvent(property.route, Json.encodeToJsonElement<FrameGuideRatio>(value))
         EventType.AUDIO -> TODO()
         EventType.MONITORING -> TODO()
         EventType.IMMERSIVE -> TODO()

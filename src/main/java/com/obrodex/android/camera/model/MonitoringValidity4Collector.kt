@@ -4,7 +4,7 @@ import com.obrodex.android.rest.EventProperty
 import com.obrodex.android.rest.EventType
 import com.obrodex.android.rest.models.SafeAreaPercent
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.encodeToJsonElement
 import kotlinx.serialization.json.Json
 
 // Sends the current value as JSON to the property's route; only static events are supported.
@@ -14,7 +14,7 @@ suspend fun CoroutineScope.MonitoringValidity4Collector(settings: SettingsModel,
     when (property.type) {
         // The explicit type argument picks the SafeAreaPercent serializer from the static type,
         // not the runtime class.
-        EventType.STATIC -> settings.displayState.emitEvent(property.route, Json.encodeToString<SafeAreaPercent>(value))
+        EventType.STATIC -> settings.displayState.emitEvent(property.route, Json.encodeToJsonElement<SafeAreaPercent>(value))
         EventType.AUDIO -> TODO()
         EventType.MONITORING -> TODO()
         EventType.IMMERSIVE -> TODO()

@@ -2,11 +2,9 @@ package com.obrodex.android.camera.model;
 
 import bmd.cam_app_control.v5.CameraControl;
 
-import com.obrodex.android.remote.LiveStreamClient;
 import com.obrodex.android.remote.LiveStreamManager;
 import com.obrodex.android.remote.RemoteControlManager;
 import com.obrodex.android.remote.control.model.LinkedSourceType;
-import com.obrodex.android.remote.livestream.InternalStreamRouter;
 import com.obrodex.android.settings.SettingsManager;
 import com.obrodex.android.utils.AppState;
 import com.obrodex.android.utils.entity.CoreRecordingState;
@@ -27,7 +25,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.RecorderConfig;
 import unnamed.RecordingStateFactory;
 import unnamed.SensorInfo;
-import unnamed.StartStream;
 import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.StateHolder6;
 import unnamed.StorageVolumeChecker;
@@ -65,6 +62,8 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
     public final kotlinx.coroutines.flow.MutableSharedFlow subordinateEvents;
     public final SharedFlow subordinateEventFlow;
     public boolean keepRecording;
+    /** Set by a controller's StartRecordingRequest before the recording starts: dim the screen while it runs. */
+    public boolean dimScreen;
     public boolean autoRecording;
     /** Is reconnecting */
     public boolean reconnecting;
@@ -229,25 +228,6 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
         BuildersKt.launch(this.scope, this.dispatcher, CoroutineStart.DEFAULT, (s, c) -> RecorderModelKt.emitSuccessfulRecording(this, c));
     }
 
-    public final void setKeepRecording(boolean flag) {
-        // Computed before the assignment, so only a false-to-true change sends StartStream.
-        // Repeating true does nothing.
-        final boolean changed = keepRecording != flag;
-        keepRecording = flag;
-        // Switching it on also starts the live stream unless the active router or service opts out.
-        if (changed && flag) {
-            LiveStreamManager liveStreamManager = this.liveStreamManager;
-            LiveStreamClient client = liveStreamManager.client;
-            // An InternalStreamRouter never gets an automatic start.
-            if (!(client.activeRouter instanceof InternalStreamRouter)) {
-                LiveStreamService service = client.activeService;
-                if (service == null || !service.skipAutoStart) {
-                    liveStreamManager.intentChannel.trySend_JP2dKIU(new StartStream(liveStreamManager.createStreamConfig()));
-                }
-            }
-        }
-    }
-
     public final void updateRecordingStatus(RecordingStateFactory recordingStatus) {
         recordingStatus.getClass();
         RecordingStateFactory previous = (RecordingStateFactory) this.recordingStatus.getValue();
@@ -266,7 +246,7 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
             statusState = this.recordingStatus;
             value = statusState.getValue();
             ((RecordingStateFactory) value).getClass();
-        } while (!statusState.k(value, updated));
+        } while (!statusState.compareAndSet(value, updated));
 
         // Compared against the value read before the write. Only subordinates fire, and only on a
         // change in state, elapsed time or clip count; storage-only updates stay silent.

@@ -29,7 +29,6 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AppStateModel
-import unnamed.CameraModelSubordinate
 import unnamed.DeviceInfo
 import unnamed.LinkedSourceStore
 import unnamed.Logger
@@ -181,9 +180,10 @@ class RemoteModel(
     val listeners = CopyOnWriteArrayList<RemoteListener>()
 
     /**
-     * A map of linked CameraModelSubordinate.
+     * The labels of the linked subordinates by uuid string; a label is also the reconnect
+     * password.
      */
-    val cameraLinks = mutableMapOf<UUID, CameraModelSubordinate>()
+    val cameraLinks = mutableMapOf<String, String>()
 
     init {
         // Property initializers run before init, so the manager receives this object with every
@@ -300,6 +300,9 @@ class RemoteModel(
 
     fun isHwCamSource(): Boolean = linkedSourceState.value == LinkedSourceType.HW_CAM
 
+    /** Whether the camera in use is this phone's own (the linked source is LOCAL). */
+    val isUsingLocalDeviceModel: Boolean get() = linkedSourceFlow.value == LinkedSourceType.LOCAL
+
     fun isLocalSource(): Boolean = linkedSourceState.value == LinkedSourceType.LOCAL
 
     /** The camera screen shows this phone's own camera. */
@@ -313,6 +316,18 @@ class RemoteModel(
 
     /** The id of the selected remote camera, or null if none is selected. */
     val selectedCameraId get() = currentCameraId
+
+    /** The device's remote role (None, Controller or Subordinate), as the remote screens read it. */
+    val controllerState: StateFlow<RemoteRole> get() = roleFlow
+
+    /** Whether the multi-camera view is on; the remote screens switch it through this state. */
+    val multiCamModeState: MutableStateFlow<Boolean> get() = multiCamEnabledState
+
+    /** Whether uuid is this phone (the local camera). */
+    fun isLocalCamera(uuid: UUID): Boolean = isThisDevice(uuid)
+
+    /** Whether the camera with this uuid is among the active cameras. */
+    fun isCameraAvailable(uuid: UUID): Boolean = activeCamerasFlow.value.any { it.info.identifier == uuid }
 
     fun getRemoteAppInfo(): RemoteAppInfo {
         val packageInfo = appContext.packageManager.getPackageInfo(appContext.packageName, 0)

@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -60,7 +62,7 @@ class SessionModel {
     /** Receives `true` when a drop warning is raised. */
     private val dropEvents = MutableSharedFlow<Boolean>()
 
-    private var warningState: Any? = null
+    @JvmField val warningState: SharedFlow<Boolean> = dropEvents.asSharedFlow()
     private var processingMutex = Mutex(false)
     private var frameCounter = 0
     private var scope: CoroutineScope? = null

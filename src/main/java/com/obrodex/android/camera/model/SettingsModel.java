@@ -32,23 +32,23 @@ import java.util.Map;
 import kotlin.Pair;
 
 import unnamed.CameraState;
-import unnamed.CancellableJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 import unnamed.ComposeUtils;
-import unnamed.CoroutineJob;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DeviceSupportChecker;
 import unnamed.FocusAssistDefaults;
 import unnamed.JobBoundFlow;
 import unnamed.LutToggleState;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.MonitoringSettingsProvider;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PropertySubscriptionListener;
 import unnamed.PropertySubscriptionManager;
 import unnamed.RestResponse;
 import unnamed.SensorInfo;
-import unnamed.SettingState;
-import unnamed.StringMatcher;
+import com.obrodex.android.settings.SettingHolder;
 import kotlin.text.StringsKt;
 
 /**
@@ -62,10 +62,10 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
     public SensorInfo connectionState;
     public PropertySubscriptionManager displayState;
     public kotlinx.coroutines.flow.MutableSharedFlow stateFlow;
-    public SettingState lutClipFlow;
-    public SettingState recordProxyFlow;
+    public SettingHolder lutClipFlow;
+    public SettingHolder recordProxyFlow;
     public JobBoundFlow externalAudioSourceFlow;
-    public SettingState audioMonitorFlow;
+    public SettingHolder audioMonitorFlow;
     public DeviceSupportChecker deviceInfo;
     public CoroutineScope scope;
     /**
@@ -79,7 +79,7 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
      * NullPointerException and unknown names give NOT_FOUND. The other per-display getters and
      * triggers follow the same rule.
      */
-    public final RestResponse getSafeArea(String displayType) {
+    public final RestResponse<SafeArea> getSafeArea(String displayType) {
         SettingsManager settings = this.settings;
         if (displayType.equals(DisplayType.DEVICE.getDisplayName())) {
             return new RestResponse(RestResult.OK, new SafeArea(((Boolean) settings.deviceSafeArea.state.getValue()).booleanValue()));
@@ -94,12 +94,12 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
      * The float setting is reported through roundToIntFloat as a whole number, so fractional
      * values are not visible to REST clients.
      */
-    public final RestResponse getSafeAreaPercent() {
+    public final RestResponse<SafeAreaPercent> getSafeAreaPercent() {
         float value = ((Number) this.settings.safeAreaPercent.state.getValue()).floatValue();
         return new RestResponse(RestResult.OK, new SafeAreaPercent(ComposeUtils.roundToIntFloat(value)));
     }
 
-    public final RestResponse getZebra(String displayType) {
+    public final RestResponse<Zebra> getZebra(String displayType) {
         SettingsManager settings = this.settings;
         if (displayType.equals(DisplayType.DEVICE.getDisplayName())) {
             return new RestResponse(RestResult.OK, new Zebra(((Boolean) settings.deviceZebra.state.getValue()).booleanValue()));
@@ -114,7 +114,7 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
      * The enabled flag comes from the device zebra setting, although the response names no
      * display. The level is the float zebraLevel reported through roundToIntFloat.
      */
-    public final RestResponse getZebraSettings() {
+    public final RestResponse<ZebraSettings> getZebraSettings() {
         SettingsManager settings = this.settings;
         boolean value = ((Boolean) settings.deviceZebra.state.getValue()).booleanValue();
         float value2 = ((Number) settings.zebraLevel.state.getValue()).floatValue();
@@ -124,14 +124,14 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
     /**
      * Clean feed is HDMI-only, so the DEVICE name gets NOT_FOUND here.
      */
-    public final RestResponse getCleanFeed(String displayType) {
+    public final RestResponse<CleanFeed> getCleanFeed(String displayType) {
         if (displayType.equals(DisplayType.HDMI.getDisplayName())) {
             return new RestResponse(RestResult.OK, new CleanFeed(((Boolean) this.settings.hdmiCleanFeed.state.getValue()).booleanValue()));
         }
         return new RestResponse(RestResult.NOT_FOUND);
     }
 
-    public final RestResponse getDisplayLut(String displayType) {
+    public final RestResponse<DisplayLut> getDisplayLut(String displayType) {
         SettingsManager settings = this.settings;
         if (displayType.equals(DisplayType.DEVICE.getDisplayName())) {
             return new RestResponse(RestResult.OK, new DisplayLut(((Boolean) settings.deviceDisplayLut.state.getValue()).booleanValue()));
@@ -153,7 +153,7 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
             return RestResult.NO_CONTENT;
         }
         if (displayType.equals(DisplayType.HDMI.getDisplayName())) {
-            BuildersKt.launch$default(this.scope, null, null, new SettingsModel$onTriggerDisplayLut$1(this, enabled, null), 3, null);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new DisplayLutTrigger(this, enabled).invoke(c));
             return RestResult.NO_CONTENT;
         }
         return RestResult.NOT_FOUND;
@@ -161,7 +161,7 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
 
     public final RestResult onTriggerCleanFeed(String displayType, boolean enabled) {
         if (displayType.equals(DisplayType.HDMI.getDisplayName())) {
-            BuildersKt.launch$default(this.scope, null, null, new SettingsModel$onTriggerCleanFeed$1(this, enabled, null), 3, null);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new CleanFeedTrigger(this, enabled).invoke(c));
             return RestResult.NO_CONTENT;
         }
         return RestResult.NOT_FOUND;
@@ -173,11 +173,11 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
     public final RestResult onTriggerFalseColor(String displayType, boolean enabled) {
         CoroutineScope scope = this.scope;
         if (displayType.equals(DisplayType.DEVICE.getDisplayName())) {
-            BuildersKt.launch$default(scope, null, null, new SettingsModel$onTriggerFalseColor$1(this, enabled, null), 3, null);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> { new FalseColorStateTrigger(this, enabled).invoke(); return Unit.INSTANCE; });
             return RestResult.NO_CONTENT;
         }
         if (displayType.equals(DisplayType.HDMI.getDisplayName())) {
-            BuildersKt.launch$default(scope, null, null, new SettingsModel$onTriggerFalseColor$2(this, enabled, null), 3, null);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new FalseColorHdmiTrigger(this, enabled).invoke(c));
             return RestResult.NO_CONTENT;
         }
         return RestResult.NOT_FOUND;
@@ -186,11 +186,11 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
     public final RestResult onTriggerFocusAssist(String displayType, boolean enabled) {
         CoroutineScope scope = this.scope;
         if (displayType.equals(DisplayType.DEVICE.getDisplayName())) {
-            BuildersKt.launch$default(scope, null, null, new SettingsModel$onTriggerFocusAssist$1(this, enabled, null), 3, null);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> { new FocusAssistFlagTrigger(this, enabled).invoke(); return Unit.INSTANCE; });
             return RestResult.NO_CONTENT;
         }
         if (displayType.equals(DisplayType.HDMI.getDisplayName())) {
-            BuildersKt.launch$default(scope, null, null, new SettingsModel$onTriggerFocusAssist$2(this, enabled, null), 3, null);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new FocusAssistHdmiTrigger(this, enabled).invoke(c));
             return RestResult.NO_CONTENT;
         }
         return RestResult.NOT_FOUND;
@@ -199,11 +199,11 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
     public final RestResult onTriggerFrameGuide(String displayType, boolean enabled) {
         CoroutineScope scope = this.scope;
         if (displayType.equals(DisplayType.DEVICE.getDisplayName())) {
-            BuildersKt.launch$default(scope, null, null, new SettingsModel$onTriggerFrameGuide$1(this, enabled, null), 3, null);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> { new FrameGuideTrigger(this, enabled).invoke(); return Unit.INSTANCE; });
             return RestResult.NO_CONTENT;
         }
         if (displayType.equals(DisplayType.HDMI.getDisplayName())) {
-            BuildersKt.launch$default(scope, null, null, new SettingsModel$onTriggerFrameGuide$2(this, enabled, null), 3, null);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SettingsModelOnTriggerFrameGuideKt.onTriggerFrameGuide(this, enabled, c));
             return RestResult.NO_CONTENT;
         }
         return RestResult.NOT_FOUND;
@@ -212,11 +212,11 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
     public final RestResult onTriggerFrameGrids(String displayType, boolean enabled) {
         CoroutineScope scope = this.scope;
         if (displayType.equals(DisplayType.DEVICE.getDisplayName())) {
-            BuildersKt.launch$default(scope, null, null, new SettingsModel$onTriggerFrameGrids$1(this, enabled, null), 3, null);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> { new FrameGridsTrigger(this, enabled).invoke(); return Unit.INSTANCE; });
             return RestResult.NO_CONTENT;
         }
         if (displayType.equals(DisplayType.HDMI.getDisplayName())) {
-            BuildersKt.launch$default(scope, null, null, new SettingsModel$onTriggerFrameGrids$2(this, enabled, null), 3, null);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new FrameGridsHdmiTrigger(this, enabled).invoke(c));
             return RestResult.NO_CONTENT;
         }
         return RestResult.NOT_FOUND;
@@ -228,11 +228,11 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
     public final RestResult onTriggerZebra(String displayType, boolean enabled) {
         SettingsManager settings = this.settings;
         if (displayType.equals(DisplayType.DEVICE.getDisplayName())) {
-            SettingsManager.setZebra(settings, enabled, null, null, 6);
+            settings.setZebra(enabled, null, null);
             return RestResult.NO_CONTENT;
         }
         if (displayType.equals(DisplayType.HDMI.getDisplayName())) {
-            BuildersKt.launch$default(this.scope, null, null, new SettingsModel$onTriggerZebra$1(this, enabled, null), 3, null);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SettingsModelOnTriggerZebraKt.onTriggerZebra(this, enabled, c));
             return RestResult.NO_CONTENT;
         }
         return RestResult.NOT_FOUND;
@@ -241,11 +241,11 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
     public final RestResult onTriggerSafeArea(String displayType, boolean enabled) {
         CoroutineScope scope = this.scope;
         if (displayType.equals(DisplayType.DEVICE.getDisplayName())) {
-            BuildersKt.launch$default(scope, null, null, new SettingsModel$onTriggerSafeArea$1(this, enabled, null), 3, null);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> { SettingsModelOnTriggerSafeAreaKt.onTriggerSafeArea(this, enabled); return Unit.INSTANCE; });
             return RestResult.NO_CONTENT;
         }
         if (displayType.equals(DisplayType.HDMI.getDisplayName())) {
-            BuildersKt.launch$default(scope, null, null, new SettingsModel$onTriggerSafeArea$2(this, enabled, null), 3, null);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SettingsModelOnTriggerSafeAreaAsyncKt.onTriggerSafeAreaAsync(this, enabled, c));
             return RestResult.NO_CONTENT;
         }
         return RestResult.NOT_FOUND;
@@ -255,7 +255,7 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
      * DEVICE is always listed first, and HDMI only when deviceInfo.hdmiSupported is set. The
      * per-display getters and triggers accept the HDMI name whether or not it is listed here.
      */
-    public final RestResponse getDisplays() {
+    public final RestResponse<Displays> getDisplays() {
         ArrayList arrayList = ComposeUtils.arrayListOf(new String[]{DisplayType.DEVICE.getDisplayName()});
         if (this.deviceInfo.hdmiSupported) {
             arrayList.add(DisplayType.HDMI.getDisplayName());
@@ -267,7 +267,7 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
      * Mode and colour are reported by the same REST and colour names that putFocusAssistConfig
      * accepts. The intensity is reported through roundToIntFloat.
      */
-    public final RestResponse getFocusAssistConfig() {
+    public final RestResponse<FocusAssistGlobal> getFocusAssistConfig() {
         SettingsManager settings = this.settings;
         String restName = ((FocusAssist) settings.focusAssistMode.state.getValue()).getRestName();
         String colorName = ((FocusAssistColor) settings.focusAssistColor.state.getValue()).getColorName();
@@ -294,7 +294,7 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
                 obj = it.next();
                 // Mode is matched against the REST names through StringMatcher with its flag set.
                 // Colour, below, needs exact equality with the colour name.
-                if (StringMatcher.matches(((FocusAssist) obj).getRestName(), mode, true)) {
+                if (StringsKt.equals(((FocusAssist) obj).getRestName(), mode, true)) {
                     break;
                 }
             }
@@ -316,7 +316,7 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
                 if (focusAssistColor != null) {
                     // NO_CONTENT is returned once the coroutine is launched, before the new mode,
                     // colour and intensity are written.
-                    BuildersKt.launch$default(this.scope, null, null, new SettingsModel$onPutFocusAssistConfig$1$1$1(this, focusAssistColor, focusAssistGlobal, focusAssist, null), 3, null);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new FocusAssistConfigUpdate(this, focusAssistColor, focusAssistGlobal, focusAssist).invoke(c));
                     return RestResult.NO_CONTENT;
                 }
             }
@@ -324,7 +324,7 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
         return RestResult.BAD_REQUEST;
     }
 
-    public final RestResponse getFalseColor(String displayType) {
+    public final RestResponse<FalseColor> getFalseColor(String displayType) {
         SettingsManager settings = this.settings;
         if (displayType.equals(DisplayType.DEVICE.getDisplayName())) {
             return new RestResponse(RestResult.OK, new FalseColor(((Boolean) settings.deviceFalseColor.state.getValue()).booleanValue()));
@@ -335,7 +335,7 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
         return new RestResponse(RestResult.NOT_FOUND);
     }
 
-    public final RestResponse getFocusAssist(String displayType) {
+    public final RestResponse<com.obrodex.android.rest.models.FocusAssist> getFocusAssist(String displayType) {
         SettingsManager settings = this.settings;
         if (displayType.equals(DisplayType.DEVICE.getDisplayName())) {
             return new RestResponse(RestResult.OK, new com.obrodex.android.rest.models.FocusAssist(((Boolean) settings.deviceFocusAssist.state.getValue()).booleanValue()));
@@ -350,7 +350,7 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
      * Types are listed in a fixed order (thirds, crosshair, level, dot), whatever order they were
      * set in. An empty list means no grid type is on.
      */
-    public final RestResponse getFrameGridsTypes() {
+    public final RestResponse<FrameGridsTypeData> getFrameGridsTypes() {
         ArrayList arrayList = new ArrayList();
         SettingsManager settings = this.settings;
         if (((Boolean) settings.frameGridThirds.state.getValue()).booleanValue()) {
@@ -379,11 +379,11 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
         boolean contains4 = list.contains(RestFrameGridsType.LEVEL);
         // The arguments are positional: crosshair, dot, level, thirds. That is not the order of
         // the checks above.
-        SettingsManager.setFrameGrids(this.settings, null, contains2, contains3, contains4, contains, 1);
+        this.settings.setFrameGrids(null, contains2, contains3, contains4, contains);
         return RestResult.NO_CONTENT;
     }
 
-    public final RestResponse getFrameGrids(String displayType) {
+    public final RestResponse<FrameGrids> getFrameGrids(String displayType) {
         SettingsManager settings = this.settings;
         if (displayType.equals(DisplayType.DEVICE.getDisplayName())) {
             return new RestResponse(RestResult.OK, new FrameGrids(((Boolean) settings.deviceFrameGrids.state.getValue()).booleanValue()));
@@ -394,7 +394,7 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
         return new RestResponse(RestResult.NOT_FOUND);
     }
 
-    public final RestResponse getFrameGuide(String displayType) {
+    public final RestResponse<FrameGuide> getFrameGuide(String displayType) {
         SettingsManager settings = this.settings;
         if (displayType.equals(DisplayType.DEVICE.getDisplayName())) {
             return new RestResponse(RestResult.OK, new FrameGuide(((Boolean) settings.deviceFrameGuide.state.getValue()).booleanValue()));
@@ -405,7 +405,7 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
         return new RestResponse(RestResult.NOT_FOUND);
     }
 
-    public final RestResponse getFrameGuideRatio() {
+    public final RestResponse<FrameGuideRatio> getFrameGuideRatio() {
         return new RestResponse(RestResult.OK, new FrameGuideRatio(((EftAspectRatio) this.settings.frameGuideRatio.state.getValue()).getLabel()));
     }
 
@@ -449,7 +449,7 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
             aspectRatio = (EftAspectRatio) obj2;
         }
         if (aspectRatio != null) {
-            SettingsManager.setFrameGuide(this.settings, null, aspectRatio, 1);
+            this.settings.setFrameGuide(null, aspectRatio);
             RestResult restResult = RestResult.NO_CONTENT;
             if (restResult != null) {
                 return restResult;
@@ -463,55 +463,55 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
      * scope.
      */
     public final void selectAudioSourceBuiltInMic() {
-        BuildersKt.launch$default(this.scope, null, null, new SettingsModel$selectAudioSourceBuiltInMic$1(this, null), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> { SettingsModelSelectAudioSourceBuiltInMicKt.selectAudioSourceBuiltInMic(this); return Unit.INSTANCE; });
     }
 
     public final void selectExternalAudioSource(String deviceName) {
-        BuildersKt.launch$default(this.scope, null, null, new SettingsModel$selectExternalAudioSource$1(this, deviceName, null), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> { SettingsModelSelectExternalAudioSourceKt.selectExternalAudioSource(this, deviceName); return Unit.INSTANCE; });
     }
 
     public final void toggleAudioMonitor() {
-        BuildersKt.launch$default(this.scope, null, null, new SettingsModel$toggleAudioMonitor$1(this, null), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SettingsModelToggleAudioMonitorKt.toggleAudioMonitor(this, c));
     }
 
     public final void toggleLiveStream() {
-        BuildersKt.launch$default(this.scope, null, null, new SettingsModel$toggleLiveStream$1(this, null), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SettingsModelToggleLiveStreamKt.toggleLiveStream(this, c));
     }
 
     public final void toggleRecordProxy() {
-        BuildersKt.launch$default(this.scope, null, null, new SettingsModel$toggleRecordProxy$1(this, null), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SettingsModelToggleRecordProxyKt.toggleRecordProxy(this, c));
     }
 
     public final void toggleCleanFeed() {
-        BuildersKt.launch$default(this.scope, null, null, new SettingsModel$toggleCleanFeed$1(this, null), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SettingsModelToggleCleanFeedKt.toggleCleanFeed(this, c));
     }
 
     public final void toggleDisplayAudioMeters() {
-        BuildersKt.launch$default(this.scope, null, null, new SettingsModel$toggleDisplayAudioMeters$1(this, null), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SettingsModelToggleDisplayAudioMetersKt.toggleDisplayAudioMeters(this, c));
     }
 
     public final void toggleDisplayBatteryIndicator() {
-        BuildersKt.launch$default(this.scope, null, null, new SettingsModel$toggleDisplayBatteryIndicator$1(this, null), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SettingsModelToggleDisplayBatteryIndicatorKt.toggleDisplayBatteryIndicator(this, c));
     }
 
     public final void toggleDisplayHistogram() {
-        BuildersKt.launch$default(this.scope, null, null, new SettingsModel$toggleDisplayHistogram$1(this, null), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SettingsModelToggleDisplayHistogramKt.toggleDisplayHistogram(this, c));
     }
 
     public final void toggleDisplayStorageStatus() {
-        BuildersKt.launch$default(this.scope, null, null, new SettingsModel$toggleDisplayStorageStatus$1(this, null), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SettingsModelToggleDisplayStorageStatusKt.toggleDisplayStorageStatus(this, c));
     }
 
     public final void toggleDisplayUploadStatus() {
-        BuildersKt.launch$default(this.scope, null, null, new SettingsModel$toggleDisplayUploadStatus$1(this, null), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SettingsModelToggleDisplayUploadStatusKt.toggleDisplayUploadStatus(this, c));
     }
 
     public final void toggleRecordLutClip() {
-        BuildersKt.launch$default(this.scope, null, null, new SettingsModel$toggleRecordLutClip$1(this, null), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> { SettingsModelToggleRecordLutClipKt.toggleRecordLutClip(this); return Unit.INSTANCE; });
     }
 
     public final void toggleLockCurrentOrientation() {
-        BuildersKt.launch$default(this.scope, null, null, new SettingsModel$toggleLockCurrentOrientation$1(this, null), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SettingsModelToggleLockCurrentOrientationKt.toggleLockCurrentOrientation(this, c));
     }
 
     // An off tool is switched on; an on tool stays on only while the override setting is set.
@@ -529,7 +529,7 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
         SettingsManager settings = this.settings;
         boolean z = resolveToggle(((Boolean) settings.deviceFalseColor.state.getValue()).booleanValue()) && resolveToggle(((Boolean) settings.deviceZebra.state.getValue()).booleanValue());
         settings.setFalseColorState(z);
-        SettingsManager.setZebra(settings, z, null, null, 6);
+        settings.setZebra(z, null, null);
     }
 
     /**
@@ -540,7 +540,7 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
         SettingsManager settings = this.settings;
         boolean enabled = resolveToggle(((Boolean) settings.deviceDisplayLut.state.getValue()).booleanValue());
         if (enabled && settings.isLutAvailable()) {
-            BuildersKt.launch$default(this.scope, null, null, new SettingsModel$toggleLut$1(this, toggleState, null), 3, null);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SettingsModelToggleLutKt.toggleLut(this, toggleState, c));
             return;
         }
         settings.setLutDisplayState(enabled);
@@ -553,14 +553,14 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
     public final boolean toggleFrameGrids() {
         SettingsManager settings = this.settings;
         boolean enabled = resolveToggle(((Boolean) settings.deviceFrameGrids.state.getValue()).booleanValue());
-        SettingsManager.setFrameGrids(settings, enabled, null, null, null, null, 30);
+        settings.setFrameGrids(enabled, null, null, null, null);
         return enabled;
     }
 
     public final boolean toggleFocusAssist() {
         SettingsManager settings = this.settings;
         boolean enabled = resolveToggle(((Boolean) settings.deviceFocusAssist.state.getValue()).booleanValue());
-        SettingsManager.setFocusAssist(settings, enabled, null, 2);
+        settings.setFocusAssist(enabled, null);
         return enabled;
     }
 
@@ -574,21 +574,21 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
     public final boolean toggleZebra() {
         SettingsManager settings = this.settings;
         boolean enabled = resolveToggle(((Boolean) settings.deviceZebra.state.getValue()).booleanValue());
-        SettingsManager.setZebra(settings, enabled, null, null, 6);
+        settings.setZebra(enabled, null, null);
         return enabled;
     }
 
     public final boolean toggleSafeArea() {
         SettingsManager settings = this.settings;
         boolean enabled = resolveToggle(((Boolean) settings.deviceSafeArea.state.getValue()).booleanValue());
-        SettingsManager.setSafeArea(settings, enabled, null, 2);
+        settings.setSafeArea(enabled, null);
         return enabled;
     }
 
     public final boolean toggleFrameGuide() {
         SettingsManager settings = this.settings;
         boolean enabled = resolveToggle(((Boolean) settings.deviceFrameGuide.state.getValue()).booleanValue());
-        SettingsManager.setFrameGuide(settings, enabled, null, 2);
+        settings.setFrameGuide(enabled, null);
         return enabled;
     }
 
@@ -614,7 +614,7 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
                 // display gets the current value but no new job, while a subscriber for the other
                 // display still gets its own job.
                 boolean alreadyObserved = map2 != null && map2.containsKey(uuid);
-                CoroutineJob observerJob = null;
+                Job observerJob = null;
                 switch (property) {
                     case FRAME_GRIDS:
                         RestResponse frameGrids = getFrameGrids(uuid);
@@ -622,14 +622,14 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
                             // The watched setting is chosen by display name. DEVICE watches the
                             // device flag, and the only other accepted name, HDMI, watches the
                             // HDMI flag.
-                            observerJob = BuildersKt.launch$default(coroutineScope2, null, null, new SettingsModel$getMonitoringDisplayObserverJob$isValid$1(uuid.equals(DisplayType.DEVICE.getDisplayName()) ? settingsManager.deviceFrameGrids : settingsManager.hdmiFrameGrids, this, property, uuid, null), 3, null);
+                            observerJob = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> FrameGridsObserverKt.observeFrameGrids(this, (uuid.equals(DisplayType.DEVICE.getDisplayName()) ? settingsManager.deviceFrameGrids : settingsManager.hdmiFrameGrids).state, property, uuid, c));
                         }
                         pair = new Pair(frameGrids.getData(), observerJob);
                         break;
                     case FRAME_GUIDE:
                         RestResponse frameGuide = getFrameGuide(uuid);
                         if (!alreadyObserved) {
-                            observerJob = BuildersKt.launch$default(coroutineScope2, null, null, new SettingsModel$getMonitoringDisplayObserverJob$isValid$2(uuid.equals(DisplayType.DEVICE.getDisplayName()) ? settingsManager.deviceFrameGuide : settingsManager.hdmiFrameGuide, this, property, uuid, null), 3, null);
+                            observerJob = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> FrameGuideObserverKt.observeFrameGuide(this, (uuid.equals(DisplayType.DEVICE.getDisplayName()) ? settingsManager.deviceFrameGuide : settingsManager.hdmiFrameGuide).state, property, uuid, c));
                         }
                         pair = new Pair(frameGuide.getData(), observerJob);
                         break;
@@ -639,7 +639,7 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
                         if (Intrinsics.areEqual(uuid, DisplayType.HDMI.getDisplayName())) {
                             RestResponse cleanFeed = getCleanFeed(uuid);
                             if (!alreadyObserved) {
-                                observerJob = BuildersKt.launch$default(coroutineScope2, null, null, new SettingsModel$getMonitoringDisplayObserverJob$isValid$3(this, property, uuid, null), 3, null);
+                                observerJob = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CleanFeedObserverKt.observeCleanFeed(this, property, uuid, c));
                             }
                             pair = new Pair(cleanFeed.getData(), observerJob);
                             break;
@@ -649,35 +649,35 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
                     case DISPLAY_LUT:
                         RestResponse displayLut = getDisplayLut(uuid);
                         if (!alreadyObserved) {
-                            observerJob = BuildersKt.launch$default(coroutineScope2, null, null, new SettingsModel$getMonitoringDisplayObserverJob$isValid$4(uuid.equals(DisplayType.DEVICE.getDisplayName()) ? settingsManager.deviceDisplayLut : settingsManager.hdmiDisplayLut, this, property, uuid, null), 3, null);
+                            observerJob = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> DisplayLutObserverKt.observeDisplayLut(this, (uuid.equals(DisplayType.DEVICE.getDisplayName()) ? settingsManager.deviceDisplayLut : settingsManager.hdmiDisplayLut).state, property, uuid, c));
                         }
                         pair = new Pair(displayLut.getData(), observerJob);
                         break;
                     case ZEBRA:
                         RestResponse zebra = getZebra(uuid);
                         if (!alreadyObserved) {
-                            observerJob = BuildersKt.launch$default(coroutineScope2, null, null, new SettingsModel$getMonitoringDisplayObserverJob$isValid$5(uuid.equals(DisplayType.DEVICE.getDisplayName()) ? settingsManager.deviceZebra : settingsManager.hdmiZebra, this, property, uuid, null), 3, null);
+                            observerJob = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new ZebraValidObserver((uuid.equals(DisplayType.DEVICE.getDisplayName()) ? settingsManager.deviceZebra : settingsManager.hdmiZebra).state, this, property, uuid).invoke(s, c));
                         }
                         pair = new Pair(zebra.getData(), observerJob);
                         break;
                     case FOCUS_ASSIST:
                         RestResponse focusAssist = getFocusAssist(uuid);
                         if (!alreadyObserved) {
-                            observerJob = BuildersKt.launch$default(coroutineScope2, null, null, new SettingsModel$getMonitoringDisplayObserverJob$isValid$6(uuid.equals(DisplayType.DEVICE.getDisplayName()) ? settingsManager.deviceFocusAssist : settingsManager.hdmiFocusAssist, this, property, uuid, null), 3, null);
+                            observerJob = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new FocusAssistValidObserver((uuid.equals(DisplayType.DEVICE.getDisplayName()) ? settingsManager.deviceFocusAssist : settingsManager.hdmiFocusAssist).state, this, property, uuid).invoke(s, c));
                         }
                         pair = new Pair(focusAssist.getData(), observerJob);
                         break;
                     case SAFE_AREA:
                         RestResponse safeArea = getSafeArea(uuid);
                         if (!alreadyObserved) {
-                            observerJob = BuildersKt.launch$default(coroutineScope2, null, null, new SettingsModel$getMonitoringDisplayObserverJob$isValid$7(uuid.equals(DisplayType.DEVICE.getDisplayName()) ? settingsManager.deviceSafeArea : settingsManager.hdmiSafeArea, this, property, uuid, null), 3, null);
+                            observerJob = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new SafeAreaValidObserver((uuid.equals(DisplayType.DEVICE.getDisplayName()) ? settingsManager.deviceSafeArea : settingsManager.hdmiSafeArea).state, this, property, uuid).invoke(s, c));
                         }
                         pair = new Pair(safeArea.getData(), observerJob);
                         break;
                     case FALSE_COLOR:
                         RestResponse falseColor = getFalseColor(uuid);
                         if (!alreadyObserved) {
-                            observerJob = BuildersKt.launch$default(coroutineScope2, null, null, new SettingsModel$getMonitoringDisplayObserverJob$isValid$8(uuid.equals(DisplayType.DEVICE.getDisplayName()) ? settingsManager.deviceFalseColor : settingsManager.hdmiFalseColor, this, property, uuid, null), 3, null);
+                            observerJob = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new FalseColorValidObserver((uuid.equals(DisplayType.DEVICE.getDisplayName()) ? settingsManager.deviceFalseColor : settingsManager.hdmiFalseColor).state, this, property, uuid).invoke(s, c));
                         }
                         pair = new Pair(falseColor.getData(), observerJob);
                         break;
@@ -692,40 +692,40 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
             // These properties do not depend on a display. Any existing entry for the property
             // counts as observed, whatever key it was filed under.
             boolean alreadyObserved = linkedHashMap.containsKey(property);
-            CoroutineJob observerJob = null;
+            Job observerJob = null;
             switch (property) {
                 case MONITORING_FOCUS_ASSIST:
                     RestResponse focusAssistConfig = getFocusAssistConfig();
                     if (!alreadyObserved) {
-                        observerJob = BuildersKt.launch$default(coroutineScope2, null, null, new SettingsModel$getMonitoringObserverJob$isValid$1(this, property, null), 3, null);
+                        observerJob = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> MonitoringValidity1Kt.MonitoringValidity1(s, this, property, c));
                     }
                     pair = new Pair(focusAssistConfig.getData(), observerJob);
                     break;
                 case MONITORING_FRAME_GUIDE_RATIO:
                     RestResponse frameGuideRatio = getFrameGuideRatio();
                     if (!alreadyObserved) {
-                        observerJob = BuildersKt.launch$default(coroutineScope2, null, null, new SettingsModel$getMonitoringObserverJob$isValid$2(this, property, null), 3, null);
+                        observerJob = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> MonitoringValidity2Kt.MonitoringValidity2(s, this, property, c));
                     }
                     pair = new Pair(frameGuideRatio.getData(), observerJob);
                     break;
                 case MONITORING_FRAME_GRIDS:
                     RestResponse frameGridsTypes = getFrameGridsTypes();
                     if (!alreadyObserved) {
-                        observerJob = BuildersKt.launch$default(coroutineScope2, null, null, new SettingsModel$getMonitoringObserverJob$isValid$3(this, property, null), 3, null);
+                        observerJob = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> MonitoringValidity3Kt.MonitoringValidity3(s, this, property, c));
                     }
                     pair = new Pair(frameGridsTypes.getData(), observerJob);
                     break;
                 case MONITORING_SAFE_AREA_PERCENT:
                     RestResponse safeAreaPercent = getSafeAreaPercent();
                     if (!alreadyObserved) {
-                        observerJob = BuildersKt.launch$default(coroutineScope2, null, null, new SettingsModel$getMonitoringObserverJob$isValid$4(this, property, null), 3, null);
+                        observerJob = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> MonitoringValidity4Kt.MonitoringValidity4(s, this, property, c));
                     }
                     pair = new Pair(safeAreaPercent.getData(), observerJob);
                     break;
                 case MONITORING_ZEBRA:
                     RestResponse zebraSettings = getZebraSettings();
                     if (!alreadyObserved) {
-                        observerJob = BuildersKt.launch$default(coroutineScope2, null, null, new SettingsModel$getMonitoringObserverJob$isValid$5(this, property, null), 3, null);
+                        observerJob = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> MonitoringValidity5CollectorKt.MonitoringValidity5Collector(s, this, property, c));
                     }
                     pair = new Pair(zebraSettings.getData(), observerJob);
                     break;
@@ -737,7 +737,7 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
         // The job is registered only when one was started, so a repeat subscription returns the
         // value without touching subscriptionJobs.
         if (pair != null) {
-            CancellableJob job = (CancellableJob) pair.getSecond();
+            Job job = (Job) pair.getSecond();
             if (job != null) {
                 // Static properties are keyed by an empty display name
                 String key = "";
@@ -753,7 +753,7 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
                 if (map != null && !map.isEmpty()) {
                     map.put(key, job);
                 } else {
-                    linkedHashMap.put(property, kotlin.collections.a.I(new Pair(key, job)));
+                    linkedHashMap.put(property, kotlin.collections.MapsKt.mutableMapOf(new Pair(key, job)));
                 }
             }
             // The second element is the payload that the matching getter read when the
@@ -776,7 +776,7 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
         if (map != null) {
             if (property.getType() == EventType.STATIC) {
                 // STATIC jobs are always filed under "" by onSubscribedToProperty.
-                CancellableJob job = (CancellableJob) map.get("");
+                Job job = (Job) map.get("");
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -784,7 +784,7 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
                 return;
             }
             if (uuid != null) {
-                CancellableJob job2 = (CancellableJob) map.get(uuid);
+                Job job2 = (Job) map.get(uuid);
                 if (job2 != null) {
                     job2.cancel(null);
                 }

@@ -13,7 +13,7 @@ internal fun SettingsModel.selectAudioSourceBuiltInMic() {
         .firstOrNull()
         ?.let { device ->
             settings.selectAudioSource(
-                type = audioSourceName(device, 2)
+                audioSourceName(device, 2)
             )
         }
 }

@@ -4,5 +4,5 @@ package com.obrodex.android.camera.model
  * The name goes to selectAudioSource as given; nothing here checks it.
  */
 internal fun SettingsModel.selectExternalAudioSource(audioSource: String) {
-    settings.selectAudioSource(type = audioSource)
+    settings.selectAudioSource(audioSource)
 }

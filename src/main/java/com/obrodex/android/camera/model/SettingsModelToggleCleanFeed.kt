@@ -4,5 +4,5 @@ package com.obrodex.android.camera.model
  * Flips the current cleanFeed value and suspends while setHdmiCleanFeed runs.
  */
 internal suspend fun SettingsModel.toggleCleanFeed() {
-    settings.setHdmiCleanFeed(value = !settings.cleanFeed.value)
+    settings.setHdmiCleanFeed(!settings.isHdmiCleanFeed.value)
 }

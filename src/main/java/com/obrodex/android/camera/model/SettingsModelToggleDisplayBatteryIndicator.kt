@@ -4,5 +4,5 @@ package com.obrodex.android.camera.model
  * Flips the current displayBatteryIndicator value; calling it twice restores the original.
  */
 internal suspend fun SettingsModel.toggleDisplayBatteryIndicator() {
-    settings.setDisplayBatteryIndicator(value = !settings.displayBatteryIndicator.value)
+    settings.setDisplayBatteryIndicator(!settings.displayBatteryIndicator.value)
 }

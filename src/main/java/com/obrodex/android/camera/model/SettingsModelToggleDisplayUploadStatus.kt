@@ -5,6 +5,6 @@ package com.obrodex.android.camera.model
  */
 internal suspend fun SettingsModel.toggleDisplayUploadStatus() {
     // Stores the negation of the value read here.
-    val current = settings.getGrowingUploadEnabled()
+    val current = settings.displayUploadStatus.value
     settings.setDisplayUploadStatus(!current)
 }

@@ -5,5 +5,5 @@ package com.obrodex.android.camera.model
  */
 internal fun SettingsModel.toggleRecordLutClip() {
     // Unlike the other toggles, this is not suspending, so the read and write are plain calls.
-    settings.setRecordLut(!settings.getRecordLut())
+    settings.setRecordLutEnabled(!settings.isRecordLutEnabled.value)
 }

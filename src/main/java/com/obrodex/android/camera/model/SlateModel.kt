@@ -32,7 +32,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import unnamed.BaseModel
 import unnamed.LinkedSourceListener
-import unnamed.ListenerRegistry
+import unnamed.PropertySubscriptionManager
 import unnamed.MediaMetadataListener
 import unnamed.PropertySubscriptionListener
 import unnamed.RestResponse
@@ -51,7 +51,7 @@ class SlateModel(
     private val scope: CoroutineScope,
     private val ioDispatcher: CoroutineDispatcher,
     private val dispatcher: CoroutineDispatcher,
-    private val listenerRegistry: ListenerRegistry
+    private val listenerRegistry: PropertySubscriptionManager
 ) : BaseModel(),
     SlateController,
     LinkedSourceListener,
@@ -494,7 +494,7 @@ class SlateModel(
                         // A StateFlow delivers its current value at once, so the first publish
                         // happens right after subscribing.
                         slateFlow.collect {
-                            listenerRegistry.publish(subscribedProperty, buildClipSlateData().payload)
+                            listenerRegistry.emitEvent(null, subscribedProperty, buildClipSlateData().payload)
                         }
                     }
                 }

@@ -75,6 +75,11 @@ public final class StorageModel extends StorageBase implements PropertySubscript
     public final MutableStateFlow totalSpaceState = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow freeSpaceState = StateFlowKt.MutableStateFlow(null);
 
+    /** The free share of the active storage, in percent (the recorder needs more than 5 to start). */
+    public final kotlinx.coroutines.flow.StateFlow<Float> getStorageSpace() {
+        return this.mutableFreePercent;
+    }
+
     @Override
     public Flow<Long> totalSpace() {
         return totalSpaceState;
@@ -131,7 +136,7 @@ public final class StorageModel extends StorageBase implements PropertySubscript
      * becomes 59, and an unknown value becomes 0.
      */
     public final MediaDevice createMediaDevice(final String path, final int index, final String name, final boolean external) {
-        final boolean equals = path.equals(this.volumeChecker.activeStorage.state.getValue());
+        final boolean equals = path.equals(this.volumeChecker.selectedPath.getValue());
         final StorageInfoData queryStorageSpace = this.queryStorageSpace(path, external);
         if (queryStorageSpace != null) {
             final Float remainingSeconds = queryStorageSpace.remainingSeconds;
@@ -236,7 +241,7 @@ public final class StorageModel extends StorageBase implements PropertySubscript
                     final StorageInfoData storageInfo = new StorageInfoData();
                     storageInfo.totalCapacity = totalBytes;
                     storageInfo.availableCapacity = availableBytes;
-                    storageInfo.availablePercent = percent;
+                    storageInfo.spaceAvailablePercent = percent;
                     storageInfo.remainingSeconds = remaining;
                     VarHandle.storeStoreFence();
                     return storageInfo;
@@ -261,7 +266,7 @@ public final class StorageModel extends StorageBase implements PropertySubscript
             name = "";
         }
         else {
-            final Uri buildTreeDocumentUri = FileUtils.buildTreeDocumentUri(Uri.parse((String)this.volumeChecker.activeStorage.state.getValue()));
+            final Uri buildTreeDocumentUri = FileUtils.buildTreeDocumentUri(Uri.parse((String)this.volumeChecker.selectedPath.getValue()));
             final Context context = this.context;
             context.getClass();
             name = DocumentFile.fromTreeUri(context, buildTreeDocumentUri).getName();
@@ -276,9 +281,9 @@ public final class StorageModel extends StorageBase implements PropertySubscript
     }
 
     public final RestOutcome getStatus() {
-        // While loading, index 0 ("Gallery") is reported, otherwise index 1. This matches the
+        // On the default path, index 0 ("Gallery") is reported, otherwise index 1. This matches the
         // device indices built in getMediaWorkingset.
-        final int galleryActive = this.volumeChecker.isLoading ? 1 : 0;
+        final int galleryActive = this.volumeChecker.isDefaultPath ? 1 : 0;
         String name;
         if (galleryActive != 0) {
             name = "Gallery";
@@ -354,10 +359,10 @@ public final class StorageModel extends StorageBase implements PropertySubscript
         do {
             deviceTypeFlow = super.mutableDeviceType;
             previousType = deviceTypeFlow.getValue();
-        } while (!deviceTypeFlow.k(previousType, isAvailable ? StorageDeviceType.EXTERNAL : StorageDeviceType.LOCAL));
+        } while (!deviceTypeFlow.compareAndSet(previousType, isAvailable ? StorageDeviceType.EXTERNAL : StorageDeviceType.LOCAL));
         // Measures the active storage path as external only when the volume checker reports it
         // available.
-        final StorageInfoData queryStorageSpace = this.queryStorageSpace((String) this.volumeChecker.activeStorage.state.getValue(), isAvailable);
+        final StorageInfoData queryStorageSpace = this.queryStorageSpace((String) this.volumeChecker.selectedPath.getValue(), isAvailable);
         if (queryStorageSpace != null) {
             super.totalBytes = queryStorageSpace.totalCapacity;
             super.freeBytes = queryStorageSpace.availableCapacity;
@@ -368,13 +373,13 @@ public final class StorageModel extends StorageBase implements PropertySubscript
             do {
                 percentFlow = super.mutableFreePercent;
                 previousPercent = percentFlow.getValue();
-            } while (!percentFlow.k(previousPercent, queryStorageSpace.availablePercent));
+            } while (!percentFlow.compareAndSet(previousPercent, queryStorageSpace.spaceAvailablePercent));
             MutableStateFlow freeSpaceFlow;
             Object previousFreeSpace;
             do {
                 freeSpaceFlow = super.mutableFreeSpaceText;
                 previousFreeSpace = freeSpaceFlow.getValue();
-            } while (!freeSpaceFlow.k(previousFreeSpace, ComposeUiUtils2.formatGigabytes(super.freeBytes)));
+            } while (!freeSpaceFlow.compareAndSet(previousFreeSpace, ComposeUiUtils2.formatGigabytes(super.freeBytes)));
             final Float remainingSeconds = queryStorageSpace.remainingSeconds;
             if (remainingSeconds != null) {
                 final float floatValue = remainingSeconds;
@@ -383,13 +388,13 @@ public final class StorageModel extends StorageBase implements PropertySubscript
                 do {
                     secondsFlow = super.mutableRemainingSeconds;
                     previousSeconds = secondsFlow.getValue();
-                } while (!secondsFlow.k(previousSeconds, floatValue));
+                } while (!secondsFlow.compareAndSet(previousSeconds, floatValue));
                 MutableStateFlow timeTextFlow;
                 Object previousTimeText;
                 do {
                     timeTextFlow = super.mutableRemainingTimeText;
                     previousTimeText = timeTextFlow.getValue();
-                } while (!timeTextFlow.k(previousTimeText, ComposeUiUtils2.formatClock(ComposeUtils.roundToLong(floatValue))));
+                } while (!timeTextFlow.compareAndSet(previousTimeText, ComposeUiUtils2.formatClock(ComposeUtils.roundToLong(floatValue))));
                 return true;
             }
         }
@@ -399,7 +404,7 @@ public final class StorageModel extends StorageBase implements PropertySubscript
             do {
                 storageAvailable = this.storageAvailable;
                 previousAvailable = storageAvailable.getValue();
-            } while (!storageAvailable.k(previousAvailable, Boolean.TRUE));
+            } while (!storageAvailable.compareAndSet(previousAvailable, Boolean.TRUE));
             return false;
         }
         return false;

@@ -40,12 +40,12 @@ public final class VideoSessionToggleAction implements UnaryFunction {
       // Either registers the item directly or starts the session observer and adds it
       if (disabled) {
          sessionFlag.setValue(falseValue);
-         sessionManager.registerObserver(sessionItem);
+         sessionManager.postAction(sessionItem);
       } else {
          // The addVideoSessionObserver coroutine is launched before the item is added to the
          // manager.
          screenViewModel.addVideoSessionObserver();
-         sessionManager.addObserver(sessionItem);
+         sessionManager.postAction(sessionItem);
       }
 
       // The result carries the same item that was just registered or added.

@@ -359,7 +359,7 @@ class ProjectLibraryManager(
             // A library whose mapping throws is dropped from the result.
             try {
                 finalList.add(
-                    AppHelpers.mapProjectInfo(projectLibraryInfo, projectInfos)
+                    ProjectLibraryInfo(projectLibraryInfo.id, projectLibraryInfo.name, projectLibraryInfo.volumeId, projectLibraryInfo.state, projectLibraryInfo.ownedByMe, projectInfos, projectLibraryInfo.organizationId)
                 )
             } catch (ignored: Exception) {
             }

@@ -234,6 +234,18 @@ class UploadManager(
         if (paused) running?.pauseUpload() else runQueue()
     }
 
+    /** The queued upload of a clip's proxy or original, or null when none is queued. */
+    suspend fun getUploadInfo(clipId: String, isProxy: Boolean): UploadClip? =
+        cache.getClips().map { it.uploadClip }.firstOrNull { it.clipId == clipId && it.isProxy == isProxy }
+
+    /** The queue state of a stored upload; the running one reads as uploading. */
+    fun getUploadState(clip: UploadClip): ClipUploadState =
+        if (runningClip?.clipId == clip.clipId && runningClip?.isProxy == clip.isProxy) ClipUploadState.uploading
+        else queuedState(clip.state)
+
+    /** Whether the original of the clip has an upload of its own in the queue. */
+    suspend fun hasOriginalUpload(clipId: String): Boolean = getUploadInfo(clipId, false) != null
+
     private fun queuedState(state: UploadState): ClipUploadState = when (state) {
         UploadState.QUEUED -> ClipUploadState.inUploadQueue
         UploadState.UPLOADING -> ClipUploadState.waitingToUpload

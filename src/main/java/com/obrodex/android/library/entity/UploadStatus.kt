@@ -15,6 +15,9 @@ enum class UploadStatus(val sortingValue: Int) {
     UPLOADED_PROXY_ORIGINAL(7),
     ;
 
+    /** Whether an upload of the clip is queued, running or paused. */
+    fun isInUploadingStatus(): Boolean = this == PROCESSING || this == UPLOADING || this == PAUSED
+
     companion object {
         /** The state stored as value; an unknown value gives NONE. */
         fun fromSortingValue(value: Int): UploadStatus = entries.firstOrNull { it.sortingValue == value } ?: NONE

@@ -16,13 +16,13 @@ public suspend fun MediaRepository.addClipToProjectBlock(
     val existingClip = projectDao.executeQuery(mediaId, volumeId, projectId)
     val isNew = if (existingClip == null) {
         val project = MediaProjectEntity(
-            shouldUploadProxy = false,
-            shouldUploadClip = false,
-            uri = mediaId,
-            apiToken = volumeId,
+            proxyUploadTime = null,
+            originalUploadTime = null,
+            mediaId = mediaId,
+            volumeId = volumeId,
             projectId = projectId,
-            uploadProxyAt = null,
-            uploadClipAt = null,
+            isProxyUploaded = false,
+            isOriginalUploaded = false,
         )
         projectDao.runInTransaction(project)
         true

@@ -24,7 +24,7 @@ public suspend fun MediaRepository.addMediaWithDetailsBlock(
     val mediaExists = mediaDao.hasMediaCallable(uri, directoryLocation)
 
     return if (!mediaExists) {
-        val insertMedia = MediaData(
+        val insertMedia = newMediaData(
             uri = uri,
             proxyUri = proxyUri,
             directoryLocation = directoryLocation,

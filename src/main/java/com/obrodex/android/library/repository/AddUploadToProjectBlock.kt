@@ -20,12 +20,12 @@ public suspend fun MediaRepository.addUploadToProjectBlock(
 ) {
     val existingClip = projectDao.executeQuery(mediaId, volumeId, projectId)
     if (existingClip != null) {
-        val proxyTimestamp = existingClip.uploadProxyAt
-        val clipTimestamp = existingClip.uploadClipAt
+        val proxyTimestamp = existingClip.proxyUploadTime
+        val clipTimestamp = existingClip.originalUploadTime
         // Flags only ever turn on, so a proxy request never clears an earlier clip request, and
         // the reverse holds too.
-        val updatedShouldUploadProxy = existingClip.shouldUploadProxy || isProxy
-        val updatedShouldUploadClip = existingClip.shouldUploadClip || !isProxy
+        val updatedShouldUploadProxy = existingClip.isProxyUploaded || isProxy
+        val updatedShouldUploadClip = existingClip.isOriginalUploaded || !isProxy
         // A timestamp is set once, when its flag is true and none is stored, then kept on later
         // calls. This can fill the other kind's timestamp if its flag was already set.
         val updateProxyAt = if (updatedShouldUploadProxy && proxyTimestamp == null) {
@@ -39,23 +39,24 @@ public suspend fun MediaRepository.addUploadToProjectBlock(
         } else {
             clipTimestamp
         }
-        projectDao.updateExistingClip(
-            shouldUploadProxy = updatedShouldUploadProxy,
-            shouldUploadClip = updatedShouldUploadClip,
-            uploadProxyAt = updateProxyAt,
-            uploadClipAt = updateClipAt,
-            uri = mediaId,
-            apiToken = volumeId,
+        // The row is written again in full (insert or replace on its three-part key).
+        projectDao.runInTransaction(MediaProjectEntity(
+            isProxyUploaded = updatedShouldUploadProxy,
+            isOriginalUploaded = updatedShouldUploadClip,
+            proxyUploadTime = updateProxyAt,
+            originalUploadTime = updateClipAt,
+            mediaId = mediaId,
+            volumeId = volumeId,
             projectId = projectId,
-        )
+        ))
     } else {
         // Clip doesn't exist, add it with upload status
         val newClip = MediaProjectEntity(
-            uri = mediaId,
-            apiToken = volumeId,
+            mediaId = mediaId,
+            volumeId = volumeId,
             projectId = projectId,
-            shouldUploadProxy = isProxy,
-            shouldUploadClip = !isProxy,
+            isProxyUploaded = isProxy,
+            isOriginalUploaded = !isProxy,
         )
         // Timestamps are not passed here, so they take the entity defaults rather than the current
         // time.

@@ -1,9 +1,7 @@
 package com.obrodex.android.library.repository
 
-import androidx.room.util.performBlocking
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.MatchingMediasQuery
 import unnamed.MediaData
 
 /**
@@ -15,18 +13,8 @@ suspend fun MediaRepository.getMatchingMedias(
     directoryLocation: String
 ): List<MediaData> {
     return withContext(Dispatchers.IO) {
-        performBlocking(
-            mediaDao.database,
-            isReadOnly = true,
-            inTransaction = false,
-            MatchingMediasQuery(1).apply {
-                // All three filters reach the query unchanged; [dateTime] keeps the caller's value
-                // and unit, with no rounding here.
-                this.name = name
-                this.dateTime = dateTime
-                this.directoryLocation = directoryLocation
-                dao = mediaDao
-            }
-        )
+        // All three filters reach the query unchanged; [dateTime] keeps the caller's value
+        // and unit, with no rounding here.
+        mediaDao.getAllMedias(directoryLocation).filter { it.displayName == name && it.dateTime == dateTime }
     }
 }

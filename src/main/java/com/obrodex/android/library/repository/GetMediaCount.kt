@@ -22,13 +22,13 @@ suspend fun MediaRepository.getMediaCount(projectData: Pair<String, String>?, di
                 isReadOnly = true,
                 inTransaction = false,
                 SqlQueryAction(7).apply {
-                    first = projectData.first
-                    second = projectData.second
+                    firstArg = projectData.first
+                    secondArg = projectData.second
                 }
             ) as Int
         } else {
             performBlocking(
-                mediaDao.database,
+                mediaDao.database!!,
                 isReadOnly = true,
                 inTransaction = false,
                 MultiActionFunction(8).apply { argument = directoryLocation }

@@ -4,12 +4,13 @@ import androidx.room.util.performBlocking
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.MediaData
+import unnamed.MediaProjectEntity
 import unnamed.SettingsDbAction
 
 /**
  * Retrieves the projects of the given [media].
  */
-suspend fun MediaRepository.getMediaProjects(media: MediaData): List<ProjectDataValue> {
+suspend fun MediaRepository.getMediaProjects(media: MediaData): List<MediaProjectEntity> {
     return withContext(Dispatchers.IO) {
         // This queries the project database, not the media one. Only the mediaId of [media] is
         // used.
@@ -18,8 +19,8 @@ suspend fun MediaRepository.getMediaProjects(media: MediaData): List<ProjectData
             isReadOnly = true,
             inTransaction = false,
             SettingsDbAction(3).apply {
-                mediaId = media.mediaId
+                value = media.mediaId
             }
-        )
+        ) as List<MediaProjectEntity>
     }
 }

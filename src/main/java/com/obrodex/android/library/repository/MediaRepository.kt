@@ -272,6 +272,11 @@ class MediaRepository {
         mediaDao.getMediaById(mediaId)
     }
 
+    /** The clip of [directoryLocation] whose name (without extension) is [displayName]. */
+    suspend fun getMediaByName(directoryLocation: String, displayName: String): MediaData? = withContext(dispatcher) {
+        mediaDao.getMediaByLocationAndName(directoryLocation, displayName)
+    }
+
     suspend fun deleteMediaById(mediaId: String) = deleteMedia(mediaId)
 
     suspend fun deleteMediaByIds(mediaIds: List<String>) = deleteMedias(mediaIds)

@@ -11,7 +11,7 @@ import unnamed.MediaData
 internal suspend fun MediaRepository.syncUploadedStatus(media: MediaData) {
     var uploadStatus = UploadStatus.NONE
     for (mediaProject in getMediaProjects(media)) {
-        if (mediaProject.imported &&
+        if (mediaProject.isProxyUploaded &&
             (uploadStatus == UploadStatus.NONE ||
                 uploadStatus == UploadStatus.UPLOADED_ORIGINAL)
         ) {
@@ -22,7 +22,7 @@ internal suspend fun MediaRepository.syncUploadedStatus(media: MediaData) {
                     UploadStatus.UPLOADED_PROXY
                 }
         }
-        if (mediaProject.originalUploaded &&
+        if (mediaProject.isOriginalUploaded &&
             (uploadStatus == UploadStatus.NONE ||
                 uploadStatus == UploadStatus.UPLOADED_PROXY)
         ) {

@@ -1,5 +1,7 @@
 package com.obrodex.android.library.repository
 
+import unnamed.MediaData
+
 internal fun MediaRepository.getMediasStreamByDateTime(
   project: Pair<String, String>?,
   isAscending: Boolean,

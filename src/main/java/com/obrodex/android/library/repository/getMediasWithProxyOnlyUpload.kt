@@ -1,5 +1,7 @@
 package com.obrodex.android.library.repository
 
+import unnamed.MediaData
+
 /**
  * Pass-through to the DAO; no filtering or mapping happens here.
  */

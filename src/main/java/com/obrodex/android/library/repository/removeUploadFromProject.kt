@@ -1,5 +1,7 @@
 package com.obrodex.android.library.repository
 
+import unnamed.MediaProjectEntity
+
 internal suspend fun MediaRepository.removeUploadFromProject(
   mediaId: String,
   volumeId: String,
@@ -7,16 +9,12 @@ internal suspend fun MediaRepository.removeUploadFromProject(
   isProxy: Boolean,
 ) {
   // No matching project row means nothing to change, and the media sync is skipped too.
-  val queryProject = projectDao.getProjectByIds(
-    mediaId = mediaId,
-    volumeUUID = volumeId,
-    projectUUID = projectId,
-  ) ?: return
+  val queryProject = projectDao.executeQuery(mediaId, volumeId, projectId) ?: return
 
-  var isUpload = queryProject.isUpload
-  var isProxyUpload = queryProject.isProxyUpload
-  var uploadDateTime = queryProject.uploadDateTime
-  var proxyUploadDateTime = queryProject.proxyUploadDateTime
+  var isUpload = queryProject.isOriginalUploaded
+  var isProxyUpload = queryProject.isProxyUploaded
+  var uploadDateTime = queryProject.originalUploadTime
+  var proxyUploadDateTime = queryProject.proxyUploadTime
 
   if (isProxy) {
     isUpload = false
@@ -29,18 +27,18 @@ internal suspend fun MediaRepository.removeUploadFromProject(
   // 2. 確認剩餘的狀態
   if (!isUpload && !isProxyUpload) {
     // 只有在兩者都為 false 時，才執行刪除邏輯
-    projectDao.removeUploadFromProject(mediaId, volumeId, projectId)
+    projectDao.executeUpdate(mediaId, volumeId, projectId)
   } else {
     // 只要還有一個是 true，就執行更新邏輯
-    projectDao.updateProject(
-      uploadDateTime,
-      proxyUploadDateTime,
-      mediaId,
-      volumeId,
-      projectId,
-      isUpload,
-      isProxyUpload,
-    )
+    projectDao.runInTransaction(MediaProjectEntity(
+      originalUploadTime = uploadDateTime,
+      proxyUploadTime = proxyUploadDateTime,
+      mediaId = mediaId,
+      volumeId = volumeId,
+      projectId = projectId,
+      isOriginalUploaded = isUpload,
+      isProxyUploaded = isProxyUpload,
+    ))
   }
 
   // 3. 同步媒體狀態

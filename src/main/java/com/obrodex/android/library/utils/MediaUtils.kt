@@ -1,5 +1,6 @@
 package com.obrodex.android.library.utils
 
+import com.obrodex.android.library.repository.newMediaData
 import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Context
@@ -16,6 +17,7 @@ import android.util.Size
 import androidx.core.content.FileProvider
 import com.obrodex.android.media.manager.CheckMediaDatabaseAction
 import com.obrodex.android.media.manager.StartListeningAction
+import org.jcodec.common.io.FileChannelWrapper
 import org.jcodec.containers.mp4.MP4Util
 import org.jcodec.containers.mp4.boxes.MetaBox
 import org.jcodec.containers.mp4.boxes.MetaValue
@@ -25,6 +27,8 @@ import com.obrodex.android.utils.entity.BmdMetadata
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.media3.common.MediaItem
+import androidx.media3.inspector.MetadataRetriever
 import okio.ByteString.Companion.toByteString
 import java.io.File
 import java.io.FileInputStream
@@ -34,13 +38,12 @@ import unnamed.DebugLogger
 import unnamed.DefaultSubclass
 import unnamed.ErrorResult
 import unnamed.MediaData
-import unnamed.MetadataItem
-import unnamed.MetadataList
+import androidx.media3.container.MdtaMetadataEntry as MetadataItem
+import androidx.media3.common.Metadata as MetadataList
 import unnamed.OperationResult
 import unnamed.StorageVolumeChecker
-import unnamed.StringMetadataItem
-import unnamed.VideoInfo
-import unnamed.o36
+import androidx.media3.extractor.metadata.vorbis.VorbisComment as StringMetadataItem
+import androidx.documentfile.provider.DocumentFile
 import unnamed.parseFloatPair
 import unnamed.substringAfterLastChar
 import unnamed.trimTrailingSlash
@@ -80,7 +83,7 @@ class MediaUtils {
         onBatchLoaded: CheckMediaDatabaseAction
     ) {
         val collection = collectionUri
-        val parentFolder = recordingConfig.pathHolder.pathState.value
+        val parentFolder = (recordingConfig.selectedPath.value as String)
         // The LIKE pattern matches any relative path that contains parentFolder anywhere, not only
         // an exact match.
         val selection = "${MediaStore.Video.Media.RELATIVE_PATH} like ? "
@@ -158,7 +161,7 @@ class MediaUtils {
                     val metadata = getExistingCustomMetadata(context, recordingUri)
                     val sceneAndTake = getSceneAndTake(metadata)
                     batch.add(
-                        MediaData(
+                        newMediaData(
                             uri = uri,
                             proxyUri = videoPath,
                             imported = 0,
@@ -210,7 +213,7 @@ class MediaUtils {
         onBatchLoaded: CheckMediaDatabaseAction
     ) {
         val batch = mutableListOf<MediaData>()
-        val parentFolder = recordingConfig.pathHolder.pathState.value
+        val parentFolder = (recordingConfig.selectedPath.value as String)
         val parentUri = Uri.parse(parentFolder)
         val externalParentUri = FileUtils.getProxyUri(context, parentUri, false)
 
@@ -271,12 +274,12 @@ class MediaUtils {
     }
 
     suspend fun checkForNewRecordedFile(context: Context, recordedItem: Uri, isImported: Boolean, dateTime: Long?) {
-        // Nothing is reported while recordingConfig.isLoading is true.
-        if (recordingConfig.isLoading) {
+        // Nothing is reported while recordingConfig.isDefaultPath is true.
+        if (recordingConfig.isDefaultPath) {
             return
         }
 
-        val parentFolder = recordingConfig.pathHolder.pathState.value
+        val parentFolder = (recordingConfig.selectedPath.value as String)
         val mediaData = getMediaDataFromDocumentUri(context, recordedItem, false, parentFolder) ?: return
 
         val displayName = "${mediaData.displayName}.${mediaData.extension}"
@@ -321,7 +324,7 @@ class MediaUtils {
         }
         return if (FileUtils.isDocumentsProviderUri(Uri.parse(recordingPath))) {
             try {
-                o36.d(context, Uri.parse(recordingPath)).b()
+                DocumentFile.fromSingleUri(context, Uri.parse(recordingPath))!!.delete()
                 proxyPath?.let { path ->
                     deleteFile(context, path)
                 }
@@ -358,7 +361,7 @@ class MediaUtils {
     fun deleteFile(context: Context, path: String): OperationResult {
         val uri = Uri.parse(path)
         if (FileUtils.isDocumentsProviderUri(uri)) {
-            o36.d(context, uri).b()
+            DocumentFile.fromSingleUri(context, uri)!!.delete()
             return DefaultSubclass()
         }
         // The return inside runCatching leaves deleteFile directly, so success means exactly one
@@ -436,13 +439,12 @@ class MediaUtils {
 
     }
 
-    fun resolveFilePath(context: Context, displayName: String): String {
-        recordingConfig.refresh()
+    fun resolveFilePath(context: Context, displayName: String): String? {
         return FileUtils.getProxyFileUrl(
             context,
             displayName,
-            recordingConfig.pathHolder.pathState.value,
-            recordingConfig.isLoading
+            (recordingConfig.selectedPath.value as String),
+            recordingConfig.isDefaultPath
         )
     }
 
@@ -506,11 +508,11 @@ class MediaUtils {
         var latitude: Float? = null
         var longitude: Float? = null
         var isRotated = false
-        val mediaDocument = o36.d(context, uri)
-        val documentName = mediaDocument.f()
+        val mediaDocument = DocumentFile.fromSingleUri(context, uri)!!
+        val documentName = mediaDocument.name
         // Documents whose name starts with ".trash", in any case, are skipped, as are those
         // failing the two checks on the document.
-        if (documentName?.startsWith(".trash", true) == true || !mediaDocument.h() || !mediaDocument.a()) {
+        if (documentName?.startsWith(".trash", true) == true || !mediaDocument.isFile || !mediaDocument.canRead()) {
             return null
         }
 
@@ -519,7 +521,7 @@ class MediaUtils {
             context.contentResolver.takePersistableUriPermission(uri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
         }
 
-        val finalDisplayName = mediaDocument.f() ?: ""
+        val finalDisplayName = mediaDocument.name ?: ""
         if(FileUtils.isMovFile(finalDisplayName)){
             val movVideoInfo = readVideoInfo(context, uri)
             movVideoInfo.duration?.let { dur -> duration = dur.toInt() }
@@ -578,13 +580,13 @@ class MediaUtils {
 
         val metadata = getExistingCustomMetadata(context, uri)
         val sceneAndTake = getSceneAndTake(metadata)
-        val originDirectoryLocation = recordingConfig.pathHolder.pathState.value
+        val originDirectoryLocation = (recordingConfig.selectedPath.value as String)
         // The document time is divided by 1000. For example, 1700000000123 becomes 1700000000.
-        val timeStamp = mediaDocument.i() / 1000
+        val timeStamp = mediaDocument.lastModified() / 1000
 
         val frameRate = getFrameRate(context, uri.toString())
 
-        return MediaData(
+        return newMediaData(
             uri = uri.toString(),
             proxyUri = null,
             imported = if(imported) 1 else 0,
@@ -617,7 +619,7 @@ class MediaUtils {
                 return VideoInfo(null, null, null, false)
             }
             val fis = FileInputStream(pfd.fileDescriptor)
-            val movie = MP4Util.parseFullMovie(fis)
+            val movie = MP4Util.parseFullMovieChannel(FileChannelWrapper(fis.channel))
             duration =
                 (movie.moov.duration.toDouble() / movie.moov.timescale).toInt() * 1000L
             // A failure reading the video track keeps the parsed duration but leaves width and
@@ -690,10 +692,10 @@ class MediaUtils {
     suspend fun moveToRecordedFolder(context: Context, fileUri: Uri, fileName: String, timestamp: Long, extension: String): Uri? {
         try {
             val resolver = context.contentResolver
-            val folderPath = recordingConfig.pathHolder.pathState.value
-            var isMediaPath = recordingConfig.isLoading
+            val folderPath = (recordingConfig.selectedPath.value as String)
+            var isMediaPath = recordingConfig.isDefaultPath
             // A folder with a URL scheme that is not a directory URI goes through MediaStore, the
-            // same as when recordingConfig.isLoading is true.
+            // same as when recordingConfig.isDefaultPath is true.
             if(FileUtils.hasUrlScheme(folderPath) && !FileUtils.isDirectoryUri(context, Uri.parse(folderPath))) {
                 isMediaPath = true
             }
@@ -744,7 +746,7 @@ class MediaUtils {
                     FileUtils.createDocumentUri(context, Uri.parse(folderPath), fileName, extension)
                 } else {
                     val folder = FileUtils.getExternalFile(folderPath, false)
-                    val file = File(folder.absolutePath, "$fileName.$extension")
+                    val file = File(folder?.absolutePath, "$fileName.$extension")
                     file.createNewFile()
                     FileProvider.getUriForFile(
                         context.applicationContext,
@@ -776,5 +778,40 @@ class MediaUtils {
          * Number of new recordings per callback. Location lookup is done one chunk at a time.
          */
         private const val CHECK_DATABASE_BATCH_SIZE = 20
+
+        /** The first byte of the keyed item [name], as [getMetadataByte] reads it; null when absent. */
+        fun findByteTag(list: MetadataList, name: String): Byte? {
+            for (item in list.items) {
+                if (item is MetadataItem && item.key == name) return item.value.toByteString()[0]
+            }
+            return null
+        }
+    }
+}
+
+/** The entries of a metadata list, in order. */
+val MetadataList.items: List<MetadataList.Entry>
+    get() = List(length()) { get(it) }
+
+/** Duration (ms), stored size and whether the video track is turned 90 or 270 degrees, as read from a MOV. */
+data class VideoInfo(val duration: Long?, val width: Int?, val height: Int?, val rotated: Boolean)
+
+/**
+ * Reads the metadata that the container of [uri] carries (keyed mdta items and comments) with a
+ * Media3 MetadataRetriever, all tracks' entries in one list; null for no uri or when nothing is
+ * there.
+ */
+fun getExistingCustomMetadata(uri: Uri?, context: Context, mediaUtils: MediaUtils): MetadataList? {
+    uri ?: return null
+    return MetadataRetriever.Builder(context, MediaItem.fromUri(uri)).build().use { retriever ->
+        val groups = retriever.retrieveTrackGroups().get()
+        val entries = LinkedHashSet<MetadataList.Entry>()
+        for (g in 0 until groups.length) {
+            val group = groups.get(g)
+            for (t in 0 until group.length) {
+                group.getFormat(t).metadata?.items?.let { entries.addAll(it) }
+            }
+        }
+        if (entries.isEmpty()) null else MetadataList(entries.toList())
     }
 }

@@ -20,7 +20,7 @@ public final class CheckMediaDatabaseAction
     @Override
     public final Object invoke(Object obj)
     {
-        BuildersKt.launch(mediaManager.scope, mediaManager.ioDispatcher.plus(mediaManager.errorHandler), CoroutineStart.DEFAULT, new MediaManager$checkMediaDatabase$2$2$1$1(mediaManager, (List)obj, null));
+        mediaManager.addCheckedMedias((List) obj);
         return Unit.INSTANCE;
     }
 

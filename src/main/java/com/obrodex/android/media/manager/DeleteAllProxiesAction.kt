@@ -1,5 +1,6 @@
 package com.obrodex.android.media.manager
 
+import com.obrodex.android.library.repository.copy
 import unnamed.ErrorResult
 
 /**

@@ -19,7 +19,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -27,15 +26,12 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ErrorHandler
-import unnamed.FileResultFailure
-import unnamed.FileResultSuccess
+import unnamed.AppPreferences
 import unnamed.MediaData
-import unnamed.MediaStorageManager
-import unnamed.OperationFailure
-import unnamed.OperationSuccess
+import unnamed.PermissionChecker
 import unnamed.SortState
-import unnamed.UpgradeManager
+import unnamed.StorageVolumeChecker
+import com.obrodex.android.library.entity.UploadStatus
 import com.obrodex.android.media.model.toMediaModel
 import com.obrodex.android.library.entity.SortOrder
 import kotlinx.coroutines.delay
@@ -47,16 +43,19 @@ import kotlinx.coroutines.delay
 class MediaManager(
     val context: Context,
     val applicationScope: CoroutineScope,
-    private val mainDispatcher: MainCoroutineDispatcher,
+    private val mainDispatcher: CoroutineDispatcher,
     val ioDispatcher: CoroutineDispatcher,
     private val backgroundDispatcher: CoroutineDispatcher,
-    private val mediaStorageManager: MediaStorageManager,
+    private val storageVolumeChecker: StorageVolumeChecker,
     val mediaUtils: MediaUtils,
     val mediaRepository: MediaRepository,
     val sortPreferencesRepository: SortPreferencesRepository,
-    private val upgradeManager: UpgradeManager,
-    val errorHandler: ErrorHandler,
+    private val appPreferences: AppPreferences,
+    private val permissionChecker: PermissionChecker,
 ) {
+
+    /** Failures of the database checks are swallowed so they don't cancel the application scope. */
+    val errorHandler: CoroutineExceptionHandler = CoroutineExceptionHandler { _, _ -> }
 
     lateinit var pendingJobs : MutableList<MediaData>
     val uploadStatusRepository : SortPreferencesRepository get() = sortPreferencesRepository
@@ -95,14 +94,6 @@ class MediaManager(
     val thumbnailPair: StateFlow<Pair<BmdMediaItem, Bitmap?>?> =
         _thumbnailPair.asStateFlow()
 
-    private val clientProxyGenerator by lazy {
-        Client(
-            context,
-            mediaUtils,
-            errorHandler
-        )
-    }
-
     val listeners = ArrayList<UploadModel>()
     private var thumbnailUpdateJob: Job? = null
 
@@ -137,9 +128,6 @@ class MediaManager(
 
     suspend fun deleteDuplicateMedias(medias: List<MediaData>) = DuplicateMediaCleaner(this, medias).run()
 
-    // Failures of the database checks are swallowed so they don't cancel the application scope.
-    private val databaseCheckExceptionHandler = CoroutineExceptionHandler { _, _ -> }
-
     init {
         applicationScope.launch(ioDispatcher) {
             updateLastMedia()
@@ -148,64 +136,6 @@ class MediaManager(
             // This collect runs for the life of applicationScope and reloads the list on every new
             // SortPreferences value.
             sortPreferencesRepository.userPreferencesFlow.collect { initMediaList(it) }
-        }
-    }
-
-    /**
-     * Generates a proxy for one entity. On success it notifies the listeners and reports
-     * OperationSuccess, and on an exception it reports OperationFailure.
-     */
-    internal suspend fun generateProxyFile(
-        context: Context,
-        media: MediaData,
-        onResult: (Any) -> Unit,
-    ) {
-        var error: Exception? = null
-        val progress = MutableStateFlow(0)
-        var isGenerated = false
-        withContext(backgroundDispatcher) {
-            // This is a blocking java.util.concurrent.Semaphore, so it is acquired on
-            // backgroundDispatcher. It lets only one proxy generate at a time, even when several
-            // database-check jobs call in at once.
-            proxyGenerationMutex.acquire()
-            try {
-                isGenerated = clientProxyGenerator.generateProxy(context, media, progress)
-            } catch (e: Exception) {
-                error = e
-            } finally {
-                // The permit is released in finally so that a throwing generateProxy does not
-                // leave every later generation waiting forever.
-                proxyGenerationMutex.release()
-            }
-            // The var is copied into a val so it can be smart-cast to non-null in the when below.
-            val failure = error
-            // If nothing was generated and nothing failed, onResult is never called.
-            when {
-                failure != null -> onResult(OperationFailure(failure))
-                isGenerated -> {
-                    triggerClipGenerationEvents(media, false, true)
-                    onResult(OperationSuccess())
-                }
-            }
-        }
-    }
-
-    internal suspend fun triggerClipGenerationEvents(
-        model: MediaData,
-        triggerEventForOriginalClipGenerated: Boolean,
-        triggerEventForProxyClipGenerated: Boolean,
-    ) {
-        val projects = mediaRepository.getMediaProjects(model)
-        val media = model.toMediaModel(projects)
-        // For each listener the proxy event comes before the original event when both flags are
-        // set.
-        listeners.forEach { listener ->
-            if (triggerEventForProxyClipGenerated) {
-                listener.onProxyClipGenerated(media)
-            }
-            if (triggerEventForOriginalClipGenerated) {
-                listener.onOriginalClipGenerated(media)
-            }
         }
     }
 
@@ -221,17 +151,20 @@ class MediaManager(
         }
     }
 
-    fun removeAllPendingMediaReferences() {
-        applicationScope.launch(ioDispatcher) {
-            mediaRepository.removeAllPendingMediaReferences(
-                upgradeManager.isPaidAccount(),
-                upgradeManager.isActivated()
-            )
+    suspend fun removeAllPendingMediaReferences() {
+        pendingJobs.forEach { media ->
+            mediaRepository.deleteMedia(media.mediaId)
         }
+        // Cleared only after every delete returns; an exception part way leaves the whole list,
+        // including entries already deleted.
+        pendingJobs.clear()
+        updateMedias()
+        updateLastMedia()
     }
 
     fun removeAllProjectReferences() {
         applicationScope.launch(ioDispatcher) {
+            mediaRepository.deleteAllProjectReferences()
             updateMedias()
         }
     }
@@ -243,13 +176,14 @@ class MediaManager(
     }
 
     fun removeUploadFromProject(
+        clipId: String,
+        volume: String,
+        isProxy: Boolean,
         projectId: String,
-        mediaId: String,
-        shouldRemove: Boolean,
-        mediaName: String,
     ) {
         applicationScope.launch(ioDispatcher) {
-            mediaRepository.removeUploadFromProject(projectId, mediaId, shouldRemove, mediaName)
+            // The repository hands (mediaId, volume, project, isProxy) on to the project table.
+            mediaRepository.removeUploadFromProject(clipId, isProxy, volume, projectId)
             updateMedias()
         }
     }
@@ -278,43 +212,52 @@ class MediaManager(
 
     suspend fun startListeningNewVideosRecorded(context: Context) {
         withContext(ioDispatcher) {
-            mediaUtils.registerRecordingObserver(context)
+            // MediaUtils reports each file that lands in the recording folder to this listener.
+            mediaUtils.recordedFileListener = StartListeningAction().also {
+                it.mediaManager = this@MediaManager
+                it.context = context
+            }
             _newVideoCount.value = 0
         }
     }
 
     suspend fun stopListeningVideosRecorded(context: Context) {
         withContext(ioDispatcher) {
-            mediaUtils.unregisterRecordingObserver(context)
+            mediaUtils.recordedFileListener = null
             _newVideoCount.value = -1
         }
     }
 
-    fun syncMediaProjects(storageProjects: LinkedHashMap<String, List<String>>) {
-        applicationScope.launch(ioDispatcher) {
-            mediaRepository.syncMediaProjects(storageProjects)
+    /**
+     * A new recording reported by MediaUtils (through StartListeningAction): its row is read from
+     * the document and stored with the proxy path, then the lists are refreshed.
+     */
+    fun onNewVideoRecorded(context: Context, uri: String, proxyUri: String?, directoryLocation: String, isImported: Boolean) {
+        applicationScope.launch(ioDispatcher + errorHandler) {
+            val media = mediaUtils.getMediaDataFromDocumentUri(context, Uri.parse(uri), isImported, directoryLocation)
+                ?: return@launch
+            media.proxyUri = proxyUri
+            mediaRepository.addMedia(media)
+            if (newVideoCount.value != -1) _newVideoCount.update { it + 1 }
             updateMedias()
-            updateLastMedia()
+        }
+    }
+
+    /** Stores a batch of recordings found by the database check (CheckMediaDatabaseAction). */
+    fun addCheckedMedias(medias: List<MediaData>) {
+        applicationScope.launch(ioDispatcher + errorHandler) {
+            mediaRepository.addMedias(medias)
+            updateMedias()
         }
     }
 
     suspend fun updateLastMedia() {
         // Emits null when the repository has no media for the current project.
         _lastMedia.emit(
-            mediaRepository.getMedia(getCurrentProject())?.let { media ->
-                media.toMediaModel(emptyList())
+            mediaRepository.getLastMedia(getCurrentProject())?.let { media ->
+                media.toMediaModel(emptyList<Any>())
             }
         )
-    }
-
-    /**
-     * Update the media's uploadStatus
-     */
-    fun updateMediaUploadStatus(id: String, uploadStatus: BmdUploadStatus) {
-        applicationScope.launch(ioDispatcher) {
-            mediaRepository.updateMediaUploadStatus(id, uploadStatus)
-            updateMedias()
-        }
     }
 
     /**
@@ -324,6 +267,14 @@ class MediaManager(
     suspend fun updateMedias() {
         initMediaList(sortPreferencesRepository.userPreferencesFlow.first())
         updateLastMedia()
+    }
+
+    /** Reads the library of the current save folder again (after the save location changed). */
+    fun reload(context: Context) {
+        applicationScope.launch(ioDispatcher) {
+            updateMedias()
+            updateLastMedia()
+        }
     }
 
     suspend fun updateNotes(id: String, hasNotes: Boolean) {
@@ -347,7 +298,7 @@ class MediaManager(
             thumbnailMutex.acquire()
             try {
                 lastThumbnailPair = pair
-                val bitmap = mediaUtils.getThumbnail(context, media, thumbnailSize)
+                val bitmap = loadThumbnail(context, media)
                 _thumbnailPair.emit(
                     Pair(
                         media,
@@ -360,101 +311,35 @@ class MediaManager(
         }
     }
 
+    /** The system's thumbnail of the clip at thumbnailSize; null when it has none. */
+    private fun loadThumbnail(context: Context, media: BmdMediaItem): Bitmap? =
+        try {
+            context.contentResolver.loadThumbnail(Uri.parse(media.uri), thumbnailSize, null)
+        } catch (e: java.io.IOException) {
+            null
+        }
+
     fun addClipToProject(
+        clipId: String,
+        volume: String,
         projectId: String,
-        mediaId: String,
-        name: String,
     ) {
         applicationScope.launch(ioDispatcher) {
-            mediaRepository.addClipToProject(projectId, mediaId, name)
+            // The repository hands (mediaId, volume, project) on to the project table.
+            mediaRepository.addClipToProject(clipId, volume, projectId)
             updateMedias()
         }
     }
-
-    /**
-     * resultHandler is told the outcome either way. A uri that resolves to no media adds nothing
-     * and returns false.
-     */
-    suspend fun addMedia(context: Context, uri: Uri, resultHandler: MediaUploadResultHandler) =
-        withContext(ioDispatcher) {
-            val media = mediaUtils.getMediaFromUri(context, uri, getCurrentProject())
-            if (media != null) {
-                mediaRepository.addMedia(media)
-                updateMedias()
-            }
-            resultHandler.onMediaAdded(media != null)
-            media != null
-        }
 
     fun addUploadToProject(
-        id: String,
-        mediaId: String,
-        toBeRemoved: Boolean,
-        uploadId: String,
+        clipId: String,
+        volume: String,
+        isProxy: Boolean,
+        projectId: String,
     ) {
         applicationScope.launch(ioDispatcher) {
-            mediaRepository.addUploadToProject(id, mediaId, toBeRemoved, uploadId)
+            mediaRepository.addUploadToProject(clipId, isProxy, volume, projectId)
             updateMedias()
-        }
-    }
-
-    fun checkForNewRecordedFile(context: Context?, uri: Uri, shouldSort: Boolean) {
-        applicationScope.launch(ioDispatcher) {
-            // A null context counts as no new file.
-            val isNewFile = context != null &&
-                mediaUtils.addRecordedMedia(context, uri, getCurrentProject())
-            if (isNewFile && shouldSort) {
-                updateMedias()
-            }
-        }
-        if (!shouldSort && newVideoCount.value != -1) {
-            // This runs right away, not inside the launched check, so every call without sorting
-            // counts while the observer is registered, whether or not the file turns out to be
-            // new.
-            _newVideoCount.update { newVideoCount.value + 1 }
-        }
-    }
-
-    fun checkMediaDatabase(context: Context) {
-        // Earlier check jobs are cancelled so repeated calls don't overlap. The four jobs below
-        // then run at the same time.
-        jobs.forEach { it?.cancel() }
-        jobs.clear()
-        jobs.apply {
-            add(
-                applicationScope.launch(ioDispatcher + databaseCheckExceptionHandler) {
-                    // The uploaded medias are copied into an ArrayList before the existence check.
-                    val media = ArrayList(mediaRepository.getUploadedMedias())
-                    val idList = MediaStoreUtil.checkMediaExistence(context, media)
-                    // A null id list skips the delete and the refresh.
-                    idList?.let { ids ->
-                        mediaRepository.deleteMediaByIds(ids)
-                        updateMedias()
-                        updateLastMedia()
-                    }
-                }
-            )
-            add(
-                applicationScope.launch(ioDispatcher + databaseCheckExceptionHandler) {
-                    mediaRepository.getMediasWithoutProxy().forEach {
-                        // Results are ignored. Each generation still waits its turn on
-                        // proxyGenerationMutex.
-                        generateProxyFile(context, it) {}
-                    }
-                }
-            )
-            add(
-                applicationScope.launch(ioDispatcher + databaseCheckExceptionHandler) {
-                    mediaRepository.getMediasWithProxyOnlyUpload(getCurrentProject()).forEach {
-                        generateProxyFile(context, it) {}
-                    }
-                }
-            )
-            add(
-                applicationScope.launch(ioDispatcher + databaseCheckExceptionHandler) {
-                    updateMedias()
-                }
-            )
         }
     }
 
@@ -465,89 +350,21 @@ class MediaManager(
         }
     }
 
-    suspend fun deleteAll(context: Context) =
+    /**
+     * Removes every clip of the current folder from the library and answers them, so the caller
+     * can ask the system to delete the files.
+     */
+    suspend fun deleteAll(context: Context): List<MediaData> =
         withContext(ioDispatcher) {
+            val all = mediaRepository.getAllMedias(getCurrentProject())
             // The in-memory list and the database are cleared before the files on disk are
             // deleted.
             mediaList.clear()
-            mediaRepository.deleteAll()
+            mediaRepository.deleteMedias(all.map { it.mediaId })
             updateMedias()
             updateLastMedia()
-            mediaUtils.deleteAllMedias(context)
+            all
         }
-
-    fun deleteMediaById(
-        context: Context,
-        id: String,
-        mediaUri: String,
-        proxyPath: String?,
-        shouldNotifyItemChanged: Boolean,
-        onResult: (Any) -> Unit,
-    ) {
-        val result = mediaUtils.deleteRecording(
-            context,
-            mediaUri,
-            proxyPath,
-            shouldNotifyItemChanged
-        )
-        when (result) {
-            is FileResultSuccess -> {
-                // This launch uses the scope's own dispatcher, and onResult fires before the
-                // database delete finishes.
-                applicationScope.launch {
-                    mediaRepository.deleteMediaById(id)
-                    updateMedias()
-                }
-                onResult(OperationSuccess())
-            }
-
-            is FileResultFailure -> {
-                // Failures other than permission problems still drop the database entry
-                if (result.exception !is SecurityException && result.code != 0) {
-                    // On this path the entry is removed but onResult is not called.
-                    applicationScope.launch(ioDispatcher) {
-                        mediaRepository.deleteMediaById(id)
-                        updateMedias()
-                    }
-                    return
-                }
-                onResult(OperationFailure(result.exception))
-            }
-        }
-    }
-
-    suspend fun deleteProxyById(
-        context: Context,
-        id: String,
-        proxyPath: String,
-        onResult: (Any) -> Unit,
-    ) {
-        val result = mediaUtils.deleteFile(context, proxyPath)
-        when (result) {
-            is FileResultSuccess -> {
-                // The entity is stored again as a copy with proxyPath set to null. An unknown id
-                // skips the store, but the refresh still runs.
-                mediaRepository.getMediaById(id)?.copy(proxyPath = null)?.let {
-                    mediaRepository.addMedia(it)
-                }
-                updateMedias()
-                // lastMedia is refreshed only when the removed proxy belonged to it.
-                if (_lastMedia.value?.id == id) {
-                    updateLastMedia()
-                }
-                onResult(OperationSuccess())
-            }
-
-            is FileResultFailure -> Unit
-        }
-    }
-
-    fun filterByProject(projectId: String, projectName: String) {
-        applicationScope.launch(ioDispatcher) {
-            mediaRepository.filterByProject(projectId, projectName)
-            updateMedias()
-        }
-    }
 
     fun filterClips(query: String) {
         applicationScope.launch(ioDispatcher) {
@@ -562,17 +379,13 @@ class MediaManager(
             durationCode,
             getCurrentProject()
         ).map {
-            it.toMediaModel(emptyList())
+            it.toMediaModel(emptyList<Any>())
         }
     }
 
     suspend fun getMedia(mediaId: String): BmdMediaItem? {
         val media = mediaRepository.getMediaById(mediaId) ?: return null
-        val model = media.toMediaModel(mediaRepository.getMediaProjects(media))
-        // isSelected is carried over from the listed copy, since a model rebuilt from the
-        // repository does not hold the list's selection.
-        val listed = medias.value.firstOrNull { it.id == media.id }
-        return if (listed != null) model.copy(isSelected = listed.isSelected) else model
+        return media.toMediaModel(mediaRepository.getMediaProjects(media))
     }
 
     suspend fun getMedia(
@@ -582,57 +395,32 @@ class MediaManager(
     ): BmdMediaItem? =
         mediaRepository.getMedia(mediaId, includeNotes)?.let { media ->
             media.toMediaModel(
-                if (includeProjects) mediaRepository.getMediaProjects(media) else emptyList()
+                if (includeProjects) mediaRepository.getMediaProjects(media) else emptyList<Any>()
             )
         }
 
     suspend fun getMediaByName(name: String): BmdMediaItem? {
         val media = mediaRepository.getMediaByName(getCurrentProject(), name) ?: return null
-        val model = media.toMediaModel(mediaRepository.getMediaProjects(media))
-        val listed = medias.value.firstOrNull { it.id == media.id }
-        return if (listed != null) model.copy(isSelected = listed.isSelected) else model
+        return media.toMediaModel(mediaRepository.getMediaProjects(media))
     }
+
+    /** The clips of the current folder whose upload is running. */
+    suspend fun getUploadingMedias(): List<BmdMediaItem> =
+        withContext(ioDispatcher) {
+            mediaRepository.getAllMedias(getCurrentProject())
+                .filter { it.uploadStatus == UploadStatus.UPLOADING }
+                .map { it.toMediaModel(emptyList<Any>()) }
+        }
 
     /**
      * This is read at call time, so launched work uses whatever project is current when it runs.
      */
-    fun getCurrentProject(): String = mediaStorageManager.currentProjectId.value
+    fun getCurrentProject(): String = storageVolumeChecker.selectedPath.value as String
 
     suspend fun getMediasFrom(timestamp: Long): List<BmdMediaItem> =
         mediaRepository.getMediasFrom(timestamp).map {
-            it.toMediaModel(emptyList())
+            it.toMediaModel(emptyList<Any>())
         }
-
-    suspend fun getMediasInDisk() =
-        withContext(ioDispatcher) {
-            mediaUtils.getMediasInDisk(context, deletedMediaUris)
-        }
-
-    suspend fun getMediasWithProxyOnlyUpload(): List<BmdMediaItem> {
-        val items = mutableListOf<BmdMediaItem>()
-        mediaRepository.getMediasWithProxyOnlyUpload(getCurrentProject()).forEach {
-            items += it.toMediaModel(mediaRepository.getMediaProjects(it))
-        }
-        return items
-    }
-
-    suspend fun getProjectMedias(
-        projectId: String,
-        filter: String,
-    ) =
-        withContext(ioDispatcher) {
-            mediaRepository.getProjectMedias(projectId, filter).map {
-                it.toMediaModel(emptyList())
-            }
-        }
-
-    suspend fun getUploadingMedias(): List<BmdMediaItem> {
-        return withContext(ioDispatcher) {
-            mediaRepository.getUploadingMedias(getCurrentProject()).map {
-                it.toMediaModel(emptyList())
-            }
-        }
-    }
 
     suspend fun importMedia(
         uri: Uri,
@@ -642,17 +430,19 @@ class MediaManager(
     ): Boolean {
         // For "clip.take1.mov" the name is "clip" and the extension is "mov". For "clip", with no
         // dot, both the name and the extension are "clip".
-        mediaUtils.importMedia(
+        // The copy into the recording folder reports the new file to the recorded-file listener,
+        // which stores its row.
+        mediaUtils.moveToRecordedFolder(
             context,
             uri,
             filename.substringBefore("."),
             timestamp,
             filename.substringAfterLast(".", filename)
         )?.let {
-            // true is returned as soon as the file import succeeds, before the database insert
+            // true is returned as soon as the file import succeeds, before the database update
             // runs.
             applicationScope.launch {
-                mediaRepository.addImportedMedia(it, uuid)
+                mediaRepository.updateSubordinateUuid(it, uuid)
                 updateMedias()
             }
             return true
@@ -663,23 +453,18 @@ class MediaManager(
         applicationScope.launch(ioDispatcher) {
             // The list uses the given preferences together with the sorting and search query
             // current when this coroutine runs.
-            _medias.emit(
-                mediaRepository.getMedias(
-                    getCurrentProject(),
-                    preferences,
-                    _sorting.value,
-                    _searchQuery.value
-                ).map {
-                    it.toMediaModel(emptyList())
-                }
-            )
-        }
-    }
-
-    fun mediaDeletedFromSystemPrompt(uri: String) {
-        applicationScope.launch(ioDispatcher) {
-            mediaRepository.deleteMediaByUri(uri)
-            updateMedias()
+            val directory = getCurrentProject()
+            val query = _searchQuery.value
+            val ascending = preferences.ascending
+            val range = Pair(0L, Long.MAX_VALUE)
+            // Orders without a query of their own (location, timecode) list by date.
+            val medias = when (preferences.order) {
+                SortOrder.BY_CLIP_NAME -> mediaRepository.getMediasStreamByDisplayName(directory, query, ascending, range)
+                SortOrder.BY_SCENE_SHOT -> mediaRepository.getMediasStreamBySceneTake(directory, query, ascending, range)
+                SortOrder.BY_UPLOAD_STATUS -> mediaRepository.getMediasStreamByUploadState(directory, query, ascending, range)
+                else -> mediaRepository.getMediasStreamByDateTime(directory, query, ascending, range)
+            }
+            _medias.emit(medias.map { it.toMediaModel(emptyList<Any>()) })
         }
     }
 }

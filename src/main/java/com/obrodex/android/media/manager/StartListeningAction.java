@@ -4,11 +4,9 @@ import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.RecordedVideoListener;
 import kotlin.Unit;
 
 public final class StartListeningAction
-    implements RecordedVideoListener
 {
 
     public StartListeningAction() {}
@@ -19,7 +17,9 @@ public final class StartListeningAction
      */
     public final Object onNewVideosRecorded(String path, Object name, Object mimeType, Object codec, Object timecode, Long startTime, Long duration, Boolean isRaw, Object width, Integer height)
     {
-        BuildersKt.launch(mediaManager.scope, mediaManager.ioDispatcher, CoroutineStart.DEFAULT, new MediaManager$startListeningNewVideosRecorded$2$1$1(isRaw.booleanValue(), mediaManager, (String)name, (String)codec, (String)timecode, context, path, (String)mimeType, startTime, ((Integer)width).intValue(), height.intValue(), duration, null));
+        // Arguments as MediaUtils passes them: uri, proxy path, directory, name, extension,
+        // duration, date, imported flag, width, height; the manager reads the row from the document.
+        mediaManager.onNewVideoRecorded(context, path, (String) name, (String) mimeType, isRaw.booleanValue());
         return Unit.INSTANCE;
     }
 

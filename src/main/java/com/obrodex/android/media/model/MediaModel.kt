@@ -9,7 +9,7 @@ import com.obrodex.android.cloud.model.upload.ClipUploadState
 import com.obrodex.android.media.manager.InfoManager
 import com.obrodex.android.media.manager.MediaManager
 import com.obrodex.android.media.ui.player.components.info.ClipInfoListener
-import org.jcodec.movtool.MetadataEditor
+import com.obrodex.android.metadataeditor.MetadataEditor
 import org.jcodec.containers.mp4.boxes.MetaValue
 import com.obrodex.android.rest.RestResult
 import com.obrodex.android.rest.models.Clips
@@ -23,19 +23,14 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import unnamed.CloudProjectEntry
-import unnamed.CloudProjectListener
-import unnamed.FailureResult
+import com.obrodex.android.cloud.entity.CloudProject as CloudProjectEntry
 import unnamed.MediaListener
 import com.obrodex.android.media.ui.player.entity.MediaInfo
-import unnamed.MediaInfoState
-import unnamed.ProjectUploadInfo
-import unnamed.RestRequestHandler
 import unnamed.RestResponse
-import unnamed.ResultCallback
-import unnamed.SuccessResult
-import unnamed.p16
-import unnamed.toUploadState
+import unnamed.UnaryFunction
+import com.obrodex.android.rest.models.Clip
+import com.obrodex.android.rest.models.CodecFormat
+import com.obrodex.android.rest.models.VideoFormat
 import java.io.IOException
 import java.util.ArrayList
 
@@ -47,15 +42,13 @@ class MediaModel(
     val mediaManager: MediaManager,
     val infoManager: InfoManager,
     val cloudModel: CloudProjectsModel,
-) : MediaListener, CloudProjectListener, RestRequestHandler {
+) : MediaListener {
 
     /**
      * Set only by onClipsRequested; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
     lateinit var cachedItems: List<MediaItem>
-
-    val selectionFlow = mediaManager.selectionFlow
 
     /**
      * Starts as an empty list, so the REST handlers see no items until mediaItemsFlow emits.
@@ -80,16 +73,7 @@ class MediaModel(
      */
     init {
         infoManager.addListener(this)
-        observeProjectSelectionChange(dispatcher)
         observeCloudUploads(dispatcher)
-    }
-
-    private fun observeProjectSelectionChange(dispatcher: CoroutineDispatcher) {
-        scope.launch(dispatcher) {
-            cloudModel.projectSelection.currentProjectFlow.collect {
-                projectSelectionEvents.emit(getCurrentSelectedSectionTotalClipCount())
-            }
-        }
     }
 
     private fun observeCloudUploads(dispatcher: CoroutineDispatcher) {
@@ -101,50 +85,64 @@ class MediaModel(
     }
 
     fun onClipsRequested(): RestResponse<Clips> {
-        // This blocks the calling thread until the ids are read.
+        // This blocks the calling thread until the items are read.
         val clips = runBlocking {
             cachedItems = projectState.value
 
-            cachedItems.map { it.id }
+            cachedItems.mapIndexed { index, item -> toRestClip(index, item) }
         }
 
         return RestResponse(RestResult.OK, Clips(clips))
     }
 
     /**
+     * A library item as the REST clip list shows it. The library keeps no timecode, codec or file
+     * size, so the start timecode is zero, the codec empty and the size 0; the duration timecode
+     * and the frame count come from the duration and the frame rate.
+     */
+    private fun toRestClip(index: Int, item: MediaItem): Clip {
+        val fps = item.frameRate
+        val frames = (item.durationMillis * fps / 1000f).toInt()
+        val rate = if (fps > 0f) fps.toInt().coerceAtLeast(1) else 1
+        val seconds = frames / rate
+        val duration = "%02d:%02d:%02d:%02d".format(seconds / 3600, seconds / 60 % 60, seconds % 60, frames % rate)
+        return Clip(
+            index + 1,
+            item.fileName,
+            0,
+            CodecFormat("", item.fileName.substringAfterLast('.', "")),
+            VideoFormat("", fps.toString(), item.resolution.width, item.resolution.height, false),
+            "00:00:00:00",
+            duration,
+            frames,
+        )
+    }
+
+    /**
      * With no selected project, the body is null but the result is still OK.
      */
     fun onActiveCloudProjectRequested(): RestResponse<CloudProject?> = runBlocking {
-        val project = cloudModel.projectSelection.currentProjectFlow.value?.let {
-            getCloudProjectInfo(mediaManager.getSelectedSectionId(), it)
-        }
+        val project = cloudModel.currentProjectFlow.value?.let { getCloudProjectInfo(it) }
 
         RestResponse(RestResult.OK, project)
     }
 
     fun onCloudProjectRequested(projectId: String): RestResponse<CloudProject?> = runBlocking {
         // An unknown project id answers OK with a null body.
-        val project = cloudModel.cloudProjectsFlow.value.firstOrNull { it.id == projectId }?.let {
-            getCloudProjectInfo(mediaManager.getSelectedSectionId(), it)
-        }
+        val project = cloudModel.projects.value.firstOrNull { it.id == projectId }?.let { getCloudProjectInfo(it) }
 
         RestResponse(RestResult.OK, project)
     }
 
-    fun onCloudProjectsRequested(): RestResponse<List<CloudProject>> {
-        val items = ArrayList<CloudProject>()
-        runBlocking {
-            cloudModel.cloudProjectsFlow.value.forEach {
-                // Every project gets the same selected section key.
-                items.add(getCloudProjectInfo(mediaManager.getSelectedSectionId(), it))
-            }
-        }
-        return RestResponse(RestResult.OK, items)
-    }
+    fun onCloudProjectsRequested(): RestResponse<List<CloudProject>> =
+        RestResponse(RestResult.OK, cloudModel.projects.value.map { getCloudProjectInfo(it) })
 
-    suspend fun getCloudProjectInfo(sectionKey: String, project: CloudProjectEntry): CloudProject {
-        val clips = mediaManager.getCloudProjectItems(project.ownerId, project.id)
-        val projectPath = project.id
+    /**
+     * A cloud project as the REST API shows it: its clips in the library, how many are uploaded
+     * or paused, and the upload state the project reports.
+     */
+    fun getCloudProjectInfo(project: CloudProjectEntry): CloudProject {
+        val clips = projectState.value.filter { item -> item.projects.any { it.id == project.id } }
 
         val uploaded = clips.count {
             it.cloudUploadStatus == BmdMediaItem.CloudUploadStatus.UPLOADED_ORIGINAL ||
@@ -156,153 +154,82 @@ class MediaModel(
             it.cloudUploadStatus == BmdMediaItem.CloudUploadStatus.PAUSED
         }
 
-        val cloudProject = project.uploadInfo ?: ProjectUploadInfo()
-
-        val failed = cloudProject.state == State.Failed
-        val totalBytes = cloudProject.totalBytes
-        val totalUploadedBytes = cloudProject.uploadedBytes
-        // Speed is scaled by one million and truncated, so 2.5 becomes 2_500_000; a NaN becomes 0
-        // and values past the Int range clamp to Int.MAX_VALUE.
-        val speed = (cloudProject.speed * 1_000_000.0).toInt()
+        val upload = project.uploadInfo ?: CloudProjectEntry.UploadInfo()
+        val failed = upload.state == State.Failed
+        // Speed is scaled by one million and truncated, so 2.5 becomes 2_500_000.
+        val speed = (upload.averageSpeedInMBps * 1_000_000.0).toInt()
 
         return CloudProject(
-            sectionKey,
-            projectPath,
+            project.libraryId,
+            project.id,
             project.name,
-            project.isShared,
             false,
-            clips.map { it.name },
+            project.isTeamProject,
+            clips.map { it.fileName },
             CloudProject.Status(
                 clips.size,
                 uploaded,
-                totalBytes,
+                upload.progressPercentage,
                 paused,
                 failed,
-                totalUploadedBytes,
+                upload.remainingTimeInSec,
                 speed,
             ),
         )
     }
 
-    fun onCloudClipsRequested(): RestResponse<List<CloudUploadClip>> {
-        val clips = runBlocking {
-            projectState.value.flatMap { getCloudUploadClips(it) }
-        }
-        return RestResponse(RestResult.OK, clips)
-    }
+    fun onCloudClipsRequested(): RestResponse<List<CloudUploadClip>> =
+        RestResponse(RestResult.OK, projectState.value.flatMap { getCloudUploadClips(it) })
 
-    fun onCloudClipRequested(sectionKey: String, clipId: String?): RestResponse<List<CloudUploadClip>>? = runBlocking {
-        // Matched by item name; with no match, the body is null but the result is still OK.
-        val cachedItem = projectState.value.find { it.name == clipId }
+    fun onCloudClipRequested(sectionKey: String, clipId: String?): RestResponse<List<CloudUploadClip>>? {
+        // Matched by file name; with no match, the body is null but the result is still OK.
+        val cachedItem = projectState.value.find { it.fileName == clipId }
+            ?: return RestResponse(RestResult.OK, null)
 
-        cachedItem ?: return@runBlocking RestResponse(RestResult.OK, null)
-
-        RestResponse(RestResult.OK, getCloudUploadClips(cachedItem))
+        return RestResponse(RestResult.OK, getCloudUploadClips(cachedItem))
     }
 
     fun onCloudClipsUploadingRequested(): RestResponse<List<CloudUploadClip>> {
-        val uploadClips = ArrayList<CloudUploadClip>()
-        runBlocking {
-            projectState.value.forEach { item ->
-                uploadClips.addAll(getCloudUploadClips(item))
-            }
+        val uploading = projectState.value.filter {
+            it.cloudUploadStatus == BmdMediaItem.CloudUploadStatus.UPLOADING ||
+                it.cloudUploadStatus == BmdMediaItem.CloudUploadStatus.PROCESSING
         }
-        return RestResponse(RestResult.OK, uploadClips)
+        return RestResponse(RestResult.OK, uploading.flatMap { getCloudUploadClips(it) })
     }
 
-    suspend fun getCloudUploadClips(item: MediaItem): List<CloudUploadClip> {
-        val uploadClips = ArrayList<CloudUploadClip>()
-        val uploadManager = cloudModel.uploadManager
-        val sectionId = getClipKey(item)
-
-        val proxyUpload = uploadManager.getUploadInfo(item.id, false)
-        val proxyUploadState = if (proxyUpload != null) uploadManager.getUploadState(proxyUpload) else ClipUploadState.none
-
-        val originalUpload = uploadManager.getUploadInfo(item.id, true)
-        val originalUploadState = if (originalUpload != null) uploadManager.getUploadState(originalUpload) else ClipUploadState.none
-
-        // byte counts are kept between the clips of the item
-        var proxyTotalBytes = 0
-        // These are not reset per clip, so once a clip sets a total, later clips of the item reuse
-        // it and skip the file info lookup.
-        var proxyUploadedBytes = 0
-        var originalTotalBytes = 0
-        var originalUploadedBytes = 0
-
-        item.clips.map { clip ->
-            val proxyState = when {
-                clip.isProxyUploaded -> CloudUploadClip.Status.UploadState.UPLOADED
-                // A null files list compares unequal to true, so the clip counts as not part of
-                // this upload.
-                proxyUpload != null && proxyUpload.files?.any { it.id == clip.id } == true -> {
-                    // The totals belong to the whole upload, so every clip listed in it gets the
-                    // same byte counts.
-                    proxyTotalBytes = proxyUpload.totalBytes.toInt()
-                    proxyUploadedBytes = proxyUpload.uploadedBytes.toInt()
-                    proxyUploadState.toUploadState() ?: CloudUploadClip.Status.UploadState.UNQUEUED
-                }
-
-                else -> CloudUploadClip.Status.UploadState.UNQUEUED
-            }
-
-            val originalState = when {
-                clip.isOriginalUploaded -> CloudUploadClip.Status.UploadState.UPLOADED
-                originalUpload != null && originalUpload.files?.any { it.id == clip.id } == true -> {
-                    originalTotalBytes = originalUpload.totalBytes.toInt()
-                    originalUploadedBytes = originalUpload.uploadedBytes.toInt()
-                    originalUploadState.toUploadState() ?: CloudUploadClip.Status.UploadState.UNQUEUED
-                }
-
-                else -> CloudUploadClip.Status.UploadState.UNQUEUED
-            }
-
-            // sizes not known from an upload are taken from the file info
-            if (proxyTotalBytes == 0 || originalTotalBytes == 0) {
-                // Looked up only while a total is still 0; if there is no secondary file info, the
-                // original total stays 0 and this runs again for the next clip.
-                val info = infoManager.getInfoState(context, item, false)
-
-                if (proxyTotalBytes == 0) {
-                    proxyTotalBytes = info.fileInfo.size.toInt()
-                    if (proxyState == CloudUploadClip.Status.UploadState.UPLOADED) {
-                        proxyUploadedBytes = proxyTotalBytes
-                    }
-                }
-
-                if (originalTotalBytes == 0) {
-                    originalTotalBytes = info.secondaryFileInfo?.size?.toInt() ?: 0
-                    if (originalState == CloudUploadClip.Status.UploadState.UPLOADED) {
-                        originalUploadedBytes = originalTotalBytes
-                    }
-                }
-            }
-
-            // The two upload speeds are summed, and a missing upload counts as 0; a negative sum
-            // is sent as 0 in the status.
-            val proxyBytes = proxyUpload?.speed ?: 0
-            val originalBytes = originalUpload?.speed ?: 0
-            val totalBytes = proxyBytes + originalBytes
-
+    /**
+     * One entry per cloud project the clip was added to, with the state of its proxy and of its
+     * original. The library keeps no byte counts, so the sizes read 0.
+     */
+    fun getCloudUploadClips(item: MediaItem): List<CloudUploadClip> {
+        val path = getClipKey(item)
+        val running = when (item.cloudUploadStatus) {
+            BmdMediaItem.CloudUploadStatus.UPLOADING -> CloudUploadClip.Status.UploadState.UPLOADING
+            BmdMediaItem.CloudUploadStatus.PROCESSING -> CloudUploadClip.Status.UploadState.QUEUED
+            BmdMediaItem.CloudUploadStatus.PAUSED -> CloudUploadClip.Status.UploadState.PAUSED
+            BmdMediaItem.CloudUploadStatus.FAILED -> CloudUploadClip.Status.UploadState.FAILED
+            else -> CloudUploadClip.Status.UploadState.UNQUEUED
+        }
+        return item.uploads.map { upload ->
+            val proxyState = if (upload.proxyUploaded) CloudUploadClip.Status.UploadState.UPLOADED else running
+            val originalState = if (upload.originalUploaded) CloudUploadClip.Status.UploadState.UPLOADED else running
             val status = CloudUploadClip.Status(
-                clip.id,
-                proxyUploadState == ClipUploadState.failed,
-                proxyUploadState == ClipUploadState.liveSync,
-                proxyState,
+                upload.projectId,
+                item.cloudUploadStatus == BmdMediaItem.CloudUploadStatus.FAILED,
+                false,
                 originalState,
-                proxyTotalBytes,
-                originalTotalBytes,
-                proxyUploadedBytes,
-                originalUploadedBytes,
-                if (totalBytes < 0) 0 else totalBytes,
+                proxyState,
+                0,
+                0,
+                0,
+                0,
+                0,
             )
-
-            uploadClips.add(CloudUploadClip(sectionId, clip.id, status))
+            CloudUploadClip(path, upload.projectId, status)
         }
-
-        return uploadClips
     }
 
-    fun getClipKey(item: MediaItem) = item.path.split("/").last() + "/" + item.uri
+    fun getClipKey(item: MediaItem) = item.directoryLocation.split("/").last() + "/" + item.uri
 
     // The phone keeps no edit timeline: every timeline request is answered as not implemented.
     fun getTimeline(): RestResult = RestResult.NOT_IMPLEMENTED
@@ -315,65 +242,24 @@ class MediaModel(
 
     fun deleteTimelineClip(index: Int): RestResult = RestResult.NOT_IMPLEMENTED
 
-    override fun onCloudProjectChanged(name: String, isSelected: Boolean) = Unit
+    fun onCloudProjectChanged(name: String, isSelected: Boolean) = Unit
 
     fun startListeningVideosRecorded(context: Context) {
-        scope.launch { mediaManager.startListeningVideosRecorded(context) }
+        scope.launch { mediaManager.startListeningNewVideosRecorded(context) }
     }
 
     fun stop(context: Context) {
-        scope.launch { mediaManager.stop(context) }
+        scope.launch { mediaManager.stopListeningVideosRecorded(context) }
     }
 
     fun successfulNavigateToMedia() {
-        scope.launch(ioDispatcher) { mediaManager.successfulNavigateToMedia() }
+        // Collectors of projectSelectionFlow react to the event; it carries the item count.
+        scope.launch(ioDispatcher) { projectSelectionEvents.emit(projectState.value.size) }
     }
 
     fun successfulSharedVideo() {
-        scope.launch(ioDispatcher) { mediaManager.successfulSharedVideo() }
-    }
-
-    /**
-     * Precondition: the item must have a proxy uri, or this throws NullPointerException.
-     */
-    suspend fun deleteProxyItem(context: Context, item: MediaItem, callback: ResultCallback) {
-        mediaManager.deleteProxy(
-            context,
-            item.id,
-            item.proxyUri!!,
-            callback,
-        )
-
-        // drop the proxy part of the cached info
-        val cache = infoManager.cache
-        // Only an existing entry is replaced; an absent one stays absent.
-        val cached = cache[item.id]
-        if (cached != null) {
-            cache[item.id] = MediaInfoState.withoutProxy(cached)
-        }
-
-        // Listeners are told after the cache is updated.
-        listeners.forEach { it.onProxyDeleted(item.id) }
-    }
-
-    suspend fun getCurrentSelectedSectionTotalClipCount(): Int {
-        // selected project
-
-        val count = cloudModel.projectSelection.currentProjectFlow.value?.let { project ->
-            // clips in selected project and selected section
-
-            val key = Pair(project.ownerId, project.id)
-            mediaManager.clipRepository.countClips(mediaManager.getSelectedSectionId(), key)
-        }
-
-        // Null only when no project is selected, which falls back to the section-wide count.
-        if (count != null) {
-            return count
-        }
-
-        // clips in selected section without a project filter
-
-        return mediaManager.clipRepository.countClips(mediaManager.getSelectedSectionId(), null)
+        // Collectors of cloudUploadFlow react to the event; it carries the item count.
+        scope.launch(ioDispatcher) { cloudUploadEvents.emit(projectState.value.size) }
     }
 
     /**
@@ -383,70 +269,46 @@ class MediaModel(
         listeners.forEach { it.onMetadataUpdated(item?.id ?: return, metadata) }
     }
 
-    suspend fun getMediaInfo(context: Context, mediaClipId: String): MediaInfo? {
-        // clip item
-
-        val item = mediaManager.getItem(mediaClipId)
-
-        item ?: return null
-
-        // file info from the info manager
-
+    /**
+     * The info panel's data of a clip: its file and its proxy as the info manager reads them, the
+     * slate, the camera settings, the good-take flag and the notes. Null for an unknown clip.
+     */
+    suspend fun getInfo(context: Context, clipId: String): MediaInfo? {
+        val item = mediaManager.getItem(clipId) ?: return null
         val state = infoManager.getInfoState(context, item, false)
-
-        val info = state.fileInfo
-        // Without secondary info, these four fields become empty strings.
-        val goodTake = state.secondaryFileInfo
-        val favorite = state.recordingInfo
-        val note = state.slateInfo
-
-        // mediaInfo
-
-        val result = MediaInfo(
-            item.id,
-            Uri.parse(item.uri),
-            item.name,
-            item.path,
-            item.clips,
-            info.isoSpeed,
-            info.shutterSpeed,
-            info.width,
-            info.height,
-            info.videoCodec,
-            info.space,
-            goodTake?.shutterSpeed ?: "",
-            goodTake?.space ?: "",
-            goodTake?.width ?: "",
-            goodTake?.videoCodec ?: "",
-            state.isGoodTake,
-            note.scene,
-            note.shot,
-            note.take,
-            note.reel,
-            state.note,
-            duration = favorite.duration,
-            iso = favorite.iso,
-            frameRateNominator = favorite.frameRateNominator,
-            frameRateDenominator = favorite.frameRateDenominator,
-            rating = favorite.rating,
-            isLightTheme = info.lens,
-            timecode = state.timecode,
-        )
-
-        return result
-    }
-
-    suspend fun getTempMediaInfo(id: String): MediaInfo? {
-        val item = mediaManager.getItem(id)
-
-        item ?: return null
-
-        // Only the id, uri, name and chapter marks are filled; the info manager is not read.
+        val file = state.fileInfo
+        val proxy = state.secondaryFileInfo
+        val slate = state.slateInfo
+        val camera = state.recordingInfo
         return MediaInfo(
-            item.id,
-            Uri.parse(item.uri),
-            item.name,
-            chapterMarks = item.clips,
+            clipId = item.id,
+            uri = Uri.parse(item.uri),
+            name = item.fileName,
+            directoryLocation = item.directoryLocation,
+            projects = item.uploads,
+            dateTime = file.dateTime,
+            videoCodec = file.codec,
+            resolution = file.resolution,
+            duration = file.duration,
+            videoFileSize = file.fileSizeBytes.toString(),
+            frameRate = file.frameRate,
+            proxyVideoCodec = proxy?.codec ?: "",
+            proxyFrameRate = proxy?.frameRate ?: "",
+            proxyResolution = proxy?.resolution ?: "",
+            proxyFileSize = proxy?.fileSizeBytes?.toString() ?: "",
+            isGoodTake = state.isGoodTake,
+            reel = slate.reel,
+            scene = slate.scene,
+            shot = slate.take,
+            lensData = slate.lensData,
+            notes = state.logNote,
+            shutter = camera.shutterSpeed,
+            iris = camera.aperture,
+            iso = camera.iso,
+            whiteBalance = camera.wbKelvin,
+            tint = camera.wbTint,
+            colorSpace = file.colorSpace,
+            lut = state.lutName,
         )
     }
 
@@ -454,7 +316,7 @@ class MediaModel(
         context: Context,
         itemId: String,
         save: Boolean,
-        callback: ResultCallback,
+        callback: UnaryFunction,
     ) {
         // current mediaItem
 
@@ -462,10 +324,10 @@ class MediaModel(
         item ?: return
 
         // A processing item is skipped and the callback is never invoked.
-        if (item.status.isProcessing.value) {
+        if (item.transcoding.isActive.value) {
             return
         } else {
-            infoManager.updateGoodTake(context, item, save, callback)
+            infoManager.setGoodTake(context, item, save, callback)
         }
     }
 
@@ -473,7 +335,7 @@ class MediaModel(
         context: Context,
         itemId: String,
         note: String,
-        callback: ResultCallback,
+        callback: UnaryFunction,
     ) {
         // current mediaItem
 
@@ -481,7 +343,7 @@ class MediaModel(
         item ?: return
 
         // A processing item is skipped and the callback is never invoked.
-        if (item.status.isProcessing.value) {
+        if (item.transcoding.isActive.value) {
             return
         }
 
@@ -489,7 +351,7 @@ class MediaModel(
 
         // update clip file
 
-        if (!item.isReadOnly) {
+        if (!item.isImported) {
             try {
                 val uri = Uri.parse(clipUri)
 
@@ -512,7 +374,7 @@ class MediaModel(
 
                     editor.save()
                 } else {
-                    callback.invoke(FailureResult(Exception("BLACKMAGIC_CAMERA")))
+                    callback.invoke(Result.failure<Unit>(Exception("BLACKMAGIC_CAMERA")))
                     return
                 }
             } catch (e: IOException) {
@@ -524,7 +386,7 @@ class MediaModel(
             } catch (e: SecurityException) {
                 // A security error stops the update with a failure before the proxy is touched.
                 e.printStackTrace()
-                callback.invoke(FailureResult(Exception("SECURITY_EXCEPTION")))
+                callback.invoke(Result.failure<Unit>(Exception("SECURITY_EXCEPTION")))
                 return
             }
         }
@@ -561,13 +423,13 @@ class MediaModel(
 
         // remove item from cache
 
-        infoManager.cache.remove(item.id)
+        infoManager.infoCache.remove(item.id)
 
-        callback.invoke(SuccessResult())
+        callback.invoke(Result.success(Unit))
 
-        infoManager.listeners.forEach { it.onClipMetadataUpdated(item, BmdMetadata.APPLE_LOG_NOTE) }
+        infoManager.listeners.forEach { it.onMetadataUpdated(item, BmdMetadata.APPLE_LOG_NOTE) }
 
         // The media refresh uses the clip uri, not the proxy uri.
-        infoManager.refreshMedia(context, Uri.parse(clipUri))
+        infoManager.clearPendingFlag(context, Uri.parse(clipUri))
     }
 }

@@ -1,7 +1,6 @@
 package com.obrodex.android.media.model
 
 import com.obrodex.android.remote.mediasync.RemoteClip
-import unnamed.ClipSyncState
 
 internal class MediaSyncClipsAction(
     private val model: RemoteSyncModel
@@ -11,15 +10,15 @@ internal class MediaSyncClipsAction(
         // Finished and cancelled clips are left out, so the emitted list holds only clips still in
         // progress.
         val requests = model.remoteSession.remoteClips.values.mapNotNull {
-            if (it.getState() != RemoteClip.State.Completed && it.getState() != RemoteClip.State.Cancelled) {
+            if (it.state != RemoteClip.State.Completed && it.state != RemoteClip.State.Cancelled) {
                 ClipSyncState(
-                    clipId = it.getClipId(),
-                    clipFileName = it.getFileName(),
-                    localPath = it.getLocalPath(),
-                    state = it.getState(),
-                    bytesRemaining = it.getBytesRemaining(),
-                    totalBytes = it.totalBytes,
-                    percentageRemaining = it.getPercentageRemaining()
+                    clipId = it.clipId,
+                    clipFileName = it.fileName,
+                    localPath = it.uri?.value?.toString(),
+                    state = it.state,
+                    bytesRemaining = it.sizeBytes - it.offset,
+                    totalBytes = it.sizeBytes,
+                    percentageRemaining = ((1.0 - it.progress) * 100).toInt()
                 )
             } else {
                 null
@@ -31,3 +30,14 @@ internal class MediaSyncClipsAction(
     }
 
 }
+
+/** One clip still coming from a subordinate camera, as the sync panel lists it. */
+data class ClipSyncState(
+    val clipId: String,
+    val clipFileName: String,
+    val localPath: String?,
+    val state: RemoteClip.State,
+    val bytesRemaining: Long,
+    val totalBytes: Long,
+    val percentageRemaining: Int,
+)

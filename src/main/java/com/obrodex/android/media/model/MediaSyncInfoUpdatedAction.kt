@@ -2,6 +2,7 @@ package com.obrodex.android.media.model
 
 import com.obrodex.android.media.ui.media.entity.CameraSyncingState
 import com.obrodex.android.remote.mediasync.SubordinateMediaSyncInfo
+import kotlinx.coroutines.flow.first
 
 internal class MediaSyncInfoUpdatedAction(
     private val model: RemoteSyncModel
@@ -13,7 +14,7 @@ internal class MediaSyncInfoUpdatedAction(
             // connection-lost events still get a name after the camera leaves connectedCameras.
             val synchronizedCameraMap = model.mediaSyncStates
             if (!synchronizedCameraMap.containsKey(it.subordinateUuid)) {
-                val cameraName = model.connectionState.connectedCameras.value
+                val cameraName = model.connectionState.first()
                     .find { subordinate -> subordinate.info.identifier == it.subordinateUuid }
                     ?.info?.slateName
 

@@ -3,9 +3,8 @@ package com.obrodex.android.media.model
 class ThumbnailUpdater(private val playerModel: PlayerModel, private val media: BmdMediaItem) {
 
     suspend fun update() {
-        // Suspends while the flow stays active. Every update is attributed to this media.
-        playerModel.thumbnailManager.thumbnailUpdates.collect { thumbnail ->
-            playerModel.onThumbnailUpdated(media, thumbnail)
-        }
+        // The media manager loads the clip's thumbnail and publishes it, with the clip, on its
+        // thumbnail pair, which the player model reads.
+        playerModel.mediaManager.updateThumbnails(playerModel.context, media, playerModel.pendingSelection ?: Pair(media.uri, null), false)
     }
 }

@@ -30,7 +30,6 @@ import unnamed.ProjectInfo
 import unnamed.UploadProgressListener
 import unnamed.UploadStatus
 import unnamed.VideoFileInfoMapper
-import com.obrodex.android.cloud.manager.PatchUploadFinisher
 
 /**
  * Routes clip upload requests to the upload manager and relays its callbacks to the media manager.
@@ -91,7 +90,7 @@ class UploadModel : ClipUploadListener, UploadProgressListener, MediaEventListen
             (originalUri == null && uploadClips == UploadClips.ORIGINALS_ONLY)) {
             return false
         }
-        val projectList = cloudManager.projectLibrary.projects
+        val projectList = cloudManager.projectLibrary.projects.flatMap { it.projects.filterIsInstance<ProjectInfo>() }
 
         val projects = projectList.filter { it.id in projectIds }
 
@@ -118,13 +117,14 @@ class UploadModel : ClipUploadListener, UploadProgressListener, MediaEventListen
         val record = uploadManager.getUploadInfo(clipId, isProxy) ?: return null
         val state: ClipUploadState = uploadManager.getUploadState(record)
         val hasOriginal = record.isProxy()
-        val progress = record.getProgress()
+        // The queue keeps no byte progress per clip, so a queued clip reads 0.
+        val progress = 0
         // The status text is blanked while the upload manager is disconnected, so stale messages
         // are not shown.
-        val status = if(uploadManager.disconnected) "" else record.getStatusMessage()
+        val status = if(uploadManager.disconnected) "" else record.getState().name
         // A non-proxy record always shows the original. A proxy record shows it only if its
         // original clip has an upload of its own.
-        val showOriginal = !record.isProxy() || uploadManager.hasOriginalUpload(record.getOriginalClipId())
+        val showOriginal = !record.isProxy() || uploadManager.hasOriginalUpload(record.getClipId())
         return UploadStatus(clipId, hasOriginal, state, progress, status, showOriginal)
     }
 
@@ -195,7 +195,7 @@ class UploadModel : ClipUploadListener, UploadProgressListener, MediaEventListen
                 if(isProxy)
                     item?.proxyUri
                 else
-                    item?.originalUri
+                    item?.uri
             }
         }
     }
@@ -259,19 +259,19 @@ class UploadModel : ClipUploadListener, UploadProgressListener, MediaEventListen
 
     internal fun uploadClipIfNeeded(item: BmdMediaItem, isProxy: Boolean) {
         val fileHash = item.id
-        val originalUri = item.originalUri
+        val originalUri = item.uri
         val proxyUri = item.proxyUri
         // Returns silently when there is no current project, or when the URI for the requested
         // kind is absent.
-        val project = cloudState.projectsState.currentProject.value ?: return
-        val projectId = project.projectId
+        val project = cloudState.currentProject.value ?: return
+        val projectId = project.id
         val uri = (if(isProxy) proxyUri else originalUri) ?: return
 
         // When saving clips is allowed, proxies go to the upload manager's queue instead of a
         // per-project upload.
         if(isProxy && settings.isSaveClipsAllowed()) {
             coroutineScope.launch {
-                uploadManager.queueClip(uri, isProxy)
+                uploadClipsByIds(fileHash, Uri.parse(uri), null, setOf(projectId))
             }
         }
         else if(!isProxy && (uploadClips == UploadClips.ORIGINALS_AND_PROXIES || uploadClips == UploadClips.ORIGINALS_ONLY)) {
@@ -296,7 +296,7 @@ class UploadModel : ClipUploadListener, UploadProgressListener, MediaEventListen
     override fun onMetadataCreated(clipId: String?, isProxy: Boolean) {
         // Metadata events pass while the model is inactive if saving clips is allowed. The
         // generated-clip events below require active.
-        val settingsEnabled = settings.settings.value && (active || settings.isSaveClipsAllowed())
+        val settingsEnabled = settings.settings.autoUpload.value && (active || settings.isSaveClipsAllowed())
         if(!settingsEnabled) return
 
         coroutineScope.launch {
@@ -306,21 +306,21 @@ class UploadModel : ClipUploadListener, UploadProgressListener, MediaEventListen
     }
 
     fun onOriginalClipGenerated(item: BmdMediaItem?) {
-        if(!settings.settings.value || !active) return
+        if(!settings.settings.autoUpload.value || !active) return
         coroutineScope.launch {
             item?.let { uploadClipIfNeeded(it, false) }
         }
     }
 
     fun onProxyClipGenerated(item: BmdMediaItem?) {
-        if(!settings.settings.value || !active) return
+        if(!settings.settings.autoUpload.value || !active) return
         coroutineScope.launch {
             item?.let { uploadClipIfNeeded(it, true) }
         }
     }
 
     override fun onMetadataUpdated(item: BmdMediaItem?, metadata: BmdMetadata) {
-        if(!settings.settings.value) return
+        if(!settings.settings.autoUpload.value) return
         coroutineScope.launch {
             item?.let { getUploadingState(it.id, false) }
         }
@@ -334,21 +334,11 @@ class UploadModel : ClipUploadListener, UploadProgressListener, MediaEventListen
         // Listeners are registered only on the first call.
         if(!initialized) {
             coroutineScope.launch {
-                uploadManager.addAllActiveListeners(this@UploadModel)
+                mediaManager.addListener(this@UploadModel)
             }
         }
         // This is set right away, before the launched registration runs, so a repeat call does not
         // register again.
         initialized = true
-    }
-
-    // Posts the finisher for the given file to the upload manager's handler
-    private fun postPatchUploadFinisher(uri: String, isProxy: Boolean) {
-        coroutineScope.launch {
-            // The string is parsed inside the coroutine, and the finisher then runs on the
-            // manager's handler, not in this scope.
-            val contentUri = Uri.parse(uri)
-            uploadManager.handler.post(PatchUploadFinisher(uploadManager, contentUri, isProxy))
-        }
     }
 }

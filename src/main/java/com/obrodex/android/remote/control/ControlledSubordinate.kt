@@ -1,5 +1,6 @@
 package com.obrodex.android.remote.control
 
+import com.obrodex.android.camera.model.RemoteModel
 import bmd.cam_app_control.v5.CameraControl
 import bmd.cam_app_control.v5.MainMessages
 import bmd.cam_app_control.v5.MainMessages.ControllerMessage
@@ -17,6 +18,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.util.UUID
+import unnamed.ConnectionFailure
+import unnamed.LostHeartbeat
+import java.util.Date
+import kotlin.jvm.internal.Ref
 import unnamed.Logger2
 import unnamed.ParticipantFailure
 import unnamed.getVideoCodec
@@ -47,7 +52,7 @@ class ControlledSubordinate(
 
     var isPending = false
     var isInBackground = false
-    var codecSelector: CameraModel? = null
+    var codecSelector: RemoteModel? = null
 
     // UTILS
     fun getSubordinate(): ParticipantInfo? = info
@@ -208,5 +213,71 @@ class ControlledSubordinate(
                 }
             }
         }
+    }
+
+    /** The signaling client that reaches this subordinate. */
+    val signalingClient: SignalingClient
+        get() = signalingManager
+
+    /** True once the data channel to the subordinate has opened. */
+    var isReady: Boolean = false
+
+    /**
+     * The data channel opened. On its first opening the subordinate gets this app's hello, the
+     * manager learns that it connected, and the heartbeat starts unless the app turned it off.
+     */
+    suspend fun onDataChannelOpened(wasNotReady: Ref.BooleanRef) {
+        isReady = true
+        if (!wasNotReady.element) return
+        isPending = true
+        signalingClient.onDataChannelCreated(subordinateUuid)
+        var isHeartbeatDisabled = false
+        codecSelector?.let { model ->
+            val appInfo = model.getRemoteAppInfo()
+            sendMessage(
+                ControllerMessage.newBuilder().setHelloRequest(
+                    MainMessages.HelloRequest.newBuilder().setAppInfo(appInfo.toProtoAppInfo()).build()
+                )
+            )
+            isHeartbeatDisabled = appInfo.isRemoteHeartbeatDisabled
+        }
+        remoteManager.handleSubordinateConnected(subordinateUuid)
+        if (!isHeartbeatDisabled) {
+            jobHolder = Heartbeat(
+                scope,
+                { request -> sendMessage(ControllerMessage.newBuilder().setHeartBeatRequest(request)) },
+                { stop(LostHeartbeat()) },
+            )
+        } else {
+            logger.logDebug("remoteControl | ControlledSubordinate skipping enabling heartbeat")
+        }
+    }
+
+    /** The data channel closed: the link to the subordinate ends. */
+    fun onDataChannelClosed() {
+        isReady = false
+        stop(ConnectionFailure("DidCloseDataChannel"))
+    }
+
+    /** The subordinate's messages go to the manager; its replies go back on the data channel. */
+    fun handleSubordinateMessages(messages: MainMessages.SubordinateMessages) {
+        jobHolder?.lastMessageDate = Date()
+        val replies = remoteManager.subordinateDidSendMessages(subordinateUuid, ArrayList(messages.messagesList))
+        sendMessages(replies)
+    }
+
+    /** A data channel message that does not parse ends the link. */
+    fun handleMessageParseError() {
+        stop(ConnectionFailure("FailedToDeserializeSubordinateMessages"))
+    }
+
+    /** Sends the pipeline's SDP answer over the data channel (signaling is stopped). */
+    fun sendSdpAnswer(response: MainMessages.WebRtcSdpResponse) {
+        sendMessage(ControllerMessage.newBuilder().setWebrtcSdpResponse(response))
+    }
+
+    /** Sends the pipeline's SDP offer over the data channel (signaling is stopped). */
+    fun sendSdpOffer(request: MainMessages.WebRtcSdpRequest) {
+        sendMessage(ControllerMessage.newBuilder().setWebrtcSdpRequest(request))
     }
 }

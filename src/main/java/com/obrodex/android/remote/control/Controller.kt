@@ -1,5 +1,6 @@
 package com.obrodex.android.remote.control
 
+import com.obrodex.android.camera.model.RemoteModel
 import android.content.Context
 import bmd.cam_app_control.v5.MainMessages.ControllerMessage
 import bmd.cam_app_media_sync.v1.MediaSync.RootMessage
@@ -33,7 +34,7 @@ class Controller(
     var info: ParticipantInfo? = null,
     var passwords: MutableMap<UUID, String> = mutableMapOf(),
     var streamingSink: GsPipelineStreamingSink? = null,
-    var codecSelector: CameraModel? = null,
+    var codecSelector: RemoteModel? = null,
     var isStarted: Boolean = false,
 ) { 
     lateinit var signalingClient: SignalingClient
@@ -41,6 +42,9 @@ class Controller(
     val controllers = linkedMapOf<UUID, ControlledSubordinate>()
     // C'est la liste des UUIDs de tablettes qui sont en background
     var backgroundUuids: MutableSet<UUID> = mutableSetOf()
+
+    /** Subordinates a connect was asked for that have not answered yet. */
+    val pendingUuids: MutableList<UUID> = mutableListOf()
     // La liste des périphériques détectés au réseau
     var services = arrayListOf<SignalingClient.Service>()
 

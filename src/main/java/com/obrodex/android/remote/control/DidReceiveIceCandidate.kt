@@ -5,5 +5,5 @@ package com.obrodex.android.remote.control
  */
 internal suspend fun Subordinate.didReceiveIceCandidate(candidate: String) {
     // The candidate string is passed to the pipeline unchanged.
-    pipeline.addIceCandidate(candidate)
+    pipeline.processIceCandidate(candidate)
 }

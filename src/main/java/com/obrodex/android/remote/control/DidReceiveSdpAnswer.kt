@@ -5,5 +5,5 @@ package com.obrodex.android.remote.control
  */
 internal suspend fun Subordinate.didReceiveSdpAnswer(answer: String) {
     // The raw SDP text goes straight to the pipeline.
-    pipeline.handleSdpAnswer(answer)
+    pipeline.processSdpAnswer(answer)
 }

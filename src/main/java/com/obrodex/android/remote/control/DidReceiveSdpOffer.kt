@@ -5,5 +5,5 @@ package com.obrodex.android.remote.control
  */
 internal suspend fun Subordinate.didReceiveSdpOffer(offer: String) {
     // The pipeline receives the offer text as given.
-    pipeline.handleSdpOffer(offer)
+    pipeline.processSdpOffer(offer)
 }

@@ -5,5 +5,5 @@ package com.obrodex.android.remote.control
  */
 internal suspend fun ControlledSubordinate.processIceCandidate(candidate: String) {
     // Remote ICE candidates go straight to the peer connection.
-    peerConnectionController.addIceCandidate(candidate)
+    pipeline.processIceCandidate(candidate)
 }

@@ -5,5 +5,5 @@ package com.obrodex.android.remote.control
  */
 internal suspend fun ControlledSubordinate.processSdpAnswer(sdp: String) {
     // Answers from signaling take the same path as answers received over the data channel.
-    peerConnectionController.handleSdpAnswer(sdp)
+    pipeline.processSdpAnswer(sdp)
 }

@@ -5,5 +5,5 @@ package com.obrodex.android.remote.control
  */
 internal suspend fun ControlledSubordinate.processSdpOffer(sdp: String) {
     // Offers from signaling take the same path as offers received over the data channel.
-    peerConnectionController.handleSdpOffer(sdp)
+    pipeline.processSdpOffer(sdp)
 }

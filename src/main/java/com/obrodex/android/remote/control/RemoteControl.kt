@@ -5,6 +5,8 @@ import android.os.Build
 import com.obrodex.android.camera.model.CameraModelCallback
 import com.obrodex.android.camera.model.RemoteModel
 import com.obrodex.android.remote.RemoteControlManager
+import com.obrodex.android.remote.GstreamerPipeline
+import com.obrodex.android.remote.signaling.server.SignalingServer
 import com.obrodex.android.remote.control.hwcam.HwCamController
 import com.obrodex.android.remote.model.GsPipelineStreamingSink
 import com.obrodex.android.remote.signaling.ParticipantInfo
@@ -17,10 +19,10 @@ import kotlinx.coroutines.launch
 import com.obrodex.android.camera.model.CameraModel
 import unnamed.Logger2
 import unnamed.DirectCameraInfo
-import unnamed.HwCamError
+import com.obrodex.android.remote.control.hwcam.CameraError
 import unnamed.OtherParticipantError
 import unnamed.ParticipantUndiscovered
-import unnamed.RemoteControlPairing
+import unnamed.RemoteCameraState
 import java.util.UUID
 
 /**
@@ -38,7 +40,7 @@ class RemoteControl(
     val logger: Logger2,
     val bonjourResolver: BonjourResolver,
     val hwBonjourResolver: JmdnsHwBonjourResolver,
-    val cameraRegistry: CameraModel?,
+    val cameraRegistry: RemoteModel?,
     val streamingSink: GsPipelineStreamingSink,
     val password: String,
     val discoveryEnabled: Boolean,
@@ -54,7 +56,7 @@ class RemoteControl(
 
     var controller: Controller? = null
     var subordinate: Subordinate? = null
-    var pairing: RemoteControlPairing? = null
+    var pairing: RemoteCameraState? = null
     var remoteManager: RemoteControlManager? = null
     var cameraHost: RemoteControlManager? = null
 
@@ -94,12 +96,12 @@ class RemoteControl(
 
             controller?.controllers?.filter { it.key == id }?.get(id)?.also {
                 if (disconnectFromUi) {
-                    it.stop(OtherParticipantError().apply { message = "DisconnectFromController $id" }, policyShouldRetryConnection = true, didTriggerAfterFailure = false)
+                    it.stop(OtherParticipantError().apply { message = "DisconnectFromController $id" })
                 }
                 else {
                     // Records the id as a background disconnect before the stop is issued.
                     controller?.backgroundUuids?.add(id)
-                    it.stop(OtherParticipantError().apply { message = "DisconnectFromSubordinate $id" }, policyShouldRetryConnection = true, didTriggerAfterFailure = false)
+                    it.stop(OtherParticipantError().apply { message = "DisconnectFromSubordinate $id" })
                 }
             }
 
@@ -135,7 +137,7 @@ class RemoteControl(
         val controllerReconnectList = mutableMapOf<UUID, String>()
         if (controller != null && (controller?.signalingClient?.isBrowserFailed == true || !reconnectControllers)) {
 
-            val linkMap = (cameraRegistry as RemoteModel?)?.cameraLinks
+            val linkMap = cameraRegistry?.cameraLinks
 
             controller?.controllers?.forEach { entry ->
                 if (linkMap != null) {
@@ -194,25 +196,24 @@ class RemoteControl(
     }
 
     /**
-     * Returns without starting when cameraRegistry is not a RemoteModel or has no cameraHost.
+     * The subordinate serves this camera under [participantId] and advertises it over Bonjour.
      */
     private suspend fun createSubordinate() {
-        val remoteModel = cameraRegistry as? RemoteModel ?: return
-        val camera = remoteModel.camera
-        val cameraHost = remoteModel.cameraHost ?: return
-
-        val subordinate = Subordinate(this, workDispatcher)
+        val subordinate = Subordinate()
+        subordinate.scope = scope
+        subordinate.dispatcher = workDispatcher
+        subordinate.logger = logger
+        subordinate.bonjourResolver = bonjourResolver
+        subordinate.password = password
+        subordinate.remoteControl = remoteManager
+        subordinate.participantInfo = getParticipantInfo()
+        subordinate.signalingServer = SignalingServer(logger, bonjourResolver, subordinate.participantInfo, password)
+        subordinate.pipeline = GstreamerPipeline(workDispatcher, context)
+        subordinate.connectionCallback = SubordinateMessagingListener().also { it.session = subordinate }
         this.subordinate = subordinate
-        subordinate.setPassword(password)
-        subordinate.localSlateName = slateName
-        subordinate.fixedLabel = cameraHost.fixedCamLabel
+        RemoteControl.remoteControlId = participantId
 
-        // Throws if cameraHost has no remoteControlId. The same applies to controllerPreviewFlow
-        // below.
-        val remoteControlId = cameraHost.remoteControlId!!
-        RemoteControl.remoteControlId = remoteControlId
-
-        subordinate.start(camera, cameraHost.controllerPreviewFlow!!, remoteControlId, null)
+        subordinate.start()
     }
 
     /**
@@ -263,7 +264,7 @@ class RemoteControl(
     }
 
     fun removeCamera(id: UUID) {
-        controller?.info?.remove(id)
+        controller?.controllers?.remove(id)
         hwSubordinates?.subordinates?.remove(id)
     }
 
@@ -325,14 +326,14 @@ class RemoteControl(
 
             hwSubordinates?.let { hwController ->
                 hwController.directCameras[toRemove]?.let { hwSubordinate ->
-                    hwSubordinate.connection?.stop(HwCamError().apply { message = "DirectSubordinateRemoved" })
+                    hwSubordinate.connection?.stop(CameraError("DirectSubordinateRemoved"))
                     hwSubordinate.connection = null
                     hwController.directCameras.remove(toRemove)
                 }
             }
             controller?.let { activeController ->
                 activeController.controllers[toRemove]?.also { controller ->
-                    controller.stop(ParticipantUndiscovered(), policyShouldRetryConnection = false, didTriggerAfterFailure = false)
+                    controller.stop(ParticipantUndiscovered())
                     activeController.controllers.remove(toRemove)
                 }
                 activeController.pendingUuids.removeIf { it == toRemove }

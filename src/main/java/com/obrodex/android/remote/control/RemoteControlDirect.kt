@@ -75,9 +75,12 @@ internal class RemoteControlDirect(
             onResult(reachable)
         }
 
-        val client = WebSocketClient(logger, uri) { port, usesWebSockets ->
-            markReachable(subordinate.id, port, usesWebSockets)
-            finish(true)
+        val client = WebSocketClient(logger, uri) { event, _, _ ->
+            // Only an opened connection counts; the probe port answered over WebSockets.
+            if (event == "ON_OPEN") {
+                markReachable(subordinate.id, 2222, true)
+                finish(true)
+            }
         }
         socket = client
         client.connectionLostTimeout = 5

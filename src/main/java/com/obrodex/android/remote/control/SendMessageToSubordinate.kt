@@ -6,7 +6,7 @@ internal suspend fun ControlledSubordinate.sendMessageToSubordinate(
     data: ByteArray, completion: (uuid: UUID) -> Unit
 ) {
     // completion runs only when signalingClient reports success, and a failed send is silent.
-    val sent = signalingClient.sendMediaSyncRootMessage(subordinateUuid, data)
+    val sent = signalingManager.sendMediaSyncRootMessage(subordinateUuid, data)
     sent.ifTrue {
         completion.invoke(subordinateUuid)
     }

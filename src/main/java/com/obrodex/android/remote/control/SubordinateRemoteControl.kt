@@ -23,6 +23,8 @@ import unnamed.LocalParticipantError
 import unnamed.Logger2
 import unnamed.ParticipantFailure
 import unnamed.VideoStreamFormat
+import unnamed.SubordinateRegistrationListener
+import unnamed.SubordinateRegistrationListener2
 import unnamed.codecToString
 import com.obrodex.android.remote.signaling.resolver.JmdnsBonjourResolver
 import com.obrodex.android.remote.signaling.resolver.NsdBonjourResolver
@@ -30,7 +32,6 @@ import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import unnamed.DisconnectFromController
 import unnamed.HeartbeatTimeout
-import unnamed.LostConnectionIntentional
 import unnamed.PipelineSendFailed
 import unnamed.RemoteError
 
@@ -63,7 +64,7 @@ class SubordinateRemoteControl {
     internal lateinit var signalingServer: SignalingServer
     internal lateinit var password: String
     internal lateinit var pipeline: GstreamerPipeline
-    internal var clientJob: SubordinateHeartbeat? = null
+    internal var clientJob: Heartbeat? = null
     internal var sessionId: Int = 0
     internal var clientStopped: Boolean = false
     internal var helloRequest: MainMessages.HelloRequest? = null
@@ -128,7 +129,7 @@ class SubordinateRemoteControl {
             )
         }
         with (remoteControl) {
-            this?.previewState?.previewMode = PreviewMode.PAUSED
+            this?.previewMode = PreviewMode.PAUSED
             this?.streamingStarted = false
             this?.previewConfig = null
         }
@@ -250,7 +251,7 @@ class SubordinateRemoteControl {
         signalingServer.clientConnection?.updatePassword(password)
     }
 
-    internal fun createServerConnection() {
+    fun createServerConnection() {
         logger.logDebug("remoteControl | Subordinate createServerConnection port 2222")
         this.clientStopped = false
         val clientConnection = SignalingServerConnection(
@@ -269,6 +270,9 @@ class SubordinateRemoteControl {
         clientConnection.start(2222)
         signalingServer.clientConnection = clientConnection
     }
+
+    /** The controller ended the session (for instance with a bye); the next controller may connect. */
+    internal fun notifyParticipantError(error: ParticipantFailure) = stopClientAndAcceptNewConnections(error)
 
     internal fun stopClientAndAcceptNewConnections(error: ParticipantFailure, sendDisconnectEvent: Boolean = true, keepCurrentServer: Boolean = false) {
         logger.logDebug("remoteControl | Subordinate stopClientAndAcceptNewConnections error ${error.toError().message}, sendDisconnectEvent $sendDisconnectEvent isClientStopped $clientStopped")
@@ -289,14 +293,14 @@ class SubordinateRemoteControl {
         // disconnect or keepCurrentServer is set. In those cases clientStopped stays true.
         val shouldRunIndefinitely = error.toError().message != DisconnectSubordinateInBackground && !keepCurrentServer
         scope.launch(dispatcher) {
-            if (shouldRunIndefinitely) signalingServer.stop()
+            if (shouldRunIndefinitely) signalingServer.stop(true, error.toError())
             if (messageType) {
                 sendMessagesToController(
                     listOf(
                         MainMessages.SubordinateMessage.newBuilder()
                             .setErrorMessage(
                                 MainMessages.SubordinateMessage.BaseResponse
-                                    .newBuilder().setMessageType(messageType.toMessageType())
+                                    .newBuilder().setMessageType(if (messageType) 1 else 0)
                             )
                             .build()
                     )
@@ -308,11 +312,9 @@ class SubordinateRemoteControl {
                 withContext(scope.coroutineContext) {
                     delay(1000)
                     remoteControl?.controllerDidDisconnect(error.toError())
-                    remoteControl?.getSubordinateListener()?.subordinateDisconnected(error, shouldRunIndefinitely)
                 }
             } else {
                 remoteControl?.controllerDidDisconnect(error.toError())
-                remoteControl?.getSubordinateListener()?.subordinateDisconnected(error, shouldRunIndefinitely)
             }
             if (shouldRunIndefinitely) clientStopped = false
         }
@@ -391,7 +393,7 @@ class SubordinateRemoteControl {
                     participantInfo.modelName,
                     participantInfo.protoVersionMajor,
                     participantInfo.protoVersionMinor,
-                    { logger.logInfo("remoteControl | Subordinate service registration: $it") },
+                    SubordinateRegistrationListener().also { it.control = this@SubordinateRemoteControl },
                 )
             }
         } else {
@@ -404,7 +406,7 @@ class SubordinateRemoteControl {
                     participantInfo.modelName,
                     participantInfo.protoVersionMajor,
                     participantInfo.protoVersionMinor,
-                    { logger.logInfo("remoteControl | Subordinate service registration: $it") },
+                    SubordinateRegistrationListener2().also { it.control = this@SubordinateRemoteControl },
                 )
             }
         }

@@ -24,7 +24,6 @@ class SubordinateServerActions : SignalingServer.SignalingServerActions {
                 pipelineMessaging = connectionCallback
             )
             if (initialized) {
-                remoteControl?.dispatcher?.dispatch()
                 // Once the pipeline is up, the signaling server stops taking further connections
                 // for this session.
                 signalingServer.pauseAcceptingConnections()

@@ -14,8 +14,18 @@ import unnamed.ClaimStateMessage
 import unnamed.LiveStreamSessionController
 import unnamed.Logger2
 import unnamed.MediaCodecUtils
-import unnamed.PreviewConfig2
-import unnamed.SelectionListener
+import unnamed.StreamConfig
+import unnamed.SessionStateListener
+import unnamed.LiveStreamStreamer
+import unnamed.LiveStreamCallbacks
+import unnamed.LiveStreamTallySource
+import unnamed.LiveStreamMessageListener
+import unnamed.LiveStreamListener
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import unnamed.SessionListener
 import unnamed.SessionStatsCallbacks
 import unnamed.StatsListener
@@ -27,7 +37,22 @@ import unnamed.LiveStreamControl
  */
 class BmdLiveStreamManager(
     logger: unnamed.Logger2
-) : BaseLiveStreamManager(logger), LiveStreamControl, SelectionListener, SessionStatsCallbacks {
+) : BaseLiveStreamManager(logger), LiveStreamControl, SessionStateListener, SessionStatsCallbacks,
+    LiveStreamStreamer, LiveStreamCallbacks, LiveStreamTallySource {
+
+    /** The app graph builds the manager with the app context and scope; sessions run on IO. */
+    constructor(context: Context, scope: CoroutineScope) : this(Logger2.d("BmdLiveStreamManager")) {
+        this.context = context
+        this.scope = scope
+        this.coroutineScope = Dispatchers.IO
+        this.sessionListeners = ArrayList()
+        this.statsListeners = ArrayList()
+        this.listenerLock = ReentrantLock()
+    }
+
+    lateinit var scope: CoroutineScope
+    val messageListeners = ArrayList<LiveStreamMessageListener>()
+    val tallyListeners = ArrayList<LiveStreamListener>()
 
     var streamActive: Boolean = false
     var session: LiveStreamSessionController? = null
@@ -35,7 +60,7 @@ class BmdLiveStreamManager(
     lateinit var cloudApi: CloudApi
     lateinit var callbacks: EndPointManager
     lateinit var context: Context
-    lateinit var previewConfig: PreviewConfig2
+    lateinit var previewConfig: StreamConfig
     lateinit var coroutineScope: CoroutineDispatcher
     lateinit var sessionListeners: ArrayList<SessionListener>
     lateinit var statsListeners: ArrayList<StatsListener>
@@ -92,7 +117,7 @@ class BmdLiveStreamManager(
         this.streamId = streamId
         // With no session or a bad state, returns false and sends nothing.
         return session?.let { currentSession ->
-            var isKeyframe: Boolean = settings.isKeyFrame()
+            var isKeyframe: Boolean = settings.isKeyFrame
             val nativeClient: NativeBmdLiveStreamClient = currentSession.client
             val mLogger: Logger2 = currentSession.logger
 
@@ -100,7 +125,7 @@ class BmdLiveStreamManager(
             when (currentSession.sessionState) {
                 LiveStreamSessionState.streaming, LiveStreamSessionState.connected -> {
                     if (currentSession.sessionState == LiveStreamSessionState.streaming) {
-                        settings.isAudioPresent()
+                        settings.isAudioPresent
                     }
 
                     // The first buffer after connecting moves the session to streaming
@@ -168,6 +193,9 @@ class BmdLiveStreamManager(
                             for (listener in listenerManager.statsListeners) {
                                 listener.onTallyStateChanged(tallyState)
                             }
+                            for (listener in listenerManager.tallyListeners) {
+                                listener.onTally(tallyState)
+                            }
                             listenerManager.listenerLock.unlock()
                         }
 
@@ -199,7 +227,7 @@ class BmdLiveStreamManager(
         buffer: ByteBuffer,
         presentationTimeUs: Long,
         durationUs: Long,
-        settings: PreviewConfig2
+        settings: StreamConfig
     ): Boolean {
         var isKeyframe: Boolean = false
         session?.let { currentSession ->
@@ -255,12 +283,12 @@ class BmdLiveStreamManager(
         }
     }
 
-    suspend fun startStreamingSession(previewConfig: PreviewConfig2) {
+    suspend fun startStreamingSession(previewConfig: StreamConfig) {
         logger.logDebug("Start Bmd Live Stream Session")
 
         this.previewConfig = previewConfig
 
-        MediaCodecUtils.withContextSuspending(coroutineScope) {
+        withContext(coroutineScope) {
             startStreamingSessionBlock(this@BmdLiveStreamManager, previewConfig)
         }
     }
@@ -289,6 +317,9 @@ class BmdLiveStreamManager(
                 for (listener in sessionListeners) {
                     listener.onClaimStateChanged(claimState)
                 }
+                for (listener in messageListeners) {
+                    listener.onMessage(claimState)
+                }
                 listenerLock.unlock()
             }
         }
@@ -300,8 +331,43 @@ class BmdLiveStreamManager(
             // Every listener gets -1 as the first value, whatever bufferSize is passed.
             listener.onStats(-1L, bitrate, totalFramesSent)
         }
+        for (listener in tallyListeners) {
+            listener.onStats(-1L, bitrate, totalFramesSent)
+        }
         listenerLock.unlock()
     }
+
+    override fun handleStateChange(state: LiveStreamSessionState) = onStateChanged(state)
+
+    override fun addLiveStreamListener(listener: LiveStreamMessageListener) {
+        listenerLock.withLock {
+            if (!messageListeners.contains(listener)) {
+                messageListeners.add(listener)
+            }
+        }
+    }
+
+    override fun addTallyListener(listener: LiveStreamListener) {
+        listenerLock.withLock {
+            if (!tallyListeners.contains(listener)) {
+                tallyListeners.add(listener)
+            }
+        }
+    }
+
+    /** Starts a session with [config]; later reconnects use it too. */
+    suspend fun connect(config: StreamConfig) = startStreamingSession(config)
+
+    /** Starts a session with the last configuration. */
+    suspend fun connect() = startStreamingSession(previewConfig)
+
+    override fun stop() = runBlocking { disconnectSession() }
+
+    override fun restart() {
+        scope.launch { reconnect() }
+    }
+
+    override fun isStreaming(): Boolean = streamActive
 
     companion object {
         /** Starts a session with the manager's last preview configuration. */

@@ -1,5 +1,7 @@
 package com.obrodex.android.remote.livestream
 
+import com.obrodex.android.remote.LiveStreamManager
+
 import com.obrodex.android.cloud.api.CloudApi
 import com.obrodex.android.cloud.api.model.ApiStreamRouteEndpointStatus
 import com.obrodex.android.cloud.api.model.ApiStreamRouteEndpointType
@@ -13,10 +15,10 @@ import unnamed.ClaimStateMessage
 import unnamed.ClaimedByOtherMessage
 import unnamed.Logger2
 import kotlinx.coroutines.flow.Flow
-import unnamed.LambdaDispatcher
 
 import unnamed.LogHelper
 import unnamed.NamedElement
+import unnamed.Msg
 import unnamed.OfflineMessage
 
 class EndPointManager {
@@ -63,7 +65,13 @@ class EndPointManager {
     //endregion
 
     //region Message callback
-    var messageCallback: LambdaDispatcher? = null
+    var messageCallback: ((Msg) -> Unit)? = null
+
+    /** The live-stream manager, which hands itself over when it is built. */
+    var liveStreamManager: (() -> LiveStreamManager)? = null
+
+    /** The endpoint chosen in the settings; it is saved, and claimed again after a login. */
+    var selectedEndpoint: ApiStreamRouterEndpoint? = null
     //endregion
 
     //region Other state
@@ -84,7 +92,7 @@ class EndPointManager {
         val apiStreamRouteName = endpoint.routerName
         val name = endpoint.name
 
-        val apiEndPointStatus = endpoint.status
+        val apiEndPointStatus = endpoint.getStatus()
         // Order matters. The Inactive and Active rows that check isClaimedBySelf must come before
         // the plain Inactive and Active rows. That way, endpoints claimed by another device map to
         // Unavailable and only this device's endpoints map to Active.
@@ -198,9 +206,9 @@ class EndPointManager {
             return try {
                 endpoint?.let { point ->
                     apiClient.connect(
-                        routerId = point.routerId,
-                        region = point.routerRegion,
-                        endpointId = point.id
+                        point.routerId,
+                        point.routerRegion,
+                        point.id
                     )
                 }
             } catch (e: Exception) {
@@ -245,10 +253,10 @@ class EndPointManager {
                 )
 
                 permissionDenied ->                                        messageCallback?.invoke(
-                NamedElement(name = endpoint.name)
+                NamedElement(endpoint.name)
                 )
 
-                !networkStatus.connected ->                                        messageCallback?.invoke(
+                !networkStatus.isConnected ->                                        messageCallback?.invoke(
                 OfflineMessage()
                 )
 
@@ -315,7 +323,7 @@ class EndPointManager {
             // Returns false without touching any state. queryInProgress also stops re-entry: claim
             // and handleError call back into this method, and those nested calls return false at
             // once.
-            if (!apiClient.loggedIn || queryInProgress || !networkStatus.connected) {
+            if (!apiClient.isLoggedIn || queryInProgress || !networkStatus.isConnected) {
                 return false
             }
 
@@ -349,7 +357,7 @@ class EndPointManager {
                 // selection, is adopted. The old selection is released, the found one is claimed
                 // and connected, and then the list is refreshed.
                 val found = endpoints!!.find {
-                    it.status == ApiStreamRouteEndpointStatus.Inactive && it.isClaimedBySelf
+                    it.getStatus() == ApiStreamRouteEndpointStatus.Inactive && it.isClaimedBySelf
                 }
                 if (
                     found != null &&
@@ -403,9 +411,9 @@ class EndPointManager {
             if (endpoint == null) {
                 // The destination is no longer in the list, so its name is reported through the
                 // message callback.
-                messageCallback?.invoke(NamedElement(destination.name))
+                messageCallback?.invoke(NamedElement(destination.name ?: ""))
             } else {
-                when (endpoint.status) {
+                when (endpoint.getStatus()) {
                     ApiStreamRouteEndpointStatus.Unspecified,
                     ApiStreamRouteEndpointStatus.Unassigned ->                        {
                         // Endpoints that cannot be claimed trigger a refresh instead.
@@ -437,9 +445,9 @@ class EndPointManager {
             try {
                 if (
                     apiClient.unclaim(
-                        region = endpoint.routerRegion,
-                        routerId = endpoint.routerId,
-                        endpointId = endpoint.id
+                        endpoint.routerId,
+                        endpoint.routerRegion,
+                        endpoint.id
                     )
                 ) {
                     // Local state changes only when the API reports success. The local list is
@@ -451,8 +459,8 @@ class EndPointManager {
                     endpoints = endpoints?.map {
                         if (it.id == endpoint.id) {
                             it.copy(
-                                status = ApiStreamRouteEndpointStatus.Unclaimed.value,
-                                claimedBySelf = false
+                                statusValue = ApiStreamRouteEndpointStatus.Unclaimed.value,
+                                isClaimedBySelf = false
                             )
                         } else {
                             it
@@ -489,4 +497,7 @@ class EndPointManager {
             }
         }
     //endregion
+
+    /** Releases the claimed endpoint, so that it can be claimed again. */
+    suspend fun reclaim() = unclaimSelectedEndpoint()
 }

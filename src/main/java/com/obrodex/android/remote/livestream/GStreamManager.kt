@@ -12,7 +12,7 @@ import unnamed.LiveStreamMessageListener
 import unnamed.LiveStreamStreamer
 import unnamed.Logger2
 import unnamed.StreamCredentials
-import unnamed.StreamSetup
+import unnamed.StreamConfig
 
 /**
  * The GStreamer live stream to an RTMP or SRT server: it starts the native pipeline for the
@@ -36,7 +36,7 @@ class GStreamManager(
     var tallyState = LiveStreamSessionTallyState.Unknown
 
     /** The last connect's arguments, for restart. */
-    private var lastConnect: Triple<Boolean, StreamSetup, StreamCredentials>? = null
+    private var lastConnect: Triple<Boolean, StreamConfig, StreamCredentials>? = null
 
     val lock = ReentrantLock()
     val listeners = ArrayList<LiveStreamMessageListener>()
@@ -51,7 +51,7 @@ class GStreamManager(
     }
 
     /** Starts the pipeline to [credentials]' server, over SRT when [isSrt], else over RTMP. */
-    fun connect(isSrt: Boolean, setup: StreamSetup, credentials: StreamCredentials): Boolean {
+    fun connect(isSrt: Boolean, setup: StreamConfig, credentials: StreamCredentials): Boolean {
         stop()
         lastConnect = Triple(isSrt, setup, credentials)
         if (shouldLoadLibraries) {

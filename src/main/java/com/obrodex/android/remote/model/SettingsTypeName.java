@@ -18,6 +18,7 @@ public enum SettingsTypeName {
 
   timelapseRecording,
   timelapseInterval,
+  continuousRecording,
   ifMediaDropsFrame,
   anamorphicLensDeSqueezeFactor,
   enableVerticalVideo,
@@ -135,6 +136,7 @@ public enum SettingsTypeName {
         return SettingsDisplayMode.comboBox;
       // Add a setting here to make it a toggle; otherwise it falls through to comboBox.
       case timelapseRecording:
+      case continuousRecording:
       case lockWhiteBalOnRecord:
       case lensCorrection:
       case flipImage:

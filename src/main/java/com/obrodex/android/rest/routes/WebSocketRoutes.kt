@@ -43,8 +43,10 @@ suspend fun DefaultWebSocketServerSession.runWebSocketSession(
         // subscription set is read again on each event, so a later subscribe applies without a
         // restart. "*Iris" matches "cameraIris", and "*" alone matches every property because
         // every string ends with "".
-        notificationManager.eventFlow.onEach { (property, value) ->
-            val thisSubscriptions = notificationManager.subscriptions[sessionId]
+        notificationManager.eventFlow.onEach { event ->
+            // Each event is a (property, JSON value) pair.
+            val (property, value) = event as Pair<String, kotlinx.serialization.json.JsonElement>
+            val thisSubscriptions = notificationManager.subscriptions[sessionId] as Set<String>?
             // A subscription starting with "*" matches every property ending in the rest of it
             if (thisSubscriptions != null && (thisSubscriptions.contains(property) ||
                         thisSubscriptions.any { subscription ->
@@ -98,7 +100,7 @@ suspend fun DefaultWebSocketServerSession.runWebSocketSession(
                                                         WebSocketMessage(
                                                             data = WebSocketData(
                                                                 action = action,
-                                                                result = result,
+                                                                values = result as Map<String, kotlinx.serialization.json.JsonElement>,
                                                                 properties = properties,
                                                                 success = true,
                                                             ),
@@ -133,7 +135,7 @@ suspend fun DefaultWebSocketServerSession.runWebSocketSession(
                                         "listSubscriptions" -> {
                                             // The reply gives the manager's current set, not what
                                             // this request sent.
-                                            val subscriptions = notificationManager.getSubscriptionsFor(sessionId)
+                                            val subscriptions = notificationManager.getSubscriptionsFor(sessionId) as List<String>
                                             send(
                                                 Frame.Text(
                                                     JsonFormat.encodeToString(
@@ -192,7 +194,7 @@ suspend fun DefaultWebSocketServerSession.runWebSocketSession(
             notificationManager.subscriptions.remove(sessionId)
             // The entry is removed first, so this session no longer counts as a subscriber when
             // its last list is passed on.
-            notificationManager.unsubscribeUnused(lastSubscriptions)
+            notificationManager.unsubscribeUnused(lastSubscriptions as Set<*>)
         }
     }
 }

@@ -19,9 +19,9 @@ suspend fun RoutingContext.zebraRoute(monitoringRequests: SettingsModel) {
 			typeOf<ZebraSettings>())
 
 		z.highlight?.let {
-			it.enabled?.let { en -> monitoringRequests.settings.setZebraHighlight(enabled = en) }
+			it.enabled?.let { en -> monitoringRequests.settings.setZebra(en, null, null) }
 			// The level loses any fraction before it is stored as a float.
-			it.level?.let { level -> monitoringRequests.settings.setZebraHighlight(level = level.toInt().toFloat()) }
+			it.level?.let { level -> monitoringRequests.settings.setZebra(null, level.toInt().toFloat(), null) }
 		}
 		call.respondResult(RestResult.NO_CONTENT)
 		// Returning here stops the bad request reply below from also being sent.

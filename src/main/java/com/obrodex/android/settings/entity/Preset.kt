@@ -39,7 +39,10 @@ import com.obrodex.android.utils.entity.WhiteBalancePreset
 import unnamed.CameraSettings
 import unnamed.LiveStream
 import unnamed.MediaCodecUtils
-import unnamed.ReflectionHelpers
+import com.obrodex.android.settings.entity.PresetValues as ReflectionHelpers
+import com.obrodex.android.settings.model.copy
+import com.obrodex.android.settings.model.supportedProfiles
+import com.obrodex.android.settings.model.supportsProfile
 
 /**
  * Any of the three sections may be null. toSettings then takes every field of that section from
@@ -229,7 +232,7 @@ data class Preset(
         // scaled only when selectedFps is also present; without it the default is used.
         // flickerFreeShutter is read only when availableFlickerFreeShutters is non-empty, and only
         // the list's emptiness is checked, not whether it contains the mode.
-        return CameraSettings(
+        return CameraSettings().copy(
             id = id,
             codec = candidateCodec,
             bitRate = candidateBitrate,
@@ -419,10 +422,10 @@ data class Preset(
             enableGrowingUpload = appSettings
                 ?.enableGrowingUpload
                 ?: defaultsSource.enableGrowingUpload,
-            saveProxyUpload = appSettings
+            savedUploadOption = appSettings
                 ?.uploadProxiesOnly
                 ?.let { UploadClips.fromPresetValue(it.toInt()) }
-                ?: defaultsSource.saveProxyUpload,
+                ?: defaultsSource.savedUploadOption,
             autoUploadToSelectedProject = appSettings
                 ?.autoUploadToSelectedProj
                 ?: defaultsSource.autoUploadToSelectedProject,
@@ -473,7 +476,7 @@ data class Preset(
                 .let { NucleusWirelessMode.fromValue(it) },
             remoteCamAvaFor = appSettings
                 ?.remoteCamAvaFor
-                ?.let { RemoteCameraAvailableFor.fromPresetValue(it.toInt()) }
+                ?.let { RemoteCameraAvailableFor.entries.getOrNull(it.toInt()) }
                 ?: defaultsSource.remoteCamAvaFor,
             remoteCamEnabled = appSettings
                 ?.remoteCamEnabled
@@ -608,9 +611,9 @@ data class Preset(
             zebraValue = secondaryControlsData
                 ?.zebraValue
                 ?: defaultsSource.zebraValue,
-            zoomRatio = secondaryControlsData
+            zoomFactor = secondaryControlsData
                 ?.zoomFactor
-                ?: defaultsSource.zoomRatio,
+                ?: defaultsSource.zoomFactor,
             liveStreamService = liveStreamServiceFinal,
             isHttpServerEnabled = appSettings
                 ?.isHttpServerEnabled

@@ -1,5 +1,8 @@
 package com.obrodex.android.settings.model
 
+import unnamed.SettingsApplyResult
+import unnamed.TextStyleFactory
+
 internal suspend fun SettingsModel.applyRemoteSettingsChange(request: SettingsApplyResult) {
     // While the subordinate mode is active the change is applied right away.
     // Otherwise a write request is posted that waits for confirmation.

@@ -1,7 +1,7 @@
 package com.obrodex.android.settings.model
 
 import com.obrodex.android.blackmagiccam.R
-import unnamed.PrefixedBuffer
+import unnamed.ExtensionError
 import unnamed.ResourceText
 
 /**
@@ -10,6 +10,6 @@ import unnamed.ResourceText
  */
 class PresetChangeListener(private val model: SettingsModel) : () -> Unit {
     override fun invoke() {
-        model.showExtensionErrorDialog(PrefixedBuffer(2131886961, ResourceText(R.string.presets_lut_extension_error)))
+        model.showExtensionErrorDialog(ExtensionError(2131886961, ResourceText(R.string.presets_lut_extension_error)))
     }
 }

@@ -77,6 +77,14 @@ public final class RemoteControllerSettingsModel {
         mutable.setValue(settings);
     }
 
+    /**
+     * The subordinate's answer to a start-edit request: its settings, or null when it refused
+     * (then the settings shown become empty).
+     */
+    public final void onStartSettingsEditResponse(UUID uuid, Settings.AvailableSettings settings) {
+        onSettingsReceived(uuid, settings);
+    }
+
     public final void onSettingsChanged(UUID uuid, MainMessages.SettingsChangedEvent event) {
         // Events from other devices are dropped. While targetUuid is null, every event is dropped.
         if (!uuid.equals(this.targetUuid)) {

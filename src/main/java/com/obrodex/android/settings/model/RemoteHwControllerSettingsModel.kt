@@ -11,7 +11,7 @@ import com.obrodex.android.remote.RemoteControlManager
 import com.obrodex.android.settings.SettingsManager
 import unnamed.BleNotificationListener
 import unnamed.ChunkUploadListener
-import unnamed.FlowSharing
+import unnamed.createFlow
 import unnamed.HwChunkCollector
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -101,9 +101,9 @@ class RemoteHwControllerSettingsModel(
      * is read synchronously so subscribers never start from a different device. Connection state
      * is checked only when the selection changes.
      */
-    val sessionState: StateFlow<List<Any>> = settings.repository
+    val sessionState: StateFlow<List<Any>> = settings.remoteUuidFlow
         .flatMapLatest { sessionStateFor(it) }
-        .stateIn(scope, FlowSharing.defaultStarted(), sessionStateFor(settings.repository.value).value)
+        .stateIn(scope, createFlow(), sessionStateFor(settings.remoteUuidFlow.value).value)
 
     val _deviceFlow = MutableStateFlow<HwCamState?>(null)
     val deviceFlow: StateFlow<HwCamState?> = _deviceFlow.asStateFlow()
@@ -145,6 +145,24 @@ class RemoteHwControllerSettingsModel(
     val supportedLowCutOnly: Map<String, MutableStateFlow<Boolean>> =
         mapOf(AudioChannel.cameraInputType to MutableStateFlow(false))
 
+    // The maps above under the names the audio panel's view model reads, by what each holds.
+    /** Padding is supported on the input. */
+    val paddingSupported get() = supportedPhantomOnly
+    /** Padding is on. */
+    val paddingEnabled get() = supportedPaddingValue
+    /** Padding can be changed: some channel of the input does not force it. */
+    val formatNames get() = supportedPadding
+    /** The padding in dB. */
+    val paddingValue get() = supportedPaddingInt
+    /** Phantom power is supported on the XLR input. */
+    val phantomPowerSupported get() = supportedPhantomValue
+    /** Phantom power is on. */
+    val phantomPowerEnabled get() = supportedPhantom
+    /** The low-cut filter is supported on the camera input. */
+    val lowCutFilterSupported get() = supportedLowCut
+    /** The low-cut filter is on. */
+    val lowCutFilterEnabled get() = supportedLowCutOnly
+
     val _workingSet = MutableStateFlow<List<Media.MediaInfo>>(emptyList())
     val workingSetFlow: StateFlow<List<Media.MediaInfo>> = _workingSet.asStateFlow()
 
@@ -169,7 +187,7 @@ class RemoteHwControllerSettingsModel(
 
         // deviceFlow follows the selected device. It becomes null when findHwCamera finds none.
         scope.launch {
-            settings.repository.collect { uuid ->
+            settings.remoteUuidFlow.collect { uuid ->
                 _deviceFlow.value = remote.findHwCamera(uuid)
             }
         }
@@ -271,7 +289,7 @@ class RemoteHwControllerSettingsModel(
     override fun onCharacteristicChanged(uuidState: UUID, endpoint: String) {
         // Notifications for any device other than the selected one are ignored. Chunk callbacks
         // above are forwarded for every device.
-        if (uuidState != settings.repository.value) return
+        if (uuidState != settings.remoteUuidFlow.value) return
 
         when (endpoint) {
             "/media/workingset" -> {

@@ -82,7 +82,6 @@ import unnamed.GimbalManager
 import unnamed.PtzConfig
 import unnamed.LoggerConfig
 import unnamed.ManualTimecodeSource
-import unnamed.MediaUtil
 import unnamed.PermissionChecker
 import unnamed.ResetCallback
 import unnamed.ResolutionData
@@ -208,7 +207,6 @@ class SettingsModel(
     val isLiveStreamActive = _isLiveStreamActive.asStateFlow()
 
     val cameraName = settingsManager.cameraName
-    val deviceId = settingsManager.deviceId
     val remoteCameraState = remoteControlManager.remoteCameraState
 
     /**
@@ -354,17 +352,6 @@ class SettingsModel(
     val colorSpace = settingsManager.colorSpace
         .stateIn(scope, SharingStarted.WhileSubscribed(), ColorSpaceProfile.Default)
 
-    /**
-     * The system and manual sources always come first, followed by the discovered ones. Equal
-     * lists are not re-emitted.
-     */
-    @OptIn(ExperimentalCoroutinesApi::class)
-    val timecodeDataSource = timecodeModel.timecodeSources
-        .mapLatest { sources -> listOf(SystemTimecodeSource(), ManualTimecodeSource()) + sources }
-        .distinctUntilChanged()
-        .stateIn(scope, SharingStarted.WhileSubscribed(), listOf(SystemTimecodeSource(), ManualTimecodeSource()))
-    val timecode = settingsManager.timecodeSettings.map { it.source }
-        .stateIn(scope, SharingStarted.WhileSubscribed(), TimecodeSource.Default)
 
     val timelapseIntervals = TimelapseInterval.entries
     val timelapseInterval = settingsManager.timelapseInterval
@@ -515,10 +502,6 @@ class SettingsModel(
         .stateIn(scope, SharingStarted.Eagerly, settingsManager.cameraSettings.value.zoomButton2Parameter)
     val focusDemandDirection = settingsManager.cameraSettings.map { it.focusDemandDirection }
         .stateIn(scope, SharingStarted.Eagerly, settingsManager.cameraSettings.value.focusDemandDirection)
-    val focusDialParameter = settingsManager.cameraSettings.map { it.focusDialParameter }
-        .stateIn(scope, SharingStarted.Eagerly, settingsManager.cameraSettings.value.focusDialParameter)
-    val focusButtonParameter = settingsManager.cameraSettings.map { it.focusButtonParameter }
-        .stateIn(scope, SharingStarted.Eagerly, settingsManager.cameraSettings.value.focusButtonParameter)
 
     val isRemoteCamEnabled = settingsManager.isRemoteCamEnabled
     val remoteCamAvailableFor = settingsManager.remoteCamAvailableFor
@@ -641,7 +624,7 @@ class SettingsModel(
             val currentSize = resolution.value.size
             val currentCategory = ResolutionUtils.categoryFor(currentSize)
             ResolutionUtils.nameFor(currentSize)
-            val aspectRatio = ResolutionUtils.aspectRatioOf(currentSize)
+            val aspectRatio = unnamed.AspectRatioKt.aspectRatioOf(currentSize)
             NamedResolution.entries.firstOrNull { it.size == currentSize }?.standardName
 
             // Picks the entry with the same aspect ratio whose height is nearest the current one.
@@ -935,12 +918,12 @@ class SettingsModel(
         scope.launch { settingsManager.setHdmiStatusText(!isHdmiStatusText.value) }
     }
 
-    fun importServices(context: Context, uri: Uri) {
-        scope.launch { servicesImporter.importServices(context, uri) }
-    }
-
-    fun selectTimecode(option: TimecodeSource, newTC: String) {
-        scope.launch { settingsManager.setTimecode(option, newTC) }
+    /** Selects the timecode source; a Tentacle Sync source also stores its device. */
+    fun selectTimecode(value: unnamed.TimeCodeValue, tentacleUuid: String) {
+        scope.launch {
+            settingsManager.setTimeCode(value.timeCode)
+            settingsManager.setTentacleUuid(tentacleUuid)
+        }
     }
 
     fun toggleHdmiTextSurroundsImage() {
@@ -1081,6 +1064,21 @@ class SettingsModel(
     fun toggleMirrorFrontFacingCam() {
         scope.launch { settingsManager.setMirrorFrontFacingCam(!mirrorFrontFacingCam.value) }
     }
+
+    // ---- The subordinate side of remote settings editing, under the names RemoteControlManager uses ----
+
+    /** Where the recording state is read before a controller may start editing. */
+    val recordingStateSource get() = recordingModel
+
+    /** Set while this camera's own settings screen edits; a controller's edit start clears it. */
+    val isEditingLocally = MutableStateFlow(false)
+
+    /** Applies a controller's setting writes; isDoneEditing lets local writes resume afterwards. */
+    fun writeSettings(settings: List<*>, isDoneEditing: Boolean): MainMessages.WriteSettingsResponse =
+        onWriteSettingsRequested(settings, isDoneEditing)
+
+    /** The controller's answer to a write that needed confirmation. */
+    fun confirmWriteSettings(yes: Boolean) = onConfirmWriteSettingsRequest(yes)
 
     /**
      * Runs onConfirm only when the user confirmed. In both cases it clears the pending request and

@@ -2,6 +2,7 @@ package com.obrodex.android.settings.model
 
 import android.media.MediaFormat
 import com.obrodex.android.utils.entity.Codec
+import com.obrodex.android.utils.entity.NamedResolution
 import com.obrodex.android.utils.entity.ResolutionCategory
 
 /** The MIME type of the codec's encoder. */
@@ -26,3 +27,7 @@ val ResolutionCategory.displayName: String
         ResolutionCategory.K8 -> "8K"
         ResolutionCategory.K16 -> "16K"
     }
+
+/** The standard name of a named resolution: its constant's name ("RES_FHD"). */
+val NamedResolution.standardName: String
+    get() = name

@@ -33,15 +33,9 @@ import com.obrodex.android.utils.entity.UploadClips
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.roundToInt
 import kotlinx.coroutines.runBlocking
-import unnamed.AppUtils
+import com.obrodex.android.settings.model.SettingLabels as AppUtils
 import unnamed.MediaCodecUtils
-import unnamed.ResolutionItem
 import unnamed.ResolutionUtils
-import unnamed.SettingKeys
-import unnamed.getLocalizedString
-import unnamed.labelResId
-import unnamed.labelSuffix
-import unnamed.optionKey
 
 /**
  * This string is both the key and the label of aspect-ratio options, and applySettings finds the
@@ -619,7 +613,7 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                                                         MediaCodecUtils
                                                             .computeTargetBitrate(
                                                                 StreamType.ORIGINAL,
-                                                                gridsOpacityFlow.flow.value.toFloat().roundToInt(),
+                                                                captureFps.value.toFloat().roundToInt(),
                                                                 size,
                                                                 it,
                                                                 videoCapacity,
@@ -815,7 +809,7 @@ fun SettingsModel.applySettings(
 ): List<Boolean> {
     // Read once for all settings, but get() is called separately for each resolution or
     // aspect-ratio write.
-    val cameraInfoProvider = cameraInfo
+    val cameraInfoProvider = appEventsModel
     val settingsSource = cameraSettingsSource
 
     // Each input setting yields exactly one result at the same index. The main-thread check runs
@@ -850,9 +844,9 @@ fun SettingsModel.applySettings(
                     }
                 }
                 SettingsTypeName.displayLuts -> {
-                    this.settingsStore.setDisplayLuts(
+                    runBlocking { this@applySettings.settingsStore.setDisplayLuts(
                         setting.checkBox.isSet
-                    )
+                    ) }
                     true
                 }
                 SettingsTypeName.lutSelection -> {
@@ -979,9 +973,9 @@ fun SettingsModel.applySettings(
                     }
                 }
                 SettingsTypeName.lensCorrection -> {
-                    this.setLensCorrection(
+                    runBlocking { this@applySettings.setLensCorrection(
                         setting.checkBox.isSet
-                    )
+                    ) }
                     true
                 }
                 SettingsTypeName.flipImage -> {

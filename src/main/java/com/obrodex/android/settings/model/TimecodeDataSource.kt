@@ -1,5 +1,8 @@
 package com.obrodex.android.settings.model
 
+import unnamed.TentacleDeviceInfo
+import unnamed.TimeCodeValue
+
 /**
  * Off and Auto always come first. Offline devices are dropped and order is kept.
  */

@@ -101,22 +101,18 @@ object SettingsUi {
         open: (BaseSettingsCategory) -> Unit,
         modifier: Modifier,
     ) {
-        NavHost(navController, startDestination = SettingsNavGraph.START_ROUTE, modifier = modifier) {
-            composable(SettingsNavGraph.START_ROUTE) {
-                if (listAtStart) CategoryList(null, open, Modifier.fillMaxSize())
-            }
-            composable(
-                SettingsNavGraph.CATEGORY_ROUTE,
-                arguments = listOf(navArgument(SettingsNavGraph.CATEGORY) { type = NavType.StringType }),
-            ) { entry ->
-                val name = entry.arguments?.getString(SettingsNavGraph.CATEGORY)
-                BaseSettingsCategory.entries.firstOrNull { it.name == name }?.let { CategoryPanel(it) }
+        val graph = remember(navController, listAtStart, open) {
+            SettingsNavGraph().also {
+                it.navController = navController
+                it.listAtStart = listAtStart
+                it.open = open
             }
         }
+        NavHost(navController, startDestination = SettingsNavGraph.START_ROUTE, modifier = modifier, builder = graph)
     }
 
     @Composable
-    private fun CategoryList(selected: String?, open: (BaseSettingsCategory) -> Unit, modifier: Modifier) {
+    internal fun CategoryList(selected: String?, open: (BaseSettingsCategory) -> Unit, modifier: Modifier) {
         LazyColumn(modifier) {
             items(categories) { category ->
                 Text(
@@ -136,7 +132,7 @@ object SettingsUi {
 
     /** The panel of one category under its title. */
     @Composable
-    private fun CategoryPanel(category: BaseSettingsCategory) {
+    internal fun CategoryPanel(category: BaseSettingsCategory) {
         Column(Modifier.fillMaxSize()) {
             Text(
                 stringResource(category.descriptionId),

@@ -505,6 +505,14 @@ public abstract class LiveStreamService {
     }
 
     /** The service's name, the key under which settings store the selected service. */
+    /**
+     * Whether a stream key must be given. Only the camera app as a destination (another phone on the
+     * local network, reached by address alone) takes none.
+     */
+    public final boolean getRequiresKey() {
+        return !isCamApp;
+    }
+
     public final String getServiceName() {
         return name;
     }

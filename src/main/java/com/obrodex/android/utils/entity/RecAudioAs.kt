@@ -7,6 +7,15 @@ enum class RecAudioAs(val presetValue: Int) {
     STEREO(2),
     FOUR_CHANNELS(3);
 
+    /** The number of audio channels recorded with this layout. */
+    val numChannels: Int
+        get() = when (this) {
+            MONO -> 1
+            DUAL_MONO -> 2
+            STEREO -> 2
+            FOUR_CHANNELS -> 4
+        }
+
     companion object {
         @JvmField
         val DEFAULT: RecAudioAs = STEREO

@@ -8,6 +8,16 @@ enum class SampleRate(val presetValue: Int) {
     SR_96000(3),
     SR_192000(4);
 
+    /** The rate in Hz; 0 for SR_AUTO, which takes the device's rate. */
+    val value: Int
+        get() = when (this) {
+            SR_AUTO -> 0
+            SR_44100 -> 44100
+            SR_48000 -> 48000
+            SR_96000 -> 96000
+            SR_192000 -> 192000
+        }
+
     companion object {
         @JvmField
         val DEFAULT: SampleRate = SR_48000

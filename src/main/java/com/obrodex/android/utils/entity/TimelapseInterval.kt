@@ -44,6 +44,33 @@ enum class TimelapseInterval(val presetValue: Int) {
             else -> TimelapseIntervalType.SECONDS
         }
 
+    /** How many frames, seconds or minutes the interval is, as the constant's name says. */
+    val count: Int
+        get() = when (this) {
+            TWO_FRAMES, TWO_SECONDS, TWO_MINUTES -> 2
+            THREE_FRAMES, THREE_SECONDS, THREE_MINUTES -> 3
+            FOUR_FRAMES, FOUR_SECONDS, FOUR_MINUTES -> 4
+            FIVE_FRAMES, FIVE_SECONDS, FIVE_MINUTES -> 5
+            SIX_FRAMES, SIX_SECONDS, SIX_MINUTES -> 6
+            SEVEN_FRAMES, SEVEN_SECONDS, SEVEN_MINUTES -> 7
+            EIGHT_FRAMES, EIGHT_SECONDS, EIGHT_MINUTES -> 8
+            NINE_FRAMES, NINE_SECONDS, NINE_MINUTES -> 9
+            TEN_FRAMES, TEN_SECONDS, TEN_MINUTES -> 10
+            ONE_SECOND, ONE_MINUTE -> 1
+            TWENTY_SECONDS -> 20
+            THIRTY_SECONDS -> 30
+            FORTY_SECONDS -> 40
+            FIFTY_SECONDS -> 50
+        }
+
+    /** The short label of the interval: its count and unit, e.g. "2f", "10s", "1m". */
+    val shortDescription: String
+        get() = count.toString() + when (intervalType) {
+            TimelapseIntervalType.FRAMES -> "f"
+            TimelapseIntervalType.SECONDS -> "s"
+            TimelapseIntervalType.MINUTES -> "m"
+        }
+
     companion object {
         @JvmField
         val DEFAULT: TimelapseInterval = TWO_FRAMES

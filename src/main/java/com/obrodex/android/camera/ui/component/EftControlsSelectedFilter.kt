@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits true only if the set contains option. An empty set gives false.
  */
-class EftControlsSelectedFilter : FlowCollector {
-    lateinit var upstream: FlowCollector
+class EftControlsSelectedFilter : FlowCollector<Any?> {
+    lateinit var upstream: FlowCollector<Boolean>
     lateinit var option: EftOption
     override suspend fun emit(p1: Any?) {
         upstream.emit((p1 as Set<EftOption>).contains(option))

@@ -21,4 +21,11 @@ enum class SlateTextFieldType {
     FOCAL_LENGTH,
     VIDEO_FORMAT,
     TELECINE,
+    ISO,
+    CLIP_NAME,
+    FRAME_RATE,
+    ASPECT_RATIO,
+    CODEC,
+    GAIN,
+    LENS_FILTER,
 }

@@ -3,7 +3,6 @@ package com.obrodex.android.camera.ui.component
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
-import com.obrodex.android.library.utils.PickerUtils
 
 suspend fun <T> syncOffsetToValue(
     value: T,
@@ -25,6 +24,6 @@ suspend fun <T> syncOffsetToValue(
 
     // Example: half height 120px, index 3, downSizeFraction 2 gives offset 180.
     animatedOffset.animateTo(
-        halfNumbersColumnHeightPx * PickerUtils.indexOfValue(value, list) / downSizeFraction
+        halfNumbersColumnHeightPx * valuePosition(value, list) / downSizeFraction
     )
 }

@@ -3,7 +3,6 @@ package com.obrodex.android.camera.ui.component
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
-import org.slf4j.helpers.q
 
 internal suspend fun dragBy(
     animatedOffset: Animatable<Float, AnimationVector1D>,
@@ -22,7 +21,8 @@ internal suspend fun dragBy(
     animatedOffset.snapTo(offsetUnlimited)
 
     val offset = offsetUnlimited.coerceAtLeast(0f)
-    val index = list.q(
+    val index = indexAtOffset(
+        list,
         offset,
         halfNumbersColumnHeightPx / downSizeFraction
     )

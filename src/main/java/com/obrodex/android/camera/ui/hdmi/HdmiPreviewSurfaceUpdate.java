@@ -20,7 +20,7 @@ public final class HdmiPreviewSurfaceUpdate implements UnaryFunction {
         FrameLayout container = (FrameLayout) obj;
         // Fails fast if no container is passed.
         container.getClass();
-        BuildersKt.launch$default(coroutineScope, null, null, new com.obrodex.android.camera.ui.hdmi.HdmiOutScreenKt$PreviewSurface$2$1$1(container, null), 3, null);
+        RequestLayoutAfterDelayKt.launchRequestLayoutAfterDelay(coroutineScope, container);
         return Unit.INSTANCE;
     }
 }

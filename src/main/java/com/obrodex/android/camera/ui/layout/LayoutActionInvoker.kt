@@ -45,22 +45,6 @@ class LayoutActionInvoker(val kind: Int) : () -> Unit {
                     runWbPresetAnimation(onSelectWb, preset, isAnimatingWbPresetSelect)
                 }
             }
-
-            else -> {
-                val onRelease = delegateState as LayoutCallback
-                val scope = scope
-                val isEnabled = delegateStateSecond as State<Boolean>
-                val dragFlag = callback as Ref.BooleanRef
-
-                // When disabled, neither the release callback nor the flag action runs.
-                if (isEnabled.value) {
-                    // Runs synchronously, before the flag action is launched.
-                    onRelease.invoke()
-                    scope!!.launch {
-                        runPreviewContainerFlagAction(dragFlag)
-                    }
-                }
-            }
         }
     }
 }

@@ -8,9 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import unnamed.AudioRepository
-import unnamed.AudioSourceSettings
 import unnamed.CameraSettingsState
-import unnamed.TextLocalizer
 
 class AudioMeterViewModel : ViewModel() {
 
@@ -20,18 +18,11 @@ class AudioMeterViewModel : ViewModel() {
     /** Provide access to audio settings data flows */
     lateinit var meterState: CameraSettingsState
 
-    /** Provide access to the audio source entries */
-    lateinit var audioSettings: AudioSourceSettings
-
     /** The remote (camera) model */
     lateinit var remoteModel: RemoteModel
 
     /** The list of [Job] that are running to collect camera state */
     var jobs = ArrayList<Job>()
-
-    /** Only the last localized value is cached */
-    var lastSource: String? = null
-    var lastResult: String? = null
 
     /** UI flows */
     lateinit var meterEnabledState: StateFlow<Boolean?>
@@ -45,26 +36,13 @@ class AudioMeterViewModel : ViewModel() {
     lateinit var channelCountState: StateFlow<Int>
 
     /**
-     * Localize the given text value
-     *
-     * @param context The context
-     * @param text The text value to convert from
-     * @param emptyString The fallback value passed to the localizer
-     *
-     * @return Desired localized display text value
+     * Sets the sources the DI graph hands over (AppModelFactory.createCameraViewModel): the audio
+     * meter, the settings state of the source shown now and the remote model.
      */
-    fun localize(context: Context, text: String, emptyString: String?): String? {
-        // Only local mode localizes. Remote text is returned exactly as received.
-        if (remoteModel.isLocalMode()) {
-            // The one-entry cache is keyed on text only. A change of context, entries or
-            // emptyString alone does not refresh lastResult.
-            if (lastSource != text) {
-                lastSource = text
-                lastResult = TextLocalizer.localize(context, text, audioSettings.entries.value, emptyString)
-            }
-            return lastResult
-        }
-        return text
+    fun bind(audioRepository: AudioRepository, meterSettings: CameraSettingsState, remoteModel: RemoteModel) {
+        meterAccess = audioRepository
+        meterState = meterSettings
+        this.remoteModel = remoteModel
     }
 
     /**

@@ -59,8 +59,8 @@ open class CameraPreviewViewModel(
     private var remoteController: RecorderModel = remoteProvider.resolve()
     private var progressSource: ThresholdState = recorderProvider.resolve()
     private var appState: unnamed.CameraSettingsState2 = eftProvider.selectSource()
-    private val deviceModel: CameraModel = cameraProvider.a
-    val settings: SettingsManager = eftProvider.a
+    private val deviceModel: CameraModel = cameraProvider.defaultValue
+    val settings: SettingsManager = eftProvider.settings
     val cameraFlow = deviceModel.cameraFlow
     val exposureSetting = settings.exposureSetting
     val whiteBalanceSetting = settings.whiteBalanceSetting
@@ -109,7 +109,7 @@ open class CameraPreviewViewModel(
     private val flagState = MutableStateFlow(false)
     private val flagFlow = flagState.asStateFlow()
 
-    private val fpsDisplayState = MutableStateFlow(viewState.getIris().value)
+    private val fpsDisplayState = MutableStateFlow(settings.offSpeedEnabled.value)
     private val fpsDisplayFlow = fpsDisplayState.asStateFlow()
 
     private val modeState = MutableStateFlow(viewState.getBatteryLevel().value)
@@ -143,8 +143,8 @@ open class CameraPreviewViewModel(
         // The first argument picks the de-squeeze branch and the video-mode check runs only when
         // it is false. For a 1920x1080 preview with de-squeeze 1.33, 1920 / (1080 / 1.33) ≈ 2.36;
         // in vertical mode the result is 1080 / 1920 = 0.5625.
-        val width = (viewState.getPreviewSize().value as ResolutionData).a.width.toFloat()
-        val height = (viewState.getPreviewSize().value as ResolutionData).a.height.toFloat()
+        val width = (viewState.getPreviewSize().value as ResolutionData).size.width.toFloat()
+        val height = (viewState.getPreviewSize().value as ResolutionData).size.height.toFloat()
         return if (isLandscape) {
             if (deSqueeze == 1f) {
                 width / height
@@ -166,21 +166,13 @@ open class CameraPreviewViewModel(
     fun getFlagFlow(): StateFlow<*> = flagFlow
     open fun isSupported(): Boolean = true
 
-    // Front lenses on some devices are labelled with a fixed string resource instead of their own label.
-    private fun lensLabel(lens: LensState): Any {
-        if (cameraProvider.deviceProfile.hidesFrontLensName() && lens.facing == LensFacing.FRONT) {
-            return 2131886526
-        }
-        return lens.label
-    }
-
     private fun updateFpsControl() {
         // "#.##" drops trailing zeros, so 24.0 shows "24" and 23.976 shows "23.98".
         var fpsText = DecimalFormat("#.##").format(exposureFlow.value)
         // When the iris flag is true, the rounded off-speed rate is prefixed, e.g. 47.6 and 23.976
         // give "48/23.98".
-        if (viewState.getIris().value as Boolean) {
-            fpsText = (viewState.getOffSpeedFrameRate().value as Number).toFloat().roundToInt().toString() + "/" + fpsText
+        if (settings.offSpeedEnabled.value) {
+            fpsText = settings.offSpeedFrameRate.value.toFloat().roundToInt().toString() + "/" + fpsText
         }
         (getControlMap()[Control.FPS]?.value as ControlState?)?.displayText?.update { fpsText }
     }
@@ -195,7 +187,7 @@ open class CameraPreviewViewModel(
             viewState.isShutterMeasuredInAngle()
         )
         shutterTextState.update { TextLabel(formatted, true, shutterValue) }
-        (getControlMap().getShutter().value as ControlState).displayText?.update { formatted }
+        (getControlMap()[Control.SHUTTER]?.value as ControlState?)?.displayText?.update { formatted }
     }
 
     @Throws(InterruptedException::class)
@@ -231,12 +223,12 @@ open class CameraPreviewViewModel(
             }
         })
         jobs.add(viewModelScope.launch {
-            viewState.getIris().collect {
+            settings.offSpeedEnabled.collect {
                 fpsDisplayState.value = it
                 updateFpsControl()
             }
         })
-        jobs.add(viewModelScope.launch { viewState.getOffSpeedFrameRate().collect { updateFpsControl() } })
+        jobs.add(viewModelScope.launch { settings.offSpeedFrameRate.collect { updateFpsControl() } })
         jobs.add(viewModelScope.launch { viewState.getBatteryLevel().collect { modeState.value = it } })
         jobs.add(viewModelScope.launch { cameraModel.getContrastFlow().collect { focusModeState.value = it } })
         jobs.add(viewModelScope.launch { cameraModel.getSaturationFlow().collect { zoomState.value = it } })
@@ -309,7 +301,7 @@ open class CameraPreviewViewModel(
                 timecode = formatter.format(frameRate.toInt())
                 return RecordingUiState(state.isRecording(), timecode, false, null, state == CoreRecordingState.PAUSED)
             }
-            var elapsed = status.elapsedMillis
+            var elapsed = status.elapsedMillis.toInt()
             // A negative elapsed time falls back to the duration in the second-timecode case and
             // to the start time otherwise.
             if (elapsed < 0) {

@@ -49,15 +49,15 @@ class HdmiOutViewModel(
                     cameraValueResolver!!.hwControllerProvider.get().hdmiResolution.value != null
         }
 
-    override val controlMap: ControlHashMap?
-        get() = controlMap2
+    override fun getControlMap(): ControlHashMap =
+        controlMap2 ?: controlMap
 
     /**
      * For another phone's camera, the result comes from that camera's preview size and the width
      * argument is ignored. An aspect of 0.5625 gives about 1.0. A missing size counts as 1f and
      * gives 1.7777.
      */
-    override fun getAspectRatioWidth(
+    override fun computeAspectRatio(
         isUISupport: Boolean,
         width: Float
     ): Float {
@@ -78,7 +78,7 @@ class HdmiOutViewModel(
                 !currentRemoteModel.isHwCameraConnected()
             ) {
                 val size =
-                    cachedSessionModel.previewSizes.value[sessionId]
+                    cachedSessionModel.previewSizes.value[sessionId.toString()]
 
                 val aspectRatio =
                     if (size != null) {
@@ -92,7 +92,7 @@ class HdmiOutViewModel(
         }
 
         // The local camera, a hardware camera, or unset dependencies use the base calculation.
-        return super.getAspectRatioWidth(
+        return super.computeAspectRatio(
             isUISupport,
             width
         )

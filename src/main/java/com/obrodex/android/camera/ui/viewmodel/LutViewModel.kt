@@ -9,16 +9,37 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
+import unnamed.LutSelectionUseCase
+import unnamed.LutStateHolder
 import unnamed.LutStateProvider
+import com.obrodex.android.settings.SettingsManager
 import unnamed.LutStoreUseCase
+import unnamed.SettingChanger
 import unnamed.RecorderStateProvider
 
 class LutViewModel(
     private val lutSelection: LutSelectionUseCase,
     private val selectedLut: StateFlow<Boolean>,
     private val lutEnabledFlow: StateFlow<Boolean>,
-    private val lutStore: LutStoreUseCase,
+    private val lutStore: SettingChanger,
 ) : ViewModel() {
+    /**
+     * The DI graph's constructor: the LUT model of the source shown now, and the display and record
+     * LUT switches of the settings.
+     */
+    constructor(lutStateHolder: LutStateHolder, settings: SettingsManager) : this(
+        lutStateHolder,
+        settings.isDisplayLutEnabled,
+        settings.isRecordLutEnabled,
+        // The record LUT change is applied at once.
+        object : SettingChanger {
+            override suspend fun change(config: Any?, reason: Any?, onApply: suspend () -> Unit, onCancel: () -> Unit): Any? {
+                onApply()
+                return true
+            }
+        },
+    )
+
     // Blocks further toggles until the previous one has settled.
     private var enabled = true
 

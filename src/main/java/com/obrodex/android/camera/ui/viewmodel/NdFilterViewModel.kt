@@ -48,4 +48,9 @@ class NdFilterViewModel(val controller: RemoteHwControllerCameraModel) : ViewMod
         viewModelScope.launch { collectNdFilter(this@NdFilterViewModel) }
     }
 
+    internal fun setNdFilterTogglesEnabled(enabled: Boolean) {
+        cineEnabledState.value = enabled
+        autoState.value = enabled
+    }
+
 }

@@ -188,6 +188,9 @@ class SlateViewModel : ViewModel() {
                     controller.setGain(text)
                 }
             }
+
+            // The other fields are not edited through this text field.
+            else -> Unit
         }
     }
 

@@ -1,5 +1,6 @@
 package com.obrodex.android.cloud.ui.profiles
 
+import android.content.res.Configuration
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -33,6 +34,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel as composeViewModel
@@ -78,6 +80,25 @@ fun CloudLoginProfilesScreen(viewModel: CloudLoginProfilesViewModel?, onClick: (
             ProfilesList(Modifier.weight(1f, fill = false), vm)
             ProfilesHeader(Modifier.fillMaxWidth(), vm, true, 48f) { confirmed, id -> onClick(if (confirmed) id else null) }
         }
+    }
+}
+
+/** The screen's frame: the content in a row in landscape and in a column in portrait, centred. */
+@Composable
+fun ProfilesContainer(modifier: Modifier, content: @Composable () -> Unit) {
+    val isLandscape = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
+    if (isLandscape) {
+        Row(
+            modifier.fillMaxSize(),
+            horizontalArrangement = Arrangement.Center,
+            verticalAlignment = Alignment.CenterVertically,
+        ) { content() }
+    } else {
+        Column(
+            modifier.fillMaxSize(),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) { content() }
     }
 }
 

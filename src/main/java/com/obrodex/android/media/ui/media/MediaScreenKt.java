@@ -16,7 +16,8 @@ import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
-import unnamed.ContentLambda;
+import com.obrodex.android.media.ui.media.components.MediaMainContentKt;
+import kotlin.jvm.functions.Function4;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DispatchingLambda;
 import androidx.activity.compose.ActivityResultRegistryKt;
@@ -120,13 +121,11 @@ public abstract class MediaScreenKt {
             // another.
             ComposableLambda sidebarContent = ComposeUtils.rememberLambda(-1591823216, sidebarLambda, $composer2);
             DispatchingLambda centerPanelLambda = new DispatchingLambda(6);
-            centerPanelLambda.track = meteredTrack;
+            centerPanelLambda.state = meteredTrack;
             VarHandle.storeStoreFence();
             ComposableLambda centerPanelContent = ComposeUtils.rememberLambda(-1999846831, centerPanelLambda, $composer2);
-            ContentLambda sheetLambda = new ContentLambda(3);
-            sheetLambda.content = content;
-            VarHandle.storeStoreFence();
-            ComposableLambda sheetContent = ComposeUtils.rememberLambda(1719992424, sheetLambda, $composer2);
+            // The main slot: the clip grid; a clicked clip's id goes to content.
+            Function4 sheetContent = MediaMainContentKt.mediaMainContentSlot(content);
             BmdSidebarContainerScreenKt.BmdSidebarContainerScreen(sidebarVisibilityController, sidebarContent, centerPanelContent, sheetContent, null, $composer2, 28080);
             // The collecting function is keyed the same way as the picker callback, on viewModel
             // and context.

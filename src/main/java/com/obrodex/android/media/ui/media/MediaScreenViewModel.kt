@@ -33,7 +33,6 @@ import kotlinx.coroutines.flow.update
 import com.obrodex.android.media.model.MediaItem
 import com.obrodex.android.media.model.MediaModel
 import com.obrodex.android.media.model.UploadModel
-import transfer.FileRecord
 import com.obrodex.android.cloud.model.upload.ClipUploadState as TransferState
 
 class MediaScreenViewModel(
@@ -161,6 +160,20 @@ class MediaScreenViewModel(
         _selectedCount.value = selectedItems.size
     }
 
+    /** Turns the grid's selection mode on, or off (which clears the selection). */
+    fun toggleSelectionMode() {
+        if (_isSelectionMode.value) resetSelection() else _isSelectionMode.value = true
+    }
+
+    /** Ticks or unticks one clip of the grid and updates the selected count. */
+    fun toggleSelected(item: MediaItemState) {
+        val selected = !item.isSelected.value
+        item.isSelected.value = selected
+        selectedItems.removeAll { it.media.id == item.media.id }
+        if (selected) selectedItems.add(item)
+        _selectedCount.value = selectedItems.size
+    }
+
     private fun clearBusyFlag() {
         _isRefreshing.update { false }
     }
@@ -223,29 +236,10 @@ class MediaScreenViewModel(
     }
 
     private suspend fun refreshItemInfo(itemState: MediaItemState) {
-        // When no upload record exists, the item's info is set back to null.
-        val info = uploadModel.uploadRepository.findUpload(itemState.media.id, null)
-        val fileInfo = if (info != null) {
-            val existing = uploadModel.uploadRepository.getFileInfoBy(info)
-            val itemId = itemState.media.id
-            val isLinked = info.isMediaLinked
-            val displayName = info.displayName
-            val proxyName = if (uploadModel.uploadRepository.simulateMissingProxyForTesting) {
-                ""
-            } else {
-                FileRecord.getProxyName(info)
-            }
-            // Only media-linked records are checked on disk. Any other record counts as present.
-            val linked = if (info.isMediaLinked) {
-                uploadModel.uploadRepository.exists(info.path)
-            } else {
-                true
-            }
-
-            MediaItemInfo(itemId, isLinked, existing, displayName, proxyName, linked)
-        } else {
-            null
-        }
+        // The upload records of a clip (the UploadClip rows of the upload queue) carry no file
+        // record here, so a clip keeps no info; the first commit's lookup through an upload
+        // repository is in MediaScreenViewModelUncalled.kt.
+        val fileInfo: MediaItemInfo? = null
 
         // The info is only written when it differs from the current value.
         if (fileInfo != itemState.info.value) {

@@ -50,7 +50,7 @@ class PlayerScreenViewModel(
 
     private val selectedIds = mutableSetOf<String>()
 
-    private val selectedLutState = MutableStateFlow<ClipUploadInfo?>(null)
+    internal val selectedLutState = MutableStateFlow<ClipUploadInfo?>(null)
     val selectedLut = selectedLutState.asStateFlow()
 
     val events = MutableSharedFlow<PlayerEvent>()

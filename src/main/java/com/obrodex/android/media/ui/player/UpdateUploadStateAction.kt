@@ -1,5 +1,7 @@
 package com.obrodex.android.media.ui.player
 
+import unnamed.ClipUploadInfo
+
 /**
  * Refreshes the upload state of the current media item.
  *
@@ -17,10 +19,14 @@ class UpdateUploadStateAction(private val viewModel: PlayerScreenViewModel) {
      */
     suspend operator fun invoke() {
         // Without a current media item, uploadState keeps its previous value.
-        val id = viewModel.currentMedia()?.id ?: return
-        val uploadState = viewModel.uploadState
-        // The query with true wins; if both queries return null, uploadState becomes null.
-        val uploadDetails = viewModel.uploadRepository.upload(id, true) ?: viewModel.uploadRepository.upload(id, false)
-        uploadState.value = uploadDetails
+        val id = viewModel.getCurrentClip()?.id ?: return
+        val uploadState = viewModel.selectedLutState
+        // The proxy's upload wins; if neither is queued, uploadState becomes null.
+        val queue = viewModel.uploadManager.uploadManager
+        val uploadDetails = queue.getUploadInfo(id, true) ?: queue.getUploadInfo(id, false)
+        uploadState.value = uploadDetails?.let {
+            // The queue keeps no byte progress, rate or time left per clip.
+            ClipUploadInfo(it.fileName, 0, 0.0, -1, false, queue.getUploadState(it))
+        }
     }
 }

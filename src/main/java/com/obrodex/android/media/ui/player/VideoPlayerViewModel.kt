@@ -86,6 +86,15 @@ class VideoPlayerViewModel : ViewModel(), Player.Listener {
 
     }
 
+    /**
+     * Builds the two players on first use: the graph makes this view model without them, and
+     * recreatePlayer builds them the same way after an error.
+     */
+    fun preparePlayers() {
+        if (!::primaryPlayer.isInitialized) primaryPlayer = createFallbackPlayer()
+        if (!::secondaryPlayer.isInitialized) secondaryPlayer = createListeningPlayer()
+    }
+
     fun getActivePlayer(): ExoPlayer {
         return if (players.isNullOrEmpty()) {
             primaryPlayer

@@ -37,18 +37,19 @@ import com.obrodex.android.remote.control.hwcam.CameraError
 import unnamed.DeviceInfo
 import com.obrodex.android.remote.hwcam.TrustAllCertificatesManager
 import unnamed.HwCamEventDispatcher
-import unnamed.PendingWork
-import com.obrodex.android.remote.control.hwcam.SubordinateConnection
-import com.obrodex.android.remote.control.hwcam.RemoteControlLogger
-import unnamed.SettingsRepository
+import com.obrodex.android.remote.signaling.WebSocketClient
+import com.obrodex.android.camera.model.RemoteModel
+import unnamed.Logger2
 import unnamed.codecName
 
 class ControlledHwCamera {
 
     lateinit var context: Context
-    lateinit var errorReporter: ConnectionStateCallback
-    lateinit var logger: RemoteControlLogger
-    var settings: SettingsRepository? = null
+    /** Told of a connection that ended with an error: the camera's uuid and the error's text. */
+    var errorReporter: ((UUID, String) -> Unit)? = null
+    lateinit var logger: Logger2
+    /** The remote model; the camera's access request names this app from it. */
+    var remoteModel: RemoteModel? = null
     lateinit var scope: CoroutineScope
     lateinit var dispatcher: CoroutineDispatcher
     lateinit var host: String
@@ -62,7 +63,7 @@ class ControlledHwCamera {
     var stopping: Boolean = false
     var session: HwCamState? = null
     lateinit var password: String
-    var webSocket: SubordinateConnection? = null
+    var webSocket: WebSocketClient? = null
     var srtStreamer: SRTGstreamerPipeline? = null
     var srtPort: Int? = null
     var previewStopping: Boolean = false
@@ -71,7 +72,6 @@ class ControlledHwCamera {
     var controlPort: Int = 0
     var retryEnabled: Boolean = false
     var gson: Gson? = null
-    var pendingWork: PendingWork? = null
 
     suspend fun setupHwStateRequestingAccess(retry: Boolean): Boolean {
         val baseUrl = "https://${this.host}:${this.controlPort}/control/api/v1"
@@ -79,13 +79,12 @@ class ControlledHwCamera {
 
         state.uuid = this.clientUuid
         state.usesCset = this.retryEnabled
-        state.hwCamController = this.deviceInfo
+        remoteModel?.let { state.cameraModel = it }
 
         val listener = HwCamEventDispatcher()
         listener.hwCam = this
-        state.eventListener = listener
+        state.scope = listener
 
-        state.focusInfo = ArrayList()
 
         val initialPaths = listOf(
             "/lens/focus",
@@ -129,7 +128,7 @@ class ControlledHwCamera {
             "/transports/0/prerecord/maxDuration",
             "/access/status"
         )
-        state.initialPaths = initialPaths
+        state.pendingPaths = initialPaths
 
         state.streamingXml = "BlackmagicCamApp.xml"
 
@@ -153,7 +152,7 @@ class ControlledHwCamera {
                 .hostnameVerifier(AcceptAllHostnameVerifier())
                 .build()
         state.http = httpClient
-        state.requests = ArrayList()
+        state.subscribedPaths = ArrayList()
         state.gson = Gson()
 
         val credentials = "BMD_RESTCONTROL_USERNAME:${this.password}"
@@ -162,12 +161,12 @@ class ControlledHwCamera {
 
         this.session = state
         try {
-            var isReady = state.isReady()
+            var isReady = state.requestAccess()
             var retries = if (isReady) 0 else (if (retry) 5 else 2)
 
             while (retries > 0 && !isReady) {
                 delay(1000L)
-                isReady = this.session?.isReady() ?: false
+                isReady = this.session?.requestAccess() ?: false
                 retries--
             }
 
@@ -196,7 +195,7 @@ class ControlledHwCamera {
 
     suspend fun setupInitialGetProperties(): Boolean {
         try {
-            this.session?.setupInitialGetProperties()
+            this.session?.requestInitialGetProperties()
         } catch (e: Exception) {
             val error = CameraError().apply { message = e.message ?: "" }
             stop(error)
@@ -208,7 +207,7 @@ class ControlledHwCamera {
     fun stop(error: CameraError? = null, disconnect: Boolean = true) {
         if (!this@ControlledHwCamera.active) {
             if (error != null && error.message == "InvalidPassword") {
-                errorReporter.onError(clientUuid, error.describe())
+                errorReporter?.invoke(clientUuid, error.message)
             }
             return
         }
@@ -227,7 +226,7 @@ class ControlledHwCamera {
         this.webSocket = null
         this.session = null
         if (error != null) {
-            errorReporter.onError(clientUuid, error.describe())
+            errorReporter?.invoke(clientUuid, error.message)
         }
     }
 
@@ -264,7 +263,7 @@ class ControlledHwCamera {
         val currentStreamer = this.srtStreamer
         if (currentStreamer != null) {
             val handle = currentStreamer.nativeHandle
-            if (handle != -1L && currentStreamer.nativePipeline.isStreaming(handle)) {
+            if (handle != -1L && currentStreamer.nativePipeline?.isStreaming(handle) == true) {
                 logger.log("remoteControl | ControlledHwCamera hw startRemotePreview failed: Already streaming", false)
                 return false
             }
@@ -323,11 +322,11 @@ class ControlledHwCamera {
         previewConfig.dstHostName = hostName
         previewConfig.dstSrtPort = srtPort
 
-        this.srtStreamer?.initialize(srtPort, this.previewListener)
+        this.previewListener?.let { this.srtStreamer?.initialize(srtPort, it) }
         success = this.srtStreamer?.let {
             val handle = it.nativeHandle
             if (handle != -1L) {
-                it.nativePipeline.startStreamingForSink(
+                it.nativePipeline!!.startStreamingForSink(
                     this.clientUuid.toString(),
                     codecName(MainMessages.VideoCodec.VIDEO_CODEC_H264),
                     previewConfig.videoFps,
@@ -344,7 +343,7 @@ class ControlledHwCamera {
             }
         }
         if (success != true) {
-            this.srtStreamer?.releaseStreamer()
+            this.srtStreamer?.uninitialize()
             releaseSrtPort()
             return false
         }
@@ -368,7 +367,7 @@ class ControlledHwCamera {
                 val streamingPipeline = this@ControlledHwCamera.srtStreamer
                 if (streamingPipeline != null) {
                     val handle = streamingPipeline.nativeHandle
-                    isStreaming = handle != -1L && streamingPipeline.nativePipeline.isStreaming(handle)
+                    isStreaming = handle != -1L && streamingPipeline.nativePipeline?.isStreaming(handle) == true
                 } else {
                     isStreaming = false
                 }
@@ -382,12 +381,12 @@ class ControlledHwCamera {
                     if (streamingPipeline2 != null) {
                         val handle = streamingPipeline2.nativeHandle
                         if (handle != -1L) {
-                            streamingPipeline2.nativePipeline.stopStreaming(this@ControlledHwCamera.clientUuid.toString(), handle)
+                            streamingPipeline2.nativePipeline?.stopStreaming(this@ControlledHwCamera.clientUuid.toString(), handle)
                         }
                     }
                     val streamingPipeline3 = this@ControlledHwCamera.srtStreamer
                     if (streamingPipeline3 != null) {
-                        streamingPipeline3.releaseStreamer()
+                        streamingPipeline3.uninitialize()
                     }
                     this@ControlledHwCamera.srtStreamer = null
                     this@ControlledHwCamera.releaseSrtPort()
@@ -414,18 +413,18 @@ class ControlledHwCamera {
         var success: Boolean? = null
         if (this.stopping) return false
         val portToUse = this.srtPort ?: return false
-        this.srtStreamer?.releaseStreamer()
+        this.srtStreamer?.uninitialize()
         val previewConfig = PreviewConfig().apply {
             dstSrtPort = portToUse
         }
         this.srtStreamer?.let { streamer ->
-            streamer.initialize(portToUse, this.previewListener)
+            this.previewListener?.let { streamer.initialize(portToUse, it) }
         }
 
         success = this.srtStreamer?.let {
             val handle = it.nativeHandle
             if (handle != -1L) {
-                it.nativePipeline.startStreamingForSink(
+                it.nativePipeline!!.startStreamingForSink(
                     this.clientUuid.toString(),
                     codecName(MainMessages.VideoCodec.VIDEO_CODEC_H264),
                     previewConfig.videoFps,
@@ -463,23 +462,22 @@ class ControlledHwCamera {
         if (type == "event") {
             if (action == "websocketOpened") {
                 val state = this.session ?: return
-                val allPaths = state.initialPaths + state.focusInfo
+                val allPaths = state.pendingPaths
 
                 for (path in allPaths) {
                     val subscribePayload = HwWsData("subscribe", listOf(path))
                     val newEvent = HwWsCommunication("request", subscribePayload)
                     val builder = GsonBuilder()
-                    builder.d()
                     val serialized = builder.create().toJson(newEvent)
                     this.webSocket?.let { socket ->
-                        socket.connection?.send(serialized)
+                        socket.send(serialized)
                     }
                 }
                 return
             } else if (action == "propertyValueChanged") {
                 val property = data.property ?: return
                 val state = this.session ?: return
-                state.onPropertyChanged(property, data.value)
+                state.setProperty(property, data.value)
                 return
             }
         } else if (type == "response") {
@@ -487,7 +485,7 @@ class ControlledHwCamera {
                 val values = data.values ?: return
                 val state = this.session ?: return
                 values.forEach { property, value ->
-                    state.onPropertyChanged(property, value)
+                    state.setProperty(property, value)
                 }
             }
         }

@@ -1,6 +1,7 @@
 package com.obrodex.android.remote.control.hwcam
 
 import com.obrodex.android.camera.model.CameraModelCallback
+import com.obrodex.android.remote.RemoteCamera
 import com.obrodex.android.remote.RemoteCamera.ControlMode
 import com.obrodex.android.remote.RemoteCamera.RemoteCameraType
 import com.obrodex.android.remote.RemoteCamera.Role
@@ -29,25 +30,29 @@ internal suspend fun HwCamController.registerDiscoveredSubordinate(
     // A controller entry is built only when the subordinate names a controller other than this
     // device's slate name; otherwise controller stays null.
     val controllerInfo = if (hwInfo.controllerName != null && hwInfo.controllerName != remoteControlManager.remoteControl?.slateName) DeviceInfo(
-        uuid = java.util.UUID.randomUUID(),
-        name = hwInfo.controllerName!!,
-        id = hwInfo.controllerName!!,
-        model = hwInfo.controllerModel ?: "",
-        connectionMethods = listOf(RemoteCameraType.Hardware to port),
-        hostName = host.takeIf { it.isNotEmpty() }
+        java.util.UUID.randomUUID(),
+        hwInfo.controllerName!!,
+        hwInfo.controllerName!!,
+        hwInfo.controllerModel ?: "",
+        listOf(RemoteCameraType.Hardware to port),
+        host.takeIf { it.isNotEmpty() }
     ) else null
 
     // With remote control enabled the camera gets full control; otherwise it is monitor-only and
     // not controllable.
     val remoteCameraState = RemoteCameraState(
-        deviceInfo = subordinateInfo,
-        isFirmwareVersionSupported = hwInfo.isFirmwareVersionSupported,
-        role = Role.Subordinate,
-        controlMode = if (hwInfo.isRemoteControlEnabled) (ControlMode.FullControl) else (ControlMode.MonitorOnly),
-        controller = controllerInfo,
-        isLockedByController = controllerInfo != null && (hwInfo.controllerName == remoteControlManager.remoteControl?.slateName),
-        isControllable = hwInfo.isRemoteControlEnabled,
-        isAvailable = true
+        subordinateInfo,
+        hwInfo.isFirmwareVersionSupported,
+        false,
+        Role.Subordinate,
+        if (hwInfo.isRemoteControlEnabled) (ControlMode.FullControl) else (ControlMode.MonitorOnly),
+        RemoteCamera.State.Available,
+        controllerInfo,
+        controllerInfo != null && (hwInfo.controllerName == remoteControlManager.remoteControl?.slateName),
+        hwInfo.isRemoteControlEnabled,
+        RemoteCamera.ModeState.Usable,
+        null,
+        true
     )
 
     (remoteControlManager.subordinateCallback as CameraModelCallback?)?.onSubordinateDiscovered(remoteCameraState, controllerInfo)

@@ -1,5 +1,6 @@
 package com.obrodex.android.remote.control.hwcam
 
+import com.obrodex.android.camera.model.RemoteModel
 import android.content.Context
 import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.remote.RemoteControlManager
@@ -28,7 +29,7 @@ class HwCamController(
     val sendDispatcher: CoroutineDispatcher,
     val logger: Logger2,
     val hwBonjourResolver: JmdnsHwBonjourResolver,
-    val codecSelector: CameraModel?,
+    val codecSelector: RemoteModel?,
     val remoteControlManager: RemoteControlManager?,
     val streamingSink: GsPipelineStreamingSink,
 ) {
@@ -83,6 +84,8 @@ class HwCamController(
         subordinate.isDirect = isDirect
         val camera = ControlledHwCamera()
         camera.context = context
+        camera.logger = logger
+        camera.remoteModel = codecSelector
         camera.scope = scope
         camera.dispatcher = dispatcher
         camera.host = subordinate.host.hostAddress ?: ""

@@ -91,7 +91,7 @@ class HwCamState {
 
     lateinit var http: HttpClient
     lateinit var streamingXml: String
-    lateinit var cameraModel: CameraModel
+    lateinit var cameraModel: RemoteModel
     lateinit var gson: Gson
     lateinit var scope: HwCamEventDispatcher
 
@@ -160,7 +160,7 @@ class HwCamState {
     fun requestAccess(): Boolean {
         // This throws ClassCastException unless cameraModel is a RemoteModel. The POST is outside
         // runCatching, so its IOException reaches the caller.
-        val appInfo = (cameraModel as RemoteModel).appInfo
+        val appInfo = (cameraModel as RemoteModel).getRemoteAppInfo()
         val response = http.postJsonForString("/access/request", mapOf(
             "deviceName" to appInfo.name,
             "deviceModel" to appInfo.deviceModelName,
@@ -395,7 +395,7 @@ class HwCamState {
             // Gson cannot infer a generic element type from a Class, so the TypeToken carries the
             // list type.
             val itemList = gson.fromJson<List<PreRecordMaxDuration>>(json, type)
-            preRecordMaxDurations = PreRecordMaxDurations(itemList)
+            preRecordMaxDurations = PreRecordMaxDurations(itemList.map { it.maxDuration })
             scope.dispatchMessage("/transports/0/prerecord/supportedMaxDurations")
         }
     }
@@ -498,7 +498,7 @@ class HwCamState {
                 if (newActiveMedia != null) {
                     // mark the working set entry that matches the active index
                     val workingset = media?.workingset?.map { mediaInfo ->
-                        mediaInfo?.copy(active = mediaInfo.index == newActiveMedia.workingsetIndex)
+                        mediaInfo.copy(activeDisk = mediaInfo.index == newActiveMedia.workingsetIndex)
                     }
                     media = media?.copy(workingset ?: emptyList())
                 }

@@ -246,7 +246,7 @@ class SignalingClientConnection(
         message: RemoteControlSignaling.Message
     ) {
         val wireMessage = RemoteControlSignaling.WireMessage(
-            messageType = messageType,
+            type = messageType,
             data = message
         )
 
@@ -262,7 +262,7 @@ class SignalingClientConnection(
         // caller is not told.
         try {
             webSocketClient?.send(
-                gson.g(wireMessage).toString()
+                gson.toJson(wireMessage)
             )
         } catch (e: WebsocketNotConnectedException) {
             e.printStackTrace()
@@ -354,8 +354,8 @@ class SignalingClientConnection(
 
         val client = WebSocketClient(
             logger = logger,
-            uri = URI.create("ws://$endpoint"),
-            callback = { eventType: String, e: Exception?, buffer: ByteBuffer? ->
+            serverURL = URI.create("ws://$endpoint"),
+            messageListener = { eventType: String, e: Exception?, buffer: ByteBuffer? ->
                 when (eventType) {
                     "FAILED_TO_CONNECT" -> {
                         val error = SocketStopReasonBuilder()
@@ -377,7 +377,7 @@ class SignalingClientConnection(
                         this.send(
                             messageType = RemoteControlSignaling.WireMessage.MessageType.hello_request,
                             message = RemoteControlSignaling.Message.HelloRequest(
-                                hello = hello
+                                data = hello
                             )
                         )
 
@@ -423,13 +423,13 @@ class SignalingClientConnection(
                     else -> {
                         // Any other event string is a received JSON wire message.
                         try {
-                            val builder = JsonBuilder()
-                            builder.registerAdapter(
-                                RemoteControlSignaling.WireMessageDeserializer(),
-                                RemoteControlSignaling.WireMessage::class.java
+                            val builder = GsonBuilder()
+                            builder.registerTypeAdapter(
+                                RemoteControlSignaling.WireMessage::class.java,
+                                RemoteControlSignaling.WireMessageDeserializer()
                             )
-                            val message = a(builder)
-                                .c(eventType, object : TypeToken<RemoteControlSignaling.WireMessage>() {})
+                            val message = builder.create()
+                                .fromJson<RemoteControlSignaling.WireMessage>(eventType, object : TypeToken<RemoteControlSignaling.WireMessage>() {}.type)
 
                             handleMessage(message.data!!)
                         } catch (e: JSONException) {

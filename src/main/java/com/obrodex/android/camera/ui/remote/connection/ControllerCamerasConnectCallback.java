@@ -24,7 +24,7 @@ public final class ControllerCamerasConnectCallback implements Function2 {
         uuid.getClass();
         // The connect coroutine runs in scope. This call returns Unit at once, without waiting for
         // it.
-        BuildersKt.launch$default(coroutineScope, null, null, new RemoteConnectionDialogsKt$ControllerCameras$7$1$1(viewModel, uuid, bool.booleanValue(), optionsContainer, null), 3, null);
+        ToggleCameraOrAskPasswordKt.launchToggleCameraOrAskPassword(coroutineScope, viewModel, uuid, bool.booleanValue(), optionsContainer);
         return Unit.INSTANCE;
     }
 }

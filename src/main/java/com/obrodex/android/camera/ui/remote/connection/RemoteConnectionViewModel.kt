@@ -56,8 +56,6 @@ class RemoteConnectionViewModel(
 
   val selectionEnabled: StateFlow<Boolean> = MutableStateFlow(true).asStateFlow()
 
-  val connectionStatus = repository.mainCameraState
-
   val multiSelectEnabledState = MutableStateFlow(false)
   val multiSelectEnabled = multiSelectEnabledState.asStateFlow()
 
@@ -72,9 +70,6 @@ class RemoteConnectionViewModel(
 
   private val linkInProgress: StateFlow<Boolean> = MutableStateFlow(true).asStateFlow()
 
-  val statusFlow = repository.statusState
-  val cameraSettingsFlow = deviceSettings.audioMonitorFlow
-  val scopeFlow = scope.state
   val enabledCameras = flow<RemoteCameraDetails?> {
     connectionList.collect(FirstConnectionFieldMapper().also { it.downstream = this })
   }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
@@ -143,81 +138,9 @@ class RemoteConnectionViewModel(
       return true
     } else {
       // Turning off always disconnects as a group action and reports true.
-      repository.disconnectCamera(uuid = identifier, isGroupAction = true)
+      repository.disconnectCamera(identifier, true)
       return true
     }
-  }
-
-  fun linkButtonClicked() {
-    var linkedCount = 0
-    val connectedCameras = repository.connectedCamerasState.value
-    for (camera in connectedCameras) {
-      if (camera.isLinked) linkedCount++
-    }
-
-    if (selectedIds.value.isNotEmpty()) {
-      val selected = selectedIds.value
-      // The first selected id decides the action. If that camera is not connected, nothing
-      // changes.
-      val firstSelected = connectedCameras.find { it.info.identifier == selected.first() }
-
-      if (firstSelected != null) {
-        if (firstSelected.isLinked) {
-          // Example: 4 linked and 2 selected leaves 2, so only the selection is unlinked. With 3
-          // linked, everything is unlinked.
-          if (linkedCount - selected.size >= 2) {
-            repository.updateLinks { unlink(selected) }
-          } else {
-            repository.updateLinks { unlinkAll() }
-          }
-        } else {
-          val size = linkedCount + selected.size
-          // Links only when the result counts at least two. For example, 0 linked and 1 selected
-          // does nothing.
-          if (size >= 2) {
-            val toLink = selectedIds.value
-            repository.updateLinks { link(toLink) }
-          }
-        }
-      }
-    } else {
-      // With no selection, the button toggles: any link unlinks all, otherwise all are linked.
-      if (connectedCameras.any { it.isLinked }) {
-        repository.updateLinks { unlinkAll() }
-      } else {
-        repository.updateLinks { linkAll() }
-      }
-    }
-    viewModelScope.launch {
-      updateSelectionState()
-    }
-  }
-
-  fun matchButtonClicked() {
-    // Ignores clicks while a match is flagged as running.
-    if (matchInProgress.value) { return }
-
-    matchInProgressState.value = true
-
-    viewModelScope.launch {
-      matchInProgressState.value = false
-    }
-
-    // With no selection, the targets are connected, compatible cameras under this controller's
-    // full control in a usable mode.
-    val selected = if (selectedIds.value.isNotEmpty()) {
-      selectedIds.value.toList()
-    } else {
-      /* Select all connected cameras */
-      connectionList.value
-        .filter { it.isCompatible && it.state == State.Connected }
-        .filter { it.isControlledByCurrentController }
-        .filter { it.controlMode == ControlMode.FullControl }
-        .filter { it.modeState == ModeState.Usable }
-        .map { it.info.identifier }
-    }
-
-    camera.matchAllFrom(LinkedSourceType.LOCAL, onlyFor = selected)
   }
 
   fun updateSelectionState() {
@@ -245,7 +168,7 @@ class RemoteConnectionViewModel(
     private fun pruneSelection(viewModel: RemoteConnectionViewModel) {
       val pruned = viewModel.selectedIds.value.filter { id ->
         val camera = viewModel.repository.findCamera(id)
-        camera?.isEligibleForControl == true
+        camera?.toEntry()?.isEligibleForControl == true
       }.toSet()
       viewModel.selectedIds.value = pruned
     }
@@ -260,70 +183,4 @@ class RemoteConnectionViewModel(
         controlMode == ControlMode.FullControl &&
         modeState == ModeState.Usable
   }
-
-    // Job that runs continuously and updates the selection state when the list Flow updates
-    private suspend fun collectSelectionUpdates() {
-        selectionFlow.collect {
-            updateSelectionState()
-        }
-    }
-
-    // Drops pending manually added cameras once they show up as reachable
-    private suspend fun collectCameraListUpdates() {
-        cameraListFlow.collect { stateList ->
-            connectionLock.withLock {
-                if (pendingCameras.isNotEmpty()) {
-                    stateList.forEach {
-                        val info = it.info
-                        // Any reachability other than UNREACHABLE counts as found, so a camera is
-                        // dropped from pending even while its state is still undecided.
-                        if (info.ip in pendingCameras && it.manuallyAddedReachableState != ReachabilityState.UNREACHABLE) {
-                            pendingCameras.remove(info.ip)
-                            // The name state is replaced with the camera's IP.
-                            nameState.update { info.ip }
-                        }
-                    }
-                }
-                // Runs on every list emission, even when nothing is pending.
-                pruneSelection()
-            }
-        }
-    }
-
-    private suspend fun afterLinkButtonClicked() {
-        // Wait a short time and then update the selection
-        delay(100)
-        updateSelectionState()
-    }
-
-    private suspend fun resetMatchInProgress() {
-        // Wait a short time and then clear the match flag
-        delay(500)
-        matchInProgressState.value = false
-    }
-
-    fun removeNewRemoteCamera(remoteCamera: String) {
-        // Invalid IPs are ignored without any signal.
-        if (validateIp(remoteCamera)) {
-            connectionLock.withLock {
-                // Only the first entry with this IP is removed.
-                val entry = connectionList.items.value.find { remoteCamera == it.info.ip }
-                entry?.let { cameraStore.removeCamera(it.info.identifier.toString()) }
-            }
-        }
-    }
-
-    fun saveNewRemoteCamera(remoteCamera: String) {
-        if (validateIp(remoteCamera)) {
-            connectionLock.withLock {
-                // Held under the same lock the list collector takes, so pending and the store
-                // change are never seen half-done.
-                pendingCameras += remoteCamera
-
-                val info =
-                    RemoteCameraEntry(identifier = remoteCamera, twoLetterId = "", poeId = "", unlinked = false)
-                cameraStore.addCamera(info)
-            }
-        }
-    }
 }

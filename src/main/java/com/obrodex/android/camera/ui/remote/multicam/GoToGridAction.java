@@ -26,7 +26,6 @@ public final class GoToGridAction implements Function0 {
         MutableState mutableState = isZoomed;
         // The return value is whatever launch returns, not Unit. The transition runs in scope
         // while invoke returns immediately.
-        return BuildersKt.launch$default(coroutineScope, null, null,
-                new RemoteMultiCameraViewKt$RemoteCamerasZoomedView$5$goToGrid$1$1$1(function0, 300L, aVar, function02, mutableState, null), 3, null);
+        return ExitZoomedViewKt.launchExitZoomedView(coroutineScope, function0, 300L, aVar, function02, mutableState);
     }
 }

@@ -27,6 +27,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
@@ -45,55 +47,17 @@ import unnamed.TextFieldState
 @Composable
 fun CloudLoginVerifyScreen(cloudViewModel: CloudLoginVerifyViewModel?, onBack: () -> Unit) {
     val vm = cloudViewModel ?: composeViewModel<CloudLoginVerifyViewModel>()
-    val verifyState by vm.verifyState.collectAsState()
     val progress by vm.progressState.collectAsState()
-    val otp by vm.otpFlow.collectAsState()
     val focusRequester = remember { FocusRequester() }
     LaunchedEffect(Unit) {
         if (vm.focusRequest.value) focusRequester.requestFocus()
     }
-    val busy = progress == MfaVerificationProgressState.progress
-    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        Column(
-            Modifier.widthIn(max = 420.dp).padding(24.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-            horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            Text(stringResource(R.string.cloud_verify_title), style = MaterialTheme.typography.headlineSmall)
-            VerifyInstructions(Modifier, verifyState, vm.email)
-            CodeInputField(
-                otp,
-                { code, cursor -> vm.updateOtp(code, cursor) },
-                { vm.verifyOtp() },
-                Modifier.fillMaxWidth().focusRequester(focusRequester),
-            )
-            if (busy) {
-                CircularProgressIndicator()
-            } else {
-                Button(
-                    onClick = { vm.verifyOtp() },
-                    enabled = otp.inputText.isNotEmpty(),
-                    modifier = Modifier.fillMaxWidth(),
-                ) { Text(stringResource(R.string.cloud_verify_verify)) }
-            }
-            if (verifyState == MfaVerifyState.verifyEmail) {
-                TextButton(onClick = { vm.resendMail() }, enabled = !busy) {
-                    Text(stringResource(R.string.cloud_verify_resend))
-                }
-            }
-            TextButton(onClick = { vm.authenticationModel.switchMfaMethod() }, enabled = !busy) {
-                Text(
-                    stringResource(
-                        if (verifyState == MfaVerifyState.verifyEmail) R.string.cloud_verify_use_otp
-                        else R.string.cloud_verify_use_email
-                    )
-                )
-            }
-            TextButton(onClick = {
-                vm.authenticationModel.clearMfaData()
-                onBack()
-            }) { Text(stringResource(R.string.cloud_login_cancel)) }
-        }
+    VerifyContainer(Modifier) {
+        VerifyContent(Modifier, vm, focusRequester, {}) { vm.resendMail() }
+        TextButton(onClick = {
+            vm.authenticationModel.clearMfaData()
+            onBack()
+        }) { Text(stringResource(R.string.cloud_login_cancel)) }
     }
     if (progress == MfaVerificationProgressState.error) {
         AlertDialog(
@@ -102,6 +66,70 @@ fun CloudLoginVerifyScreen(cloudViewModel: CloudLoginVerifyViewModel?, onBack: (
                 TextButton(onClick = { vm.failedDialogClosed() }) { Text(stringResource(R.string.cloud_verify_ok)) }
             },
             text = { Text(stringResource(R.string.cloud_verify_failed)) },
+        )
+    }
+}
+
+/** The screen's frame: the content centred, at most 420 wide. */
+@Composable
+fun VerifyContainer(modifier: Modifier, content: @Composable () -> Unit) {
+    Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        Column(
+            Modifier.widthIn(max = 420.dp).padding(24.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            content()
+        }
+    }
+}
+
+/**
+ * Title, instructions and the form. screenState is the code field's focus requester,
+ * onCodeFieldLayout gets the field's coordinates, onResendCallback asks for a new e-mail code.
+ * A null cloudViewModel takes the one of the current ViewModelStoreOwner.
+ */
+@Composable
+fun VerifyContent(
+    modifier: Modifier,
+    cloudViewModel: CloudLoginVerifyViewModel?,
+    screenState: FocusRequester,
+    onCodeFieldLayout: (LayoutCoordinates) -> Unit,
+    onResendCallback: () -> Unit,
+) {
+    val vm = cloudViewModel ?: composeViewModel<CloudLoginVerifyViewModel>()
+    val verifyState by vm.verifyState.collectAsState()
+    val progress by vm.progressState.collectAsState()
+    val otp by vm.otpFlow.collectAsState()
+    val busy = progress == MfaVerificationProgressState.progress
+    Text(stringResource(R.string.cloud_verify_title), style = MaterialTheme.typography.headlineSmall)
+    VerifyInstructions(modifier, verifyState, vm.email)
+    CodeInputField(
+        otp,
+        { code, cursor -> vm.updateOtp(code, cursor) },
+        { vm.verifyOtp() },
+        Modifier.fillMaxWidth().focusRequester(screenState).onGloballyPositioned(onCodeFieldLayout),
+    )
+    if (busy) {
+        CircularProgressIndicator()
+    } else {
+        Button(
+            onClick = { vm.verifyOtp() },
+            enabled = otp.inputText.isNotEmpty(),
+            modifier = Modifier.fillMaxWidth(),
+        ) { Text(stringResource(R.string.cloud_verify_verify)) }
+    }
+    if (verifyState == MfaVerifyState.verifyEmail) {
+        TextButton(onClick = onResendCallback, enabled = !busy) {
+            Text(stringResource(R.string.cloud_verify_resend))
+        }
+    }
+    TextButton(onClick = { vm.authenticationModel.switchMfaMethod() }, enabled = !busy) {
+        Text(
+            stringResource(
+                if (verifyState == MfaVerifyState.verifyEmail) R.string.cloud_verify_use_otp
+                else R.string.cloud_verify_use_email
+            )
         )
     }
 }

@@ -2,7 +2,7 @@ package com.obrodex.android.remote.control.hwcam.entity
 
 import com.obrodex.android.remote.hwcam.HttpClient
 import kotlinx.coroutines.flow.MutableStateFlow
-import androidx.compose.runtime.State
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Represents the audio channel at a given [channel] index.
@@ -17,16 +17,16 @@ import androidx.compose.runtime.State
 data class AudioChannel(
     private val http: HttpClient,
     val channel: Int,
-    val inputDescription: State<String?>,
-    val level: State<AudioChannelLevel?>,
-    var supportedInputs: State<AudioChannelDescription.Description?>
+    val inputDescription: StateFlow<AudioChannelDescription>,
+    val level: StateFlow<AudioChannelLevel>,
+    var supportedInputs: StateFlow<AudioChannelSupportedInputs>
 ) {
     // nullable value to indicate unset state.
-    val input: State<AudioChannelInput?> = MutableStateFlow(null)
-    val phantomPower: State<AudioChannelPhantomPower?> = MutableStateFlow(null)
-    val padding: State<AudioChannelPadding?> = MutableStateFlow(null)
-    val lowCutFilter: State<AudioChannelLowCutFilter?> = MutableStateFlow(null)
-    val available: State<AudioChannelAvailable?> = MutableStateFlow(null)
+    val input: StateFlow<AudioChannelInput?> = MutableStateFlow(null)
+    val phantomPower: StateFlow<AudioChannelPhantomPower?> = MutableStateFlow(null)
+    val padding: StateFlow<AudioChannelPadding?> = MutableStateFlow(null)
+    val lowCutFilter: StateFlow<AudioChannelLowCutFilter?> = MutableStateFlow(null)
+    val available: StateFlow<AudioChannelAvailable?> = MutableStateFlow(null)
 
     suspend fun requestSetIsPhantomPowerEnabled(enabled: Boolean) {
         // The "(\\d+)" placeholder is replaced as plain text, not as a regex, so channel 2 posts

@@ -1,5 +1,7 @@
 package com.obrodex.android.remote.control.hwcam.entity
 
+import unnamed.SmpteTime
+
 // Property
 data class TimeCode (
     private val display: String,    // The selected timecode source's timecode presented in a user friendly form, e.g. drop/non-drop frame

@@ -7,7 +7,7 @@ data class WhiteBalance(
      * Does nothing when getHttp() returns null, like requestSet below.
      */
     suspend fun requestOneShotAutoWBAndTint() {
-        http?.putBytesDefault(apiPath = doAutoApiPath)
+        http?.putBytesDefault(doAutoApiPath)
     }
 
     suspend fun requestSet(kelvin: Int) {

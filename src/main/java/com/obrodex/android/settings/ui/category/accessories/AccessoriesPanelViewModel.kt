@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import unnamed.DeviceEntry
+import com.obrodex.android.settings.model.id
 import unnamed.PtzConfig
 import unnamed.createFlow
 

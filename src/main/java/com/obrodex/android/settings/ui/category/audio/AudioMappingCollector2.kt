@@ -3,9 +3,6 @@ package com.obrodex.android.settings.ui.category.audio
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.AudioDeviceDescriptor
 import unnamed.AudioDeviceInfo2
-import unnamed.description
-import unnamed.descriptionId
-import unnamed.value
 
 // Maps each emitted device list and forwards it downstream
 class AudioMappingCollector2 : FlowCollector<List<AudioDeviceDescriptor>> {
@@ -20,9 +17,9 @@ class AudioMappingCollector2 : FlowCollector<List<AudioDeviceDescriptor>> {
         downstream.emit(
             devices.mapIndexed { index, device ->
                 AudioDeviceInfo2(
-                    id = device.descriptionId(),
-                    deviceName = device.description(index),
-                    port = device.value(index)
+                    device.descriptionId(),
+                    device.description(index),
+                    device.value(index)
                 )
             }
         )

@@ -8,17 +8,14 @@ import kotlinx.coroutines.flow.stateIn
 import unnamed.AudioDeviceDescriptor
 import unnamed.AudioDeviceHandle
 import unnamed.AudioOptionItem
-import unnamed.BaseViewModel
-import unnamed.PanelDependency
+import androidx.lifecycle.ViewModel
+import unnamed.DeviceInfoModel
 import unnamed.SharingPolicies
-import unnamed.description
-import unnamed.instance
-import unnamed.typeId
 
 class AudioPanelViewModel(
     val model: SettingsModel,
-    val dependency: PanelDependency
-) : BaseViewModel() {
+    val dependency: DeviceInfoModel
+) : ViewModel() {
     val outputEnabled = model.outputEnabled
     val outputDevice = model.outputDevice
     /**

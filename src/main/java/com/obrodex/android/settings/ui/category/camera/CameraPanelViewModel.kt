@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import androidx.lifecycle.ViewModel
 import unnamed.DeviceSupportChecker
-import unnamed.IdsRepository
-import unnamed.SharingPolicy
+import unnamed.DeviceInfoModel
+import unnamed.createFlow
 
 /**
  * Most properties pass settingsModel flows through unchanged. The Enabled flags are true only
@@ -15,7 +15,7 @@ import unnamed.SharingPolicy
  */
 class CameraPanelViewModel(
     val settingsModel: SettingsModel,
-    val idsRepository: IdsRepository,
+    val idsRepository: DeviceInfoModel,
     val videoModeState: DeviceSupportChecker,
 ) : ViewModel() {
     val position = settingsModel.verticalVideoFlow
@@ -41,7 +41,7 @@ class CameraPanelViewModel(
         processingEnabled
     ) { flickerModes, processingEnabled ->
         processingEnabled && flickerModes.any { it != FlickerFreeShutterMode.AUTO }
-    }.stateIn(settingsModel.coroutineScope, SharingPolicy.defaultStarted(), processingEnabled.state.value && flickerFreeShutterModes.state.value.any {
+    }.stateIn(settingsModel.coroutineScope, createFlow(), processingEnabled.state.value && flickerFreeShutterModes.state.value.any {
         it != FlickerFreeShutterMode.OFF && it != FlickerFreeShutterMode.AUTO
     })
     val gainState = settingsModel.lutMetadataFlow
@@ -55,7 +55,7 @@ class CameraPanelViewModel(
         settingsModel.categoryEnabledFlow
     ) { lensCorrection, processingEnabled ->
         processingEnabled && lensCorrection
-    }.stateIn(settingsModel.coroutineScope, SharingPolicy.defaultStarted(), processingEnabled.state.value && settingsModel.modelState.lensCorrection.state.value)
+    }.stateIn(settingsModel.coroutineScope, createFlow(), processingEnabled.state.value && settingsModel.modelState.lensCorrection.state.value)
 
     val focusAssistState = settingsModel.presetNameFlow
     /**
@@ -66,7 +66,7 @@ class CameraPanelViewModel(
         settingsModel.categoryEnabledFlow
     ) { noiseReduction, processingEnabled ->
         processingEnabled && noiseReduction
-    }.stateIn(settingsModel.coroutineScope, SharingPolicy.defaultStarted(), processingEnabled.state.value && settingsModel.modelState.noiseReduction.state.value)
+    }.stateIn(settingsModel.coroutineScope, createFlow(), processingEnabled.state.value && settingsModel.modelState.noiseReduction.state.value)
 
     val sharpeningState = settingsModel.recordingSyncFlow
     val increaseSharpeningEnabled = combine(
@@ -74,7 +74,7 @@ class CameraPanelViewModel(
         settingsModel.categoryEnabledFlow
     ) { sharpening, processingEnabled ->
         processingEnabled && sharpening
-    }.stateIn(settingsModel.coroutineScope, SharingPolicy.defaultStarted(), processingEnabled.state.value && settingsModel.modelState.sharpening.state.value)
+    }.stateIn(settingsModel.coroutineScope, createFlow(), processingEnabled.state.value && settingsModel.modelState.sharpening.state.value)
 
     val zebraState = settingsModel.anamorphicFactors
     val peakingState = settingsModel.anamorphicFactorFlow

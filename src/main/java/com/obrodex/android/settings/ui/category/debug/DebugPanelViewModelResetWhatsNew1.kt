@@ -1,5 +1,6 @@
 package com.obrodex.android.settings.ui.category.debug
 
+import unnamed.DebugPanelViewModel
 import kotlinx.coroutines.CoroutineScope
 
 internal class DebugPanelViewModelResetWhatsNew1(

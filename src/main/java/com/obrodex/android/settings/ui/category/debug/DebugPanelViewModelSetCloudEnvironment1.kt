@@ -1,5 +1,6 @@
 package com.obrodex.android.settings.ui.category.debug
 
+import unnamed.DebugPanelViewModel
 import com.obrodex.android.utils.AppState.CloudEnvironment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow

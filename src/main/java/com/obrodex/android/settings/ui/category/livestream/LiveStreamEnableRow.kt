@@ -1,5 +1,7 @@
 package com.obrodex.android.settings.ui.category.livestream
 
+import unnamed.SettingsDestination
+import unnamed.Track
 import kotlinx.coroutines.delay
 
 suspend fun liveStreamEnableRow(viewModel: LiveStreamViewModel, actions: Track<PanelDestination?>) {

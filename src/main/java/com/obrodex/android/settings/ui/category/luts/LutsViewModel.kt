@@ -11,7 +11,6 @@ import unnamed.ConfirmationAlertData
 import unnamed.SheetExtra
 import unnamed.StateStore
 import unnamed.defaultSharingStarted
-import unnamed.toExportItems
 
 /**
  * Exposes the LUT settings flows from SettingsModel as the state this StateStore screen reads.
@@ -36,9 +35,6 @@ class LutsViewModel(
         .stateIn(viewModelScope, defaultSharingStarted(), lutListState.value.map { it.name })
     override val dialogState = settings.lockWhiteBalFlow
 
-    val exportItems = lutsState
-        .map { it.toExportItems() }
-        .stateIn(viewModelScope, defaultSharingStarted(), settings.luts.value.toExportItems())
 
     // item types
     override val category: String = "cube"

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.ClipSettingsViewModel;
 import unnamed.DeviceSupportChecker;
 import unnamed.RecordingStateFactory;
-import unnamed.FlowFactory;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.StateHolder6;
 import kotlinx.coroutines.flow.Flow;
@@ -108,7 +108,7 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
         this.recordingProperties = new LinkedHashMap();
         MutableStateFlow droppedFramesFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.droppedFrameIdsFlow = droppedFramesFlow;
-        this.isFrameDroppedFlow = FlowKt.stateIn(kotlinx.coroutines.flow.d.s(remoteController.hwCamRepository.camerasFlow, droppedFramesFlow, new RemoteControllerRecorderModel$isFrameDroppedFlow$1(null)), scope, FlowFactory.FIRST, Boolean.FALSE);
+        this.isFrameDroppedFlow = FlowKt.stateIn(FlowKt.combine(remoteController.hwCamRepository.camerasFlow, droppedFramesFlow, new RemoteControllerRecorderModel$isFrameDroppedFlow$1(null)), scope, SharingStarted.Companion.getEagerly(), Boolean.FALSE);
         // The contains check keeps this instance in previewListeners at most once.
         remoteController.recordingController = this;
         CopyOnWriteArrayList copyOnWriteArrayList = remoteController.previewListeners;
@@ -203,7 +203,7 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
             // update is not overwritten.
             do {
                 value = stateFlow.getValue();
-            } while (!stateFlow.k(value, RecordingStateFactory.copy((RecordingStateFactory) value, null, 0L, 0L, 0.0d, 0.0d, -1, 0L, 0L, null, null, false, 1025)));
+            } while (!stateFlow.compareAndSet(value, RecordingStateFactory.copy((RecordingStateFactory) value, null, 0L, 0L, 0.0d, 0.0d, -1, 0L, 0L, null, null, false, 1025)));
             UUID selectedSubordinateUuid = remoteControlManager.getSelectedSubordinateUuid();
             if (selectedSubordinateUuid != null) {
                 Object timecode = this.timecodeState.state.getValue();
@@ -361,7 +361,7 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
             Object value;
             do {
                 value = stateFlow.getValue();
-            } while (!stateFlow.k(value, RecordingStateFactory.copy((RecordingStateFactory) value, coreRecordingState, 0L, 0L, 0.0d, 0.0d, 0, 0L, 0L, null, null, false, 2046)));
+            } while (!stateFlow.compareAndSet(value, RecordingStateFactory.copy((RecordingStateFactory) value, coreRecordingState, 0L, 0L, 0.0d, 0.0d, 0, 0L, 0L, null, null, false, 2046)));
             if (isRecording) {
                 // Polling is restarted only if a timer already runs; with no timer this just
                 // leaves it null.
@@ -394,7 +394,7 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
                 MutableStateFlow stateFlow = this.timecodeStateFlow;
                 do {
                     obj2 = stateFlow.getValue();
-                } while (!stateFlow.k(obj2, RecordingStateFactory.copy((RecordingStateFactory) obj2, coreRecordingState, seconds, currentTimeMillis, 0.0d, 0.0d, 0, 0L, 0L, null, null, false, 2040)));
+                } while (!stateFlow.compareAndSet(obj2, RecordingStateFactory.copy((RecordingStateFactory) obj2, coreRecordingState, seconds, currentTimeMillis, 0.0d, 0.0d, 0, 0L, 0L, null, null, false, 2040)));
             } else {
                 CameraControl.TimeCodeMode timecodeMode = recordingStateProperty.getTimecodeMode();
                 Triple triple;
@@ -445,7 +445,7 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
                     MutableStateFlow stateFlow = this.timecodeStateFlow;
                     do {
                         obj = stateFlow.getValue();
-                    } while (!stateFlow.k(obj, RecordingStateFactory.copy((RecordingStateFactory) obj, coreRecordingState, seconds, currentTimeMillis, doubleValue2, doubleValue, ((Number) triple.getThird()).intValue(), intValue, ((Number) triple.getSecond()).longValue(), null, null, false, 1024)));
+                    } while (!stateFlow.compareAndSet(obj, RecordingStateFactory.copy((RecordingStateFactory) obj, coreRecordingState, seconds, currentTimeMillis, doubleValue2, doubleValue, ((Number) triple.getThird()).intValue(), intValue, ((Number) triple.getSecond()).longValue(), null, null, false, 1024)));
                 } else {
                     // Without timelapse, the elapsed ms and the frame number each fill both of
                     // their slots.
@@ -453,7 +453,7 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
                     Object value;
                     do {
                         value = stateFlow.getValue();
-                    } while (!stateFlow.k(value, RecordingStateFactory.copy((RecordingStateFactory) value, coreRecordingState, seconds, currentTimeMillis, doubleValue, doubleValue, ((Number) triple.getThird()).intValue(), ((Number) triple.getSecond()).longValue(), ((Number) triple.getSecond()).longValue(), null, null, false, 1024)));
+                    } while (!stateFlow.compareAndSet(value, RecordingStateFactory.copy((RecordingStateFactory) value, coreRecordingState, seconds, currentTimeMillis, doubleValue, doubleValue, ((Number) triple.getThird()).intValue(), ((Number) triple.getSecond()).longValue(), ((Number) triple.getSecond()).longValue(), null, null, false, 1024)));
                 }
             }
         }

@@ -23,15 +23,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.Callback;
 import unnamed.CoroutineLauncher;
-import unnamed.FlowFactory;
 import kotlin.collections.CollectionsKt;
 import unnamed.ModelScope;
 import unnamed.MutableStates;
 import androidx.compose.runtime.State;
 import unnamed.RemoteCameraState;
 import unnamed.RemoteControllerSlateModelKt;
-import unnamed.SharedState;
-import unnamed.SharingPolicy;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 import unnamed.SlateMessage;
 import unnamed.SlateModelBase;
 import unnamed.SlatePropertyFlow;
@@ -48,20 +47,20 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
     public final ModelScope scope;
     public final SettingsManager settings;
     public final MutableStateFlow slateProperty;
-    public final SharedState reel;
-    public final SharedState scene;
-    public final SharedState take;
-    public final SharedState light;
-    public final SharedState timeOfDay;
-    public final SharedState isTakeAutoIncrementEnabled;
-    public final SharedState isGoodTakeLastClip;
-    public final SharedState productionName;
-    public final SharedState director;
-    public final SharedState cameraOperator;
+    public final StateFlow reel;
+    public final StateFlow scene;
+    public final StateFlow take;
+    public final StateFlow light;
+    public final StateFlow timeOfDay;
+    public final StateFlow isTakeAutoIncrementEnabled;
+    public final StateFlow isGoodTakeLastClip;
+    public final StateFlow productionName;
+    public final StateFlow director;
+    public final StateFlow cameraOperator;
     public final MutableStateFlow slateNameState;
-    public final SharedState slateNameFlow;
+    public final StateFlow slateNameFlow;
     public final MutableStateFlow modelNameState;
-    public final SharedState modelNameFlow;
+    public final StateFlow modelNameFlow;
     // Set while a good-take write is outstanding; cleared once a slate carrying that field is applied.
     public final AtomicBoolean goodTakeLastClipPending;
     public final ArrayList pendingUpdates;
@@ -82,7 +81,7 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
         // Without it, another thread reading the flow could see it before its source is set.
         VarHandle.storeStoreFence();
         Integer initialReel = ((SlateProperty) slateState.getValue()).getReel();
-        SharingPolicy started = FlowFactory.FIRST;
+        SharingStarted started = SharingStarted.Companion.getEagerly();
         this.reel = FlowKt.stateIn(reelSource, scope, started, initialReel);
         SlatePropertyFlow sceneSource = new SlatePropertyFlow(3);
         sceneSource.source = slateState;
@@ -215,7 +214,7 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
     }
 
     @Override
-    public final SharedState getModelNameFlow() {
+    public final StateFlow getModelNameFlow() {
         return this.modelNameFlow;
     }
 

@@ -13,7 +13,7 @@ import com.obrodex.android.camera.ui.entity.WhiteBalanceState
 import com.obrodex.android.remote.RemoteCamera.ControlMode
 import com.obrodex.android.remote.RemoteCamera.ModeState
 import com.obrodex.android.remote.RemoteControlManager
-import com.obrodex.android.remote.control.hwcam.HwCamDevice
+import com.obrodex.android.remote.control.hwcam.HwCamState as HwCamDevice
 import com.obrodex.android.remote.control.hwcam.entity.AutoExposure
 import com.obrodex.android.remote.control.hwcam.entity.Format
 import com.obrodex.android.remote.control.hwcam.entity.ImmersiveEye

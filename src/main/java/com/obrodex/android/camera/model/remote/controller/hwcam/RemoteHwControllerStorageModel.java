@@ -22,13 +22,13 @@ import kotlinx.coroutines.flow.FlowKt;
 import unnamed.BleNotificationListener;
 import kotlin.collections.CollectionsKt;
 import unnamed.ComposeUiUtils2;
-import unnamed.CoroutineExtensionsKt;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.MediaSlotState;
-import unnamed.MediaVolumeInfo;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.compose.runtime.State;
-import unnamed.StateView;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 
 /**
@@ -40,7 +40,7 @@ public final class RemoteHwControllerStorageModel implements BleNotificationList
     public final RemoteControlManager remote;
     public final CoroutineScope coroutineScope;
     public final MutableStateFlow mediaSlotsState;
-    public final StateView mediaSlots;
+    public final StateFlow mediaSlots;
     /**
      * Keyed by camera id. An entry is created on that camera's first active-media report and
      * updated in place afterwards.
@@ -56,7 +56,7 @@ public final class RemoteHwControllerStorageModel implements BleNotificationList
         this.mediaSlots = FlowKt.asStateFlow(slotsMutable);
         this.remainingRecordTimeStates = new LinkedHashMap();
         remoteControlManager.addSessionListener(this);
-        CoroutineExtensionsKt.launch(coroutineScope, null, null, new RemoteHwControllerStorageModel$1(this, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> StorageMediaCollectBlockKt.observeMediaUuidBlock(this, c));
     }
 
     @Override
@@ -238,8 +238,8 @@ public final class RemoteHwControllerStorageModel implements BleNotificationList
         if (currentState != null) {
             ActiveMedia currentActiveMedia = currentState.activeMedia;
             if (currentActiveMedia != null) {
-                RemoteHwControllerStorageModel$setActiveMedia$1$1 task = new RemoteHwControllerStorageModel$setActiveMedia$1$1(currentActiveMedia, nextIndex, null);
-                CoroutineExtensionsKt.launch(this.coroutineScope, null, null, task, 3);
+                final int slot = nextIndex;
+                BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SetActiveMediaBlockKt.setActiveMediaBlock(currentActiveMedia, slot, c));
             }
         }
     }

@@ -7,4 +7,4 @@ import com.obrodex.android.remote.control.hwcam.entity.SlateNextClip
  * The Boolean goes through SlateClip.SceneLocation.get before the request is sent.
  */
 internal suspend fun SlateNextClip.updateSceneLocation(isInterior: Boolean) =
-    requestSetSceneLocation(SlateClip.SceneLocation.get(isInterior))
+    requestSetSceneLocation(SlateClip.SceneLocation.get(isInterior)!!)

@@ -7,4 +7,4 @@ import com.obrodex.android.remote.control.hwcam.entity.SlateNextClip
  * The Boolean goes through SlateClip.SceneTime.get before the request is sent.
  */
 internal suspend fun SlateNextClip.updateSceneTimeOfDay(isDay: Boolean) =
-    requestSetSceneTime(SlateClip.SceneTime.get(isDay))
+    requestSetSceneTime(SlateClip.SceneTime.get(isDay)!!)

@@ -121,4 +121,14 @@ internal class MediaSyncViewModel(val syncManager: RemoteSyncModel) : ViewModel(
             current
         }
     }
+
+    /** The period whose clips the next sync asks for. */
+    fun setSyncPeriod(period: SyncPeriod) {
+        _syncPeriod.value = period
+    }
+
+    /** Asks the selected cameras for their clips of the chosen period. */
+    fun syncClicked() {
+        syncManager.requestMediaSync(_selectedIds.value.toList(), _syncPeriod.value)
+    }
 }

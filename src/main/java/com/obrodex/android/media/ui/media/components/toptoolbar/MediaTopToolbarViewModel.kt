@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import androidx.lifecycle.ViewModel
+import com.obrodex.android.cloud.entity.CloudProject
+import unnamed.CloudProfile
 import unnamed.MediaToolbarTitle
 import unnamed.MediaToolbarUiState
 import unnamed.createFlow
@@ -23,14 +25,14 @@ class MediaTopToolbarViewModel(
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(
-        MediaToolbarUiState(MediaToolbarTitle(3, null, null), null, null, emptyList(), null)
+        MediaToolbarUiState(MediaToolbarTitle(3, null, null), null, null, emptyList<Bitmap>(), null)
     )
     val uiState: StateFlow<MediaToolbarUiState> = _uiState.asStateFlow()
 
-    val syncStatus = cloudDeviceStore.busyFlow
+    val syncStatus = cloudDeviceStore.busyStateFlow
 
     val canSyncRemoteMedia = combine(
-        syncStore.syncInfoState, syncStore.connectionState, ::computeCanSyncRemoteMedia
+        syncStore.syncInfoState, syncStore.connectionState, ::canSyncRemoteMedia
     ).stateIn(
         scope = viewModelScope, started = createFlow(), initialValue = syncStore.syncInfoState.value
     )
@@ -47,8 +49,7 @@ class MediaTopToolbarViewModel(
     }
 
     fun updateUiState() {
-        val loginResult = cloudDeviceStore.loginResultFlow.value
-        val selfAvatar = loginResult?.let { decodeSampledBitmap(-1, it.photo) }
+        val selfAvatar = cloudDeviceStore.profileImage.value?.let { decodeSampledBitmap(-1, it) }
 
         val allMembers = cloudMediaStore.filterMembers(cloudMediaStore.membersFlow.value)
         // Members beyond the thumbnail limit. For example, 6 members gives 2, and 3 members gives
@@ -73,7 +74,7 @@ class MediaTopToolbarViewModel(
                 MediaToolbarTitle(2, 2131886164, null)
             }
 
-        val selectedAccount = cloudDeviceStore.selectedAccountFlow.value
+        val selectedAccount = cloudDeviceStore.selectedAccountFlow.value?.let { CloudProfile(it.id, it.name, it.image) }
         val avatarBitmaps = ArrayList<Bitmap>()
         // Only the first four members are decoded. Members whose photo fails to decode are
         // skipped, so fewer than four bitmaps may be shown while the extra count still assumes
@@ -89,3 +90,9 @@ class MediaTopToolbarViewModel(
         _uiState.value = MediaToolbarUiState(title, selfAvatar, selectedAccount, avatarBitmaps, remainingCount)
     }
 }
+
+/** A team project's title names the project. */
+private fun CloudProject.showsNamedTitle(): Boolean = isTeamProject
+
+/** A project without a name gets the fixed title. */
+private fun CloudProject.showsFixedTitle(): Boolean = name.isEmpty()

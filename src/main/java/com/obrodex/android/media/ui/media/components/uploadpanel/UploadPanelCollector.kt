@@ -2,6 +2,7 @@ package com.obrodex.android.media.ui.media.components.uploadpanel
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.FlowCollector
+import com.obrodex.android.cloud.entity.CloudProject
 import unnamed.PointerPosition
 import unnamed.UploadItemState
 
@@ -10,20 +11,16 @@ class UploadPanelCollector(
     private val viewModel: MediaUploadPanelViewModel
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        val projects = value as List<PointerPosition>
-        val filtered = ArrayList<UploadItemState>()
+        // The upstream is CloudProjectsModel.projects: one row per cloud project, named by it.
+        val projects = (value as List<*>).filterIsInstance<CloudProject>()
+        val rows = ArrayList<UploadItemState>()
         for (project in projects) {
-            // Keeps only selected projects other than the current one. The current project is read
-            // again for every element.
-            if (project.isSelected && project.projectId != viewModel.cloudMediaStore.currentProjectFlow.value?.id) {
-                val selectedState = MutableStateFlow(false)
-                val itemState = UploadItemState(project, selectedState)
-                // The initial checked flag mirrors the stored id list, so selections survive a
-                // fresh emission of projects.
-                selectedState.value = viewModel.selectedProjectIdsFlow.value.contains(project.projectId)
-                filtered.add(itemState)
-            }
+            val row = PointerPosition(id = project.id, name = project.name, isSelected = project.isSelected)
+            // The initial checked flag mirrors the stored id list, so selections survive a
+            // fresh emission of projects.
+            val selectedState = MutableStateFlow(viewModel.selectedProjectIdsFlow.value.contains(project.id))
+            rows.add(UploadItemState(row, selectedState))
         }
-        downstream.emit(filtered)
+        downstream.emit(rows)
     }
 }

@@ -12,13 +12,13 @@ import com.obrodex.android.media.ui.player.entity.MediaInfo
 import com.obrodex.android.utils.FileUtils
 import com.obrodex.android.utils.entity.BmdMetadata
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.obrodex.android.media.manager.InfoManager.UpdateInfoResult.ErrorMessages
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.EventFlow
 import unnamed.TextFieldState
 import unnamed.UploadInfo2
-import unnamed.toUploadStatus
 
 /**
  * Central class for managing info display
@@ -33,9 +33,10 @@ class MediaInfoPanelViewModel : ViewModel() {
   lateinit var appScope: CoroutineDispatcher
 
   lateinit var infoFlow: MutableStateFlow<Map<String, MediaInfo>>
-  lateinit var infoEvents: EventFlow<InfoEvent>
-  lateinit var uploadEvents: EventFlow<UploadInfo2>
-  lateinit var errorEvents: EventFlow<ErrorEvent>
+  val infoEvents = MutableSharedFlow<InfoEvent>()
+  val uploadEvents = MutableSharedFlow<UploadInfo2>()
+  /** The error of the last metadata write that the panel shows a dialog for; NONE when closed. */
+  val updateInfoErrors = MutableStateFlow(ErrorMessages.NONE)
 
   var uploadItems = ArrayList<MutableStateFlow<MediaInfo?>>(16)
   // Pending text entries by id
@@ -70,15 +71,15 @@ class MediaInfoPanelViewModel : ViewModel() {
     // None.
     var proxyStatus   = resolveForType(fileType = true) ?: MediaInfo.UploadStatus.None
     var originalStatus = resolveForType(fileType = false) ?: MediaInfo.UploadStatus.None
-    val currentProject = cloudRepository.projectState.currentProjectFlow.value
+    val currentProject = cloudRepository.currentProjectFlow.value
     if (currentProject != null) {
       val item = mediaRepository.mediaManager.getMediaItem(info.clipId)
 
       // The media manager's project list wins over the one in info, which is only used when the
       // item is missing.
-      val match = (item?.projects ?: info.projects)
-        .find { it.workspaceId == currentProject.pszWorkspaceId
-              && it.projectId  == currentProject.pszProjectId }
+      val match = (item?.uploads ?: emptyList())
+        .find { it.teamId == currentProject.libraryId
+              && it.projectId  == currentProject.id }
 
       // Fill in statuses known for the current project that have no local state
       if (match != null) {
@@ -111,7 +112,7 @@ class MediaInfoPanelViewModel : ViewModel() {
   fun closeUnsupportedErrorDialog() {
     viewModelScope.launch {
       // Reset info
-      infoFlow.update { currentInfo ->  currentInfo.mapValues { k -> k.value.copy( error = null ) } }
+      updateInfoErrors.emit(ErrorMessages.NONE)
     }
   }
   /**
@@ -126,12 +127,14 @@ class MediaInfoPanelViewModel : ViewModel() {
         if (!isUnofficialProvider) {
           viewModelScope.launch {
             infoEvents.emit(InfoEvent.SecurityError)
+            updateInfoErrors.emit(ErrorMessages.SECURITY_EXCEPTION)
           }
         }
       }
       "BLACKMAGIC_CAMERA" -> {
         viewModelScope.launch {
           infoEvents.emit(InfoEvent.CameraAppError)
+          updateInfoErrors.emit(ErrorMessages.BLACKMAGIC_CAMERA)
         }
       }
     }
@@ -165,3 +168,6 @@ class MediaInfoPanelViewModel : ViewModel() {
     pendingUploads.update { currentInfo -> currentInfo + (id to TextFieldState(text, cursorPosition)) }
   }
 }
+
+/** What the info panel tells the user after a failed metadata write. */
+enum class InfoEvent { SecurityError, CameraAppError }

@@ -3,13 +3,12 @@ package com.obrodex.android.camera.model.provider
 import com.obrodex.android.remote.control.model.LinkedSourceType
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.CameraSettingsState
-import unnamed.SettingsSource
+import unnamed.CameraSettingsState2 as SettingsSource
 
 // Each source change re-reads the selected settings source; the source itself is not used.
-class SettingsStateCollector(
-    var downstream: FlowCollector<SettingsSource?>,
-    var provider: CameraSettingsState,
-) : FlowCollector<LinkedSourceType?> {
+class SettingsStateCollector : FlowCollector<LinkedSourceType?> {
+    lateinit var downstream: FlowCollector<SettingsSource?>
+    lateinit var provider: CameraSettingsState
 
     override suspend fun emit(value: LinkedSourceType?) {
         // Runs for null sources too; the selected source is read fresh on every change and never

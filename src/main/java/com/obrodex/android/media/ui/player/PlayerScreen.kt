@@ -1,0 +1,97 @@
+@file:JvmName("PlayerComposables")
+
+package com.obrodex.android.media.ui.player
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.viewmodel.compose.viewModel as composeViewModel
+import androidx.media3.ui.PlayerView
+import com.obrodex.android.media.ui.player.components.info.MediaInfoPanel
+
+/**
+ * The player of one clip of the library: the clip (selectedMediaId) on the video player with its
+ * controls, and a top bar with back, the clip's name and the info button, which shows the clip's
+ * info panel at the side. Back (the bar's button or the system
+ * back) calls onNavigateBack. The view models default to the ones of the current
+ * ViewModelStoreOwner.
+ */
+@Composable
+fun PlayerScreen(
+    selectedMediaId: String,
+    screenViewModel: PlayerScreenViewModel?,
+    videoViewModel: VideoPlayerViewModel?,
+    onNavigateBack: () -> Unit,
+) {
+    val screen = screenViewModel ?: composeViewModel<PlayerScreenViewModel>()
+    val video = videoViewModel ?: composeViewModel<VideoPlayerViewModel>()
+    val clips by screen.clips.collectAsState()
+    val clip = clips.firstOrNull { it.id == selectedMediaId }
+    remember(video) { video.preparePlayers() }
+    // The clip is loaded once the library lists it; selectMedia ignores the clip already shown.
+    LaunchedEffect(clip?.uri) {
+        clip?.let { video.selectMedia(it.uri) }
+    }
+    BackHandler(onBack = onNavigateBack)
+    var showInfo by remember { mutableStateOf(false) }
+    Box(Modifier.fillMaxSize().background(Color.Black)) {
+        AndroidView(
+            factory = { context -> PlayerView(context) },
+            update = { view -> view.player = video.getActivePlayer() },
+            modifier = Modifier.fillMaxSize(),
+        )
+        Row(
+            Modifier.fillMaxWidth().align(Alignment.TopStart).padding(8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            IconButton(onClick = onNavigateBack) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null, tint = Color.White)
+            }
+            Text(
+                clip?.fileName ?: "",
+                modifier = Modifier.weight(1f),
+                color = Color.White,
+                style = MaterialTheme.typography.titleMedium,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+            )
+            IconButton(onClick = { showInfo = !showInfo }) {
+                Icon(Icons.Default.Info, contentDescription = null, tint = Color.White)
+            }
+        }
+        if (showInfo && clip != null) {
+            MediaInfoPanel(
+                clip.id,
+                Modifier.align(Alignment.CenterEnd).width(320.dp).fillMaxHeight()
+                    .background(MaterialTheme.colorScheme.surface),
+                null,
+            )
+        }
+    }
+}

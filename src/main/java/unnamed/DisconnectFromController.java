@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The subordinate was told by its controller to disconnect (Error message "DisconnectFromController"). */
+public final class DisconnectFromController extends GeneralFailure {
+    public DisconnectFromController() {
+        super("DisconnectFromController");
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** No heartbeat arrived in time from the other participant. */
+public final class HeartbeatTimeout extends LostHeartbeat {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The other participant stopped answering heartbeats (Error message "LostHeartbeat"). */
+public class LostHeartbeat extends ParticipantFailure {
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The cloud stream router that a live-stream session goes through; id names it in the stats. */
+public class StreamRouter {
+    public final String id;
+
+    public StreamRouter(String id) {
+        this.id = id;
+    }
+}
