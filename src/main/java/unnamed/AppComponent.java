@@ -90,7 +90,6 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
     public final Provider subordinateRemoteModelProvider;
     public final Provider cameraModelProvider;
     public final Provider hdmiModelProvider;
-    public final Provider sessionCheckerProvider;
     public final Provider gimbalManagerProvider;
     public final Provider tentacleManagerProvider;
     public final Provider tiltaManagerProvider;
@@ -229,7 +228,6 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
         subordinateRemoteModelProvider = singleton(39);
         cameraModelProvider = singleton(40);
         hdmiModelProvider = singleton(41);
-        sessionCheckerProvider = singleton(43);
         gimbalManagerProvider = singleton(44);
         tentacleManagerProvider = singleton(45);
         tiltaManagerProvider = singleton(46);
@@ -769,8 +767,6 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                     return new com.obrodex.android.camera.model.CameraModel(((com.obrodex.android.camera.manager.CameraManager2) c.cameraManagerProvider.get()), ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((SensorInfo) c.sensorInfoProvider.get()), ((com.obrodex.android.settings.LutManager) c.lutManagerProvider.get()), c.applicationContext, c.appScope, ((CoroutineDispatchers) c.coroutineDispatchersProvider.get()), ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), lazy(c.subordinateRemoteModelProvider), lazy(c.settingsModelProvider), lazy(c.hardwareModelProvider), ((com.obrodex.android.camera.model.RecorderModel) c.recorderModelProvider.get()), ((FlowForwarder) c.flowForwarderProvider.get()), ((PropertySubscriptionManager) c.propertySubscriptionManagerProvider.get()));
                 case 41: // hdmiModel
                     return c.newHdmiModel();
-                case 43: // sessionChecker
-                    return new com.obrodex.android.blackmagiccam.core.SessionChecker(((com.obrodex.android.camera.model.CameraModel) c.cameraModelProvider.get()), ((com.obrodex.android.settings.model.SettingsModel) c.settingsModelProvider.get()), ((com.obrodex.android.camera.model.CloudModel) c.cloudModelProvider.get()), ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()));
                 case 44: // gimbalManager
                     return new GimbalManager(c.applicationContext, c.appScope, ((com.obrodex.android.utils.LoggerManager) c.loggerManagerProvider.get()));
                 case 45: // tentacleManager

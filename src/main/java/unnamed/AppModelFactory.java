@@ -11,7 +11,6 @@ import android.util.Size;
 
 import bmd.cam_app_control.v5.CameraControl;
 
-import com.obrodex.android.blackmagiccam.core.SessionChecker;
 import com.obrodex.android.blackmagiccam.ui.wear.WearManager;
 import com.obrodex.android.camera.manager.CameraManager2;
 import com.obrodex.android.camera.model.CameraModel;

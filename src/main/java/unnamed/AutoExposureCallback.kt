@@ -42,9 +42,9 @@ class AutoExposureCallback(
                 val colorCorrection = camera.extractColorCorrection(result)
                 // Every frame before the lock publishes its readings to the UI state, including
                 // frames that are not yet stable.
-                camera.stateController.updateState(
-                    ExposureInfo.withReadings(
-                        camera.exposureStore.state.value as ExposureInfo,
+                camera.stateController.update(
+                    CaptureState.copy(
+                        camera.previewState.value as CaptureState,
                         iso,
                         exposure,
                         colorCorrection?.first as Int?,
@@ -69,7 +69,7 @@ class AutoExposureCallback(
                         if (camera.config.maxAeRegions >= regions.size) {
                             requestBuilder.set(
                                 CaptureRequest.CONTROL_AE_REGIONS,
-                                MeteringDefaults.resetRegions
+                                CameraKeyFactory.defaultMeteringRegions
                             )
                         }
                         requestBuilder.set(
@@ -93,9 +93,9 @@ class AutoExposureCallback(
                 val iso = result.get(CaptureResult.SENSOR_SENSITIVITY)!!.toInt()
                 val exposure = result.get(CaptureResult.SENSOR_EXPOSURE_TIME)!!.toLong()
                 val colorCorrection = camera.extractColorCorrection(result)
-                camera.stateController.updateState(
-                    ExposureInfo.withReadings(
-                        camera.exposureStore.state.value as ExposureInfo,
+                camera.stateController.update(
+                    CaptureState.copy(
+                        camera.previewState.value as CaptureState,
                         iso,
                         exposure,
                         colorCorrection?.first as Int?,
@@ -114,7 +114,7 @@ class AutoExposureCallback(
                         if (camera.config.maxAfRegions >= regions.size) {
                             requestBuilder.set(
                                 CaptureRequest.CONTROL_AF_REGIONS,
-                                MeteringDefaults.resetRegions
+                                CameraKeyFactory.defaultMeteringRegions
                             )
                         }
                         requestBuilder.set(CaptureRequest.CONTROL_AE_LOCK, true)
@@ -132,9 +132,9 @@ class AutoExposureCallback(
                 val iso = result.get(CaptureResult.SENSOR_SENSITIVITY)!!.toInt()
                 val exposure = result.get(CaptureResult.SENSOR_EXPOSURE_TIME)!!.toLong()
                 val colorCorrection = camera.extractColorCorrection(result)
-                camera.stateController.updateState(
-                    ExposureInfo.withReadings(
-                        camera.exposureStore.state.value as ExposureInfo,
+                camera.stateController.update(
+                    CaptureState.copy(
+                        camera.previewState.value as CaptureState,
                         iso,
                         exposure,
                         colorCorrection?.first as Int?,
@@ -154,7 +154,7 @@ class AutoExposureCallback(
                         if (camera.config.maxAeRegions >= regions.size) {
                             requestBuilder.set(
                                 CaptureRequest.CONTROL_AE_REGIONS,
-                                MeteringDefaults.resetRegions
+                                CameraKeyFactory.defaultMeteringRegions
                             )
                         }
                         requestBuilder.set(

@@ -41,12 +41,12 @@ public class AwbLockCaptureCallback(
         // Capture state is refreshed on every frame that has gains, both before and during
         // convergence.
         cameraController.stateController.update(
-            CaptureState.copyWith(
-                cameraController.settingsState.captureState.value as CaptureState,
+            CaptureState.copy(
+                cameraController.previewState.value as CaptureState,
                 result.get(CaptureResult.SENSOR_SENSITIVITY),
                 result.get(CaptureResult.SENSOR_EXPOSURE_TIME),
-                colorCorrection.first as Int?,
-                colorCorrection.second as Int?
+                colorCorrection?.first as Int?,
+                colorCorrection?.second as Int?
             )
         )
 

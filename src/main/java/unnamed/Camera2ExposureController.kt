@@ -17,8 +17,8 @@ class Camera2ExposureController(
     context: Context,
     cameraInfo: CameraInfo,
     cameraAccessType: CameraAccessType,
-    pageLayoutInfo: PageLayoutInfo,
-) : CameraSessionController(context, cameraInfo, cameraAccessType, pageLayoutInfo) {
+    cameraScope: kotlinx.coroutines.CoroutineScope,
+) : CameraSessionController(context, cameraInfo, cameraAccessType, cameraScope) {
     companion object {
         /**
          * A characteristics key read from the camera; the other keys here are request keys.
@@ -75,16 +75,16 @@ class Camera2ExposureController(
         iso: Int?, shutterSpeed: Long?, refresh: Boolean,
     ) {
         val config = config
-        val hasZoomData = config.hasZoomData
+        val hasZoomData = config.hasManualExposure
         val aePriorityModes = config.aePriorityModes
         val cameraId = config.cameraId
         if (!hasZoomData && !manual) {
-            Timber2.log("Manual exposure unsupported by camera $cameraId")
+            Logger.warn("Manual exposure unsupported by camera $cameraId")
             return
         }
         // An unsupported priority returns before any request change or refresh.
         if (!aePriorityModes.contains(aePriority)) {
-            Timber2.log("Auto exposure mode $aePriority unsupported by camera $cameraId")
+            Logger.warn("Auto exposure mode $aePriority unsupported by camera $cameraId")
             return
         }
         // A manual SHUTTER_AND_ISO request with no EV on tone-curve devices goes to the base with
@@ -98,7 +98,7 @@ class Camera2ExposureController(
         // With no request builder nothing is changed, and the refresh is skipped too.
         requestBuilder?.apply {
             if (!manual) {
-                applyExposureDefaults()
+                setManualExposure(send = false)
             } else {
                 val shutterSpeedFinal = shutterSpeed
                 val isoFinal = iso
@@ -254,7 +254,7 @@ class Camera2ExposureController(
         val evStep = config.ecStep
         val evRange = config.ecRange
         // A missing EV setting is treated as 0.
-        val ev = cameraSettings.settingsState.value.ev ?: 0f
+        val ev = previewState.value?.ev ?: 0f
         val exposureCompensation = CameraKeyFactory.exposureCompensation(evRange, evStep, ev)
         requestBuilder?.apply {
             set(CaptureRequest.CONTROL_AF_MODE, CameraMetadata.CONTROL_AF_MODE_AUTO)
@@ -333,7 +333,7 @@ class Camera2ExposureController(
             val evRange = config.ecRange
             // One EV is added before conversion; for example, a stored -0.5 becomes 0.5. This
             // replaces any compensation already in the request.
-            val ev = (cameraSettings.settingsState.value.ev ?: 0.0f) + 1.0f
+            val ev = (previewState.value?.ev ?: 0.0f) + 1.0f
             val exposureCompensation = CameraKeyFactory.exposureCompensation(evRange, evStep, ev)
             request.set(CaptureRequest.TONEMAP_MODE, CameraMetadata.TONEMAP_MODE_CONTRAST_CURVE)
             request.set(CaptureRequest.TONEMAP_CURVE, TonemapCurve(floats, floats, floats))
@@ -353,11 +353,11 @@ class Camera2ExposureController(
             } else {
                 set(CaptureRequest.CONTROL_AWB_MODE, CameraMetadata.CONTROL_AWB_MODE_OFF)
                 set(CaptureRequest.COLOR_CORRECTION_MODE, CameraMetadata.COLOR_CORRECTION_MODE_TRANSFORM_MATRIX)
-                val settings = cameraSettings
-                set(CaptureRequest.COLOR_CORRECTION_GAINS, settings.settingsState.value.colorGains)
+                val settings = previewState.value
+                set(CaptureRequest.COLOR_CORRECTION_GAINS, settings?.colorGains)
                 set(
                     CaptureRequest.COLOR_CORRECTION_TRANSFORM,
-                    settings.settingsState.value.colorTransformMatrix ?: CaptureState.IDENTITY_COLOR_TRANSFORM
+                    settings?.colorTransformMatrix ?: CaptureState.IDENTITY_TRANSFORM
                 )
             }
             if (refresh) {

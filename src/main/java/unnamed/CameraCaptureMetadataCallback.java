@@ -29,15 +29,15 @@ public final class CameraCaptureMetadataCallback extends CameraCaptureSession.Ca
 
 	public MutableStateFlow stateFlow;
 	public CameraInfo stateHolder;
-	public CameraStateSource cameraStateController;
+	public CameraStateController cameraStateController;
 	public ColorSpaceTransform colorTransform;
 	public float[] colorGains;
 	public Pair colorTemperaturePair;
 	public long frameCount;
 	public long lastStateUpdateMs;
 	public long lastColorUpdateMs;
-	public kotlinx.coroutines.flow.x frameRateTracker;
-	public ColorPrefsStore preferenceStoreProvider;
+	public kotlinx.coroutines.flow.MutableSharedFlow frameRateTracker;
+	public ColorSciencePreferences preferenceStoreProvider;
 
 	@Override
 	public final void onCaptureCompleted(CameraCaptureSession cameraCaptureSession, CaptureRequest captureRequest, TotalCaptureResult totalCaptureResult) {
@@ -46,7 +46,7 @@ public final class CameraCaptureMetadataCallback extends CameraCaptureSession.Ca
 		captureRequest.getClass();
 		totalCaptureResult.getClass();
 
-		Object value = this.cameraStateController.cameraState.getValue();
+		Object value = this.cameraStateController.getCameraState().getValue();
 		CameraStateController.CameraState sessionReady = CameraStateController.CameraState.SESSION_READY;
 		// Results are ignored unless the session is SESSION_READY, so frameCount counts only
 		// frames completed in that state.
@@ -70,15 +70,15 @@ public final class CameraCaptureMetadataCallback extends CameraCaptureSession.Ca
 					if (cameraId == null) {
 						cameraId = cameraInfo.cameraId;
 					}
-					ColorPrefsStore colorPrefsStore = this.preferenceStoreProvider;
+					ColorSciencePreferences colorPrefsStore = this.preferenceStoreProvider;
 					colorPrefsStore.getClass();
 					cameraId.getClass();
 					// copyElements writes the 3x3 matrix as 9 numerator/denominator pairs, so 18
 					// ints.
 					int[] copy = new int[18];
 					transform.copyElements(copy, 0);
-					String matrixText = ArraysKt.joinToString(copy, null, 62);
-					SharedPreferences sp = (SharedPreferences) colorPrefsStore.preferences;
+					String matrixText = ArraysKt.joinToString(copy, ", ", "", "", -1, "...", null);
+					SharedPreferences sp = colorPrefsStore.getPrefs();
 					sp.getClass();
 					SharedPreferences.Editor edit = sp.edit();
 					// Stored per camera under "last_matrix_" plus the id. apply() writes
@@ -86,11 +86,11 @@ public final class CameraCaptureMetadataCallback extends CameraCaptureSession.Ca
 					edit.putString("last_matrix_".concat(cameraId), matrixText);
 					edit.apply();
 				}
-				if (SdkChecks.supportsColorTemperature()) {
-					Integer colorTemperature = (Integer) totalCaptureResult.get(CaptureResult.COLOR_CORRECTION_COLOR_TEMPERATURE);
+				if (SdkLevel.isAtLeastBaklava()) {
+					Integer colorTemperature = (Integer) totalCaptureResult.get(com.obrodex.android.camera.Camera2Api36.RESULT_COLOR_CORRECTION_COLOR_TEMPERATURE);
 				}
-				if (SdkChecks.supportsColorTemperature()) {
-					Integer colorTint = (Integer) totalCaptureResult.get(CaptureResult.COLOR_CORRECTION_COLOR_TINT);
+				if (SdkLevel.isAtLeastBaklava()) {
+					Integer colorTint = (Integer) totalCaptureResult.get(com.obrodex.android.camera.Camera2Api36.RESULT_COLOR_CORRECTION_COLOR_TINT);
 				}
 				Pair pair;
 				// Without gains the pair is null. With a cached matrix it is derived from gains
@@ -138,7 +138,7 @@ public final class CameraCaptureMetadataCallback extends CameraCaptureSession.Ca
 				Float aperture = (Float) totalCaptureResult.get(CaptureResult.LENS_APERTURE);
 				// An aperture not among the camera's listed apertures is replaced by the first
 				// listed one.
-				if (!CollectionsKt.contains(aperture, list)) {
+				if (!CollectionsKt.contains(list, aperture)) {
 					aperture = (Float) CollectionsKt.first(list);
 				}
 
@@ -208,7 +208,7 @@ public final class CameraCaptureMetadataCallback extends CameraCaptureSession.Ca
 						flickerHz,
 						frames
 					);
-					if (this.stateFlow.k(stateValue, newState)) {
+					if (this.stateFlow.compareAndSet(stateValue, newState)) {
 						break;
 					}
 				}
@@ -222,6 +222,6 @@ public final class CameraCaptureMetadataCallback extends CameraCaptureSession.Ca
 		captureRequest.getClass();
 		captureFailure.getClass();
 		// Each failed capture passes the current wall-clock time to frameRateTracker.
-		this.frameRateTracker.b(System.currentTimeMillis());
+		this.frameRateTracker.tryEmit(System.currentTimeMillis());
 	}
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraDevice;
 
-import com.obrodex.android.camera.CameraController;
 import com.obrodex.android.camera.CameraStateController;
 import com.obrodex.android.utils.StartupTimer;
 import com.obrodex.android.utils.entity.BmdCameraException;
@@ -16,11 +15,11 @@ import kotlin.ResultKt;
  * state.
  */
 public final class CameraDeviceCallback extends CameraDevice.StateCallback {
-    public final CoroutineContinuation continuation;
-    public final CameraController controller;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
+    public final CameraStateController controller;
     public final String cameraId;
 
-    public CameraDeviceCallback(CoroutineContinuation coroutineContinuation, CameraController cameraController, String str) {
+    public CameraDeviceCallback(kotlinx.coroutines.CancellableContinuation coroutineContinuation, CameraStateController cameraController, String str) {
         this.continuation = coroutineContinuation;
         this.controller = cameraController;
         this.cameraId = str;
@@ -29,62 +28,61 @@ public final class CameraDeviceCallback extends CameraDevice.StateCallback {
     @Override
     public final void onClosed(CameraDevice camera) {
         super.onClosed(camera);
-        CameraController cameraController = this.controller;
+        CameraStateController cameraController = this.controller;
         // Runs for every close, whether or not the continuation was ever resumed, and leaves the
         // continuation untouched.
-        cameraController.cameraDevice = null;
-        cameraController.stateFlow.setState(CameraStateController.CameraState.CLOSED);
+        cameraController.setCameraDevice(null);
+        cameraController.getStateFlow().setValue(CameraStateController.CameraState.CLOSED);
     }
 
     @Override
     public final void onDisconnected(CameraDevice cameraDevice) {
-        CameraController cameraController = this.controller;
+        CameraStateController cameraController = this.controller;
         // CLOSED is published even when the continuation has already resumed; in that case the
         // device is not closed here.
-        cameraController.stateFlow.setState(CameraStateController.CameraState.CLOSED);
-        CoroutineContinuation coroutineContinuation = this.continuation;
+        cameraController.getStateFlow().setValue(CameraStateController.CameraState.CLOSED);
+        kotlinx.coroutines.CancellableContinuation coroutineContinuation = this.continuation;
         // Only resume a continuation that is still waiting for the camera.
-        if (coroutineContinuation.getState() instanceof PendingState) {
+        if (coroutineContinuation.isActive()) {
             // The session is closed before the device it belongs to, and the device reference is
             // dropped only after close.
-            CameraCaptureSession cameraCaptureSession = cameraController.captureSession;
+            CameraCaptureSession cameraCaptureSession = cameraController.getCaptureSession();
             if (cameraCaptureSession != null) {
                 cameraCaptureSession.close();
             }
             cameraDevice.close();
-            cameraController.cameraDevice = null;
+            cameraController.setCameraDevice(null);
             // Disconnects are reported with code 2, while onError passes the camera2 error code
             // through.
-            BmdCameraException ce = new BmdCameraException(2, cameraController.sessionId, this.cameraId, "Camera disconnected.", null, 16, null);
+            BmdCameraException ce = new BmdCameraException(2, cameraController.getSessionId(), this.cameraId, "Camera disconnected.", null);
             coroutineContinuation.resumeWith(ResultKt.createFailure(ce));
         }
     }
 
     @Override
     public final void onError(CameraDevice cameraDevice, int i) {
-        CameraController cameraController = this.controller;
-        cameraController.stateFlow.setState(CameraStateController.CameraState.CLOSED);
-        CoroutineContinuation coroutineContinuation = this.continuation;
-        if (coroutineContinuation.getState() instanceof PendingState) {
-            CameraCaptureSession cameraCaptureSession = cameraController.captureSession;
+        CameraStateController cameraController = this.controller;
+        cameraController.getStateFlow().setValue(CameraStateController.CameraState.CLOSED);
+        kotlinx.coroutines.CancellableContinuation coroutineContinuation = this.continuation;
+        if (coroutineContinuation.isActive()) {
+            CameraCaptureSession cameraCaptureSession = cameraController.getCaptureSession();
             if (cameraCaptureSession != null) {
                 cameraCaptureSession.close();
             }
             cameraDevice.close();
-            cameraController.cameraDevice = null;
-            BmdCameraException ce = new BmdCameraException(i, cameraController.sessionId, this.cameraId, null, null, 24, null);
+            cameraController.setCameraDevice(null);
+            BmdCameraException ce = new BmdCameraException(i, cameraController.getSessionId(), this.cameraId, null, null);
             coroutineContinuation.resumeWith(ResultKt.createFailure(ce));
         }
     }
 
     @Override
     public final void onOpened(CameraDevice cameraDevice) {
-        CoroutineContinuation coroutineContinuation = this.continuation;
-        if (coroutineContinuation.getState() instanceof PendingState) {
-            DebugLogger debugLogger = StartupTracker.logger;
-            StartupTracker.logEvent("OpenCamera", StartupTimer.Event.END);
-            CameraController cameraController = this.controller;
-            cameraController.stateFlow.setState(CameraStateController.CameraState.OPENED);
+        kotlinx.coroutines.CancellableContinuation coroutineContinuation = this.continuation;
+        if (coroutineContinuation.isActive()) {
+            StartupTimer.INSTANCE.logEvent("OpenCamera", StartupTimer.Event.END);
+            CameraStateController cameraController = this.controller;
+            cameraController.getStateFlow().setValue(CameraStateController.CameraState.OPENED);
             // Resumed with the bare device, which Kotlin's Result treats as success; the return
             // keeps it from being closed below.
             coroutineContinuation.resumeWith(cameraDevice);
@@ -93,6 +91,6 @@ public final class CameraDeviceCallback extends CameraDevice.StateCallback {
         // Nothing is waiting any more, so the freshly opened device is closed rather than left
         // open.
         cameraDevice.close();
-        this.controller.stateFlow.setState(CameraStateController.CameraState.CLOSED);
+        this.controller.getStateFlow().setValue(CameraStateController.CameraState.CLOSED);
     }
 }

@@ -964,7 +964,7 @@ public final class CameraRenderer implements SurfaceTexture.OnFrameAvailableList
             }
             return;
         }
-        CollectionErrors.noSuchElement();
+        throw new java.util.NoSuchElementException();
     }
 
     /**

@@ -49,12 +49,12 @@ public final class CameraVideoCapabilities extends CameraVideoCapabilities2 {
     public static Map filterColorSpaces(CameraVideoCapabilities capabilities) {
         // On S24 Ultra, the DCI_P3 and DISPLAY_P3 keys are dropped from the returned map.
         if (DeviceChecks.isSamsungGalaxyS24Ultra()) {
-            Map result = kotlin.collections.a.P(capabilities.superColorSpaces());
+            Map result = kotlin.collections.MapsKt.toMutableMap(capabilities.superColorSpaces());
             result.remove("DCI_P3");
             result.remove("DISPLAY_P3");
             return result;
         }
-        Map result = kotlin.collections.a.P(capabilities.superColorSpaces());
+        Map result = kotlin.collections.MapsKt.toMutableMap(capabilities.superColorSpaces());
         result.remove("BT2020");
         result.remove("BT2020_PQ");
         return capabilities.superColorSpaces();
@@ -65,12 +65,12 @@ public final class CameraVideoCapabilities extends CameraVideoCapabilities2 {
      * matches one of the listed devices. Otherwise the profiles from super come back unchanged.
      */
     public static ArrayList addVendorLogColorSpace(CameraVideoCapabilities capabilities) {
-        ArrayList newList = CollectionUtils.toArrayList(capabilities.superColorSpaceProfiles());
+        ArrayList newList = new ArrayList(capabilities.superColorSpaceProfiles());
         // && binds tighter than ||, so the vendor and SM-F761 checks form a single alternative.
         if (ComposeComponent.isSupported()
                 && (DeviceChecks.isSamsungGalaxyS25Family() || DeviceChecks.isSamsungGalaxyS26Family()
                 || DeviceChecks.isSamsungGalaxyZFold7() || DeviceChecks.isSamsungGalaxyZFold6Models()
-                || DeviceChecks.isSamsungDevice() && StringsKt__StringsKt.contains(DeviceChecks.model, "SM-F761", false))) {
+                || DeviceChecks.isSamsungDevice() && kotlin.text.StringsKt.contains(DeviceChecks.model, "SM-F761", false))) {
             newList.add(ColorSpaceProfile.BT2020_VENDOR_LOG);
         }
         return newList;
@@ -112,7 +112,7 @@ public final class CameraVideoCapabilities extends CameraVideoCapabilities2 {
         LinkedHashSet fpsRanges = super.getFpsRangesForSize(sstreamSize);
 
         if (DeviceChecks.isSamsungGalaxyZFlipFamily()) {
-            SwitchLambda2 condition = new SwitchLambda2(21);
+            SwitchLambda3 condition = new SwitchLambda3(21);
             PredicateWrapper filter = new PredicateWrapper(2);
             filter.delegate = condition;
             // The fence keeps the delegate store ordered before the filter is handed to removeIf;
@@ -122,7 +122,7 @@ public final class CameraVideoCapabilities extends CameraVideoCapabilities2 {
         }
 
         if (DeviceChecks.isSamsungGalaxyZFlip7Fe() && (Intrinsics.areEqual(this.cameraId, "0") || Intrinsics.areEqual(this.cameraId, "5"))) {
-            SwitchLambda2 condition = new SwitchLambda2(24);
+            SwitchLambda3 condition = new SwitchLambda3(24);
             PredicateWrapper filter = new PredicateWrapper(6);
             filter.delegate = condition;
             VarHandle.storeStoreFence();
@@ -156,7 +156,7 @@ public final class CameraVideoCapabilities extends CameraVideoCapabilities2 {
         }
 
         if (DeviceChecks.isSamsungGalaxyS21Family()) {
-            SwitchLambda2 condition = new SwitchLambda2(25);
+            SwitchLambda3 condition = new SwitchLambda3(25);
             PredicateWrapper filter = new PredicateWrapper(7);
             filter.delegate = condition;
             VarHandle.storeStoreFence();
@@ -243,7 +243,7 @@ public final class CameraVideoCapabilities extends CameraVideoCapabilities2 {
                     CommonUtils.addRange(30, 60, fpsRanges);
                 }
             } else if (2161 <= height && height < 3061) {
-                SwitchLambda2 condition = new SwitchLambda2(26);
+                SwitchLambda3 condition = new SwitchLambda3(26);
                 PredicateWrapper filter = new PredicateWrapper(12);
                 filter.delegate = condition;
                 VarHandle.storeStoreFence();
@@ -304,13 +304,13 @@ public final class CameraVideoCapabilities extends CameraVideoCapabilities2 {
             if (Intrinsics.areEqual(this.cameraId, "1") || Intrinsics.areEqual(this.cameraId, "2")) {
                 CommonUtils.addRange(30, 60, fpsRanges);
             }
-        } else if (DeviceChecks.isSamsungDevice() && StringsKt__StringsKt.contains(DeviceChecks.model, "SM-A52", false) && this.isBackFacing) {
+        } else if (DeviceChecks.isSamsungDevice() && kotlin.text.StringsKt.contains(DeviceChecks.model, "SM-A52", false) && this.isBackFacing) {
             CommonUtils.addRange(60, 60, fpsRanges);
         }
 
         // Everything from here on runs after the additions above. Ranges that addRange just
         // inserted can still be removed by the filters below.
-        if (!DeviceChecks.isSamsungGalaxyA71() && (!DeviceChecks.isSamsungDevice() || !StringsKt__StringsKt.contains(DeviceChecks.model, "SM-A72", false)) && (!DeviceChecks.isSamsungDevice() || !StringsKt__StringsKt.contains(DeviceChecks.model, "SM-A52", false))) {
+        if (!DeviceChecks.isSamsungGalaxyA71() && (!DeviceChecks.isSamsungDevice() || !kotlin.text.StringsKt.contains(DeviceChecks.model, "SM-A72", false)) && (!DeviceChecks.isSamsungDevice() || !kotlin.text.StringsKt.contains(DeviceChecks.model, "SM-A52", false))) {
             if (DeviceChecks.isSamsungGalaxyNote20() && !this.isBackFacing) {
                 IntRangeFilter condition = new IntRangeFilter(3);
                 PredicateWrapper filter = new PredicateWrapper(15);
@@ -325,10 +325,10 @@ public final class CameraVideoCapabilities extends CameraVideoCapabilities2 {
                 // Model checks are substring matches on the model string, so suffixed variants
                 // also match. This branch returns early, which means the S23 filter below never
                 // runs for these cameras.
-                if ((DeviceChecks.isSamsungDevice() && StringsKt__StringsKt.contains(DeviceChecks.model, "SM-S901", false)
-                        || DeviceChecks.isSamsungDevice() && StringsKt__StringsKt.contains(DeviceChecks.model, "SM-S906", false))
+                if ((DeviceChecks.isSamsungDevice() && kotlin.text.StringsKt.contains(DeviceChecks.model, "SM-S901", false)
+                        || DeviceChecks.isSamsungDevice() && kotlin.text.StringsKt.contains(DeviceChecks.model, "SM-S906", false))
                         && Intrinsics.areEqual(this.cameraId, "2")) {
-                    SwitchLambda2 condition = new SwitchLambda2(22);
+                    SwitchLambda3 condition = new SwitchLambda3(22);
                     PredicateWrapper filter = new PredicateWrapper(4);
                     filter.delegate = condition;
                     VarHandle.storeStoreFence();
@@ -336,7 +336,7 @@ public final class CameraVideoCapabilities extends CameraVideoCapabilities2 {
                     return fpsRanges;
                 }
                 if (DeviceChecks.isSamsungGalaxyS23Family()) {
-                    SwitchLambda2 condition = new SwitchLambda2(23);
+                    SwitchLambda3 condition = new SwitchLambda3(23);
                     PredicateWrapper filter = new PredicateWrapper(5);
                     filter.delegate = condition;
                     VarHandle.storeStoreFence();
@@ -379,7 +379,7 @@ public final class CameraVideoCapabilities extends CameraVideoCapabilities2 {
                         && !DeviceChecks.isSamsungGalaxyS25Family() && !DeviceChecks.isSamsungGalaxyS26Family()
                         && !DeviceChecks.isSamsungGalaxyZFold7() && !DeviceChecks.isSamsungGalaxyZFold6Models()
                         && !DeviceChecks.isSamsungGalaxyZFlip7Fe()) {
-                    if (DeviceChecks.isSamsungDevice() && StringsKt__StringsKt.contains(DeviceChecks.model, "SM-F741", false)) {
+                    if (DeviceChecks.isSamsungDevice() && kotlin.text.StringsKt.contains(DeviceChecks.model, "SM-F741", false)) {
                         return 3;
                     }
                     if (!DeviceChecks.isSamsungGalaxyZFlip7() && !DeviceChecks.isSamsungGalaxyZFlipFamily()) {
@@ -407,7 +407,7 @@ public final class CameraVideoCapabilities extends CameraVideoCapabilities2 {
         } else if (!DeviceChecks.isSamsungGalaxyZFold6Models() && !DeviceChecks.isSamsungGalaxyZFlip7() && !DeviceChecks.isSamsungGalaxyZFlip7Fe()) {
             if (DeviceChecks.isSamsungGalaxyZFold7() && Intrinsics.areEqual(this.cameraId, "6")) {
                 videoSizes.add(NamedResolution.RES_4K_UHD.getSize());
-            } else if (!DeviceChecks.isSamsungGalaxyZFlipFamily() && (!DeviceChecks.isSamsungDevice() || !StringsKt__StringsKt.contains(DeviceChecks.model, "SM-F741", false))) {
+            } else if (!DeviceChecks.isSamsungGalaxyZFlipFamily() && (!DeviceChecks.isSamsungDevice() || !kotlin.text.StringsKt.contains(DeviceChecks.model, "SM-F741", false))) {
                 if (DeviceChecks.isSamsungGalaxyS25Ultra()) {
                     if (this.isBackFacing) {
                         videoSizes.add(NamedResolution.RES_8K_UHD.getSize());
@@ -416,7 +416,7 @@ public final class CameraVideoCapabilities extends CameraVideoCapabilities2 {
                         videoSizes.remove(new Size(3840, 2880));
                         videoSizes.remove(NamedResolution.RES_4K_UHD.getSize());
                     }
-                } else if (DeviceChecks.isSamsungGalaxyS25Family() && (!DeviceChecks.isSamsungDevice() || !StringsKt__StringsKt.contains(DeviceChecks.model, "SM-S731", false))) {
+                } else if (DeviceChecks.isSamsungGalaxyS25Family() && (!DeviceChecks.isSamsungDevice() || !kotlin.text.StringsKt.contains(DeviceChecks.model, "SM-S731", false))) {
                     if (this.isBackFacing && !Intrinsics.areEqual(this.cameraId, "0")) {
                         videoSizes.add(NamedResolution.RES_8K_UHD.getSize());
                         videoSizes.add(new Size(5760, 3240));
@@ -439,7 +439,7 @@ public final class CameraVideoCapabilities extends CameraVideoCapabilities2 {
                     }
                 } else if (DeviceChecks.isSamsungGalaxyS21Family()) {
                     videoSizes.remove(NamedResolution.RES_QHD.getSize());
-                    if (DeviceChecks.isSamsungDevice() && StringsKt__StringsKt.contains(DeviceChecks.model, "SM-G998", false)) {
+                    if (DeviceChecks.isSamsungDevice() && kotlin.text.StringsKt.contains(DeviceChecks.model, "SM-G998", false)) {
                         videoSizes.remove(new Size(2304, 1296));
                         if (Intrinsics.areEqual(this.cameraId, "3")) {
                             videoSizes.remove(new Size(2112, 1188));
@@ -453,7 +453,7 @@ public final class CameraVideoCapabilities extends CameraVideoCapabilities2 {
                     }
 
                     if (!this.isBackFacing) {
-                        SwitchLambda2 condition = new SwitchLambda2(28);
+                        SwitchLambda3 condition = new SwitchLambda3(28);
                         PredicateWrapper filter = new PredicateWrapper(9);
                         filter.delegate = condition;
                         VarHandle.storeStoreFence();
@@ -465,7 +465,7 @@ public final class CameraVideoCapabilities extends CameraVideoCapabilities2 {
                 videoSizes.remove(NamedResolution.RES_QHD.getSize());
             }
         } else if (!this.isBackFacing) {
-            SwitchLambda2 condition = new SwitchLambda2(27);
+            SwitchLambda3 condition = new SwitchLambda3(27);
             PredicateWrapper filter = new PredicateWrapper(8);
             filter.delegate = condition;
             VarHandle.storeStoreFence();
@@ -473,8 +473,8 @@ public final class CameraVideoCapabilities extends CameraVideoCapabilities2 {
         }
 
         // Applies only up to API level 35. Both removals run in sequence on the same set.
-        if (Build.VERSION.SDK_INT <= 35 && (DeviceChecks.isSamsungGalaxyS25Ultra() || DeviceChecks.isSamsungGalaxyZFlip7Fe() || DeviceChecks.isSamsungDevice() && StringsKt__StringsKt.contains(DeviceChecks.model, "SM-G990", false))) {
-            SwitchLambda2 condition = new SwitchLambda2(29);
+        if (Build.VERSION.SDK_INT <= 35 && (DeviceChecks.isSamsungGalaxyS25Ultra() || DeviceChecks.isSamsungGalaxyZFlip7Fe() || DeviceChecks.isSamsungDevice() && kotlin.text.StringsKt.contains(DeviceChecks.model, "SM-G990", false))) {
+            SwitchLambda3 condition = new SwitchLambda3(29);
             PredicateWrapper filter = new PredicateWrapper(10);
             filter.delegate = condition;
             VarHandle.storeStoreFence();
@@ -492,13 +492,13 @@ public final class CameraVideoCapabilities extends CameraVideoCapabilities2 {
     @Override
     public final List getAccessTypes(boolean supportsVideoFormatUsages, boolean isColorSpaceBackward, LinkedHashSet ultraHighResolutionSizes) {
         List accessTypes = super.getAccessTypes(supportsVideoFormatUsages, isColorSpaceBackward, ultraHighResolutionSizes);
-        CollectionsKt.asMutableList(accessTypes);
+        kotlin.jvm.internal.TypeIntrinsics.asMutableList(accessTypes);
 
         if (!DeviceChecks.isSamsungGalaxyS24PlusBase() && !DeviceChecks.isSamsungGalaxyS24PlusModel()) {
             // Only when ultra-high-resolution sizes exist do these models lose both DIRECT and
             // THROUGH_LOGICAL. With an empty set, the list is returned unchanged.
-            if ((DeviceChecks.isSamsungDevice() && StringsKt__StringsKt.contains(DeviceChecks.model, "SM-S911", false)
-                    || DeviceChecks.isSamsungDevice() && StringsKt__StringsKt.contains(DeviceChecks.model, "SM-S916", false)
+            if ((DeviceChecks.isSamsungDevice() && kotlin.text.StringsKt.contains(DeviceChecks.model, "SM-S911", false)
+                    || DeviceChecks.isSamsungDevice() && kotlin.text.StringsKt.contains(DeviceChecks.model, "SM-S916", false)
                     || DeviceChecks.isSamsungGalaxyS23FeModel())
                     && !ultraHighResolutionSizes.isEmpty()) {
                 accessTypes.remove(CameraAccessType.DIRECT);
@@ -642,7 +642,7 @@ public final class CameraVideoCapabilities extends CameraVideoCapabilities2 {
             }
 
             return dfspan;
-        } else if ((!DeviceChecks.isSamsungDevice() || !StringsKt__StringsKt.contains(DeviceChecks.model, "SM-S931", false)) && (!DeviceChecks.isSamsungDevice() || !StringsKt__StringsKt.contains(DeviceChecks.model, "SM-S936", false))) {
+        } else if ((!DeviceChecks.isSamsungDevice() || !kotlin.text.StringsKt.contains(DeviceChecks.model, "SM-S931", false)) && (!DeviceChecks.isSamsungDevice() || !kotlin.text.StringsKt.contains(DeviceChecks.model, "SM-S936", false))) {
             return (!DeviceChecks.isSamsungGalaxyZFold7() && !DeviceChecks.isSamsungGalaxyZFlip7Fe() && !DeviceChecks.isSamsungGalaxyZFlip7()) ? dfspan : (Intrinsics.areEqual(this.cameraId, "6") ? new Range(
                     3.0F,
                     dfspan.getUpper()) : dfspan);

@@ -13,6 +13,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.foundation.background
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
 
 /**
  * Stateless helpers that each bundle a fixed sequence of calls, so call sites share one
@@ -73,6 +80,23 @@ object CommonUtils {
      */
     @JvmStatic fun concatIntsAndStrings(i: Int, i1: Int, s: String, s1: String): String = StringBuilder(s).append(i).append(s1).append(i1).toString()
     @JvmStatic fun concatIntString(i: Int, s: String): String = StringBuilder(s).append(i).toString()
+    /** [prefix], the value and [suffix]: for example 24, "Lens", "mm" gives "Lens24mm". */
+    @JvmStatic fun withAffixes(value: Int, prefix: String, suffix: String): String = StringBuilder(prefix).append(value).append(suffix).toString()
+    @JvmStatic fun messageWithValue(value: Int, prefix: String, suffix: String): String = withAffixes(value, prefix, suffix)
+    @JvmStatic fun messageWithTwoValues(s: String, s1: String, s2: String, i: Int, i1: Int): String = concatMixedInts(s, s1, s2, i, i1)
+
+    /** The data-class hash step for an Int field: (acc + hash of value) * multiplier. */
+    @JvmStatic fun hashInt(value: Int, acc: Int, multiplier: Int): Int = hashIntTimes(value, acc, multiplier)
+    @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+    @JvmField val rectangleShape: Shape = RectangleShape
+
+    /** Modifier.background with a packed [color] (Color's long value) clipped to [shape]. */
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    /** tween with bit 2 of [mask] standing for an omitted delay (0). */
+    @JvmStatic fun tween(durationMillis: Int, delayMillis: Int, easing: Easing, mask: Int): TweenSpec<Any?> =
+        androidx.compose.animation.core.tween(durationMillis, if ((mask and 2) != 0) 0 else delayMillis, easing)
     @JvmStatic fun concatIntStrings(i: Int, s: String, s1: String): String = StringBuilder(s).append(i).append(s1).toString()
     @JvmStatic fun concatClass(c: Class<*>, s: String): String = StringBuilder(s).append(c).toString()
     @JvmStatic fun concatLong(s: String, l: Long, s1: String): String = StringBuilder(s).append(l).append(s1).toString()

@@ -5,7 +5,6 @@ import android.util.Size;
 
 import com.obrodex.android.camera.domain.VideoSessionManager;
 import com.obrodex.android.camera.model.CameraModel;
-import com.obrodex.android.camera.model.CameraSettingsModel;
 import com.obrodex.android.camera.model.CloudModel;
 import com.obrodex.android.camera.model.HdmiModel;
 import com.obrodex.android.camera.model.RemoteModel;
@@ -25,14 +24,11 @@ import com.obrodex.android.cloud.ui.login.CloudLoginViewModel;
 import com.obrodex.android.cloud.ui.login.verify.CloudLoginVerifyViewModel;
 import com.obrodex.android.cloud.ui.logout.CloudLogoutViewModel;
 import com.obrodex.android.media.manager.MediaManager;
-import com.obrodex.android.media.model.MediaItem;
 import com.obrodex.android.remote.RemoteControlManager;
 import com.obrodex.android.remote.livestream.EndPointManager;
 import com.obrodex.android.remote.livestream.GStreamManager;
-import com.obrodex.android.remote.livestream.LiveStreamManager;
 import com.obrodex.android.rest.CameraControlServer;
 import com.obrodex.android.settings.SettingsManager;
-import com.obrodex.android.settings.model.LensSettingsModel;
 import com.obrodex.android.settings.model.RemoteControllerSettingsModel;
 import com.obrodex.android.settings.model.RemoteHwControllerSettingsModel;
 import com.obrodex.android.settings.model.SettingsModel;
@@ -78,26 +74,6 @@ public abstract class ComponentFactory {
         Intrinsics.checkNotNullParameter(authenticationRepository, "authenticationRepository");
         Intrinsics.checkNotNullParameter(deviceSupportChecker, "deviceSupportChecker");
         return new CloudLogoutViewModel(authenticationRepository);
-    }
-    /**
-     * Builds the white balance holder. Its flows are the settings model's own, not copies, so
-     * changes made through the model show up here.
-     */
-    public static WhiteBalanceControls createRestStateHolder(SettingsModel settingsModel,
-                                                             CameraControlServer restServer) {
-        Intrinsics.checkNotNullParameter(settingsModel, "settingsModel");
-        Intrinsics.checkNotNullParameter(restServer, "restServer");
-        StateHolder cameraSettings = restServer.cameraSettings;
-        // Fails with a message naming restServer.cameraSettings if the server has not created that
-        // flow yet.
-        Intrinsics.checkNotNullExpressionValue(cameraSettings, "restServer.cameraSettings");
-        WhiteBalanceControls controls = new WhiteBalanceControls();
-        controls.settings = settingsModel;
-        controls.cameraSettings = cameraSettings;
-        controls.categoryEnabled = settingsModel.categoryEnabledFlow;
-        controls.whiteBalance = settingsModel.whiteBalanceFlow;
-        VarHandle.storeStoreFence();
-        return controls;
     }
     public static ChatMessagesListViewModel createMessagesListViewModel(CloudProjectsModel cloudRepository) {
         Intrinsics.checkNotNullParameter(cloudRepository, "cloudRepository");
@@ -146,40 +122,6 @@ public abstract class ComponentFactory {
         Intrinsics.checkNotNullParameter(cloudRepository, "cloudRepository");
         return new AudioPanelViewModel(settingsModel, cloudRepository);
     }
-    /**
-     * Builds the menu selector. Its two derived flows run in the settings model's application
-     * scope, so they outlive any single screen.
-     */
-    public static MenuPreferenceSelector createSettingsFlowsState(SettingsModel settingsModel) {
-        Intrinsics.checkNotNullParameter(settingsModel, "settingsModel");
-        MenuPreferenceSelector selectionStateHolder = new MenuPreferenceSelector();
-        selectionStateHolder.settings = settingsModel;
-        selectionStateHolder.state = settingsModel.categoryEnabledFlow;
-        selectionStateHolder.title = settingsModel.userInfoStateFlow;
-
-        StateHolder flow = settingsModel.cloudUserFlow;
-        ScopedFlowCollector scopedFlowCollector = new ScopedFlowCollector(3);
-        scopedFlowCollector.upstream = flow;
-        VarHandle.storeStoreFence();
-        ApplicationScope scope = settingsModel.scope;
-        // The seed is built from the current cloud user list. A current value that is not a List
-        // throws ClassCastException here.
-        selectionStateHolder.combinedFlow = FlowKt.stateIn(scopedFlowCollector, scope, FlowSharing.defaultStarted(),
-                FlowEmits.toArrayList((List) flow.flow.getValue()));
-
-        // The local variables are reused for the second flow. By this point the first collector
-        // has already been handed to stateIn, so reassigning them does not affect it.
-        flow = settingsModel.cloudConnectionFlow;
-        scopedFlowCollector = new ScopedFlowCollector(4);
-        scopedFlowCollector.upstream = flow;
-        VarHandle.storeStoreFence();
-        // The seed is built from the current connection list, with the same List cast as above.
-        selectionStateHolder.otherFlow = FlowKt.stateIn(scopedFlowCollector, scope, FlowSharing.defaultStarted(),
-                AudioHelper.buildConnectionItems((List) flow.flow.getValue()));
-
-        VarHandle.storeStoreFence();
-        return selectionStateHolder;
-    }
     public static CameraPanelViewModel createCameraSettingsViewModel(SettingsModel settingsModel,
                                                                      DeviceInfoModel cloudRepository,
                                                                      DeviceSupportChecker deviceSupportChecker) {
@@ -204,42 +146,5 @@ public abstract class ComponentFactory {
         settingsItem.preferences = settingsModel.preferenceListFlow;
         VarHandle.storeStoreFence();
         return settingsItem;
-    }
-    /**
-     * Builds the lens menu controller. context and lensConfig must be set before the seed list
-     * below is built, because the loop reads both from the controller.
-     */
-    public static LensMenuController createSettingsStateHolder(Context context, SettingsModel settingsModel, LensSettingsModel cameraModel) {
-        Intrinsics.checkNotNullParameter(settingsModel, "settingsModel");
-        Intrinsics.checkNotNullParameter(cameraModel, "cameraModel");
-        LensMenuController controller = new LensMenuController();
-        controller.context = context;
-        controller.settings = settingsModel;
-        controller.categoryEnabled = settingsModel.categoryEnabledFlow;
-        controller.selectedLens = settingsModel.selectedLensFlow;
-        controller.lensEnabled = settingsModel.lensEnabledFlow;
-        controller.columnCount = 3;
-        controller.lensConfig = cameraModel.lensConfig;
-        StateHolder lenses = settingsModel.lensesFlow;
-        MenuItemsFlow itemsFlow = new MenuItemsFlow(1);
-        itemsFlow.source = lenses;
-        itemsFlow.owner = controller;
-        VarHandle.storeStoreFence();
-        ScopeHandle scope = ViewModelScopes.of(controller);
-        SharingStarted started = FlowSharing.defaultStarted();
-        Iterable value = (Iterable) lenses.flow.getValue();
-        // The capacity is only a size hint; the ArrayList grows if there are more lenses.
-        ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(value, 10));
-        // Every element of the current lens value is cast to Lens, and any other element type
-        // throws ClassCastException. An empty lens list gives an empty seed list.
-        for (Lens lens : (Iterable<Lens>) value) {
-            list.add(MenuItems.fromLens(controller.context, lens, controller.lensConfig));
-        }
-        controller.items = FlowKt.stateIn(itemsFlow, scope, started, list);
-        // The item cache is a LinkedHashMap, so iteration keeps insertion order. It starts empty
-        // on every new controller.
-        controller.itemCache = new LinkedHashMap<>();
-        VarHandle.storeStoreFence();
-        return controller;
     }
 }

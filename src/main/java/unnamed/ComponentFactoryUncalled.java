@@ -402,5 +402,95 @@ abstract class ComponentFactoryUncalled {
         VarHandle.storeStoreFence();
         return session;
     }
+    /**
+     * Builds the white balance holder. Its flows are the settings model's own, not copies, so
+     * changes made through the model show up here.
+     */
+    public static WhiteBalanceControls createRestStateHolder(SettingsModel settingsModel,
+                                                             CameraControlServer restServer) {
+        Intrinsics.checkNotNullParameter(settingsModel, "settingsModel");
+        Intrinsics.checkNotNullParameter(restServer, "restServer");
+        StateHolder cameraSettings = restServer.cameraSettings;
+        // Fails with a message naming restServer.cameraSettings if the server has not created that
+        // flow yet.
+        Intrinsics.checkNotNullExpressionValue(cameraSettings, "restServer.cameraSettings");
+        WhiteBalanceControls controls = new WhiteBalanceControls();
+        controls.settings = settingsModel;
+        controls.cameraSettings = cameraSettings;
+        controls.categoryEnabled = settingsModel.categoryEnabledFlow;
+        controls.whiteBalance = settingsModel.whiteBalanceFlow;
+        VarHandle.storeStoreFence();
+        return controls;
+    }
+    /**
+     * Builds the menu selector. Its two derived flows run in the settings model's application
+     * scope, so they outlive any single screen.
+     */
+    public static MenuPreferenceSelector createSettingsFlowsState(SettingsModel settingsModel) {
+        Intrinsics.checkNotNullParameter(settingsModel, "settingsModel");
+        MenuPreferenceSelector selectionStateHolder = new MenuPreferenceSelector();
+        selectionStateHolder.settings = settingsModel;
+        selectionStateHolder.state = settingsModel.categoryEnabledFlow;
+        selectionStateHolder.title = settingsModel.userInfoStateFlow;
 
+        StateHolder flow = settingsModel.cloudUserFlow;
+        ScopedFlowCollector scopedFlowCollector = new ScopedFlowCollector(3);
+        scopedFlowCollector.upstream = flow;
+        VarHandle.storeStoreFence();
+        ApplicationScope scope = settingsModel.scope;
+        // The seed is built from the current cloud user list. A current value that is not a List
+        // throws ClassCastException here.
+        selectionStateHolder.combinedFlow = FlowKt.stateIn(scopedFlowCollector, scope, FlowSharing.defaultStarted(),
+                FlowEmits.toArrayList((List) flow.flow.getValue()));
+
+        // The local variables are reused for the second flow. By this point the first collector
+        // has already been handed to stateIn, so reassigning them does not affect it.
+        flow = settingsModel.cloudConnectionFlow;
+        scopedFlowCollector = new ScopedFlowCollector(4);
+        scopedFlowCollector.upstream = flow;
+        VarHandle.storeStoreFence();
+        // The seed is built from the current connection list, with the same List cast as above.
+        selectionStateHolder.otherFlow = FlowKt.stateIn(scopedFlowCollector, scope, FlowSharing.defaultStarted(),
+                AudioHelper.buildConnectionItems((List) flow.flow.getValue()));
+
+        VarHandle.storeStoreFence();
+        return selectionStateHolder;
+    }
+    /**
+     * Builds the lens menu controller. context and lensConfig must be set before the seed list
+     * below is built, because the loop reads both from the controller.
+     */
+    public static LensMenuController createSettingsStateHolder(Context context, SettingsModel settingsModel, LensSettingsModel cameraModel) {
+        Intrinsics.checkNotNullParameter(settingsModel, "settingsModel");
+        Intrinsics.checkNotNullParameter(cameraModel, "cameraModel");
+        LensMenuController controller = new LensMenuController();
+        controller.context = context;
+        controller.settings = settingsModel;
+        controller.categoryEnabled = settingsModel.categoryEnabledFlow;
+        controller.selectedLens = settingsModel.selectedLensFlow;
+        controller.lensEnabled = settingsModel.lensEnabledFlow;
+        controller.columnCount = 3;
+        controller.lensConfig = cameraModel.lensConfig;
+        StateHolder lenses = settingsModel.lensesFlow;
+        MenuItemsFlow itemsFlow = new MenuItemsFlow(1);
+        itemsFlow.source = lenses;
+        itemsFlow.owner = controller;
+        VarHandle.storeStoreFence();
+        ScopeHandle scope = ViewModelScopes.of(controller);
+        SharingStarted started = FlowSharing.defaultStarted();
+        Iterable value = (Iterable) lenses.flow.getValue();
+        // The capacity is only a size hint; the ArrayList grows if there are more lenses.
+        ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(value, 10));
+        // Every element of the current lens value is cast to Lens, and any other element type
+        // throws ClassCastException. An empty lens list gives an empty seed list.
+        for (Lens lens : (Iterable<Lens>) value) {
+            list.add(MenuItems.fromLens(controller.context, lens, controller.lensConfig));
+        }
+        controller.items = FlowKt.stateIn(itemsFlow, scope, started, list);
+        // The item cache is a LinkedHashMap, so iteration keeps insertion order. It starts empty
+        // on every new controller.
+        controller.itemCache = new LinkedHashMap<>();
+        VarHandle.storeStoreFence();
+        return controller;
+    }
 }

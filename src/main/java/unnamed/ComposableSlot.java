@@ -6,5 +6,5 @@ public interface ComposableSlot {
     /**
      * Receives the content to draw and the composer to draw it with.
      */
-    void renderContent(Object obj, androidx.compose.runtime.internal.ComposableLambda content, mw0 composer, int i);
+    void renderContent(Object obj, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int i);
 }

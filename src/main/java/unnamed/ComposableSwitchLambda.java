@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.obrodex.android.camera.ui.component.ComponentWrappers;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,12 +24,6 @@ public final class ComposableSwitchLambda implements Function2 {
             case 0:
                 // content must be set before invoke, because every branch passes it straight on.
                 CodecFormatUtils.contentHost(this.content, composer, ComposeHelpers.updateChangedFlags(7));
-                return Unit.INSTANCE;
-            case 1:
-                ComponentWrappers.wrapContent(this.content, composer, ComposeHelpers.updateChangedFlags(7));
-                return Unit.INSTANCE;
-            case 2:
-                ComponentWrappers.wrapOverlay(this.content, composer, ComposeHelpers.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
                 ScreenDefaults.screenContent(this.content, composer, ComposeHelpers.updateChangedFlags(7));

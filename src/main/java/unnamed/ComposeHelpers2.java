@@ -219,7 +219,7 @@ public abstract class ComposeHelpers2 {
         throw parameterIndex != 18 ? new IllegalArgumentException(message) : new IllegalStateException(message);
     }
 
-    public static final String getMicrophoneLabel(AudioInputRef type, int max) {
+    public static final String getMicrophoneLabel(AudioDeviceDescriptor type, int max) {
         if (type instanceof PhoneMicInput) {
             return "Phone Microphone";
         }

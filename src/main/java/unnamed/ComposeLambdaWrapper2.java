@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.obrodex.android.media.ui.media.components.uploadpanel.MediaUploadPanelKt;
-import com.obrodex.android.media.ui.media.components.uploadpanel.UploadPanelViewModel;
+import com.obrodex.android.media.ui.media.components.uploadpanel.MediaUploadPanelViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -45,8 +45,8 @@ public final class ComposeLambdaWrapper2 implements Function2 {
             case 1:
 
                 Modifier modifier = (Modifier) this.first;
-                UploadPanelViewModel viewModel = (UploadPanelViewModel) this.second;
-                UploadPanelState panelState = (UploadPanelState) this.third;
+                MediaUploadPanelViewModel viewModel = (MediaUploadPanelViewModel) this.second;
+                InsetPadding panelState = (InsetPadding) this.third;
                 UnaryFunction onAction = (UnaryFunction) this.fourth;
                 int changed1 = this.changed;
                 int flags1 = this.flags;

@@ -19,6 +19,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -112,13 +113,13 @@ public abstract class ComposeUiUtils {
             FontWeight weight = FontWeight.MEDIUM;
             // Weight 1 gives the label all width left over by the number and the icon. dirtyAll &
             // 0xe forwards text's change bits.
-            ComposeHelpers.text(text, fontSize, SharedHelpers.paddingSymmetric(new WeightModifier(true, 1.0F), 4.0F, 0.0F, 2), weight, 0L, 3, 0, 0, 0, 0L, null, null, composerImpl,
+            ComposeHelpers.text(text, fontSize, ComposeUtils.paddingHorizontalVerticalDefaults(new WeightModifier(true, 1.0F), 4.0F, 0.0F, 2), weight, 0L, 3, 0, 0, 0, 0L, null, null, composerImpl,
                     dirtyAll & 0xe | 0xc30, 0, 4048);
             if (hasIndicator) {
                 composerImpl.startReplaceGroup(943261053);
                 Painter painter = ImageResources.painterResource(2131230884, composerImpl, 0);
                 long tint = ColorValue.TINT;
-                Icons.icon(painter, "", SharedHelpers.paddingEach(SizeModifiers.height(companion, 12.0F), 0.0F, 0.0F, 3.0F, 0.0F, 11), tint, composerImpl,
+                Icons.icon(painter, "", ComposeUtils.paddingEdgesDefaults(SizeModifiers.height(companion, 12.0F), 0.0F, 0.0F, 3.0F, 0.0F, 11), tint, composerImpl,
                         androidx.compose.ui.graphics.painter.a.$stable | 0xdb0, 0);
                 composerImpl.endReplaceGroup();
             } else {
@@ -133,18 +134,6 @@ public abstract class ComposeUiUtils {
         if (scope != null) {
             scope.updateScope(new LabeledBadgeRestartBlock(text, index, hasIndicator, resolvedModifier, color, minWidth, changed, defaults));
         }
-    }
-
-    public static Modifier shadow(Modifier modifier, float elevation, Shape shape, int mask) {
-        // With bit 4 of mask set, clip is true exactly when elevation is above zero. With the bit
-        // clear, clip is false.
-        boolean clip = (mask & 4) != 0 && Dp.compareFloats(elevation, 0.0F) > 0;
-        long color = DefaultDurations.defaultDuration;
-        // Zero or negative elevation returns the same modifier with nothing added.
-        if (Dp.compareFloats(elevation, 0.0F) <= 0 && !clip) {
-            return modifier;
-        }
-        return modifier.then(new androidx.compose.ui.draw.d(elevation, shape, clip, color, color));
     }
 
     public static final long packFloats(float first, float second) {
@@ -323,10 +312,6 @@ public abstract class ComposeUiUtils {
         if (reference == null) {
             ProtoPreconditions.throwNullPointer(message);
         }
-    }
-
-    public static final void requestLayout(LayoutAwareNode node) {
-        CodecFormatUtils.requireLayoutNode(node).requestRelayout();
     }
 
     public static final String stringResource(Composer composer, int id) {

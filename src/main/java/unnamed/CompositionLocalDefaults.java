@@ -86,7 +86,7 @@ public final class CompositionLocalDefaults implements Function0 {
                 return false;
             }
             case 16: {
-                return SpringSpecs.INSTANCE;
+                return SpringSpecs.instance;
             }
             case 17: {
                 // Each call creates a fresh holder with a null pending value, so callers never

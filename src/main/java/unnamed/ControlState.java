@@ -2,7 +2,6 @@ package unnamed;
 
 import com.obrodex.android.ui.entity.Control;
 
-import kotlinx.coroutines.flow.b0;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +24,7 @@ public final class ControlState {
      * Bit 128 of i sets valueFlow to null. The state starts unselected and enabled, with every
      * other flag false.
      */
-    public ControlState(Control control, b0 valueFlow, int i) {
+    public ControlState(Control control, State valueFlow, int i) {
         this(control, false, true, false, false, false, false, (i & 128) != 0 ? null : valueFlow);
     }
 

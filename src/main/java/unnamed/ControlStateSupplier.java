@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * The variant picks which state of the camera screen view model is set or read.
  */
-public final class ControlStateSupplier implements Invokable0 {
+public final class ControlStateSupplier implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public CameraScreenViewModel viewModel;
 

@@ -34,7 +34,7 @@ public final class MidiDeviceListener extends MidiManager.DeviceCallback {
       String valueOf = String.valueOf(device.getId());
       tiltaMidiController.discoveredDevices.add(device);
       DeviceEntry deviceEntry = new DeviceEntry(TiltaNucleusController.TiltaDeviceType.USB, valueOf, string, false);
-      ArrayList arrayList = tiltaMidiController.devices;
+      ArrayList arrayList = tiltaMidiController.pendingDevices;
       arrayList.add(deviceEntry);
       // The listener gets the whole list after every addition.
       tiltaMidiController.listener.onDevicesFound(arrayList);
@@ -45,11 +45,11 @@ public final class MidiDeviceListener extends MidiManager.DeviceCallback {
   public final void onDeviceRemoved(MidiDeviceInfo device) {
     DeviceEntry deviceEntry;
     TiltaMidiController tiltaMidiController = this.controller;
-    ArrayList arrayList = tiltaMidiController.devices;
+    ArrayList arrayList = tiltaMidiController.pendingDevices;
     if (TiltaMidiController.isSupportedDevice(tiltaMidiController, device)) {
       MidiDevice midiDevice = tiltaMidiController.device;
       // Disconnects first when the removed device is the one currently open.
-      if (rz2.o(midiDevice != null ? midiDevice.getInfo() : null, device)) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(midiDevice != null ? midiDevice.getInfo() : null, device)) {
         tiltaMidiController.disconnect();
       }
       tiltaMidiController.discoveredDevices.remove(device);
@@ -58,7 +58,7 @@ public final class MidiDeviceListener extends MidiManager.DeviceCallback {
       while (true) {
         if (it.hasNext()) {
           deviceEntry = (DeviceEntry) it.next();
-          if (rz2.o(deviceEntry.id, String.valueOf(device.getId()))) {
+          if (kotlin.jvm.internal.Intrinsics.areEqual(deviceEntry.id, String.valueOf(device.getId()))) {
             break;
           }
         } else {

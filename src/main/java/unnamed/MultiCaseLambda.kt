@@ -52,14 +52,6 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
         // Any caseId outside 0 to 28, including negative values, falls through to the else branch
         // and writes nucleusWirelessMode.
         when (caseId) {
-            // p1 must be a Boolean. It is passed together with the id of the captured camera
-            // state.
-            0 -> {
-                (firstCapture as Function2<String, Boolean, Unit>).invoke(
-                    (secondCapture as RemoteCameraState).info.id,
-                    p1 as Boolean
-                )
-            }
             1 -> {
                 val parentLayout = secondCapture as? LayoutCoordinates
                 // With no parent coordinates, the offset is subtracted from zero, so the reported
@@ -74,66 +66,6 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
                     relativePos,
                     childSize
                 )
-            }
-            // This case returns its own result from inside the when, so it skips the trailing
-            // return Unit.
-            2 -> {
-                val viewModel = firstCapture as RemoteMultiCamViewModel
-                // The flag is read once when this runs. A later change to it does not add or
-                // remove the listener within this run.
-                val lifecycle = (secondCapture as androidx.compose.runtime.MutableState<androidx.compose.runtime.State<Boolean>>).value.value
-
-                // collectingState is set to false whether or not a listener gets registered below.
-                viewModel.collectingState.value = false
-
-                // The listener is held in a Ref so that dispose sees the value assigned inside the
-                // if block. It stays null when the flag is false.
-                val cameraStateListener = Ref.ObjectRef<CameraStatusCallback>()
-
-                // Listen for camera status changes only while enabled; the listener is dropped on dispose.
-                if (lifecycle) {
-                    val cb = CameraStatusCallback {
-                        viewModel.handleCameraStatusChanged_init(it)
-                    }
-                    cameraStateListener.element = cb
-                    viewModel.cameraUseCase.addStateListener(cb)
-                }
-
-                // dispose removes only a listener that this run actually registered. When none was
-                // added it does nothing, so it never removes another caller's listener.
-                return object : androidx.compose.runtime.DisposableEffectResult {
-                    override fun dispose() {
-                        val listener: CameraStatusCallback? = cameraStateListener.element
-                        if (listener != null) {
-                            viewModel.removeCameraStatusListener_init(listener)
-                        }
-                    }
-                }
-            }
-            // The pair holds the captured frame first and the incoming frame second.
-            3 -> {
-                (firstCapture as FrameStateHolder)
-                    .frames.value = Pair(
-                    secondCapture as FrameData,
-                    p1 as FrameData
-                )
-            }
-            4 -> {
-                val drag = p1 as DragConsumer2
-                val axisFlag = secondCapture as androidx.compose.foundation.gestures.s
-                // Example: a delta of (5, 3) with inverted set and a horizontal orientation sends
-                // (-5, 0). The same delta with a non-horizontal orientation and inverted not set
-                // sends (0, 3).
-                val sign = if (drag.inverted) -1f else 1f
-                val dragDistance = drag.delta
-                // Keep only the component along the orientation, flipped when the delta is inverted.
-                val offset = when (axisFlag.d) {
-                    // Every orientation other than Horizontal keeps only the y component.
-                    Orientation.Horizontal -> dragDistance.copy(y = 0.0f)
-                    else -> dragDistance.copy(x = 0.0f)
-                } * sign
-                val dragSink = firstCapture as DragSink2
-                dragSink.send(1, offset)
             }
             // Cases 5 to 22 and 24 to 29 each update one column of the single settings row with id
             // 1. If that row does not exist, nothing is written.
@@ -384,13 +316,6 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
                 } finally {
                     stmt.close()
                 }
-            }
-            // Unlike the single-column cases, this one hands the whole CameraSettings to
-            // sharedHelper.saveSettings on the same connection.
-            23 -> {
-                val cameraSettings = secondCapture as CameraSettings
-                val db = p1 as SQLiteConnection
-                (firstCapture as SettingsDaoImpl).sharedHelper.saveSettings(db, cameraSettings)
             }
             24 -> {
                 val timelapseInterval = secondCapture as TimelapseInterval

@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
-import com.obrodex.android.camera.domain.Insta360Scope;
 import com.obrodex.android.hardware.tilta.TiltaBluetoothController;
 import com.obrodex.android.hardware.tilta.TiltaMidiController;
 import com.obrodex.android.hardware.tilta.TiltaNucleusController;
@@ -34,7 +33,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import javax.jmdns.impl.util.SimpleLockManager;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
@@ -58,25 +57,25 @@ public final class MultiTypeHolder implements TiltaNucleusListener {
 
     @Override
     public void onTiltChanged(float f) {
-        FloatFlowUtils.update(f, ((TiltaManager) this.value).tiltFlow, null);
+        ((TiltaManager) this.value).tiltFlow.setValue(f);
     }
 
     @Override
     public void onLockChanged(boolean z) {
-        BooleanFlowUtils.update(z, ((TiltaManager) this.value).lockFlow, null);
+        ((TiltaManager) this.value).lockFlow.setValue(z);
     }
 
     @Override
     public void onPanChanged(float f) {
-        FloatFlowUtils.update(f, ((TiltaManager) this.value).panFlow, null);
+        ((TiltaManager) this.value).panFlow.setValue(f);
     }
 
     @Override
     public void onConnectionStateChanged(TiltaNucleusController.ConnectionState state) {
         TiltaManager manager = (TiltaManager) this.value;
-        StateFlowImpl connectionFlow = manager.connectionStateFlow;
+        MutableStateFlow connectionFlow = manager.connectionStateFlow;
         connectionFlow.getClass();
-        connectionFlow.updateState(null, state);
+        connectionFlow.setValue(state);
         if (state == TiltaNucleusController.ConnectionState.CONNECTED) {
             manager.pendingDeviceId = null;
             TiltaBluetoothController bluetoothController = manager.bluetoothController;
@@ -102,7 +101,7 @@ public final class MultiTypeHolder implements TiltaNucleusListener {
     public void onDevicesFound(ArrayList list) {
         list.getClass();
         TiltaManager manager = (TiltaManager) this.value;
-        StateFlowImpl flow = manager.devicesFlow;
+        MutableStateFlow flow = manager.devicesFlow;
         Object value;
         do {
             value = flow.getValue();
@@ -118,7 +117,7 @@ public final class MultiTypeHolder implements TiltaNucleusListener {
                     break;
                 }
                 match = it.next();
-            } while (!ObjectUtils.areEqual(((DeviceEntry) match).getId(), manager.pendingDeviceId));
+            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((DeviceEntry) match).getId(), manager.pendingDeviceId));
             DeviceEntry deviceEntry = (DeviceEntry) match;
             if (deviceEntry != null) {
                 manager.connect(deviceEntry);

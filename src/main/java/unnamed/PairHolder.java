@@ -5,5 +5,5 @@ package unnamed;
  */
 public final class PairHolder {
     public TextStyle2 first;
-    public ParcelableIntState second;
+    public androidx.compose.runtime.MutableIntState second;
 }

@@ -112,7 +112,7 @@ public final class PermissionRowContent implements Function42 {
             VarHandle.storeStoreFence();
             impl.updateRememberedValue(launchAction);
          }
-         PermissionStatusUtils.statusIndicator(state, (Function0) launchAction, impl, 0);
+         PermissionStatusUtils.showPermissionStatus(state, (Function0) launchAction, impl, 0);
          Modifier columnModifier = PaddingModifiers.paddingWithMask(base, 20.0F, 0.0F, 0.0F, 0.0F, 14);
          ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
          int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());

@@ -55,16 +55,6 @@ import kotlin.jvm.internal.Intrinsics;
  * per earlier parameter (the second parameter changed is 4 << 3 = 32).
  */
 public abstract class PermissionStatusUtils {
-    public static final int DEFAULT_FLAG_A = 0;
-    public static final int DEFAULT_FLAG_B = 0;
-    public static final int DEFAULT_FLAG_C = 0;
-    public static final int DEFAULT_FLAG_D = 0;
-    public static final int DEFAULT_FLAG_E = 0;
-    public static final int DEFAULT_FLAG_F = 0;
-    public static final int DEFAULT_FLAG_G = 0;
-    public static final int DEFAULT_FLAG_H = 0;
-    public static final int DEFAULT_FLAG_I = 0;
-    public static final int DEFAULT_FLAG_J = 0;
 
     /**
      * Draws a 24-dp rounded checkbox toggled through onClick. It shows a check when status is
@@ -426,117 +416,6 @@ public abstract class PermissionStatusUtils {
         }
     }
 
-    /**
-     * Vertical lazy staggered grid. Unless the defaults group is skipped, gridState (saveable),
-     * contentPadding (zero), flingBehavior (spline decay), overscrollEffect and userScrollEnabled
-     * (true) are all replaced. Values passed in take effect only on a restart whose defaults are
-     * still valid.
-     */
-    public static final void showStaggeredControlGrid(GridCells config, Modifier modifier, androidx.compose.foundation.lazy.staggeredgrid.c gridState, PaddingSpec contentPadding, float columnSpacing, SpacedArrangement arrangement, FlingSpec flingBehavior, boolean userScrollEnabled, androidx.compose.foundation.c overscrollEffect, Function1 block, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
-        impl.startRestartGroup(-578931208);
-        int flags = changed | (impl.changed(config) ? 4 : 2) | (impl.changed(modifier) ? 32 : 16) | 0x16406c80;
-        int blockFlags;
-        if (impl.changedInstance(block)) {
-            blockFlags = 4;
-        } else {
-            blockFlags = 2;
-        }
-        FlingSpec flingBehavior2;
-        PaddingSpec contentPadding2;
-        androidx.compose.foundation.c overscrollEffect2;
-        androidx.compose.foundation.lazy.staggeredgrid.c gridState2;
-        // The body is skipped only when all ten slots of changed report unchanged and block does
-        // too.
-        if (impl.shouldExecute((0x12492493 & flags) != 306783378 || (blockFlags & 3) != 2, flags & 1)) {
-            impl.startDefaults();
-            EmptyMarker empty = Composer.Companion.getEmpty();
-            int flags2;
-            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
-                impl.skipToGroupEnd();
-                flingBehavior2 = flingBehavior;
-                flags2 = flags & 0x8e3ffc7f;
-                gridState2 = gridState;
-                contentPadding2 = contentPadding;
-                overscrollEffect2 = overscrollEffect;
-            } else {
-                Object[] inputs = new Object[0];
-                StateSaver saver = androidx.compose.foundation.lazy.staggeredgrid.c.x;
-                // The keys are constant zeros, so the state factory is built once and then reused.
-                boolean invalid = impl.changed(0) | impl.changed(0);
-                Object stateFactory = impl.rememberedValue();
-                if (invalid || stateFactory == empty) {
-                    stateFactory = new GridStateFactory(5);
-                    VarHandle.storeStoreFence();
-                    impl.updateRememberedValue(stateFactory);
-                }
-                // With no inputs, the saved grid state is restored through the saver after
-                // recreation and never reset by a key.
-                gridState2 = (androidx.compose.foundation.lazy.staggeredgrid.c) Saveables.rememberSaveable(inputs, saver, (Function0) stateFactory, impl, 0);
-                FixedPadding padding = new FixedPadding(0.0F, 0.0F, 0.0F, 0.0F);
-                DecaySpec decay = DecaySpecs.rememberSplineDecay(impl);
-                boolean decayChanged = impl.changed(decay);
-                Object fling = impl.rememberedValue();
-                // A new fling behavior is made only when the remembered decay spec instance
-                // changes.
-                if (decayChanged || fling == empty) {
-                    fling = new androidx.compose.foundation.gestures.c(decay);
-                    impl.updateRememberedValue(fling);
-                }
-                flingBehavior2 = (androidx.compose.foundation.gestures.c) fling;
-                overscrollEffect2 = OverscrollEffects.remember(impl);
-                contentPadding2 = padding;
-                flags2 = flags & 0x8e3ffc7f;
-                userScrollEnabled = true;
-            }
-            impl.endDefaults();
-            Orientation orientation = Orientation.Vertical;
-            float spacing = arrangement.spacing();
-            int policyFlags = flags2 & 0xe | 0x1b0;
-            // Only the cells slot decides whether the lane measure is rebuilt. Padding and
-            // arrangement captured in the calculator are not keys, so a change to them alone keeps
-            // the old measure.
-            int policyInvalid = (policyFlags & 0xe ^ 6) > 4 && impl.changed(config) || (policyFlags & 6) == 4 ? 1 : 0;
-            Object measure = impl.rememberedValue();
-            if (policyInvalid != 0 || measure == empty) {
-                LaneCalculator calculator = new LaneCalculator(0);
-                calculator.padding = contentPadding2;
-                calculator.cells = config;
-                calculator.arrangement = arrangement;
-                VarHandle.storeStoreFence();
-                LaneMeasure laneMeasure = new LaneMeasure();
-                measure = laneMeasure;
-                laneMeasure.calculator = calculator;
-                laneMeasure.constraints = ConstraintsKt.create(0, 0, 0, 0, 15);
-                VarHandle.storeStoreFence();
-                impl.updateRememberedValue(measure);
-            }
-            androidx.compose.foundation.lazy.staggeredgrid.a.a(gridState2, orientation, (LaneMeasure) measure, modifier, contentPadding2, flingBehavior2, userScrollEnabled, overscrollEffect2, columnSpacing, spacing, block,
-                    impl, flags2 << 6 & 0x1c00 | 0x30c36030, blockFlags << 3 & 0x70);
-        } else {
-            impl.skipToGroupEnd();
-            gridState2 = gridState;
-            contentPadding2 = contentPadding;
-            flingBehavior2 = flingBehavior;
-            overscrollEffect2 = overscrollEffect;
-        }
-        ScopeUpdateScope scope = impl.endRestartGroup();
-        if (scope != null) {
-            GridRestarter scopeInstance = new GridRestarter();
-            scopeInstance.cells = config;
-            scopeInstance.modifier = modifier;
-            scopeInstance.state = gridState2;
-            scopeInstance.padding = contentPadding2;
-            scopeInstance.spacing = columnSpacing;
-            scopeInstance.arrangement = arrangement;
-            scopeInstance.fling = flingBehavior2;
-            scopeInstance.scrollEnabled = userScrollEnabled;
-            scopeInstance.overscroll = overscrollEffect2;
-            scopeInstance.content = block;
-            VarHandle.storeStoreFence();
-            scope.updateScope(scopeInstance);
-        }
-    }
 
     /**
      * The badge is shown only while the stream is active and the tally is not Unknown. OnAir and
@@ -739,39 +618,6 @@ public abstract class PermissionStatusUtils {
         return (View) NodeViews.requireView(ComposeNodes.requireLayoutNode(nodeRef));
     }
 
-    /**
-     * Binds the entity's values into the statement prepared from getSqlQuery. executeWrite calls
-     * it once per non-null entity.
-     */
-    public abstract void bindStatement(SqlStatement statement, Object entity);
 
-    public abstract String getSqlQuery();
 
-    /**
-     * A null entity is a no-op and nothing is prepared. The statement is closed on both the
-     * success and the failure path.
-     */
-    public void executeWrite(SQLiteConnection connection, Object entity) {
-        connection.getClass();
-        if (entity == null) {
-            return;
-        }
-        SqlStatement statement = connection.c(getSqlQuery());
-        try {
-            bindStatement(statement, entity);
-            statement.step();
-        } catch (Throwable e) {
-            // The original failure is rethrown to the caller after the statement is closed with
-            // it.
-            try {
-                throw e;
-            } finally {
-                ComposeUtils.closeFinally(statement, e);
-            }
-        }
-        // Reached only after a successful step, and the statement is closed before the last
-        // inserted row id is read.
-        ComposeUtils.closeFinally(statement, null);
-        AppUtils4.lastInsertedRowId(connection);
-    }
 }

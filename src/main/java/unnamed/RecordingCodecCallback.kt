@@ -4,8 +4,8 @@ import android.media.MediaCodec
 import android.media.MediaFormat
 import android.view.Surface
 import com.obrodex.android.camera.domain.VideoSession.OutStreamSessionType
-import com.obrodex.android.recorder.Recorder
-import com.obrodex.android.utils.entity.CoreRecordingState
+import com.obrodex.android.recorder.MediaCodecSession
+import com.obrodex.android.recorder.timecode.isRecording
 import com.obrodex.android.utils.entity.StreamType
 import com.obrodex.android.utils.entity.StreamingConfig
 import java.nio.Buffer
@@ -13,18 +13,18 @@ import java.nio.ByteBuffer
 import kotlin.jvm.internal.Ref
 
  class RecordingCodecCallback : CodecEventListener {
-    lateinit var indexRef: Ref.IntRef
-    @JvmField var kind: Int = 0
-    lateinit var recorder: Recorder
+    lateinit var mainTrackRef: Ref.IntRef
+    @JvmField var channelIndex: Int = 0
+    lateinit var owner: MediaCodecSession
     @JvmField var trackIndex: Int = 0
-    @JvmField var started: Boolean = false
+    @JvmField var mixdown: Boolean = false
 
     override fun onOutputBuffer(buffer: ByteBuffer, info: MediaCodec.BufferInfo) {
-        val recorder = recorder
+        val recorder = owner
 
         // Only the kind selected in indexRef feeds the live stream. The recording step below runs
         // for every kind.
-        if (indexRef.element == kind) {
+        if (mainTrackRef.element == channelIndex) {
             val session = recorder.videoSession
 
             // The read-only view has its own position. Copying from it leaves the original
@@ -56,9 +56,9 @@ import kotlin.jvm.internal.Ref
 
         // Data is written only while recording and while skipCount is 0. Outside recording,
         // pending buffers are discarded.
-        if (recorder.core.status.recordingState == CoreRecordingState.RECORDING) {
+        if (recorder.timecodeRecorder.recordingState.recorder.isRecording()) {
             if (recorder.skipCount == 0) {
-                recorder.writeEncodedData(trackIndex, buffer, info)
+                recorder.writeSample(trackIndex, buffer, info)
             }
         } else {
             if (recorder.pendingBuffers.isNotEmpty()) {
@@ -68,7 +68,7 @@ import kotlin.jvm.internal.Ref
     }
 
     override fun onOutputFormatChanged(format: MediaFormat) {
-        recorder.let {
+        owner.let {
             // Waits for the gate, then keeps it closed while the format is posted to every track
             val cs = it.muxerGate
             cs.block()
@@ -81,9 +81,9 @@ import kotlin.jvm.internal.Ref
                 val task = TrackFormatTask()
                 task.track = track
                 task.format = format
-                task.started = started
-                task.indexRef = indexRef
-                task.kind = kind
+                task.started = mixdown
+                task.indexRef = mainTrackRef
+                task.kind = channelIndex
                 task.trackIndex = trackIndex
                 task.recorder = it
                 handler.post(task)
@@ -93,15 +93,15 @@ import kotlin.jvm.internal.Ref
         }
     }
 
-    override fun onInputSurface(surface: Surface) {
+    override fun onSurfaceReady(surface: Surface) {
 
     }
 
-    override fun onError(codec: MediaCodec, e: MediaCodec.CodecException) {
+    override fun onCodecError(codec: MediaCodec, e: MediaCodec.CodecException) {
         e.printStackTrace()
 
         // The main handler is notified before the active output's error is handled.
-        recorder.mainHandler.post(RecorderRunnable(recorder, 11))
-        recorder.handleEncoderError(recorder.activeOutput)
+        owner.mainHandler.post(RecorderRunnable(owner, 11))
+        owner.handleEncoderError(owner.activeOutput)
     }
 }

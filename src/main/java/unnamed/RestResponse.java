@@ -24,6 +24,13 @@ public final class RestResponse<T> {
         return this.data;
     }
 
+    /**
+     * The response body: the data, or null (TransportManager reads it so).
+     */
+    public final T body() {
+        return this.data;
+    }
+
     public final RestResult component1() {
         return this.result;
     }

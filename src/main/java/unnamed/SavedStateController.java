@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,7 +28,7 @@ public final class SavedStateController {
          restarter.attach();
       }
 
-      if (!((LifecycleStateHolder)owner.getLifecycle()).currentState.isAtLeast(Lifecycle$State.STARTED)) {
+      if (!((LifecycleStateHolder)owner.getLifecycle()).currentState.isAtLeast(Lifecycle.State.STARTED)) {
          if (!restarter.restartable) {
             Bundle restored = null;
             // A null bundle or a missing key leaves helper null, but the registry still counts as

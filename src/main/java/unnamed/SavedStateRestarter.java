@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -40,7 +40,7 @@ public final class SavedStateRestarter {
      */
     public void attach() {
         HasLifecycle lifecycleOwner = (SavedStateOwner)this.owner;
-        if (((LifecycleStateHolder)lifecycleOwner.getLifecycle()).state == Lifecycle$State.INITIALIZED) {
+        if (((LifecycleStateHolder)lifecycleOwner.getLifecycle()).state == Lifecycle.State.INITIALIZED) {
             // The registry provider is invoked before the observer is registered.
             if (!this.attached) {
                 ((SwitchFunction)this.registryProvider).invoke();

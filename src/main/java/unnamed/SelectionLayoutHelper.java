@@ -43,7 +43,6 @@ import kotlin.Metadata;
 import kotlin.Pair;
 import kotlin.reflect.KParameter;
 import kotlin.reflect.full.IllegalPropertyDelegateAccessException;
-import kotlin.reflect.jvm.internal.impl.km.InconsistentKotlinMetadataException;
 import kotlin.text.Regex;
 
 import kotlinx.coroutines.internal.UndeliveredElementException;
@@ -102,14 +101,6 @@ public abstract class SelectionLayoutHelper {
 
 
     // region 변수
-
-    public static BitmapHolder cachedBitmapHolder;
-
-    public static CanvasHolder cachedCanvasHolder;
-
-    public static MethodPair cachedMethodPair;
-
-    public static DrawScopeHolder cachedDrawScope;
 
     /**
      * Zero and negative values get "W", since only values strictly above 0 are east.
@@ -216,39 +207,6 @@ public abstract class SelectionLayoutHelper {
     }
 
     /**
-     * Returns the position of an alignment line, or Integer.MIN_VALUE when it is unknown. A cached
-     * entry that maps to null also falls through to MIN_VALUE.
-     */
-    public static final int calculateAlignmentLine(androidx.compose.ui.node.i viewportHeight, AlignmentLineKey playerRef) {
-        androidx.compose.ui.node.i dimension = viewportHeight.z0();
-        if (dimension == null) {
-            Errors.illegalState("Child of " + viewportHeight + " cannot be null when calculating alignment line");
-        }
-        if (viewportHeight.F0().a().containsKey(playerRef)) {
-            Integer resId = (Integer) viewportHeight.F0().a().get(playerRef);
-            if (resId != null) {
-                return resId;
-            }
-        } else {
-            int top = dimension.c0(playerRef);
-            if (top != Integer.MIN_VALUE) {
-                // A and B are set to true only for the duration of the L0 call and are cleared
-                // right after it.
-                dimension.A = true;
-                viewportHeight.B = true;
-                viewportHeight.L0();
-                dimension.A = false;
-                viewportHeight.B = false;
-                long inset = dimension.H0();
-                // The packed value holds x in the high 32 bits and y in the low 32. A
-                // HorizontalLine adds the low half and any other line adds the high half.
-                return top + (int) (playerRef instanceof HorizontalLine ? inset & 0xffffffffL : inset >> 32);
-            }
-        }
-        return Integer.MIN_VALUE;
-    }
-
-    /**
      * Duplicates collapse into the set. If any element has null children, the whole result is
      * null, even after earlier elements were added.
      */
@@ -265,35 +223,6 @@ public abstract class SelectionLayoutHelper {
             CollectionOps.addAllTo(subject, result);
         }
         return result;
-    }
-
-    /**
-     * Climbs through u() and y until a parent has no y. The getClass calls fail fast on a null
-     * step.
-     */
-    public static final LayoutCoordinator findRootLayoutNode(LayoutCoordinator layoutNode) {
-        androidx.compose.ui.node.h node = layoutNode.delegate.G;
-        while (true) {
-            androidx.compose.ui.node.h nextParent = node.u();
-            if ((nextParent != null ? nextParent.y : null) == null) {
-                break;
-            }
-
-            androidx.compose.ui.node.h parentToken = node.u();
-            androidx.compose.ui.node.h nodeCoordinator = parentToken != null ? parentToken.y : null;
-            nodeCoordinator.getClass();
-
-            androidx.compose.ui.node.h nodeState = node.u();
-            nodeState.getClass();
-
-            androidx.compose.ui.node.h rotationTracker = nodeState.y;
-            rotationTracker.getClass();
-            node = rotationTracker;
-        }
-
-        LayoutCoordinator analytics = node.W.d.V0();
-        analytics.getClass();
-        return analytics;
     }
 
     public abstract Object getIconResource();

@@ -11,13 +11,13 @@ public final class Service {
 
     public final String passphrase;
 
-    public final ArrayList servers;
+    public final ArrayList<ServerConfig> servers;
 
     public final ProfileSet profiles;
 
     public final CredentialsEntry credentials;
 
-    public Service(String name, String key, String passphrase, ArrayList servers, ProfileSet profiles, CredentialsEntry credentials) {
+    public Service(String name, String key, String passphrase, ArrayList<ServerConfig> servers, ProfileSet profiles, CredentialsEntry credentials) {
 
         // Throws NullPointerException for a null name; hashCode and toString depend on name being
         // non-null.

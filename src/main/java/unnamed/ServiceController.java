@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.StreamKey;
 import com.google.common.collect.ImmutableMap;
 
 /**

@@ -4,20 +4,8 @@ import android.util.Range;
 
 import com.obrodex.android.utils.entity.EftAspectRatio;
 
-import io.ktor.events.EventDefinition;
-import io.ktor.events.Events;
-import io.ktor.http.FileContentTypeKt;
-import io.ktor.server.application.Application;
-import io.ktor.server.engine.ApplicationEngine;
-import io.ktor.server.engine.ApplicationEnvironmentBuilder;
-import io.ktor.server.engine.EmbeddedServer;
-import io.ktor.server.engine.EmbeddedServerKt;
-import io.ktor.server.engine.EnvironmentUtilsJvmKt;
-import io.ktor.server.http.content.ETagProviderKt;
 
-import java.security.KeyStore;
 
-import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -36,15 +24,8 @@ public final class SettingsMapperLambda implements UnaryFunction {
     final int $arity = this.$arity;
     final Unit unit = Unit.INSTANCE;
     switch ($arity) {
-      case 0: {
-        final float unusedConstant = androidx.compose.foundation.gestures.e.a;
-        return unit;
-      }
       case 1:
         return Boolean.TRUE;
-      case 2:
-        // value must be a Byte here.
-        return ETagProviderKt.a((Byte) value);
       case 3:
         return ((EftAspectRatio) value).getLabel();
       case 4:
@@ -54,26 +35,6 @@ public final class SettingsMapperLambda implements UnaryFunction {
         return (int) (((Integer) value).intValue() * 1.8F);
       case 6:
         return (int) (((Integer) value).intValue() * 1.8F);
-      case 7:
-        return EmbeddedServer.d((ApplicationEngine.Configuration) value);
-      case 8:
-        return EmbeddedServerKt.c((ApplicationEnvironmentBuilder) value);
-      case 9:
-        return EmbeddedServerKt.l((ApplicationEngine.Configuration) value);
-      case 10:
-        return EmbeddedServerKt.a((Application) value);
-      case 11:
-        return EmbeddedServerKt.i((ApplicationEngine.Configuration) value);
-      case 12:
-        return EmbeddedServerKt.h((ApplicationEngine.Configuration) value);
-      case 13:
-        return EmbeddedServerKt.j((ApplicationEnvironmentBuilder) value);
-      case 14:
-        return EnvironmentUtilsJvmKt.b((KeyStore) value);
-      case 15:
-        return Events.a((EventDefinition) value);
-      case 16:
-        return FileContentTypeKt.c((Pair) value);
       case 17: {
         // Accepts ranges whose upper bound is 60 or 40.
         final Range range = (Range) value;

@@ -14,7 +14,7 @@ public final class SliderLabelFormatter implements SettingItemData {
     }
 
     @Override
-    public final String formatValue(Object obj) {
+    public final String format(Object obj) {
         switch (this.type) {
             case 0:
                 // At most two decimals, with trailing zeros dropped. For example, 180.0 gives
@@ -31,7 +31,7 @@ public final class SliderLabelFormatter implements SettingItemData {
     }
 
     @Override
-    public final List getValues() {
+    public final List options() {
         switch (this.type) {
             case 0:
                 return FloatStandardValues.standardValues;
@@ -43,7 +43,7 @@ public final class SliderLabelFormatter implements SettingItemData {
     }
 
     @Override
-    public final Integer getLabelRes() {
+    public final Integer titleRes() {
         switch (this.type) {
             case 0:
                 return Integer.valueOf(R.string.shutter_unit_deg);

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
- * Holds two decoders; both fields start null until assigned.
+ * Holds the recording session's two dispatchers (io first, main second); both start null until
+ * assigned.
  */
 public final class SlotPair {
-    public AudioDecoder first;
-    public AudioDecoder second;
+    public CoroutineDispatcher first;
+    public CoroutineDispatcher second;
 }

@@ -5,5 +5,5 @@ public final class StateHolder {
      * Starts not ready with a null result. Both fields are public and mutable.
      */
     public boolean ready = false;
-    public HeldResult result = null;
+    public Object result = null;
 }

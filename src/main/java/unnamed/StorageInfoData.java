@@ -37,9 +37,9 @@ public final class StorageInfoData {
 
   @Override
   public int hashCode() {
-    int result = HashHelpers.mixFloatHash(
-        CommonUtils.mixLongHash(Long.hashCode(totalCapacity) * 31, 31, availableCapacity),
-        spaceAvailablePercent, 31);
+    int result = LogHelper.mixHash(
+        LogHelper.mixHash(Long.hashCode(totalCapacity) * 31, 31, availableCapacity),
+        31, spaceAvailablePercent);
     Float f = remainingSeconds;
     // A null remainingSeconds adds nothing to the hash, matching the null-tolerant equals.
     if (f == null) {

@@ -1,37 +1,11 @@
 package unnamed;
 
-import com.melsatra.onecamera.StartStreamingParam;
-import com.melsatra.onecamera.camerarequest.AudioParam;
+import java.util.List;
 
-public final class StreamingConfig extends CommandSender {
+/**
+ * The services read from a streaming XML document by StreamingConfigParser, in document order.
+ */
+public final class StreamingConfig {
 
-    public HeartbeatHandler streamListener;
-
-    public final void setForLive(boolean z) {
-        StartStreamingParam startStreamingParam = this.streamingParam;
-        // No-op without streaming parameters, or when the live flag already matches.
-        if (startStreamingParam == null || startStreamingParam.isForLive() == z) {
-            return;
-        }
-        startStreamingParam.setIsForLive(z);
-        AudioParam audioParam = this.streamingParam.getAudioParam();
-        if (audioParam == null) {
-            audioParam = new AudioParam();
-        }
-        audioParam.enable = z;
-        // Audio follows the live flag. Zero rates default to 48000 Hz and 128000 bps, and turning
-        // live off clears both.
-        if (z) {
-            if (audioParam.sampleRate == 0) audioParam.sampleRate = 48000;
-            if (audioParam.bitrate == 0) audioParam.bitrate = 128000;
-        } else {
-            audioParam.sampleRate = 0;
-            audioParam.bitrate = 0;
-        }
-        // The video holder is refreshed with the current dual-stream setting.
-        VideoParamHolder videoParamHolder = this.videoParamHolder;
-        if (videoParamHolder != null) {
-            videoParamHolder.update(this.streamingParam.isDualStream(), this.videoParamHolder.videoParam);
-        }
-    }
+    public List<Service> services;
 }

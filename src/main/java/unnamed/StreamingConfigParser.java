@@ -79,7 +79,7 @@ public abstract class StreamingConfigParser {
                             ErrorLog.report("<server> missing <url>");
                             return null;
                         }
-                        ServerEntry serverEntry = new ServerEntry();
+                        ServerConfig serverEntry = new ServerConfig();
                         serverEntry.name = serverName;
                         serverEntry.url = url;
                         servers.add(serverEntry);
@@ -189,7 +189,7 @@ public abstract class StreamingConfigParser {
                     VarHandle.storeStoreFence();
                     credentialsEntry = entry;
                 }
-                services.add(new ServiceEntry(serviceName, key, passphrase, servers, profileSet, credentialsEntry));
+                services.add(new Service(serviceName, key, passphrase, servers, profileSet, credentialsEntry));
             }
         }
         StreamingConfig streamingConfig = new StreamingConfig();

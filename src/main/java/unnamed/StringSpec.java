@@ -10,12 +10,12 @@ public final class StringSpec implements SettingItemData {
     }
 
     @Override // unnamed.SettingItemData
-    public final List getSizes() {
+    public final List options() {
         return LensValue.sizes;
     }
 
     @Override // unnamed.SettingItemData
-    public final Integer getTitleResId() {
+    public final Integer titleRes() {
         // The resource id is returned exactly as it stands.
         return 2131886598;
     }

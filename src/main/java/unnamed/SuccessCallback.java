@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
  */
 public final class SuccessCallback implements OnSuccessListener {
    public final int kind;
-   public Invokable1 callback;
+   public UnaryFunction callback;
 
    public SuccessCallback() {
       this.kind = 1;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 
 import com.obrodex.android.camera.camerainfo.CameraInfoDatabase_Impl;
 import com.obrodex.android.camera.model.SlateModel;
@@ -228,7 +228,7 @@ public final class SwitchFunction implements Function0 {
                         CoroutineErrors.error("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
                         // This null is reached only if the error call returns.
                         return null;
-                    } else if (state.lifecycle.currentState == Lifecycle$State.DESTROYED) {
+                    } else if (state.lifecycle.currentState == Lifecycle.State.DESTROYED) {
                         CoroutineErrors.error("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                         return null;
                     } else {
@@ -332,7 +332,7 @@ public final class SwitchFunction implements Function0 {
                         }
                         pairs = (Pair[]) pairList.toArray(new Pair[0]);
                     }
-                    Bundle bundle = CommonUtils.bundleOf(Arrays.copyOf(pairs, pairs.length));
+                    Bundle bundle = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(pairs, pairs.length));
                     controller.saveState(bundle);
                     // An empty bundle is reported as null, so callers never receive an empty
                     // bundle.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.Recomposer$State;
+import androidx.compose.runtime.Recomposer;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.lang.invoke.VarHandle;
@@ -111,7 +111,7 @@ public final class SwitchedBinaryFunction implements Function2 {
                 Continuation workContinuation = null;
                 synchronized (eVar.c) {
                     // Below Idle nothing is recorded and no continuation is resumed.
-                    if (((Recomposer$State) eVar.u.getValue()).compareTo(Recomposer$State.Idle) >= 0) {
+                    if (((Recomposer.State) eVar.u.getValue()).compareTo(Recomposer.State.Idle) >= 0) {
                         ObjectHashSet destination = eVar.h;
                         if (modifiedInvalidations instanceof androidx.compose.runtime.collection.a) {
                             androidx.collection.g backingSet = ((androidx.compose.runtime.collection.a) modifiedInvalidations).c;

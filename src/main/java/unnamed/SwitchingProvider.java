@@ -131,8 +131,6 @@ public final class SwitchingProvider implements Provider {
          return AppModelFactory.createCameraViewModel((AudioRepository)this.component.monitoringModelProvider.get(), (CameraSettingsState)this.component.cameraSettingsStateProvider.get(), (RecorderModel)this.component.recorderModelProvider.get(), (RemoteModel)this.component.remoteModelProvider.get());
       case 3:
          return ComponentFactory.createAudioSettingsViewModel((SettingsModel)this.component.settingsModelProvider.get(), (DeviceInfoModel)this.component.deviceInfoModelProvider.get());
-      case 4:
-         return ComponentFactory.createSettingsFlowsState((SettingsModel)this.component.settingsModelProvider.get());
       case 5:
          return ComponentFactory.createCameraSettingsViewModel((SettingsModel)this.component.settingsModelProvider.get(), (DeviceInfoModel)this.component.deviceInfoModelProvider.get(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get());
       case 6:
@@ -203,8 +201,6 @@ public final class SwitchingProvider implements Provider {
          return new com.obrodex.android.cloud.ui.login.CloudLoginViewModel((AuthenticationModel)this.component.authenticationModelProvider.get());
       case 18:
          return new com.obrodex.android.cloud.ui.logout.CloudLogoutViewModel((AuthenticationModel)this.component.authenticationModelProvider.get());
-      case 19:
-         return new SettingsViewModel((SettingsModel)this.component.settingsModelProvider.get(), this.component.settingsDefaults(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get(), (AuthenticationModel)this.component.authenticationModelProvider.get());
       case 20: {
          ColorStateHolder colorStateHolder = (ColorStateHolder)this.component.colorStateHolderProvider.get();
          DeviceSupportChecker deviceSupportChecker = (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get();
@@ -217,31 +213,23 @@ public final class SwitchingProvider implements Provider {
          return new FocusSliderViewModel((CameraValueResolver)this.component.cameraValueResolverProvider.get(), (CameraCapabilities)this.component.cameraCapabilitiesProvider.get(), (CameraSettingsState)this.component.cameraSettingsStateProvider.get(), (RemoteModel)this.component.remoteModelProvider.get());
       case 22:
          return new FpsSliderViewModel((CameraCapabilities)this.component.cameraCapabilitiesProvider.get(), (DeviceInfoModel)this.component.deviceInfoModelProvider.get(), (RemoteModel)this.component.remoteModelProvider.get(), (CameraValueResolver)this.component.cameraValueResolverProvider.get(), (CameraSettingsState)this.component.cameraSettingsStateProvider.get());
-      case 23:
-         // The application context is read directly from the component's module. No provider is
-         // involved.
-         return ComponentFactory.createSettingsStateHolder(this.component.applicationContext, (SettingsModel)this.component.settingsModelProvider.get(), this.component.settingsDefaults());
       case 24:
          return new com.obrodex.android.camera.ui.viewmodel.HdmiEftsViewModel((ColorStateHolder)this.component.colorStateHolderProvider.get(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get(), (CameraValueResolver)this.component.cameraValueResolverProvider.get(), (CameraSettingsState)this.component.cameraSettingsStateProvider.get(), (com.obrodex.android.camera.model.SettingsModel)this.component.monitoringSettingsModelProvider.get(), (com.obrodex.android.settings.SettingsManager)this.component.settingsManagerProvider.get());
       case 25:
          return new HdmiOutController((SettingsModel)this.component.settingsModelProvider.get());
       case 26:
-         return new com.obrodex.android.camera.ui.viewmodel.HdmiOutViewModel((SessionModel)this.component.sessionModelProvider.get(), (VideoSessionManager)this.component.videoSessionManagerProvider.get(), (CameraValueResolver)this.component.cameraValueResolverProvider.get(), (ModelSourceSelector)this.component.modelSourceSelectorProvider.get(), (ValueResolver)this.component.valueResolverProvider.get(), (com.obrodex.android.camera.model.HdmiModel)this.component.hdmiModelProvider.get(), (CameraSettingsState)this.component.cameraSettingsStateProvider.get());
+         return new com.obrodex.android.camera.ui.viewmodel.HdmiOutViewModel((SessionModel)this.component.sessionModelProvider.get(), (VideoSessionManager)this.component.videoSessionManagerProvider.get(), (CameraValueResolver)this.component.cameraValueResolverProvider.get(), (ModelSourceSelector)this.component.modelSourceSelectorProvider.get(), (ValueResolver)this.component.valueResolverProvider.get(), (OverlayModel)this.component.overlayModelProvider.get(), (CameraSettingsState)this.component.cameraSettingsStateProvider.get());
       case 27: {
          FrameSource frameSource = (FrameSource)this.component.frameSourceProvider.get();
          CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
          return ModuleFactory.createHistogramViewModel(frameSource, ioDispatcher, (RemoteManager)this.component.remoteManagerProvider.get(), (CameraSettingsState)this.component.cameraSettingsStateProvider.get(), (LutStateHolder)this.component.lutStateHolderProvider.get(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get());
       }
-      case 28:
-         return ComponentFactory.createRestStateHolder((SettingsModel)this.component.settingsModelProvider.get(), (com.obrodex.android.rest.CameraControlServer)this.component.cameraServerProvider.get());
       case 29:
          return new SettingsViewModel2((RemoteHwControllerSettingsModel)this.component.remoteHwControllerSettingsModelProvider.get());
       case 30:
          return ViewModelFactories.createHwControllerSettingsViewModel((SettingsModel)this.component.settingsModelProvider.get(), (RemoteHwControllerSettingsModel)this.component.remoteHwControllerSettingsModelProvider.get());
       case 31:
          return ViewModelFactories.createHwControllerButtonsViewModel((SettingsModel)this.component.settingsModelProvider.get(), (RemoteHwControllerSettingsModel)this.component.remoteHwControllerSettingsModelProvider.get());
-      case 32:
-         return ViewModelFactories.createHwControllerDialsViewModel((SettingsModel)this.component.settingsModelProvider.get(), (RemoteHwControllerSettingsModel)this.component.remoteHwControllerSettingsModelProvider.get());
       case 33:
          return ViewModelFactories.createHwControllerMappingViewModel((SettingsModel)this.component.settingsModelProvider.get(), (RemoteHwControllerSettingsModel)this.component.remoteHwControllerSettingsModelProvider.get());
       case 34: {
@@ -259,7 +247,9 @@ public final class SwitchingProvider implements Provider {
       case 37:
          return ViewModelModule.provideLiveStreamViewModel((LiveStreamModel)this.component.liveStreamModelProvider.get(), (RemoteModel)this.component.remoteModelProvider.get(), (com.obrodex.android.settings.LiveStreamServiceManager)this.component.liveStreamServiceManagerProvider.get(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get());
       case 38:
-         return ViewModelFactories.createLiveStreamSettingsViewModel((SettingsModel)this.component.settingsModelProvider.get(), (LiveStreamController)this.component.liveStreamControllerProvider.get(), this.component.appScope, (SettingsRepository)this.component.settingsRepositoryProvider.get(), (AuthenticationModel)this.component.authenticationModelProvider.get());
+         // The view model takes the cloud service model, the stream router endpoints, the IO
+         // dispatcher and the live-stream service's state flow.
+         return new com.obrodex.android.settings.ui.category.livestream.LiveStreamViewModel((SettingsModel)this.component.settingsModelProvider.get(), (com.obrodex.android.cloud.model.CloudModel)this.component.cloudServiceModelProvider.get(), (com.obrodex.android.remote.livestream.EndPointManager)this.component.endPointManagerProvider.get(), Dispatchers.getIO(), ((com.obrodex.android.settings.LiveStreamServiceManager)this.component.liveStreamServiceManagerProvider.get()).getServiceState());
       case 39:
          return new com.obrodex.android.camera.ui.viewmodel.LutViewModel((LutStateHolder)this.component.lutStateHolderProvider.get(), (com.obrodex.android.settings.SettingsManager)this.component.settingsManagerProvider.get());
       case 40:
@@ -302,7 +292,7 @@ public final class SwitchingProvider implements Provider {
          RemoteSyncModel remoteSyncModel = (RemoteSyncModel)this.component.remoteSyncModelProvider.get();
          DeviceSupportChecker deviceSupportChecker = (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get();
          CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-         return ViewModelFactories.createMediaUploadViewModel(mediaModel, cloudProjectsModel, uploadModel, cloudAccountModel, remoteSyncModel, deviceSupportChecker, ioDispatcher, this.component.appScope);
+         return ViewModelFactories.createMediaUploadViewModel(mediaModel, cloudProjectsModel, uploadModel, cloudAccountModel, remoteSyncModel, deviceSupportChecker, ioDispatcher, Dispatchers.getDefault());
       }
       case 46:
          return ViewModelFactories.createMediaFilterViewModel();
@@ -347,67 +337,23 @@ public final class SwitchingProvider implements Provider {
          return viewModel;
       }
       case 55:
-         return ViewModelFactories.createPlayerViewModel((MediaModel)this.component.mediaModelProvider.get(), (PlayerModel)this.component.playerModelProvider.get(), (UploadModel)this.component.uploadModelProvider.get(), (CloudProjectsModel)this.component.cloudProjectsModelProvider.get(), (AuthenticationModel)this.component.authenticationModelProvider.get(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get(), AppServiceProviders.provideFeatureFlags(), this.component.appScope);
+         return ViewModelFactories.createPlayerViewModel((MediaModel)this.component.mediaModelProvider.get(), (PlayerModel)this.component.playerModelProvider.get(), (UploadModel)this.component.uploadModelProvider.get(), (CloudProjectsModel)this.component.cloudProjectsModelProvider.get(), (AuthenticationModel)this.component.authenticationModelProvider.get(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get(), AppServiceProviders.provideFeatureFlags(), Dispatchers.getIO());
       case 56:
       {
          PresetsViewModel viewModel = new PresetsViewModel((PresetsRepository)this.component.presetsRepositoryProvider.get(), (RemoteModel)this.component.remoteModelProvider.get());
          viewModel.setPresetsModel((com.obrodex.android.camera.model.PresetsModel)this.component.presetsModelProvider.get());
          return viewModel;
       }
-      case 57:
-         return ViewModelFactories.createRecordingSettingsViewModel((SettingsModel)this.component.settingsModelProvider.get());
-      case 58:
-         return ViewModelFactories.createRecordingFormatViewModel((SettingsModel)this.component.settingsModelProvider.get(), (DeviceInfoModel)this.component.deviceInfoModelProvider.get(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get());
       case 59:
          return new RemoteAlertsViewModel((FlowForwarder)this.component.flowForwarderProvider.get(), DoubleCheck.lazy(this.component.remoteModelProvider));
-      case 60:
-         return new RemoteCameraViewModel((RemoteModel)this.component.remoteModelProvider.get(), this.component.cameraController());
       case 61:
          return new RemoteConnectionViewModel((RemoteModel)this.component.remoteModelProvider.get(), (CameraModel)this.component.cameraModelProvider.get(), new StateHolder(), (com.obrodex.android.camera.model.SettingsModel)this.component.monitoringSettingsModelProvider.get());
-      case 62: {
-         RemoteModel remoteModel = (RemoteModel)this.component.remoteModelProvider.get();
-         RecorderModel recorderModel = (RecorderModel)this.component.recorderModelProvider.get();
-         StateFlow connectedCameras = remoteModel.connectedCameras;
-         RemoteControlViewModel viewModel = new RemoteControlViewModel();
-         viewModel.remoteModel = remoteModel;
-         StateFlow role = remoteModel.role;
-         MappedFlow remoteActiveFlow = new MappedFlow(14);
-         remoteActiveFlow.source = role;
-         VarHandle.storeStoreFence();
-         // The initial value is worked out from the role at construction time. It is true for any
-         // role other than None, including Controller.
-         viewModel.isRemoteActive = FlowKt.stateIn(remoteActiveFlow, ViewModelKt.getViewModelScope(viewModel), SharingStarted.Companion.getEagerly(), role.getValue() != RemoteModel.RemoteRole.None);
-         MappedFlow controllerFlow = new MappedFlow(15);
-         controllerFlow.source = role;
-         VarHandle.storeStoreFence();
-         // This is true only when the role is exactly Controller. Every other role, None included,
-         // starts as false.
-         viewModel.isController = FlowKt.stateIn(controllerFlow, ViewModelKt.getViewModelScope(viewModel), SharingStarted.Companion.getEagerly(), role.getValue() == RemoteModel.RemoteRole.Controller ? true : fallback);
-         // These flows are the remote model's own objects, passed through without mapping. The
-         // view model sees exactly what the model publishes.
-         viewModel.connectionState = remoteModel.connectionState;
-         viewModel.connectedCameras = connectedCameras;
-         viewModel.busy = remoteModel.busy;
-         MappedFlow camerasFlow = new MappedFlow(16);
-         camerasFlow.source = connectedCameras;
-         VarHandle.storeStoreFence();
-         // The connected-camera value must be a Collection, or this cast throws. An empty
-         // collection starts hasConnectedCameras as false.
-         viewModel.hasConnectedCameras = FlowKt.stateIn(camerasFlow, ViewModelKt.getViewModelScope(viewModel), SharingStarted.Companion.getEagerly(), !((Collection)connectedCameras.getValue()).isEmpty());
-         viewModel.controllerInfo = remoteModel.controllerInfo;
-         viewModel.hostInfo = remoteModel.hostInfo;
-         viewModel.sessionInfo = remoteModel.sessionInfo;
-         VarHandle.storeStoreFence();
-         return viewModel;
-      }
       case 63:
          return new RemoteMessagesViewModel((FlowForwarder)this.component.flowForwarderProvider.get());
       case 64:
          return new RemoteMultiCamViewModel((RemoteModel)this.component.remoteModelProvider.get(), (VideoSessionManager)this.component.videoSessionManagerProvider.get(), this.component.cameraController(), (CameraValueResolver)this.component.cameraValueResolverProvider.get(), (StorageModel)this.component.storageModelProvider.get(), DoubleCheck.lazy(this.component.mediaFormatterProvider), (com.obrodex.android.settings.SettingsManager)this.component.settingsManagerProvider.get(), (ClipSettingsViewModel)this.component.clipSettingsViewModelProvider.get(), (ModelSourceSelector)this.component.modelSourceSelectorProvider.get(), (com.obrodex.android.settings.SettingsManager)this.component.settingsManagerProvider.get(), DoubleCheck.lazy(this.component.previewRendererProvider));
       case 65:
          return ViewModelFactories.createRemoteSettingsViewModel((DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get(), (SettingsModel)this.component.settingsModelProvider.get(), (RemoteControllerSettingsModel)this.component.remoteControllerSettingsModelProvider.get());
-      case 66:
-         return ViewModelFactories.createRemoteCamerasViewModel((SettingsModel)this.component.settingsModelProvider.get(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get(), (RemoteCameraStore)this.component.remoteCameraStoreProvider.get());
       case 67:
          return ViewModelFactories.createRemoteShortcutsViewModel((SettingsModel)this.component.settingsModelProvider.get());
       case 68:
@@ -489,8 +435,6 @@ public final class SwitchingProvider implements Provider {
       }
       case 72:
          return SwitchingProviderViewModels.newVideoPlayerViewModel(this.component.applicationContext, (PlayerModel)this.component.playerModelProvider.get());
-      case 73:
-         return ViewModelFactories.createWhatsNewViewModel(AppServiceProviders.provideFeatureFlags());
       case 74: {
          Object companion = ZoomSliderViewModel.Companion;
          CameraValueResolver cameraValueResolver = (CameraValueResolver)this.component.cameraValueResolverProvider.get();

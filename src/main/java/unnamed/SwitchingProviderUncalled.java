@@ -75,4 +75,73 @@ final class SwitchingProviderUncalled {
          VarHandle.storeStoreFence();
          return viewModel;
    }
+
+   /*
+    * Cases 4, 19, 23, 28, 32, 57, 58, 60, 62, 66 and 73 of SwitchingProvider as they were: they build view
+    * models whose classes the recovered code does not have (settings/lens/what's-new/HW dials ...)
+    * and that no screen asks for.
+    */
+   Object deadCases(int id) {
+      switch (id) {
+      case 4:
+         return ComponentFactory.createSettingsFlowsState((SettingsModel)this.component.settingsModelProvider.get());
+      case 19:
+         return new SettingsViewModel((SettingsModel)this.component.settingsModelProvider.get(), this.component.settingsDefaults(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get(), (AuthenticationModel)this.component.authenticationModelProvider.get());
+      case 23:
+         // The application context is read directly from the component's module. No provider is
+         // involved.
+         return ComponentFactory.createSettingsStateHolder(this.component.applicationContext, (SettingsModel)this.component.settingsModelProvider.get(), this.component.settingsDefaults());
+      case 28:
+         return ComponentFactory.createRestStateHolder((SettingsModel)this.component.settingsModelProvider.get(), (com.obrodex.android.rest.CameraControlServer)this.component.cameraServerProvider.get());
+      case 32:
+         return ViewModelFactories.createHwControllerDialsViewModel((SettingsModel)this.component.settingsModelProvider.get(), (RemoteHwControllerSettingsModel)this.component.remoteHwControllerSettingsModelProvider.get());
+      case 57:
+         return ViewModelFactories.createRecordingSettingsViewModel((SettingsModel)this.component.settingsModelProvider.get());
+      case 58:
+         return ViewModelFactories.createRecordingFormatViewModel((SettingsModel)this.component.settingsModelProvider.get(), (DeviceInfoModel)this.component.deviceInfoModelProvider.get(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get());
+      case 60:
+         return new RemoteCameraViewModel((RemoteModel)this.component.remoteModelProvider.get(), this.component.cameraController());
+      case 62: {
+         RemoteModel remoteModel = (RemoteModel)this.component.remoteModelProvider.get();
+         RecorderModel recorderModel = (RecorderModel)this.component.recorderModelProvider.get();
+         StateFlow connectedCameras = remoteModel.connectedCameras;
+         RemoteControlViewModel viewModel = new RemoteControlViewModel();
+         viewModel.remoteModel = remoteModel;
+         StateFlow role = remoteModel.role;
+         MappedFlow remoteActiveFlow = new MappedFlow(14);
+         remoteActiveFlow.source = role;
+         VarHandle.storeStoreFence();
+         // The initial value is worked out from the role at construction time. It is true for any
+         // role other than None, including Controller.
+         viewModel.isRemoteActive = FlowKt.stateIn(remoteActiveFlow, ViewModelKt.getViewModelScope(viewModel), SharingStarted.Companion.getEagerly(), role.getValue() != RemoteModel.RemoteRole.None);
+         MappedFlow controllerFlow = new MappedFlow(15);
+         controllerFlow.source = role;
+         VarHandle.storeStoreFence();
+         // This is true only when the role is exactly Controller. Every other role, None included,
+         // starts as false.
+         viewModel.isController = FlowKt.stateIn(controllerFlow, ViewModelKt.getViewModelScope(viewModel), SharingStarted.Companion.getEagerly(), role.getValue() == RemoteModel.RemoteRole.Controller ? true : fallback);
+         // These flows are the remote model's own objects, passed through without mapping. The
+         // view model sees exactly what the model publishes.
+         viewModel.connectionState = remoteModel.connectionState;
+         viewModel.connectedCameras = connectedCameras;
+         viewModel.busy = remoteModel.busy;
+         MappedFlow camerasFlow = new MappedFlow(16);
+         camerasFlow.source = connectedCameras;
+         VarHandle.storeStoreFence();
+         // The connected-camera value must be a Collection, or this cast throws. An empty
+         // collection starts hasConnectedCameras as false.
+         viewModel.hasConnectedCameras = FlowKt.stateIn(camerasFlow, ViewModelKt.getViewModelScope(viewModel), SharingStarted.Companion.getEagerly(), !((Collection)connectedCameras.getValue()).isEmpty());
+         viewModel.controllerInfo = remoteModel.controllerInfo;
+         viewModel.hostInfo = remoteModel.hostInfo;
+         viewModel.sessionInfo = remoteModel.sessionInfo;
+         VarHandle.storeStoreFence();
+         return viewModel;
+      }
+      case 66:
+         return ViewModelFactories.createRemoteCamerasViewModel((SettingsModel)this.component.settingsModelProvider.get(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get(), (RemoteCameraStore)this.component.remoteCameraStoreProvider.get());
+      case 73:
+         return ViewModelFactories.createWhatsNewViewModel(AppServiceProviders.provideFeatureFlags());
+      }
+      return null;
+   }
 }

@@ -2744,4 +2744,45 @@ abstract class UtilUncalled {
         return EMPTY_DESCRIPTORS;
     }
 
+
+    /**
+     * A single EmptyKey instance, created once when the class initializes and shared by everything
+     * that reads it.
+     */
+    public static final EmptyKey emptyKey = new EmptyKey();
+    /**
+     * Seven values built in the static block below. Each field's numeric suffix is the variant
+     * number passed to the PreviewRenderer it wraps.
+     */
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda8;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda12;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda22;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda23;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda24;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda25;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda26;
+    static {
+        // Each field is built the same way: a PreviewRenderer with its variant number goes to
+        // androidx.compose.runtime.internal.a together with a fixed int key and false. Every field
+        // has its own key.
+        PreviewRenderer lambda8 = new PreviewRenderer(8);
+        composableLambda8 = new androidx.compose.runtime.internal.ComposableLambda(31253984, lambda8, false);
+        PreviewRenderer lambda12 = new PreviewRenderer(12);
+        composableLambda12 = new androidx.compose.runtime.internal.ComposableLambda(-432184747, lambda12, false);
+        PreviewRenderer lambda22 = new PreviewRenderer(22);
+        composableLambda22 = new androidx.compose.runtime.internal.ComposableLambda(333919969, lambda22, false);
+        PreviewRenderer lambda23 = new PreviewRenderer(23);
+        composableLambda23 = new androidx.compose.runtime.internal.ComposableLambda(1616509897, lambda23, false);
+        PreviewRenderer lambda24 = new PreviewRenderer(24);
+        composableLambda24 = new androidx.compose.runtime.internal.ComposableLambda(1074624024, lambda24, false);
+        PreviewRenderer lambda25 = new PreviewRenderer(25);
+        composableLambda25 = new androidx.compose.runtime.internal.ComposableLambda(924620087, lambda25, false);
+        PreviewRenderer lambda26 = new PreviewRenderer(26);
+        composableLambda26 = new androidx.compose.runtime.internal.ComposableLambda(-2140321048, lambda26, false);
+    }
+    /**
+     * The only abstract member. Concrete subclasses of Util must implement it, and none of the
+     * static helpers here call it.
+     */
+    public abstract void drawInto(DrawScope scope, float x, float y);
 }

@@ -29,14 +29,14 @@ public final class WindowSizeInfo implements TimestampedFlag {
         this.isFoldableOpened = isFoldableOpened;
         this.density = density;
         this.isWindowFocused = isWindowFocused;
-        this.isLandscape = gk1.b(width, height) > 0;
+        this.isLandscape = Float.compare(width, height) > 0;
         // The ratio is always at least 1, whichever side is longer. 1080x1920 gives 1.77777…,
         // which is not below 1.7777, so a 16:9 window counts as wide. 3:4 gives 1.333 and can
         // count as tall. A zero side gives Infinity, or NaN when both are zero, and either makes
         // isTall false.
         float aspectRatio = Math.max(width, height) / Math.min(width, height);
         // small windows of the smaller types never count as tall
-        this.isTall = !(type.compareTo(WindowInfo.Type.MEDIUM) < 0 && gk1.b(Math.min(width, height), 512.0F) < 0) && aspectRatio < 1.7777;
+        this.isTall = !(type.compareTo(WindowInfo.Type.MEDIUM) < 0 && Float.compare(Math.min(width, height), 512.0F) < 0) && aspectRatio < 1.7777;
         // Every window is exactly one of tall or wide.
         this.isWide = !this.isTall;
         // True only for a tall window whose foldable is opened.
@@ -74,7 +74,7 @@ public final class WindowSizeInfo implements TimestampedFlag {
         if (this != obj) {
             if (obj instanceof WindowSizeInfo) {
                 WindowSizeInfo windowInfo = (WindowSizeInfo) obj;
-                if (this.type == windowInfo.type && gk1.c(this.width, windowInfo.width) && gk1.c(this.height, windowInfo.height) && this.isFoldableOpened == windowInfo.isFoldableOpened && Float.compare(this.density, windowInfo.density) == 0 && this.isWindowFocused == windowInfo.isWindowFocused) {
+                if (this.type == windowInfo.type && Float.compare(this.width, windowInfo.width) == 0 && Float.compare(this.height, windowInfo.height) == 0 && this.isFoldableOpened == windowInfo.isFoldableOpened && Float.compare(this.density, windowInfo.density) == 0 && this.isWindowFocused == windowInfo.isWindowFocused) {
                     return true;
                 }
             }
@@ -90,8 +90,8 @@ public final class WindowSizeInfo implements TimestampedFlag {
 
     @Override
     public final String toString() {
-        String str = gk1.d(this.width);
-        String str2 = gk1.d(this.height);
+        String str = Float.isNaN(this.width) ? "Dp.Unspecified" : this.width + ".dp";
+        String str2 = Float.isNaN(this.height) ? "Dp.Unspecified" : this.height + ".dp";
         StringBuilder builder = new StringBuilder("WindowInfo(type=");
         builder.append(this.type);
         builder.append(", width=");

@@ -59,11 +59,13 @@ import kotlinx.coroutines.flow.map
 import com.obrodex.android.utils.entity.EftAspectRatio
 import com.obrodex.android.ui.entity.EftOption
 import com.obrodex.android.camera.ui.entity.ZebraMidGray
+import com.obrodex.android.utils.entity.Stabilization
+import unnamed.FrameRateSettings
 
 class SettingsManager @Inject constructor(
     private val coroutineScope: CoroutineScope,
     val repository: SettingsRepository,
-) : SettingsStore {
+) : SettingsStore, FrameRateSettings {
     /**
      * Eager sharing starts collecting when the manager is constructed, so the value stays current
      * with no subscribers; it reads false until the repository emits.
@@ -1348,4 +1350,40 @@ class SettingsManager @Inject constructor(
             "THIRTY" to 30, "FORTY" to 40, "FIFTY" to 50,
         )
     }
+
+    //region What the camera session reads
+    /** The record (sensor) frame rate. */
+    fun getFrameRate(): Float = repository.selectedFps.value
+
+    fun getRecordWidth(): Int = repository.resolution.value.width
+
+    fun getRecordHeight(): Int = repository.resolution.value.height
+
+    fun isStabilizationEnabled(): Boolean = repository.stabilization.value != Stabilization.OFF
+
+    /** The project (playback) frame rate, which is the selected frame rate. */
+    val projectFrameRate = SettingHolder(repository.selectedFps)
+    val offSpeedEnabled = SettingHolder(repository.offSpeedRecording)
+    val offSpeedFrameRate = SettingHolder(repository.offSpeedValue)
+    val colorSpaceProfile = SettingHolder(repository.colorSpace)
+    val liveStreamEnabled = SettingHolder(repository.liveStreamActive)
+
+    /** Whether exposure is automatic. */
+    val autoExposure: StateFlow<Boolean> = settingOf { it.isExposureAuto }
+
+    /** The recording input gain, 0 to 1; it has no column, so it is held in memory. */
+    private val audioGainState = MutableStateFlow(1f)
+    val audioGain = SettingHolder<Float>(audioGainState.asStateFlow())
+
+    fun setGain(gain: Float) {
+        audioGainState.value = gain
+    }
+
+    override fun playbackFrameRateFlow(): StateFlow<Number> = repository.selectedFps
+    override fun offSpeedEnabledFlow(): StateFlow<Boolean> = repository.offSpeedRecording
+    override fun offSpeedFrameRateFlow(): StateFlow<Number> = repository.offSpeedValue
+    override fun timelapseRecordingFlow(): StateFlow<Boolean> = repository.timelapseRecording
+    override fun timelapseIntervalFlow(): StateFlow<TimelapseInterval> = repository.timelapseInterval
+    //endregion
+
 }

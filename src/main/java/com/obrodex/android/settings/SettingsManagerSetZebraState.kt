@@ -23,19 +23,19 @@ internal class SettingsManagerSetZebraState(
             // Each write is a separate switch to the dispatcher, so an earlier write stays applied
             // if a later one fails.
             withContext(dispatcher) {
-                repository.setZebraEftOptionOn(on)
+                repository.setZebraEftOptionOnUpdate(on)
             }
         }
         val midGrey = midGreyMode
         if (midGrey != null) {
             withContext(dispatcher) {
-                repository.setZebraEftMidGreyOption(midGrey)
+                repository.setZebraEftMidGreyOptionUpdate(midGrey)
             }
         }
         val value = value
         if (value != null) {
             withContext(dispatcher) {
-                repository.setZebraValue(value)
+                repository.setZebraValueUpdate(value)
             }
         }
     }

@@ -8,8 +8,6 @@ import com.obrodex.android.remote.LiveStreamManager;
 import com.obrodex.android.camera.model.RecorderModel;
 import com.obrodex.android.camera.model.SessionModel;
 import com.obrodex.android.camera.model.StorageModel;
-import com.obrodex.android.camera.ui.viewmodel.HistogramCallback;
-import com.obrodex.android.camera.ui.viewmodel.HistogramViewModel;
 import com.obrodex.android.remote.RemoteControlManager;
 import com.obrodex.android.settings.SettingsManager;
 import com.obrodex.android.utils.FileUtils;
@@ -20,70 +18,19 @@ import java.util.ArrayList;
 
 import kotlinx.coroutines.flow.FlowKt;
 
-import unnamed.AtomicCounter;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.RecorderConfig;
-import unnamed.CameraSettingsState;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DeviceSupportChecker;
-import unnamed.EventLogger;
-import unnamed.FrameSource;
-import unnamed.HistogramSnapshot;
-import unnamed.JobBoundFlow;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.SensorInfo;
 import unnamed.StorageVolumeChecker;
-import unnamed.StreamProvider;
-import unnamed.ThrottledTask;
-import unnamed.ValueHolder;
 
 /**
  * Static providers that build view models and shared state for dependency injection.
  */
 public abstract class ModuleFactory {
-
-  /**
-   * Builds the model field by field. The callback must point at the model before the throttled
-   * task wraps it.
-   */
-  public static HistogramViewModel provideHistogramViewModel(FrameSource frameSource, EventLogger logger, RemoteControlManager remoteControlManager, CameraSettingsState settingsState, StreamProvider scope, DeviceSupportChecker deviceSupportChecker) {
-    ValueHolder state = settingsState.state;
-    JobBoundFlow stateFlow = settingsState.stateFlow;
-    JobBoundFlow firstStream = scope.current().firstStream();
-    JobBoundFlow secondStream = scope.current().secondStream();
-    ValueHolder connected = remoteControlManager.hwCamRepository.connected;
-    ValueHolder supportsHistogram = deviceSupportChecker.supportsHistogram;
-    SettingsManager settings = settingsState.settings;
-    ValueHolder setTimeCode = settings.setTimeCode;
-    ViewModelModule$provideHistogramViewModel$1 settingsProvider = new ViewModelModule$provideHistogramViewModel$1(settings);
-    HistogramViewModel model = new HistogramViewModel();
-    model.frameSource = frameSource;
-    model.state = state;
-    model.stateFlow = stateFlow;
-    model.firstStream = firstStream;
-    model.secondStream = secondStream;
-    model.connected = connected;
-    model.supportsHistogram = supportsHistogram;
-    model.logger = logger;
-    model.setTimeCode = setTimeCode;
-    model.settingsProvider = settingsProvider;
-    model.frameQueue = new ArrayList<>();
-    // histogram and mutableHistogram are the same flow object.
-    model.histogram = model.mutableHistogram = StateFlowKt.MutableStateFlow(new HistogramSnapshot(15, null, null, null));
-    HistogramCallback callback = new HistogramCallback(0);
-    callback.viewModel = model;
-    // Makes callback.viewModel visible before the callback is shared through ThrottledTask.
-    VarHandle.storeStoreFence();
-    model.throttledUpdate = new ThrottledTask("all-uuid", 10, callback);
-    model.updateCounter = new AtomicCounter(1);
-    model.sampleQueue = new ArrayList<>();
-    // The label is exposed read-only over mutableLabel and starts as an empty string.
-    model.label = FlowKt.asStateFlow(model.mutableLabel = StateFlowKt.MutableStateFlow(""));
-    // Publishes every assigned field before the model is returned to callers on other threads.
-    VarHandle.storeStoreFence();
-    return model;
-  }
 
   public static RecorderModel provideRecorderModel(CoroutineScope coroutineScope, CoroutineDispatcher audioDecoder, StorageVolumeChecker storageVolumeChecker, RemoteControlManager remoteControlManager, LiveStreamManager liveStreamManager, DeviceSupportChecker deviceSupportChecker, SettingsManager settingsManager, RecorderConfig config, SensorInfo sensorInfo, StorageModel storageModel, BatteryModel batteryModel, SessionModel sessionModel) {
     // The storage and battery models are passed wrapped; only warningState is taken from the

@@ -5,6 +5,6 @@ package com.obrodex.android.camera.domain
  */
 internal class OrientationProvider(private val video: VideoSession) : () -> Int {
     override fun invoke(): Int {
-        return video.orientationSensor.currentOrientation()
+        return video.orientationSensor.getOrientation()
     }
 }

@@ -25,37 +25,37 @@ import unnamed.PermissionStatusUtils;
 import unnamed.SensorInfo;
 
 public final class PipelineSurfaceManager {
-    public boolean isPreviewReady;
-    public Handler handler;
-    public HandlerThread handlerThread;
-    public ImageReader imageReader;
-    public Surface outputSurface;
+    public boolean naturalLandscape;
+    public Handler wearHandler;
+    public HandlerThread wearThread;
+    public ImageReader wearReader;
+    public Surface proxySurface;
     public Surface previewSurface;
 
-    public HdmiModel recordingSettings;
+    public HdmiModel hdmi;
     public RemoteModel outputFormat;
-    public RecorderModel sessionState;
-    public SensorInfo pipelineScope;
-    public Function0 frameRate;
+    public RecorderModel recorder;
+    public SensorInfo orientationProvider;
+    public Function0<Boolean> isRunning;
     public SurfaceTexture previewTexture;
     public CoroutineScope scope;
     public SettingsManager settings;
     public CoroutineDispatcher exposureState;
-    public Surface displaySurface;
-    public CameraModel cameraState;
-    public Logger2 errorChannel;
+    public Surface streamSurface;
+    public CameraModel camera;
+    public Logger2 logger;
     public Surface recordSurface;
-    public int surfaceCount;
-    public Semaphore surfaceLock;
+    public int latestOpenedSession;
+    public Semaphore sessionLock;
 
     /**
      * Installs the preview surface and pushes it to the camera model once surfaceCount reaches the
      * given orientation value.
      */
-    public final void attachPreviewSurface(Surface preview, int screenOrientation) {
+    public final void setPreviewSurface(Surface preview, int screenOrientation) {
         Surface surface = preview;
         try {
-            Semaphore s = surfaceLock;
+            Semaphore s = sessionLock;
             // Waits at most 500 ms for surfaceLock, so a held lock cannot block the caller
             // indefinitely.
             s.tryAcquire(500L, TimeUnit.MILLISECONDS);
@@ -70,8 +70,8 @@ public final class PipelineSurfaceManager {
             previewSurface = surface;
             // Below this count the surface is only stored in previewSurface, not sent to the
             // camera model.
-            if (surfaceCount >= screenOrientation) {
-                CameraModel cameraModel = cameraState;
+            if (latestOpenedSession >= screenOrientation) {
+                CameraModel cameraModel = camera;
                 cameraModel.getClass();
                 cameraModel.previewSurface.update(surface);
 
@@ -91,9 +91,9 @@ public final class PipelineSurfaceManager {
     /**
      * Combines the current display rotation, sensor orientation and the displayEnabled setting.
      */
-    public final boolean isPreviewReady() {
+    public final boolean isPreviewCropped() {
         boolean displayEnabled = (Boolean) this.settings.displayEnabled.flow.getValue();
-        CameraModel cameraModel = this.cameraState;
+        CameraModel cameraModel = this.camera;
         int surfaceRotation = cameraModel.displayRotation.get();
         Integer devicePresent = cameraModel.getSensorOrientation();
         // An unknown sensor orientation is treated as 0.

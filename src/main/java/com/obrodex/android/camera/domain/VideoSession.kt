@@ -15,12 +15,13 @@ import com.obrodex.android.camera.model.HdmiModel
 import com.obrodex.android.camera.model.RecorderModel
 import com.obrodex.android.camera.model.RemoteModel
 import com.obrodex.android.camera.model.SessionModel
+import com.obrodex.android.camera.model.withCodec
 import com.obrodex.android.camera.ui.entity.WhiteBalanceState
 import com.obrodex.android.recorder.BaseRecorder.State
 import com.obrodex.android.recorder.MediaCodecSession
 import com.obrodex.android.recorder.timecode.TimecodeRecorder
-import com.obrodex.android.remote.RemoteSettings
-import com.obrodex.android.settings.AudioSettings
+import com.obrodex.android.remote.LiveStreamManager
+import com.obrodex.android.settings.LutManager
 import com.obrodex.android.settings.SettingsManager
 import com.obrodex.android.utils.AppState.DeviceRole
 import com.obrodex.android.utils.StartupTimer.Event
@@ -41,44 +42,43 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
-import unnamed.AspectRatios
+import unnamed.AspectRatioKt
 import unnamed.AudioMeterState
 import unnamed.AudioRecorderController
 import unnamed.AudioRouter
 import unnamed.ClipFileInfo
 import unnamed.ErrorReporter
 import unnamed.ExternalDeviceState
-import unnamed.FrameProcessor
+import unnamed.FeatureFlags
 import unnamed.Logger
-import unnamed.MediaCoordinator
+import unnamed.FileNameGenerator
 import unnamed.MediaExtension
 import unnamed.MediaExtensions
 import unnamed.MediaInit
-import unnamed.OnReadyAction
-import unnamed.OrientationProvider
-import unnamed.OutStreamHandler
+import unnamed.CameraSessionItem
+import unnamed.OpenedFileInfo
+import unnamed.SensorInfo
+import unnamed.CaptureStreamHandler
 import unnamed.OutputSurfaceConfig
 import unnamed.PipelineState
-import unnamed.PreviewSurfaceCallback
+import android.view.SurfaceHolder
 import unnamed.PreviewSurfaceView
 import unnamed.ProcessingRules
 import unnamed.RecordedClip
-import unnamed.RecorderBase
-import unnamed.RecorderListener
+import com.obrodex.android.recorder.BaseRecorder
+import unnamed.RemoteListener
 import unnamed.RecordingInfo
+import unnamed.RecordingStateFactory
 import unnamed.RotationRules
-import unnamed.SessionAudioManager
-import unnamed.SessionConfig
-import unnamed.SessionFileHandler
-import unnamed.SessionHost
-import unnamed.StartupTracker
+import unnamed.SoundPoolHolder
+import unnamed.RecordingConfig
+import unnamed.MediaFileFinalizer
+import unnamed.MultiTypeHolder
+import com.obrodex.android.utils.StartupTimer
 import unnamed.SurfaceSetup
 import unnamed.SystemRecorder
 import unnamed.WearFrameSizes
-import unnamed.af2
-import unnamed.ox5
-import unnamed.ri7
-import unnamed.tu2
+import com.google.android.gms.location.FusedLocationProviderClient
 
 class VideoSession(
     var context: Context,
@@ -89,36 +89,36 @@ class VideoSession(
     var sessionStats: SessionModel,
     var cloud: CloudModel,
     var hdmi: HdmiModel,
-) : RecorderListener {
+) : RemoteListener {
     lateinit var scope: CoroutineScope
-    lateinit var cameraOpener: CameraOpener
-    lateinit var surfaceCallback: PreviewSurfaceCallback
+    lateinit var cameraOpener: SessionConfigurator
+    lateinit var surfaceCallback: SurfaceHolder.Callback
     lateinit var whiteBalance: WhiteBalanceState
-    lateinit var fileHandler: SessionFileHandler
-    lateinit var audioMetering: SessionAudioManager
-    lateinit var mediaCoordinator: MediaCoordinator
+    lateinit var fileHandler: MediaFileFinalizer
+    lateinit var audioMetering: SoundPoolHolder
+    lateinit var mediaCoordinator: FileNameGenerator
     lateinit var pipelineState: PipelineState
     lateinit var audioMeterState: AudioMeterState
-    lateinit var audioSettings: AudioSettings
-    lateinit var remoteSettings: RemoteSettings
+    lateinit var audioSettings: LutManager
+    lateinit var remoteSettings: LiveStreamManager
     lateinit var audioRouter: AudioRouter
     lateinit var logger: Logger
     lateinit var ioScope: CoroutineDispatcher
     lateinit var mainScope: CoroutineDispatcher
     lateinit var previewSize: Size
     lateinit var recordSize: Size
-    lateinit var surfaces: SessionSurfaces
-    lateinit var frameProcessor: FrameProcessor
+    lateinit var surfaces: PipelineSurfaceManager
+    lateinit var frameProcessor: FeatureFlags
     lateinit var wearFrameSender: WearFrameSender
-    lateinit var deviceUsbSource: Lazy<ri7>
+    lateinit var deviceUsbSource: Lazy<FusedLocationProviderClient>
     lateinit var timecode: TimecodeRecorder
-    lateinit var orientationSensor: OrientationProvider
+    lateinit var orientationSensor: SensorInfo
     lateinit var externalDevices: ExternalDeviceState
     lateinit var surfaceSetup: SurfaceSetup
-    lateinit var recorderHolder: SessionHost
+    lateinit var recorderHolder: MultiTypeHolder
     lateinit var previewView: PreviewSurfaceView
 
-    lateinit var sessionConfig: SessionConfig
+    lateinit var sessionConfig: RecordingConfig
     /**
      * The session starts in READY.
      */
@@ -139,7 +139,7 @@ class VideoSession(
      */
     var lastOpenTime = -1L
 
-    var captureHandler: OutStreamHandler? = null
+    var captureHandler: CaptureStreamHandler? = null
     var activeRecorder: AudioRecorderController? = null
     val jobs = ArrayList<Job>()
 
@@ -157,10 +157,10 @@ class VideoSession(
         controllerMutex.lock()
         val frameRate = settings.getFrameRate()
         val projectFrameRate = settings.projectFrameRate.state.value
-        val videoConfig = recorder.config.videoConfigs.first()
+        val videoConfig = recorder.recorderState.config.videoConfigs.first()
         // A change of either the record or the project frame rate triggers a reconfiguration of
         // the running recorder.
-        if (videoConfig.recordFrameRate != frameRate || videoConfig.projectFrameRate != projectFrameRate) {
+        if (videoConfig.captureFrameRate != frameRate || videoConfig.playbackFrameRate != projectFrameRate) {
             attemptRecorderReconfiguration(false)
         }
         runCatching {
@@ -179,10 +179,10 @@ class VideoSession(
         val orientationProvider = camera.orientationProvider
         val deviceOrientation = orientationProvider.getOrientation()
         val (recordMirrorHorizontal, recordMirrorVertical) = ProcessingRules.computeRecordMirroring(
-            sensorOrientation, camera.isFrontCamera(), deviceOrientation, settings.isRotated180(), mirror
+            sensorOrientation, camera.isFrontCamera(), deviceOrientation, settings.flipImage.value, mirror
         )
-        val proxyRecording = settings.proxyRecording.state.value
-        val verticalMode = settings.verticalMode.state.value
+        val proxyRecording = settings.recordProxy.value
+        val verticalMode = settings.verticalMode.value
         return ProcessingRules.requiresGpuProcessing(
             recordMirrorHorizontal,
             recordMirrorVertical,
@@ -200,11 +200,8 @@ class VideoSession(
 
     fun requestLocation() {
         try {
-            val client: af2 = deviceUsbSource.value
-            val call = tu2.b()
-            call.c = ox5.i
-            call.b = 2414
-            val task = client.c(0, call.a())
+            val client: FusedLocationProviderClient = deviceUsbSource.value
+            val task = client.lastLocation
             task.addOnCompleteListener { }
         } catch (e: SecurityException) {
             e.printStackTrace()
@@ -212,18 +209,18 @@ class VideoSession(
     }
 
     suspend fun triggerRecIndicator(): Boolean {
-        if (settings.triggerRecIndicator.state.value == TriggerRecIndicator.NONE) {
+        if (settings.triggerRecIndicator.value == TriggerRecIndicator.NONE) {
             return false
         }
         val audio = audioMetering
         // The beep plays only once the sound is loaded and has a valid id.
         if (audio.soundLoaded) {
-            val soundId = audio.beepSoundId
+            val soundId = audio.soundId
             if (soundId >= 0) {
                 audio.soundPool?.play(soundId, 1.0f, 1.0f, 0, 0, 1.0f)
             }
         }
-        if (settings.triggerRecIndicator.state.value == TriggerRecIndicator.BEEPER_FLASH) {
+        if (settings.triggerRecIndicator.value == TriggerRecIndicator.BEEPER_FLASH) {
             // Blink the torch once and restore its previous state
             val torchOn = camera.torchEnabled.value
             // The flash lasts 250 ms, and the torch then returns to its earlier state.
@@ -252,11 +249,11 @@ class VideoSession(
 
     fun setState(value: SessionState) {
         this.state = value
-        val registry = recorderHolder.registry as SessionStateRegistry
-        registry.states[sessionId] = value
+        val registry = recorderHolder.value as VideoSessionManager
+        registry.sessions[sessionId] = value
         // Entering READY runs every pending OnReadyAction.
         if (value == SessionState.READY) {
-            val readyActions = registry.pendingActions.filterIsInstance<OnReadyAction>()
+            val readyActions = registry.pendingActions.filterIsInstance<CameraSessionItem>()
             for (action in readyActions) {
                 action.callback.invoke()
             }
@@ -278,7 +275,7 @@ class VideoSession(
         displayRotation = rotation
     }
 
-    override fun onStateChangedFlag(state: Boolean, isActive: Boolean) {
+    fun onStateChangedFlag(state: Boolean, isActive: Boolean) {
         if (settings.autoAudioInput.state.value) {
             val recorder = activeRecorder
             // With automatic input, a true flag drops the fixed device, and false restores the
@@ -286,7 +283,7 @@ class VideoSession(
             if (state) {
                 recorder?.setAudioDevice(null)
             } else if (recorder != null) {
-                val device = recorder.config?.audioConfigs?.firstOrNull()?.device
+                val device = recorder.recorderState?.config?.audioConfigs?.firstOrNull()?.device
                 if (device != null) {
                     activeRecorder?.setAudioDevice(device)
                 }
@@ -382,14 +379,14 @@ class VideoSession(
             surfaces.streamSurface == null && streamConfig != null -> "Stream surface is null"
             // An expected count of 0 means no HDMI output is awaited. Otherwise every expected
             // HDMI surface must be present.
-            !surfaces.deviceSettings.hdmiOutputDisabled.state.value &&
-                hdmiModel.expectedSurfaceCount != 0 &&
-                hdmiModel.expectedSurfaceCount != hdmiModel.surfaces.size ->
-                "HDMI surfaces pending (Total:${hdmiModel.expectedSurfaceCount} vs Current:${hdmiModel.surfaces.size}"
+            !surfaces.settings.hdmiOutputDisabled.state.value &&
+                hdmiModel.selectedPort != 0 &&
+                hdmiModel.selectedPort != hdmiModel.pendingEvents.size ->
+                "HDMI surfaces pending (Total:${hdmiModel.selectedPort} vs Current:${hdmiModel.pendingEvents.size}"
             else -> ""
         }
         if (error.isNotEmpty()) {
-            surfaces.logger.log("$error, do not start session.")
+            surfaces.logger.log("$error, do not start session.", false)
             return
         }
 
@@ -417,11 +414,11 @@ class VideoSession(
         val cleanPreview = sessionSettings.cleanPreview
         val verticalMode = sessionSettings.verticalMode
         val bitDepth = sessionSettings.colorSpaceProfile.state.value.bitDepth
-        val lutEnabled = sessionSettings.lutEnabled.state.value
+        val lutEnabled = sessionSettings.isDisplayLutEnabled.value
         val stabilization = sessionSettings.isStabilizationEnabled()
-        val mirror = sessionSettings.preview.mirror.state.value && !sessionCamera.isFrontCamera()
-        val rotated180 = sessionSettings.isRotated180()
-        val lutOnRecording = sessionSettings.lutOnRecording.state.value
+        val mirror = sessionSettings.mirrorPreview.state.value && !sessionCamera.isFrontCamera()
+        val rotated180 = sessionSettings.flipImage.value
+        val lutOnRecording = sessionSettings.isRecordLutEnabled.value
         val sensorOrientation = sessionCamera.getSensorOrientation() ?: 0
         val rotation = RotationRules.computeRelativeRotation(
             orientationProvider.getOrientation(), sensorOrientation, sessionCamera.isFrontCamera()
@@ -437,8 +434,8 @@ class VideoSession(
         val recordMirrorHorizontal = mirrorFlags.recordMirrorHorizontal
         val previewMirrorVertical = mirrorFlags.previewMirrorVertical
         val previewMirrorHorizontal = mirrorFlags.previewMirrorHorizontal
-        val aspectRatio: Float? = if (surfaces.isPreviewCropped()) AspectRatios.ratioOf(originalSize) else null
-        val proxyRecording = sessionSettings.proxyRecording.state.value
+        val aspectRatio: Float? = if (surfaces.isPreviewCropped()) AspectRatioKt.computeAspectRatio(originalSize) else null
+        val proxyRecording = sessionSettings.recordProxy.value
         val hasAspectRatio = aspectRatio != null
         val gpuProcessing = ProcessingRules.requiresGpuProcessing(
             recordMirrorHorizontal,
@@ -452,8 +449,8 @@ class VideoSession(
 
         // Vertical mode with rotation 270 on the back camera, or 90 on the front, records at -90.
         // An unmirrored back camera at rotation 0 records at 180.
-        val recordRotation = if (!sessionCamera.isFrontCamera() && verticalMode.state.value && rotation == 270 ||
-            sessionCamera.isFrontCamera() && verticalMode.state.value && rotation == 90
+        val recordRotation = if (!sessionCamera.isFrontCamera() && verticalMode.value && rotation == 270 ||
+            sessionCamera.isFrontCamera() && verticalMode.value && rotation == 90
         ) {
             -90
         } else if (!sessionCamera.isFrontCamera() && rotation == 0 && !mirror) {
@@ -468,7 +465,7 @@ class VideoSession(
             -90
         } else if (surfaces.isPreviewCropped()) {
             90
-        } else if (!sessionCamera.isFrontCamera() && verticalMode.state.value && !naturalLandscape) {
+        } else if (!sessionCamera.isFrontCamera() && verticalMode.value && !naturalLandscape) {
             -90
         } else {
             0
@@ -477,9 +474,9 @@ class VideoSession(
         val frameRateCap = sessionSettings.getFrameRateCap()
         val outputs = ArrayList<OutputSurfaceConfig>()
         val previewSurface = surfaces.previewSurface!!
-        val focusAssist = sessionSettings.focusAssist.state.value && !cleanPreview.state.value
-        val zebra = sessionSettings.zebra.state.value && !cleanPreview.state.value
-        val falseColor = sessionSettings.falseColor.state.value && !cleanPreview.state.value
+        val focusAssist = sessionSettings.focusAssistState.value && !cleanPreview.state.value
+        val zebra = sessionSettings.zebraEnabled.value && !cleanPreview.state.value
+        val falseColor = sessionSettings.falseColorEnabled.value && !cleanPreview.state.value
         outputs.add(
             OutputSurfaceConfig(
                 CameraOutputType.PREVIEW, previewSurface, originalSize, true, true, bitDepth, null,
@@ -501,7 +498,7 @@ class VideoSession(
         if (proxySurface != null) {
             // The proxy size is read from the second video config, so the proxy is expected at
             // index 1.
-            val size = Size(videoConfigs[1].width, videoConfigs[1].height)
+            val size = Size(videoConfigs[1].resolutionWidth, videoConfigs[1].resolutionHeight)
             outputs.add(
                 OutputSurfaceConfig(
                     CameraOutputType.RECORD, proxySurface, size, false, gpuProcessing, bitDepth, frameRateCap,
@@ -512,7 +509,7 @@ class VideoSession(
         }
         if (surfaces.streamSurface != null) {
             val stream = streamConfig!!
-            val size = Size(stream.width, stream.height)
+            val size = Size(stream.resolutionWidth, stream.resolutionHeight)
             outputs.add(
                 OutputSurfaceConfig(
                     CameraOutputType.EXTERNAL, surfaces.streamSurface!!, size, false, true, bitDepth, null,
@@ -521,17 +518,17 @@ class VideoSession(
                 )
             )
         }
-        for (hdmiOutput in hdmiModel.surfaces) {
+        for (hdmiOutput in hdmiModel.pendingEvents) {
             // HDMI output is turned 270 degrees in vertical mode on devices that are not naturally
             // landscape.
-            val hdmiRotation = if (verticalMode.state.value && !naturalLandscape) 270 else 0
+            val hdmiRotation = if (verticalMode.value && !naturalLandscape) 270 else 0
             outputs.add(
                 OutputSurfaceConfig(
                     CameraOutputType.EXTERNAL, hdmiOutput.surface, hdmiOutput.size, true, true, bitDepth, null,
-                    sessionSettings.hdmiFocusAssist.state.value,
-                    sessionSettings.hdmiZebra.state.value,
-                    sessionSettings.hdmiFalseColor.state.value,
-                    sessionSettings.hdmiLut.state.value,
+                    sessionSettings.isHdmiFocusAssist.value,
+                    sessionSettings.isHdmiZebra.value,
+                    sessionSettings.isHdmiFalseColor.value,
+                    sessionSettings.isHdmiLut.value,
                     previewMirrorHorizontal, previewMirrorVertical, hdmiRotation
                 )
             )
@@ -572,7 +569,7 @@ class VideoSession(
         )
         // A running recording cannot switch onto the GPU pipeline, so it is stopped
         if (recording && !gpuProcessingBefore && gpuProcessing) {
-            surfaces.recorder.stopRecording()
+            surfaces.recorder.stopIfRecording()
         }
         if (acquired) sessionLock.release()
         // The frame listener is attached only after the capture session exists and the lock is
@@ -610,7 +607,7 @@ class VideoSession(
             180 -> 90
             else -> 0
         }
-        if (settings.isRotated180()) {
+        if (settings.flipImage.value) {
             previewRotation = (previewRotation + 180) % 360
         }
         val pipeline = camera.cameraManager.pipeline
@@ -627,20 +624,20 @@ class VideoSession(
             }
         }
         // HDMI receives the rotation before the 180° adjustment below is applied.
-        hdmi.rotation.update { rotation }
+        hdmi.selectedInputState.value = rotation
         val verticalMode = settings.verticalMode
-        val sensorRotation = if (!camera.isFrontCamera() && verticalMode.state.value && rotation == 270) {
+        val sensorRotation = if (!camera.isFrontCamera() && verticalMode.value && rotation == 270) {
             90
-        } else if (camera.isFrontCamera() && verticalMode.state.value && rotation == 90) {
+        } else if (camera.isFrontCamera() && verticalMode.value && rotation == 90) {
             90
         } else {
             0
         }
-        if (settings.isRotated180()) {
+        if (settings.flipImage.value) {
             rotation = (rotation + 180) % 360
         }
         val config = cameraOpener.createSessionConfig(sessionId, recordSize, sensorRotation, rotation)
-        if (config == null || !state.running) return
+        if (!state.running) return
         sessionConfig = config
         val resolution = NamedResolution.RES_4K_UHD
         // Above 4K UHD or above 60 fps, waits 400 ms more before the recorder is configured.
@@ -654,8 +651,7 @@ class VideoSession(
         if (!state.running) return
         if (canReuseSession()) {
             val controller = activeRecorder!!
-            controller.recorder.reconfigure(sessionConfig)
-            controller.config = sessionConfig
+            controller.recorderState.configure(sessionConfig)
         } else {
             val context = context
             val timecode = timecode
@@ -663,8 +659,7 @@ class VideoSession(
             val logger = logger
             val audioMeterState = audioMeterState
             val controller = AudioRecorderController()
-            controller.config = currentConfig
-            val recorder: RecorderBase
+            val recorder: BaseRecorder
             if (currentConfig.useSystemRecorder) {
                 recorder = SystemRecorder(context, currentConfig, timecode, this)
             } else {
@@ -675,29 +670,29 @@ class VideoSession(
                 val videoConfigs = currentConfig.videoConfigs
                 val streamCount = videoConfigs.size
                 codecRecorder.streamCount = streamCount
-                codecRecorder.encoders = arrayOfNulls(streamCount)
+                codecRecorder.streams = arrayOfNulls(streamCount)
                 val thread = HandlerThread("recorder")
                 thread.start()
-                codecRecorder.handlerThread = thread
-                codecRecorder.handler = Handler(thread.looper)
+                codecRecorder.controlThread = thread
+                codecRecorder.controlHandler = Handler(thread.looper)
                 // One encoder thread per video stream, named after its stream type, for example
                 // "PROXY.Video.Encoder".
-                codecRecorder.encoderThreads = Array(codecRecorder.streamCount) { index ->
+                codecRecorder.encodeThreads = Array(codecRecorder.streamCount) { index ->
                     HandlerThread("${videoConfigs[index].streamType.name}.Video.Encoder").apply { start() }
                 }
                 val encoderCount = codecRecorder.streamCount
-                codecRecorder.encoderHandlers = Array(encoderCount) { index ->
-                    Handler(codecRecorder.encoderThreads[index].looper)
+                codecRecorder.encodeHandlers = Array(encoderCount) { index ->
+                    Handler(codecRecorder.encodeThreads[index].looper)
                 }
-                codecRecorder.encoderReady = Array(encoderCount) { ConditionVariable(false) }
-                codecRecorder.encoderStopped = Array(codecRecorder.encoderHandlers.size) {
+                codecRecorder.readyConditions = Array(encoderCount) { ConditionVariable(false) }
+                codecRecorder.bufferConditions = Array(codecRecorder.encodeHandlers.size) {
                     ConditionVariable(false).apply { close() }
                 }
-                codecRecorder.startCondition = ConditionVariable(true)
-                codecRecorder.stopCondition = ConditionVariable(true)
+                codecRecorder.idleCondition = ConditionVariable(true)
+                codecRecorder.releaseCondition = ConditionVariable(true)
                 val hasAudio = audioConfigs.isNotEmpty()
-                codecRecorder.hasAudio = hasAudio
-                codecRecorder.queueCapacity = 50
+                codecRecorder.audioEnabled = hasAudio
+                codecRecorder.bufferCount = 50
                 // One audio queue per channel across all audio configs, plus one when the first
                 // config has an extra track. For example, two stereo configs with an extra track
                 // give 5 queues of up to 50 entries each.
@@ -706,15 +701,15 @@ class VideoSession(
                     for (audioConfig in audioConfigs) {
                         queueCount += audioConfig.channelCount
                     }
-                    if (audioConfigs.first().extraTrack) {
+                    if (audioConfigs.first().mixdownEnabled) {
                         queueCount++
                     }
                 }
-                codecRecorder.audioQueues = Array(queueCount) { LinkedBlockingQueue(codecRecorder.queueCapacity) }
+                codecRecorder.audioQueues = Array(queueCount) { LinkedBlockingQueue(codecRecorder.bufferCount) }
                 codecRecorder.pendingSamples = ArrayList()
                 codecRecorder.streamStarted = Array(videoConfigs.size) { false }
-                codecRecorder.startTime = -1L
-                codecRecorder.state = State.INITIALIZING
+                codecRecorder.lastTimestamp = -1L
+                codecRecorder.recorderState = State.INITIALIZING
                 try {
                     // Process-wide and one-time. The flag is set before the work, so a failure is
                     // reported and never retried.
@@ -732,15 +727,15 @@ class VideoSession(
                     ErrorReporter.report(e)
                 }
                 // prepare runs on the recorder's own handler thread, not on the caller's.
-                codecRecorder.handler.post { codecRecorder.prepare() }
+                codecRecorder.controlHandler.post { codecRecorder.prepare() }
                 recorder = codecRecorder
             }
-            controller.recorder = recorder
+            controller.recorderState = recorder
             val gain = settings.audioGain.state.value
             // Gain is applied only when a MediaCodecRecorder has an audio capture. Volume is set
             // for every recorder.
             if (recorder is MediaCodecSession) {
-                val capture = recorder.audioCapture
+                val capture = recorder.audioSession
                 if (capture != null) {
                     capture.gainControl.gain = gain
                 }
@@ -756,18 +751,18 @@ class VideoSession(
         stats.totalBitrate = 0L
         val videoConfigs = currentConfig.videoConfigs
         for (videoConfig in videoConfigs) {
-            stats.totalBitrate += videoConfig.bitrate.toLong()
+            stats.totalBitrate += videoConfig.targetVideoBitrate.toLong()
         }
         for (audioConfig in currentConfig.audioConfigs) {
             stats.totalBitrate += audioConfig.bitrate.toLong()
         }
         val primary = videoConfigs.first()
-        stats.projectFrameRate = primary.projectFrameRate
-        stats.recordFrameRate = primary.recordFrameRate
-        stats.updateStats(stats.stats.value.copy(codec = primary.codec, bitrate = primary.bitrate))
+        stats.projectFrameRate = primary.playbackFrameRate
+        stats.targetFrameRate = primary.captureFrameRate
+        stats.updateState(stats.uiState.value.withCodec(primary.codecFormat.name, primary.targetVideoBitrate))
 
         if (state.running) {
-            audioMetering.configureAudioMeter(sessionConfig)
+            audioMetering(sessionConfig.audioConfigs.sumOf { it.channelCount })
             // Set only while still running. It signals attemptRecorderReconfiguration and
             // reloadRecorder that the controller is configured.
             lastOpenTime = System.currentTimeMillis()
@@ -781,16 +776,16 @@ class VideoSession(
         val opener = cameraOpener
         val forceReload = forceReload
         val recorder = activeRecorder
-        val isCodecRecorder = recorder != null && recorder.recorder is MediaCodecSession
+        val isCodecRecorder = recorder != null && recorder.recorderState is MediaCodecSession
         val wasOpen = isStarted()
         val openerSettings = opener.settings
-        val openerCamera = opener.camera
+        val openerCamera = opener.cameraModel
 
         // The processing pipeline of the opened camera has to fit the one the new configuration needs
         val pipelineMatches = if (wasOpen) {
-            openerCamera.controller.gpuProcessing || !opener.usesGpuPipeline()
+            openerCamera.controller.gpuProcessing || !opener.isOpenGlRequired()
         } else {
-            openerCamera.controller.gpuProcessing != opener.usesGpuPipeline()
+            openerCamera.controller.gpuProcessing != opener.isOpenGlRequired()
         }
 
         // With stabilization on, the controller has to be on the GPU pipeline already. Otherwise
@@ -806,9 +801,9 @@ class VideoSession(
             // pipeline, recorder type and forceReload decide.
             if (config != null) {
                 val primary = config.videoConfigs.firstOrNull()
-                configFrameRate = primary?.recordFrameRate ?: frameRate
-                configWidth = primary?.width ?: width
-                configHeight = primary?.height ?: height
+                configFrameRate = primary?.captureFrameRate ?: frameRate
+                configWidth = primary?.resolutionWidth ?: width
+                configHeight = primary?.resolutionHeight ?: height
             }
 
             // Same resolution, and the frame rate stays on the same side of 30 fps
@@ -825,18 +820,18 @@ class VideoSession(
 
     fun isStarted(): Boolean {
         val recorder = activeRecorder
-        return recorder != null && recorder.isRecording
+        return recorder != null && recorder.isAttached
     }
 
     fun isRemoteCameraControl(): Boolean {
-        return settings.remoteControlEnabled.value &&
-            settings.remoteControlType.value == RemoteCamControlType.REMOTE_CAMERA
+        return settings.isRemoteCamEnabled.value &&
+            settings.remoteCamControlType.value == RemoteCamControlType.REMOTE_CAMERA
     }
 
     fun isRemoteControlled(): Boolean {
         // The first condition requires both remote camera control and the subordinate role. Live
         // streaming or an external trigger alone is enough.
-        return isRemoteCameraControl() && appState.status.deviceRole.state.value == DeviceRole.REMOTE_SUBORDINATE ||
+        return isRemoteCameraControl() && appState.recordingState.deviceRole.value == DeviceRole.REMOTE_SUBORDINATE ||
             isLiveStreamEnabled() || isExternalTriggerEnabled()
     }
 
@@ -845,14 +840,14 @@ class VideoSession(
     fun onOutputFormatChanged(format: MediaFormat, type: StreamType) {
         // Forwarded only when an output stream session is active.
         if (outStreamType != OutStreamSessionType.NONE) {
-            captureHandler!!.onOutputFormatChanged(format, type)
+            captureHandler!!.onVideoFormatChanged(format, type)
         }
     }
 
     fun createOutputFile(type: StreamType): ClipFileInfo? {
         val fileInfo = fileHandler.retrieveFileInfo(type) ?: return null
         // The coordinator is notified only when a file was actually obtained.
-        mediaCoordinator.onFileCreated()
+        mediaCoordinator.updateFileName()
         return fileInfo
     }
 
@@ -875,28 +870,28 @@ class VideoSession(
         fileHandler.handleRecordingStarted(descriptor, type)
     }
 
-    fun onRecordingStateChanged(ob: RecordingInfo) {
+    fun onRecordingStateChanged(ob: RecordingStateFactory) {
         val n0 = fileHandler
-        val wasRec = n0.recorderStatus.recording.state.value.status.isRecording()
+        val wasRec = (n0.cameraModel.recordingStatus.value as RecordingStateFactory).recordingState.isRecording()
         // The clip name is made on the change into recording and cleared on the change out of it.
         // This uses the status from before setRecording.
-        if (!wasRec && ob.status.isRecording()) {
-            val clipName = n0.fileNameGenerator.generate(
+        if (!wasRec && ob.recordingState.isRecording()) {
+            val clipName = n0.mediaRepository.generateFileName(
                 n0.settings.fileNameConvention.state.value,
-                n0.settings.clipNumber.state.value,
-                n0.settings.fileNamePrefix.state.value,
+                n0.settings.cameraNumber.state.value,
+                n0.settings.filePrefix.state.value,
                 true
             )
             n0.clipName = clipName
-            n0.fileNameGenerator.mediaManager.currentClipName.update { clipName }
+            n0.mediaRepository.mediaManager.currentClipName.update { clipName }
         }
-        if (n0.recorderStatus.recording.state.value.status.isRecording() && !ob.status.isRecording()) {
+        if ((n0.cameraModel.recordingStatus.value as RecordingStateFactory).recordingState.isRecording() && !ob.recordingState.isRecording()) {
             n0.clipName = null
         }
-        n0.recorderStatus.setRecording(ob)
+        n0.cameraModel.updateRecordingStatus(ob)
         n0.statusNotifier.update(
-            ob.duration,
-            n0.settings.proxyRecording.state.value,
+            ob.durationMillis,
+            n0.settings.recordProxy.value,
             n0.settings.offSpeedEnabled.state.value &&
                 n0.settings.offSpeedFrameRate.state.value < n0.settings.projectFrameRate.state.value
         )
@@ -942,15 +937,15 @@ class VideoSession(
             appState.setReady(ready)
             if (ready) {
                 setState(SessionState.READY)
-                StartupTracker.mark("VideoSession", Event.END)
+                StartupTimer.logEvent("VideoSession", Event.END)
                 // Encoders start as soon as the recorder is ready, because remote, live-stream and
                 // external-trigger outputs need frames without a recording.
                 if (isRemoteCameraControl() || isLiveStreamEnabled() || isExternalTriggerEnabled()) {
                     val controller = activeRecorder
                     if (controller != null) {
-                        val recorder = controller.recorder
+                        val recorder = controller.recorderState
                         if (recorder is MediaCodecSession) {
-                            recorder.handler.post { recorder.startEncoders() }
+                            recorder.controlHandler.post { recorder.startEncoders() }
                         }
                     }
                 }
@@ -976,7 +971,7 @@ class VideoSession(
     fun onVideoFrameProcessed(frameNumber: Long, frameTime: Long, streamType: StreamType) {
         // Only frames of the original stream update the statistics.
         if (streamType == StreamType.ORIGINAL) {
-            scope.launch(mainScope) { sessionStats.onFrameProcessed(frameNumber, frameTime) }
+            scope.launch(mainScope) { sessionStats.onNewVideoRecordFrameProcessed(frameNumber, frameTime) }
         }
     }
 
@@ -997,7 +992,7 @@ class VideoSession(
         if (isStarted()) {
             // One pending save per video stream. The wait below lasts about a second at most.
             handler.pendingSaves = sessionConfig.videoConfigs.size
-            appState.stopRecording()
+            appState.stopIfRecording()
             // Wait up to a second for the pending clips to be saved
             val start = System.currentTimeMillis()
             while (handler.pendingSaves > 0) {
@@ -1014,9 +1009,9 @@ class VideoSession(
 
         val controller = activeRecorder
         if (controller != null) {
-            val recorder = controller.recorder
-            if (controller.isRecording) {
-                controller.isRecording = false
+            val recorder = controller.recorderState
+            if (controller.isAttached) {
+                controller.isAttached = false
                 recorder.stop()
             }
             recorder.release()
@@ -1024,7 +1019,7 @@ class VideoSession(
         // Waits up to 20 × 50 ms for the recorder to reach RELEASED.
         var attempt = 0
         while (true) {
-            if (activeRecorder?.recorder?.state == State.RELEASED || attempt >= 20) break
+            if (activeRecorder?.recorderState?.getState() == State.RELEASED || attempt >= 20) break
             Thread.sleep(50L)
             attempt++
         }
@@ -1033,21 +1028,21 @@ class VideoSession(
             job.cancel()
         }
         jobs.clear()
-        if (hdmi.activeSession == this) {
-            hdmi.activeSession = null
+        if (hdmi.hdmiSource == this) {
+            hdmi.hdmiSource = null
         }
 
         // Close the clip files and delete the ones that stayed (nearly) empty
-        val clipFiles = handler.clipFiles
-        val files = clipFiles.files
-        val lock = clipFiles.lock
+        val clipFiles = handler.fileController
+        val files = clipFiles.queue
+        val lock = clipFiles.semaphore
         val fileContext = clipFiles.context
         // The released flag makes the cleanup run once, and the lock keeps the file list stable
         // while it runs.
-        if (!clipFiles.released) {
-            clipFiles.released = true
+        if (!clipFiles.busy) {
+            clipFiles.busy = true
             lock.acquire()
-            for (file in files) {
+            for (file in files.filterIsInstance<OpenedFileInfo>()) {
                 file.descriptor.close()
                 fileContext.contentResolver.query(file.uri, arrayOf("_size"), null, null)?.use { cursor ->
                     val sizeColumn = cursor.getColumnIndexOrThrow("_size")
@@ -1083,7 +1078,7 @@ class VideoSession(
             surfaces.previewTexture?.release()
             surfaces.previewTexture = null
         }
-        captureHandler?.release()
+        captureHandler?.stopCapture()
         if (closeCamera) {
             camera.setCameraActive(false)
             camera.cameraManager.closeCamera()
@@ -1112,6 +1107,12 @@ class VideoSession(
         INITIALIZING,
         READY,
         RELEASING,
-        RELEASED,
+        RELEASED;
+
+        /** Set up or running; in RELEASING and RELEASED every pending step of the session stops. */
+        val running: Boolean get() = this == INITIALIZING || this == READY
+
+        /** release() runs only from a state that is not already releasing or released. */
+        val shouldRelease: Boolean get() = running
     }
 }

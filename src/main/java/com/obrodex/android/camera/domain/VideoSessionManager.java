@@ -85,7 +85,6 @@ import unnamed.SessionListener;
 import unnamed.SessionProcessor;
 import unnamed.SlotPair;
 import unnamed.SoundPoolHolder;
-import unnamed.StartupLog;
 import unnamed.StreamConfig2;
 import unnamed.StreamTarget;
 import unnamed.SurfaceCallback;
@@ -509,20 +508,20 @@ public final class VideoSessionManager {
             recorderScope.getClass();
 
             PipelineSurfaceManager pipelineSurfaces = new PipelineSurfaceManager();
-            pipelineSurfaces.cameraState = recorderCamera;
+            pipelineSurfaces.camera = recorderCamera;
             pipelineSurfaces.settings = recorderSettings;
-            pipelineSurfaces.recordingSettings = recorderFlow;
+            pipelineSurfaces.hdmi = recorderFlow;
             pipelineSurfaces.outputFormat = recorderRemote;
-            pipelineSurfaces.sessionState = recorderState;
-            pipelineSurfaces.pipelineScope = recorderSensor;
-            pipelineSurfaces.errorChannel = recorderLogger;
+            pipelineSurfaces.recorder = recorderState;
+            pipelineSurfaces.orientationProvider = recorderSensor;
+            pipelineSurfaces.logger = recorderLogger;
             pipelineSurfaces.scope = recorderScope;
-            pipelineSurfaces.isPreviewReady = recorderKeepScreenOn;
-            pipelineSurfaces.frameRate = action;
+            pipelineSurfaces.naturalLandscape = recorderKeepScreenOn;
+            pipelineSurfaces.isRunning = action;
             pipelineSurfaces.exposureState = ((SlotPair) ((AppComponent) (ServiceEntryPoint) EntryPointAccessors.fromApplication(recorderContext, ServiceEntryPoint.class)).slotPairs.get()).second;
             // A single permit, so at most one holder uses the surfaces at a time.
-            pipelineSurfaces.surfaceLock = new Semaphore(1);
-            pipelineSurfaces.surfaceCount = -1;
+            pipelineSurfaces.sessionLock = new Semaphore(1);
+            pipelineSurfaces.latestOpenedSession = -1;
             VarHandle.storeStoreFence();
             sessionItem.surfaces = pipelineSurfaces;
             Context audioMetadata = sessionItem.context;
@@ -581,8 +580,7 @@ public final class VideoSessionManager {
             captureCallback.session = sessionItem;
             VarHandle.storeStoreFence();
             sessionItem.surfaceCallback = captureCallback;
-            Logger2 startupLog = StartupLog.globalStartupLogger;
-            StartupLog.logEvent("VideoSession", StartupTimer.Event.START);
+            StartupTimer.logEvent("VideoSession", StartupTimer.Event.START);
             sessionItem.displayInfo.addListener(sessionItem);
             TimecodeRecorder timecodeSource = sessionItem.timecodeRecorder;
             ArrayList sourceList = timecodeSource.sessionList;
@@ -766,7 +764,7 @@ public final class VideoSessionManager {
             Surface previewSurface = preview.getHolder().getSurface();
             // A holder that returns no surface throws NullPointerException here.
             previewSurface.getClass();
-            pipeline.attachPreviewSurface(previewSurface, sessionItem.sessionId);
+            pipeline.setPreviewSurface(previewSurface, sessionItem.sessionId);
             sessionItem.sessionFlow.hdmiSource = sessionItem;
 
             MultiTypeHolder camRef = sessionItem.recorderHolder;

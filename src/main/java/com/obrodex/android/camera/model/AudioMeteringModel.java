@@ -116,7 +116,7 @@ public final class AudioMeteringModel extends AbstractModel implements MeterSour
         return channelIndex >= 0 && channelIndex < ((RecAudioAs)settings.getRecAudioAs().getValue()).getNumChannels();
     }
 
-    public final RestResponse getChannelAvailable(int channelIndex) {
+    public final RestResponse<AudioChannelAvailable> getChannelAvailable(int channelIndex) {
         if (!isValidChannel(channelIndex)) {
             return new RestResponse(RestResult.NOT_FOUND);
         } else {
@@ -125,7 +125,7 @@ public final class AudioMeteringModel extends AbstractModel implements MeterSour
         }
     }
 
-    public final RestResponse getChannelInput(int channelIndex) {
+    public final RestResponse<AudioInput> getChannelInput(int channelIndex) {
         if (!isValidChannel(channelIndex)) {
             return new RestResponse(RestResult.NOT_FOUND);
         } else {
@@ -135,7 +135,7 @@ public final class AudioMeteringModel extends AbstractModel implements MeterSour
         }
     }
 
-    public final RestResponse getCurrentInput(int channelIndex) {
+    public final RestResponse<AudioChannelCurrentInput> getCurrentInput(int channelIndex) {
         if (!isValidChannel(channelIndex)) {
             return new RestResponse(RestResult.NOT_FOUND);
         } else {
@@ -149,7 +149,7 @@ public final class AudioMeteringModel extends AbstractModel implements MeterSour
         }
     }
 
-    public final RestResponse getChannelLevel(int channelIndex) {
+    public final RestResponse<AudioLevel> getChannelLevel(int channelIndex) {
         if (!isValidChannel(channelIndex)) {
             return new RestResponse(RestResult.NOT_FOUND);
         } else {
@@ -159,7 +159,7 @@ public final class AudioMeteringModel extends AbstractModel implements MeterSour
         }
     }
 
-    public final RestResponse getChannelInputs(int channelIndex) {
+    public final RestResponse<List<AudioChannelInput>> getChannelInputs(int channelIndex) {
         if (!isValidChannel(channelIndex)) {
             return new RestResponse(RestResult.NOT_FOUND);
         } else {

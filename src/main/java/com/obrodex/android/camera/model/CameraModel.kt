@@ -152,6 +152,9 @@ class CameraModel(
     val tintState: StateFlow<Int> = stateOf(cameraManager.tintState)
     val zoomFactorState: StateFlow<Float> = stateOf(cameraManager.zoomRatioState)
     val zoomFlow: StateFlow<Float> get() = zoomFactorState
+
+    /** The zoom transition time in seconds that a remote controller asks for. */
+    val zoomTransitionState = MutableStateFlow(0f)
     val torchEnabled: StateFlow<Boolean> = stateOf(cameraManager.torchState)
     val cameraOpened: StateFlow<Boolean> = stateOf(cameraManager.cameraOpenState)
     val currentCamera: StateFlow<BmdCamera?> = stateOf(cameraManager.currentCameraState)

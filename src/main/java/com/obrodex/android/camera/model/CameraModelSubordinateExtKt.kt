@@ -28,27 +28,26 @@ import kotlin.math.roundToInt
 import unnamed.CameraDescriptor
 import unnamed.CameraValueHelper
 import unnamed.SharedUtils
-import unnamed.firstMarker
-import unnamed.resolveAudioSource
 import com.obrodex.android.utils.NumberUtils.roundToDecimals
-import unnamed.secondMarker
-import unnamed.thirdMarker
-import unnamed.toNormalized
-import unnamed.toOrientation
-import unnamed.toScreen
+import android.view.Surface
+import com.obrodex.android.camera.model.remote.controller.appcam.toMeteringMode
+import com.obrodex.android.camera.model.remote.controller.appcam.toStabilizationLevel
+import com.obrodex.android.camera.model.remote.controller.appcam.PointNormalizer
+import com.obrodex.android.utils.entity.FlickerFreeShutterMode
+import unnamed.SensorInfo
 
 fun CameraModel.writeResponseWithConfirm(
     result: Boolean,
     property: CameraControl.Property
 ): MainMessages.WritePropertyResponse =
-    subordinateHelper.get().writeResponse(result, property) { buildProperty(property.id) }
+    subordinateHelper.get().writePropertyWithConfirm(result, property) { buildProperty(property.id) }
 
 fun CameraModel.cancelPendingJobs() {
     val helper = subordinateHelper.get()
     // The confirm job and every tracked job are cancelled, then the references are dropped, so a
     // later call does not cancel them again.
-    helper.confirmJob?.cancel(null)
-    helper.confirmJob = null
+    helper.collectJob?.cancel(null)
+    helper.collectJob = null
     jobs.forEach { it.cancel(null) }
     jobs.clear()
 }
@@ -266,7 +265,7 @@ fun CameraModel.buildProperty(propertyId: CameraControl.PropertyId): CameraContr
                             }
                             builder.timelapseInterval = CameraControl.TimelapseInterval.newBuilder()
                                 .setType(timelapseType)
-                                .setCount(settings.timelapseIntervalState.value.value)
+                                .setCount(settings.timelapseIntervalState.value.count)
                                 .build()
                         }
                         .build()
@@ -310,16 +309,16 @@ fun CameraModel.buildProperty(propertyId: CameraControl.PropertyId): CameraContr
                     builder.camFocus = CameraControl.CamFocusProperty.newBuilder()
                         .setIsAuto(focusState.value == FocusState.AUTO)
                         .setFocusValue(focusValueState.value)
-                        .setIsTransitioning(settings.focusTransitioningState.value)
+                        .setIsTransitioning(focusTransitioningState.value)
                         .build()
                 }
 
                 CameraControl.PropertyId.PROPERTY_ID_CAM_FOCUS_MARKERS -> {
-                    val markers = settings.focusMarkersState.value
+                    val markers = focusMarkersState.value
                     builder.camFocusMarkers = CameraControl.CamFocusMarkersProperty.newBuilder()
-                        .setTransitionTimeSecs(settings.transitionTimeState.value)
+                        .setTransitionTimeSecs(focusTransitionTimeState.value)
                         .setTransitionMode(
-                            if (settings.transitionModeState.value) {
+                            if (focusTransitionModeState.value) {
                                 CameraControl.FocusMarkerTransitionMode.FOCUS_MARKER_TRANSITION_MODE_CYCLE
                             } else {
                                 CameraControl.FocusMarkerTransitionMode.FOCUS_MARKER_TRANSITION_MODE_BOUNCE
@@ -348,7 +347,7 @@ fun CameraModel.buildProperty(propertyId: CameraControl.PropertyId): CameraContr
 
                 CameraControl.PropertyId.PROPERTY_ID_CAM_ZOOM_TRANSITION -> {
                     builder.camZoomTransition = CameraControl.CamZoomTransitionProperty.newBuilder()
-                        .setTransitionTimeSecs(settings.zoomTransitionState.value)
+                        .setTransitionTimeSecs(zoomTransitionState.value)
                         .build()
                 }
 
@@ -574,7 +573,7 @@ fun CameraModel.buildProperty(propertyId: CameraControl.PropertyId): CameraContr
 
                 CameraControl.PropertyId.PROPERTY_ID_FLICKER_FREE_SHUTTER -> {
                     builder.flickerFreeShutter = CameraControl.CamFlickerFreeShutter.newBuilder()
-                        .setFlicker(settings.flickerState.value)
+                        .setFlicker(settings.flickerFreeShutter.value != FlickerFreeShutterMode.OFF)
                         .build()
                 }
 
@@ -614,7 +613,7 @@ suspend fun CameraModel.handleControllerConnect() {
     firePropertyChangedEvent(CameraControl.PropertyId.PROPERTY_ID_AVAILABLE_CAMS)
 
     cancelPendingJobs()
-    subordinateHelper.get().start()
+    subordinateHelper.get().startCollecting()
 
     scope.launch(dispatcher) {
         addSubordinatePropertyObservers()
@@ -753,7 +752,7 @@ private fun CameraModel.setWhiteBalanceTempFromRemote(kelvin: Int) {
 fun AutoExposurePriority.toProtoAutoExposurePreference(): CameraControl.AutoExposurePreference {
     return when (this) {
         AutoExposurePriority.ISO -> CameraControl.AutoExposurePreference.AUTO_EXPOSURE_PREFERENCE_ISO
-        AutoExposurePriority.SHUTTER -> CameraControl.AutoExposurePreference.AUTO_EXPOSURE_PREFERENCE_SHUTTER
+        AutoExposurePriority.SHUTTER_SPEED -> CameraControl.AutoExposurePreference.AUTO_EXPOSURE_PREFERENCE_SHUTTER
         AutoExposurePriority.SHUTTER_AND_ISO -> CameraControl.AutoExposurePreference.AUTO_EXPOSURE_PREFERENCE_SHUTTER_AND_ISO
     }
 }
@@ -761,7 +760,7 @@ fun AutoExposurePriority.toProtoAutoExposurePreference(): CameraControl.AutoExpo
 fun CameraControl.AutoExposurePreference.fromProtoAutoExposurePreference(): AutoExposurePriority {
     return when (this) {
         CameraControl.AutoExposurePreference.AUTO_EXPOSURE_PREFERENCE_ISO -> AutoExposurePriority.ISO
-        CameraControl.AutoExposurePreference.AUTO_EXPOSURE_PREFERENCE_SHUTTER -> AutoExposurePriority.SHUTTER
+        CameraControl.AutoExposurePreference.AUTO_EXPOSURE_PREFERENCE_SHUTTER -> AutoExposurePriority.SHUTTER_SPEED
         CameraControl.AutoExposurePreference.AUTO_EXPOSURE_PREFERENCE_SHUTTER_AND_ISO -> AutoExposurePriority.SHUTTER_AND_ISO
         else -> AutoExposurePriority.ISO
     }
@@ -1113,6 +1112,7 @@ fun CameraModel.writePreviewVisibilityResponse(
     when (previewVisibilityValue) {
         // Multiview is shown the same way as featured. Unspecified and unrecognized values hide
         // the preview. With no preview layout, nothing happens, but OK is still returned.
+        CameraControl.PreviewVisibility.PREVIEW_VISIBILITY_FULL,
         CameraControl.PreviewVisibility.PREVIEW_VISIBILITY_MULTIVIEW,
         CameraControl.PreviewVisibility.PREVIEW_VISIBILITY_FEATURED -> remote.previewLayout?.showFeatured()
         CameraControl.PreviewVisibility.PREVIEW_VISIBILITY_NEXT_TO_FEATURED -> remote.previewLayout?.showNextToFeatured()
@@ -1135,7 +1135,7 @@ private fun CameraModel.writeZoomResponse(
     } else {
         val result = camZoom.zoomFactor in zoomRangeState.value
 
-        if (result) applyZoom(camZoom.zoomFactor)
+        if (result) setZoom(camZoom.zoomFactor)
 
         buildWriteResponse(result, property)
     }
@@ -1145,7 +1145,7 @@ private fun CameraModel.writeZoomTransitionResponse(
     property: CameraControl.Property
 ): MainMessages.WritePropertyResponse {
     // The transition time is stored as sent, with no range check.
-    settings.zoomTransitionSource.value = property.camZoomTransition.transitionTimeSecs
+    zoomTransitionState.value = property.camZoomTransition.transitionTimeSecs
 
     return buildWriteResponse(true, property)
 }
@@ -1253,8 +1253,49 @@ private fun CameraModel.writeLightResponse(
 
     val result = setLight(
         camLight.isEnabled,
-        if (camLight.hasLightValue()) camLight.lightValue else -1f
+        if (camLight.hasLightValue()) camLight.lightValue.toFloat() else -1f
     )
 
     return buildWriteResponse(result, property)
+}
+
+// The focus markers travel as three values; a missing marker is -1.
+private fun List<Float?>.firstMarker(): Float = getOrNull(0) ?: -1f
+
+private fun List<Float?>.secondMarker(): Float = getOrNull(1) ?: -1f
+
+private fun List<Float?>.thirdMarker(): Float = getOrNull(2) ?: -1f
+
+// Points of interest travel as fractions of the frame, in both directions (PointNormalizer).
+private fun PointF.toNormalized(): PointF = PointNormalizer.toRemote(this)
+
+private fun PointF.toScreen(): PointF = PointNormalizer.fromRemote(this)
+
+/** The display rotation now, a Surface.ROTATION_* value. */
+private fun SensorInfo.current(): Int = rotation.value
+
+/** Upright and upside-down are portrait; turned left or right are the two landscapes. */
+private fun Int.toOrientation(): CameraControl.CamOrientation = when (this) {
+    Surface.ROTATION_90 -> CameraControl.CamOrientation.CAM_ORIENTATION_LANDSCAPE
+    Surface.ROTATION_270 -> CameraControl.CamOrientation.CAM_ORIENTATION_LANDSCAPE_REVERSED
+    else -> CameraControl.CamOrientation.CAM_ORIENTATION_PORTRAIT
+}
+
+/** The interval of that unit and count, e.g. SECONDS and 10 give TEN_SECONDS. */
+private fun TimelapseInterval(intervalType: TimelapseIntervalType, value: Int): TimelapseInterval =
+    TimelapseInterval.entries.first { it.intervalType == intervalType && it.count == value }
+
+/**
+ * The name of the selected audio input as the controller shows it: the device's own name when
+ * the input is one of the connected devices, else the stored name.
+ */
+private fun resolveAudioSource(
+    context: android.content.Context,
+    sourceName: String,
+    devices: List<*>,
+    languageCode: String
+): String {
+    val device = devices.filterIsInstance<unnamed.AudioDeviceDescriptor>()
+        .firstOrNull { it.device.id.toString() == sourceName }
+    return device?.displayName?.toString() ?: sourceName
 }

@@ -18,11 +18,10 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
-import unnamed.Connect
-import unnamed.Disconnect
-import unnamed.LiveStreamIntent
+import com.obrodex.android.camera.model.LiveStreamIntent.Connect
+import com.obrodex.android.camera.model.LiveStreamIntent.Disconnect
 import unnamed.LiveStreamSession
-import unnamed.Reconnect
+import com.obrodex.android.camera.model.LiveStreamIntent.Reconnect
 import unnamed.StreamConfig
 import unnamed.StreamingConfigParser
 import unnamed.UploadStalledMapper

@@ -26,7 +26,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PropertySubscriptionListener;
 import unnamed.PropertySubscriptionManager;
-import unnamed.Reconnect;
+import com.obrodex.android.camera.model.LiveStreamIntent.Reconnect;
 import unnamed.RestResponse;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StreamRouter;

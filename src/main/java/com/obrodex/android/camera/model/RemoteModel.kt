@@ -32,16 +32,10 @@ import unnamed.AppStateModel
 import unnamed.DeviceInfo
 import unnamed.LinkedSourceStore
 import unnamed.Logger
-import unnamed.RemoteCallbacks
 import unnamed.RemoteCameraState
 import unnamed.RemoteListener
 import unnamed.RemoteSessionConfig
-import unnamed.defaultDeviceDetails
-import unnamed.deviceIdentifier
-import unnamed.filterActive
-import unnamed.generateSessionId
-import unnamed.toSessionId
-import unnamed.toUuid
+import kotlin.jvm.internal.Ref
 
 /**
  * A class that acts as intermediary between the RemoteControlManager and the app state.
@@ -57,7 +51,7 @@ class RemoteModel(
     val dispatcher: CoroutineDispatcher,
     val mainDispatcher: MainCoroutineDispatcher,
     val logger: Logger,
-) : RemoteCallbacks {
+) {
 
     enum class RemoteRole {
         None,
@@ -468,8 +462,8 @@ class RemoteModel(
         remoteManager.startRemoteControl(
             false,
             deviceName,
-            subordinateCallback = onSubordinateConnected,
-            sessionId = sessionId
+            disconnectHandler = DisconnectHandler(this, Ref.BooleanRef()),
+            sessionPassword = sessionId
         )
     }
 
@@ -572,7 +566,7 @@ class RemoteModel(
         linkedSourceStore.clear()
         when (roleFlow.value) {
             RemoteRole.Subordinate -> {
-                settings.setRemoteCamControlType(RemoteCamControlType.REMOTE_CAMERA)
+                scope.launch(dispatcher) { settings.setRemoteCamControlType(RemoteCamControlType.REMOTE_CAMERA) }
                 // The remote control service is already running
                 if (remoteManager.remoteControlService != null && !remoteManager.serviceStopped) {
                     return
@@ -580,19 +574,72 @@ class RemoteModel(
                 startAsSubordinate(null)
             }
             RemoteRole.Controller -> {
-                settings.setRemoteCamControlType(RemoteCamControlType.CONTROLLER)
+                scope.launch(dispatcher) { settings.setRemoteCamControlType(RemoteCamControlType.CONTROLLER) }
                 val deviceName = settings.deviceName.value
                 val onControllerConnected: () -> Unit = {
                     updateControllerCamera()
                 }
                 remoteManager.logger.logInfo("remoteControl | RemoteControlManager startRemoteControlAsController")
-                remoteManager.startRemoteControl(true, deviceName, onControllerConnected)
+                remoteManager.startRemoteControl(true, deviceName, CameraModelCallback(this))
             }
             RemoteRole.None -> {
-                settings.resetRemoteCamControlType()
+                scope.launch(dispatcher) { settings.setRemoteCamControlType(RemoteCamControlType.DEFAULT) }
             }
         }
         // Reached for Controller and None, and for Subordinate only after startAsSubordinate.
         updateControllerCamera()
     }
 }
+
+/** The cameras that count as active: linked and usable, in their order. */
+private fun filterActive(cameras: List<RemoteCameraState>): ArrayList<RemoteCameraState> =
+    cameras.filterTo(ArrayList()) { it.isLinked && it.modeState == RemoteCamera.ModeState.Usable }
+
+/** The uuid that a device id string spells. */
+private fun toUuid(deviceId: String): UUID = UUID.fromString(deviceId)
+
+/** The language this phone runs in, as the app info tells the other side. */
+private fun deviceIdentifier(context: Context): String =
+    context.resources.configuration.locales.get(0).language
+
+/** This phone's make and model. */
+private fun defaultDeviceDetails(): String = "${Build.MANUFACTURER} ${Build.MODEL}"
+
+/** The session id that a name gives: the name itself, so that the other side can type it. */
+private fun toSessionId(name: String): String = name
+
+/** A fresh session id. */
+private fun generateSessionId(): UUID = UUID.randomUUID()
+
+/** A device entry of the app camera type, with no address. */
+private fun DeviceInfo(identifier: UUID, name: String, slateName: String, modelName: String): DeviceInfo =
+    DeviceInfo(identifier, name, slateName, modelName, emptyList<Any>(), 16)
+
+/** A compatible camera entry that nobody controls, found by no service. */
+private fun RemoteCameraState(
+    info: DeviceInfo,
+    isLinked: Boolean,
+    role: RemoteCamera.Role,
+    controlMode: RemoteCamera.ControlMode,
+    state: RemoteCamera.State,
+): RemoteCameraState = RemoteCameraState(
+    info, true, isLinked, role, controlMode, state, null, false, true,
+    RemoteCamera.ModeState.Usable, null, false,
+)
+
+/** The same entry with its controller, the controlled-by-this-device flag or the link changed. */
+private fun RemoteCameraState.copy(
+    controller: DeviceInfo? = controlledBy,
+    isControlledByThisDevice: Boolean = isControlledByCurrentController,
+    isLinked: Boolean = this.isLinked,
+): RemoteCameraState = RemoteCameraState(
+    info, isCompatible, isLinked, role, controlMode, state, controller, isControlledByThisDevice,
+    isRemoteControlEnabled, modeState, manuallyAddedReachableState, isServiceFound,
+)
+
+// The remote-control settings under the names this model reads them by.
+private val SettingsManager.remoteControlEnabled get() = isRemoteCamEnabled
+private val SettingsManager.remoteCamSetting get() = remoteCamAvailableFor
+private val SettingsManager.remoteCamOption get() = remoteCamMultiViewAngles
+private val SettingsManager.deviceName get() = remoteCamDeviceName
+private val SettingsManager.remoteAppName get() = remoteCamPassword

@@ -39,7 +39,16 @@ class SessionModel {
     private var currentFps: Float = 0f
 
     /** Target frame rate; selects how large a shortfall is reported as a drop. */
-    private var targetFrameRate: Float = 0f
+    var targetFrameRate: Float = 0f
+
+    /** The session's project (playback) frame rate. */
+    var projectFrameRate: Float = 0f
+
+    /** The sum of the session's video and audio bit rates, in bits per second. */
+    var totalBitrate: Long = 0L
+
+    /** The id of the video session these figures belong to; -1 before one is assigned. */
+    var sessionId: Int = -1
 
     /** Number of drop timestamps kept before the oldest one is evaluated. */
     private var maxDropSamples: Int = 0
@@ -256,6 +265,10 @@ class SessionModel {
         private const val STARTUP_QUARANTINE_DURATION_NS = 2_000_000L
     }
 }
+
+/** A copy of these stats with the video codec name and bit rate replaced. */
+fun SessionStats.withCodec(videoCodecName: String, videoBitrate: Int) =
+    SessionStats(previewStream, recordStream, proxyStream, previewFps, recordFps, fileSizeInMb, videoCodecName, videoBitrate)
 
 /** A copy of these stats with the frame rates and file size replaced. */
 private fun SessionStats.copy(previewFps: Float = this.previewFps, recordFps: Float = this.recordFps, fileSizeInMb: Float = this.fileSizeInMb) =

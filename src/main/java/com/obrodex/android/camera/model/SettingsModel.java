@@ -41,7 +41,7 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.DeviceSupportChecker;
 import unnamed.FocusAssistDefaults;
 import unnamed.JobBoundFlow;
-import unnamed.LutToggleState;
+import unnamed.SettingChanger;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PropertySubscriptionListener;
@@ -536,7 +536,7 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
      * Only a resolved state of on with a LUT available goes through the coroutine that carries
      * toggleState. Every other case writes the resolved state directly.
      */
-    public final void toggleLut(LutToggleState toggleState) {
+    public final void toggleLut(SettingChanger toggleState) {
         SettingsManager settings = this.settings;
         boolean enabled = resolveToggle(((Boolean) settings.deviceDisplayLut.state.getValue()).booleanValue());
         if (enabled && settings.isLutAvailable()) {

@@ -1,10 +1,12 @@
 package com.obrodex.android.camera.model
 
+import unnamed.SettingChanger
+
 /**
  * Toggle LUT active
  */
 internal suspend fun SettingsModel.toggleLut(
-    settingsChecker: SettingsChecker
+    settingsChecker: SettingChanger
 ) {
 
     // Copy of the current settings with the flag turned on, checked before it is applied
@@ -12,7 +14,7 @@ internal suspend fun SettingsModel.toggleLut(
 
     // The checker gets the enabled copy; only the third callback acts, and the last one does
     // nothing.
-    settingsChecker.collectItems(
+    settingsChecker.change(
         selectedItem,
         null,
         {

@@ -9,16 +9,16 @@ import kotlinx.coroutines.launch
  * and cancels it for any other role.
  */
 internal suspend fun StorageModel.watchDeviceRole() {
-    listener.roleFlow.collectLatest { role ->
+    deviceSupportChecker.deviceRole.collectLatest { role ->
         if (role == DeviceRole.REMOTE_SUBORDINATE) {
             // Launched in scope rather than inside this block, so a later role emission does not
             // cancel it; only the else branch does.
-            remoteCollector = scope.launch {
+            pendingJob = scope.launch {
                 collectRemoteChanges()
             }
         } else {
-            remoteCollector?.cancel()
-            remoteCollector = null
+            pendingJob?.cancel()
+            pendingJob = null
         }
     }
 }

@@ -28,13 +28,12 @@ import kotlin.Pair;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import unnamed.ArraysHelper;
+import kotlin.collections.ArraysKt;
 import unnamed.Camera2ExposureController;
 import unnamed.CameraExposureController;
 import unnamed.CameraInfo;
 import com.obrodex.android.camera.pipeline.CameraPipeline;
 import unnamed.CameraRenderer;
-import unnamed.CollectionBuilders;
 import kotlin.collections.CollectionsKt;
 import unnamed.ColorProfileParams;
 import unnamed.ColorProfiles;
@@ -44,7 +43,6 @@ import unnamed.DeviceChecks;
 import unnamed.DeviceFeatures;
 import unnamed.DispatchRunnable2;
 import unnamed.DispatchTask2;
-import unnamed.DispatcherHolder;
 import unnamed.EffectsConfig;
 import unnamed.EglWindowSurface;
 import com.obrodex.android.camera.manager.PipelineCallbacks;
@@ -60,9 +58,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.OutputComparator;
 import unnamed.OutputsMessage;
 import unnamed.PipelineOutput;
-import unnamed.StartupTimer;
 import kotlin.text.StringsKt;
-import unnamed.Strings2;
 import unnamed.VendorCaptureRequestHandler;
 
 /**
@@ -169,7 +165,6 @@ public final class GraphicCameraPipeline extends CameraPipeline {
 
         this.cameraSession = session;
         CoroutineScope launchScope = this.scope;
-        DispatcherHolder dispatchers = DispatcherHolder.INSTANCE;
         BuildersKt.launch(launchScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> CameraPipelineFlowCollectorKt.collectFlow(this, c));
         this.context = context;
         this.colorSpace = cs;
@@ -304,7 +299,6 @@ public final class GraphicCameraPipeline extends CameraPipeline {
         Logger2 logger = this.logger;
         outputs.getClass();
         ColorSpaceProfile profileColorSpace = colorProfile.colorSpace;
-        Logger2 startupLogger = StartupTimer.logger;
         StartupTimer.logEvent("GraphicCameraPipeline", StartupTimer.Event.START);
         this.streamCount = recordStreamCount;
         this.targetFrameRate = recordFrameRate;
@@ -365,7 +359,7 @@ public final class GraphicCameraPipeline extends CameraPipeline {
             compositeOutputs.add(output);
         }
 
-        int compositeCount = CollectionBuilders.collectionSizeOrDefault(compositeOutputs, 10);
+        int compositeCount = CollectionsKt.collectionSizeOrDefault(compositeOutputs, 10);
         ArrayList<EglWindowSurface> compositeSurfaces = new ArrayList<>(compositeCount);
         for (PipelineOutput output : compositeOutputs) {
             output.getClass();
@@ -416,7 +410,7 @@ public final class GraphicCameraPipeline extends CameraPipeline {
                 priority = 5;
             }
 
-            String rendererName = Strings2.concat(i, priority, "RecordRenderer-", "-priority_");
+            String rendererName = "RecordRenderer-" + i + "-priority_" + priority;
             Float16Lut lut = this.lut;
             Context context = this.context;
             context.getClass();
@@ -431,7 +425,7 @@ public final class GraphicCameraPipeline extends CameraPipeline {
             // HDR output needs 10-bit depth, device support and a colour space other than REC709
             // or SRGB.
             frameRenderer.useHdrOutput = colorSpace.getBitDepth() == 10 && DeviceFeatures.isTenBitSupported()
-                    && !ArraysHelper.toList(new ColorSpaceProfile[]{ColorSpaceProfile.REC709, ColorSpaceProfile.SRGB}).contains(colorSpace);
+                    && !ArraysKt.toList(new ColorSpaceProfile[]{ColorSpaceProfile.REC709, ColorSpaceProfile.SRGB}).contains(colorSpace);
             colorSpace.getBitDepth();
             ConditionVariable outputsReady = frameRenderer.outputsReady = new ConditionVariable(false);
             frameRenderer.drawCondition = new ConditionVariable(false);
@@ -462,7 +456,7 @@ public final class GraphicCameraPipeline extends CameraPipeline {
             output.getClass();
             CameraOutputType outputType = output.outputType;
             CameraOutputType recordType = CameraOutputType.RECORD;
-            List singleOutput = CollectionBuilders.listOf(new EglWindowSurface(outputType, output.surface, output.surfaceSize,
+            List singleOutput = CollectionsKt.listOf(new EglWindowSurface(outputType, output.surface, output.surfaceSize,
                     outputType == recordType, output.bitDepth, output.frameRateLimiter, output.isFalseColorVisible,
                     output.isZebrasVisible, output.isFocusAssistVisible, output.isLutVisible, output.isHorizontalFlip,
                     output.isVerticalFlip, output.rotation, 8192));
@@ -495,14 +489,13 @@ public final class GraphicCameraPipeline extends CameraPipeline {
         }
 
         this.recordRenderers = renderers;
-        Logger2 endLogger = StartupTimer.logger;
         StartupTimer.logEvent("GraphicCameraPipeline", StartupTimer.Event.END);
         MutableStateFlow state = this.state;
         PipelineCallbacks reporter = this.errorReporter;
         // With no camera outputs, nothing is started and started stays unchanged.
         if (!cameraOutputs.isEmpty()) {
             try {
-                ArrayList<Pair<Surface, StreamUseCase>> streams = new ArrayList<>(CollectionBuilders.collectionSizeOrDefault(cameraOutputs, 10));
+                ArrayList<Pair<Surface, StreamUseCase>> streams = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cameraOutputs, 10));
                 boolean recordAssigned = false;
                 // Order is direct record outputs, then preview, then GL record outputs, so the
                 // RECORD use case goes to the first direct record output if there is one.

@@ -72,7 +72,7 @@ class CloudApi {
      * both are empty. It is saved so later launches reuse it. Removing dashes from a UUID leaves
      * 32 hex characters after the prefix.
      */
-    private suspend fun setDeviceId() {
+    suspend fun setDeviceId() {
         withContext(coroutineContext) { getCloudClient().setDeviceId(run {
             if (deviceId == null) {
                 val sharedPreferences = context.getSharedPreferences("cloud_settings", Context.MODE_PRIVATE)
@@ -89,7 +89,7 @@ class CloudApi {
         }) }
     }
 
-    private suspend fun setDeviceMetadata() {
+    suspend fun setDeviceMetadata() {
         withContext(coroutineContext) { getCloudClient().setDeviceMetadata("{\"device_name\":\"Example Device\"}") }
     }
 

@@ -8,6 +8,7 @@ import android.util.Size;
 import com.obrodex.android.media.manager.InfoManager;
 import com.obrodex.android.media.manager.MediaManager;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -17,6 +18,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.StateFlow;
@@ -64,6 +68,41 @@ public final class PlayerModel {
     public StateFlow<Boolean> lutState;
     /** Play (true) or pause (false) requests for the clip, for the player to carry out. */
     public final MutableSharedFlow playbackStateFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+
+    /** Unwired: every state is null until the fields are set; the graph wants the full constructor. */
+    public PlayerModel() {
+    }
+
+    /**
+     * The model the player screens read: the clip list is the library of the media manager, the
+     * selected index is the manager's selection counter (selectClipAtIndex writes it), and the
+     * playing state doubles as the transport's play state (volumeState). The LUT display is off.
+     */
+    public PlayerModel(Context context, CoroutineScope scope, CoroutineDispatcher ioDispatcher,
+            MediaManager mediaManager, InfoManager infoManager) {
+        this.context = context;
+        this.scope = scope;
+        this.ioDispatcher = ioDispatcher;
+        this.mediaManager = mediaManager;
+        this.lutManager = infoManager;
+        this.lutMapState = StateFlowKt.MutableStateFlow(Collections.emptyMap());
+        this.positionFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.errorFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.audioLevelState = mediaManager.getNewVideoCountState();
+        this.frameRateState = StateFlowKt.MutableStateFlow(Collections.emptyList());
+        this.playheadFrameState = StateFlowKt.MutableStateFlow(0L);
+        this.playingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.volumeState = this.playingState;
+        this.thumbnailsState = mediaManager.getThumbnailPair();
+        this.clipNameState = StateFlowKt.MutableStateFlow("");
+        this.selectedClipMutable = StateFlowKt.MutableStateFlow(null);
+        this.selectedClipState = this.selectedClipMutable;
+        this.clipListState = mediaManager.getMedias();
+        this.lutState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    }
+
+    /** The clip last chosen through selectClipAtIndex (selectedClipState), or null. */
+    public MutableStateFlow selectedClipMutable;
 
     public final void setClipPlaybackStateRequest(boolean z) {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> this.playbackStateFlow.emit(z, (Continuation) c));
@@ -130,6 +169,9 @@ public final class PlayerModel {
                 value = newVideoCountState.getValue();
             } while (!newVideoCountState.compareAndSet(value, i));
             String uri = ((BmdMediaItem) ((List) clipListState.getValue()).get(i)).uri;
+            if (selectedClipMutable != null) {
+                selectedClipMutable.setValue(((List) clipListState.getValue()).get(i));
+            }
             Pair current = (Pair) thumbnailPair.getValue();
             // Thumbnails are rebuilt only when the selected uri differs from the one the current
             // thumbnails belong to. Otherwise the cached frame rate is re-emitted.

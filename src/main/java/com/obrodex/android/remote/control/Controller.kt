@@ -282,7 +282,7 @@ class Controller(
         }
     }
     // === STOP CONTROLLER SUR TOUS LES PERIPHERIQUES ===
-    fun stop(isBackground: Boolean) {
+    fun stop(isBackground: Boolean = false) {
         logger.logDebug("remoteControl | Controller stop isControllerInBackground $isBackground")
 
         // On dis à chaque tablette connectée qu'on ne veut plus la piloter

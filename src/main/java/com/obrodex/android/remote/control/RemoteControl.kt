@@ -61,6 +61,12 @@ class RemoteControl(
     var cameraHost: RemoteControlManager? = null
 
     var hwSubordinates: HwCamController? = null
+
+    /** The controller of app cameras, while this device controls. */
+    fun cameraController(): Controller? = controller
+
+    /** The controller of hardware cameras, while this device controls. */
+    fun hwCamController(): HwCamController? = hwSubordinates
     private var direct: RemoteControlDirect? = null
     var directCameras: List<DirectCameraInfo> = emptyList()
 
@@ -342,15 +348,15 @@ class RemoteControl(
             if (deletedCamera != null) {
                 cameraHost?.let { host ->
                     val address = deletedCamera.host
-                    host.callback?.let { callback ->
-                        val remoteCameras = (callback as CameraModelCallback).model.remoteCameras
+                    host.subordinateCallback?.let { callback ->
+                        val remoteCameras = (callback as CameraModelCallback).model.linkedSourceStore
                         val pairing = remoteCameras.findCamera(toRemove, address)
-                        // A paired camera keeps its entry with the pairing cleared. An unpaired
+                        // A manually added camera keeps its entry, marked unreachable. Any other
                         // one is removed outright.
-                        if (pairing != null && pairing.isPaired) {
-                            remoteCameras.updatePairing(toRemove, address, null)
+                        if (pairing != null && pairing.manuallyAddedReachableState != null) {
+                            remoteCameras.setReachability(toRemove, address, com.obrodex.android.remote.RemoteCamera.ReachabilityState.UNREACHABLE)
                         } else {
-                            remoteCameras.removeCamera(toRemove, address, true)
+                            remoteCameras.removeIfUnreachable(toRemove, address, true)
                         }
                     }
                 }

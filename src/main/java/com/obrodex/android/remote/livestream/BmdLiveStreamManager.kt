@@ -375,5 +375,37 @@ class BmdLiveStreamManager(
         suspend fun restartStreamingSession(manager: BmdLiveStreamManager) {
             manager.startStreamingSession(manager.previewConfig)
         }
+
+        /**
+         * The start of a session, run on the manager's dispatcher: a disconnected (or failed) session on
+         * the native client asks the selected router end point for a connection and is connected when it
+         * gets one; without an end point manager or a connection it fails.
+         */
+        suspend fun startStreamingSessionBlock(manager: BmdLiveStreamManager, previewConfig: StreamConfig) {
+            val session = manager.session ?: LiveStreamSessionController().also {
+                it.client = NativeBmdLiveStreamClient()
+                it.listener = manager
+                it.logger = manager.logger
+                it.sessionState = LiveStreamSessionState.disconnected
+                manager.session = it
+            }
+            if (session.sessionState != LiveStreamSessionState.disconnected && session.sessionState != LiveStreamSessionState.failed) {
+                return
+            }
+            manager.logger.logDebug("Live stream session with ${previewConfig}.")
+            session.onStateChanged(LiveStreamSessionState.connecting)
+            val endPoints = if (manager::callbacks.isInitialized) manager.callbacks else null
+            val connection = endPoints?.connect(endPoints.selectedEndpoint)
+            if (connection == null) {
+                manager.logger.logDebug("Couldn't connect to endpoint.")
+                session.onStateChanged(LiveStreamSessionState.failed)
+                return
+            }
+            session.startTimeMillis = System.currentTimeMillis()
+            session.bytesSent = 0L
+            session.connected = true
+            session.onStateChanged(LiveStreamSessionState.connected)
+        }
     }
 }
+

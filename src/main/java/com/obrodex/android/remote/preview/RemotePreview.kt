@@ -8,6 +8,8 @@ import android.media.AudioTrack
 import android.media.ImageReader
 import android.media.MediaCodec
 import android.media.MediaFormat
+import android.view.Surface
+import android.view.SurfaceHolder
 import com.obrodex.android.remote.model.AppSinkData
 import com.obrodex.android.remote.model.GsBufferProperties
 import com.obrodex.android.remote.model.GstBmdCameraMetadata
@@ -32,6 +34,36 @@ class RemotePreview(
     private var decoder: MediaCodec? = null
     private var imageReader: ImageReader? = null
     private var audioTrack: AudioTrack? = null
+    private var holder: SurfaceHolder? = null
+
+    // While set, decoded frames are dropped instead of drawn.
+    @Volatile
+    private var paused = false
+
+    /** Where decoded frames go; a new target is applied to the running decoder at once. */
+    val renderer = RemotePreviewRenderer { target ->
+        paused = false
+        renderTarget(target)?.let { surface ->
+            try {
+                decoder?.setOutputSurface(surface)
+            } catch (e: RuntimeException) {
+                logger.logError("RemotePreview | $uuid cannot switch output: ${e.message}", false)
+            }
+        }
+    }
+
+    /** The view holder this preview draws to when it has no surface of its own. */
+    fun attachHolder(holder: SurfaceHolder) {
+        this.holder = holder
+    }
+
+    /** Stops drawing until the renderer gets a new target. */
+    fun pause() {
+        paused = true
+    }
+
+    private fun renderTarget(target: Surface? = renderer.surface ?: renderer.output?.surface): Surface? =
+        target ?: holder?.surface?.takeIf { it.isValid }
 
     /** Opens the audio output for the stream's sample rate and channel count. */
     fun configureAudioFormat(sampleRate: Int, channels: Int) {
@@ -87,7 +119,7 @@ class RemotePreview(
         reader.setOnImageAvailableListener(PreviewFrameListener().also { it.previewHost = this }, null)
         try {
             val videoDecoder = MediaCodec.createDecoderByType(mime)
-            videoDecoder.configure(format, reader.surface, null, 0)
+            videoDecoder.configure(format, renderTarget() ?: reader.surface, null, 0)
             videoDecoder.start()
             decoder = videoDecoder
             imageReader = reader
@@ -115,7 +147,7 @@ class RemotePreview(
             val info = MediaCodec.BufferInfo()
             var outputIndex = videoDecoder.dequeueOutputBuffer(info, 0L)
             while (outputIndex >= 0) {
-                videoDecoder.releaseOutputBuffer(outputIndex, true)
+                videoDecoder.releaseOutputBuffer(outputIndex, !paused)
                 outputIndex = videoDecoder.dequeueOutputBuffer(info, 0L)
             }
         } catch (e: IllegalStateException) {

@@ -12,7 +12,7 @@ internal class AudioChannelListHandler(private val audioModel: AudioMeteringMode
         when (response.result) {
             // An OK response is expected to carry data; null data here throws
             // NullPointerException.
-            RestResult.OK -> call.respond<List<String>>(response.data!!)
+            RestResult.OK -> call.respond<List<String>>(response.data!! as List<String>)
             else -> call.respond(response.result.httpStatus)
         }
     }

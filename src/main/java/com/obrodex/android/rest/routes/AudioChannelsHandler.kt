@@ -11,7 +11,7 @@ internal class AudioChannelsHandler(private val audioModel: AudioMeteringModel) 
     suspend fun handle(context: RoutingContext) = with(context) {
         // The state value is cast unchecked, so a value of any other type throws
         // ClassCastException before a response is sent.
-        val audioChannels = audioModel.settings.recAudioAs.state.value as RecAudioAs
+        val audioChannels = audioModel.settings.recAudioAs.value as RecAudioAs
         val result = RestResult.OK
         // Only the channel count of the recording setting goes into the response body.
         val data = AudioChannels(audioChannels.numChannels)

@@ -9,11 +9,11 @@ import com.obrodex.android.rest.respondResult
  * Clears the slate fields and answers with [RestResult.NO_CONTENT].
  */
 suspend fun RoutingContext.clearSlate(slateRequests: SlateModel) {
-    slateRequests.setSlateTitle("")
-    slateRequests.setSlateSubtitle("")
-    // Slate text is cleared through settings, unlike the other three fields.
-    slateRequests.settings.setSlateText("")
-    slateRequests.setSlateComment("")
+    slateRequests.setProjectName("")
+    slateRequests.setDirector("")
+    // The camera name is only written to settings; the other three also send a slate event.
+    slateRequests.setCamera("")
+    slateRequests.setCameraOperator("")
 
     // Sent only after all four setters return.
     call.respondResult(RestResult.NO_CONTENT)

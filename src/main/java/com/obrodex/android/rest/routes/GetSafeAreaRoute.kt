@@ -13,7 +13,7 @@ suspend fun getSafeAreaRoute(monitoringRequests: SettingsModel, context: Routing
         context.call.respond(HttpStatusCode.NotFound)
         return
     }
-    val streamsResult = monitoringRequests.getDisplays(displayName)
+    val streamsResult = monitoringRequests.getSafeArea(displayName)
 
     when (streamsResult.result) {
         // An OK result must carry data, or !! throws here. Other results are answered with their

@@ -19,10 +19,10 @@ internal suspend fun RoutingContext.createPlatform(
             ?: throw CannotTransformContentToTypeException(typeInfo<ActivePlatform>().kotlinType!!)
         val result = if (
             liveStreamRequests.manager.addCustomService(
-                platform.getPlatform(),
-                platform.getKey(),
-                platform.getPassphrase(),
-                platform.getQuality(),
+                platform.platform,
+                platform.key,
+                platform.passphrase,
+                platform.quality,
             )
         ) {
             RestResult.NO_CONTENT

@@ -13,7 +13,7 @@ internal suspend fun RoutingContext.respondCurrentPlatform(
     val result = RestResult.OK
     val platform = ActivePlatform(
         platform = service.getDisplayName(),
-        name = if (service.enabled) {
+        server = if (service.enabled) {
             service.findDefaultServer()?.name ?: ""
         } else {
             "Custom"

@@ -23,27 +23,27 @@ internal suspend fun RoutingContext.respondPlatformDetail(
     val outcome = if (foundService != null) {
         val servers = foundService.servers.map { server ->
             LiveStreamPlatformConf.LiveStreamServer(
-                index = server.id,
-                name = server.name,
+                server = server.name,
                 url = "",
+                group = "",
             )
         }
-        val sessions = foundService.profiles.map { profile ->
+        val profiles = foundService.profiles.map { profile ->
             LiveStreamPlatformConf.LiveStreamProfile(
-                name = profile.name,
+                profile = profile.name,
                 lowLatency = profile.lowLatency,
-                modes = listOf(),
+                configs = listOf(),
             )
         }
         val credentials = LiveStreamPlatformConf.LiveStreamCredentials("", foundService.secondaryKey)
         val livestreamPlatformConf = LiveStreamPlatformConf(
             platform = foundService.getDisplayName(),
-            name = foundService.streamKey,
+            key = foundService.streamKey,
             servers = servers,
-            sessions = sessions,
-            quality = "MEDIUM",
+            profiles = profiles,
+            defaultProfile = foundService.defaultProfileName ?: "",
             credentials = credentials,
-            twitter = false,
+            customizableUrlEnabled = false,
         )
         RestOutcome(RestResult.OK, livestreamPlatformConf)
     } else {

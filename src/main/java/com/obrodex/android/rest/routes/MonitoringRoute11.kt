@@ -20,7 +20,7 @@ internal suspend fun RoutingContext.monitoringRoute11(monitoringRequests: Settin
         }
         // Out-of-range values leave the settings unchanged and give 400.
         val result = if (SafeAreaConstants.PERCENT_RANGE.contains(percent.toFloat())) {
-            monitoringRequests.settings.setSafeAreaPercent(percent = percent.toFloat())
+            monitoringRequests.settings.setSafeArea(null, percent = percent.toFloat())
             RestResult.NO_CONTENT
         } else {
             RestResult.BAD_REQUEST

@@ -7,7 +7,7 @@ import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
 
 internal suspend fun RoutingContext.monitoringGlobalFocusAssist(monitoringRequests: SettingsModel) {
-    val focusAssist = monitoringRequests.getGlobalFocusAssist()
+    val focusAssist = monitoringRequests.getFocusAssistConfig()
     // No display parameter is read. OK needs non-null data for !!, and other results reply with
     // their mapped status alone.
     when (focusAssist.result) {

@@ -11,7 +11,7 @@ import kotlin.math.sqrt
 @Suppress("FunctionName")
 suspend fun RoutingContext.motionSensorRoute(cameraPreviewRequests: TransportManager) {
     // Takes the current value once and never waits for a new reading.
-    val state = cameraPreviewRequests.motionSensorStore.state.flow.value
+    val state = cameraPreviewRequests.store.sensors.motionSample.value
     // Radians in -π..π; for example y=1, z=0 gives π/2.
     val rotx = atan2(state.y, state.z)
     // The second argument is never negative, so this stays within -π/2..π/2.

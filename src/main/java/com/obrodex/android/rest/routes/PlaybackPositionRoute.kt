@@ -17,11 +17,11 @@ suspend fun playbackPositionRoute(context: RoutingContext, transport : Transport
         // one.
         val status = context.call.receiveNullable<PlaybackStatus>() ?: throw CannotTransformContentToTypeException(
             typeInfo<PlaybackStatus>().kotlinType!!)
-        // Without a ready session no seek happens and the client gets NOT_FOUND.
-        val result = if(!transport.appState.session.ready.value)
+        // Without the player screen showing no seek happens and the client gets NOT_FOUND.
+        val result = if(!transport.appState.playerScreenActive.value)
             RestResult.NOT_FOUND
         else {
-            transport.mediaModel.seekTo(status.position)
+            transport.mediaModel.setPositionFromFrame(status.position.toLong())
             RestResult.NO_CONTENT
         }
         respondResult(context.call, result)

@@ -6,6 +6,7 @@ import com.obrodex.android.utils.entity.Codec
 import io.ktor.server.routing.RoutingContext
 import io.ktor.server.response.respond
 import unnamed.MediaCodecUtils
+import com.obrodex.android.settings.model.mimeType
 
 /**
  * Provides JSON array of codec formats supported by camera

@@ -25,7 +25,7 @@ internal suspend fun RoutingContext.transportRecordRoute(transportRequests: Tran
 
         // A failed cast or any exception thrown while requesting or responding is caught below and
         // answered with 400.
-        call.respondRestResult((transportRequests as TransportManager).requestRecord(recordStatus))
+        call.respondRestResult((transportRequests as TransportManager).triggerRecord(recordStatus))
     } catch (e: Exception) {
         call.respond(HttpStatusCode.BadRequest)
     }

@@ -7,13 +7,13 @@ import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
 
 internal suspend fun RoutingContext.transportTimecodeRoute(transportRequests: TransportManager) {
-    val transportTimecode = (transportRequests as TransportManager).transportTimecode
+    val transportTimecode = (transportRequests as TransportManager).timecode
     // Only OK sends a body; any other result is answered with its own HTTP status.
     when (transportTimecode.result) {
         RestResult.OK -> {
             // OK is expected to carry data; a null here throws from the !!.
             call.respond<Timecode>(
-                transportTimecode.data!!,
+                transportTimecode.data!! as Timecode,
             )
         }
         else -> call.respond(transportTimecode.result.httpStatus)

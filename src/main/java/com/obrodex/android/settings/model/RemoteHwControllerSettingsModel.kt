@@ -232,6 +232,12 @@ class RemoteHwControllerSettingsModel(
         return MutableStateFlow(emptyList())
     }
 
+    /** The format info of the current format among the supported ones; null when either is unknown. */
+    private fun HwCamState.getFormatInfo(): FormatInfo? = format?.let { supportedFormats?.findFormat(it) }
+
+    private fun audioChannel(channelNumber: Int): AudioChannel? =
+        device?.audioChannels?.firstOrNull { it.channel == channelNumber }
+
     private fun getChannelsForInput(inputType: String): List<AudioChannel> {
         val channels = device?.audioChannels ?: return emptyList()
 
@@ -480,54 +486,46 @@ class RemoteHwControllerSettingsModel(
     }
 
     fun selectPreset(presetName: String) {
-        scope.launch { device?.requestPresetSelect(presetName) }
+        scope.launch { device?.selectPreset(presetName) }
     }
 
     fun savePreset(presetName: String) {
         scope.launch {
-            device?.preset?.also { preset ->
-                val id = UUID.randomUUID().toString()
-                // The saved preset is the current one under a fresh random id and the new name.
-                val presetCopy = preset.copy(id = id, name = presetName)
-                device?.requestPresetAdd(presetCopy)
-            }
+            // The camera saves its current settings as a preset under the new name.
+            device?.applyPreset(presetName)
         }
     }
 
     fun deletePreset(presetName: String?) {
         scope.launch {
-            device?.customPresets?.also { customPresets ->
-                val id = customPresets.find { it.name == presetName }?.id
-                id?.let { device?.requestPresetDelete(it) }
-            }
+            device?.presetInfo?.availablePresets?.find { it == presetName }?.let { device?.deletePreset(it) }
         }
     }
 
     fun selectActiveMedia(index: Int) {
         scope.launch {
-            val activeMedia = ActiveMedia(workingsetIndex = index, sequenceArgs = null)
-            device?.requestActiveMediaSet(activeMedia)
+            device?.activeMedia?.requestSet(index)
         }
     }
 
     fun setAudioPaddingEnabled(inputType: String, enabled: Boolean) {
-        scope.launch { device?.requestPaddingEnablementForInput(inputType, enabled) }
+        scope.launch { getChannelsForInput(inputType).forEach { it.requestSetIsPaddingEnabled(enabled) } }
     }
 
     fun setAudioChannelInput(channelNumber: Int, inputType: String?) {
-        scope.launch { device?.requestInputForChannel(channelNumber, inputType) }
+        scope.launch { inputType?.let { audioChannel(channelNumber)?.requestSetCurrentInput(it) } }
     }
 
     fun setAudioPhantomPowerEnabled(inputType: String, enabled: Boolean) {
-        scope.launch { device?.requestPhantomPowerEnablementForInput(inputType, enabled) }
+        scope.launch { getChannelsForInput(inputType).forEach { it.requestSetIsPhantomPowerEnabled(enabled) } }
     }
 
     fun setLowCutFilterEnabled(inputType: String, enabled: Boolean) {
-        scope.launch { device?.requestLowCutFilterEnablementForInput(inputType, enabled) }
+        scope.launch { getChannelsForInput(inputType).forEach { it.requestSetIsLowCutFilterEnabled(enabled) } }
     }
 
     fun setAudioChannelGain(gain: Float, channelNumber: Int) {
-        scope.launch { device?.requestGainForChannel(channelNumber, gain) }
+        scope.launch { audioChannel(channelNumber)?.requestSetLevelGain(gain) }
     }
 
     fun setCodec(codec: String) {

@@ -121,6 +121,15 @@ class FocusSliderViewModel() : ViewModel() {
         focusPanel.value = if (focusPanel.value == FocusPanel.TRANSITION) FocusPanel.SLIDER else FocusPanel.TRANSITION
     }
 
+    /** The focus panel buttons (FocusSliderAction): 0 the manual button, 1 the time, 2 the transition. */
+    fun selectFocusMode(mode: Int) {
+        when (mode) {
+            0 -> onManualButtonClicked()
+            1 -> onTimeButtonClicked()
+            else -> onTransitionButtonClicked()
+        }
+    }
+
     /** Clears the points and hands focus back to the camera's autofocus. */
     fun onResetButtonClicked() {
         stopTransition()

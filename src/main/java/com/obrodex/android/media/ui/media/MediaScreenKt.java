@@ -17,9 +17,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import com.obrodex.android.media.ui.media.components.MediaMainContentKt;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.DispatchingLambda;
+import com.obrodex.android.media.ui.media.components.sidebar.MediaSidebarKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -120,10 +121,8 @@ public abstract class MediaScreenKt {
             // The integer keys identify each remembered lambda and must stay distinct from one
             // another.
             ComposableLambda sidebarContent = ComposeUtils.rememberLambda(-1591823216, sidebarLambda, $composer2);
-            DispatchingLambda centerPanelLambda = new DispatchingLambda(6);
-            centerPanelLambda.state = meteredTrack;
-            VarHandle.storeStoreFence();
-            ComposableLambda centerPanelContent = ComposeUtils.rememberLambda(-1999846831, centerPanelLambda, $composer2);
+            // The sidebar slot: device clips and cloud projects; choosing a project hides it.
+            Function3 centerPanelContent = MediaSidebarKt.mediaSidebarSlot(sidebarVisibilityController);
             // The main slot: the clip grid; a clicked clip's id goes to content.
             Function4 sheetContent = MediaMainContentKt.mediaMainContentSlot(content);
             BmdSidebarContainerScreenKt.BmdSidebarContainerScreen(sidebarVisibilityController, sidebarContent, centerPanelContent, sheetContent, null, $composer2, 28080);

@@ -14,6 +14,7 @@ import androidx.media3.exoplayer.ExoPlaybackException
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.mediacodec.MediaCodecRenderer
 import androidx.media3.exoplayer.video.MediaCodecVideoDecoderException
+import com.obrodex.android.colorutils.luts.Float16Lut
 import com.obrodex.android.media.model.BmdMediaItem
 import com.obrodex.android.media.model.PlayerModel
 import kotlinx.coroutines.delay
@@ -25,7 +26,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.LowLatencyDecoderSelector
-import unnamed.LutEffect
 import unnamed.SecondaryPlayerListener
 
 @Suppress("SameParameterValue", "CognitiveComplexMethod")
@@ -49,6 +49,8 @@ class VideoPlayerViewModel : ViewModel(), Player.Listener {
     lateinit var errorFlag: StateFlow<Boolean>
     lateinit var lutApplied: MutableStateFlow<Boolean>
     lateinit var lutEnabled: StateFlow<Boolean>
+    /** The LUT the player's LutEffect applies; none is loaded for clips this round (identity). */
+    @JvmField var activeLut: Float16Lut? = null
     @JvmField val availableTracks: ArrayList<Any?> = ArrayList<Any?>()
     private var retryCount: Int = 0
     private val maxRetries: Int = 3
@@ -91,8 +93,42 @@ class VideoPlayerViewModel : ViewModel(), Player.Listener {
      * recreatePlayer builds them the same way after an error.
      */
     fun preparePlayers() {
+        initStates()
         if (!::primaryPlayer.isInitialized) primaryPlayer = createFallbackPlayer()
         if (!::secondaryPlayer.isInitialized) secondaryPlayer = createListeningPlayer()
+    }
+
+    /**
+     * The graph sets only context and mediaModel, so the states start here: the player's own
+     * flags start cleared; the clip list, LUT map and playing state are the model's. The playing
+     * state is what updatePlayback and the end of a clip test (loopPlayback), and lutEnabled
+     * mirrors lutApplied, the flag updateApplyLut sets.
+     */
+    private fun initStates() {
+        if (::selectedUri.isInitialized) return
+        videoPixelRatio = MutableStateFlow(1f)
+        @Suppress("UNCHECKED_CAST")
+        isPlayingFlow = mediaModel.playingState as StateFlow<Boolean>
+        loopPlayback = isPlayingFlow
+        frameRendered = MutableStateFlow(false)
+        captionsEnabled = MutableStateFlow(false)
+        errorMessage = MutableStateFlow(null)
+        isSeekingFlow = MutableStateFlow(false)
+        volumeLevel = mediaModel.clipListState
+        brightnessLevel = MutableStateFlow(1f)
+        hdrEnabled = MutableStateFlow(0)
+        zoomLevel = MutableStateFlow(1f)
+        muteFlow = MutableStateFlow(false)
+        @Suppress("UNCHECKED_CAST")
+        lutMap = mediaModel.lutMapState as StateFlow<Map<String?, Any?>>
+        rotationAngle = MutableStateFlow(0f)
+        loadingFlow = MutableStateFlow(false)
+        errorFlag = MutableStateFlow(false)
+        lutApplied = MutableStateFlow(false)
+        lutEnabled = lutApplied
+        playbackEvents = MutableSharedFlow()
+        selectedUri = MutableStateFlow("")
+        mediaUri = selectedUri
     }
 
     fun getActivePlayer(): ExoPlayer {

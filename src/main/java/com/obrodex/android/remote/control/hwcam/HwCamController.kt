@@ -129,7 +129,7 @@ class HwCamController(
     }
 
     /** Stops discovery and all connections; [notifyController] tells the cameras to let go. */
-    fun stop(notifyController: Boolean) {
+    fun stop(notifyController: Boolean = true) {
         isStopped = true
         hwBonjourResolver.stopDiscoverer()
         for (subordinate in subordinates.values + directCameras.values) {

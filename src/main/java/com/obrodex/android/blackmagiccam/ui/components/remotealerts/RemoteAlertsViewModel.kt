@@ -76,7 +76,7 @@ class RemoteAlertsViewModel(
                         connectionJob = viewModelScope.launch {
 
                             val cameraModel = cameraProvider.get()
-                            cameraModel.camerasCountFlow.collectLatest {
+                            cameraModel.activeCamerasFlow.collectLatest {
                                 val currentAlert = alertFlow.value
 
                                 // Clear the connection alert once its camera appears in the list
@@ -85,7 +85,7 @@ class RemoteAlertsViewModel(
                                     val currentAlertCameraId = currentAlert.b
                                     // The first camera whose info.a equals the alert's b clears
                                     // the alert and ends this watcher.
-                                    val camera = cameras.firstOrNull { cx -> cx.info.a == currentAlertCameraId }
+                                    val camera = cameras.firstOrNull { cx -> cx.info.identifier.toString() == currentAlertCameraId }
 
                                     if (camera != null) {
                                         alertState.value = null
@@ -100,7 +100,7 @@ class RemoteAlertsViewModel(
                         }
                     }
 
-                    alertState.value = it
+                    alertState.value = it as RemoteCameraAlert
                 }
             }
             error("SharedFlow never completes, this call should never return.")

@@ -93,6 +93,15 @@ public final class RemoteSubordinateSettingsCheckerHelper {
         }
     }
 
+    /** Answers a write whose value the camera cannot take: ERROR_INVALID_VALUE with the requested and current values. */
+    public final MainMessages.WritePropertyResponse invalidValueResponse(CameraControl.Property property, Function0 getValue) {
+        MainMessages.WritePropertyResponse.Builder responseBuilder = MainMessages.WritePropertyResponse.newBuilder();
+        responseBuilder.setStatus(MainMessages.WritePropertyStatus.WRITE_PROPERTY_STATUS_ERROR_INVALID_VALUE);
+        responseBuilder.setRequestedValue(property);
+        responseBuilder.setCurrentValue((CameraControl.Property)getValue.invoke());
+        return responseBuilder.build();
+    }
+
     /**
      * Returns null when the request names a different property than lastPropertyId or nothing is
      * pending, so callers must handle null. Confirming runs onConfirm and answers OK. Rejecting

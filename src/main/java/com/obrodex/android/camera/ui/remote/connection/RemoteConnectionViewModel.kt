@@ -117,19 +117,20 @@ class RemoteConnectionViewModel(
         }
       } else {
         val camera = connectionList.value.find { it.info.identifier == identifier }
-        // Cameras with type id 4444 skip preview creation and pass "-" instead.
+        // Cameras with type id 4444 need no password and pass "-" instead of the stored one.
         val isSpecial = camera?.info?.cameraTypeId == 4444
         val requiresBlank = repository.currentCameraState.value?.info?.identifier != identifier
         if (requiresBlank) {
-          // Marked Connecting before the preview is requested.
+          // Marked Connecting before the stored password is read.
           repository.linkedSourceStore.set(identifier, State.Connecting)
         }
         val framePreview = if (isSpecial) {
           "-"
         } else {
-          repository.remoteManager.repository.createPreview(identifier.toString())
+          repository.remoteManager.repository.getRemoteCameraPassword(identifier.toString())
         }
-        // A null or empty preview returns false without calling connectToCamera.
+        // Without a stored password it returns false without calling connectToCamera, and the
+        // caller asks for one.
         if (framePreview.isNullOrEmpty()) {
           return false
         }

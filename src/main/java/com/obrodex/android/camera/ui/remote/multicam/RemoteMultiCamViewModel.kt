@@ -1,5 +1,6 @@
 package com.obrodex.android.camera.ui.remote.multicam
 
+import android.view.SurfaceHolder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.obrodex.android.camera.domain.VideoSessionManager
@@ -23,6 +24,7 @@ import unnamed.ClipSettingsViewModel
 import unnamed.ModelSourceSelector
 import unnamed.MultiCamConfig
 import com.obrodex.android.camera.CameraController
+import unnamed.RemoteCameraState
 import unnamed.RemoteListener
 import unnamed.WindowSizeInfo
 import java.util.UUID
@@ -102,4 +104,22 @@ class RemoteMultiCamViewModel constructor(
             }
         }
     }
+
+    /** The cameras of the grid: the active cameras, in list order. */
+    val cameras: StateFlow<List<RemoteCameraState>> =
+        cameraModel.activeCamerasFlow.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    private val currentPageState = MutableStateFlow(0)
+
+    /** The grid page shown now, zero-based. */
+    val currentPage = currentPageState.asStateFlow()
+
+    fun onPageChanged(page: Int) {
+        currentPageState.value = page
+    }
+
+    fun selectCamera(uuid: UUID) = cameraModel.selectCamera(uuid)
+
+    /** A grid cell's surface exists: the camera's preview renders into it (unselected). */
+    fun onSurfaceHolderAvailable(holder: SurfaceHolder, uuid: UUID) = cameraModel.bindPreview(holder, uuid, false)
 }

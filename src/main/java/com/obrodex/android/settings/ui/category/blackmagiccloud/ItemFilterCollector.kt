@@ -1,10 +1,10 @@
 package com.obrodex.android.settings.ui.category.blackmagiccloud
 
 import unnamed.CloudLibrary
-import unnamed.ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
-class ItemFilterCollector : ValueCollector {
-    lateinit var downstream: ValueCollector
+class ItemFilterCollector : FlowCollector<Any?> {
+    lateinit var downstream: FlowCollector<Any?>
     var key: String? = null
 
     // Forwards the first library whose id matches the key, or null when none does

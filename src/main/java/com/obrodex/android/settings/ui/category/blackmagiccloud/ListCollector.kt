@@ -1,10 +1,10 @@
 package com.obrodex.android.settings.ui.category.blackmagiccloud
 
-import unnamed.ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.derivedList
 
-class ListCollector : ValueCollector {
-    lateinit var downstream: ValueCollector
+class ListCollector : FlowCollector<Any?> {
+    lateinit var downstream: FlowCollector<Any?>
 
     override suspend fun emit(value: Any?) {
         // Any non-list value fails the cast before anything reaches downstream.

@@ -19,74 +19,23 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import unnamed.QualityOption
 import unnamed.ResourceText
-import unnamed.RouterDestinationItem
-import unnamed.destinationsOfRouter
-import unnamed.hasPendingDestination
-import unnamed.labelRes
-import unnamed.toRouterItems
-import unnamed.toSourceItem
-import unnamed.x95
+import com.obrodex.android.remote.livestream.LiveStreamRouterDestination as RouterDestinationItem
 
 class LiveStreamViewModel(
     val settings: SettingsModel,
     val cloudModel: CloudModel,
     val liveStreamRouter: LiveStreamRouterManager,
     val dispatcher: CoroutineDispatcher,
-    remoteCamStatus: x95,
+    remoteCamStatus: StateFlow<Boolean>,
 ) : ViewModel() {
 
-    val isLiveStreamPanelEnabledFlow = combine(
-        settings.isLiveStreamSupported,
-        settings.isRemoteCamControlLocked,
-        settings.remoteCamControlType,
-    ) { isSupport, lockedFlag, remoteStatus ->
-        val isLocked = lockedFlag && remoteStatus != RemoteCamControlType.REMOTE_CAMERA
-        // Disabled when unsupported, or when control is locked and the control type is anything
-        // other than REMOTE_CAMERA; locking does not block a remote camera.
-        return@combine isSupport && !isLocked
-    }.stateIn(
-        viewModelScope,
-        SharingStarted.WhileSubscribed(),
-        settings.isLiveStreamSupported.value &&
-            (!settings.isRemoteCamControlLocked.value ||
-                settings.remoteCamControlType.value == RemoteCamControlType.REMOTE_CAMERA),
-    )
-
-    val hasLiveStreamAccount = settings.liveStreamAccount.map { it != null }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), settings.liveStreamAccount.value != null)
-
-    val remoteCamStatus: x95 = remoteCamStatus
-    val paramsLocked = settings.isLiveStreamParamsLocked
-
-    val canChangeParamsFlow =
-        combine(paramsLocked, isLiveStreamPanelEnabledFlow) { locked, enabled ->
-            return@combine !locked && enabled
-        }.stateIn(
-            viewModelScope,
-            SharingStarted.WhileSubscribed(),
-            !paramsLocked.value && isLiveStreamPanelEnabledFlow.value,
-        )
-
-    val protocolsFlow = settings.liveStreamProtocols.map { protocols -> protocols.map { it.name } }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
-    val protocolsState = settings.protocolState
-    val streamConfig = settings.liveStreamServiceConfig
-
-    val sourceList = streamConfig.map { config ->
-        return@map config.sources.map { it.toSourceItem() }
-    }.stateIn(
-        viewModelScope,
-        SharingStarted.WhileSubscribed(),
-        streamConfig.value.sources.map { it.toSourceItem() },
-    )
-
-    val selectedSourceFlow = settings.selectedSource.map { it?.toSourceItem() }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), settings.selectedSource.value?.toSourceItem())
+    val remoteCamStatus: StateFlow<Boolean> = remoteCamStatus
 
     /**
      * [destinationStates] holds the destinations mapped from the stream router endpoints
@@ -145,41 +94,9 @@ class LiveStreamViewModel(
 
     val quality = settings.liveStreamQuality
 
-    val qualityFlow = quality.map {
-        return@map QualityOption(it, ResourceText(it.labelRes()))
-    }.stateIn(
-        viewModelScope,
-        SharingStarted.WhileSubscribed(),
-        settings.liveStreamQuality.value.let { QualityOption(it, ResourceText(it.labelRes())) },
-    )
-    /**
-     * Always every quality entry; the config only triggers a re-emission.
-     */
-    val qualities =
-        streamConfig.map { LiveStreamQuality.entries }
-            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), LiveStreamQuality.entries)
-
     val profile = settings.liveStreamProfile
-    val profileNames =
-        streamConfig.map { it.profiles.map { item -> item.name } }
-            .stateIn(
-                viewModelScope,
-                SharingStarted.WhileSubscribed(),
-                streamConfig.value.profiles.map { item -> item.name },
-            )
 
-    val protocolB = settings.protocolB
-    val protocolC = settings.protocolC
     val streamKey = settings.liveStreamKey
-
-    /**
-     * Keeps the order of liveStreamProtocols and drops any protocol the service config does not
-     * list.
-     */
-    val liveStreamProtocolsFlow =
-        combine(settings.liveStreamServiceConfig, settings.liveStreamProtocols) { config, protocols ->
-            protocols.filter { it in config.protocols }
-        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
     val isQuerying = MutableStateFlow(false)
     val isQueryingFlow = isQuerying.asStateFlow()
@@ -206,16 +123,6 @@ class LiveStreamViewModel(
                 }
             }
         })
-        jobs.add(viewModelScope.launch {
-            // An empty filtered protocol list drops both the router selection and all
-            // destinations.
-            liveStreamProtocolsFlow.collectLatest {
-                if (it.isEmpty()) {
-                    selectedRouterName.value = null
-                    destinationStates.value = emptyList()
-                }
-            }
-        })
         // Clears a name that no longer matches any router, such as after the destinations were
         // replaced, so a stale selection is not kept.
         jobs.add(viewModelScope.launch(dispatcher) {
@@ -230,7 +137,7 @@ class LiveStreamViewModel(
     /**
      * Replaces the state of the destination with the given [id], if it is in the list
      */
-    private fun updateDestinationState(id: String, state: LiveStreamRouterDestination.State) {
+    internal fun updateDestinationState(id: String, state: LiveStreamRouterDestination.State) {
         // Unknown ids return the original list, so state is unchanged; update reruns the lambda if
         // the list changed concurrently.
         destinationStates.update { destinations ->
@@ -245,7 +152,7 @@ class LiveStreamViewModel(
         }
     }
 
-    override fun i() {
+    override fun onCleared() {
         // Only the init collectors are tracked here; coroutines started by the public methods are
         // not in jobs.
         jobs.forEach { it.cancel() }

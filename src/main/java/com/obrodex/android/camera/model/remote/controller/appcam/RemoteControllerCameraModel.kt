@@ -48,22 +48,16 @@ import kotlinx.coroutines.launch
 import unnamed.CameraDisplayFormatter
 import unnamed.CameraPresets
 import com.obrodex.android.camera.CameraController
-import unnamed.DisplayRotationProvider
 import unnamed.FlowForwarder
 import unnamed.FocusMarkerLists
 import unnamed.FrameRateSettings
-import unnamed.LensCallback
 import unnamed.LensState
 import unnamed.LinkedSourceListener
-import unnamed.MathUtils
-import unnamed.PointNormalizer
-import unnamed.RemoteCameraState
+import com.obrodex.android.utils.NumberUtils as MathUtils
 import unnamed.ResolutionData
 import unnamed.ReticleStateNormalized
-import unnamed.SessionIds
 import unnamed.SettingOrigin
 import unnamed.SharingPolicies
-import unnamed.SizeRatios
 import unnamed.SortComparator
 import unnamed.TimelapseIntervalMapper
 import unnamed.ValueCallback
@@ -77,7 +71,7 @@ class RemoteControllerCameraModel(
     val scope: CoroutineScope,
     val displayRotation: DisplayRotationProvider,
     val forwarder: FlowForwarder,
-    val cameraState: RemoteCameraState,
+    val cameraState: RemoteCameraSettingsState,
     val context: Context,
     val cameraManager: CameraManager2,
     val remoteManager: RemoteControlManager,
@@ -90,6 +84,10 @@ class RemoteControllerCameraModel(
     var focusLocked: Boolean = false
     var camOrientation: CameraControl.CamOrientationProperty? = null
     var isOpenGate: Boolean = false
+
+    /** Whether exposure, and focus, stay locked at the point last locked; a touch trigger clears them. */
+    var aeLocked: Boolean = false
+    var afLocked: Boolean = false
 
     // ── the camera screen's API (CameraController) ────────────────────────────────
     /** The reticle: written by the touch triggers and locks below, read by the camera screen. */
@@ -395,7 +393,7 @@ class RemoteControllerCameraModel(
     fun frameRateOptions(maxFrameRate: Int): ArrayList<Int> {
         val manager = remoteManager
         val uuid = manager.selectedCameraUuid()
-        return super.frameRateOptions(if (uuid != null && manager.usesDefaultRanges(uuid)) 240 else 480)
+        return frameRates.value.filterTo(ArrayList()) { it <= if (uuid != null && manager.usesDefaultRanges(uuid)) 240 else 480 }
     }
 
     fun setZoomTransitionTime(seconds: Float) {
@@ -2106,3 +2104,49 @@ class RemoteControllerCameraModel(
         }
     }
 }
+
+// The manager's members under the names this model calls them by.
+private fun RemoteControlManager.selectedCameraUuid(): UUID? = getSelectedSubordinateUuid()
+
+private fun RemoteControlManager.participantInfo(uuid: UUID) = getParticipantInfo(uuid)
+
+private fun RemoteControlManager.newControllerMessage(subordinateMessageId: Long?) = createControllerMessage(subordinateMessageId)
+
+private val RemoteControlManager.listeners get() = controllerEventListeners
+
+private var RemoteControlManager.cameraModelRef: RemoteControllerCameraModel?
+    get() = controllerCameraListener
+    set(value) {
+        controllerCameraListener = value
+    }
+
+private var RemoteControlManager.cameraCallback: RemoteControllerCameraModel?
+    get() = cameraPropertyListener
+    set(value) {
+        cameraPropertyListener = value
+    }
+
+/** [force] writes even while a confirmation is pending; [userIds] null goes to the linked source. */
+private fun RemoteControlManager.writeProperty(
+    property: CameraControl.Property,
+    force: Boolean? = null,
+    userIds: List<UUID>? = null,
+) = writeProperty(property, force, userIds)
+
+/** A lens entry is known to the remote camera by its camera id. */
+private val LensState.id: String get() = cameraId
+
+/**
+ * A lens entry of a remote camera for the picker: [name] is its zoom label, [focalRange] its focal
+ * length in mm, and a camera-only entry ("LensAuto") is the logical lens.
+ */
+private fun LensState(
+    id: String,
+    facing: LensFacing,
+    focalRange: Int,
+    name: String,
+    isSelected: Boolean,
+    orderIndex: Int,
+    isEnabled: Boolean,
+    isCameraOnly: Boolean,
+): LensState = LensState(id, null, facing, focalRange, name, isSelected, orderIndex, isEnabled, false, null, "", "", "", isCameraOnly)

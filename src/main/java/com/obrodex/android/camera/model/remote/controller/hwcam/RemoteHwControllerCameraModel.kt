@@ -40,8 +40,7 @@ import kotlinx.coroutines.flow.stateIn
 import com.obrodex.android.utils.entity.CoreRecordingState
 import kotlinx.coroutines.launch
 import unnamed.AppStateFlows
-import unnamed.ControllerInterface
-import unnamed.CurrentCameraConnectionListener
+import unnamed.CameraDisplayFormatter
 import unnamed.LensInfo
 
 import unnamed.RequestOrigin
@@ -50,14 +49,6 @@ import unnamed.SlateSender
 import unnamed.SlateUpdate
 import unnamed.VideoResolution
 import unnamed.aspectRatio
-import unnamed.frameRateSlateValue
-import unnamed.irisSlateValue
-import unnamed.isoSlateValue
-import unnamed.offSpeedFrameRateSlateValue
-import unnamed.requireInRange
-import unnamed.shutterSlateValue
-import unnamed.temperatureSlateValue
-import unnamed.tintSlateValue
 import java.util.UUID
 import kotlin.math.pow
 import kotlin.math.round
@@ -523,7 +514,7 @@ class RemoteHwControllerCameraModel(
             }
             "/lens/zoom" -> {
                 val zoom = currentCamera?.zoom ?: return
-                _zoom.value = zoom.focalLength
+                _zoom.value = zoom.focalLength.toFloat()
             }
             "/video/shutter" -> {
                 val shutter = currentCamera?.shutter ?: return
@@ -748,7 +739,7 @@ class RemoteHwControllerCameraModel(
                 val info = device.accessInfo ?: return
                 controllerState.setControlMode(
                     uuid,
-                    if (info.isMonitorOnly) ControlMode.MonitorOnly else ControlMode.FullControl,
+                    if (info.isMonitorOnly()) ControlMode.MonitorOnly else ControlMode.FullControl,
                 )
                 // This is compared against currentCamera's UUID, so controls update only for the
                 // camera this model is tracking.
@@ -1243,7 +1234,7 @@ class RemoteHwControllerCameraModel(
 
     override fun setZoomRatio(zoomRatio: Float) {
         scope.launch {
-            currentCamera?.zoom?.requestSet(zoomRatio)
+            currentCamera?.zoom?.requestSet(zoomRatio.roundToInt())
         }
     }
 
@@ -1348,4 +1339,34 @@ class RemoteHwControllerCameraModel(
         // Only this exact width and height counts as maximum resolution.
         return resolution.size.width == 6048 && resolution.size.height == 4032
     }
+}
+
+// The slate of a setting that failed on a camera: its title (a string resource) and its value as
+// the camera screen shows it.
+@Suppress("UNCHECKED_CAST")
+private fun Float.irisSlateValue(): Pair<Int, String> = CameraDisplayFormatter.floatLabel(this) as Pair<Int, String>
+
+@Suppress("UNCHECKED_CAST")
+private fun Int.isoSlateValue(): Pair<Int, String> = CameraDisplayFormatter.isoLabel(this) as Pair<Int, String>
+
+@Suppress("UNCHECKED_CAST")
+private fun Float.shutterSlateValue(frameRate: Float, isShutterSpeed: Boolean): Pair<Int, String> =
+    CameraDisplayFormatter.shutterLabel(this, frameRate, isShutterSpeed) as Pair<Int, String>
+
+@Suppress("UNCHECKED_CAST")
+private fun Int.temperatureSlateValue(): Pair<Int, String> = CameraDisplayFormatter.kelvinLabel(this) as Pair<Int, String>
+
+@Suppress("UNCHECKED_CAST")
+private fun Int.tintSlateValue(): Pair<Int, String> = CameraDisplayFormatter.countLabel(this) as Pair<Int, String>
+
+@Suppress("UNCHECKED_CAST")
+private fun Float.frameRateSlateValue(): Pair<Int, String> = CameraDisplayFormatter.decimalLabel(this) as Pair<Int, String>
+
+@Suppress("UNCHECKED_CAST")
+private fun Int.offSpeedFrameRateSlateValue(): Pair<Int, String> =
+    CameraDisplayFormatter.frameCountLabel(this) as Pair<Int, String>
+
+/** Throws IllegalArgumentException when [value] lies outside [min]..[max]. */
+private fun <T : Comparable<T>> requireInRange(value: T, min: T, max: T) {
+    require(value in min..max) { "$value is outside $min..$max" }
 }

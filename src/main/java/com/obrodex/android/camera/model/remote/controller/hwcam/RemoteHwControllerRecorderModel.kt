@@ -7,6 +7,7 @@ import com.obrodex.android.remote.control.model.LinkedSourceType
 import com.obrodex.android.utils.entity.CoreRecordingState
 import com.obrodex.android.utils.entity.TimeCode
 import java.util.Timer
+import java.util.TimerTask
 import java.util.UUID
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
@@ -15,11 +16,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.BleNotificationListener
 import unnamed.ClipSettingsViewModel
-import unnamed.FrameTimerTask
 import unnamed.LinkedSourceListener
 import unnamed.Mp3Tables
-import unnamed.RecordingState
-import unnamed.StateHolder
+import unnamed.RecordingStateFactory as RecordingState
+import unnamed.StateHolder6
 
 /**
  * Recorder model that mirrors the recording, pre-record and timecode state
@@ -29,7 +29,7 @@ class RemoteHwControllerRecorderModel(
     private val scope: CoroutineScope,
     private val remoteController: RemoteControlManager,
     private val timecodeSource: ClipSettingsViewModel
-) : StateHolder(), BleNotificationListener, LinkedSourceListener
+) : StateHolder6(), BleNotificationListener, LinkedSourceListener
 {
     private val recordingStateFlow = MutableStateFlow(CoreRecordingState.NOT_RECORDING)
     val recordingState = recordingStateFlow.asStateFlow()
@@ -156,7 +156,7 @@ class RemoteHwControllerRecorderModel(
         }
     }
 
-    override fun toggleRecordState(): Boolean {
+    fun toggleRecordState(): Boolean {
         scope.launch {
             setIsRecording(
                 !recordingState.value.isRecording(),
@@ -167,7 +167,7 @@ class RemoteHwControllerRecorderModel(
         return true
     }
 
-    override fun triggerPreRecord() {
+    fun triggerPreRecord() {
         scope.launch {
             // A null pre-record state counts as off, so this requests pre-record on.
             remoteController.currentConnectedApp?.preRecord?.requestSet(prerecordingFlow.value != true)
@@ -175,12 +175,20 @@ class RemoteHwControllerRecorderModel(
     }
 
     override fun isActive() = false
-    override fun count() = prerecordDuration
-    override fun status() = recordingState
-    override fun progress() = timecodeState
-    override fun connected() = maxDurationsSupported
-    override fun busy() = autoPrerecord
-    override fun recording() = prerecording
+    fun count() = prerecordDuration
+    fun status() = recordingState
+    fun progress() = timecodeState
+    fun connected() = maxDurationsSupported
+    fun busy() = autoPrerecord
+    fun recording() = prerecording
+
+    // The recorder API the camera screens call on every source's recorder: the state and the
+    // timecode, record toggling; a hardware camera has no pause (isActive) and nothing to release.
+    override fun getStatus() = recordingState
+    override fun getProgress() = timecodeState
+    override fun isReady() = toggleRecordState()
+    override fun reset() {}
+    override fun isSupported() = true
 
     fun restartFrameTimer(recording: Boolean) {
         // The old timer is cancelled before a new one starts, so at most one frame task runs at a
@@ -195,7 +203,7 @@ class RemoteHwControllerRecorderModel(
             // to 24: 24 fps gives 41 ms, while 120 fps is capped to 16 ms.
             val delayInMilliseconds = (1000f / min(60f, frameRate)).toLong()
             frameTimer?.schedule(
-                FrameTimerTask(this, 1),
+                FrameTimerTask(this),
                 0, delayInMilliseconds
             )
         }
@@ -280,3 +288,32 @@ class RemoteHwControllerRecorderModel(
         )
     }
 }
+
+/** Each tick (one frame) brings the published timecode up to date. */
+private class FrameTimerTask(private val model: RemoteHwControllerRecorderModel) : TimerTask() {
+    override fun run() {
+        model.updateTimecode(null)
+    }
+}
+
+/**
+ * The timecode state under the names this model fills: the running timecode and the last frame
+ * time in ms, the milliseconds slot (-1 when the camera counts none), and the frame counts.
+ */
+private fun RecordingState.copy(
+    recordingState: CoreRecordingState,
+    startTimeMillis: Long,
+    timecodeSeconds: Double,
+    lastFrameSeconds: Double,
+    dropFrame: Int,
+    timecodeFrames: Long,
+    lastRecordingFrame: Long,
+): RecordingState = copy(
+    state = recordingState,
+    startMillis = startTimeMillis,
+    freeSpace = timecodeSeconds,
+    totalSpace = lastFrameSeconds,
+    remainingTime = dropFrame,
+    recordedFrames = timecodeFrames,
+    recordedSeconds = lastRecordingFrame,
+)
