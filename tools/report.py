@@ -198,7 +198,7 @@ def java_report(cp):
             pkg = re.search(r'package ([\w.]+) does not exist', text)
             if sym and sym.group(1) in kt:
                 continue
-            if pkg and pkg.group(1) in kt_pkgs:
+            if pkg and (pkg.group(1) in kt_pkgs or pkg.group(1).split('.')[0] in kt):  # Kotlin class.member
                 continue
             out[f].append(text)
     return out
