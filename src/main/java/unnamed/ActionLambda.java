@@ -38,30 +38,7 @@ public final class ActionLambda implements Function2 {
                 SettingsUiUtils.TitledSection(modifiersAsString, hasAltVideo, composer, modifierName);
                 // Always returns Unit.INSTANCE, whichever row was rendered.
                 return LocalDisplayMetrics;
-            case 1:
-                final String modifiersAsString2 = this.name;
-                final Function0 hasAltVideo2 = this.callback;
-                final Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                modifierName = ComposeHelpers.interleaveBits(1);
-                AppUtils3.showCameraNameRow(modifiersAsString2, hasAltVideo2, composer2, modifierName);
-                return LocalDisplayMetrics;
-            case 2:
-                final String modifiersAsString3 = this.name;
-                final Function0 hasAltVideo3 = this.callback;
-                final Composer composer3 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                modifierName = ComposeHelpers.interleaveBits(1);
-                AppUtils3.showCameraNameRow(modifiersAsString3, hasAltVideo3, composer3, modifierName);
-                return LocalDisplayMetrics;
-            default:
-                final String modifiersAsString4 = this.name;
-                final Function0 hasAltVideo4 = this.callback;
-                final Composer composer4 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                modifierName = ComposeHelpers.interleaveBits(1);
-                RowBuilder.addRow(modifiersAsString4, hasAltVideo4, composer4, modifierName);
-                return LocalDisplayMetrics;
         }
+        return LocalDisplayMetrics;
     }
 }

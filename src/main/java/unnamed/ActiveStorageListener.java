@@ -35,31 +35,31 @@ public final class ActiveStorageListener extends StorageListenerBase {
             MutableStateFlow usagePercent;
             Object previousUsage;
             long totalSizeBytes;
-            // The value is read and offered again until k accepts it.
+            // The value is read and offered again until compareAndSet accepts it.
             do {
                 usagePercent = this.usagePercent;
                 previousUsage = usagePercent.getValue();
                 totalSizeBytes = this.totalSizeBytes;
-            } while (!usagePercent.k(previousUsage,
+            } while (!usagePercent.compareAndSet(previousUsage,
                     totalSizeBytes == 0L ? 0.0F : 100.0F * ((float) this.freeSizeBytes / totalSizeBytes)));
             MutableStateFlow freeSizeText;
             Object previousFreeSize;
             do {
                 freeSizeText = this.freeSizeText;
                 previousFreeSize = freeSizeText.getValue();
-            } while (!freeSizeText.k(previousFreeSize, ComposeUiUtils2.formatGigabytes(this.freeSizeBytes)));
+            } while (!freeSizeText.compareAndSet(previousFreeSize, ComposeUiUtils2.formatGigabytes(this.freeSizeBytes)));
             MutableStateFlow runtimeSecs;
             Object previousRuntime;
             do {
                 runtimeSecs = this.runtimeSecs;
                 previousRuntime = runtimeSecs.getValue();
-            } while (!runtimeSecs.k(previousRuntime, (float) storageDevice.getRuntimeSecs()));
+            } while (!runtimeSecs.compareAndSet(previousRuntime, (float) storageDevice.getRuntimeSecs()));
             MutableStateFlow runtimeText;
             Object previousRuntimeText;
             do {
                 runtimeText = this.runtimeText;
                 previousRuntimeText = runtimeText.getValue();
-            } while (!runtimeText.k(previousRuntimeText, ComposeUiUtils2.formatClock(storageDevice.getRuntimeSecs())));
+            } while (!runtimeText.compareAndSet(previousRuntimeText, ComposeUiUtils2.formatClock(storageDevice.getRuntimeSecs())));
             StorageDeviceType storageDeviceType = storageDevice.getIsInternal() ? StorageDeviceType.LOCAL : StorageDeviceType.EXTERNAL;
             this.storageTypeListener.setStorageType(storageDeviceType);
         }
@@ -67,9 +67,9 @@ public final class ActiveStorageListener extends StorageListenerBase {
         LinkedHashMap fpsListeners = this.fpsListeners;
         // A known UUID gets the new text on its existing flow. The first event for a UUID creates
         // a flow already holding it.
-        MutableFlowState listener = (MutableFlowState) fpsListeners.get(uuid);
+        MutableStateFlow listener = (MutableStateFlow) fpsListeners.get(uuid);
         if (listener != null) {
-            ((MutableStateFlow) listener).m(null, formatClock);
+            listener.setValue(formatClock);
             return;
         }
         fpsListeners.put(uuid, MutableStateFlowKt.of(formatClock));

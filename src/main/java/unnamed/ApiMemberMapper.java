@@ -39,7 +39,7 @@ public final class ApiMemberMapper {
             }
             final boolean removed = member.isRemoved();
             final MemberInfo memberInfo = new MemberInfo();
-            memberInfo.uuid = memberId;
+            memberInfo.memberId = memberId;
             memberInfo.name = name;
             memberInfo.email = email;
             memberInfo.photo = downloadUrl;

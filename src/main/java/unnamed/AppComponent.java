@@ -90,6 +90,7 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
     public final Provider subordinateRemoteModelProvider;
     public final Provider cameraModelProvider;
     public final Provider hdmiModelProvider;
+    public final Provider sessionCheckerProvider;
     public final Provider gimbalManagerProvider;
     public final Provider tentacleManagerProvider;
     public final Provider tiltaManagerProvider;
@@ -228,6 +229,7 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
         subordinateRemoteModelProvider = singleton(39);
         cameraModelProvider = singleton(40);
         hdmiModelProvider = singleton(41);
+        sessionCheckerProvider = singleton(43);
         gimbalManagerProvider = singleton(44);
         tentacleManagerProvider = singleton(45);
         tiltaManagerProvider = singleton(46);
@@ -519,6 +521,7 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
         helper.remote = (com.obrodex.android.remote.RemoteControlManager) remoteControlManagerProvider.get();
         helper.valueState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         helper.lastPropertyId = bmd.cam_app_control.v5.CameraControl.PropertyId.PROPERTY_ID_UNSPECIFIED;
+        helper.sessionChecker = lazy(sessionCheckerProvider);
         return helper;
     }
 
@@ -734,7 +737,7 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                 case 24: // nsdResolver
                     return AppServiceProviders.provideNsdResolver(c.applicationContext, ((com.obrodex.android.utils.LoggerManager) c.loggerManagerProvider.get()), ((FeatureFlags) c.featureFlagsProvider.get()));
                 case 25: // remoteCamerasPasswordRepository
-                    return new com.obrodex.android.remote.repository.RemoteCamerasPasswordRepository(c.applicationContext);
+                    return new com.obrodex.android.remote.repository.RemoteCamerasPasswordRepository(((androidx.datastore.core.DataStore) c.dataStoreProvider.get()));
                 case 26: // remoteClipSyncManager
                     return c.newRemoteClipSyncManager();
                 case 27: // wearFrameSender
@@ -767,6 +770,8 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                     return new com.obrodex.android.camera.model.CameraModel(((com.obrodex.android.camera.manager.CameraManager2) c.cameraManagerProvider.get()), ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((SensorInfo) c.sensorInfoProvider.get()), ((com.obrodex.android.settings.LutManager) c.lutManagerProvider.get()), c.applicationContext, c.appScope, ((CoroutineDispatchers) c.coroutineDispatchersProvider.get()), ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), lazy(c.subordinateRemoteModelProvider), lazy(c.settingsModelProvider), lazy(c.hardwareModelProvider), ((com.obrodex.android.camera.model.RecorderModel) c.recorderModelProvider.get()), ((FlowForwarder) c.flowForwarderProvider.get()), ((PropertySubscriptionManager) c.propertySubscriptionManagerProvider.get()));
                 case 41: // hdmiModel
                     return c.newHdmiModel();
+                case 43: // sessionChecker: checks a settings request against the lens and encoder; its corrections feed the subordinate settings checker
+                    return new com.obrodex.android.blackmagiccam.core.SessionChecker(((com.obrodex.android.camera.model.CameraModel) c.cameraModelProvider.get()), ((com.obrodex.android.settings.model.SettingsModel) c.settingsModelProvider.get()), ((com.obrodex.android.camera.model.CloudModel) c.cloudModelProvider.get()), ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()));
                 case 44: // gimbalManager
                     return new GimbalManager(c.applicationContext, c.appScope, ((com.obrodex.android.utils.LoggerManager) c.loggerManagerProvider.get()));
                 case 45: // tentacleManager
@@ -818,7 +823,7 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                     return server;
                 }
                 case 63: // remoteModel
-                    return new com.obrodex.android.camera.model.RemoteModel(((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((AppStateModel) c.appStateModelProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), ((com.obrodex.android.remote.RemoteCameraStore) c.remoteCameraStoreProvider.get()), ((RemoteSessionConfig) c.remoteSessionConfigProvider.get()), c.applicationContext, c.appScope, Dispatchers.getDefault(), Dispatchers.getMain(), ((com.obrodex.android.utils.LoggerManager) c.loggerManagerProvider.get()));
+                    return new com.obrodex.android.camera.model.RemoteModel(((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((AppStateModel) c.appStateModelProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), ((com.obrodex.android.remote.RemoteCameraStore) c.remoteCameraStoreProvider.get()), ((RemoteSessionConfig) c.remoteSessionConfigProvider.get()), c.applicationContext, c.appScope, Dispatchers.getDefault(), Dispatchers.getMain(), ((com.obrodex.android.utils.LoggerManager) c.loggerManagerProvider.get()).getCategoryLogger(com.obrodex.android.utils.LoggerManager.Category.REMOTE));
                 case 64: // appStateModel
                     return new AppStateModel(((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()));
                 case 65: // remoteSessionConfig
@@ -855,7 +860,7 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                     return generator;
                 }
                 case 77: // liveStreamModel
-                    return new com.obrodex.android.camera.model.LiveStreamModel();
+                    return new com.obrodex.android.camera.model.LiveStreamModel(c.appScope, (com.obrodex.android.remote.LiveStreamManager) c.liveStreamManagerProvider.get(), (com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get(), (PropertySubscriptionManager) c.propertySubscriptionManagerProvider.get());
                 case 78: // playerModel
                     return new com.obrodex.android.media.model.PlayerModel();
                 case 79: // remoteMediaModel
@@ -881,11 +886,11 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                 case 89: // lutModel
                     return new com.obrodex.android.camera.model.LutModel(c.appScope, ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), c.cameraModelProvider, c.hardwareCameraControllerProvider, ((com.obrodex.android.settings.LutManager) c.lutManagerProvider.get()), ((com.obrodex.android.settings.SettingsManager) ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get())).getSettingsState());
                 case 90: // liveStreamManager
-                    return new com.obrodex.android.remote.LiveStreamManager(((EndPointManager) c.endPointManagerProvider.get()), ((com.obrodex.android.cloud.network.NetworkManager) c.networkManagerProvider.get()), c.bmdLiveStreamManagerProvider, c.gStreamManagerProvider);
+                    return new com.obrodex.android.remote.LiveStreamManager(((com.obrodex.android.remote.livestream.EndPointManager) c.endPointManagerProvider.get()), ((com.obrodex.android.cloud.network.NetworkManager) c.networkManagerProvider.get()), c.bmdLiveStreamManagerProvider, c.gStreamManagerProvider);
                 case 91: // endPointManager
-                    return new EndPointManager(c.applicationContext, c.appScope);
+                    return new com.obrodex.android.remote.livestream.EndPointManager();
                 case 92: // bmdLiveStreamManager
-                    return new BmdLiveStreamManager(c.applicationContext, c.appScope);
+                    return new com.obrodex.android.remote.livestream.BmdLiveStreamManager(((com.obrodex.android.utils.LoggerManager) c.loggerManagerProvider.get()).getCategoryLogger(com.obrodex.android.utils.LoggerManager.Category.LIVE_STREAM));
                 case 93: // gStreamManager
                     return new com.obrodex.android.remote.livestream.GStreamManager(c.applicationContext, c.appScope);
                 case 94: // immersiveModel
@@ -907,7 +912,7 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                 case 108: // frameSource
                     return new FrameSource();
                 case 110: // hardwareCameraController
-                    return new com.obrodex.android.camera.model.remote.controller.hwcam.RemoteHwControllerCameraModel(((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), c.appScope, ((AppStateFlows) c.appStateModelProvider.get()), ((SlateSender) c.slateModelProvider.get()));
+                    return new com.obrodex.android.camera.model.remote.controller.hwcam.RemoteHwControllerCameraModel(((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), c.appScope, new com.obrodex.android.camera.model.remote.controller.hwcam.HwCameraAppState(((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()).hwCamRepository, (com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((com.obrodex.android.camera.model.remote.controller.hwcam.SlateSender) c.slateModelProvider.get()));
                 case 111: // liveStreamController
                     return new com.obrodex.android.remote.livestream.LiveStreamController(((com.obrodex.android.remote.LiveStreamManager) c.liveStreamManagerProvider.get()), c.appScope);
                 case 112: // lutStateHolder

@@ -10,13 +10,10 @@ import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.focus.FocusStateImpl;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.lifecycle.Lifecycle$State;
 
 import com.obrodex.android.camera.ui.component.ContainerPlacement;
 import com.obrodex.android.camera.ui.component.Direction;
-import com.obrodex.android.camera.ui.viewmodel.DisplayViewModel;
 import com.obrodex.android.cloud.model.upload.OverallUploadInfo$State;
-import com.obrodex.android.remote.RemoteLibraryState;
 import com.obrodex.android.settings.ui.category.livestream.LiveStreamViewModel;
 import com.obrodex.android.utils.entity.AnamorphicLensDeSqueezeFactor;
 import com.obrodex.android.utils.entity.AudioFormat;
@@ -91,10 +88,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class AppUtils2 {
-    /**
-     * volatile makes a fully built Style visible to other threads once it is assigned.
-     */
-    public static volatile Style cache;
+    /** The main control's background button; the composable is MainControlBackground.kt. */
+    public static final void MainControlBackground(int changed, Composer composer, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean selected) {
+        MainControlBackgroundKt.MainControlBackground(selected, modifier, onClick, composer, changed);
+    }
 
     /**
      * The switch map turns the ordinal into a case number, so the cases follow the map's entries
@@ -205,202 +202,11 @@ public abstract class AppUtils2 {
     }
 
     /**
-     * Maps a character offset to a line. At a line boundary, bounded selects the earlier line when
-     * the offset is a line start. When the offset is only a line end, unbounded selects the later
-     * line.
-     */
-    public static final int getOffsetLine(Layout layout, int offset, boolean bounded) {
-        if (offset <= 0) {
-            return 0;
-        }
-        // Offsets at or beyond the end clamp to the last line. This also covers empty text when
-        // offset is positive.
-        if (offset >= layout.getText().length()) {
-            return layout.getLineCount() - 1;
-        }
-        int line = layout.getLineForOffset(offset);
-        int lineStart = layout.getLineStart(line);
-        int lineEnd = layout.getLineEnd(line);
-        if (lineStart == offset || lineEnd == offset) {
-            if (lineStart == offset) {
-                if (bounded) {
-                    line--;
-                    return line;
-                }
-            } else if (!bounded) {
-                line++;
-                return line;
-            }
-        }
-        return line;
-    }
-
-    /**
-     * If the offset shares a line with a neighbouring character, a(offset) is used; otherwise, and
-     * for empty text, h(offset). Neighbours are only checked inside the text bounds.
-     */
-    public static final ResolvedTextDirection getCursorDirection(TextLayoutResult layoutResult, int offset) {
-        LayoutInput input = layoutResult.a;
-        TextLayoutMeasure multiParagraph = layoutResult.b;
-        if (input.annotatedText.text.length() != 0) {
-            int line = multiParagraph.lineForOffset(offset);
-            if (offset != 0 && line == multiParagraph.lineForOffset(offset - 1)
-                    || offset != layoutResult.a.annotatedText.text.length() && line == multiParagraph.lineForOffset(offset + 1)) {
-                return layoutResult.a(offset);
-            }
-        }
-        return layoutResult.h(offset);
-    }
-
-    /**
      * Folds the high half into the low half, giving the same value as Long.hashCode. For example,
      * 0x100000001 hashes to 1 ^ 1 = 0.
      */
     public static int hashLong(long value) {
         return (int) (value ^ value >>> 32);
-    }
-
-    /**
-     * Both checks use the layout node of the same coordinator. The result is false when there is
-     * no coordinator or no layout node.
-     */
-    public static final boolean isLayoutAttachedAndPlaced(androidx.compose.ui.focus.e node) {
-        androidx.compose.ui.node.l coordinator = node.coordinator;
-        if (coordinator != null) {
-            androidx.compose.ui.node.h layoutNode = coordinator.G;
-            if (layoutNode != null && layoutNode.H()) {
-                androidx.compose.ui.node.l coordinator2 = node.coordinator;
-                if (coordinator2 != null) {
-                    androidx.compose.ui.node.h layoutNode2 = coordinator2.G;
-                    if (layoutNode2 != null && layoutNode2.G()) {
-                        return true;
-                    }
-                }
-            }
-        }
-        return false;
-    }
-
-    public static final void showContainerPanel(DisplayViewModel viewModel, androidx.compose.ui.Modifier modifier, boolean visible,
-            ContainerPlacement placement, Direction direction, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1492624744);
-        int dirty = changed | 2;
-        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composerImpl.changed(modifier) ? 32 : 16) : dirty) | (composerImpl.changed(visible) ? 256 : 128)
-                | (composerImpl.changed(placement.ordinal()) ? 2048 : 1024);
-        // The second argument is false only when bits 1, 4, 7, 10 and 13 of dirty2 are set and bit
-        // 0 is clear (0x2492 = 9362).
-        if (composerImpl.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
-            composerImpl.startDefaults();
-            // Otherwise the viewModel argument is replaced with the one resolved from the
-            // ViewModelStoreOwner, and that resolved instance is the one captured for restart.
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
-            } else {
-                ViewModelStoreOwner owner = ViewModelStoreHolder.current(composerImpl);
-                // Without an owner, this returns before the restart block is registered.
-                if (owner == null) {
-                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
-                }
-                ViewModelProviderHolder factory = CodecFormatUtils.viewModelFactory(owner, composerImpl);
-                // Owners without default extras use the empty extras instead.
-                CreationExtras extras = owner instanceof HasExtras ? ((HasExtras) owner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.empty;
-                viewModel = (DisplayViewModel) ViewModelUtils.viewModel(TypeFactory.factory.classFor(DisplayViewModel.class),
-                        owner, factory, extras, composerImpl);
-            }
-            int dirty3 = dirty2 & ~0xe;
-            composerImpl.endDefaults();
-            SelectionHolder selection = new SelectionHolder(8);
-            selection.direction = direction;
-            selection.placement = placement;
-            selection.viewModel = viewModel;
-            VarHandle.storeStoreFence();
-            ContainerAnimations.animatedContainer(visible, modifier, direction, null, false, ComposeHelpers.rememberComposableLambda(-1334912750, selection, composerImpl), composerImpl,
-                    dirty3 & 0x70 | (dirty3 >> 6 & 0xe | 0x30000) | 0x180, 24);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            PanelRestartLambda restart = new PanelRestartLambda(3);
-            restart.viewModel = viewModel;
-            restart.modifier = modifier;
-            restart.visible = visible;
-            restart.placement = placement;
-            restart.direction = direction;
-            restart.changed = changed;
-            VarHandle.storeStoreFence();
-            scope.block = restart;
-        }
-    }
-
-    public static final void MainControlBackground(int changed, Composer composer, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean selected) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1701042983);
-        int dirty = changed | (composerImpl.changed(selected) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
-        // The second argument is false only when bits 1, 4 and 7 are set and bit 0 is clear (0x92
-        // = 146).
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            State containerColor = ColorAnimations.animateColor(selected ? Palette.white : Shapes.inactive, null, "main-control-background-color", composerImpl, 384, 10);
-            androidx.compose.ui.Modifier contentModifier = SizeKt.fillMaxSize(modifier, 1.0F);
-            boolean colorChanged = composerImpl.changed(containerColor);
-            Object drawBehind = composerImpl.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
-            if (colorChanged || drawBehind == empty) {
-                ColorCallback callback = new ColorCallback(8);
-                drawBehind = callback;
-                callback.color = containerColor;
-                VarHandle.storeStoreFence();
-                composerImpl.updateRememberedValue(drawBehind);
-            }
-            androidx.compose.ui.Modifier backgroundModifier = ComposeHelpers.drawBehind(contentModifier, (UnaryFunction) drawBehind);
-            boolean clickChanged = (dirty & 0x380) == 256;
-            Object clickHandler = composerImpl.rememberedValue();
-            if (clickChanged || clickHandler == empty) {
-                ClickCallback callback = new ClickCallback(23);
-                clickHandler = callback;
-                callback.onClick = onClick;
-                VarHandle.storeStoreFence();
-                composerImpl.updateRememberedValue(clickHandler);
-            }
-            androidx.compose.ui.Modifier clickableModifier = ClickModifiers.clickable(backgroundModifier, false, null, (Function0) clickHandler, 15);
-            Alignment2 boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
-            if (composerImpl.S) {
-                composerImpl.createNode(constructor);
-            } else {
-                composerImpl.useNode();
-            }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            Integer integer = hashCode;
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            NodeUpdater.apply(composerImpl, androidx.compose.ui.node.d.g);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            Painter painter = Painters.painter(2131231088, composerImpl, 0);
-            String contentDescription = StringResources.get(composerImpl, 2131886614);
-            androidx.compose.ui.Modifier imageModifier = SizeKt.fillMaxSize(EmptyModifier.instance, 1.0F);
-            AlignmentRef center = Alignment.Companion.getCenter();
-            Painters.image(painter, contentDescription, BoxScopes.instance.align(imageModifier, center), null, null, 0.0F, null, composerImpl, androidx.compose.ui.graphics.painter.a.$stable,
-                    120);
-            composerImpl.endNode();
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            BackgroundRestartLambda restart = new BackgroundRestartLambda(9);
-            restart.selected = selected;
-            restart.modifier = modifier;
-            restart.onClick = onClick;
-            VarHandle.storeStoreFence();
-            scope.block = restart;
-        }
     }
 
     /**
@@ -412,14 +218,6 @@ public abstract class AppUtils2 {
         // counts to five bits, so with bits = 0 the shift by 32 would return value unchanged. The
         // mask is 0 in that case and forces the result to 0; for bits > 0 the mask is all ones.
         return value >>> 32 - bits & -bits >> 31;
-    }
-
-    public static final String getMethodDescriptor(Method method) {
-        String name = method.getName();
-        Class[] parameterTypes = method.getParameterTypes();
-        String params = ArraysKt.joinToString(parameterTypes, "", "(", ")", SignaturePredicate.descriptorOf, 24);
-        Class returnType = method.getReturnType();
-        return name + params + Descriptors.of(returnType);
     }
 
     public static final int getAnamorphicFactorLabelRes(AnamorphicLensDeSqueezeFactor factor) {
@@ -599,7 +397,7 @@ public abstract class AppUtils2 {
         if (value >= 0L) {
             return;
         }
-        ErrorMessages.fail(what, " (", value, ") must be >= 0");
+        throw new IllegalArgumentException(what + " (" + value + ") must be >= 0");
     }
 
     /**

@@ -49,7 +49,7 @@ public final class AudioCaptureTask implements Runnable {
                             if (channels != 4) {
                                 // Setup aborts here: session.capture stays unset, onStart is not
                                 // called and started stays false.
-                                Errors.fail(Messages.enclose(channels, "Channel config not supported (", ") "));
+                                Errors.fail("Channel config not supported (" + channels + ") ");
                                 return;
                             }
                             channelMask = 1;
@@ -62,7 +62,7 @@ public final class AudioCaptureTask implements Runnable {
                     int bitDepth = audioConfig.bitDepth;
                     // Only 16-bit input is accepted, matching the 16-bit PCM encoding used below.
                     if (bitDepth != 16) {
-                        Errors.fail(Messages.append(bitDepth, "Unsupported audio bit depth ("));
+                        Errors.fail("Unsupported audio bit depth (" + bitDepth);
                         return;
                     }
                     // 2 = 16-bit PCM encoding
@@ -104,14 +104,14 @@ public final class AudioCaptureTask implements Runnable {
                     audioCapture = recordCapture;
                 }
 
-                audioSession.capture = audioCapture;
+                audioSession.audioCapture = audioCapture;
 
                 AudioConfig audioConfig2 = audioSession.config;
 
                 if (audioConfig2.playbackEnabled) {
                     AudioTrackWriter audioTrackWriter = new AudioTrackWriter(audioConfig2);
-                    audioTrackWriter.setVolume(audioSession.volume);
-                    audioSession.player = audioTrackWriter;
+                    audioTrackWriter.setVolume2(audioSession.volume);
+                    audioSession.audioPlayer = audioTrackWriter;
                 }
 
                 // onStart runs before started is set.
@@ -123,28 +123,28 @@ public final class AudioCaptureTask implements Runnable {
             default: {
                 AudioSession audioSession2 = this.session;
 
-                audioSession2.capture.start();
+                audioSession2.audioCapture.start();
 
                 if (audioSession2.config.playbackEnabled) {
-                    audioSession2.player.play();
+                    audioSession2.audioPlayer.play2();
                 }
 
                 while (audioSession2.running) {
                     // This is half of getBufferSize; for example, 4096 gives 2048 shorts. A new
                     // array is allocated on every pass.
-                    int length = audioSession2.capture.getBufferSize() / 2;
+                    int length = audioSession2.audioCapture.getBufferSize() / 2;
 
                     short[] samples = new short[length];
-                    int read = audioSession2.capture.read(samples);
+                    int read = audioSession2.audioCapture.read(samples);
 
                     // A read of zero or less skips the frame, and the loop retries until running
                     // turns false.
                     if (read > 0) {
-                        long timestamp = audioSession2.capture.getTimestamp() / 1000L;
+                        long timestamp = audioSession2.audioCapture.getTimestamp() / 1000L;
                         AudioConfig audioConfig3 = audioSession2.config;
                         // Input goes to the player only when both playback and monitoring are on.
                         if (audioConfig3.playbackEnabled && audioConfig3.monitoring) {
-                            audioSession2.player.write(samples, read);
+                            audioSession2.audioPlayer.write2(samples, read);
                         }
 
                         ModelState modelState = audioSession2.state;
@@ -192,11 +192,11 @@ public final class AudioCaptureTask implements Runnable {
                         modelState.endTime = end;
 
                         // Buffers are reused from a ring of 32 entries.
-                        ImageConfig[] tracks = modelState.tracks;
+                        AudioBuffer[] tracks = modelState.tracks;
                         // Index 31 wraps to 0. A packet's buffers are overwritten when its slot
                         // comes round again 32 frames later.
                         int index = modelState.flags;
-                        ImageConfig imageConfig = tracks[index];
+                        AudioBuffer imageConfig = tracks[index];
                         modelState.flags = (index + 1) % 32;
 
                         // Slot buffers only grow and are never shrunk.
@@ -382,10 +382,10 @@ public final class AudioCaptureTask implements Runnable {
 
                 // Playback stops before capture.
                 if (audioSession2.config.playbackEnabled) {
-                    audioSession2.player.stop();
+                    audioSession2.audioPlayer.stop3();
                 }
 
-                audioSession2.capture.stop();
+                audioSession2.audioCapture.stop();
 
                 return;
             }

@@ -26,4 +26,14 @@ class AudioPacket(
 ) {
     /** The timestamp after the session's audio time offset is applied. */
     @JvmField var adjustedTimestamp: Long = timestamp
+
+    // The names MediaCodecSession's audio drain reads.
+    /** One byte plane per track (the left and right buffers of a split block). */
+    @Suppress("UNCHECKED_CAST")
+    val planes: List<ByteArray> get() = channelBuffers as List<ByteArray>
+    val data: ByteArray? get() = rawData
+    /** The bytes in each plane: the capture fills each track's buffer with sampleCount bytes. */
+    val planeSize: Int get() = sampleCount
+    val size: Int get() = length
+    val timestampUs: Long get() = adjustedTimestamp
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class AudioPlaybackState {
   public CoroutineScope mixer;
-  public AudioDecoder clock;
+  public kotlinx.coroutines.CoroutineDispatcher clock;
   public ValueHolder buffer;
   public Logger2 listener;
   /**

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.media.AudioDeviceInfo;
 
+import com.obrodex.android.recorder.BaseRecorder;
 import com.obrodex.android.recorder.MediaCodecSession;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioRecorderController {
-    public RecorderLink recorderBridge;
     public boolean isAttached;
     public BaseRecorder recorderState;
 
@@ -17,7 +17,7 @@ public final class AudioRecorderController {
         // enabled; otherwise it is ignored.
         if (recorderState instanceof MediaCodecSession) {
             final AudioSession audioSession = ((MediaCodecSession)recorderState).audioSession;
-            if (audioSession != null && audioSession.settings.enabled) {
+            if (audioSession != null && audioSession.config.monitorEnabled) {
                 // The volume is stored even when nothing is playing, so it survives until
                 // playback.
                 audioSession.volume = volume;
@@ -43,7 +43,7 @@ public final class AudioRecorderController {
             AudioSession audioSession = ((MediaCodecSession)recorderState).audioSession;
             if (audioSession != null) {
                 // A disabled session does not store the device either.
-                if (!audioSession.settings.enabled) {
+                if (!audioSession.config.monitorEnabled) {
                     return;
                 }
                 // Unlike setVolume, the device is stored only when not playing; while playing it

@@ -84,7 +84,7 @@ public final class AudioTrackWriter {
 	public void setFormat(String format) {
 		// The same string reference leaves the format unchanged.
 		if ((String) track == format) {
-			MessageJoiner.join(new StringBuilder(" same format ("), (String) track, " == ", format, ")");
+			new StringBuilder(" same format (").append((String) track).append(" == ").append(format).append(")");
 			return;
 		}
 		track = format;

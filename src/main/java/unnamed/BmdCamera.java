@@ -38,16 +38,16 @@ public final class BmdCamera {
    public boolean isNoiseReductionSupported;
    public boolean isSharpeningSupported;
    public List apertures;
-   public Range exposureTimeRange;
-   public Range isoRange;
+   public Range<Long> exposureTimeRange;
+   public Range<Integer> isoRange;
    public Range evRange;
    public List aePriorityModes;
    public List flickerFreeModes;
    public Range wbTemperatureRange;
    public Range wbTintRange;
    public List colorSpaceProfiles;
-   public List resolutions;
-   public List streamConfigs;
+   public List<Size> resolutions;
+   public List<StreamConfig2> streamConfigs;
    public int maxStreamingSurfaces;
    public Integer sensorOrientation;
    public boolean isSupported;
@@ -253,6 +253,11 @@ public final class BmdCamera {
    /*
     * The names the remote camera description (CameraModel.buildCamera) reads this lens by.
     */
+
+   /** The sensor's size: its active pixel array. */
+   public final Size getSensorSize() {
+      return activeArraySize;
+   }
 
    public final Range getZoomRange() {
       return zoomRatioRange;

@@ -1,18 +1,11 @@
 package unnamed;
 
-import android.os.ConditionVariable;
 
-import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 
-import com.melsatra.insta360.basecamera.camera.BaseCameraController;
-import com.melsatra.sdkcamera.camera.InstaCameraManager$2;
-import com.melsatra.sdkcamera.camera.callback.ICameraChangedCallback;
-import com.melsatra.sdkcamera.camera.callback.ILiveStatusListener;
 import com.obrodex.android.camera.domain.VideoSession;
 import com.obrodex.android.recorder.MediaCodecSession;
 import com.obrodex.android.utils.entity.StreamType;
 
-import java.util.function.IntConsumer;
 
 /**
  * One Runnable for several deferred callbacks. Kind decides how target and arg are cast, so all
@@ -31,30 +24,8 @@ public final class CallbackTask implements Runnable {
         this.kind = kind;
     }
 
-    // kind=5
-    public CallbackTask(ConditionVariable[] conds, int slot) {
-        // arg must be a valid index into conds.
-        this.kind = 5;
-        this.target = conds;
-        this.arg = slot;
-    }
-
     public void run() {
         switch (kind) {
-            case 0:
-                ((IntConsumer) target).accept(arg);
-                break;
-            case 1:
-                AudioRendererEventListener.EventDispatcher.k((AudioRendererEventListener.EventDispatcher) target, arg);
-                break;
-            case 2:
-                BaseCameraController.c0((BaseCameraController) target, arg);
-                break;
-            case 3:
-                InstaCameraManager$2.肌緭((ILiveStatusListener) target, arg);
-                break;
-            // arg indexes streams. aspectRatioOverride changes only for ORIGINAL streams; other
-            // streams reuse the last value.
             case 4: 
                 MediaCodecSession mediaCodecSession = (MediaCodecSession) target;
                 int index = arg;
@@ -82,15 +53,6 @@ public final class CallbackTask implements Runnable {
                     videoStream.baseTimestamp = -1L;
                 }
                 ((StreamWorker) audioEncoder.worker).proceed();
-                break;
-            case 5:
-                ((ConditionVariable[]) target)[arg].open();
-                break;
-            case 6:
-                ((TreeNavigator) target).navigateTo(arg);
-                break;
-            default:
-                ((ICameraChangedCallback) target).onCameraConnectError(arg);
                 break;
         }
     }

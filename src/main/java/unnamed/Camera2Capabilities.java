@@ -32,15 +32,9 @@ public final class Camera2Capabilities extends CameraVideoCapabilities2 {
      */
     public Camera2Capabilities(CameraCharacteristics characteristics, String cameraId) {
         super(characteristics, Objects.requireNonNull(cameraId));
-        CharacteristicsInitializer mapInitializer = new CharacteristicsInitializer(24);
-        mapInitializer.characteristics = characteristics;
-        mapInitializer.owner = this;
-        VarHandle.storeStoreFence();
-        this.lazyMap = LazyKt.lazy(mapInitializer);
-        ColorProfilesInitializer colorInitializer = new ColorProfilesInitializer(7);
-        colorInitializer.owner = this;
-        VarHandle.storeStoreFence();
-        this.lazyColorSpaces = LazyKt.lazy(colorInitializer);
+        // The initializer of this map is not in the tree: the base class's color space map is used.
+        this.lazyMap = LazyKt.lazy(() -> superGetLazyFpsMap());
+        this.lazyColorSpaces = LazyKt.lazy(() -> collectColorSpaces(this));
     }
 
     /**
@@ -48,7 +42,7 @@ public final class Camera2Capabilities extends CameraVideoCapabilities2 {
      * flag and the device check both hold.
      */
     public static ArrayList collectColorSpaces(Camera2Capabilities oz) {
-        final ArrayList res = CollectionUtils.toArrayList(oz.superGetColorProfiles());
+        final ArrayList res = new ArrayList(oz.superGetColorProfiles());
         if (ComposeComponent.isVendorLogEnabled() && DeviceChecks.isSamsungDevice()) {
             res.add(ColorSpaceProfile.BT2020_VENDOR_LOG);
         }
@@ -79,7 +73,7 @@ public final class Camera2Capabilities extends CameraVideoCapabilities2 {
         StreamConfigurationMap streamConfigurationMap = this.streamConfigMap;
         final Size[] highSpeedVideoSizes = streamConfigurationMap.getHighSpeedVideoSizes();
         highSpeedVideoSizes.getClass();
-        if (ArraysKt.contains(size, highSpeedVideoSizes)) {
+        if (ArraysKt.contains(highSpeedVideoSizes, size)) {
             final Range[] highSpeedVideoFpsRangesFor = streamConfigurationMap.getHighSpeedVideoFpsRangesFor(size);
             highSpeedVideoFpsRangesFor.getClass();
             CollectionsKt.addAll(res, highSpeedVideoFpsRangesFor);
@@ -127,5 +121,9 @@ public final class Camera2Capabilities extends CameraVideoCapabilities2 {
     // Gives the static helper access to the inherited profile list
     private List superGetColorProfiles() {
         return super.getColorProfiles();
+    }
+
+    private Map superGetLazyFpsMap() {
+        return super.getLazyFpsMap();
     }
 }

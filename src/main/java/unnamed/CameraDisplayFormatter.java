@@ -107,7 +107,7 @@ public abstract class CameraDisplayFormatter {
                 break;
             }
             candidate = iterator.next();
-        } while (((VideoConfig) candidate).type != StreamType.ORIGINAL);
+        } while (((VideoConfig) candidate).streamType != StreamType.ORIGINAL);
 
         VideoConfig videoConfig = (VideoConfig) candidate;
         String colorStandard;
@@ -118,13 +118,13 @@ public abstract class CameraDisplayFormatter {
         String colorTransfer;
         if (videoConfig != null) {
             VideoCodecFormat videoCodecFormat = videoConfig.codecFormat;
-            String codecMime = MediaUtils.getMimeType(videoCodecFormat, videoConfig.codecType);
-            videoTrackVersion = videoConfig.videoTrackVersion;
+            String codecMime = MediaUtils.getMimeType(videoCodecFormat, videoConfig.colorSpaceProfile);
+            videoTrackVersion = videoConfig.videoEncoderName; // BmdFileMetadata's videoCodecName
             videoCodec = videoCodecFormat.name();
-            colorStandard = videoConfig.colorStandard.name();
-            colorTransfer = videoConfig.colorTransfer.name();
-            videoCodecProfile = MediaUtils.getProfileName(videoConfig.codecProfile, codecMime);
-            videoCodecLevel = MediaUtils.getLevelName(videoConfig.codecLevel, codecMime);
+            colorStandard = videoConfig.videoColorStandard.name();
+            colorTransfer = videoConfig.videoColorTransfer.name();
+            videoCodecProfile = MediaUtils.getProfileName(videoConfig.videoCodecProfile, codecMime);
+            videoCodecLevel = MediaUtils.getLevelName(videoConfig.videoCodecProfileLevel, codecMime);
         } else {
             videoTrackVersion = "";
             colorStandard = "";
@@ -169,7 +169,7 @@ public abstract class CameraDisplayFormatter {
         String baseIsoValue = String.valueOf(((Number) cameraUiState.nativeIso.flow.getValue()).intValue());
         String baseFrameRateValue = String.valueOf(((Number) cameraUiState.nativeFps.flow.getValue()).intValue());
         String baseApertureValue = TextUtils2.appendObject(cameraUiState.aperture.flow.getValue(), "f");
-        String camera = DeviceChecks.getManufacturerAndModel();
+        String camera = DeviceChecks.getDeviceName();
         LensState currentLens = (LensState) availableLens.flow.getValue();
         String lensLabel;
         // A missing lens or a lens without a label falls back to an empty label.
@@ -191,7 +191,7 @@ public abstract class CameraDisplayFormatter {
         String takeValue = String.valueOf(((Number) take.flow.getValue()).intValue());
         String cameraModel = ((ColorSpaceProfile) colorProfile.flow.getValue()).getGammaDescription();
         String fileName = TextUtils2.concat("Studio Cam ", settings.folderName);
-        String cameraFullName = DeviceChecks.getManufacturerAndModel();
+        String cameraFullName = DeviceChecks.getDeviceName();
         LensState lens = (LensState) availableLens.flow.getValue();
         String cameraFirmwareVersion = TextUtils2.concatThree(cameraFullName, " ", lens != null ? lens.displayLabel : null);
         String cameraNameValue2 = (String) cameraName.flow.getValue();
@@ -229,22 +229,22 @@ public abstract class CameraDisplayFormatter {
      * the name with known tokens removed. Longer tokens are removed before "LensFront" and "Lens",
      * so a shorter token never splits them.
      */
-    public static final Pair lensLabel(Context context, String lensName) {
+    public static final Pair<Integer, String> lensLabel(Context context, String lensName) {
         String lensLabel;
         if (lensName.equals("LensWASecondary")) {
             lensLabel = context.getString(2131887074);
         } else {
             String prefix;
-            if (StringPrefixes.startsWith(lensName, "LensFront", false)) {
+            if (kotlin.text.StringsKt.startsWith(lensName, "LensFront", false)) {
                 prefix = context.getString(2131886526);
             } else {
                 prefix = context.getString(2131886214);
             }
 
             lensLabel = TextUtils2.concatThree(prefix, " ",
-                    StringReplacements.replace(StringReplacements.replace(StringReplacements.replace(StringReplacements.replace(
-                    lensName, "LensFrontUltraWide", false, ""), "LensFront", false, ""),
-                    "Lens200mm", false, ""), "Lens", false, ""));
+                    kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(
+                    lensName, "LensFrontUltraWide", "", false), "LensFront", "", false),
+                    "Lens200mm", "", false), "Lens", "", false));
         }
 
         return new Pair<>(2131886594, lensLabel);
@@ -254,19 +254,19 @@ public abstract class CameraDisplayFormatter {
      * Shows at most two decimals and no trailing zeros. For example, 2.5 gives "2.5" and 3.0 gives
      * "3".
      */
-    public static final Pair decimalLabel(float value) {
+    public static final Pair<Integer, String> decimalLabel(float value) {
         return new Pair<>(2131886516, new DecimalFormat("#.##").format(Float.valueOf(value)));
     }
 
-    public static final Pair floatLabel(float value) {
+    public static final Pair<Integer, String> floatLabel(float value) {
         return new Pair<>(2131886581, String.valueOf(value));
     }
 
-    public static final Pair countLabel(int value) {
+    public static final Pair<Integer, String> countLabel(int value) {
         return new Pair<>(2131886583, String.valueOf(value));
     }
 
-    public static final Pair frameCountLabel(int value) {
+    public static final Pair<Integer, String> frameCountLabel(int value) {
         return new Pair<>(2131886901, String.valueOf(value));
     }
 
@@ -274,25 +274,25 @@ public abstract class CameraDisplayFormatter {
      * Angle mode needs both speed mode off and a known frame rate. Otherwise it falls back to "1/"
      * plus the speed.
      */
-    public static final Pair shutterLabel(float shutterSpeed, Float frameRate, boolean isSpeedMode) {
+    public static final Pair<Integer, String> shutterLabel(float shutterSpeed, Float frameRate, boolean isSpeedMode) {
         Integer titleRes = 2131887096;
         // The angle is the frame rate times 360 divided by the shutter speed. For example, 24 and
         // 48 give "180º".
         if (!isSpeedMode && frameRate != null) {
             return new Pair<>(titleRes,
-                    StringReplacements.replace(new DecimalFormat().format(Float.valueOf(frameRate.floatValue() * 360.0F / shutterSpeed)) + "\u00ba", ".0",
-                    false, ""));
+                    kotlin.text.StringsKt.replace(new DecimalFormat().format(Float.valueOf(frameRate.floatValue() * 360.0F / shutterSpeed)) + "\u00ba", ".0",
+                    "", false));
         }
 
         // The speed shows up to two decimals. For example, 50 gives "1/50".
         return new Pair<>(titleRes, TextUtils2.concat("1/", new DecimalFormat("#.##").format(Float.valueOf(shutterSpeed))));
     }
 
-    public static final Pair kelvinLabel(int value) {
-        return new Pair<>(2131887267, TextUtils2.appendInt(value, "K"));
+    public static final Pair<Integer, String> kelvinLabel(int value) {
+        return new Pair<>(2131887267, TextUtils2.concatIntString(value, "K"));
     }
 
-    public static final Pair isoLabel(int value) {
+    public static final Pair<Integer, String> isoLabel(int value) {
         return new Pair<>(2131887194, String.valueOf(value));
     }
 

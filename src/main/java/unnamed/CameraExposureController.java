@@ -9,6 +9,7 @@ import com.obrodex.android.utils.entity.CameraAccessType;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -41,7 +42,7 @@ public final class CameraExposureController extends CameraSessionController {
         super(context, config, cameraAccessType, scope);
 
         // Check if the custom FPS key is supported by the characteristics
-        Iterable availableKeys = this.characteristics.getAvailableCaptureRequestKeys();
+        Iterable availableKeys = getCharacteristics().getAvailableCaptureRequestKeys();
         // Matches by name only, so a listed key with the same name but another value type still
         // counts as supported.
         Object foundKey = null;
@@ -59,8 +60,8 @@ public final class CameraExposureController extends CameraSessionController {
         // Throws NullPointerException on a null priority before any check runs.
         priority.getClass();
 
-        CameraInfo config = this.config;
-        boolean enableManualExposureSupported = config.hasZoomData;
+        CameraInfo config = getConfig();
+        boolean enableManualExposureSupported = config.hasManualExposure;
 
         // Manual requests are refused with a warning when config.hasZoomData is false; auto
         // requests get past this check.
@@ -73,17 +74,17 @@ public final class CameraExposureController extends CameraSessionController {
         // The priority must be listed for the camera even for manual requests; otherwise nothing
         // is written.
         if (!aePriorityModes.contains(priority)) {
-            ErrorUtil.logWarning("Auto exposure mode ", priority, " unsupported by camera ", config.cameraId);
+            ProtoPreconditions.warn("Auto exposure mode " + priority + " unsupported by camera " + config.cameraId);
             return;
         }
 
-        CaptureRequest.Builder requestBuilder = this.requestBuilder;
+        CaptureRequest.Builder requestBuilder = getRequestBuilder();
         // With no builder yet, nothing is set and no refresh happens.
         if (requestBuilder != null) {
             if (isAuto) {
                 // When hasPriorityModes is set, the superclass gets every value, ISO and exposure
                 // time included.
-                if (this.hasPriorityModes) {
+                if (getHasPriorityModes()) {
                     super.setExposure(priority, true, isLocked, apertureMValue, sensitivityISOValue, exposureTimeNanoSecValue, isDeviceRequestUpdateRequired);
                 } else {
                     // Branches on the enum's declaration order, so reordering AutoExposurePriority
@@ -133,7 +134,7 @@ public final class CameraExposureController extends CameraSessionController {
             } else {
                 // Manual exposure keeps AE locked so auto exposure cannot override the values.
                 requestBuilder.set(CaptureRequest.CONTROL_AE_LOCK, true);
-                applyExposureDefaults(this, null, null, null, 7);
+                setManualExposure(getSettingsState().getValue().getShutterSpeed(), getSettingsState().getValue().iso, getSettingsState().getValue().aperture, false);
             }
             if (isDeviceRequestUpdateRequired) {
                 refreshRequest(null);
@@ -144,7 +145,7 @@ public final class CameraExposureController extends CameraSessionController {
     @Override
     public void setFrameRate(int fpsValue, boolean immediate) {
         if (this.fpsKeySupported) {
-            CaptureRequest.Builder builder = this.requestBuilder;
+            CaptureRequest.Builder builder = getRequestBuilder();
             if (builder != null) {
                 // Written before the superclass call, so the builder already holds it when the
                 // superclass handles the rate; 30 becomes 30.0f.
@@ -156,8 +157,8 @@ public final class CameraExposureController extends CameraSessionController {
 
     @Override
     public void setManualExposure(Long exposureTimeNanoSecValue, Integer sensitivityISOValue, Float apertureMValue, boolean immediate) {
-        CameraInfo config = this.config;
-        boolean enableManualExposureSupported = config.hasZoomData;
+        CameraInfo config = getConfig();
+        boolean enableManualExposureSupported = config.hasManualExposure;
 
         if (!enableManualExposureSupported) {
             ProtoPreconditions.warn("Manual exposure unsupported by camera " + config.cameraId);
@@ -168,18 +169,18 @@ public final class CameraExposureController extends CameraSessionController {
         // A null aperture skips this check. Otherwise the value must equal a listed aperture
         // exactly.
         if (apertureMValue != null && !apertures.contains(apertureMValue)) {
-            ProtoPreconditions.warn("Aperture " + apertureMValue + " unsupported by camera " + config.cameraId + " (" + CollectionUtils.join(apertures, null, null, null, null, 63) + ")");
+            ProtoPreconditions.warn("Aperture " + apertureMValue + " unsupported by camera " + config.cameraId + " (" + CollectionsKt.joinToString(apertures, ", ", "", "", -1, "...", null) + ")");
             return;
         }
 
-        CaptureRequest.Builder builder = this.requestBuilder;
+        CaptureRequest.Builder builder = getRequestBuilder();
         if (builder != null) {
             // Writes null to the vendor AE mode so a hint mode from setExposure does not carry
             // into manual exposure.
             builder.set(aeModeKey, null);
         }
 
-        CaptureRequest.Builder builder2 = this.requestBuilder;
+        CaptureRequest.Builder builder2 = getRequestBuilder();
         if (builder2 != null) {
             // Locks AE before the superclass applies the manual values.
             builder2.set(CaptureRequest.CONTROL_AE_LOCK, true);

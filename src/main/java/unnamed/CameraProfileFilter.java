@@ -92,32 +92,32 @@ public final class CameraProfileFilter extends CameraVideoCapabilities2 {
 
     // Only for heights from HD up to 4K UHD inclusive, and only on camera "0".
     if (size.getHeight() <= NamedResolution.RES_4K_UHD.getHeight() && NamedResolution.RES_HD.getHeight() <= size.getHeight()) {
-      if (((DeviceChecks.isOppoDevice() && ListFactory.asList(new String[]{"PFFM10", "CPH2307"}).contains(Build.MODEL)) || (DeviceChecks.isOppoDevice() && ListFactory.listOf("CPH2371").contains(Build.MODEL)) || (DeviceChecks.isOppoDevice() && ListFactory.asList(new String[]{"PFEM10", "CPH2305", "PFFM20"}).contains(Build.MODEL))) && Intrinsics.areEqual(cameraId, "0")) {
+      if (((DeviceChecks.isOppoDevice() && kotlin.collections.ArraysKt.asList(new String[]{"PFFM10", "CPH2307"}).contains(Build.MODEL)) || (DeviceChecks.isOppoDevice() && kotlin.collections.CollectionsKt.listOf("CPH2371").contains(Build.MODEL)) || (DeviceChecks.isOppoDevice() && kotlin.collections.ArraysKt.asList(new String[]{"PFEM10", "CPH2305", "PFFM20"}).contains(Build.MODEL))) && Intrinsics.areEqual(cameraId, "0")) {
         // A variable 30 to 60 range on the first model group.
         set.add(new Range<>(30, 60));
-      } else if (((DeviceChecks.isOppoDevice() && ListFactory.listOf("PEDM00").contains(Build.MODEL)) || (DeviceChecks.isOppoDevice() && ListFactory.listOf("CPH2207").contains(Build.MODEL)) || (DeviceChecks.isOppoDevice() && ListFactory.asList(new String[]{"CPH2173", "PEEM00"}).contains(Build.MODEL)) || (DeviceChecks.isOppoDevice() && ListFactory.listOf("CPH2145").contains(Build.MODEL))) && Intrinsics.areEqual(cameraId, "0")) {
+      } else if (((DeviceChecks.isOppoDevice() && kotlin.collections.CollectionsKt.listOf("PEDM00").contains(Build.MODEL)) || (DeviceChecks.isOppoDevice() && kotlin.collections.CollectionsKt.listOf("CPH2207").contains(Build.MODEL)) || (DeviceChecks.isOppoDevice() && kotlin.collections.ArraysKt.asList(new String[]{"CPH2173", "PEEM00"}).contains(Build.MODEL)) || (DeviceChecks.isOppoDevice() && kotlin.collections.CollectionsKt.listOf("CPH2145").contains(Build.MODEL))) && Intrinsics.areEqual(cameraId, "0")) {
         // Fixed 50 and 60 on the second group; the third branch adds fixed 60 only.
         set.add(new Range<>(50, 50));
         set.add(new Range<>(60, 60));
-      } else if ((DeviceChecks.isOppoCph2009OrCph2023() && Intrinsics.areEqual(cameraId, "0")) || (DeviceChecks.isOppoDevice() && ListFactory.listOf("PEUM00").contains(Build.MODEL) && Intrinsics.areEqual(cameraId, "0"))) {
-        Formatter.addRange(60, 60, set);
+      } else if ((DeviceChecks.isOppoCph2009OrCph2023() && Intrinsics.areEqual(cameraId, "0")) || (DeviceChecks.isOppoDevice() && kotlin.collections.CollectionsKt.listOf("PEUM00").contains(Build.MODEL) && Intrinsics.areEqual(cameraId, "0"))) {
+        CommonUtils.addRange(60, 60, set);
       }
     }
     // On this group, ranges matching the predicate are dropped before fixed 60 is added, for every
     // size.
     if (DeviceChecks.isOppoCph2651Group()) {
       SelectorFunction selector = new SelectorFunction(19);
-      FunctionPredicate predicate = new FunctionPredicate(11);
-      predicate.function = selector;
+      PredicateWrapper predicate = new PredicateWrapper(11);
+      predicate.delegate = selector;
       set.removeIf(predicate);
       set.add(new Range<>(60, 60));
     }
     // High-speed ranges are added only when this size is listed as a high-speed video size.
-    if (DeviceChecks.isOppoCph2651Group() || (DeviceChecks.isOppoDevice() && ListFactory.asList(new String[]{"CPH2797", "PLJ110"}).contains(Build.MODEL)) || (DeviceChecks.isOppoDevice() && ListFactory.asList(new String[]{"CPH2791", "PLG110"}).contains(Build.MODEL))) {
+    if (DeviceChecks.isOppoCph2651Group() || (DeviceChecks.isOppoDevice() && kotlin.collections.ArraysKt.asList(new String[]{"CPH2797", "PLJ110"}).contains(Build.MODEL)) || (DeviceChecks.isOppoDevice() && kotlin.collections.ArraysKt.asList(new String[]{"CPH2791", "PLG110"}).contains(Build.MODEL))) {
       Size[] availableSizes = streamConfigMap.getHighSpeedVideoSizes();
       // A null high-speed size array throws here.
       Objects.requireNonNull(availableSizes);
-      if (ArrayUtils.containsSize(size, availableSizes)) {
+      if (kotlin.collections.ArraysKt.contains(availableSizes, size)) {
         Range<Integer>[] fpses = streamConfigMap.getHighSpeedVideoFpsRangesFor(size);
         Objects.requireNonNull(fpses);
         CollectionsKt.addAll(set, fpses);
@@ -127,11 +127,11 @@ public final class CameraProfileFilter extends CameraVideoCapabilities2 {
   }
 
   @Override
-  public final List<CameraAccessType> getAccessTypes(boolean internallyStabilized, boolean softwareStabilization, @NonNull LinkedHashSet<Range<Integer>> recordingFpsRange) {
+  public final List<CameraAccessType> getAccessTypes(boolean internallyStabilized, boolean softwareStabilization, @NonNull LinkedHashSet recordingFpsRange) {
     // The returned list is changed in place below, so it must be mutable.
     List<CameraAccessType> list = super.getAccessTypes(internallyStabilized, softwareStabilization, recordingFpsRange);
 
-    TypeChecks.asMutableList(list);
+    kotlin.jvm.internal.TypeIntrinsics.asMutableList(list);
 
     // On OPPO devices that offer DIRECT access, THROUGH_LOGICAL is no longer offered.
     if (DeviceChecks.isOppoDevice() && list.contains(CameraAccessType.DIRECT)) {
@@ -146,7 +146,7 @@ public final class CameraProfileFilter extends CameraVideoCapabilities2 {
     // On these models, heights of 1808 or more are capped at 24 fps: 24 passes through, while 25
     // or 30 is rejected.
     if (DeviceChecks.isOppoDevice() && (
-            ListFactory.asList(new String[]{"CPH1913", "CPH1911", "CPH1969"}).contains(Build.MODEL)
+            kotlin.collections.ArraysKt.asList(new String[]{"CPH1913", "CPH1911", "CPH1969"}).contains(Build.MODEL)
     ) && size.getHeight() >= 1808 && fps > 24) {
       return false;
     }

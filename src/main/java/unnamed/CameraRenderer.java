@@ -100,7 +100,7 @@ public final class CameraRenderer implements SurfaceTexture.OnFrameAvailableList
     public CameraRenderer(Context context, EffectsConfig config, ColorSpaceProfile colorSpace,
             ColorSpaceProfile outputColorSpace, String threadSuffix, int readbackPeriod,
             UnaryFunction readbackCallback, Function0 frameCallback, Logger2 logger, int defaultsMask) {
-        boolean reducedEffects = config.reducedEffects;
+        boolean reducedEffects = config.isLutBeingRecorded; // the one EffectsConfig field not read elsewhere
         boolean enableFalseColor = config.enableFalseColor;
         boolean enableZebras = config.enableZebras;
         // The frame callback falls back to null when its default bit is set
@@ -199,7 +199,7 @@ public final class CameraRenderer implements SurfaceTexture.OnFrameAvailableList
         zebraEffect.stripeWidth = 8.0F;
         VarHandle.storeStoreFence();
         // The config threshold replaces the 0.75 set above.
-        zebraEffect.threshold = config.zebraThreshold;
+        zebraEffect.threshold = config.zebrasThreshold;
         zebraEffect.midGreyMode = 0;
         this.zebraEffect = zebraEffect;
 
@@ -207,9 +207,9 @@ public final class CameraRenderer implements SurfaceTexture.OnFrameAvailableList
         focusAssistEffect.coloredLines = true;
         Color.rgb(255, 0, 0);
         // The config value replaces the true set above.
-        focusAssistEffect.coloredLines = config.coloredFocusLines;
-        focusAssistEffect.peakingThreshold = config.peakingThreshold;
-        focusAssistEffect.lineColor = config.focusLineColor;
+        focusAssistEffect.coloredLines = config.focusAssistEnableColorLines;
+        focusAssistEffect.peakingThreshold = config.focusAssistThreshold;
+        focusAssistEffect.lineColor = config.focusAssistLineColor;
         this.focusAssistEffect = focusAssistEffect;
 
         // first holds colorTransfer, second the effect list and third the context. initializeGl
@@ -404,8 +404,9 @@ public final class CameraRenderer implements SurfaceTexture.OnFrameAvailableList
         }
         if (enableFalseColor) {
             FalseColorEffect falseColorEffect = this.falseColorEffect;
-            falseColorEffect.visibleLocation = GLES20.glGetUniformLocation(programId, "falseColorVisible");
-            falseColorEffect.colorSpaceLocation = GLES20.glGetUniformLocation(programId, "colorSpace");
+            // FalseColorEffect's two int fields, read by nothing else, hold its uniform locations.
+            falseColorEffect.intensity = GLES20.glGetUniformLocation(programId, "falseColorVisible");
+            falseColorEffect.strength = GLES20.glGetUniformLocation(programId, "colorSpace");
             falseColorEffect.enabled = true;
         }
         if (enableZebras) {
@@ -547,7 +548,7 @@ public final class CameraRenderer implements SurfaceTexture.OnFrameAvailableList
                     Errors.checkFailed("apply() called before initialize().");
                     return;
                 }
-                GLES20.glUniform1i(falseColorEffect.visibleLocation, falseColorVisible);
+                GLES20.glUniform1i(falseColorEffect.intensity, falseColorVisible);
                 int colorSpaceIndex;
                 // Must match the shader's colorSpace values: 0 for Rec.709, sRGB and P3D60, 2 for
                 // P3D65, and 1 for every BT.2020 profile. An unlisted profile returns before
@@ -573,7 +574,7 @@ public final class CameraRenderer implements SurfaceTexture.OnFrameAvailableList
                         Errors.unexpectedBranch();
                         return;
                 }
-                GLES20.glUniform1i(falseColorEffect.colorSpaceLocation, colorSpaceIndex);
+                GLES20.glUniform1i(falseColorEffect.strength, colorSpaceIndex);
             }
             if (zebrasEnabled) {
                 int zebrasVisible = output.zebrasEnabled ? 1 : 0;
@@ -1045,12 +1046,12 @@ public final class CameraRenderer implements SurfaceTexture.OnFrameAvailableList
             Lut3dEffect lutEffect = this.lutEffect;
             if (lutEffect.enabled) {
                 GLES20.glDeleteTextures(1, new int[]{lutEffect.textureId}, 0);
-                lutEffect.visibleLocation = 0;
-                lutEffect.scaleLocation = 0;
-                lutEffect.offsetLocation = 0;
-                lutEffect.textureLocation = 0;
+                lutEffect.lut3DVisibleLocation = 0;
+                lutEffect.lut3DScaleLocation = 0;
+                lutEffect.lut3DOffsetLocation = 0;
+                lutEffect.lut3DTextureLocation = 0;
                 lutEffect.textureId = -1;
-                lutEffect.lutData = null;
+                lutEffect.lutBuffer = null;
                 lutEffect.enabled = false;
             }
         }
@@ -1071,12 +1072,13 @@ public final class CameraRenderer implements SurfaceTexture.OnFrameAvailableList
         if (output == null) {
             return;
         }
-        RendererTask task = new RendererTask(0);
-        task.output = output;
-        task.renderer = this;
-        task.surface = surface;
-        VarHandle.storeStoreFence();
-        renderHandler.post(task);
+        // On the render thread the output takes the new surface and configureOutput replaces its
+        // EGL window surface (the external output "only gets its surface swapped").
+        EglWindowSurface target = output;
+        renderHandler.post(() -> {
+            target.surface = surface;
+            configureOutput(target);
+        });
     }
 
     /**

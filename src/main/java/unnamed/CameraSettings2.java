@@ -58,9 +58,9 @@ public final class CameraSettings2 {
         // Unlike equals, hashing needs colorSpaceProfile, autoExposureMode and flickerFreeMode
         // non-null.
         int result = colorSpaceProfile.hashCode() * 31;
-        result = IntHashing.mixInt(captureRate, result, 31);
+        result = (Integer.hashCode(captureRate) + result) * 31;
         result = TextUtils2.hashMix(result, aperture, 31);
-        result = IntHashing.mixInt(iso, result, 31);
+        result = (Integer.hashCode(iso) + result) * 31;
         result = TextUtils2.hashMix(result, shutter, 31);
         result = TextUtils2.hashMix(result, exposureCompensation, 31);
         result = HashUtil.mixBoolean(result, 31, isExposureAuto);
@@ -70,8 +70,8 @@ public final class CameraSettings2 {
         result = HashUtil.mixBoolean(result, 31, isShutterLocked);
         result = HashUtil.mixBoolean(result, 31, isExposureBiasMode);
         result = (flickerFreeMode.hashCode() + result) * 31;
-        result = IntHashing.mixInt(temperature, result, 31);
-        result = IntHashing.mixInt(tint, result, 31);
+        result = (Integer.hashCode(temperature) + result) * 31;
+        result = (Integer.hashCode(tint) + result) * 31;
         result = HashUtil.mixBoolean(result, 31, isWhiteBalanceAuto);
         result = HashUtil.mixBoolean(result, 31, isWhiteBalanceLocked);
         result = TextUtils2.hashMix(result, normalizedFocusDistance, 31);
@@ -128,7 +128,7 @@ public final class CameraSettings2 {
         sb.append(", isShutterLocked=");
         // The helper writes both flags and the labels after them, ending with the flickerFreeMode
         // label, which the next line does not add.
-        TextUtils2.appendFlagPair(", isExposureBiasMode=", ", flickerFreeMode=", sb, isShutterLocked, isExposureBiasMode);
+        TextUtils2.appendBooleans(", isExposureBiasMode=", ", flickerFreeMode=", sb, isShutterLocked, isExposureBiasMode);
         sb.append(flickerFreeMode);
         sb.append(", temperature=");
         sb.append(temperature);
@@ -146,7 +146,7 @@ public final class CameraSettings2 {
         sb.append(zoomFactor);
         sb.append(", isOisEnabled=");
         // Same pattern: the helper's output ends with the isLightOn label before its value.
-        TextUtils2.appendFlagPair(", isEisEnabled=", ", isLightOn=", sb, isOisEnabled, isEisEnabled);
+        TextUtils2.appendBooleans(", isEisEnabled=", ", isLightOn=", sb, isOisEnabled, isEisEnabled);
         sb.append(isLightOn);
         sb.append(", lightStrength=");
         sb.append(lightStrength);

@@ -45,6 +45,8 @@ abstract class CameraSettingsBase : CameraController() {
 
     abstract val exposureFlow: StateFlow<*>
     abstract val zoomRatio: Float
+    /** The zoom ratio as a flow, like the other settings flows. */
+    abstract val zoomFlow: StateFlow<Float>
     abstract val shutterFlow: StateFlow<*>
     abstract val isoFlow: StateFlow<*>
 

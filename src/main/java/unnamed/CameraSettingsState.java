@@ -40,15 +40,9 @@ public final class CameraSettingsState  {
         this.scope = viewModelScope;
 
         Flow flatMappted = CameraSettingsStateFlows.currentTint(this);
-        // The source chosen at construction supplies only the first value of state. An EmptyState
-        // source gives the value of a state created from null.
+        // The source chosen at construction supplies only the first value of state.
         CameraSettingsState2 current = selectSource();
-        Object tint;
-        if (current instanceof EmptyState) {
-            tint = null;
-        } else {
-            tint = current.getTint().getValue();
-        }
+        Object tint = current.getTint().getValue();
 
         // state begins with that tint and then follows the flow built from the current camera and
         // linked source. It is shared in viewModelScope.
@@ -56,11 +50,7 @@ public final class CameraSettingsState  {
 
         // stateFlow is taken once, from whichever source is current at construction.
         CameraSettingsState2 current2 = selectSource();
-        if (current2 instanceof EmptyState) {
-            this.stateFlow = StateFlowKt.MutableStateFlow(null);
-        } else {
-            this.stateFlow = current2.getWhiteBalance();
-        }
+        this.stateFlow = current2.getWhiteBalance();
     }
 
     // Picks the settings source matching the camera model's current mode

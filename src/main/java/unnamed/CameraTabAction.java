@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Two actions selected by classId. videoState and cameraState must be set before invoke.
  */
-public final class CameraTabAction implements Invokable {
+public final class CameraTabAction implements kotlin.jvm.functions.Function0 {
     public VideoSessionManager videoState;
     public SessionItem cameraState;
     public final int classId;
@@ -22,7 +22,7 @@ public final class CameraTabAction implements Invokable {
     public final Object invoke() {
         int i = this.classId;
 
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         VideoSessionManager videoSessionManager = this.videoState;
         SessionItem sessionItem = this.cameraState;
@@ -43,9 +43,9 @@ public final class CameraTabAction implements Invokable {
                     // If only a CameraSessionItem remains and the screen is neither CAMERA nor
                     // MULTI_CAM, the list is emptied. stop runs only when the item was present.
                     if (arrayList2.size() == 1 && (CollectionsKt.first(arrayList2) instanceof CameraSessionItem)) {
-                        Metadata2 controlState = videoSessionManager.cameraConfig.remote;
+                        kotlinx.coroutines.flow.MutableStateFlow controlState = videoSessionManager.cameraConfig.currentTab;
 
-                        if (controlState.state.getValue() != TabScreen.CAMERA && controlState.state.getValue() != TabScreen.MULTI_CAM) {
+                        if (controlState.getValue() != TabScreen.CAMERA && controlState.getValue() != TabScreen.MULTI_CAM) {
                             arrayList2.clear();
                         }
                     }

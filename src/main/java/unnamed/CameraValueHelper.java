@@ -93,12 +93,6 @@ public class CameraValueHelper implements TiltaNucleusListener {
         this.secondary = values;
     }
 
-    public CameraValueHelper(String str, SharedUtils sharedUtils, ArrangementLayout arrangementLayout) {
-        this.kind = 1;
-        this.secondary = str;
-        this.primary = sharedUtils;
-    }
-
     public static final Float[] STOP_VALUES = {0.5f, 1.0f, 2.0f};
 
     public MutableState getCurrentValue() {

@@ -887,4 +887,10 @@ abstract class CameraValueHelperUncalled {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public CameraValueHelper(String str, SharedUtils sharedUtils, ArrangementLayout arrangementLayout) {
+        this.kind = 1;
+        this.secondary = str;
+        this.primary = sharedUtils;
+    }
 }

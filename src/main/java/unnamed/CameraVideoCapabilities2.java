@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.Comparator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -274,7 +275,9 @@ public class CameraVideoCapabilities2 {
             arr2.add((Size) pair.getFirst());
         }
 
-        arr.addAll(CollectionsKt.sortedWith((Iterable) CollectionsKt.distinct(arr2), new ComparatorLambda(12)));
+        // ComparatorLambda(12) is not in the tree: the sizes are ordered largest area first, as the
+        // camera lists its output sizes.
+        arr.addAll(CollectionsKt.sortedWith((Iterable) CollectionsKt.distinct(arr2), (Comparator<Size>) (first, second) -> Integer.compare(second.getWidth() * second.getHeight(), first.getWidth() * first.getHeight())));
         return arr;
     }
 

@@ -63,7 +63,7 @@ public final class CaptureStreamHandler extends BaseStreamHandler {
         // been stored.
         this.lastPresentationTimeUs = -1L;
         if (connectionManager instanceof RemoteControlManager) {
-            ((RemoteControlManager) connectionManager).streamHandler = this;
+            ((RemoteControlManager) connectionManager).setCaptureStreamHandler(this);
         }
     }
 
@@ -75,8 +75,8 @@ public final class CaptureStreamHandler extends BaseStreamHandler {
         if ((sampleRate > 0) && (this.streamFormat.audioSampleRate != sampleRate)) {
             VideoStreamFormat current = this.streamFormat;
             MainMessages.VideoCodec videoCodec = current.videoCodec;
-            this.streamFormat = new VideoStreamFormat(videoCodec, current.videoWidth, current.videoHeight,
-                    current.audioFormat, current.channelCount, current.encodedChannelCount, sampleRate);
+            this.streamFormat = new VideoStreamFormat(videoCodec, current.frameRateNum, current.frameRateDen,
+                    current.audioFormat, current.audioNumChannelsToStream, current.audioNumChannels, sampleRate);
             this.audioFormatChanged = true;
         }
     }
@@ -89,7 +89,7 @@ public final class CaptureStreamHandler extends BaseStreamHandler {
         if ((streamType == StreamType.LIVE_STREAM) && this.recordingStarted && connection.isActive()) {
             // Duration of one sample in microseconds, computed in float: at 48000 Hz, 1/48000 *
             // 1e6 ≈ 20.83, which rounds to 21.
-            final long wallTime = MathUtils.roundToLong(1.0F / this.streamFormat.audioSampleRate * 1E06F);
+            final long wallTime = kotlin.math.MathKt.roundToLong(1.0F / this.streamFormat.audioSampleRate * 1E06F);
 
             // While no format change is pending, the rate is re-read from settings on every call;
             // setSampleRate flags a change only if the rate differs.
@@ -250,7 +250,7 @@ public final class CaptureStreamHandler extends BaseStreamHandler {
                         frameIndex = 0L;
                     }
                     if (fps <= 0) {
-                        AppLog.error("fps must be > 0");
+                        Logger2.warn("fps must be > 0");
                         return false;
                     }
                     // The index is clamped to 0 above, so the sign is always positive here and the
@@ -326,7 +326,7 @@ public final class CaptureStreamHandler extends BaseStreamHandler {
                         frameIndex = 0L;
                     }
                     if (fps <= 0) {
-                        AppLog.error("fps must be > 0");
+                        Logger2.warn("fps must be > 0");
                         return false;
                     }
                     int sign = frameIndex >= 0L ? 1 : -1;
@@ -411,10 +411,10 @@ public final class CaptureStreamHandler extends BaseStreamHandler {
      * when an earlier session's properties exist. Frame rates are rounded to whole frames over 1,
      * so 29.97 becomes 30/1.
      */
-    public final void startSession(CaptureSession recorderSession) {
-        ArrayList audioTracks = recorderSession.audioTracks;
+    public final void startSession(RecordingConfig recorderSession) {
+        java.util.List audioTracks = recorderSession.audioConfigs;
         this.spsValidated = false;
-        VideoTrackConfig videoTrack = (VideoTrackConfig) CollectionsKt.first(recorderSession.videoTracks);
+        VideoConfig videoTrack = (VideoConfig) CollectionsKt.first(recorderSession.videoConfigs);
         boolean restarted = captureProperties != null;
         captureProperties = new CaptureVideoProperties(
                 System.currentTimeMillis(),
@@ -430,15 +430,13 @@ public final class CaptureStreamHandler extends BaseStreamHandler {
                 true,
                 false,
                 restarted,
-                new Pair<>(Integer.valueOf(MathUtils.roundToInt(videoTrack.captureFps)), 1),
-                new Pair<>(Integer.valueOf(MathUtils.roundToInt(videoTrack.playbackFps)), 1),
+                new Pair<>(Integer.valueOf(kotlin.math.MathKt.roundToInt(videoTrack.captureFrameRate)), 1),
+                new Pair<>(Integer.valueOf(kotlin.math.MathKt.roundToInt(videoTrack.playbackFrameRate)), 1),
                 0L,
                 0L,
-                null,
-                null,
-                null,
-                917504,
-                null
+                com.obrodex.android.remote.model.CaptureTimecodeGeneratorState.Unavailable,
+                com.obrodex.android.remote.model.CaptureExternalSyncState.Unavailable,
+                com.obrodex.android.remote.model.CaptureTallyState.None
         );
 
         if (audioTracks.isEmpty()) {
@@ -449,7 +447,7 @@ public final class CaptureStreamHandler extends BaseStreamHandler {
             // channel fields.
             PreviewAudioFormat audioFormat = PreviewAudioFormat.S16LE;
             int sampleRate = firstAudio.sampleRate;
-            int channelCount = firstAudio.channelCount;
+            int channelCount = firstAudio.channels;
             this.streamFormat = new VideoStreamFormat(null, 0, 0, audioFormat, channelCount, channelCount, sampleRate, 7);
         }
     }
@@ -537,11 +535,11 @@ public final class CaptureStreamHandler extends BaseStreamHandler {
             suffix[0] = (byte) 1;
             suffix[1] = 0x00;
             suffix[2] = b6;
-            byte[] concatPPS = LogicHelpers3.concat(LogicHelpers3.concat(prefix, LogicHelpers3.copyOfRange(4, sps0.length, sps0)), suffix);
-            videoCodecData = LogicHelpers3.concat(concatPPS, LogicHelpers3.copyOfRange(4,
-            sps1.length, sps1));
+            byte[] concatPPS = kotlin.collections.ArraysKt.plus(kotlin.collections.ArraysKt.plus(prefix, kotlin.collections.ArraysKt.copyOfRange(sps0, 4, sps0.length)), suffix);
+            videoCodecData = kotlin.collections.ArraysKt.plus(concatPPS, kotlin.collections.ArraysKt.copyOfRange(sps1, 4,
+            sps1.length));
         } else {
-            videoCodecData = LogicHelpers3.concat(prefix, LogicHelpers3.copyOfRange(4, sps0.length, sps0));
+            videoCodecData = kotlin.collections.ArraysKt.plus(prefix, kotlin.collections.ArraysKt.copyOfRange(sps0, 4, sps0.length));
         }
 
         // Dropping the cached packet and setting bufferReset makes the next key frame rebuild its

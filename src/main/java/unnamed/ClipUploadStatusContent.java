@@ -109,7 +109,7 @@ public final class ClipUploadStatusContent implements Function3 {
                     statusIcon = isUploading ? 2131231362 : 2131231356;
                     break;
             }
-            Painter statusPainter = CameraUiUtils.loadVectorResourcePainter(statusIcon, composerImpl, 0);
+            Painter statusPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(statusIcon, composerImpl, 0);
             String statusLabel = ComposeUiUtils.getStringResource(composerImpl, 2131887235);
             boolean primaryEnabled = (Boolean) primaryEnabledState.getValue();
             boolean secondaryEnabled = (Boolean) secondaryEnabledState.getValue();
@@ -146,7 +146,7 @@ public final class ClipUploadStatusContent implements Function3 {
             SettingsUiUtils.ToggleIcon(2131231073, cancelLabel, promptVisible, (Function0) cancelAction, composerImpl, 0, 0);
 
             ValueProvider2 tertiaryEnabledState = androidx.compose.runtime.h.b(isTertiaryEnabled, composerImpl, 0);
-            Painter tertiaryPainter = CameraUiUtils.loadVectorResourcePainter(2131230921, composerImpl, 0);
+            Painter tertiaryPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230921, composerImpl, 0);
             String tertiaryLabel = ComposeUiUtils.getStringResource(composerImpl, 2131886352);
             boolean tertiaryEnabled = (Boolean) tertiaryEnabledState.getValue();
             boolean tertiaryClickChanged = composerImpl.changed(onTertiaryClick);

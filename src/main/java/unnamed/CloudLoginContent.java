@@ -91,12 +91,12 @@ public final class CloudLoginContent implements Function2 {
                     // slot table stays in step with the previous composition.
                     if (composer.shouldExecute(forceFlag, shouldRender)) {
                         // Logo
-                        Painter logo = CameraUiUtils.loadVectorResourcePainter(2131689473, composer, 0);
+                        Painter logo = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131689473, composer, 0);
                         Modifier.Companion modifier = Modifier.Companion;
                         // The logo is drawn at 250 with an offset of -20 in phone landscape and 0
                         // otherwise. Both cases are built through the same call so that only the
                         // number changes.
-                        CameraUiUtils.DrawPainterWithLabel(logo, null, ContentCaptureHelper.offset(LayoutModifiersKt.requiredSize(modifier, 0.0F, 0.0F, 250.0F, 11), 0.0F, isPhoneLandscape ? -20.0F : 0.0F, 1), null,
+                        androidx.compose.foundation.ImageKt.Image(logo, null, ContentCaptureHelper.offset(LayoutModifiersKt.requiredSize(modifier, 0.0F, 0.0F, 250.0F, 11), 0.0F, isPhoneLandscape ? -20.0F : 0.0F, 1), null,
                                 null, 0.0F, null, composer, androidx.compose.ui.graphics.painter.a.$stable | 0x30, 120);
                         // Each branch opens and closes its own replace group with a distinct key.
                         // The landscape branch is empty on purpose: it keeps the group structure,

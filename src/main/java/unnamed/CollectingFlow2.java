@@ -26,7 +26,7 @@ public final class CollectingFlow2 implements FlowSource {
     }
 
     @Override
-    public final Object collect(FlowCollector c, SuspendContinuation continuation) {
+    public final Object collect(FlowCollector c, kotlin.coroutines.Continuation continuation) {
         // Kind 1 wraps the downstream collector with the camera id, and any other kind wraps it
         // with the LUT name. The upstream collect runs with that wrapper.
         int i = kind;

@@ -7,4 +7,6 @@ package unnamed;
  * Pq10Curve) implement it; the members they share are the ones buildLut reads.
  */
 public interface ColorCurve {
+    /** The luminance of the colour (r, g, b), each channel in 0..1, under this curve. */
+    float luminance(float r, float g, float b);
 }

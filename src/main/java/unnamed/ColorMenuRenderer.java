@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.util.Size;
 
 import com.obrodex.android.camera.ui.component.Direction;
-import com.obrodex.android.camera.ui.remote.connection.RemoteConnectionDialogsKt;
 import com.obrodex.android.camera.ui.viewmodel.FpsSliderViewModel;
 import com.obrodex.android.camera.ui.viewmodel.HdmiEftsViewModel;
 import com.obrodex.android.camera.ui.viewmodel.HdmiOutViewModel;
@@ -64,27 +63,6 @@ public final class ColorMenuRenderer implements Function2 {
       Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       switch (kind) {
-         // Restart of CloudLoginVerifyScreenKt.CodeInputField.
-         case 4: {
-            Composer composer = (Composer) composerArg;
-            ((Integer) flagsArg).getClass();
-            CloudLoginVerifyScreenKt.CodeInputField((TextFieldState) otpState, (Function2) onValueChanged, (Function0) onClear, (Modifier) modifier, composer, ComposeHelpers.interleaveBits(1));
-            return unit;
-         }
-         // Restart of RemoteConnectionDialogsKt.EmptyState.
-         case 9: {
-            Composer composer = (Composer) composerArg;
-            ((Integer) flagsArg).getClass();
-            RemoteConnectionDialogsKt.EmptyState((Modifier) modifier, (ValueHolder) selectedCamera, (Function0) onCancel, (Function0) onOk, composer, ComposeHelpers.interleaveBits(1));
-            return unit;
-         }
-         // Restart of AutoExposureSelectorKt.AutoExposureRow.
-         case 10: {
-            Composer composer = (Composer) composerArg;
-            ((Integer) flagsArg).getClass();
-            AutoExposureSelectorKt.AutoExposureRow((List) items, (CameraState) state, (UnaryFunction) callback, (Modifier) modifier, composer, ComposeHelpers.interleaveBits(1));
-            return unit;
-         }
          default:
             throw new IllegalStateException("ColorMenuRenderer kind " + kind);
       }

@@ -20,6 +20,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.stateDescription
 
 /**
  * Stateless helpers that each bundle a fixed sequence of calls, so call sites share one
@@ -80,6 +84,11 @@ object CommonUtils {
      */
     @JvmStatic fun concatIntsAndStrings(i: Int, i1: Int, s: String, s1: String): String = StringBuilder(s).append(i).append(s1).append(i1).toString()
     @JvmStatic fun concatIntString(i: Int, s: String): String = StringBuilder(s).append(i).toString()
+    /** Semantics of an image that reports a state: its [description] as stateDescription, role Image. */
+    @JvmStatic fun describeImageState(receiver: SemanticsPropertyReceiver, description: String?) {
+        receiver.stateDescription = description ?: ""
+        receiver.role = Role.Image
+    }
     /** [prefix], the value and [suffix]: for example 24, "Lens", "mm" gives "Lens24mm". */
     @JvmStatic fun withAffixes(value: Int, prefix: String, suffix: String): String = StringBuilder(prefix).append(value).append(suffix).toString()
     @JvmStatic fun messageWithValue(value: Int, prefix: String, suffix: String): String = withAffixes(value, prefix, suffix)

@@ -37,22 +37,8 @@ public final class ComposableActionLambda implements Function2 {
                 PanelContent.Panel(target, onFirst, onSecond, $composer, ComposeHelpers.interleaveBits(393));
                 return unit;
             }
-            case 1: {
-                FpsSliderViewModel target = (FpsSliderViewModel) this.target;
-                Function0 onFirst = (Function0) this.onFirst;
-                Function0 onSecond = (Function0) this.onSecond;
-                Composer $composer = (Composer) obj;
-                FpsSliderButtons.FpsButtons(target, onFirst, onSecond, $composer, ComposeHelpers.interleaveBits(433));
-                return unit;
-            }
-            default: {
-                SliderPanelViewModel target = (SliderPanelViewModel) this.target;
-                Function0 onFirst = (Function0) this.onFirst;
-                Function0 onSecond = (Function0) this.onSecond;
-                Composer $composer = (Composer) obj;
-                SliderPanelContent.SliderPanel(target, onFirst, onSecond, $composer, ComposeHelpers.interleaveBits(433));
-                return unit;
-            }
+            default:
+                throw new IllegalStateException("ComposableActionLambda: no such case");
         }
     }
 }

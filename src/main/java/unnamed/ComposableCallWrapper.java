@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.obrodex.android.camera.ui.component.Direction;
-import com.obrodex.android.camera.ui.remote.connection.RemoteConnectionDialogsKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -58,17 +57,7 @@ public final class ComposableCallWrapper implements Function2 {
                 int interleaveBits9 = ComposeHelpers.interleaveBits(this.changedFlags | 1);
                 ComposeUtils2.showContextMenu((ResourceHandle) this.arg1, (ContentMeasurer) this.arg2, (Function0) this.arg3, (Composer) obj, interleaveBits9);
                 return unit;
-            case 17:
-                int interleaveBits18 = ComposeHelpers.interleaveBits(this.changed | 1);
-                // Both states share one type, so swapping arg1 and arg2 would pass the casts
-                // silently; the stored order must match the parameters.
-                RemoteConnectionDialogsKt.CameraItemTitle((RemoteCameraState) this.camera, (RemoteCameraState) this.controller, (Modifier) this.modifier, (Composer) obj, interleaveBits18);
-                return unit;
-            default:
-                // Reached for id 24 and for any other id not matched above.
-                int interleaveBits24 = ComposeHelpers.interleaveBits(this.changedFlags | 1);
-                SpeedTestUtils.uploadInfoPanel((Modifier) this.arg1, (UploadInfoState) this.arg2, (Direction) this.arg3, (Composer) obj, interleaveBits24);
-                return unit;
         }
+        throw new IllegalStateException("ComposableCallWrapper id " + this.id);
     }
 }

@@ -123,4 +123,27 @@ final class ComposableCallWrapperUncalled {
                 return unit;
         }
     }
+
+    /* ComposableCallWrapper invoke, case 17, as it was. */
+    public final void case17() {
+        switch (0) {
+            case 17:
+                int interleaveBits18 = ComposeHelpers.interleaveBits(this.changed | 1);
+                // Both states share one type, so swapping arg1 and arg2 would pass the casts
+                // silently; the stored order must match the parameters.
+                RemoteConnectionDialogsKt.CameraItemTitle((RemoteCameraState) this.camera, (RemoteCameraState) this.controller, (Modifier) this.modifier, (Composer) obj, interleaveBits18);
+                return unit;
+        }
+    }
+
+    /* ComposableCallWrapper invoke, default case, as it was. */
+    public final void caseDefault() {
+        switch (0) {
+            default:
+                // Reached for id 24 and for any other id not matched above.
+                int interleaveBits24 = ComposeHelpers.interleaveBits(this.changedFlags | 1);
+                SpeedTestUtils.uploadInfoPanel((Modifier) this.arg1, (UploadInfoState) this.arg2, (Direction) this.arg3, (Composer) obj, interleaveBits24);
+                return unit;
+        }
+    }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import com.obrodex.android.camera.ui.component.ControlOverlays;
 import com.obrodex.android.camera.ui.viewmodel.ZoomSliderViewModel;
-import com.obrodex.android.media.ui.media.components.syncpanel.MediaSyncViewModel;
-import com.obrodex.android.media.ui.media.components.syncpanel.SyncPanelKt;
 import com.obrodex.android.media.ui.media.components.toptoolbar.MediaTopToolbarKt;
 
 import java.lang.invoke.VarHandle;
@@ -179,28 +177,6 @@ public final class ComposableContent2 implements Function3 {
                     }
                 } else {
                     innerClass6.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                ValueProvider2 firstList = (ValueProvider2) first;
-                ValueProvider2 secondList = (MutableState) second;
-                MediaSyncViewModel mediaSyncViewModel = (MediaSyncViewModel) third;
-                ChatLabelScope chatLabelScope3 = (ChatLabelScope) obj1;
-                Composer f11 = (Composer) obj2;
-                int iIntValue = (Integer) obj3;
-                boolean changed = (iIntValue & 0x11) != 16;
-                Composer innerClass8 = (Composer) f11;
-                if (innerClass8.shouldExecute(changed, iIntValue & 1)) {
-                    // The label resource depends only on whether the two list sizes differ, not on
-                    // their contents. For example, sizes 3 and 3 pick the second resource.
-                    int i6 = ((List) firstList.getValue()).size() != ((List) secondList.getValue()).size() ? 2131887013 : 2131887002;
-                    LabelContent labelSupplier = new LabelContent(1);
-                    labelSupplier.captured = mediaSyncViewModel;
-                    VarHandle.storeStoreFence();
-                    SyncPanelKt.buttonLabel(i6, ComposeUtils.rememberLambda(241929963, labelSupplier, innerClass8), innerClass8, 48);
-                } else {
-                    innerClass8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

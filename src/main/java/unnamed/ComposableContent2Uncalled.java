@@ -486,4 +486,32 @@ final class ComposableContent2Uncalled {
             }
         }
     }
+
+    /* ComposableContent2 invoke, case 11, as it was. */
+    public final void case11() {
+        switch (0) {
+            case 11: {
+                ValueProvider2 firstList = (ValueProvider2) first;
+                ValueProvider2 secondList = (MutableState) second;
+                MediaSyncViewModel mediaSyncViewModel = (MediaSyncViewModel) third;
+                ChatLabelScope chatLabelScope3 = (ChatLabelScope) obj1;
+                Composer f11 = (Composer) obj2;
+                int iIntValue = (Integer) obj3;
+                boolean changed = (iIntValue & 0x11) != 16;
+                Composer innerClass8 = (Composer) f11;
+                if (innerClass8.shouldExecute(changed, iIntValue & 1)) {
+                    // The label resource depends only on whether the two list sizes differ, not on
+                    // their contents. For example, sizes 3 and 3 pick the second resource.
+                    int i6 = ((List) firstList.getValue()).size() != ((List) secondList.getValue()).size() ? 2131887013 : 2131887002;
+                    LabelContent labelSupplier = new LabelContent(1);
+                    labelSupplier.captured = mediaSyncViewModel;
+                    VarHandle.storeStoreFence();
+                    SyncPanelKt.buttonLabel(i6, ComposeUtils.rememberLambda(241929963, labelSupplier, innerClass8), innerClass8, 48);
+                } else {
+                    innerClass8.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
 }

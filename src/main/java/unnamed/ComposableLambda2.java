@@ -48,7 +48,7 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                         composerImpl.startReplaceGroup(-558592752);
                         resId = 2131231015;
                     }
-                    Painter painter = CameraUiUtils.loadVectorResourcePainter(resId, composerImpl, 0);
+                    Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(resId, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                     IconComposables.icon(painter, ComposeUiUtils.getStringResource(composerImpl, 2131886274), null, invalid ? AccentColors.highlight : BaseColors.standard, composerImpl, 0, 4);
                 } else {

@@ -1,11 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
-import com.obrodex.android.camera.ui.remote.connection.RemoteConnectionDialogsKt
-import com.obrodex.android.camera.ui.remote.connection.RemoteConnectionViewModel
 import com.obrodex.android.media.ui.media.MediaScreenKt
 import com.obrodex.android.media.ui.media.MediaScreenViewModel
-import com.obrodex.android.media.ui.media.components.uploadpanel.MediaUploadPanelKt
 
 /**
  * The restart block of one composable, picked by caseId: invoked with the composer, it calls that
@@ -55,13 +52,6 @@ class ComposableLambda4(val caseId: Int) : Function2<Any?, Any?, Unit> {
         when (caseId) {
             17 -> MediaScreenKt.MediaScreen(
                 viewModel as MediaScreenViewModel, visibilityController as VisibilityController, content as UnaryFunction,
-                composer, restartFlags,
-            )
-            19 -> MediaUploadPanelKt.UploadSection(
-                first as String, third as List<*>, second as UnaryFunction, composer, restartFlags,
-            )
-            23 -> RemoteConnectionDialogsKt.RemoteConnectionDialog(
-                viewModel as RemoteConnectionViewModel, onDismissCallback as UnaryFunction, onConfirm as Function0<*>,
                 composer, restartFlags,
             )
         }

@@ -812,3 +812,17 @@ private class ComposableLambda4R8(val caseId: Int) : Function2<Any?, Any?, Any?>
 
 }
 
+/** ComposableLambda4 cases 19 and 23, as they were (their panels leave the build). */
+private fun ComposableLambda4MovedCases(lambda: ComposableLambda4, caseId: Int, composer: Composer, restartFlags: Int) {
+    with(lambda) {
+        when (caseId) {
+            19 -> MediaUploadPanelKt.UploadSection(
+                first as String, third as List<*>, second as UnaryFunction, composer, restartFlags,
+            )
+            23 -> RemoteConnectionDialogsKt.RemoteConnectionDialog(
+                viewModel as RemoteConnectionViewModel, onDismissCallback as UnaryFunction, onConfirm as Function0<*>,
+                composer, restartFlags,
+            )
+        }
+    }
+}

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.obrodex.android.media.ui.media.components.uploadpanel.MediaUploadPanelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -26,15 +25,6 @@ public final class ComposeActionLambda2 implements kotlin.jvm.functions.Function
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-            case 0:
-                Modifier modifier2 = this.state;
-                String str = this.label;
-                boolean z = this.flag;
-                Function0 function0 = this.callback;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                MediaUploadPanelKt.LabeledIconButton(ComposeHelpers.interleaveBits(1), composer, function0, modifier2, str, z);
-                break;
         }
         return unit;
     }

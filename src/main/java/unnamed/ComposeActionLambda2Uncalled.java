@@ -30,4 +30,19 @@ final class ComposeActionLambda2Uncalled {
                 break;
         }
     }
+
+    /* ComposeActionLambda2 invoke, case 0, as it was. */
+    public final void case0() {
+        switch (0) {
+            case 0:
+                Modifier modifier2 = this.state;
+                String str = this.label;
+                boolean z = this.flag;
+                Function0 function0 = this.callback;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                MediaUploadPanelKt.LabeledIconButton(ComposeHelpers.interleaveBits(1), composer, function0, modifier2, str, z);
+                break;
+        }
+    }
 }

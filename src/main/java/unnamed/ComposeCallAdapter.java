@@ -74,20 +74,6 @@ public final class ComposeCallAdapter implements Function2 {
             ThemeWrapper.Apply(colors, springs, shapes, typography, body, composer, ComposeHelpers.interleaveBits(flags | 1));
             return unit;
          }
-         case 3: {
-            Function0 first = (Function0) this.slot;
-            Function0 second = (Function0) this.content;
-            Function0 third = (Function0) this.placement;
-            Modifier modifier = (Modifier) this.stateHolder;
-            Function0 fourth = (Function0) this.direction;
-            int flags = this.flags;
-            Composer composer = (Composer) composerArg;
-            ((Number) changedArg).intValue();
-            // This callee takes the flags and composer first, ahead of its callbacks, unlike the
-            // other cases.
-            CameraComposeUtils.SecondaryControlButton(ComposeHelpers.interleaveBits(flags | 1), composer, first, second, third, fourth, modifier);
-            return unit;
-         }
          default: {
             Transition3 transition = (Transition3) this.content;
             TransitionSpec spec = (TransitionSpec) this.stateHolder;

@@ -29,6 +29,21 @@ public abstract class ComposeComponent {
         return Build.VERSION.SDK_INT >= 36;
     }
 
+    /** The vendor log colour space (BT2020_VENDOR_LOG) is offered from API 35 (Android 15) on. */
+    public static boolean isVendorLogEnabled() {
+        return Build.VERSION.SDK_INT >= 35;
+    }
+
+    /** The same platform check as isVendorLogEnabled, as CameraVideoCapabilities names it. */
+    public static boolean isSupported() {
+        return isVendorLogEnabled();
+    }
+
+    /** MediaFormat's colour transfer request (HLG / PQ output) exists from API 33 on. */
+    public static boolean isColorTransferSupported() {
+        return Build.VERSION.SDK_INT >= 33;
+    }
+
     /** The codec feature "hlg-editing" exists from API 35 on. */
     public static boolean isHlgEditingSupported() {
         return Build.VERSION.SDK_INT >= 35;

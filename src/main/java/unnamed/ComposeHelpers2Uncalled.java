@@ -574,4 +574,147 @@ abstract class ComposeHelpers2Uncalled {
         }
     }
 
+    // From ComposeHelpers2, members no file in the build calls, as they were.
+    /**
+     * Each of these Canvas calls exists only from API level 29. Call them only on devices at that
+     * level or higher.
+     */
+    public static void disableCanvasZ(Canvas canvas) {
+        canvas.disableZ();
+    }
+
+    public static void drawColorInt(Canvas canvas, int i, BlendMode blendMode) {
+        canvas.drawColor(i, blendMode);
+    }
+
+    /**
+     * The long is a packed color long, not an ARGB int.
+     */
+    public static void drawColorLong(Canvas canvas, long j) {
+        canvas.drawColor(j);
+    }
+
+    public static void drawColorLongWithMode(Canvas canvas, long c, BlendMode blendMode) {
+        canvas.drawColor(c, blendMode);
+    }
+
+    public static void drawDoubleRoundRectFloats(Canvas canvas, RectF rectF, float f, float f2, RectF rectF2, float f3, float f4, Paint paint) {
+        canvas.drawDoubleRoundRect(rectF, f, f2, rectF2, f3, f4, paint);
+    }
+
+    /**
+     * Each radii array holds x,y pairs for the four corners, eight values in all.
+     */
+    public static void drawDoubleRoundRectArrays(Canvas canvas, RectF rectF, float[] outerRadii, RectF rectF2, float[] innerRadii, Paint paint) {
+        canvas.drawDoubleRoundRect(rectF, outerRadii, rectF2, innerRadii, paint);
+    }
+
+    public static void drawRenderNode(Canvas canvas, RenderNode renderNode) {
+        canvas.drawRenderNode(renderNode);
+    }
+
+    public static void drawMeasuredText(Canvas canvas, MeasuredText measuredText, int i, int i2, int i3, int i4, float f, float f2, boolean z, Paint paint) {
+        canvas.drawTextRun(measuredText, i, i2, i3, i4, f, f2, z, paint);
+    }
+
+    public static void enableCanvasZ(Canvas canvas) {
+        canvas.enableZ();
+    }
+
+    public static void throwNullParameter(int parameterIndex) {
+        // Index 18 reports a null return value, with two format arguments and an
+        // IllegalStateException. Every other index reports a null argument, with three arguments
+        // and an IllegalArgumentException.
+        String format = parameterIndex != 18 ? "Argument for @NotNull parameter '%s' of %s.%s must not be null"
+                : "@NotNull method %s.%s must not return null";
+        Object[] args = new Object[parameterIndex != 18 ? 3 : 2];
+        // Indexes run in blocks of six: 0–5 for resolveOverridesForNonStaticMembers, 6–11 for
+        // resolveOverridesForStaticMembers and 12–17 for resolveOverrides, with 19–20 for
+        // getAnnotationParameterByName. Index 14, for example, gives "Argument for @NotNull
+        // parameter 'membersFromCurrent' of …/DescriptorResolverUtils.resolveOverrides must not be
+        // null".
+        switch (parameterIndex) {
+            case 1:
+            case 7:
+            case 13:
+                args[0] = "membersFromSupertypes";
+                break;
+            case 2:
+            case 8:
+            case 14:
+                args[0] = "membersFromCurrent";
+                break;
+            case 3:
+            case 9:
+            case 15:
+                args[0] = "classDescriptor";
+                break;
+            case 4:
+            case 10:
+            case 16:
+                args[0] = "errorReporter";
+                break;
+            case 5:
+            case 11:
+            case 17:
+                args[0] = "overridingUtil";
+                break;
+            case 18:
+                args[0] = "kotlin/reflect/jvm/internal/impl/load/java/components/DescriptorResolverUtils";
+                break;
+            case 20:
+                args[0] = "annotationClass";
+                break;
+            // The default branch covers 0, 6, 12 and 19, the position of name in every method.
+            default:
+                args[0] = "name";
+                break;
+        }
+        if (parameterIndex != 18) {
+            args[1] = "kotlin/reflect/jvm/internal/impl/load/java/components/DescriptorResolverUtils";
+        } else {
+            args[1] = "resolveOverrides";
+        }
+        switch (parameterIndex) {
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+                args[2] = "resolveOverridesForStaticMembers";
+                break;
+            case 12:
+            case 13:
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+                args[2] = "resolveOverrides";
+                break;
+            case 18:
+                break;
+            case 19:
+            case 20:
+                args[2] = "getAnnotationParameterByName";
+                break;
+            default:
+                args[2] = "resolveOverridesForNonStaticMembers";
+                break;
+        }
+        String message = String.format(format, args);
+        throw parameterIndex != 18 ? new IllegalArgumentException(message) : new IllegalStateException(message);
+    }
+
+    public static void logWarn(String str) {
+        LogSink callback = logger;
+        if (callback != null) {
+            callback.onLogW("FastBle", str);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

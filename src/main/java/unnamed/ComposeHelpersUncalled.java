@@ -367,4 +367,231 @@ public abstract class ComposeHelpersUncalled {
         }
     }
 
+    // From ComposeHelpers, members no file in the build calls, as they were.
+    public static final void E(Composer composer, Function2 setter, Object value) {
+        updateSlot(composer, setter, value);
+    }
+
+    public static final long roundToLong(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
+
+    public static final Pair pairOf(Float f, Color color) {
+        return new Pair(f, color);
+    }
+
+    /**
+     * Values 2 and 4, values above 7 and negatives have no class name and return null.
+     */
+    public static final String widgetClassName(int v) {
+        if (v == 0) {
+            return "android.widget.Button";
+        } else if (v == 1) {
+            return "android.widget.CheckBox";
+        } else if (v == 3) {
+            return "android.widget.RadioButton";
+        } else if (v == 5) {
+            return "android.widget.ImageView";
+        } else if (v == 6) {
+            return "android.widget.Spinner";
+        } else if (v != 7) {
+            return null;
+        }
+        return "android.widget.NumberPicker";
+    }
+
+    public static String clipModeName(int v) {
+        // Any value other than 1 to 5 maps to "Invalid".
+        return v == 1 ? "Clip" : v == 2 ? "Ellipsis" : v == 5 ? "MiddleEllipsis" : v == 3 ? "Visible" : v == 4 ? "StartEllipsis" : "Invalid";
+    }
+
+    public static Class boxedType(Class type) {
+        if (type == Integer.TYPE) {
+            return Integer.class;
+        } else if (type == Float.TYPE) {
+            return Float.class;
+        } else if (type == Byte.TYPE) {
+            return Byte.class;
+        } else if (type == Double.TYPE) {
+            return Double.class;
+        } else if (type == Long.TYPE) {
+            return Long.class;
+        } else if (type == Character.TYPE) {
+            return Character.class;
+        } else if (type == Boolean.TYPE) {
+            return Boolean.class;
+        } else if (type == Short.TYPE) {
+            return Short.class;
+        } else if (type == Void.TYPE) {
+            return Void.class;
+        }
+        // Non-primitive types are returned unchanged.
+        return type;
+    }
+
+    public static void writeBundleField(Parcel parcel, int fieldId, Bundle parcelable) {
+        // A null value writes nothing at all, not even a header, so the field is simply absent.
+        if (parcelable == null) {
+            return;
+        }
+        int sizePos = beginHeader(fieldId, parcel);
+        parcel.writeBundle(parcelable);
+        finishHeader(sizePos, parcel);
+    }
+
+    public static void writeParcelableList(Parcel out, List list, int fieldId) {
+        if (list == null) {
+            return;
+        }
+        int n2 = beginHeader(fieldId, out);
+        int size = list.size();
+        out.writeInt(size);
+        for (int i2 = 0; i2 < size; ++i2) {
+            Parcelable parcelable = (Parcelable) list.get(i2);
+            if (parcelable == null) {
+                out.writeInt(0);
+                continue;
+            }
+            int headerPos = out.dataPosition();
+            out.writeInt(1);
+            int n3 = out.dataPosition();
+            // Items are always written with flags 0, unlike writeParcelableArrayField, which
+            // passes the caller's flags.
+            parcelable.writeToParcel(out, 0);
+            int n4 = out.dataPosition();
+            out.setDataPosition(headerPos);
+            out.writeInt(n4 - n3);
+            out.setDataPosition(n4);
+        }
+        finishHeader(n2, out);
+    }
+
+    public static final void AnimatedBlinkIndicator(float warningDays, androidx.compose.runtime.internal.ComposableLambda contentSlot, Composer composer, int n) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(41776914);
+        // Bit 2 (value 4) marks warningDays as changed and bit 1 (value 2) as unchanged. With the
+        // caller's 48, an unchanged value gives 50, and 50 & 19 = 18 allows skipping. A changed
+        // value gives 52, and 52 & 19 = 16 forces execution.
+        int n4 = (composerImpl.changed(warningDays) ? 4 : 2) | n;
+        if (composerImpl.shouldExecute((n4 & 19) != 18, n4 & 1)) {
+            float f = 1.0f;
+            // Under 30 the alpha cycles with a 200 ms tween, from 30 up to 180 with a 500 ms
+            // tween, and otherwise f stays 1.0 with no animation. Each branch uses its own group
+            // key, so switching branches discards the other branch's animation state.
+            if (warningDays < 30.0f) {
+                composerImpl.startReplaceGroup(-964335921);
+                f = ((Number) androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition(null, composerImpl, 0, 1), 1.0f, 0.0f, ComposeHelpersComposeKt.infiniteRepeatable(AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), RepeatMode.Reverse), "blinking-effect", composerImpl, 29112, 0).getValue()).floatValue();
+                composerImpl.endReplaceGroup();
+            } else if (warningDays < 180.0f) {
+                composerImpl.startReplaceGroup(-963889459);
+                f = ((Number) androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition(null, composerImpl, 0, 1), 1.0f, 0.0f, ComposeHelpersComposeKt.infiniteRepeatable(AnimationSpecKt.tween(500, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), RepeatMode.Reverse), "blinking-effect", composerImpl, 29112, 0).getValue()).floatValue();
+                composerImpl.endReplaceGroup();
+            } else {
+                // The empty group keeps the slot structure aligned with the animated branches.
+                composerImpl.startReplaceGroup(101884332);
+                composerImpl.endReplaceGroup();
+            }
+            boolean changed = composerImpl.changed(f);
+            Object P = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // The layer block is rebuilt only when f changed or the slot has never been filled, so
+            // an unchanged alpha reuses the remembered block.
+            if (changed || P == empty) {
+                final float alpha = f;
+                P = (kotlin.jvm.functions.Function1<androidx.compose.ui.graphics.GraphicsLayerScope, Unit>) layer -> {
+                    layer.setAlpha(alpha);
+                    return Unit.INSTANCE;
+                };
+                composerImpl.updateRememberedValue(P);
+            }
+            kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) P;
+            Modifier modifier2 = GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, function);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
+
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(function0);
+            } else {
+                composerImpl.useNode();
+            }
+            updateSlot(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            updateSlot(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            updateSlot(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+            updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3);
+            contentSlot.invoke(composerImpl, 6);
+            composerImpl.endNode();
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, ignored) -> {
+                AnimatedBlinkIndicator(warningDays, contentSlot, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(n | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * The first float goes in the upper 32 bits. The mask stops a negative second float, e.g.
+     * -1.0f with bits 0xBF800000, from sign-extending over the first. packFloats(1f, 1f) gives
+     * 0x3F8000003F800000.
+     */
+    public static final long packFloats(float val1, float val2) {
+        int v1Bits = Float.floatToRawIntBits(val1);
+        int v2Bits = Float.floatToRawIntBits(val2);
+        long v1Long = ((long) v1Bits) << 32;
+        long v2Long = 0xFFFFFFFFL & ((long) v2Bits);
+        return v1Long | v2Long;
+    }
+
+    public static final long currentThreadId() {
+        return Thread.currentThread().getId();
+    }
+
+    public static final ViewModelStoreOwner findViewTreeOwner(View $this$findViewTreeViewModelStoreOwner) {
+        return androidx.lifecycle.ViewTreeViewModelStoreOwner.get($this$findViewTreeViewModelStoreOwner);
+    }
+
+    /**
+     * Halves each packed coordinate: (10, 4) becomes (5, 2).
+     */
+    public static final long halveOffset(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32)) / 2.0F;
+        float y = Float.intBitsToFloat((int) (offset & 0xffffffffL)) / 2.0F;
+        long xBits = Float.floatToRawIntBits(x);
+        return Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
+    }
+
+    public static final void updateIfInserting(Composer composer, Integer num, Function2 f2) {
+        // Applies only on first insertion, so later changes to num are ignored.
+        if (((Composer) composer).getInserting()) {
+            ((Composer) composer).apply(num, f2);
+        }
+    }
+
+    public static final Modifier drawBehind(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, block);
+    }
+
+    public static final int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return ComposeUtils.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static final Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return ComposeUtils.paddingHorizontalVertical(modifier, horizontal, vertical);
+    }
+
+    public static final void setKeyHashIfNeeded(Composer composer, kotlin.jvm.functions.Function1 block) {
+        applyDeferred(composer, block);
+    }
+
+    public static final void initialize(Composer composer, kotlin.jvm.functions.Function1 block) {
+        applyDeferred(composer, block);
+    }
 }

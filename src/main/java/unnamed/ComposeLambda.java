@@ -103,11 +103,11 @@ public final class ComposeLambda implements Function2 {
                             isCompact = 0;
                             break;
                     }
-                    Painter painter = CameraUiUtils.loadVectorResourcePainter(R.drawable.auth_background, composerImpl, 0);
+                    Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.auth_background, composerImpl, 0);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // While loading, the background painter is shifted up by 20 and the spacer
                     // below is left out.
-                    CameraUiUtils.DrawPainterWithLabel(painter, "", ContentCaptureHelper.offset(LayoutModifiersKt.sizeIn(modifierCompanion, 0.0f, 0.0f, 250.0f, 11), 0.0f, isLoading ? -20.0f : 0.0f, 1), null, null,
+                    androidx.compose.foundation.ImageKt.Image(painter, "", ContentCaptureHelper.offset(LayoutModifiersKt.sizeIn(modifierCompanion, 0.0f, 0.0f, 250.0f, 11), 0.0f, isLoading ? -20.0f : 0.0f, 1), null, null,
                             0.0f, null, composerImpl, 0 | 0x30, 120);
                     // Both branches open a group with its own key, even the empty one, so the
                     // composer can tell the loading and idle layouts apart across recompositions.

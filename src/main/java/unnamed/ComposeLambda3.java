@@ -3,7 +3,6 @@ package unnamed;
 
 import com.obrodex.android.blackmagiccam.ui.MainActivityViewModel;
 import com.obrodex.android.blackmagiccam.ui.MainScreenKt;
-import com.obrodex.android.camera.ui.component.ReticleComposables;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -50,24 +49,6 @@ public final class ComposeLambda3 implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 MainScreenKt.NavigationStatus(navigator, holder, composer, ComposeHelpers.interleaveBits(1));
-                return returnValue;
-            }
-            case 11: {
-                State provider = (State) this.first;
-                Function0 callback = (Function0) this.second;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                PermissionStatusUtils.showPermissionStatus(provider, callback, composer, ComposeHelpers.interleaveBits(1));
-                return returnValue;
-            }
-            case 14: {
-                Modifier modifier = (Modifier) this.capturedModifier;
-                Function0 callback = (Function0) this.capturedFunction;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                // This callee takes the flags and composer first. Case 15 also takes its captures
-                // in reversed order.
-                ReticleComposables.Reticle(ComposeHelpers.interleaveBits(1), composer, callback, modifier);
                 return returnValue;
             }
             default:

@@ -32,4 +32,34 @@ final class ComposeLambda3Uncalled {
                 return returnValue;
             }
     // }
+
+    /* ComposeLambda3 invoke, case 14, as it was. */
+    public final void case14() {
+        switch (0) {
+            case 14: {
+                Modifier modifier = (Modifier) this.capturedModifier;
+                Function0 callback = (Function0) this.capturedFunction;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                // This callee takes the flags and composer first. Case 15 also takes its captures
+                // in reversed order.
+                ReticleComposables.Reticle(ComposeHelpers.interleaveBits(1), composer, callback, modifier);
+                return returnValue;
+            }
+        }
+    }
+
+    /* ComposeLambda3 invoke, case 11, as it was. */
+    public final void case11() {
+        switch (0) {
+            case 11: {
+                State provider = (State) this.first;
+                Function0 callback = (Function0) this.second;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                PermissionStatusUtils.showPermissionStatus(provider, callback, composer, ComposeHelpers.interleaveBits(1));
+                return returnValue;
+            }
+        }
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Forwards the four stored fields and the composer to h.c, then returns Unit. The changed argument
  * is not read.
  */
-public final class ComposeStateInvoker2 implements Invokable2 {
+public final class ComposeStateInvoker2 implements kotlin.jvm.functions.Function2 {
     public long durationMillis;
     public Invokable0 callback;
     public boolean enabled;

@@ -306,10 +306,6 @@ public abstract class ComposeUiUtils2 {
         disposableEffect(key1, key2, effect, composer, changed);
     }
 
-    public static final androidx.compose.ui.Modifier onFocusChanged(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onFocusChanged) {
-        return androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
-    }
-
   /**
    * Runs the effect while the owner is at least STARTED (lifecycle-runtime-compose LifecycleStartEffect); a null
    * owner means the LocalLifecycleOwner. The R8 form stands in ComposeUiUtils2Library.java.

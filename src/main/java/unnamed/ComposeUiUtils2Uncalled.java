@@ -594,4 +594,8 @@ abstract class ComposeUiUtils2Uncalled {
     }
   }
 
+    // From ComposeUiUtils2, members no file in the build calls, as they were.
+    public static final androidx.compose.ui.Modifier onFocusChanged(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onFocusChanged) {
+        return androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
+    }
 }

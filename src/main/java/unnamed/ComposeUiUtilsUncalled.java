@@ -718,4 +718,124 @@ final class ComposeUiUtilsUncalled {
         }
         return modifier.then(new androidx.compose.ui.draw.d(elevation, shape, clip, color, color));
     }
+
+    // From ComposeUiUtils, members no file in the build calls, as they were.
+    public static final long packFloats(float first, float second) {
+        long high = Float.floatToRawIntBits(first);
+        long packed = Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
+        int offsetMarker = Offsets.DEFAULT;
+        return packed;
+    }
+
+    public static final androidx.compose.runtime.snapshots.Snapshot currentSnapshot() {
+        return androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrent();
+    }
+
+    public static final String formattedStringResource(int id, Object[] formatArgs, Composer composer) {
+        return formattedString(id, formatArgs, composer);
+    }
+
+    // From ComposeUiUtils: raw R8 composable; its only caller, LabelListContent, is outside the start closure.
+    /**
+     * Rounded pill at least minWidth wide and 15 dp tall. It holds an optional 1-based index
+     * followed by a divider, the text filling the remaining width, and an optional trailing icon.
+     * Bit 8 of defaults defaults the modifier, and bit 0x20 defaults minWidth to 90.
+     */
+    public static final void LabeledBadge(String text, Integer index, boolean hasIndicator, Modifier modifier, long color, float minWidth, Composer composer, int changed, int defaults) {
+        // getClass() throws NullPointerException for null text before any group opens.
+        text.getClass();
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-250591743);
+        int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(index) ? 32 : 16) | (composerImpl.changed(hasIndicator) ? 256 : 128);
+        int modifierDefault = defaults & 8;
+        int dirtyWithModifier;
+        Modifier resolvedModifier;
+        if (modifierDefault != 0) {
+            dirtyWithModifier = dirty | 0xc00;
+            resolvedModifier = modifier;
+        } else {
+            resolvedModifier = modifier;
+            dirtyWithModifier = dirty | (composerImpl.changed(modifier) ? 2048 : 1024);
+        }
+        int dirtyWithColor = dirtyWithModifier | (composerImpl.changedLong(color) ? 16384 : 8192);
+        int minWidthDefault = defaults & 0x20;
+        int dirtyAll;
+        if (minWidthDefault != 0) {
+            dirtyAll = dirtyWithColor | 0x30000;
+        } else {
+            dirtyAll = dirtyWithColor | (composerImpl.changed(minWidth) ? 131072 : 65536);
+        }
+        // Mask 0x12493 keeps bit 0 plus the low "same" bit of each of the six three-bit slots:
+        // text, index, hasIndicator, modifier, color and minWidth. 74898 is 0x12492, which means
+        // every slot reads as same and nothing is forced. A defaulted modifier adds 0xc00, and its
+        // masked part 0x400 still counts as same.
+        if (composerImpl.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+            Modifier.Companion companion = Modifier.Companion;
+            if (modifierDefault != 0) {
+                resolvedModifier = companion;
+            }
+            if (minWidthDefault != 0) {
+                minWidth = 90.0F;
+            }
+            Modifier clipped = ComposeHelpers.clip(resolvedModifier, RoundedCornerShapes.ofDp(4.0F));
+            RectShape rectangle = Checks.RECTANGLE;
+            // Width never drops below minWidth, and the height ends up fixed at 15 dp.
+            Modifier container = SizeModifiers.height(ComposeHelpers.heightIntrinsic(SizeModifiers.widthIn(Checks.background(clipped, color, rectangle), minWidth, 0.0F, 2), IntrinsicSize.Max), 15.0F);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy rowPolicy = RowMeasurePolicies.create(LayoutPrimitives.START, centerVertically, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, container);
+            Callback constructor = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            RuntimeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            RuntimeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Integer keyHash = hashCode;
+            RuntimeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            RuntimeHelpers.init(composerImpl, androidx.compose.ui.node.d.g);
+            RuntimeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            if (index == null) {
+                composerImpl.startReplaceGroup(942498979);
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(942498980);
+                // The index is shown 1-based: index 0 displays "1".
+                String number = String.valueOf(index.intValue() + 1);
+                long fontSize = TextUnitKt.getSp(10);
+                FontWeight weight = FontWeight.MEDIUM;
+                ComposeHelpers.text(number, fontSize, SizeModifiers.width(companion, 18.0F), weight, 0L, 3, 0, 0, 0, 0L, null, null, composerImpl, 3504, 0, 4048);
+                Spacers.spacer(composerImpl, SizeModifiers.width(SizeKt.fillMaxHeight(Checks.background(companion, ColorValue.withAlpha(ColorValue.BASE, 0.4F), rectangle), 1.0F), 1.0F));
+                composerImpl.endReplaceGroup();
+            }
+            long fontSize = TextUnitKt.getSp(10);
+            FontWeight weight = FontWeight.MEDIUM;
+            // Weight 1 gives the label all width left over by the number and the icon. dirtyAll &
+            // 0xe forwards text's change bits.
+            ComposeHelpers.text(text, fontSize, ComposeUtils.paddingHorizontalVerticalDefaults(new WeightModifier(true, 1.0F), 4.0F, 0.0F, 2), weight, 0L, 3, 0, 0, 0, 0L, null, null, composerImpl,
+                    dirtyAll & 0xe | 0xc30, 0, 4048);
+            if (hasIndicator) {
+                composerImpl.startReplaceGroup(943261053);
+                Painter painter = ImageResources.painterResource(2131230884, composerImpl, 0);
+                long tint = ColorValue.TINT;
+                Icons.icon(painter, "", ComposeUtils.paddingEdgesDefaults(SizeModifiers.height(companion, 12.0F), 0.0F, 0.0F, 3.0F, 0.0F, 11), tint, composerImpl,
+                        androidx.compose.ui.graphics.painter.a.$stable | 0xdb0, 0);
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(943547741);
+                composerImpl.endReplaceGroup();
+            }
+            composerImpl.endNode();
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new LabeledBadgeRestartBlock(text, index, hasIndicator, resolvedModifier, color, minWidth, changed, defaults));
+        }
+    }
 }

@@ -70,36 +70,10 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * Null gives an empty list, not a list holding null.
-     */
-    public static List listOfNullable(Object element) {
-        return element != null ? singletonList(element) : EmptyList.INSTANCE;
-    }
-
-    /**
      * Always returns a new mutable ArrayList, including for empty input.
      */
     public static ArrayList arrayListOf(Object... elements) {
         return kotlin.collections.CollectionsKt.arrayListOf(elements);
-    }
-
-    /**
-     * Shrinks to the shared empty list or a singleton. Larger lists are returned as is, not
-     * copied.
-     */
-    public static final List optimizeReadOnlyList(List list) {
-        switch(list.size()) {
-            case 0:
-                return EmptyList.INSTANCE;
-            case 1:
-                return singletonList(list.get(0));
-            default:
-                return list;
-        }
-    }
-
-    public static final Modifier paddingValues(Modifier modifier, androidx.compose.foundation.layout.PaddingValues paddingValues) {
-        return androidx.compose.foundation.layout.PaddingKt.padding(modifier, paddingValues);
     }
 
     public static final Modifier padding(Modifier modifier, float padding) {
@@ -142,22 +116,6 @@ public abstract class ComposeUtils {
             return;
         }
         Intrinsics.throwIllegalState(CommonUtils.messageWithValue(toIndex, "fromIndex (0) is greater than toIndex (", ")."));
-    }
-
-    /**
-     * Reads to end of stream without closing it. Any exception, including IOException, is rethrown
-     * unchecked. The buffer starts at 8192 bytes, or at the available() estimate if that is
-     * larger.
-     */
-    public static final byte[] readAllBytes(InputStream stream) {
-        try {
-            ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, stream.available()));
-            copyStream(stream, buffer);
-            byte[] byteArray = buffer.toByteArray();
-            return byteArray;
-        } catch (Throwable e) {
-            throw sneakyThrow(e);
-        }
     }
 
     /**
@@ -241,10 +199,6 @@ public abstract class ComposeUtils {
         return Math.round(v);
     }
 
-    public static void throwCountOverflow() {
-        throw new ArithmeticException("Count overflow has happened.");
-    }
-
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
@@ -259,30 +213,12 @@ public abstract class ComposeUtils {
         return ComposeUtilsComposeKt.paddingValuesOf(all, 0.0f, all, 0.0f);
     }
 
-    public static final androidx.compose.foundation.layout.PaddingValues paddingLtrbValues(float left, float top, float right, float bottom) {
-        return ComposeUtilsComposeKt.paddingValuesOf(left, top, right, bottom);
-    }
-
     /**
      * Top is 4 unless mask bit 2 is set, and bottom is always 0.
      */
     public static androidx.compose.foundation.layout.PaddingValues paddingHV(float start, float end, int mask) {
         float top = (mask & 2) != 0 ? 0.0f : 4.0f;
         return ComposeUtilsComposeKt.paddingValuesOf(start, top, end, 0.0f);
-    }
-
-    public static ArrayList arrayListOfCopy(Object... values) {
-        return kotlin.collections.CollectionsKt.arrayListOf(values);
-    }
-
-    /**
-     * Finds the bit position of a parameter's slot in a Compose flag word: 3 bits per parameter
-     * after the force bit, ten slots per word. Example: offset 2 and factor 1 give 1 << 7 = 128;
-     * offset 12 wraps to slot 2 of the next word.
-     */
-    public static final int shiftLeftMod(int factor, int offset) {
-        int shift = offset % 10 * 3;
-        return factor << (shift + 1);
     }
 
     /**
@@ -307,44 +243,8 @@ public abstract class ComposeUtils {
         }
     }
 
-    /**
-     * Copies until read returns -1. The count is a long so totals past 2 GiB do not overflow.
-     * Neither stream is flushed or closed.
-     */
-    public static long copyStream(InputStream input, OutputStream outputStream) throws IOException {
-        byte[] bufferArray = new byte[8192];
-        int bytesRead = input.read(bufferArray);
-        long totalBytesRead = 0L;
-
-        for(int read = bytesRead; read >= 0; read = input.read(bufferArray)) {
-            outputStream.write(bufferArray, 0, read);
-            totalBytesRead += (long)read;
-        }
-
-        return totalBytesRead;
-    }
-
     public static final Modifier onPlacedOnce(Modifier modifier, UnaryFunction onPlaced) {
         return ComposeUtilsComposeKt.onPlacedOnce(modifier, onPlaced);
-    }
-
-    public static final Modifier onPlaced(Modifier modifier, kotlin.jvm.functions.Function1 onPlaced) {
-        return androidx.compose.ui.layout.OnPlacedModifierKt.onPlaced(modifier, onPlaced);
-    }
-
-    public static final Modifier onSizeChanged(Modifier modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
-        return androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged);
-    }
-
-    public static EmptyList emptyList() {
-        return EmptyList.INSTANCE;
-    }
-
-    // Rethrows a checked exception without declaring it
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // Declared to return RuntimeException so callers can write "throw sneakyThrow(e)" and the
-        // compiler sees the path end; it never returns normally.
-        throw (T) thrown;
     }
 
     public static final Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
@@ -352,10 +252,6 @@ public abstract class ComposeUtils {
     }
 
     public static final Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
-        return ComposeUtilsComposeKt.paddingSymmetric(modifier, horizontal, vertical, mask);
-    }
-
-    public static final Modifier symmetricPadding(Modifier modifier, float horizontal, float vertical, int mask) {
         return ComposeUtilsComposeKt.paddingSymmetric(modifier, horizontal, vertical, mask);
     }
 
@@ -369,10 +265,6 @@ public abstract class ComposeUtils {
 
     public static final Modifier paddingRelative(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return ComposeUtilsComposeKt.paddingSides(modifier, start, top, end, bottom, mask);
-    }
-
-    public static final int toArgb(long color) {
-        return ComposeUtilsComposeKt.toArgb(color);
     }
 
     public static final List listOf(Object... elements) {
@@ -392,15 +284,6 @@ public abstract class ComposeUtils {
     public static final void drawSwitch(Modifier modifier, int state, Function0 content, boolean enabled, int width, int height, float weight, Object arrangement, Composer composer, int changed, int changed1) {
         ComposeUtilsComposeKt.resourceButton(modifier, state, content, (changed1 & 8) != 0 || enabled, (changed1 & 16) != 0 ? Integer.MAX_VALUE : width,
                 (changed1 & 32) != 0 ? 1 : height, 38.0F, (changed1 & 128) != 0 ? null : (androidx.compose.material3.ButtonColors) arrangement, composer, 0);
-    }
-
-    public static final void drawLabeledSwitch(Modifier modifier, String label, Function0 content, boolean enabled, int width, int height, float weight, Object arrangement, Composer composer, int changed, int changed1) {
-        ComposeUtilsComposeKt.labeledButton(modifier, label, content, (changed1 & 8) != 0 || enabled, Integer.MAX_VALUE, 1,
-                (changed1 & 64) != 0 ? 38.0F : weight, null, composer, 0);
-    }
-
-    public static final void primaryButton(Modifier modifier, String label, Function0 onClick, boolean enabled, int width, int height, float weight, Object colors, Composer composer, int changed, int changed1) {
-        drawLabeledSwitch(modifier, label, onClick, enabled, width, height, weight, colors, composer, changed, changed1);
     }
 
     public static final void textButton(Modifier modifier, int labelRes, Function0 onClick, boolean enabled, int width, int height, float weight, Object colors, Composer composer, int changed, int changed1) {

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Rect;
 
-import com.obrodex.android.cloud.entity.CloudProject$UploadInfo$State;
 
 import java.lang.invoke.VarHandle;
 import java.lang.reflect.Modifier;

@@ -34,21 +34,6 @@ public final class ConcurrentTask implements Runnable {
             int type = this.type;
             Object target = this.target;
             switch (type) {
-                case 0:
-                    ((com.google.common.util.concurrent.d) target).r((ImmutableCollection) this.argument);
-                    return;
-                case 1:
-                    final ComponentActivityBase activity = (MainActivity) target;
-                    final PendingAction action = (PendingAction) this.argument;
-                    TaskDispatcher taskDispatcher = activity.taskDispatcher;
-                    PendingActionTask pendingTask = new PendingActionTask();
-                    pendingTask.action = action;
-                    pendingTask.activity = activity;
-                    // Orders the stores into pendingTask before the task is handed to the
-                    // dispatcher.
-                    VarHandle.storeStoreFence();
-                    taskDispatcher.dispatch(pendingTask);
-                    return;
                 case 2:
                     SensorReader sensorReader = (SensorReader) target;
                     ColorStateHolder sample = (ColorStateHolder) this.argument;
@@ -58,18 +43,6 @@ public final class ConcurrentTask implements Runnable {
                         sensorReader.sensorManager.unregisterListener(sensorReader.listener, sensorReader.sensor);
                         return;
                     }
-                    return;
-                case 3:
-                    final CoroutineContinuation coroutineContinuation = (CoroutineContinuation) target;
-                    coroutineContinuation.resumeUndispatched((HandlerDispatcher) this.argument, Unit.INSTANCE);
-                    return;
-                case 4:
-                    MediaSourceEventListener.EventDispatcher.a((MediaEventPayload) target, (MediaSourceEventListener) this.argument);
-                    return;
-                case 5:
-                    SelectTarget selectTarget = (SelectTarget) target;
-                    SelectOption selectOption = (SelectOption) this.argument;
-                    ((kotlinx.coroutines.selects.b) selectTarget).j(selectOption, Unit.INSTANCE);
                     return;
                 case 6:
                     Runnable runnable = (Runnable) target;
@@ -100,14 +73,7 @@ public final class ConcurrentTask implements Runnable {
                     Thread.currentThread().setPriority(1);
                     return;
                 default:
-                    androidx.compose.ui.platform.w observerProxy = (androidx.compose.ui.platform.w) target;
-                    ObserverBase observerBase = (ObserverBase) this.argument;
-                    // Sets n and starts the observer only while the proxy's i flag is false.
-                    if (!observerProxy.i) {
-                        observerProxy.n = observerBase;
-                        observerBase.onStart(observerProxy);
-                    }
-                    return;
+                    throw new IllegalStateException("ConcurrentTask: no such case");
             }
         } catch (Throwable t) {
             // Checked exceptions, such as InterruptedException from acquire, propagate unchanged

@@ -25,28 +25,10 @@ public final class ConditionalInvokeLambda implements Function0
                 if (this.enabled) this.action.invoke();
                 return Unit.INSTANCE;
 
-            case 0:
-                // Mode 0 is inverted. Action runs only when enabled is false, and a null action is
-                // skipped.
-                if (this.enabled || this.action == null) return Unit.INSTANCE;
-                this.action.invoke();
-                return Unit.INSTANCE;
-
-            case 1:
-                if (this.enabled) this.action.invoke();
-                return Unit.INSTANCE;
-
             case 2:
                 if (this.enabled) this.action.invoke();
                 return Unit.INSTANCE;
 
-            case 3:
-                if (this.enabled) this.action.invoke();
-                return Unit.INSTANCE;
-
-            case 4:
-                if (this.enabled) this.action.invoke();
-                return Unit.INSTANCE;
         }
     }
 }

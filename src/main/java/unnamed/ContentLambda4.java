@@ -261,7 +261,7 @@ public final class ContentLambda4 implements ComposableFunction3 {
                         // change between colours is animated. If no preset matches, all presets
                         // use the background colour.
                         State backgroundColor = ColorAnimationKt.animateColor(whiteBalancePreset2 == (WhiteBalancePreset) selectedState.getValue() ? ColorPalette.accent : PathFactory.background, null, "wb-preset-background", composerImpl6, 384, 10);
-                        Painter painter = CameraUiUtils.painterResource(ComposeUtils5.iconRes(whiteBalancePreset2), composerImpl6, 0);
+                        Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(ComposeUtils5.iconRes(whiteBalancePreset2), composerImpl6, 0);
                         String description = ComposeUiUtils.stringResource(composerImpl6, ComposeUtils5.labelRes(whiteBalancePreset2));
                         // Weight 1 gives each shown preset an equal share of the row. For example,
                         // four presets get a quarter each.
@@ -292,7 +292,7 @@ public final class ContentLambda4 implements ComposableFunction3 {
                             VarHandle.storeStoreFence();
                             composerImpl6.updateRememberedValue(drawBlock);
                         }
-                        CameraUiUtils.Image(painter, description, ComposeUtils.padding(ComposeUtils.drawBehind(clickableModifier, (UnaryFunction) drawBlock), 4.0f), null, null, 0.0f, null, composerImpl6, 0, 120);
+                        androidx.compose.foundation.ImageKt.Image(painter, description, ComposeUtils.padding(ComposeUtils.drawBehind(clickableModifier, (UnaryFunction) drawBlock), 4.0f), null, null, 0.0f, null, composerImpl6, 0, 120);
                     }
                     // p(false) closes the b0 group, and p(true) follows for the row opened above.
                     composerImpl6.endReplaceGroup();

@@ -2,7 +2,8 @@ package unnamed;
 
 public abstract class DefaultsHolder2 {
     /**
-     * Built once at class initialization through k60.s.
+     * The hosting Activity as a composition local: activity-compose's LocalActivity (its default
+     * walks LocalContext's wrappers up to the Activity, the body of DispatchFunction1 kind 24).
      */
-    public static final sx0 defaults = k60.s(new DispatchFunction1(24));
+    public static final androidx.compose.runtime.ProvidableCompositionLocal defaults = androidx.activity.compose.LocalActivityKt.getLocalActivity();
 }

@@ -77,26 +77,6 @@ class DispatchRunnable3(
                     serialExecutor!!.scheduleNext()
                 }
             }
-            11 -> {
-                val sensorReader = first as SensorReader?
-                val colorStateHolder = second as ColorStateHolder?
-                if (sensorReader!!.getSamples().isEmpty()) {
-                    val sensor = sensorReader.sensor
-                    sensor?.let {
-                        sensorReader.sensorManager.registerListener(
-                            sensorReader.listener,
-                            it,
-                            2,
-                            sensorReader.sensorThread.value as Handler
-                        )
-                    }
-                }
-                // Keeps each holder in the list at most once, even if this opcode runs twice for
-                // it.
-                if (!sensorReader.getSamples().contains(colorStateHolder)) {
-                    sensorReader.getSamples().add(colorStateHolder)
-                }
-            }
             28 -> {
                 val listenerRegistry = first as ListenerRegistry3?
                 val context2 = second as Context?

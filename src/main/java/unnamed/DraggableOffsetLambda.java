@@ -4,7 +4,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 
-public final class DraggableOffsetLambda implements Invokable2 {
+public final class DraggableOffsetLambda implements kotlin.jvm.functions.Function2 {
     public State offsetState;
     public float width;
     public float height;

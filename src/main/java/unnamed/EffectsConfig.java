@@ -84,7 +84,7 @@ public final class EffectsConfig {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31. Any field added to equals
         // must also be folded in here, or equal objects could hash differently.
-        int hardMod = TextUtils2.combineFloat(HashUtil.combineBoolean(CommonUtils.hashIntTimes(0, TextUtils2.combineFloat(HashUtil.combineBoolean(HashUtil.combineBoolean(HashUtil.combineBoolean(Boolean.hashCode(this.enableFalseColor) * 31, 31, this.enableZebras), 31, this.enableFocusAssist), 31, this.enableLut), this.zebrasThreshold, 31), 31), 31, this.focusAssistEnableColorLines), this.focusAssistThreshold, 31);
+        int hardMod = TextUtils2.hashMix(HashUtil.combineBoolean(CommonUtils.hashIntTimes(0, TextUtils2.hashMix(HashUtil.combineBoolean(HashUtil.combineBoolean(HashUtil.combineBoolean(Boolean.hashCode(this.enableFalseColor) * 31, 31, this.enableZebras), 31, this.enableFocusAssist), 31, this.enableLut), this.zebrasThreshold, 31), 31), 31, this.focusAssistEnableColorLines), this.focusAssistThreshold, 31);
         int dig8Mod = CommonUtils.hashIntTimes(this.focusAssistLineColor, hardMod, 31);
         Float16Lut float16Lut = this.lut;
         // A null lut contributes 0, matching equals, where two null luts are equal.

@@ -24,7 +24,7 @@ public final class EglWindowSurface {
     }
 
     public final CameraOutputType outputType;
-    public final Surface surface;
+    public Surface surface;
     public final Size size;
     /** The same size as {@link #size}, under the name the pipeline reads. */
     public final Size surfaceSize;

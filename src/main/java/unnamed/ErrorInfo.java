@@ -4,6 +4,19 @@ public final class ErrorInfo extends AudioHelper {
 
     public String errorMsg;
 
+    public ErrorInfo() {
+    }
+
+    /** A failed upload call with the error text of its IOException. */
+    public ErrorInfo(String errorMsg) {
+        this.errorMsg = errorMsg;
+    }
+
+    /** The error text. */
+    public final String getMessage() {
+        return this.errorMsg;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {

@@ -130,27 +130,6 @@ public final class ExtensionDispatcher implements UnaryFunction {
                     }
                     return Unit.INSTANCE;
                 }
-                case 15: {
-                    DrawScopeDelegate drawScopeDelegate = (DrawScopeDelegate) ((CompositeMarker) p0);
-                    DrawingContext drawContext = drawScopeDelegate.getDrawContext();
-                    long snapshot = drawContext.snapshotTransform();
-                    drawContext.getCanvasState().save();
-                    try {
-                        ((Canvas2) drawContext.canvas).clipRect(-3.4028235E38f, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1);
-                        drawScopeDelegate.drawContentNodes();
-                    } finally {
-                        // The saved transform is restored even if drawing throws.
-                        TextUtils2.resetAndSeek(drawContext, snapshot);
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 16: {
-                    Float f = (Float) p0;
-                    // getClass() serves as a null check: a null argument throws
-                    // NullPointerException.
-                    f.getClass();
-                    return new AnimatableWrapper(new Animatable(f, CodecPairs.floatCodec, null, 12));
-                }
                 case 17:
                     return RangesSpecifier.a((String) p0);
                 case 18:

@@ -6,5 +6,5 @@ public interface FlowSource {
     /**
      * Suspending: may return the suspension marker instead of finishing immediately.
      */
-    Object collect(FlowCollector flowCollector2, SuspendContinuation continuation);
+    Object collect(FlowCollector flowCollector2, kotlin.coroutines.Continuation continuation);
 }

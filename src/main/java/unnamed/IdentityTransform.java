@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 public interface IdentityTransform {
 
     default FontWeight apply(FontWeight filter) {

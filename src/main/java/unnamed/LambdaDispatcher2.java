@@ -51,13 +51,6 @@ public final class LambdaDispatcher2
         captured = obj;
     }
 
-    /**
-     * Always selects body 9 and keeps only the pop-up target as captured.
-     */
-    public LambdaDispatcher2(SettingsNavigator settingsnavigator, ReflectionHelpers reflectionhelpers) {
-        selector = 9;
-        captured = reflectionhelpers;
-    }
 
     /**
      * Always selects body 13 and keeps only scope2 as captured.
@@ -225,53 +218,6 @@ public final class LambdaDispatcher2
 
                 case 8:
                     return MultipartEvent.MultipartPart.a((MultipartEvent.MultipartPart) captured, (Throwable) obj);
-
-                case 9: {
-                    ReflectionHelpers reflectionhelpers = (ReflectionHelpers) captured;
-                    NavigationOptionsBuilder builder = (NavigationOptionsBuilder) obj;
-                    builder.getClass();
-                    // The none target leaves the builder as it is. A route target must be
-                    // non-blank, and any other target type fails.
-                    if (!reflectionhelpers.equals(PopUpTargetNone.INSTANCE)) {
-                        if (!(reflectionhelpers instanceof PopUpRouteTarget)) {
-                            Intrinsics.throwIllegalState();
-                            return result;
-                        }
-                        String route = ((PopUpRouteTarget) reflectionhelpers).route;
-                        route.getClass();
-                        if (StringsKt.isBlank(route)) {
-                            CoroutineErrors.illegalArgument("Cannot pop up to an empty route");
-                            return result;
-                        }
-                        // The builder pops up to this route, not inclusive, without saving state,
-                        // and as single top.
-                        builder.popUpToRoute = route;
-                        builder.inclusive = false;
-                        builder.setPopUpToId(-1);
-                        builder.inclusive = false;
-                        builder.saveState = false;
-                        builder.launchSingleTop = true;
-                    }
-                    result = unit;
-                    return result;
-                }
-
-                case 10: {
-                    SettingsNavigator settingsnavigator = (SettingsNavigator) captured;
-                    NavigationOptionsBuilder builder = (NavigationOptionsBuilder) obj;
-                    builder.getClass();
-                    int initialId = NavigationGraph.INITIAL_ID;
-                    NavigationGraph graph = settingsnavigator.navController.graphOwner.getGraph();
-                    // State of popped entries is saved and restored, and navigation runs as single
-                    // top.
-                    builder.setPopUpToId(((NavigationDestination) kotlin.sequences.a.P(
-                            kotlin.sequences.a.N(new DispatchFunction(3), graph))).identity.id);
-                    builder.inclusive = false;
-                    builder.saveState = true;
-                    builder.launchSingleTop = true;
-                    builder.restoreState = true;
-                    return unit;
-                }
 
                 case 11:
                     // True when the key is absent from the holder's keys.

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Variant 0 renders the landscape video layout; any other variant renders the vertical one.
  */
-public final class LayoutBindingLambda implements Invokable2 {
+public final class LayoutBindingLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public CameraScreenViewModel uiState;
     public CameraViewModel settingsModel;

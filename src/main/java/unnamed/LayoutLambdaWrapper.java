@@ -8,11 +8,11 @@ import kotlin.Unit;
 /**
  * Variant 0 draws the reversed overlay layout; any other variant draws the normal one.
  */
-public final class LayoutLambdaWrapper implements Invokable2 {
+public final class LayoutLambdaWrapper implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public Modifier header;
     public androidx.compose.runtime.internal.ComposableLambda content;
-    public Invokable0 footer;
+    public kotlin.jvm.functions.Function0 footer;
     public androidx.compose.runtime.internal.ComposableLambda overlay;
 
     public LayoutLambdaWrapper(int variant) {
@@ -25,7 +25,7 @@ public final class LayoutLambdaWrapper implements Invokable2 {
             case 0:
                 Modifier header = this.header;
                 androidx.compose.runtime.internal.ComposableLambda content = this.content;
-                Invokable0 footer = this.footer;
+                kotlin.jvm.functions.Function0 footer = this.footer;
                 androidx.compose.runtime.internal.ComposableLambda overlay = this.overlay;
                 Composer composer = (Composer) obj;
                 ControlLayoutsKt.drawOverlayReversed(header, content, footer, overlay, composer, ComposeHelpers.interleaveBits(3121));
@@ -33,7 +33,7 @@ public final class LayoutLambdaWrapper implements Invokable2 {
             default:
                 Modifier header2 = this.header;
                 androidx.compose.runtime.internal.ComposableLambda content2 = this.content;
-                Invokable0 footer2 = this.footer;
+                kotlin.jvm.functions.Function0 footer2 = this.footer;
                 androidx.compose.runtime.internal.ComposableLambda overlay2 = this.overlay;
                 Composer composer2 = (Composer) obj;
                 ControlLayoutsKt.drawOverlay(header2, content2, footer2, overlay2, composer2, ComposeHelpers.interleaveBits(3121));

@@ -214,4 +214,19 @@ public final class LensState {
       sb.append(")");
       return sb.toString();
    }
+
+   /** Whether this is the main lens of its facing (the default camera). */
+   public final boolean isMain() {
+      return this.isDefaultCamera;
+   }
+
+   /** The camera id as remote controllers name it. */
+   public final String getRemoteId() {
+      return this.bmdCamera != null ? this.bmdCamera.getRemoteId() : this.cameraId;
+   }
+
+   /** The capabilities of the lens's camera (ISO and exposure-time ranges ...); null without one. */
+   public final BmdCamera getDescriptor() {
+      return this.bmdCamera;
+   }
 }

@@ -10,7 +10,6 @@ public final class LiveStreamSessionController {
     public long lastUpdateTime;
     public long retryDelay;
     public NativeBmdLiveStreamClient client;
-    public StreamSettings settings;
     public SessionStateListener listener;
     public LiveStreamSessionState sessionState;
     public long bitrate;

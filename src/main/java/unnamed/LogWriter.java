@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.melsatra.insta360.basecamera.log.CameraLogger;
 
 /**
  * Logging, hashCode and toString helpers.
@@ -84,10 +83,6 @@ public final class LogWriter {
         return sb.toString();
     }
 
-    /** Logs a warning: the message followed by the value. */
-    public static void warn(String message, Object value, CameraLogger logger) {
-        logger.w(message + value);
-    }
 
     /** The text prefix, value, end char. */
     public static String concat(String prefix, Object value, char end) {

@@ -65,7 +65,7 @@ public final class Lut3dShaderProgram extends BaseGlShaderProgram {
     }
 
     @Override
-    public final FrameSize configure(int inputWidth, int inputHeight) {
+    public final androidx.media3.common.util.Size configure(int inputWidth, int inputHeight) {
         String fragmentShaderSrc = "#version 320 es\n            precision highp float;\n            precision highp sampler3D;\n            uniform sampler2D inputTexture;\n            uniform sampler3D lut3DTexture;\n            uniform highp float lut3DScale;\n            uniform highp float lut3DOffset;\n            in vec2 v_texCoord;\n            out vec4 outColor;\n            vec4 apply3DLUT(vec4 color) {\n                vec3 coord = color.rgb * lut3DScale + lut3DOffset;\n                return texture(lut3DTexture, coord);\n            }\n            void main() {\n                vec4 color = texture(inputTexture, v_texCoord);\n                outColor = apply3DLUT(color);\n            }\n        ";
         String vertexShaderSrc = "#version 320 es\n            layout(location = 0) in vec4 a_position;\n            layout(location = 1) in vec2 a_texCoord;\n            out vec2 v_texCoord;\n            void main() {\n                gl_Position = a_position;\n                v_texCoord = a_texCoord;\n            }\n        ";
 
@@ -118,7 +118,7 @@ public final class Lut3dShaderProgram extends BaseGlShaderProgram {
         GLES30.glBindVertexArray(0);
         this.vertexArray = vao;
 
-        return new FrameSize(inputWidth, inputHeight);
+        return new androidx.media3.common.util.Size(inputWidth, inputHeight);
     }
 
     @Override

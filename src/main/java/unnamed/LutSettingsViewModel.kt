@@ -183,7 +183,7 @@ class LutSettingsViewModel(
                 )
                 .build()
 
-            remote.sendWritePropertyRequest(lutPropUpdate)
+            remote.writeProperty(lutPropUpdate)
         }
 
         // Requesting the properties after every push, even when nothing was sent, brings the shown

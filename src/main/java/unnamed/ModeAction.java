@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
@@ -170,7 +171,7 @@ public final class ModeAction implements UnaryFunction {
                     // finally even when step throws. Modes 17 to 21 follow the same pattern for
                     // other columns.
                     final String sql = "UPDATE settings SET safeAreaValue = ? WHERE id = ?";
-                    final SQLiteStatement statement = connection.c(sql);
+                    final SQLiteStatement statement = connection.prepare(sql);
                     try {
                         statement.bindDouble(1, (double) this.scale);
                         statement.bindLong(2, 1L);
@@ -183,7 +184,7 @@ public final class ModeAction implements UnaryFunction {
                 case 17: {
                     final SQLiteConnection connection = (SQLiteConnection) o;
                     final String sql2 = "UPDATE settings SET zebraValue = ? WHERE id = ?";
-                    final SQLiteStatement statement = connection.c(sql2);
+                    final SQLiteStatement statement = connection.prepare(sql2);
                     try {
                         statement.bindDouble(1, (double) this.scale);
                         statement.bindLong(2, 1L);
@@ -196,7 +197,7 @@ public final class ModeAction implements UnaryFunction {
                 case 18: {
                     final SQLiteConnection connection = (SQLiteConnection) o;
                     final String sql3 = "UPDATE settings SET focusAssistValue = ? WHERE id = ?";
-                    final SQLiteStatement statement = connection.c(sql3);
+                    final SQLiteStatement statement = connection.prepare(sql3);
                     try {
                         statement.bindDouble(1, (double) this.scale);
                         statement.bindLong(2, 1L);
@@ -209,7 +210,7 @@ public final class ModeAction implements UnaryFunction {
                 case 19: {
                     final SQLiteConnection connection = (SQLiteConnection) o;
                     final String sql4 = "UPDATE settings SET offSpeedValue = ? WHERE id = ?";
-                    final SQLiteStatement statement = connection.c(sql4);
+                    final SQLiteStatement statement = connection.prepare(sql4);
                     try {
                         statement.bindDouble(1, (double) this.scale);
                         statement.bindLong(2, 1L);
@@ -222,7 +223,7 @@ public final class ModeAction implements UnaryFunction {
                 case 20: {
                     final SQLiteConnection connection = (SQLiteConnection) o;
                     final String sql5 = "UPDATE settings SET selectedFps = ? WHERE id = ?";
-                    final SQLiteStatement statement = connection.c(sql5);
+                    final SQLiteStatement statement = connection.prepare(sql5);
                     try {
                         statement.bindDouble(1, (double) this.scale);
                         statement.bindLong(2, 1L);
@@ -235,7 +236,7 @@ public final class ModeAction implements UnaryFunction {
                 case 21: {
                     final SQLiteConnection connection = (SQLiteConnection) o;
                     final String sql6 = "UPDATE settings SET histogramBackgroundOpacity = ? WHERE id = ?";
-                    final SQLiteStatement statement = connection.c(sql6);
+                    final SQLiteStatement statement = connection.prepare(sql6);
                     try {
                         statement.bindDouble(1, (double) this.scale);
                         statement.bindLong(2, 1L);

@@ -24,7 +24,7 @@ import io.ktor.util.StatelessHmacNonceManager;
  * Returns a fresh value chosen by id. Any id not matched below, including negative ones, falls
  * through to the default branch.
  */
-public final class ModelSupplier implements da2 {
+public final class ModelSupplier implements kotlin.jvm.functions.Function0 {
     public final int id;
 
     public ModelSupplier(int n) {
@@ -36,72 +36,16 @@ public final class ModelSupplier implements da2 {
         // Ids 2, 3 and 4 all return h.f(Boolean.FALSE), and ids 16 and 17 both return
         // CoordinateMath.of(0L). Id 15 is the only one that always returns null.
         switch (this.id) {
-            case 0:
-                return new IndexedState(0);
             case 1:
                 return new DefaultState();
-            case 2:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
-            case 3:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
-            case 4:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
-            case 5:
-                return SharpeningLevelMode.createSerializer();
-            case 6:
-                return Shutter.shutterModeSerializer();
-            case 7:
-                return ShutterMode.enumSerializer();
-            case 8:
-                return StatelessHmacNonceManager.a();
-            case 9:
-                return StatelessHmacNonceManager.b();
-            case 10:
-                return StaticContentResolutionKt.a();
-            case 11:
-                return SupportedFileSystems.createSerializer();
-            case 12:
-                return SupportedFormats.createSerializer();
-            case 13:
-                return SupportedFormatsInfo.createSerializer();
-            case 14:
-                return SupportedFormatsInfo.createElementSerializer();
             case 15:
                 {
                     // Only touches the holder so that its lazy value is initialised.
-                    sx0 store = DefaultLazyHolder.primaryStore;
+                    SharedFlowHolder store = DefaultLazyHolder.primaryStore;
                     return null;
                 }
-            case 16:
-                return CoordinateMath.of(0L);
-            case 17:
-                return CoordinateMath.of(0L);
-            case 18:
-                return TimecodeInputSourceType.createSerializer();
-            case 19:
-                return TimecodeSource.sourceSerializer();
-            case 20:
-                return TimecodeSource.timecodeInputSourceSerializer();
-            case 21:
-                return TimecodeSourceType.createSerializer();
-            case 22:
-                return Timeline.clipsSerializer();
-            case 23:
-                return TransportMode.createSerializer();
-            case 24:
-                return TransportStatus.createModeSerializer();
-            case 25:
-                return UtilsKt.a();
-            case 26:
-                return VideoDetailSharpeningLevel.levelSerializer();
-            case 27:
-                return VideoFlickerFreeShutters.shutterSpeedsSerializer();
-            case 28:
-                return VideoFlickerFreeShutters.shutterAnglesSerializer();
-            // An unknown id yields this serializer rather than throwing, so a wrong id surfaces
-            // only as a wrong value.
             default:
-                return VideoShutterMeasurement.measurementSerializer();
+                throw new IllegalStateException("ModelSupplier: unknown id " + this.id);
         }
     }
 }

@@ -127,4 +127,15 @@ object Mp3Tables {
         val y = b.toLongOrNull()
         return if (x != null && y != null) x < y else a < b
     }
+
+    /**
+     * The time of day in milliseconds since local midnight: the milliseconds slot of a remote
+     * camera's timecode state when its timecode runs from the clock (the remote recorder models).
+     */
+    @JvmStatic
+    fun currentTimecodeMillis(): Int {
+        val now = java.util.Calendar.getInstance()
+        return ((now.get(java.util.Calendar.HOUR_OF_DAY) * 60 + now.get(java.util.Calendar.MINUTE)) * 60 +
+            now.get(java.util.Calendar.SECOND)) * 1000 + now.get(java.util.Calendar.MILLISECOND)
+    }
 }

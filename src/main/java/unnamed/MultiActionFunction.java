@@ -7,6 +7,7 @@ import io.ktor.server.plugins.cors.CORSConfig;
 import java.util.ArrayList;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 
 // One function class shared by several actions; the selector picks which one runs.
@@ -62,12 +63,12 @@ public final class MultiActionFunction implements UnaryFunction {
             return unit;
          }
          case 5:
-            androidx.compose.ui.semantics.f.c((SemanticsApplier)o, argument);
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver)o, argument);
             return unit;
          case 6: {
             // Rows with builtIn other than 0 are never deleted. The statement is closed in finally
             // so it is released even when bind or step throws.
-            SqlStatement statement = ((SQLiteConnection)o).c("DELETE FROM LiveStream WHERE id = ? AND builtIn = 0");
+            SQLiteStatement statement = ((SQLiteConnection)o).prepare("DELETE FROM LiveStream WHERE id = ? AND builtIn = 0");
             try {
                statement.bindText(1, argument);
                statement.step();
@@ -77,7 +78,7 @@ public final class MultiActionFunction implements UnaryFunction {
             return unit;
          }
          case 7: {
-            SqlStatement statement = ((SQLiteConnection)o).c("DELETE FROM LutMedia WHERE name = ?");
+            SQLiteStatement statement = ((SQLiteConnection)o).prepare("DELETE FROM LutMedia WHERE name = ?");
             try {
                statement.bindText(1, argument);
                statement.step();
@@ -89,7 +90,7 @@ public final class MultiActionFunction implements UnaryFunction {
          case 8: {
             // The same argument is bound to both placeholders and used as a LIKE pattern, so any %
             // or _ in it acts as a wildcard.
-            SqlStatement statement = ((SQLiteConnection)o).c("SELECT COUNT(*) FROM mediaData WHERE (directoryLocation LIKE ?) OR (isImported LIKE 1 AND originDirectoryLocation LIKE ?)");
+            SQLiteStatement statement = ((SQLiteConnection)o).prepare("SELECT COUNT(*) FROM mediaData WHERE (directoryLocation LIKE ?) OR (isImported LIKE 1 AND originDirectoryLocation LIKE ?)");
             int count;
             try {
                statement.bindText(1, argument);
@@ -103,7 +104,7 @@ public final class MultiActionFunction implements UnaryFunction {
             return count;
          }
          case 9: {
-            SqlStatement statement = ((SQLiteConnection)o).c("DELETE FROM mediaData WHERE id = ?");
+            SQLiteStatement statement = ((SQLiteConnection)o).prepare("DELETE FROM mediaData WHERE id = ?");
             try {
                statement.bindText(1, argument);
                statement.step();
@@ -113,22 +114,22 @@ public final class MultiActionFunction implements UnaryFunction {
             return unit;
          }
          case 10:
-            androidx.compose.ui.semantics.f.c((SemanticsApplier)o, argument);
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver)o, argument);
             return unit;
          case 11:
-            androidx.compose.ui.semantics.f.c((SemanticsApplier)o, argument);
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver)o, argument);
             return unit;
          case 12:
-            androidx.compose.ui.semantics.f.c((SemanticsApplier)o, argument);
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver)o, argument);
             return unit;
          case 13:
-            androidx.compose.ui.semantics.f.c((SemanticsApplier)o, argument);
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver)o, argument);
             return unit;
          case 14:
-            androidx.compose.ui.semantics.f.c((SemanticsApplier)o, argument);
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver)o, argument);
             return unit;
          case 15: {
-            SqlStatement statement = ((SQLiteConnection)o).c("DELETE FROM mediaProject WHERE mediaId = ?");
+            SQLiteStatement statement = ((SQLiteConnection)o).prepare("DELETE FROM mediaProject WHERE mediaId = ?");
             try {
                statement.bindText(1, argument);
                statement.step();
@@ -145,7 +146,7 @@ public final class MultiActionFunction implements UnaryFunction {
             return unit;
          }
          case 17: {
-            SqlStatement statement = ((SQLiteConnection)o).c("SELECT * FROM PresetMedia WHERE name = ? LIMIT 1");
+            SQLiteStatement statement = ((SQLiteConnection)o).prepare("SELECT * FROM PresetMedia WHERE name = ? LIMIT 1");
             PresetMedia preset;
             try {
                statement.bindText(1, argument);
@@ -167,7 +168,7 @@ public final class MultiActionFunction implements UnaryFunction {
             return preset;
          }
          case 18: {
-            SqlStatement statement = ((SQLiteConnection)o).c("DELETE FROM PresetMedia WHERE name = ?");
+            SQLiteStatement statement = ((SQLiteConnection)o).prepare("DELETE FROM PresetMedia WHERE name = ?");
             try {
                statement.bindText(1, argument);
                statement.step();
@@ -179,7 +180,7 @@ public final class MultiActionFunction implements UnaryFunction {
          case 19: {
             // Prefix match: "ab" matches "ab", "abc" and so on, with results in ascending name
             // order. Wildcards inside the argument also apply, and no match gives an empty list.
-            SqlStatement statement = ((SQLiteConnection)o).c("SELECT * FROM PresetMedia WHERE name LIKE ? || '%' ORDER BY name ASC");
+            SQLiteStatement statement = ((SQLiteConnection)o).prepare("SELECT * FROM PresetMedia WHERE name LIKE ? || '%' ORDER BY name ASC");
             ArrayList<PresetMedia> presets;
             try {
                statement.bindText(1, argument);
@@ -197,7 +198,7 @@ public final class MultiActionFunction implements UnaryFunction {
             return presets;
          }
          case 20: {
-            SqlStatement statement = ((SQLiteConnection)o).c("UPDATE Project SET isSelected = 0 WHERE userEmail = ?");
+            SQLiteStatement statement = ((SQLiteConnection)o).prepare("UPDATE Project SET isSelected = 0 WHERE userEmail = ?");
             try {
                statement.bindText(1, argument);
                statement.step();
@@ -207,7 +208,7 @@ public final class MultiActionFunction implements UnaryFunction {
             return unit;
          }
          case 21: {
-            SqlStatement statement = ((SQLiteConnection)o).c("UPDATE settings SET liveStreamService = ? WHERE id = ?");
+            SQLiteStatement statement = ((SQLiteConnection)o).prepare("UPDATE settings SET liveStreamService = ? WHERE id = ?");
             try {
                statement.bindText(1, argument);
                // The settings table is addressed as the single row with id 1. Other rows are never
@@ -220,7 +221,7 @@ public final class MultiActionFunction implements UnaryFunction {
             return unit;
          }
          case 22: {
-            SqlStatement statement = ((SQLiteConnection)o).c("UPDATE settings SET liveStreamService = ? WHERE id = ?");
+            SQLiteStatement statement = ((SQLiteConnection)o).prepare("UPDATE settings SET liveStreamService = ? WHERE id = ?");
             try {
                statement.bindText(1, argument);
                statement.bindLong(2, 1L);
@@ -231,7 +232,7 @@ public final class MultiActionFunction implements UnaryFunction {
             return unit;
          }
          case 23: {
-            SqlStatement statement = ((SQLiteConnection)o).c("UPDATE settings SET remoteCamPassword = ? WHERE id = ?");
+            SQLiteStatement statement = ((SQLiteConnection)o).prepare("UPDATE settings SET remoteCamPassword = ? WHERE id = ?");
             try {
                statement.bindText(1, argument);
                statement.bindLong(2, 1L);
@@ -242,7 +243,7 @@ public final class MultiActionFunction implements UnaryFunction {
             return unit;
          }
          case 24: {
-            SqlStatement statement = ((SQLiteConnection)o).c("UPDATE settings SET builtInMic = ? WHERE id = ?");
+            SQLiteStatement statement = ((SQLiteConnection)o).prepare("UPDATE settings SET builtInMic = ? WHERE id = ?");
             try {
                statement.bindText(1, argument);
                statement.bindLong(2, 1L);
@@ -253,7 +254,7 @@ public final class MultiActionFunction implements UnaryFunction {
             return unit;
          }
          case 25: {
-            SqlStatement statement = ((SQLiteConnection)o).c("UPDATE settings SET presetSelection = ? WHERE id = ?");
+            SQLiteStatement statement = ((SQLiteConnection)o).prepare("UPDATE settings SET presetSelection = ? WHERE id = ?");
             try {
                statement.bindText(1, argument);
                statement.bindLong(2, 1L);
@@ -264,7 +265,7 @@ public final class MultiActionFunction implements UnaryFunction {
             return unit;
          }
          case 26: {
-            SqlStatement statement = ((SQLiteConnection)o).c("UPDATE settings SET audioSource = ? WHERE id = ?");
+            SQLiteStatement statement = ((SQLiteConnection)o).prepare("UPDATE settings SET audioSource = ? WHERE id = ?");
             try {
                statement.bindText(1, argument);
                statement.bindLong(2, 1L);
@@ -275,7 +276,7 @@ public final class MultiActionFunction implements UnaryFunction {
             return unit;
          }
          case 27: {
-            SqlStatement statement = ((SQLiteConnection)o).c("UPDATE settings SET audioOutput = ? WHERE id = ?");
+            SQLiteStatement statement = ((SQLiteConnection)o).prepare("UPDATE settings SET audioOutput = ? WHERE id = ?");
             try {
                statement.bindText(1, argument);
                statement.bindLong(2, 1L);
@@ -286,7 +287,7 @@ public final class MultiActionFunction implements UnaryFunction {
             return unit;
          }
          case 28: {
-            SqlStatement statement = ((SQLiteConnection)o).c("UPDATE settings SET nucleusIdentifier = ? WHERE id = ?");
+            SQLiteStatement statement = ((SQLiteConnection)o).prepare("UPDATE settings SET nucleusIdentifier = ? WHERE id = ?");
             try {
                statement.bindText(1, argument);
                statement.bindLong(2, 1L);
@@ -297,7 +298,7 @@ public final class MultiActionFunction implements UnaryFunction {
             return unit;
          }
          default: {
-            SqlStatement statement = ((SQLiteConnection)o).c("UPDATE settings SET insta360Identifier = ? WHERE id = ?");
+            SQLiteStatement statement = ((SQLiteConnection)o).prepare("UPDATE settings SET insta360Identifier = ? WHERE id = ?");
             try {
                statement.bindText(1, argument);
                statement.bindLong(2, 1L);

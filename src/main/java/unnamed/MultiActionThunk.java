@@ -11,7 +11,6 @@ import com.obrodex.android.cloud.ui.logout.CloudLogoutViewModel;
 import com.obrodex.android.settings.model.SettingsModel;
 import com.obrodex.android.settings.ui.category.accessories.AccessoriesPanelViewModel;
 import com.obrodex.android.settings.ui.category.audio.AudioPanelViewModel;
-import com.obrodex.android.settings.ui.category.luts.LutStateFlows;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.install.InstallException;
@@ -23,7 +22,6 @@ import io.ktor.server.engine.BaseApplicationRequest;
 import io.ktor.server.engine.BaseApplicationResponse;
 import io.ktor.server.engine.DefaultUncaughtExceptionHandler;
 import io.ktor.server.engine.EmbeddedServer;
-import io.ktor.server.http.content.ETagProviderKt;
 
 import java.io.IOException;
 import java.lang.reflect.GenericDeclaration;
@@ -182,21 +180,6 @@ public final class MultiActionThunk implements Function0 {
                     ((ResourceHandle) payload).close();
                     return Unit.INSTANCE;
                 }
-                case 18: {
-                    return DefaultUncaughtExceptionHandler.a((ServerLogger) payload);
-                }
-                case 19: {
-                    Path path = (Path) payload;
-                    return ETagProviderKt.d(path);
-                }
-                case 20: {
-                    URL url = (URL) payload;
-                    return ETagProviderKt.b(url);
-                }
-                case 21: {
-                    EmbeddedServer server = (EmbeddedServer) payload;
-                    return EmbeddedServer.c(server);
-                }
                 case 22: {
                     Http2Connection conn = (Http2Connection) payload;
                     conn.getClass();
@@ -256,16 +239,6 @@ public final class MultiActionThunk implements Function0 {
                     // With fullEditor false, BaseInputConnection keeps its own dummy Editable
                     // instead of editing the view's text.
                     return new BaseInputConnection(wrapper.view, false);
-                }
-                case 28: {
-                    LutStateFlows store = (LutStateFlows) payload;
-                    SettingsModel m = store.repository;
-
-                    // Unboxing throws if lutFlow holds null. The negated value is written back, so
-                    // each call toggles the setting.
-                    boolean current = (Boolean) m.lutFlow.getValue();
-                    m.selectRecordLutClip(!current);
-                    return Unit.INSTANCE;
                 }
                 default: {
                     MainActivityViewModel vm = (MainActivityViewModel) payload;

@@ -5,7 +5,6 @@ import io.ktor.http.auth.HttpAuthHeaderKt;
 import io.ktor.serialization.kotlinx.json.JsonSupportKt;
 import io.ktor.server.application.PluginBuilder;
 import io.ktor.server.application.RouteScopedPluginBuilder;
-import io.ktor.server.http.HttpRequestLifecycleKt;
 import io.ktor.server.routing.IgnoreTrailingSlashKt;
 
 import java.util.List;
@@ -46,14 +45,6 @@ public final class MultiFunction implements UnaryFunction {
                 // Only rejects null; the value itself is unused.
                 Objects.requireNonNull((Float) object);
                 return Unit.INSTANCE;
-            case 4:
-                return HttpAuthHeaderKt.a((HeaderValueEntry) object);
-            case 5:
-                return HttpRequestLifecycleKt.a((RouteScopedPluginBuilder) object);
-            case 6:
-                return HttpUrlEncodedKt.a((Pair) object);
-            case 7:
-                return IgnoreTrailingSlashKt.a((PluginBuilder) object);
             case 8:
                 // Keeps letters, digits, '.', '_' and whatever Objects2.isSafeSymbol accepts;
                 // every other char is dropped. An empty input gives an empty string.

@@ -78,14 +78,6 @@ public final class MultiTypeHolder implements TiltaNucleusListener {
         connectionFlow.setValue(state);
         if (state == TiltaNucleusController.ConnectionState.CONNECTED) {
             manager.pendingDeviceId = null;
-            TiltaBluetoothController bluetoothController = manager.bluetoothController;
-            if (bluetoothController != null) {
-                bluetoothController.onNucleusConnected();
-            }
-            TiltaMidiController midiController = manager.midiController;
-            if (midiController != null) {
-                midiController.onNucleusConnected();
-            }
         }
     }
 

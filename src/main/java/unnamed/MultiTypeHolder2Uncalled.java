@@ -179,4 +179,133 @@ final class MultiTypeHolder2Uncalled {
             }
         } while (!stateFlow.k(value, absent));
     }
+
+    public void addNode(LayoutNode node) {
+        // A node for which G() is false is rejected before it reaches the set.
+        if (!node.G()) {
+            ArgumentChecks.failIllegalState("DepthSortedSet.add called on an unattached node");
+        }
+        ((SortedSet) payload).add(node);
+    }
+    /**
+     * Continuations are copied out before any is cancelled because cancelling must remove each
+     * request from the list, as the size check below demands; looping over the live list would
+     * skip entries as it shrinks.
+     */
+    public void cancelAll(CancellationException cancellationException) {
+        ObjectArrayList objectArrayList = (ObjectArrayList) payload;
+        int i2 = objectArrayList.size;
+        SuspendedContinuation[] continuations = new SuspendedContinuation[i2];
+        for (int i3 = 0; i3 < i2; i3++) {
+            continuations[i3] = ((ContinuationRequest) objectArrayList.elements[i3]).continuation;
+        }
+        for (int i4 = 0; i4 < i2; i4++) {
+            continuations[i4].cancel(cancellationException);
+        }
+        // Any entry left after every cancel is a request that did not remove itself, and that is
+        // treated as an illegal state.
+        if (objectArrayList.size != 0) {
+            PreconditionsKt2.throwIllegalState("uncancelled requests present");
+        }
+    }
+    public void addPoint(float f2, float f3) {
+        ((ArrayList) payload).add(new FloatPoint(f2, f3));
+    }
+
+    public void refresh() {
+        ((RefreshHost) payload).delegate.refresh();
+    }
+    public boolean removeNode(LayoutNode node) {
+        if (!node.G()) {
+            ArgumentChecks.failIllegalState("DepthSortedSet.remove called on an unattached node");
+        }
+        return ((SortedSet) payload).remove(node);
+    }
+    public void reregisterListeners(IBinder iBinder) {
+        HashMap map = (HashMap) payload;
+        // The map lock is held for the whole pass, so no add or remove can interleave with the
+        // resend.
+        synchronized (map) {
+            BaseStubProxy serviceStub;
+            if (iBinder == null) {
+                serviceStub = null;
+            } else {
+                // A binder in the same process returns its local stub; any other binder is wrapped
+                // in a proxy.
+                IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.wearable.internal.IWearableService");
+                if (localInterface instanceof ServiceStub) {
+                    serviceStub = (ServiceStub) localInterface;
+                } else {
+                    serviceStub = new ServiceStub(iBinder);
+                }
+            }
+            IgnoringCallback callback = new IgnoringCallback();
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                FilterRequest filterRequest = (FilterRequest) entry.getValue();
+                try {
+                    // keeps the RemoteException catch valid
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    IntentFilterSetParcel request = new IntentFilterSetParcel(filterRequest);
+                    Parcel parcel = serviceStub.obtainData();
+                    ParcelHelper.writeBinder(parcel, callback);
+                    // The 1 marks that a parcelable follows the callback binder.
+                    parcel.writeInt(1);
+                    request.writeToParcel(parcel, 0);
+                    serviceStub.transact(16, parcel);
+                    if (false) {
+                        String key = String.valueOf(entry.getKey());
+                        String request2 = String.valueOf(filterRequest);
+                        int length = key.length() + 27 + request2.length();
+                        new StringBuilder(length).append("onPostInitHandler: added: ").append(key).append("/").append(request2)
+                                .toString();
+                    }
+                } catch (RemoteException e) {
+                    String key = String.valueOf(entry.getKey());
+                    String request2 = String.valueOf(filterRequest);
+                    int length = key.length() + 32 + request2.length();
+                    new StringBuilder(length).append("onPostInitHandler: Didn't add: ").append(key).append("/").append(request2)
+                            .toString();
+                }
+            }
+        }
+    }
+    public void resumeAll() {
+        ObjectArrayList objectArrayList = (ObjectArrayList) payload;
+        // The range runs from 0 to size minus 1, so a size of 3 resumes indices 0, 1 and 2. An
+        // empty list gives last -1, which skips the loop.
+        ToggleSettingAction rangeIntsInternal = Preconditions.rangeUntil(0, objectArrayList.size);
+        int index = rangeIntsInternal.first;
+        int last = rangeIntsInternal.last;
+        if (index <= last) {
+            while (true) {
+                ((ContinuationRequest) objectArrayList.elements[index]).continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));
+                if (index == last) {
+                    break;
+                } else {
+                    index++;
+                }
+            }
+        }
+        // The list is cleared only after every continuation has been resumed with Unit.
+        objectArrayList.clear();
+    }
+    /**
+     * Retries from a fresh read whenever k returns false. A current version of 3 keeps its state
+     * against a new version of 3 and is replaced by a version of 4. A ThrowableHolder state is
+     * always kept.
+     */
+
+    @Override // java.lang.Object
+    public String toString() {
+        // Only kind 6 prints the set contents. Other kinds that also hold a SortedSet use the
+        // default Object text.
+        switch (this.kind) {
+            case 6:
+                return ((SortedSet) payload).toString();
+            default:
+                return super.toString();
+        }
+    }
 }

@@ -49,4 +49,13 @@ abstract class MultiTypeHolderUncalled {
         }
     }
 
+
+            TiltaBluetoothController bluetoothController = manager.bluetoothController;
+            if (bluetoothController != null) {
+                bluetoothController.onNucleusConnected();
+            }
+            TiltaMidiController midiController = manager.midiController;
+            if (midiController != null) {
+                midiController.onNucleusConnected();
+            }
 }

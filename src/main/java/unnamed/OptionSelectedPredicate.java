@@ -111,7 +111,7 @@ public final class OptionSelectedPredicate implements Invokable2 {
                 int flags = (Integer) obj2;
                 ComposeScopeImpl composer = (ComposeScopeImpl) (ComposeScope) obj;
                 if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-                    IconRenderer.draw(CameraUiUtils.loadVectorResourcePainter(2131231327, composer, 0), "", null,
+                    IconRenderer.draw(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231327, composer, 0), "", null,
                             (MediaScreenViewModel.SidebarPanel) state.getValue() == MediaScreenViewModel.SidebarPanel.Sort
                                     ? ColorPalette.ACCENT : ByteArrayWrapper.NEUTRAL,
                             composer, androidx.compose.ui.graphics.painter.a.$stable | 48, 4);

@@ -7,9 +7,6 @@ import androidx.compose.ui.Modifier;
 
 import com.obrodex.android.camera.ui.component.ContainerPlacement;
 import com.obrodex.android.camera.ui.component.Direction;
-import com.obrodex.android.camera.ui.viewmodel.DisplayViewModel;
-import com.obrodex.android.media.ui.media.components.sortpanel.MediaSortingPanelKt;
-import com.obrodex.android.settings.ui.category.functionbuttons.FunctionButtonActionPanelKt;
 import com.obrodex.android.ui.components.sidebarcontainer.SidebarContainerScreenKt;
 
 import kotlin.Unit;
@@ -39,7 +36,6 @@ public final class PanelRestartLambda implements Function2<Composer, Integer, Un
     public int first;
 
     // Container panel (kind 3).
-    public DisplayViewModel viewModel;
     public boolean visible;
     public ContainerPlacement placement;
     public Direction direction;
@@ -58,18 +54,6 @@ public final class PanelRestartLambda implements Function2<Composer, Integer, Un
             case 1:
                 SidebarContainerScreenKt.SidebarTrack(scope, width, body, closeable, modifier, composer,
                         RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                break;
-            case 3:
-                AppUtils2.showContainerPanel(viewModel, modifier, visible, placement, direction, composer,
-                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                break;
-            case 8:
-            case 9:
-                FunctionButtonActionPanelKt.FunctionButtonsPanel(composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                break;
-            case 15:
-                MediaSortingPanelKt.MediaSortPanel((Modifier) secondObject, (MediaBrowserViewModel) third,
-                        (UnaryFunction) fourth, composer, RecomposeScopeImplKt.updateChangedFlags(first | 1));
                 break;
             default:
                 throw new IllegalStateException("PanelRestartLambda: unknown kind " + kind);

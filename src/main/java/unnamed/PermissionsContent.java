@@ -118,8 +118,8 @@ public final class PermissionsContent implements Function2 {
             ArgHelper.update((Composer)composer, modifierUpdate, modifier3);
             // Top padding of 20; the image takes 17% of the width.
             final Modifier imageModifier = SizeKt.fillMaxWidth(AndroidUiUtilsKt.padding(Modifier.Companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), 0.17f);
-            CameraUiUtils.DrawPainterWithLabel(
-                    CameraUiUtils.loadVectorResourcePainter(2131689472, (Composer)composer, 0),
+            androidx.compose.foundation.ImageKt.Image(
+                    androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131689472, (Composer)composer, 0),
                     "",
                     imageModifier,
                     Alignments.imageAlignment,

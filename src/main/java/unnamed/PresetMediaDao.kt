@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /** The settings database's access to the PresetMedia table (preset files by name). */
 interface PresetMediaDao {
     /** Inserts the preset, or replaces the one with the same uri. */
@@ -16,4 +18,17 @@ interface PresetMediaDao {
     fun insertPresets(presets: List<PresetMedia>)
 
     fun deleteAll()
+
+    /** All presets, by name, again after every change of the table (PresetsRepository). */
+    fun observePresets(): Flow<List<PresetMedia>>
+
+    /** Renames the preset [name] to [newName] and points it at [newUri]. */
+    fun updatePresetName(name: String, newName: String, newUri: String)
+
+    fun deletePresetByName(name: String)
+
+    fun deletePreset(preset: PresetMedia)
+
+    /** Points the preset [name] at [uri]. */
+    fun updatePresetUri(uri: String, name: String)
 }

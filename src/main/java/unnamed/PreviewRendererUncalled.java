@@ -58,7 +58,7 @@ final class PreviewRendererUncalled {
                     // when the low two bits are exactly binary 10: 2 gives false, while 0, 1 and 3
                     // give true.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        IconViews.icon(CameraUiUtils.loadVectorResourcePainter(2131230889, composer, 0), null, null, Colors.WHITE, composer,
+                        IconViews.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230889, composer, 0), null, null, Colors.WHITE, composer,
                                 Painter.$stable | 0xc30, 4);
                     } else {
                         // When execution is not needed, the group is skipped rather than left
@@ -72,7 +72,7 @@ final class PreviewRendererUncalled {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        IconViews.icon(CameraUiUtils.loadVectorResourcePainter(2131231352, composer, 0), null, null, Colors.WHITE, composer,
+                        IconViews.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231352, composer, 0), null, null, Colors.WHITE, composer,
                                 Painter.$stable | 0xc30, 4);
                     } else {
                         composer.skipToGroupEnd();
@@ -142,7 +142,7 @@ final class PreviewRendererUncalled {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        IconViews.icon(CameraUiUtils.loadVectorResourcePainter(2131230889, composer, 0), "", null, Colors.WHITE, composer,
+                        IconViews.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230889, composer, 0), "", null, Colors.WHITE, composer,
                                 Painter.$stable | 0xc30, 4);
                     } else {
                         composer.skipToGroupEnd();
@@ -154,7 +154,7 @@ final class PreviewRendererUncalled {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        IconViews.icon(CameraUiUtils.loadVectorResourcePainter(2131231314, composer, 0), "", null, Colors.WHITE, composer,
+                        IconViews.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231314, composer, 0), "", null, Colors.WHITE, composer,
                                 Painter.$stable | 0xc30, 4);
                     } else {
                         composer.skipToGroupEnd();
@@ -166,7 +166,7 @@ final class PreviewRendererUncalled {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        IconViews.icon(CameraUiUtils.loadVectorResourcePainter(2131231318, composer, 0), "", null, Colors.WHITE, composer,
+                        IconViews.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231318, composer, 0), "", null, Colors.WHITE, composer,
                                 Painter.$stable | 0xc30, 4);
                     } else {
                         composer.skipToGroupEnd();
@@ -178,7 +178,7 @@ final class PreviewRendererUncalled {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        IconViews.icon(CameraUiUtils.loadVectorResourcePainter(2131230890, composer, 0), "", null, Colors.WHITE, composer,
+                        IconViews.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230890, composer, 0), "", null, Colors.WHITE, composer,
                                 Painter.$stable | 0xc30, 4);
                     } else {
                         composer.skipToGroupEnd();
@@ -280,9 +280,9 @@ final class PreviewRendererUncalled {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Cases 25 to 27 are identical: the same painter drawn at a fixed size of
                         // 23 with no tint filter.
-                        Painter loadVectorResourcePainter = CameraUiUtils.loadVectorResourcePainter(2131230889, composer, 0);
+                        Painter loadVectorResourcePainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230889, composer, 0);
                         ModifierChain base = SettingsModifiers.BASE;
-                        CameraUiUtils.DrawPainterWithLabel(loadVectorResourcePainter, null, SizeModifiers.size(modifier, 23.0F), null, null, 0.0F, null, composer,
+                        androidx.compose.foundation.ImageKt.Image(loadVectorResourcePainter, null, SizeModifiers.size(modifier, 23.0F), null, null, 0.0F, null, composer,
                                 Painter.$stable | 0x1b0, 120);
                     } else {
                         composer.skipToGroupEnd();
@@ -294,9 +294,9 @@ final class PreviewRendererUncalled {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Painter loadVectorResourcePainter2 = CameraUiUtils.loadVectorResourcePainter(2131230889, composer, 0);
+                        Painter loadVectorResourcePainter2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230889, composer, 0);
                         ModifierChain base = SettingsModifiers.BASE;
-                        CameraUiUtils.DrawPainterWithLabel(loadVectorResourcePainter2, null, SizeModifiers.size(modifier, 23.0F), null, null, 0.0F, null, composer,
+                        androidx.compose.foundation.ImageKt.Image(loadVectorResourcePainter2, null, SizeModifiers.size(modifier, 23.0F), null, null, 0.0F, null, composer,
                                 Painter.$stable | 0x1b0, 120);
                     } else {
                         composer.skipToGroupEnd();
@@ -308,9 +308,9 @@ final class PreviewRendererUncalled {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Painter loadVectorResourcePainter3 = CameraUiUtils.loadVectorResourcePainter(2131230889, composer, 0);
+                        Painter loadVectorResourcePainter3 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230889, composer, 0);
                         ModifierChain base = SettingsModifiers.BASE;
-                        CameraUiUtils.DrawPainterWithLabel(loadVectorResourcePainter3, null, SizeModifiers.size(modifier, 23.0F), null, null, 0.0F, null, composer,
+                        androidx.compose.foundation.ImageKt.Image(loadVectorResourcePainter3, null, SizeModifiers.size(modifier, 23.0F), null, null, 0.0F, null, composer,
                                 Painter.$stable | 0x1b0, 120);
                     } else {
                         composer.skipToGroupEnd();
@@ -322,7 +322,7 @@ final class PreviewRendererUncalled {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Painter loadVectorResourcePainter4 = CameraUiUtils.loadVectorResourcePainter(2131230860, composer, 0);
+                        Painter loadVectorResourcePainter4 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230860, composer, 0);
                         // The icon tint is copied at 30% alpha. That same long value is stored in
                         // tintFilter.color below, so the platform filter and the stored colour
                         // agree.
@@ -341,7 +341,7 @@ final class PreviewRendererUncalled {
                         VarHandle.storeStoreFence();
                         // No modifier is passed here, so the painter keeps its own default size,
                         // unlike cases 25 to 27.
-                        CameraUiUtils.DrawPainterWithLabel(loadVectorResourcePainter4, null, null, null, null, 0.0F, tintFilter, composer,
+                        androidx.compose.foundation.ImageKt.Image(loadVectorResourcePainter4, null, null, null, null, 0.0F, tintFilter, composer,
                                 Painter.$stable | 0x30, 60);
                     } else {
                         composer.skipToGroupEnd();
@@ -354,7 +354,7 @@ final class PreviewRendererUncalled {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Painter loadVectorResourcePainter5 = CameraUiUtils.loadVectorResourcePainter(2131230860, composer, 0);
+                        Painter loadVectorResourcePainter5 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230860, composer, 0);
                         long tint = Colors.copyWithAlpha(ColorPalette.ICON_TINT, 0.3F);
                         int argb = TextViews.toArgb(tint);
                         BlendMode mode = BlendModes.toPlatform(5);
@@ -366,7 +366,7 @@ final class PreviewRendererUncalled {
                         // Orders the field stores above before the filter is passed on, so a
                         // reader that gets the reference does not see unset fields.
                         VarHandle.storeStoreFence();
-                        CameraUiUtils.DrawPainterWithLabel(loadVectorResourcePainter5, null, null, null, null, 0.0F, tintFilter, composer,
+                        androidx.compose.foundation.ImageKt.Image(loadVectorResourcePainter5, null, null, null, null, 0.0F, tintFilter, composer,
                                 Painter.$stable | 0x30, 60);
                     } else {
                         composer.skipToGroupEnd();

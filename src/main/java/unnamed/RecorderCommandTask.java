@@ -123,8 +123,8 @@ public final class RecorderCommandTask implements Runnable {
                while (i < length) {
                   Handler handler = handlers[i];
                   CallbackTask task = new CallbackTask(4);
-                  task.recorder = recorder;
-                  task.index = index;
+                  task.target = recorder;
+                  task.arg = index;
                   VarHandle.storeStoreFence();
                   handler.post(task);
                   i++;

@@ -7,7 +7,6 @@ import com.obrodex.android.camera.domain.VideoSession.OutStreamSessionType
 import com.obrodex.android.recorder.MediaCodecSession
 import com.obrodex.android.recorder.timecode.isRecording
 import com.obrodex.android.utils.entity.StreamType
-import com.obrodex.android.utils.entity.StreamingConfig
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import kotlin.jvm.internal.Ref
@@ -31,25 +30,22 @@ import kotlin.jvm.internal.Ref
             // buffer's position untouched for the write below.
             val duplicateBuffer = buffer.asReadOnlyBuffer()
 
-            if (session.isLive()) {
-                if (session.hasStreamTarget()) {
-                    val streamingSettings = session.settings.streamSettings.state.value as StreamingConfig
-
-                    if (streamingSettings.enabled) {
+            if (session.isLiveStreamEnabled()) {
+                val streamHandler = session.captureHandler
+                if (streamHandler != null) {
                         val byteBuffer = ByteBuffer.allocateDirect(info.size)
                         byteBuffer.put(duplicateBuffer)
 
                         (byteBuffer as Buffer).rewind()
 
-                        if (session.outStreamSessionType != OutStreamSessionType.NONE) {
-                            session.streamMuxer
-                                .writeSample(
+                        if (session.outStreamType != OutStreamSessionType.NONE) {
+                            streamHandler
+                                .queueAudioSample(
                                     byteBuffer,
                                     info,
                                     StreamType.LIVE_STREAM
                                 )
                         }
-                    }
                 }
             }
         }
@@ -100,8 +96,7 @@ import kotlin.jvm.internal.Ref
     override fun onCodecError(codec: MediaCodec, e: MediaCodec.CodecException) {
         e.printStackTrace()
 
-        // The main handler is notified before the active output's error is handled.
-        owner.mainHandler.post(RecorderRunnable(owner, 11))
-        owner.handleEncoderError(owner.activeOutput)
+        // An encoder error ends a running recording, as a muxer error does (SessionCallback).
+        owner.resetIfRecording()
     }
 }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Groups the Room database with its syncer and storage; all fields start null.
@@ -99,5 +100,61 @@ public final class RoomDatabaseHolder implements PresetMediaDao {
             }
             return Unit.INSTANCE;
         });
+    }
+
+    private DeleteUpdateAdapter deleter() {
+        return __deletionAdapterOfTrashUrlEntity != null ? __deletionAdapterOfTrashUrlEntity : syncer;
+    }
+
+    /** Runs one write statement with the given text arguments, bound in order. */
+    private void update(String sql, String... args) {
+        DBUtil.performBlocking(db(), false, true, (SQLiteConnection connection) -> {
+            SQLiteStatement statement = connection.prepare(sql);
+            try {
+                for (int i = 0; i < args.length; i++) {
+                    statement.bindText(i + 1, args[i]);
+                }
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public Flow<List<PresetMedia>> observePresets() {
+        return androidx.room.coroutines.FlowUtil.createFlow(db(), false, new String[]{"PresetMedia"}, (SQLiteConnection connection) -> {
+            SQLiteStatement statement = connection.prepare("SELECT * FROM PresetMedia ORDER BY name ASC");
+            try {
+                return readAll(statement);
+            } finally {
+                statement.close();
+            }
+        });
+    }
+
+    @Override
+    public void updatePresetName(String name, String newName, String newUri) {
+        update("UPDATE PresetMedia SET name = ?, uri = ? WHERE name = ?", newName, newUri, name);
+    }
+
+    @Override
+    public void deletePresetByName(String name) {
+        update("DELETE FROM PresetMedia WHERE name = ?", name);
+    }
+
+    @Override
+    public void deletePreset(PresetMedia preset) {
+        DeleteUpdateAdapter deleter = deleter();
+        DBUtil.performBlocking(db(), false, true, (SQLiteConnection connection) -> {
+            deleter.handle(connection, preset);
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public void updatePresetUri(String uri, String name) {
+        update("UPDATE PresetMedia SET uri = ? WHERE name = ?", uri, name);
     }
 }

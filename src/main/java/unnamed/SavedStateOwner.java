@@ -1,9 +1,9 @@
 package unnamed;
 
-public interface SavedStateOwner extends in3
+public interface SavedStateOwner extends androidx.lifecycle.LifecycleOwner
 {
     /**
      * Returns the registry that holds this owner's saved state.
      */
-    public abstract ap5 getSavedStateRegistry();
+    public abstract androidx.savedstate.SavedStateRegistry getSavedStateRegistry();
 }

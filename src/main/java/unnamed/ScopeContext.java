@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 public interface ScopeContext {
     Object fold(Object obj, Function2 function2);
 
-    ChainItem get(ContextKey contextKey);
+    kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key contextKey);
 
-    ScopeContext minusKey(ContextKey contextKey);
+    ScopeContext minusKey(kotlin.coroutines.CoroutineContext.Key contextKey);
 
     ScopeContext plus(ScopeContext scopeContext);
 }

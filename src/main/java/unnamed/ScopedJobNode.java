@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScopedJobNode extends ModifierNode {
+public final class ScopedJobNode extends androidx.compose.ui.Modifier.Node {
     public PaintNode job;
     public final SuspendableAction holder;
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.layout.MeasureResult;
+import kotlin.collections.MapsKt;
 
 public interface ScopedLauncher extends LayoutDirectionProvider {
 
     public static MeasureResult launchWithDefaults(ScopedLauncher scopedLauncher, int param, int param2, UnaryFunction unaryFunction) {
         // Fills in the map from kotlin.collections.a.D().
-        return scopedLauncher.launch(param, param2, CollectionsKt.emptyList(), unaryFunction);
+        return scopedLauncher.launch(param, param2, MapsKt.emptyMap(), unaryFunction);
     }
 
     public default MeasureResult launch(int param, int param2, Map map, UnaryFunction unaryFunction) {

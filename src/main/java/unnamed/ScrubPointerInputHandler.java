@@ -26,7 +26,7 @@ public final class ScrubPointerInputHandler implements PointerInputEventHandler 
     public PlayerScreenViewModel viewModel;
 
     @Override
-    public final Object invoke(PointerInputContext pointerInputContext, SuspendContinuation continuation) {
+    public final Object invoke(PointerInputContext pointerInputContext, kotlin.coroutines.Continuation continuation) {
         DragState dragState = this.dragState;
         VelocityTrackerHolder velocityTrackerHolder = new VelocityTrackerHolder(17);
         velocityTrackerHolder.target = dragState;

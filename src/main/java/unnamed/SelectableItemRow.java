@@ -127,7 +127,7 @@ public final class SelectableItemRow implements Func4 {
                 // Each branch has its own group key, so switching highlighted swaps groups instead
                 // of misaligning slots.
                 composerImpl.startReplaceGroup(1004176534);
-                Painter painter = CameraUiUtils.loadVectorResourcePainter(R.drawable.ic_check_circle, composer, 0);
+                Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_check_circle, composer, 0);
                 String stringResource = ComposeUiUtils.getStringResource(composer, R.string.menu_controls_expanded_selected_item);
                 Modifier iconSize = LayoutModifiersKt.requiredSize(modifier, 31.0f);
                 AlignModifier alignModifier = new AlignModifier();

@@ -135,7 +135,7 @@ public abstract class SelectionLayoutHelper {
         String replaceFirst = new Regex(":").replaceFirst(gpsRawCoordinate, "°");
         replaceFirst = new Regex(":").replaceFirst(replaceFirst, "'");
 
-        int decimalIndex = TextSearch.indexOf(replaceFirst, ".", 0, false, 6) + 2;
+        int decimalIndex = kotlin.text.StringsKt.indexOf(replaceFirst, ".", 0, false) + 2;
 
         if (decimalIndex < replaceFirst.length()) {
             String substring = replaceFirst.substring(0, decimalIndex);
@@ -144,85 +144,6 @@ public abstract class SelectionLayoutHelper {
         } else {
             return replaceFirst + "\"";
         }
-    }
-
-    /**
-     * The hover state is remembered once, starting at false, and is never reset by changes to the
-     * parameters.
-     */
-    public static final void MediaPlayerOverlay(Modifier modifier,
-                                                Function0 isPlaying,
-                                                long currentMedia,
-                                                UnaryFunction durationFormatter,
-                                                UnaryFunction previousShown,
-                                                Composer composer,
-                                                final int changed) {
-        Composer composerVar = (Composer) composer;
-
-        composerVar.startRestartGroup(-1610142511);
-        int varPart = composerVar.changedInstance(isPlaying) ? 0x20 : 0x10;
-
-        int changedFlags = varPart | changed
-                | (composerVar.changedLong(currentMedia) ? 0x100 : 0x080)
-                | (composerVar.changedInstance(durationFormatter) ? 0x0800 : 0x0400)
-                | (composerVar.changedInstance(previousShown) ? 0x4000 : 0x2000);
-
-        if (composerVar.shouldExecute((changedFlags & 9363) != 9362, changedFlags & 1)) {
-            Object shouldStayVisible = composerVar.rememberedValue();
-
-            if (shouldStayVisible == ColorMenuHolder.empty) {
-                shouldStayVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-                composerVar.updateRememberedValue(shouldStayVisible);
-            }
-            MutableObservedState isHovering = (MutableObservedState) shouldStayVisible;
-
-            DensityConversions dimensions = (DensityConversions) composerVar.consume(CompositionLocalsKt.getLocalDensity());
-            com.obrodex.android.media.ui.player.components.PlayerOverlayContent playerStateHandler =
-                    new com.obrodex.android.media.ui.player.components.PlayerOverlayContent();
-            playerStateHandler.position = currentMedia;
-            playerStateHandler.onToggle = isPlaying;
-            playerStateHandler.density = dimensions;
-            playerStateHandler.onAction = durationFormatter;
-            playerStateHandler.onSecondaryAction = previousShown;
-            playerStateHandler.hoverState = isHovering;
-            VarHandle.storeStoreFence();
-
-            PlatformHelpers.boxWithConstraints(modifier, null, ComposeHelpers.composableLambda(-2048687577, playerStateHandler, composerVar), composerVar, 3078, 6);
-        } else {
-            composerVar.skipToGroupEnd();
-        }
-        ScopeUpdateScope updater = composerVar.endRestartGroup();
-
-        if (updater != null) {
-            PlayerOverlayRestarter repeatModeHandler = new PlayerOverlayRestarter();
-            repeatModeHandler.modifier = modifier;
-            repeatModeHandler.onToggle = isPlaying;
-            repeatModeHandler.position = currentMedia;
-            repeatModeHandler.onAction = durationFormatter;
-            repeatModeHandler.onSecondaryAction = previousShown;
-            VarHandle.storeStoreFence();
-
-            updater.updateScope(repeatModeHandler);
-        }
-    }
-
-    /**
-     * Duplicates collapse into the set. If any element has null children, the whole result is
-     * null, even after earlier elements were added.
-     */
-    public static final HashSet flattenToSet(Iterable source) {
-        source.getClass();
-        HashSet result = new HashSet();
-
-        for (NestedSource errorSubject : (Iterable<NestedSource>) source) {
-            Iterable subject = (Iterable) errorSubject.children();
-
-            if (subject == null) {
-                return null;
-            }
-            CollectionOps.addAllTo(subject, result);
-        }
-        return result;
     }
 
     public abstract Object getIconResource();

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.view.Surface
+
 import android.content.Context
 import android.hardware.display.DisplayManager
 import com.obrodex.android.utils.manager.OrientationManager
@@ -24,4 +26,12 @@ class SensorInfo {
 
     /** The display listener that updates [rotationState]. */
     lateinit var orientationManager: OrientationManager
+
+    /** The device orientation in degrees (0, 90, 180 or 270) for the current [rotation]. */
+    fun getOrientation(): Int = when (rotation.value) {
+        Surface.ROTATION_90 -> 90
+        Surface.ROTATION_180 -> 180
+        Surface.ROTATION_270 -> 270
+        else -> 0
+    }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 public abstract class SequenceYieldAll {
-    public abstract fun yieldValue(continuation: SuspendContinuation, value: Any?): Any
+    public abstract fun yieldValue(continuation: Continuation<Unit>, value: Any?): Any
 
     public fun yieldAll(sequence: ItemSequence, continuation: Continuation<Unit>): Any? {
         val iterator = sequence.iterator()

@@ -21,24 +21,16 @@ public final class SettingsDbAction implements kotlin.jvm.functions.Function1 {
     try {
       // Kinds 0 and 1 run the same steps, and kind 2 leaves out the f(receiver, 5) call.
       switch (this.kind) {
-        case 0:
-          {
-            SemanticsReceiver receiver = (SemanticsReceiver) o;
-            androidx.compose.ui.semantics.f.c(receiver, value);
-            androidx.compose.ui.semantics.f.f(receiver, 5);
-            return Unit.INSTANCE;
-          }
         case 1:
           {
-            SemanticsReceiver receiver = (SemanticsReceiver) o;
-            androidx.compose.ui.semantics.f.c(receiver, value);
-            androidx.compose.ui.semantics.f.f(receiver, 5);
+            androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) o;
+            CommonUtils.describeImageState(receiver, value);
             return Unit.INSTANCE;
           }
         case 2:
           {
-            SemanticsReceiver receiver = (SemanticsReceiver) o;
-            androidx.compose.ui.semantics.f.c(receiver, value);
+            androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) o;
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setStateDescription(receiver, value);
             return Unit.INSTANCE;
           }
         case 3:
@@ -104,22 +96,6 @@ public final class SettingsDbAction implements kotlin.jvm.functions.Function1 {
           } finally {
             statement.close();
           }
-        case 4:
-          SQLiteConnection connection2 = (SQLiteConnection) o;
-          final androidx.sqlite.SQLiteStatement statement2 = connection2.prepare("UPDATE settings SET selectedLens = ? WHERE id = ?");
-
-          try {
-            statement2.bindText(1, value);
-            // Only the settings row with id 1 is written. If that row is missing, nothing changes
-            // and the call still returns normally.
-            statement2.bindLong(2, 1L);
-            // One step runs the UPDATE, which returns no rows.
-            statement2.step();
-            return Unit.INSTANCE;
-          } finally {
-            statement2.close();
-          }
-        // Any kind other than 0–4 lands here and writes lutSelection.
         default:
           SQLiteConnection connection3 = (SQLiteConnection) o;
           final androidx.sqlite.SQLiteStatement statement3 =

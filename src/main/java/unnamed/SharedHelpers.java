@@ -29,10 +29,4 @@ import kotlin.reflect.jvm.internal.impl.types.Variance;
  * Holds only static members, and being abstract it cannot be instantiated directly.
  */
 public abstract class SharedHelpers {
-    /**
-     * Takes no input and always returns null, so every caller must handle a null result.
-     */
-    public static y37Holder parseVersionPlaceholder() {
-        return null;
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.obrodex.android.remote.control.model.LinkedSourceType;
 
@@ -11,29 +11,29 @@ import java.util.List;
  * field, and the slate changes that a linked source reports.
  */
 public interface SlateStateProvider {
-    State getAutoIncrementFlow();
+    StateFlow getAutoIncrementFlow();
 
-    State getCameraOperatorFlow();
+    StateFlow getCameraOperatorFlow();
 
-    State getDirectorFlow();
+    StateFlow getDirectorFlow();
 
-    State getGoodTakeFlow();
+    StateFlow getGoodTakeFlow();
 
-    State getLightFlow();
+    StateFlow getLightFlow();
 
     Object getModelNameFlow();
 
-    State getProductionNameFlow();
+    StateFlow getProductionNameFlow();
 
-    State getReelFlow();
+    StateFlow getReelFlow();
 
-    State getSceneFlow();
+    StateFlow getSceneFlow();
 
-    State getSlateNameFlow();
+    StateFlow getSlateNameFlow();
 
-    State getTakeFlow();
+    StateFlow getTakeFlow();
 
-    State getTimeOfDayFlow();
+    StateFlow getTimeOfDayFlow();
 
     void onSlateChanged(LinkedSourceType linkedSourceType, Integer reel, String scene, Integer take, Boolean interior,
             Boolean day, Boolean autoIncrement, String productionName, String director, String cameraOperator,

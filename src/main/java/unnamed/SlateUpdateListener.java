@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.obrodex.android.remote.control.model.LinkedSourceType;
 
@@ -20,29 +20,29 @@ public interface SlateUpdateListener {
             String directorName, String cameraOperatorName, Boolean goodTake, String lensType, String lensFilter,
             boolean resetProjectData, boolean resetLensData, List targetUuids);
 
-    State getCameraNameFlow();
+    StateFlow getCameraNameFlow();
 
-    State getCameraOperatorNameFlow();
+    StateFlow getCameraOperatorNameFlow();
 
     Object getLensModelFlow();
 
-    State getDirectorNameFlow();
+    StateFlow getDirectorNameFlow();
 
-    State getProductionNameFlow();
+    StateFlow getProductionNameFlow();
 
-    State getReelNumberFlow();
+    StateFlow getReelNumberFlow();
 
-    State getSceneFlow();
+    StateFlow getSceneFlow();
 
-    State getSceneLocationFlow();
+    StateFlow getSceneLocationFlow();
 
-    State getSceneTimeOfDayFlow();
+    StateFlow getSceneTimeOfDayFlow();
 
-    State getTakeNumberFlow();
+    StateFlow getTakeNumberFlow();
 
-    State getTakeAutoIncrementFlow();
+    StateFlow getTakeAutoIncrementFlow();
 
-    State getGoodTakeFlow();
+    StateFlow getGoodTakeFlow();
 
     void setLensModel(String value);
 

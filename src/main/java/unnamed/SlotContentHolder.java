@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class SlotContentHolder {
-    public ContentList contents;
+    public androidx.compose.runtime.snapshots.SnapshotStateList contents;
 
     /**
      * Bit 8 of the mask marks aVar as defaulted and replaces it with null. Each call appends one

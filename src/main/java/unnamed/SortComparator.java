@@ -19,8 +19,6 @@ public final class SortComparator implements Comparator<Object> {
     @Override
     public int compare(Object first, Object second) {
         switch (kind) {
-            case 9:
-                return String.CASE_INSENSITIVE_ORDER.compare(((RemoteCameraState) first).info.name, ((RemoteCameraState) second).info.name);
             case 11:
                 return Integer.compare(((LensState) first).index, ((LensState) second).index);
             case 16:

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 
-public final class StateUpdateFunction implements OneArgFunction {
+public final class StateUpdateFunction implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public MutableState pairState;
     public MutableState valueState;

@@ -34,27 +34,6 @@ public final class StateUpdater2 implements UnaryFunction {
         // Branches 27 and 28 return a value. All the others write state and return Unit. Any id
         // not listed falls to the default branch, which stores the View argument.
         switch (this.id) {
-            case 0:
-                Unit unit = Unit.INSTANCE;
-                this.owner.setValue((LayoutCoordinates) p1);
-                return unit;
-            case 1:
-                Unit unit2 = Unit.INSTANCE;
-                this.owner.setValue((LayoutCoordinates) p1);
-                return unit2;
-            case 2:
-                Unit unit3 = Unit.INSTANCE;
-                ChoiceResult choiceResult = (ChoiceResult) p1;
-                this.owner.setValue(choiceResult.useSecond ? choiceResult.second : choiceResult.first);
-                return unit3;
-            case 3:
-                Unit unit4 = Unit.INSTANCE;
-                List mediaItems = (List) p1;
-                MutableState mutableState = this.owner;
-                if (mutableState != null) {
-                    mutableState.setValue(mediaItems);
-                }
-                return unit4;
             case 4:
                 Unit unit5 = Unit.INSTANCE;
                 FocusState it = (FocusState) p1;
@@ -63,74 +42,12 @@ public final class StateUpdater2 implements UnaryFunction {
                 it.getClass();
                 this.owner.setValue(Boolean.valueOf(it.isFocused()));
                 return unit5;
-            case 5:
-                Boolean bool = (Boolean) p1;
-                bool.getClass();
-                // The Boolean is checked for null but otherwise ignored. The state is always reset
-                // to zero Dp.
-                this.owner.setValue(Dp.create(0.0f));
-                return Unit.INSTANCE;
-            case 6:
-                Unit unit6 = Unit.INSTANCE;
-                ComposeContent content = (ComposeContent) p1;
-                content.getClass();
-                List list = (List) this.owner.getValue();
-                // The count is read from the same list instance that both helpers capture, so the
-                // item count and item lookups agree for this call.
-                int size = list.size();
-                IndexLookup indexLookup = new IndexLookup(1);
-                indexLookup.items = list;
-                // The fence keeps the field writes ordered before the helper is handed to content.
-                VarHandle.storeStoreFence();
-                ListContentLambda itemContent = new ListContentLambda(0);
-                itemContent.items = list;
-                itemContent.state = this.owner;
-                VarHandle.storeStoreFence();
-                content.setContentAt(size, indexLookup, new androidx.compose.runtime.internal.ComposableLambda(802480018, itemContent, true));
-                return unit6;
-            case 7:
-                Unit unit7 = Unit.INSTANCE;
-                TypedCallable ref = (TypedCallable) p1;
-                ref.getClass();
-                ((ScalarTarget) ref).setScale(-((Number) this.owner.getValue()).floatValue());
-                return unit7;
             case 8:
                 Unit unit8 = Unit.INSTANCE;
                 Float f = (Float) p1;
                 f.getClass();
                 this.owner.setValue(f);
                 return unit8;
-            case 9:
-                Unit unit9 = Unit.INSTANCE;
-                String str = (String) p1;
-                str.getClass();
-                this.owner.setValue(str);
-                return unit9;
-            case 10:
-                Unit unit10 = Unit.INSTANCE;
-                String str2 = (String) p1;
-                str2.getClass();
-                this.owner.setValue(str2);
-                return unit10;
-            case 11:
-                Unit unit11 = Unit.INSTANCE;
-                Float f2 = (Float) p1;
-                f2.getClass();
-                ((UnaryFunction) this.owner.getValue()).invoke(f2);
-                return unit11;
-            case 12:
-                Unit unit12 = Unit.INSTANCE;
-                TextLayoutResult textLayoutResult = (TextLayoutResult) p1;
-                textLayoutResult.getClass();
-                if (textLayoutResult.hasVisualOverflow()) {
-                    // Each overflowing layout shrinks the stored dimension to 90% of its value and
-                    // keeps the bits under mask 0xff00000000. For example, 20 becomes 18, then
-                    // 16.2 on the next overflow. Branches 17, 18, 23 and 24 repeat this.
-                    long j = ((Dimension) this.owner.getValue()).value;
-                    Preconditions.checkValid(j);
-                    this.owner.setValue(Dimension.create(Preconditions.packWithValue(0xff00000000L & j, Dimension.getValue(j) * 0.9f)));
-                }
-                return unit12;
             case 13:
                 Unit unit13 = Unit.INSTANCE;
                 Offset event = (Offset) p1;
@@ -142,30 +59,6 @@ public final class StateUpdater2 implements UnaryFunction {
                 Offset event2 = (Offset) p1;
                 this.owner.setValue(Boolean.valueOf(!com.obrodex.android.camera.ui.component.MasterInfoBarKt.isDfActive(this.owner)));
                 return unit14;
-            case 15:
-                Unit unit15 = Unit.INSTANCE;
-                TextLabel textLabel = (TextLabel) p1;
-                textLabel.getClass();
-                this.owner.setValue(textLabel.text);
-                return unit15;
-            case 16:
-                Unit unit16 = Unit.INSTANCE;
-                LayoutCoordinates it2 = (LayoutCoordinates) p1;
-                it2.getClass();
-                // The packed size holds width in the high 32 bits and height in the low 32. For
-                // example, 0x00000190_000000C8 gives 400 x 200.
-                this.owner.setValue(new Size((int) (it2.getPackedSize() >> 32), (int) (it2.getPackedSize() & 4294967295L)));
-                return unit16;
-            case 17:
-                Unit unit17 = Unit.INSTANCE;
-                TextLayoutResult textLayoutResult2 = (TextLayoutResult) p1;
-                textLayoutResult2.getClass();
-                if (textLayoutResult2.hasVisualOverflow()) {
-                    long j2 = ((Dimension) this.owner.getValue()).value;
-                    Preconditions.checkValid(j2);
-                    this.owner.setValue(Dimension.create(Preconditions.packWithValue(0xff00000000L & j2, Dimension.getValue(j2) * 0.9f)));
-                }
-                return unit17;
             case 18:
                 Unit unit18 = Unit.INSTANCE;
                 TextLayoutResult textLayoutResult3 = (TextLayoutResult) p1;
@@ -176,72 +69,13 @@ public final class StateUpdater2 implements UnaryFunction {
                     this.owner.setValue(Dimension.create(Preconditions.packWithValue(0xff00000000L & j3, Dimension.getValue(j3) * 0.9f)));
                 }
                 return unit18;
-            case 19:
-                this.owner.setValue(PackedSize.fromPackedValue(IndexChecks.toPacked(((Offset) p1).offset)));
-                return Unit.INSTANCE;
-            case 20:
-                Unit unit19 = Unit.INSTANCE;
-                float f3 = ((androidx.compose.ui.unit.Dp) p1).value;
-                this.owner.setValue(Dp.create(f3));
-                return unit19;
-            case 21:
-                Unit unit20 = Unit.INSTANCE;
-                TypedCallable ref2 = (TypedCallable) p1;
-                ref2.getClass();
-                ((ScalarTarget) ref2).setPressScale(((Boolean) this.owner.getValue()).booleanValue() ? 0.100000024f : 1.0f);
-                return unit20;
             case 22:
                 Offset pair = (Offset) p1;
                 // This branch only ever sets true and never clears it.
                 this.owner.setValue(true);
                 return Unit.INSTANCE;
-            case 23:
-                Unit unit21 = Unit.INSTANCE;
-                TextLayoutResult textLayoutResult4 = (TextLayoutResult) p1;
-                textLayoutResult4.getClass();
-                if (textLayoutResult4.hasVisualOverflow()) {
-                    long j4 = ((Dimension) this.owner.getValue()).value;
-                    Preconditions.checkValid(j4);
-                    this.owner.setValue(Dimension.create(Preconditions.packWithValue(0xff00000000L & j4, Dimension.getValue(j4) * 0.9f)));
-                }
-                return unit21;
-            case 24:
-                Unit unit22 = Unit.INSTANCE;
-                TextLayoutResult textLayoutResult5 = (TextLayoutResult) p1;
-                textLayoutResult5.getClass();
-                if (textLayoutResult5.hasVisualOverflow()) {
-                    long j5 = ((Dimension) this.owner.getValue()).value;
-                    Preconditions.checkValid(j5);
-                    // This branch multiplies in double and then narrows to float, so its result
-                    // can differ in the last bit from the float branches.
-                    this.owner.setValue(Dimension.create(Preconditions.packWithValue(j5 & 0xff00000000L, (float) (Dimension.getValue(j5) * 0.9))));
-                }
-                return unit22;
-            case 25:
-                Unit unit23 = Unit.INSTANCE;
-                FocusState it3 = (FocusState) p1;
-                it3.getClass();
-                this.owner.setValue(Boolean.valueOf(it3.isFocused()));
-                return unit23;
-            case 26:
-                Unit unit24 = Unit.INSTANCE;
-                this.owner.setValue((LayoutCoordinates) p1);
-                return unit24;
-            case 27:
-                Integer index = (Integer) p1;
-                // The index must be within the list's range, or List.get throws.
-                return ((com.obrodex.android.media.model.MediaItem) ((List) this.owner.getValue()).get(index.intValue())).id;
-            case 28:
-                Context context = (Context) p1;
-                context.getClass();
-                // Each call builds a new ContextBinding around the given context and owner.
-                return new ContextBinding(context, this.owner);
             default:
-                Unit unit25 = Unit.INSTANCE;
-                View it4 = (View) p1;
-                it4.getClass();
-                this.owner.setValue(it4);
-                return unit25;
+                throw new IllegalStateException("StateUpdater2: no such case");
         }
     }
 }

@@ -38,35 +38,9 @@ public final class StateValueReader implements Function0 {
       Unit result = Unit.INSTANCE;
       MutableState state = this.state;
       switch (kind) {
-         case 0:
-            // True when the list holds at least one SelectedItem, and false for an empty list. The
-            // loop stops at the first match.
-            Iterator iterator = ((List) state.getValue()).iterator();
-
-            while (iterator.hasNext()) {
-               Object item = iterator.next();
-               if (item instanceof SelectedItem) {
-                  result3 = item;
-                  break;
-               }
-            }
-
-            return result3 != null;
-         case 1:
-            // Toggles a Boolean state. A null value throws on unboxing.
-            state.setValue(!(Boolean) state.getValue());
-            return result;
          case 2:
             state.setValue(!(Boolean) state.getValue());
             return result;
-         case 3:
-            return (LayoutCoordinates) state.getValue();
-         case 4:
-            return (EftOption) state.getValue();
-         case 5:
-            return (AutoExposurePriority) state.getValue() == AutoExposurePriority.SHUTTER_AND_ISO;
-         case 6:
-            return (FocusSliderViewModel.FocusPanel) state.getValue() != FocusSliderViewModel.FocusPanel.NONE;
          case 7:
             state.setValue(true);
             return result;
@@ -78,50 +52,20 @@ public final class StateValueReader implements Function0 {
             return result;
          case 10:
             return (Boolean) state.getValue();
-         case 11:
-            return (TextLabel) state.getValue();
-         case 12:
-            state.setValue(null);
-            return result;
-         case 13:
-            // A null Float means no value is set.
-            return (Float) state.getValue() != null;
-         case 14:
-            return (TextLabel) state.getValue();
-         case 15:
-            return (ZoomSliderViewModel.ZoomSection) state.getValue() == ZoomSliderViewModel.ZoomSection.speed;
-         case 16:
-            state.setValue(null);
-            return result;
          case 17:
             state.setValue(null);
             return result;
-         case 18:
-            return (Boolean) state.getValue();
-         case 19:
-            return (Boolean) state.getValue();
-         case 20:
-            return (ZoomSliderViewModel.ZoomSection) state.getValue() != ZoomSliderViewModel.ZoomSection.slider;
          case 21:
             state.setValue(false);
             return result;
          case 22:
             return (Boolean) state.getValue();
-         case 23:
-            return (Boolean) ((Pair) state.getValue()).getFirst();
-         case 24:
-            return ((RecordingUiState) state.getValue()).isRecording;
-         case 25:
-            return ((RecordingUiState) state.getValue()).isRecordingPaused;
          case 26:
             return (Boolean) state.getValue();
          case 27:
             return ((RecordingUiState) state.getValue()).timeCode;
-         case 28:
-            return (Boolean) state.getValue();
-         // Every kind above 28 reads the state as a Boolean.
          default:
-            return (Boolean) state.getValue();
+             throw new IllegalStateException("StateValueReader: no such case");
       }
    }
 

@@ -32,37 +32,6 @@ public final class StateValueSupplier implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.variant) {
-            case 0:
-                // Converts a percentage to a fraction: 75 becomes 0.75.
-                return Float.valueOf(((Number) this.stateFlow.getValue()).floatValue() / 100.0f);
-            case 1:
-                return (OverallUploadInfo$State) this.stateFlow.getValue();
-            case 2: {
-                ClipUploadInfo uploadInfo = (ClipUploadInfo) this.stateFlow.getValue();
-                // A missing info object or a null state reads as ClipUploadState.none.
-                if (uploadInfo != null && uploadInfo.state != null) {
-                    return uploadInfo.state;
-                }
-                return ClipUploadState.none;
-            }
-            case 3: {
-                ClipUploadInfo uploadInfo2 = (ClipUploadInfo) this.stateFlow.getValue();
-                return Boolean.valueOf(uploadInfo2 != null && uploadInfo2.paused);
-            }
-            case 4: {
-                ClipUploadInfo uploadInfo3 = (ClipUploadInfo) this.stateFlow.getValue();
-                // Missing info counts as 0 progress, giving 0.0.
-                return Float.valueOf((uploadInfo3 != null ? uploadInfo3.progress : 0) / 100.0f);
-            }
-            case 5:
-                return Float.valueOf(((Number) this.stateFlow.getValue()).floatValue() / 100.0f);
-            case 6:
-                // Variants 6, 7 and 14 clear the flag, and 15 sets it.
-                this.stateFlow.setValue(false);
-                return Unit.INSTANCE;
-            case 7:
-                this.stateFlow.setValue(false);
-                return Unit.INSTANCE;
             case 8: {
                 // Builds a new list holding only the selected items; the list in the state is left
                 // unchanged.
@@ -111,29 +80,10 @@ public final class StateValueSupplier implements Function0 {
                 }
                 return Boolean.TRUE;
             }
-            case 12: {
-                LayoutCoordinates coordinates = (LayoutCoordinates) this.stateFlow.getValue();
-                // Throws IllegalStateException while no coordinates are available yet.
-                if (coordinates == null) {
-                    StateChecks.throwIllegalState("Required value was null.");
-                    KotlinErrors.throwNothingValue();
-                }
-                return coordinates;
-            }
             case 13:
                 return Integer.valueOf(((List) this.stateFlow.getValue()).size());
             case 14:
                 this.stateFlow.setValue(false);
-                return Unit.INSTANCE;
-            case 15:
-                this.stateFlow.setValue(true);
-                return Unit.INSTANCE;
-            case 16:
-                return Long.valueOf(((Number) this.stateFlow.getValue()).longValue());
-            case 17:
-                return CollectionsKt.first((List) this.stateFlow.getValue());
-            case 18:
-                this.stateFlow.setValue(null);
                 return Unit.INSTANCE;
             case 19:
                 // Toggles the flag. A null value fails when unboxed.

@@ -5,17 +5,17 @@ package unnamed;
  */
 public abstract class StorageApi {
 
-    public abstract Object store(String p0, String p1, SuspendContinuation p2);
+    public abstract Object store(String p0, String p1, kotlin.coroutines.Continuation p2);
 
-    public abstract Object fetch(String p0, SuspendContinuation p1);
+    public abstract Object fetch(String p0, kotlin.coroutines.Continuation p1);
 
-    public abstract Object lookup(String p0, SuspendContinuation p1);
+    public abstract Object lookup(String p0, kotlin.coroutines.Continuation p1);
 
-    public abstract Object delete(String p0, SuspendContinuation p1);
+    public abstract Object delete(String p0, kotlin.coroutines.Continuation p1);
 
     public abstract CameraState primaryState();
 
     public abstract CameraState secondaryState();
 
-    public abstract Object query(String p0, SuspendContinuation p1);
+    public abstract Object query(String p0, kotlin.coroutines.Continuation p1);
 }

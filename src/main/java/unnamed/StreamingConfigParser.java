@@ -138,7 +138,7 @@ public abstract class StreamingConfigParser {
                                     // rejects the whole document.
                                     Integer parseIntOrNull = StringsKt.toIntOrNull(fps);
                                     if (parseIntOrNull == null) {
-                                        ErrorLog.report(TextConcat.buildThree("<config> attribute @fps is not an integer: '", fps, "'"));
+                                        ErrorLog.report("<config> attribute @fps is not an integer: '" + fps + "'");
                                         return null;
                                     }
                                     int intValue = parseIntOrNull.intValue();
@@ -151,16 +151,16 @@ public abstract class StreamingConfigParser {
                                         ErrorLog.report("<config> missing <bitrate>");
                                         return null;
                                     }
-                                    Long parseLongOrNull = StringMatcher.parseLongOrNull(bitrate);
+                                    Long parseLongOrNull = StringsKt.toLongOrNull(bitrate);
                                     if (parseLongOrNull == null) {
-                                        ErrorLog.report(TextConcat.buildThree("<bitrate> is not a valid number: '", bitrate, "'"));
+                                        ErrorLog.report("<bitrate> is not a valid number: '" + bitrate + "'");
                                         return null;
                                     }
                                     long longValue = parseLongOrNull.longValue();
                                     // audio-bitrate is optional. A missing or unparseable value
                                     // becomes 0 instead of an error.
                                     String audioBitrate = XmlElements.getChildText(configElement, "audio-bitrate");
-                                    Long audioBitrateValue = audioBitrate == null ? null : StringMatcher.parseLongOrNull(audioBitrate);
+                                    Long audioBitrateValue = audioBitrate == null ? null : StringsKt.toLongOrNull(audioBitrate);
                                     configs.add(new ConfigEntry(resolution, intValue, longValue, audioBitrateValue != null ? audioBitrateValue.longValue() : 0L, str));
                                 }
                             }

@@ -15,17 +15,9 @@ public final class SuccessCallback implements OnSuccessListener {
       this.kind = 1;
    }
 
-   public SuccessCallback(NodeSyncHandler callback) {
-      this.kind = 0;
-      this.callback = callback;
-   }
-
    @Override
    public final void onSuccess(Object result) {
       switch (this.kind) {
-         case 0:
-            ((NodeSyncHandler) this.callback).invoke(result);
-            break;
          default:
             ((SendFramesAction) this.callback).invoke(result);
       }

@@ -234,10 +234,6 @@ public final class SwitchFunction implements Function0 {
                     } else {
                         return ((ScopeWrapper) AppUtils.obtainViewModel(state.entryOwner, (ViewModelFactory) state.navGraph.getValue(), 4).get(TypeFactory.FACTORY.typeOf(ScopeWrapper.class))).getSavedStateHandle();
                     }
-                case 15:
-                    PathTemplateKind regexFactory = new PathTemplateKind();
-                    regexFactory.name = (String) this.null_func_input;
-                    return regexFactory.compilePattern();
                 case 16:
                     PlayerSource source = (PlayerSource) this.null_func_input;
                     ListenerHolder2 result = new ListenerHolder2();

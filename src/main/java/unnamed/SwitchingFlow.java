@@ -11,9 +11,6 @@ import com.obrodex.android.media.ui.media.components.uploadpanel.UploadPanelColl
 import com.obrodex.android.media.ui.media.components.uploadpanel.MediaUploadPanelViewModel;
 import com.obrodex.android.media.ui.player.LutAvailableCollector;
 import com.obrodex.android.media.ui.player.PlayerScreenViewModel;
-import com.obrodex.android.settings.ui.ItemMappingCollector;
-import com.obrodex.android.settings.ui.SettingsScreenViewModel;
-import com.obrodex.android.settings.ui.category.functionbuttons.ButtonItemMappingCollector;
 import com.obrodex.android.settings.ui.category.remotecontroller.SectionByLabelCollector;
 
 import java.lang.invoke.VarHandle;
@@ -52,27 +49,10 @@ public final class SwitchingFlow implements Flow {
     @Override
     public final Object collect(final FlowCollector collector, final Continuation continuation) {
         return switch (caseId) {
-            default -> {
-                final ItemMappingCollector itemMappingCollector = new ItemMappingCollector(collector, (SettingsScreenViewModel) param);
-                // Publishes the wrapper's fields before the wrapper is handed to the upstream
-                // flow.
-                VarHandle.storeStoreFence();
-                final Object result = upstream.collect(itemMappingCollector, continuation);
-                // The suspension marker is passed back unchanged so the caller suspends too. Any
-                // other result means collection finished, which is reported as Unit.
-                yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
-            }
+            default -> throw new IllegalStateException("SwitchingFlow case " + caseId);
             case 0 -> {
                 VarHandle.storeStoreFence();
                 final Object result = FlowKt.map(upstream, (Function2) param).collect(collector, continuation);
-                yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
-            }
-            case 1 -> {
-                final ButtonItemMappingCollector buttonItemMappingCollector = new ButtonItemMappingCollector();
-                buttonItemMappingCollector.downstream = collector;
-                buttonItemMappingCollector.viewModel = (FunctionButtonsViewModel)param;
-                VarHandle.storeStoreFence();
-                final Object result = upstream.collect(buttonItemMappingCollector, continuation);
                 yield result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 2 -> {

@@ -37,26 +37,14 @@ import com.obrodex.android.camera.ui.viewmodel.NdFilterViewModel;
 import com.obrodex.android.camera.ui.viewmodel.PresetsViewModel;
 import com.obrodex.android.camera.ui.viewmodel.FocusSliderViewModel;
 import com.obrodex.android.camera.ui.viewmodel.SlateViewModel;
-import com.obrodex.android.camera.ui.viewmodel.SlateViewModel$special$$inlined$createSlateStateFlow$1;
-import com.obrodex.android.camera.ui.viewmodel.SlateViewModel$special$$inlined$createSlateStateFlow$10;
-import com.obrodex.android.camera.ui.viewmodel.SlateViewModel$special$$inlined$createSlateStateFlow$11;
-import com.obrodex.android.camera.ui.viewmodel.SlateViewModel$special$$inlined$createSlateStateFlow$2;
-import com.obrodex.android.camera.ui.viewmodel.SlateViewModel$special$$inlined$createSlateStateFlow$3;
-import com.obrodex.android.camera.ui.viewmodel.SlateViewModel$special$$inlined$createSlateStateFlow$4;
-import com.obrodex.android.camera.ui.viewmodel.SlateViewModel$special$$inlined$createSlateStateFlow$5;
-import com.obrodex.android.camera.ui.viewmodel.SlateViewModel$special$$inlined$createSlateStateFlow$6;
-import com.obrodex.android.camera.ui.viewmodel.SlateViewModel$special$$inlined$createSlateStateFlow$7;
-import com.obrodex.android.camera.ui.viewmodel.SlateViewModel$special$$inlined$createSlateStateFlow$8;
-import com.obrodex.android.camera.ui.viewmodel.SlateViewModel$special$$inlined$createSlateStateFlow$9;
-import com.obrodex.android.camera.ui.viewmodel.SlateViewModel$special$$inlined$flatMapLatest$1;
 import com.obrodex.android.camera.ui.viewmodel.StorageViewModel;
 import com.obrodex.android.camera.ui.viewmodel.ZoomSliderViewModel;
-import com.obrodex.android.camera.ui.viewmodel.ZoomSliderViewModel$special$$inlined$createCameraStateFlow$1;
+import com.obrodex.android.camera.ui.entity.SliderItem;
+import com.obrodex.android.camera.ui.viewmodel.CameraStateFlows;
 import com.obrodex.android.cloud.manager.CloudManager;
 import com.obrodex.android.cloud.model.AuthenticationModel;
 import com.obrodex.android.cloud.model.CloudProjectsModel;
 import com.obrodex.android.library.repository.MediaRepository;
-import com.obrodex.android.media.manager.InfoManager$UpdateInfoResult$ErrorMessages;
 import com.obrodex.android.media.manager.ProxyManager;
 import com.obrodex.android.media.model.MediaModel;
 import com.obrodex.android.media.model.PlayerModel;
@@ -219,11 +207,6 @@ public final class SwitchingProvider implements Provider {
          return new HdmiOutController((SettingsModel)this.component.settingsModelProvider.get());
       case 26:
          return new com.obrodex.android.camera.ui.viewmodel.HdmiOutViewModel((SessionModel)this.component.sessionModelProvider.get(), (VideoSessionManager)this.component.videoSessionManagerProvider.get(), (CameraValueResolver)this.component.cameraValueResolverProvider.get(), (ModelSourceSelector)this.component.modelSourceSelectorProvider.get(), (ValueResolver)this.component.valueResolverProvider.get(), (OverlayModel)this.component.overlayModelProvider.get(), (CameraSettingsState)this.component.cameraSettingsStateProvider.get());
-      case 27: {
-         FrameSource frameSource = (FrameSource)this.component.frameSourceProvider.get();
-         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-         return ModuleFactory.createHistogramViewModel(frameSource, ioDispatcher, (RemoteManager)this.component.remoteManagerProvider.get(), (CameraSettingsState)this.component.cameraSettingsStateProvider.get(), (LutStateHolder)this.component.lutStateHolderProvider.get(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get());
-      }
       case 29:
          return new SettingsViewModel2((RemoteHwControllerSettingsModel)this.component.remoteHwControllerSettingsModelProvider.get());
       case 30:
@@ -360,78 +343,13 @@ public final class SwitchingProvider implements Provider {
          return ViewModelFactories.createRemoteTallyViewModel((DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get(), (SettingsModel)this.component.settingsModelProvider.get(), (RemoteControllerSettingsModel)this.component.remoteControllerSettingsModelProvider.get());
       case 69:
          return SwitchingProviderViewModels.newSettingsScreenViewModel((SettingsModel)this.component.settingsModelProvider.get(), (PermissionChecker)this.component.permissionCheckerProvider.get(), (TentacleManager)this.component.tentacleManagerProvider.get(), (TiltaManager)this.component.tiltaManagerProvider.get(), (GimbalManager)this.component.gimbalManagerProvider.get(), (RemoteControllerSettingsModel)this.component.remoteControllerSettingsModelProvider.get(), this.component.applicationContext, this.component.appScope, (com.obrodex.android.settings.SettingsManager)this.component.settingsManagerProvider.get(), (com.obrodex.android.media.manager.MediaManager)this.component.mediaManagerProvider.get());
-      case 70: {
-         SlateModel slateModel = (SlateModel)this.component.slateModelProvider.get();
-         FileNameGenerator fileNameGenerator = (FileNameGenerator)this.component.fileNameGeneratorProvider.get();
-         CameraValueResolver cameraValueResolver = (CameraValueResolver)this.component.cameraValueResolverProvider.get();
-         RemoteModel remoteModel = (RemoteModel)this.component.remoteModelProvider.get();
-         SlateViewModel viewModel = new SlateViewModel();
-         viewModel.focusManager = new FieldFocusManager();
-         viewModel.slateModel = slateModel;
-         viewModel.fileNameGenerator = fileNameGenerator;
-         viewModel.cameraValueResolver = cameraValueResolver;
-         viewModel.remoteModel = remoteModel;
-         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-         // All eleven slate fields follow the slate model's own remote model. Timecode, further
-         // down, follows the injected remote model instead.
-         StateFlow activeSource = slateModel.remoteModel.activeSource;
-         viewModel.projectName = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$1(null, slateModel)), scope, defaultStarted, slateModel.current().projectName().getValue());
-         scope = ViewModelKt.getViewModelScope(viewModel);
-         viewModel.director = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$2(null, slateModel)), scope, defaultStarted, slateModel.current().director().getValue());
-         scope = ViewModelKt.getViewModelScope(viewModel);
-         viewModel.cameraId = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$3(null, slateModel)), scope, defaultStarted, slateModel.current().cameraId().getValue());
-         scope = ViewModelKt.getViewModelScope(viewModel);
-         viewModel.operator = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$4(null, slateModel)), scope, defaultStarted, slateModel.current().operator().getValue());
-         scope = ViewModelKt.getViewModelScope(viewModel);
-         viewModel.reel = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$5(null, slateModel)), scope, defaultStarted, slateModel.current().reel().getValue());
-         scope = ViewModelKt.getViewModelScope(viewModel);
-         viewModel.scene = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$6(null, slateModel)), scope, defaultStarted, slateModel.current().scene().getValue());
-         scope = ViewModelKt.getViewModelScope(viewModel);
-         viewModel.shotType = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$7(null, slateModel)), scope, defaultStarted, slateModel.current().shotType().getValue());
-         scope = ViewModelKt.getViewModelScope(viewModel);
-         viewModel.take = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$8(null, slateModel)), scope, defaultStarted, slateModel.current().take().getValue());
-         scope = ViewModelKt.getViewModelScope(viewModel);
-         viewModel.goodTake = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$9(null, slateModel)), scope, defaultStarted, slateModel.current().goodTake().getValue());
-         scope = ViewModelKt.getViewModelScope(viewModel);
-         viewModel.environment = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$10(null, slateModel)), scope, defaultStarted, slateModel.current().environment().getValue());
-         scope = ViewModelKt.getViewModelScope(viewModel);
-         viewModel.dayNight = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$11(null, slateModel)), scope, defaultStarted, slateModel.current().dayNight().getValue());
-         // The timecode transform is given the view model itself. The resolver and model fields it
-         // may read are all assigned above this line.
-         viewModel.timecode = FlowKt.stateIn(FlowKt.transformLatest(remoteModel.activeSource, new SlateViewModel$special$$inlined$flatMapLatest$1(null, viewModel)), ViewModelKt.getViewModelScope(viewModel), defaultStarted, cameraValueResolver.resolve().timecode().getValue());
-         StateFlow busy = remoteModel.busy;
-         FlagFlow busyFlow = new FlagFlow();
-         busyFlow.source = busy;
-         VarHandle.storeStoreFence();
-         scope = ViewModelKt.getViewModelScope(viewModel);
-         SharingStarted started = SharingStarted.Companion.getEagerly();
-         Boolean no = Boolean.FALSE;
-         // Busy reads false until the busy flow first emits.
-         viewModel.busy = FlowKt.stateIn(busyFlow, scope, started, no);
-         // A single boxed zero is shared as the initial value of both offsets.
-         Float zero = 0.0F;
-         viewModel.scrollOffset = FlowKt.asStateFlow(viewModel.scrollOffsetFlow = StateFlowKt.MutableStateFlow(zero));
-         viewModel.dragOffset = FlowKt.asStateFlow(viewModel.dragOffsetFlow = StateFlowKt.MutableStateFlow(zero));
-         // A null value means no field is selected. editedValue below uses null the same way, for
-         // no pending edit.
-         viewModel.selectedField = FlowKt.asStateFlow(viewModel.selectedFieldFlow = StateFlowKt.MutableStateFlow(null));
-         viewModel.editing = FlowKt.asStateFlow(viewModel.editingFlow = StateFlowKt.MutableStateFlow(no));
-         viewModel.editedValue = FlowKt.asStateFlow(viewModel.editedValueFlow = StateFlowKt.MutableStateFlow(null));
-         viewModel.onFieldChanged = new SlateCallback(15);
-         viewModel.canEdit = true;
-         viewModel.slateInfo = remoteModel.slateInfo;
-         // The error flow starts at NONE, meaning no error on a fresh slate view model.
-         viewModel.error = FlowKt.asStateFlow(viewModel.errorFlow = StateFlowKt.MutableStateFlow(InfoManager$UpdateInfoResult$ErrorMessages.NONE));
-         VarHandle.storeStoreFence();
-         return viewModel;
-      }
       case 71: {
          StorageModel storageModel = (StorageModel)this.component.storageModelProvider.get();
          RecorderModel recorderModel = (RecorderModel)this.component.recorderModelProvider.get();
          RemoteModel remoteModel = (RemoteModel)this.component.remoteModelProvider.get();
          Lazy mediaFormatter = DoubleCheck.lazy(this.component.mediaFormatterProvider);
          Lazy storageMonitor = DoubleCheck.lazy(this.component.storageMonitorProvider);
-         return new StorageViewModel(storageModel, recorderModel, remoteModel, storageMonitor, mediaFormatter);
+         return new StorageViewModel(storageModel, recorderModel, remoteModel, (com.obrodex.android.camera.model.BatteryModel)this.component.batteryModelProvider.get(), storageMonitor, mediaFormatter);
       }
       case 72:
          return SwitchingProviderViewModels.newVideoPlayerViewModel(this.component.applicationContext, (PlayerModel)this.component.playerModelProvider.get());
@@ -446,10 +364,10 @@ public final class SwitchingProvider implements Provider {
          model.cameraSettingsState = cameraSettingsState;
          model.cameraCapabilities = cameraCapabilities;
          model.remoteModel = remoteModel;
-         model.defaultZoomLabel = new LabelItem("1x", 4);
+         model.defaultZoomLabel = new SliderItem("1x", false, 1.0F, 1);
          // The default label and the selected label are two separate LabelItem objects with the
          // same "1x" text.
-         model.selectedZoom = FlowKt.asStateFlow(model.selectedZoomFlow = StateFlowKt.MutableStateFlow(new LabelItem("1x", 4)));
+         model.selectedZoom = FlowKt.asStateFlow(model.selectedZoomFlow = StateFlowKt.MutableStateFlow(new SliderItem("1x", false, 1.0F, 1)));
          EmptyList emptyList = EmptyList.INSTANCE;
          model.lensOptions = FlowKt.asStateFlow(model.lensOptionsFlow = StateFlowKt.MutableStateFlow(emptyList));
          model.zoomPresets = FlowKt.asStateFlow(model.zoomPresetsFlow = StateFlowKt.MutableStateFlow(emptyList));
@@ -457,10 +375,10 @@ public final class SwitchingProvider implements Provider {
          // The section starts on the slider.
          model.section = FlowKt.asStateFlow(model.sectionFlow = StateFlowKt.MutableStateFlow(ZoomSliderViewModel.ZoomSection.slider));
          Float one = 1.0F;
-         model.sliderValue = FlowKt.asStateFlow(model.sliderValueFlow = StateFlowKt.MutableStateFlow(new LabelItem("1s", true, one)));
+         model.sliderValue = FlowKt.asStateFlow(model.sliderValueFlow = StateFlowKt.MutableStateFlow(new SliderItem("1s", true, one, 1)));
          // 91 entries exactly match the loop bound below. Changing the range means changing both
          // numbers and the formula.
-         ArrayList<LabelItem> sliderLabels = new ArrayList<>(91);
+         ArrayList<SliderItem> sliderLabels = new ArrayList<>(91);
          // Labels run from 10.0 down to 1.0 in steps of 0.1; every fifth one is a major tick
          for (int step = 0; step < 91; step++) {
             // The zoom is (90 - step) / 10 + 1. Step 0 gives 10.0, step 5 gives 9.5, and step 90
@@ -473,15 +391,14 @@ public final class SwitchingProvider implements Provider {
             // That is every 0.5, 19 ticks in all.
             boolean major = step == 0 || step % 5 == 0;
             Float boxedZoom = zoom;
-            sliderLabels.add(new LabelItem(label, major, boxedZoom));
+            sliderLabels.add(new SliderItem(label, major, boxedZoom, 1));
          }
          model.sliderLabels = CollectionsKt.toList(sliderLabels);
          CameraValueResolver resolver = model.cameraValueResolver;
          CoroutineScope scope = ViewModelKt.getViewModelScope(model);
-         StateFlow activeSource = resolver.modeState.activeSource;
          // The zoom state restarts with the active source. Its first value is the resolver's
          // current zoom.
-         model.zoomState = FlowKt.stateIn(FlowKt.transformLatest(FlowKt.j(new SourceFlow(activeSource, resolver)), new ZoomSliderViewModel$special$$inlined$createCameraStateFlow$1(null)), scope, defaultStarted, resolver.resolve().zoom().getValue());
+         model.zoomState = CameraStateFlows.createCameraStateFlow(resolver, scope, settings -> (StateFlow) settings.getZoomFlow());
          VarHandle.storeStoreFence();
          return model;
       }

@@ -1,5 +1,19 @@
 package unnamed;
 
+import com.obrodex.android.camera.ui.viewmodel.SlateViewModel$special$$inlined$createSlateStateFlow$1;
+import com.obrodex.android.camera.ui.viewmodel.SlateViewModel$special$$inlined$createSlateStateFlow$10;
+import com.obrodex.android.camera.ui.viewmodel.SlateViewModel$special$$inlined$createSlateStateFlow$11;
+import com.obrodex.android.camera.ui.viewmodel.SlateViewModel$special$$inlined$createSlateStateFlow$2;
+import com.obrodex.android.camera.ui.viewmodel.SlateViewModel$special$$inlined$createSlateStateFlow$3;
+import com.obrodex.android.camera.ui.viewmodel.SlateViewModel$special$$inlined$createSlateStateFlow$4;
+import com.obrodex.android.camera.ui.viewmodel.SlateViewModel$special$$inlined$createSlateStateFlow$5;
+import com.obrodex.android.camera.ui.viewmodel.SlateViewModel$special$$inlined$createSlateStateFlow$6;
+import com.obrodex.android.camera.ui.viewmodel.SlateViewModel$special$$inlined$createSlateStateFlow$7;
+import com.obrodex.android.camera.ui.viewmodel.SlateViewModel$special$$inlined$createSlateStateFlow$8;
+import com.obrodex.android.camera.ui.viewmodel.SlateViewModel$special$$inlined$createSlateStateFlow$9;
+import com.obrodex.android.camera.ui.viewmodel.SlateViewModel$special$$inlined$flatMapLatest$1;
+import com.obrodex.android.media.manager.InfoManager$UpdateInfoResult$ErrorMessages;
+
 /*
  * The first-commit body of SwitchingProvider case 39 (LutViewModel), written for another shape of
  * the view model (fields primaryLut, secondaryLut, isRecording, lutItems ...); LutViewModel.kt takes
@@ -141,6 +155,100 @@ final class SwitchingProviderUncalled {
          return ViewModelFactories.createRemoteCamerasViewModel((SettingsModel)this.component.settingsModelProvider.get(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get(), (RemoteCameraStore)this.component.remoteCameraStoreProvider.get());
       case 73:
          return ViewModelFactories.createWhatsNewViewModel(AppServiceProviders.provideFeatureFlags());
+      }
+      return null;
+   }
+
+   /*
+    * Case 70 (SlateViewModel) as it was: it fills a slate view model of another shape (slateModel,
+    * fileNameGenerator, projectName ... timecode, busy, scrollOffset) than SlateViewModel.kt
+    * (slateRepository, preferences, cameraSettings and the reel ... remote state flows). Until
+    * that view model has a constructor the graph can call, id 70 ends in the default case.
+    */
+   Object slateCase70(int id) {
+      switch (id) {
+      case 70: {
+         SlateModel slateModel = (SlateModel)this.component.slateModelProvider.get();
+         FileNameGenerator fileNameGenerator = (FileNameGenerator)this.component.fileNameGeneratorProvider.get();
+         CameraValueResolver cameraValueResolver = (CameraValueResolver)this.component.cameraValueResolverProvider.get();
+         RemoteModel remoteModel = (RemoteModel)this.component.remoteModelProvider.get();
+         SlateViewModel viewModel = new SlateViewModel();
+         viewModel.focusManager = new FieldFocusManager();
+         viewModel.slateModel = slateModel;
+         viewModel.fileNameGenerator = fileNameGenerator;
+         viewModel.cameraValueResolver = cameraValueResolver;
+         viewModel.remoteModel = remoteModel;
+         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+         // All eleven slate fields follow the slate model's own remote model. Timecode, further
+         // down, follows the injected remote model instead.
+         StateFlow activeSource = slateModel.remoteModel.activeSource;
+         viewModel.projectName = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$1(null, slateModel)), scope, defaultStarted, slateModel.current().projectName().getValue());
+         scope = ViewModelKt.getViewModelScope(viewModel);
+         viewModel.director = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$2(null, slateModel)), scope, defaultStarted, slateModel.current().director().getValue());
+         scope = ViewModelKt.getViewModelScope(viewModel);
+         viewModel.cameraId = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$3(null, slateModel)), scope, defaultStarted, slateModel.current().cameraId().getValue());
+         scope = ViewModelKt.getViewModelScope(viewModel);
+         viewModel.operator = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$4(null, slateModel)), scope, defaultStarted, slateModel.current().operator().getValue());
+         scope = ViewModelKt.getViewModelScope(viewModel);
+         viewModel.reel = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$5(null, slateModel)), scope, defaultStarted, slateModel.current().reel().getValue());
+         scope = ViewModelKt.getViewModelScope(viewModel);
+         viewModel.scene = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$6(null, slateModel)), scope, defaultStarted, slateModel.current().scene().getValue());
+         scope = ViewModelKt.getViewModelScope(viewModel);
+         viewModel.shotType = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$7(null, slateModel)), scope, defaultStarted, slateModel.current().shotType().getValue());
+         scope = ViewModelKt.getViewModelScope(viewModel);
+         viewModel.take = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$8(null, slateModel)), scope, defaultStarted, slateModel.current().take().getValue());
+         scope = ViewModelKt.getViewModelScope(viewModel);
+         viewModel.goodTake = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$9(null, slateModel)), scope, defaultStarted, slateModel.current().goodTake().getValue());
+         scope = ViewModelKt.getViewModelScope(viewModel);
+         viewModel.environment = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$10(null, slateModel)), scope, defaultStarted, slateModel.current().environment().getValue());
+         scope = ViewModelKt.getViewModelScope(viewModel);
+         viewModel.dayNight = FlowKt.stateIn(FlowKt.transformLatest(activeSource, new SlateViewModel$special$$inlined$createSlateStateFlow$11(null, slateModel)), scope, defaultStarted, slateModel.current().dayNight().getValue());
+         // The timecode transform is given the view model itself. The resolver and model fields it
+         // may read are all assigned above this line.
+         viewModel.timecode = FlowKt.stateIn(FlowKt.transformLatest(remoteModel.activeSource, new SlateViewModel$special$$inlined$flatMapLatest$1(null, viewModel)), ViewModelKt.getViewModelScope(viewModel), defaultStarted, cameraValueResolver.resolve().timecode().getValue());
+         StateFlow busy = remoteModel.busy;
+         FlagFlow busyFlow = new FlagFlow();
+         busyFlow.source = busy;
+         VarHandle.storeStoreFence();
+         scope = ViewModelKt.getViewModelScope(viewModel);
+         SharingStarted started = SharingStarted.Companion.getEagerly();
+         Boolean no = Boolean.FALSE;
+         // Busy reads false until the busy flow first emits.
+         viewModel.busy = FlowKt.stateIn(busyFlow, scope, started, no);
+         // A single boxed zero is shared as the initial value of both offsets.
+         Float zero = 0.0F;
+         viewModel.scrollOffset = FlowKt.asStateFlow(viewModel.scrollOffsetFlow = StateFlowKt.MutableStateFlow(zero));
+         viewModel.dragOffset = FlowKt.asStateFlow(viewModel.dragOffsetFlow = StateFlowKt.MutableStateFlow(zero));
+         // A null value means no field is selected. editedValue below uses null the same way, for
+         // no pending edit.
+         viewModel.selectedField = FlowKt.asStateFlow(viewModel.selectedFieldFlow = StateFlowKt.MutableStateFlow(null));
+         viewModel.editing = FlowKt.asStateFlow(viewModel.editingFlow = StateFlowKt.MutableStateFlow(no));
+         viewModel.editedValue = FlowKt.asStateFlow(viewModel.editedValueFlow = StateFlowKt.MutableStateFlow(null));
+         viewModel.onFieldChanged = new SlateCallback(15);
+         viewModel.canEdit = true;
+         viewModel.slateInfo = remoteModel.slateInfo;
+         // The error flow starts at NONE, meaning no error on a fresh slate view model.
+         viewModel.error = FlowKt.asStateFlow(viewModel.errorFlow = StateFlowKt.MutableStateFlow(InfoManager$UpdateInfoResult$ErrorMessages.NONE));
+         VarHandle.storeStoreFence();
+         return viewModel;
+      }
+      }
+      return null;
+   }
+
+   /*
+    * Case 27 (HistogramViewModel) as it was: it calls ModuleFactory.createHistogramViewModel, which
+    * no version of ModuleFactory has (the first-commit ModuleFactory.provideHistogramViewModel fills
+    * another shape of the view model, see ModuleFactoryUncalled). Until HistogramViewModel has a
+    * constructor the graph can call, id 27 ends in the default case.
+    */
+   Object histogramCase27(int id) {
+      switch (id) {
+      case 27: {
+         FrameSource frameSource = (FrameSource)this.component.frameSourceProvider.get();
+         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+         return ModuleFactory.createHistogramViewModel(frameSource, ioDispatcher, (RemoteManager)this.component.remoteManagerProvider.get(), (CameraSettingsState)this.component.cameraSettingsStateProvider.get(), (LutStateHolder)this.component.lutStateHolderProvider.get(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get());
+      }
       }
       return null;
    }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.obrodex.android.media.ui.media.components.syncpanel.SyncPanelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -16,7 +15,7 @@ public final class SyncPanelLambda implements Function2 {
     public boolean secondFlag;
     public int changed;
     public Object target;
-    public BaseFunction callback;
+    public Object callback;
     public final int variant;
 
     public SyncPanelLambda(int variant) {
@@ -39,16 +38,7 @@ public final class SyncPanelLambda implements Function2 {
                 // For example, 4 becomes 5.
                 CodecUtilsKt.GradientBox(modifier2, z, unaryFunction, z2, composer, ComposeHelpers.interleaveBits(i | 1));
                 return Unit.INSTANCE;
-            default:
-                String str = (String) this.target;
-                boolean z3 = this.firstFlag;
-                boolean z4 = this.secondFlag;
-                Function0 function0 = (Function0) this.callback;
-                int i2 = this.changed;
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                SyncPanelKt.StatusItem(str, z3, z4, function0, composer2, ComposeHelpers.interleaveBits(i2 | 1));
-                return Unit.INSTANCE;
         }
+        throw new IllegalStateException("SyncPanelLambda variant " + this.variant);
     }
 }

@@ -17,7 +17,6 @@ import androidx.media3.exoplayer.source.preload.PreCacheHelper;
 import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
 import androidx.media3.transformer.ExportException;
 
-import com.melsatra.sdkcamera.camera.callback.ICameraChangedCallback;
 import com.obrodex.android.hardware.tentacle.swig.TentacleAdvertisement;
 import com.obrodex.android.hardware.tentacle.swig.tentaclelibJNI;
 import com.obrodex.android.hardware.tilta.TiltaBluetoothController;
@@ -54,7 +53,6 @@ public final class TaskRunnable implements Runnable {
         switch (this.type) {
             case 11:
                 ScanResult scanResult = (ScanResult) this.target;
-                ParcelUuid parcelUuid = BluetoothUuids.uuid;
                 // Both device and scan record must be present. Otherwise the result is dropped
                 // without any callback.
                 if (!(scanResult.getDevice() == null || scanResult.getScanRecord() == null)) {
@@ -145,7 +143,7 @@ public final class TaskRunnable implements Runnable {
                         if (scanResult.getScanRecord().getDeviceName() != null) {
                             String deviceName = scanResult.getScanRecord().getDeviceName();
                             deviceName.getClass();
-                            byte[] deviceNameBytes = deviceName.getBytes(Charsets.UTF8);
+                            byte[] deviceNameBytes = deviceName.getBytes(StandardCharsets.UTF_8);
                             deviceNameBytes.getClass();
                             Charset charset = StandardCharsets.UTF_8;
                             name = CommonUtils.decodeBytes(charset, deviceNameBytes, charset);
@@ -156,16 +154,16 @@ public final class TaskRunnable implements Runnable {
                         byte rssi = (byte) scanResult.getRssi();
                         String address = device.getAddress();
                         address.getClass();
-                        byte[] addressBytes = address.getBytes(Charsets.UTF8);
+                        byte[] addressBytes = address.getBytes(StandardCharsets.UTF_8);
                         addressBytes.getClass();
                         String addressAgain = device.getAddress();
                         addressAgain.getClass();
-                        byte[] addressBytesForLength = addressAgain.getBytes(Charsets.UTF8);
+                        byte[] addressBytesForLength = addressAgain.getBytes(StandardCharsets.UTF_8);
                         addressBytesForLength.getClass();
                         int addressLength = addressBytesForLength.length;
-                        byte[] nameBytes = name.getBytes(Charsets.UTF8);
+                        byte[] nameBytes = name.getBytes(StandardCharsets.UTF_8);
                         nameBytes.getClass();
-                        byte[] nameBytesForLength = name.getBytes(Charsets.UTF8);
+                        byte[] nameBytesForLength = name.getBytes(StandardCharsets.UTF_8);
                         nameBytesForLength.getClass();
                         // The lengths passed are UTF-8 byte counts, not character counts. Only an
                         // advertisement the native side marks valid reaches the device cache.
@@ -195,9 +193,6 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 14:
                 ((HandlerThread) this.target).quitSafely();
-                return;
-            default:
-                ((ICameraChangedCallback) this.target).onCameraBatteryLow();
                 return;
         }
     }

@@ -133,4 +133,10 @@ final class TaskRunnableUncalled {
                 }
                 exportWatchdog.errorReporter.report(new EventBuilder().build(), createForMuxer);
                 return;
+
+            default:
+                ((ICameraChangedCallback) this.target).onCameraBatteryLow();
+                return;
+
+                ParcelUuid parcelUuid = BluetoothUuids.uuid;
 }

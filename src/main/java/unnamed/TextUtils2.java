@@ -44,14 +44,6 @@ public abstract class TextUtils2 {
         return (Float.hashCode(value) + initialHash) * multiplier;
     }
 
-    /**
-     * Registers key and value in builder and then returns a new pair built only from part1 and
-     * part2.
-     */
-    public static StringPair newRegistered(ImmutableListMultimapBuilder builder, StringPair key, Object value, String part1, String part2) {
-        builder.putPair(key, value);
-        return new StringPair(part1, part2);
-    }
 
     public static Modifier applyTransform(float alpha, Modifier modifier, boolean active) {
         return modifier.then(new ComposeScopeHolder(active, alpha));
@@ -72,7 +64,7 @@ public abstract class TextUtils2 {
     public static String readString(Composer composer, int value, int index, Composer fallbackComposer, boolean checkFallback) {
         composer.startReplaceGroup(value);
         String result = ComposeUiUtils.getString(fallbackComposer, index);
-        composer.endGroup(checkFallback);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -139,36 +131,14 @@ public abstract class TextUtils2 {
         return new StringBuilder(text1).append(text2).append(text3);
     }
 
-    /**
-     * The returned list is always new and empty; obj is only passed to kotlin.b.b.
-     */
-    public static ArrayList newListChecked(Object obj) {
-        kotlin.b.b(obj);
-        return new ArrayList();
-    }
 
-    /**
-     * Only null-checks originalList; its elements are not copied into the returned list.
-     */
-    public static ArrayList newListFrom(List originalList) {
-        originalList.getClass();
-        return new ArrayList();
-    }
 
-    /**
-     * Lets callers write "throw fail(msg)". The exception is only returned if failVoidIllegalState
-     * returns normally.
-     */
-    public static KotlinNothingValueException fail(String message) {
-        ArgumentChecks.failVoidIllegalState(message);
-        return new KotlinNothingValueException();
-    }
 
     public static void emitFloat(float value, MutableStateFlow access, Object kind) {
         Float floatObj = Float.valueOf(value);
         access.getClass();
 
-        access.m(kind, floatObj);
+        if (kind == null) access.setValue(floatObj); else access.compareAndSet(kind, floatObj);
     }
 
     /**
@@ -190,13 +160,6 @@ public abstract class TextUtils2 {
         ComposeFieldsKt.log(tag, new StringBuilder(format).append(value).toString());
     }
 
-    /**
-     * If the two keys are equal, secondValue replaces firstValue.
-     */
-    public static void putEntries(int firstValue, HashMap map, String firstKey, int secondValue, String secondKey) {
-        map.put(firstKey, firstValue);
-        map.put(secondKey, secondValue);
-    }
 
     /**
      * The cursor is reset before the seek.
@@ -206,12 +169,6 @@ public abstract class TextUtils2 {
         TextUtils2ComposeKt.setDrawSize(context, value);
     }
 
-    /**
-     * content is used as the log tag; the message is part1 followed by part2.
-     */
-    public static void logConcat(String part1, String part2, String content) {
-        ComposeFieldsKt.log(content, new StringBuilder(part1).append(part2).toString());
-    }
 
     /**
      * Throws NullPointerException at the first null, checked in argument order.

@@ -30,6 +30,10 @@ public final class TiltaManager {
     public final MutableStateFlow focusFlow = StateFlowKt.MutableStateFlow(0.0f);
     public final MutableStateFlow zoomFlow = StateFlowKt.MutableStateFlow(0.0f);
     public final MutableStateFlow recordFlow = StateFlowKt.MutableStateFlow(false);
+    /** What the Nucleus reports through its listener (MultiTypeHolder): tilt, pan and the lock state. */
+    public final MutableStateFlow tiltFlow = StateFlowKt.MutableStateFlow(0.0f);
+    public final MutableStateFlow panFlow = StateFlowKt.MutableStateFlow(0.0f);
+    public final MutableStateFlow lockFlow = StateFlowKt.MutableStateFlow(false);
 
     /** The controller that is connected, or null: the demand values are applied only while set. */
     public Object flag;

@@ -2,11 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import com.obrodex.android.camera.ui.remote.connection.RemoteConnectionDialogsKt
-import com.obrodex.android.camera.ui.remote.connection.RemoteConnectionViewModel
-import com.obrodex.android.camera.ui.remote.multicam.RemoteMultiCameraViewKt
-import com.obrodex.android.media.ui.media.components.syncpanel.MediaSyncViewModel
-import com.obrodex.android.media.ui.media.components.syncpanel.SyncPanelKt
 
 /**
  * The restart block of one composable, picked by [kind]: invoked with the composer, it calls that
@@ -30,11 +25,6 @@ class UiActionLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Unit> {
         val composer = p1 as Composer
         val flags = ComposeHelpers.updateChangedFlags(1)
         when (kind) {
-            2 -> SyncPanelKt.SyncPanelContent(modifier, viewModel as MediaSyncViewModel?, composer, flags)
-            7 -> RemoteConnectionDialogsKt.ControllerCameras(
-                viewModel as RemoteConnectionViewModel, onConnect as UnaryFunction, composer, flags,
-            )
-            9 -> RemoteMultiCameraViewKt.BatteryIndicator(value, modifier, composer, flags)
         }
     }
 }

@@ -933,5 +933,11 @@ private class UiActionLambdaR8(@JvmField val kind: Int) : BinaryFunction {
         }
         return Unit
     }
-}
 
+            2 -> SyncPanelKt.SyncPanelContent(modifier, viewModel as MediaSyncViewModel?, composer, flags)
+            7 -> RemoteConnectionDialogsKt.ControllerCameras(
+                viewModel as RemoteConnectionViewModel, onConnect as UnaryFunction, composer, flags,
+            )
+
+            9 -> RemoteMultiCameraViewKt.BatteryIndicator(value, modifier, composer, flags)
+}

@@ -5,5 +5,5 @@ package unnamed;
  */
 public final class ValueHolder7 {
 
-    public StreamingConfig value;
+    public StreamingConfigLibrary value;
 }

@@ -72,6 +72,16 @@ public final class VideoConfig {
         this.videoCodecProfileLevel =  -1;
     }
 
+    /** Whether the capture rate differs from the playback rate (off-speed recording). */
+    public final boolean getOffSpeed() {
+        return this.captureFrameRate != this.playbackFrameRate;
+    }
+
+    /** The capture rate over the playback rate: 2 for 48 fps captured for 24 fps playback. */
+    public final float getSpeedFactor() {
+        return this.captureFrameRate / this.playbackFrameRate;
+    }
+
     /**
      * Stores the codec profile, then derives the colour transfer and from it the colour standard.
      * The standard depends on the transfer when untagged, so this order must stay. Passing -1

@@ -175,7 +175,7 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
                     builder.put(com.obrodex.android.camera.ui.viewmodel.CameraViewModel.class.getName(), slots.provider20);
                     builder.put("com.obrodex.android.camera.ui.viewmodel.FocusSliderViewModel", slots.provider21);
                     builder.put(com.obrodex.android.camera.ui.viewmodel.FpsSliderViewModel.class.getName(), slots.provider22);
-                    builder.put(LensMenuController.class.getName(), slots.provider23);
+                    builder.put("unnamed.LensMenuController", slots.provider23);
                     builder.put(com.obrodex.android.camera.ui.viewmodel.HdmiEftsViewModel.class.getName(), slots.provider24);
                     builder.put(HdmiOutController.class.getName(), slots.provider25);
                     builder.put(com.obrodex.android.camera.ui.viewmodel.HdmiOutViewModel.class.getName(), slots.provider26);

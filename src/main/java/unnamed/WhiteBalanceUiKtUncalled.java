@@ -1250,4 +1250,120 @@ abstract class WhiteBalanceUiKtUncalled {
 
         return getComponent(next, caller);
     }
+
+    public static final int ZERO_FLAG_A = 0;
+    public static final int ZERO_FLAG_B = 0;
+    public static final int ZERO_FLAG_C = 0;
+    public static final int ZERO_FLAG_D = 0;
+    public static final int ZERO_FLAG_E = 0;
+    public static final int ZERO_FLAG_F = 0;
+    public static final int ZERO_FLAG_G = 0;
+    public static final int ZERO_FLAG_H = 0;
+    public static final int ZERO_FLAG_I = 0;
+    public static final int ZERO_FLAG_J = 0;
+    /**
+     * Rounds both halves of a packed float pair (x in the high 32 bits, y in the low 32) and packs
+     * the results as plain ints, not float bits. For x = 1.6 and y = -2.4 the result is 2 << 32 |
+     * 0xFFFFFFFE.
+     */
+    public static final long roundOffset(long a) {
+        long x = Math.round(Float.intBitsToFloat((int) (a >> 32)));
+        // The mask keeps a negative rounded y from sign-extending over the x half.
+        long y = Math.round(Float.intBitsToFloat((int) (a))) & 0xFFFFFFFFL;
+        a = (x << 32) | y;
+        return a;
+    }
+    /**
+     * Bit 0x04 of flags forces config to 0 before conversion.
+     */
+    public static BitmapHolder createBitmap(
+            int width, int height,
+            int config,
+            int flags) {
+
+        if ((flags & 0x04) != 0) {
+            config = 0;
+        }
+
+        androidx.compose.ui.graphics.colorspace.a srgb = ColorSpaces.SRGB;
+
+        Mp3Tables.configFor(config);
+        Bitmap.Config cfg = Mp3Tables.configFor(config);
+
+        ColorSpace colorSpace;
+
+        if (Equality.areEqual(srgb, srgb))
+            colorSpace = ColorSpace.get(ColorSpace.Named.SRGB);
+        else if (Equality.areEqual(srgb, ColorSpaces.ACES))
+            colorSpace = ColorSpace.get(ColorSpace.Named.ACES);
+        else if (Equality.areEqual(srgb, ColorSpaces.ACESCG))
+            colorSpace = ColorSpace.get(ColorSpace.Named.ACESCG);
+        else if (Equality.areEqual(srgb, ColorSpaces.ADOBE_RGB))
+            colorSpace = ColorSpace.get(ColorSpace.Named.ADOBE_RGB);
+        else if (Equality.areEqual(srgb, ColorSpaces.BT2020))
+            colorSpace = ColorSpace.get(ColorSpace.Named.BT2020);
+        else if (Equality.areEqual(srgb, ColorSpaces.BT709))
+            colorSpace = ColorSpace.get(ColorSpace.Named.BT709);
+        else if (Equality.areEqual(srgb, ColorSpaces.CIE_LAB))
+            colorSpace = ColorSpace.get(ColorSpace.Named.CIE_LAB);
+        else if (Equality.areEqual(srgb, ColorSpaces.CIE_XYZ))
+            colorSpace = ColorSpace.get(ColorSpace.Named.CIE_XYZ);
+        else if (Equality.areEqual(srgb, ColorSpaces.DCI_P3))
+            colorSpace = ColorSpace.get(ColorSpace.Named.DCI_P3);
+        else if (Equality.areEqual(srgb, ColorSpaces.DISPLAY_P3))
+            colorSpace = ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
+        else if (Equality.areEqual(srgb, ColorSpaces.EXTENDED_SRGB))
+            colorSpace = ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB);
+        else if (Equality.areEqual(srgb, ColorSpaces.LINEAR_EXTENDED_SRGB))
+            colorSpace = ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB);
+        else if (Equality.areEqual(srgb, ColorSpaces.LINEAR_SRGB))
+            colorSpace = ColorSpace.get(ColorSpace.Named.LINEAR_SRGB);
+        else if (Equality.areEqual(srgb, ColorSpaces.NTSC_1953))
+            colorSpace = ColorSpace.get(ColorSpace.Named.NTSC_1953);
+        else if (Equality.areEqual(srgb, ColorSpaces.PRO_PHOTO_RGB))
+            colorSpace = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
+        else if (Equality.areEqual(srgb, ColorSpaces.SMPTE_C))
+            colorSpace = ColorSpace.get(ColorSpace.Named.SMPTE_C);
+        else if (Build.VERSION.SDK_INT < 34 || (colorSpace = ComposeUiHelpers.getHdrColorSpace(srgb)) == null) {
+            if (srgb != null) {
+
+                String name = srgb.a;
+
+                float[] primaries = srgb.d.a();
+
+                ColorSpaceParams params = srgb.g;
+                ColorSpace.Rgb.TransferParameters transfer = (params != null) ? new ColorSpace.Rgb.TransferParameters(params.b, params.c, params.d, params.e, params.f, params.g, params.a) : null;
+
+                float[] whitePoint = srgb.i;
+
+                if (transfer != null) {
+                    ColorSpace.Rgb primary = new ColorSpace.Rgb(name, srgb.h, primaries, transfer);
+
+                    float x = whitePoint[0];
+
+                    boolean z5 = Float.isNaN(x);
+                    colorSpace = (z5 || Arrays.equals(primary.getTransform(), whitePoint))
+                            ? primary
+                            : new ColorSpace.Rgb(name, whitePoint, transfer);
+                } else {
+                    ColorSpaceTransferFunction endLambda = new ColorSpaceTransferFunction(0);
+                    endLambda.function = srgb.l;
+                    VarHandle.storeStoreFence();
+
+                    ColorSpaceTransferFunction returnValue = new ColorSpaceTransferFunction(1);
+                    returnValue.function = srgb.o;
+                    VarHandle.storeStoreFence();
+
+                    colorSpace = new ColorSpace.Rgb(name, srgb.h, primaries, endLambda, returnValue, srgb.e, srgb.f);
+                }
+            } else {
+                colorSpace = ColorSpace.get(ColorSpace.Named.SRGB);
+            }
+        }
+
+        // hasAlpha is true. The platform throws IllegalArgumentException unless width and height
+        // are positive.
+        Bitmap bitmap = Bitmap.createBitmap(null, width, height, cfg, true, colorSpace);
+        return new BitmapHolder(bitmap);
+    }
 }

@@ -103,9 +103,15 @@ class CameraStateController(
     val settingsState = MutableStateFlow(ColorProfileParams())
     val settingsEvents = MutableSharedFlow<ColorProfileParams>(extraBufferCapacity = 1)
 
+    /** The wall-clock times (ms) of the captures that failed, as the capture callback reports them. */
+    val captureFailures = MutableSharedFlow<Long>(extraBufferCapacity = 16)
+
     val stateContainer: CameraCaptureMetadataCallback = CameraCaptureMetadataCallback().also {
         it.stateFlow = previewState
         it.stateHolder = config
+        it.cameraStateController = this
+        it.preferenceStoreProvider = colorPrefs
+        it.frameRateTracker = captureFailures
     }
 
     val captureCallback: CameraCaptureSession.CaptureCallback get() = stateContainer

@@ -17,6 +17,9 @@ enum class DynamicRangeProfile(val profile: Long) {
     DOLBY_VISION_10B_HDR_OEM_PO(DynamicRangeProfiles.DOLBY_VISION_10B_HDR_OEM_PO),
     ;
 
+    /** The bit depth of the profile: 8 for STANDARD, 10 for the HDR and Dolby Vision profiles. */
+    val bitDepth: Int get() = if (this == STANDARD) 8 else 10
+
     companion object {
         /** The profile for a framework constant, or null for one the app does not handle. */
         @JvmStatic

@@ -100,9 +100,9 @@ class TimeCodeEditor(
             // A timescale of 1,000,000,000 makes media durations nanoseconds. The media lasts one
             // frame.
             val timecodeMediaHeaderBox: MediaHeaderBox =
-                MediaHeaderBox.createMediaHeaderBox(1000000000, frameDuration, 0, videoTrackBox.trackHeader.created, videoTrackBox.trackHeader.modified, 0)
+                MediaHeaderBox.createMediaHeaderBox(1000000000, frameDuration.toLong(), 0, videoTrackBox.trackHeader.created, videoTrackBox.trackHeader.modified, 0)
             val timecodeHandlerBox: HandlerBox =
-                HandlerBox.createHandlerBox("mhlr", "tmcd", "appl", "TimeCodeHandler", 0, 0)
+                createHandlerBox("mhlr", "tmcd", "appl", "TimeCodeHandler", 0, 0)
             val timecodeMediaInfoBox: NodeBox = MediaInfoBox.createMediaInfoBox()
             val timecodeGMIN: NodeBox = NodeBox(Header("gmhd"))
             timecodeGMIN.add(GenericMediaInfoBox.createGenericMediaInfoBox())
@@ -209,7 +209,7 @@ class TimeCodeEditor(
                 (data as Buffer).flip()
                 // Only a newly created track gets this box, placed at child index 1 of the movie
                 // box.
-                movie.add(1, Box.LeafBox(Header("bmdt"), data))
+                movie.add(1, Box.createLeafBox(Header("bmdt"), data))
             } else {
                 val timecodeTrackBox = movie.metaTracks.first()
                 // An existing timecode track keeps its track header except for duration, and only

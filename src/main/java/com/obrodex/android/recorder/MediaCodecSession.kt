@@ -169,6 +169,14 @@ class MediaCodecSession(
     @JvmField
     var lastTimestamp: Long = 0
 
+    /** Samples held back until every video stream has started. */
+    @JvmField
+    var pendingSamples: ArrayList<Any?> = ArrayList()
+
+    /** Per video stream: whether it has started. */
+    @JvmField
+    var streamStarted: Array<Boolean> = emptyArray()
+
     override fun getState(): BaseRecorder.State? {
         return recorderState
     }
@@ -462,14 +470,14 @@ class MediaCodecSession(
     /** Creates the muxer once all track formats of the stream are known. */
     fun setupMuxer(stream: VideoFileStream, metadata: BmdFileMetadata?) {
         checkThread(streams.indexOf(stream))
-        if (stream.videoConfig.enabled) {
+        if (stream.videoConfig.isEnabled) {
             val audioConfig = stream.audioConfig
             // One video track plus one per audio channel. The muxer is built only once all of them
             // are known, no muxer exists yet, and recording is on, so repeated calls do nothing
             // until then.
             val expectedTrackCount = (audioConfig?.channelCount ?: 0) + 1
             if (stream.formats().size == expectedTrackCount && stream.muxer == null && timecodeRecorder.recordingState.recorder.isRecording()) {
-                val recordingFile = videoSession.createRecordingFile(stream.videoConfig.id)
+                val recordingFile = videoSession.createOutputFile(stream.streamType)
                 stream.recordingFile = recordingFile
                 val muxer: MuxerWrapper
                 if (stream.useBmdMuxer) {
@@ -477,7 +485,7 @@ class MediaCodecSession(
                     val videoConfig = stream.videoConfig
                     val outputFormat = videoConfig.outputFormat
                     val writeMetadata = videoConfig.writeMetadata
-                    val offSpeed = videoConfig.offSpeed || videoConfig.sensorFrameRate < videoConfig.frameRate
+                    val offSpeed = videoConfig.offSpeed || videoConfig.captureFrameRate < videoConfig.playbackFrameRate
                     val callback = SessionCallback(0)
                     callback.session = this
                     muxer = BmdMuxer(fileDescriptor, outputFormat, offSpeed, metadata, writeMetadata, callback)
@@ -488,7 +496,7 @@ class MediaCodecSession(
                     callback.session = this
                     muxer = PlatformMuxer(fileDescriptor, outputFormat, callback)
                 }
-                val frameRate = stream.videoConfig.frameRate.roundToInt()
+                val frameRate = stream.videoConfig.playbackFrameRate.roundToInt()
                 val format = MediaFormat()
                 format.setString("mime", "application/quicktime tc")
                 format.setInteger("frame-rate", frameRate)
@@ -533,7 +541,7 @@ class MediaCodecSession(
                 if (latitude >= 0.0f || recordingConfig.longitude >= 0.0f) {
                     muxer.setLocation(latitude, recordingConfig.longitude)
                 }
-                videoSession.onRecordingStarted(recordingFile.path(), stream.videoConfig.id)
+                videoSession.onRecordingStarted(stream.parcelFileDescriptor()!!, stream.streamType)
                 // Assigned last, so the null check above holds until setup has fully finished.
                 stream.muxer = muxer
             }
@@ -544,7 +552,7 @@ class MediaCodecSession(
         val recordingConfig = config
         val timeCode = recordingConfig.timeCode
         val timecodeSource = recordingConfig.timecodeSource
-        val frameRate = recordingConfig.videoConfigs.first().frameRate
+        val frameRate = recordingConfig.videoConfigs.first().playbackFrameRate
         val offSpeed = config.videoConfigs.first().offSpeed
         val speedFactor = config.videoConfigs.first().speedFactor
         val timecode = timecodeRecorder
@@ -681,7 +689,7 @@ class MediaCodecSession(
                 val state = recorderState
                 if (state != BaseRecorder.State.RELEASED && state != BaseRecorder.State.RELEASING) {
                     // Restart waits 800 ms when the sensor runs above 30 fps, otherwise 200 ms.
-                    val delay = if (config.videoConfigs.first().sensorFrameRate > 30.0f) TIMECODE_RECORDING_PADDING_MS else DEFAULT_TIMECODE_RECORDING_PADDING_MS
+                    val delay = if (config.videoConfigs.first().captureFrameRate > 30.0f) TIMECODE_RECORDING_PADDING_MS else DEFAULT_TIMECODE_RECORDING_PADDING_MS
                     controlHandler.postDelayed(RecorderCommandTask(this, 2), delay)
                     return
                 }

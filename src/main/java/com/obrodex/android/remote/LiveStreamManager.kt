@@ -6,6 +6,7 @@ import com.obrodex.android.cloud.network.NetworkManager
 import com.obrodex.android.remote.livestream.BmdLiveStreamManager
 import com.obrodex.android.remote.livestream.EndPointManager
 import com.obrodex.android.remote.livestream.GStreamManager
+import com.obrodex.android.remote.livestream.LiveStreamTarget
 import com.obrodex.android.remote.livestream.LiveStreamSessionTallyState
 import com.obrodex.android.utils.entity.LiveStreamService
 import com.google.gson.Gson
@@ -52,6 +53,10 @@ class LiveStreamManager(
 
     var credentialsFactory = StreamCredentialsFactory()
     var activeStreamer: LiveStreamStreamer? = null
+
+    /** The running cloud live stream as the camera stream's target; null for none or another pipeline. */
+    val activeTarget: LiveStreamTarget?
+        get() = (activeStreamer as? BmdLiveStreamManager)?.let { LiveStreamTarget(it) }
     var currentService: LiveStreamService? = null
     var currentPipelineConfig: Pair<LiveStreamService, StreamConfig>? = null
     val lock = ReentrantLock()

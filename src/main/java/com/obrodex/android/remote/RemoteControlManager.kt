@@ -36,6 +36,7 @@ import com.obrodex.android.remote.mediasync.RemoteClip
 import com.obrodex.android.remote.mediasync.SubordinateMediaSyncInfo
 import com.obrodex.android.remote.model.CaptureVideoProperties
 import com.obrodex.android.remote.preview.RemotePreview
+import com.obrodex.android.remote.preview.RemotePreviewOutput
 import com.obrodex.android.remote.repository.RemoteCamerasPasswordRepository
 import com.obrodex.android.remote.signaling.ParticipantInfo
 import com.obrodex.android.remote.signaling.resolver.BonjourResolver
@@ -82,6 +83,7 @@ import unnamed.LinkedSourceStore
 import unnamed.AppHelpers
 import unnamed.BatteryPercentageStore
 import unnamed.BleNotificationListener
+import unnamed.StreamConnection
 import unnamed.CaptureStreamHandler
 import unnamed.CodecFormatUtils
 import unnamed.ComposeUtils
@@ -102,7 +104,7 @@ import unnamed.VideoStreamFormat
  * the local models and streams preview media. isController decides which message builder may be
  * used.
  */
-class RemoteControlManager(val logger: Logger2) {
+class RemoteControlManager(val logger: Logger2) : StreamConnection {
     lateinit var context: Context
     lateinit var scope: CoroutineScope
     lateinit var dispatcher: CoroutineDispatcher
@@ -2066,4 +2068,138 @@ class RemoteControlManager(val logger: Logger2) {
     fun sendControllerMessage(message: MainMessages.ControllerMessage, uuids: List<UUID>) = sendMessage(message, uuids)
 
     fun createControllerMessageBuilder(subordinateMessageId: Long?) = createControllerMessage(subordinateMessageId)
+
+    // ── What the controller's camera models and the settings model read ──────────────────────
+
+    /** The output the unselected previews share (the multi-camera tiles). */
+    val previewOutput = RemotePreviewOutput()
+
+    /** The app cameras linked as sources: selection, recording states, write targets. */
+    val cameraRegistry: LinkedCameraRegistry by lazy { LinkedCameraRegistry(linkedSourceStore, hwCamRepository) }
+
+    /** This device's own session, its participant id as a string. */
+    val localSession: String
+        get() = deviceId
+
+    /** True while this device, as a subordinate, has its controller connected. */
+    val isControlConnected: Boolean
+        get() = isConnectedToController()
+
+    /** The controller this subordinate is connected to, by the name it announced. */
+    val controlConnection: ControlConnection?
+        get() = remoteControl?.subordinate?.controllerInfo?.let { ControlConnection(it.name) }
+
+    class ControlConnection(val deviceName: String?)
+
+    fun addListener(listener: BleNotificationListener) = addSessionListener(listener)
+
+    /** The connected hardware camera with [uuid]; null when none. */
+    fun findHwCamera(uuid: UUID?): HwCamState? = uuid?.let { getHwCamState(it) }
+
+    /** The selected hardware camera. */
+    fun getCurrentHwSubordinate(): HwCamState? = getLinkedHwCamState()
+
+    /** The hardware cameras with an open session, in connection order. */
+    fun connectedHwCameraUuids(): List<UUID> =
+        remoteControl?.hwSubordinates?.subordinates?.filterValues { it.connection?.session != null }?.keys?.toList()
+            ?: emptyList()
+
+    val currentConnectedApp: HwCamState?
+        get() = getLinkedHwCamState()
+
+    fun hwSubordinateSlateName(uuid: UUID): String? =
+        remoteControl?.hwSubordinates?.subordinates?.get(uuid)?.info?.slateName
+
+    /** The hardware cameras whose live stream is tracked (they stay connected while it runs). */
+    val startedLivestreams: Set<UUID>
+        get() = livestreamPendingUuids
+
+    fun stopLivestreamTracking(uuid: UUID) {
+        livestreamPendingUuids.remove(uuid)
+    }
+
+    fun notifyFrameRateChanged(
+        type: LinkedSourceType,
+        frameRate: Float? = null,
+        offSpeed: Boolean? = null,
+        offSpeedFrameRate: Int? = null
+    ) = notifyFrameRate(type, frameRate, offSpeed, offSpeedFrameRate)
+
+    /** A change of the linked slate, told to the linked-source listeners; unset fields stay null. */
+    fun notifySubordinateEvent(
+        type: LinkedSourceType,
+        reel: Int? = null,
+        scene: String? = null,
+        take: Int? = null,
+        interior: Boolean? = null,
+        day: Boolean? = null,
+        autoIncrement: Boolean? = null,
+        productionName: String? = null,
+        director: String? = null,
+        cameraOperator: String? = null,
+        goodTake: Boolean? = null,
+        cameraName: String? = null,
+        clipName: String? = null,
+        items: List<*>? = null,
+    ) {
+        for (listener in controllerEventListeners) {
+            listener.onLinkedSlateChanged(
+                type, reel, scene, take, interior, day, autoIncrement, productionName, director,
+                cameraOperator, goodTake, cameraName, clipName, false, false, items
+            )
+        }
+    }
+
+    // ── The camera stream's connection to the controller (CaptureStreamHandler) ───────────────
+
+    /** True while a controller has configured a preview from this subordinate. */
+    override fun isActive(): Boolean = isPreviewConfigured()
+
+    override fun sendAudio(buffer: ByteBuffer, pts: Long, durationUs: Long, formatOrNull: VideoStreamFormat?): Boolean =
+        sendAudioBuffer(buffer, pts, durationUs, formatOrNull)
+
+    override fun sendVideo(
+        packet: ByteBuffer,
+        pts: Long,
+        wallTime: Long,
+        props: CaptureVideoProperties,
+        codecData: ByteArray,
+        formatChanged: Boolean,
+        label: String?
+    ): Boolean = sendVideoBuffer(packet, pts, wallTime, props, codecData, formatChanged, label)
+    companion object {
+        /**
+         * A slate change of a hardware camera in linked mode (RemoteHwControllerSlateModel), told
+         * to the linked-source listeners. Bit i of [mask] is set where the caller left argument i
+         * (the type is 0) unset; the two resets are set by clearing bits 13 and 14.
+         */
+        @JvmStatic
+        fun updateSlate(
+            manager: RemoteControlManager,
+            type: LinkedSourceType,
+            reel: Int?,
+            scene: String?,
+            take: Int?,
+            interior: Boolean?,
+            day: Boolean?,
+            autoIncrement: Boolean?,
+            productionName: String?,
+            director: String?,
+            cameraOperator: String?,
+            goodTake: Boolean?,
+            lensType: String?,
+            lensFilter: String?,
+            resetProjectData: Boolean?,
+            mask: Int,
+        ) {
+            val resetProject = resetProjectData ?: (mask and (1 shl 13) == 0)
+            val resetLens = mask and (1 shl 14) == 0
+            for (listener in manager.controllerEventListeners) {
+                listener.onLinkedSlateChanged(
+                    type, reel, scene, take, interior, day, autoIncrement, productionName, director,
+                    cameraOperator, goodTake, lensType, lensFilter, resetProject, resetLens, emptyList<Any>()
+                )
+            }
+        }
+    }
 }

@@ -6,7 +6,6 @@ import com.obrodex.android.utils.entity.BmdCameraNotFoundException;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.JobBoundFlow;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -28,7 +27,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
     }
 
     public CoroutineScope scope;
-    public JobBoundFlow sessionState;
+    public kotlinx.coroutines.flow.SharedFlow sessionState;
     public MutableSharedFlow crashFlow;
     public long lastCrashTime;
     public int crashCount;

@@ -4,6 +4,8 @@ import android.util.Size
 import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.camera.model.CloudModel
 import com.obrodex.android.settings.model.SettingsModel
+import com.obrodex.android.settings.model.audioFormats
+import com.obrodex.android.settings.model.recAudioAsList
 import com.obrodex.android.utils.entity.AudioFormat
 import com.obrodex.android.utils.entity.Codec
 import com.obrodex.android.utils.entity.ColorSpaceProfile
@@ -108,19 +110,18 @@ class SessionChecker(
     val isSameResolution = selectedResolution == currentResolution
 
     val camera: BmdCamera = this.camera.cameraById(selectedLens)
-    val cameraCharacteristics = this.camera.characteristics
     var targetResolution = newResolution
     // With off-speed active, all frame rate checks use offSpeedFps rather than selectedFps.
     var targetFps = if (isOffSpeedActive) offSpeedFps else selectedFps
     val format = CodecFormatUtils.videoCodecFormat(selectedCodec)
     val resolutionList = camera.resolutions
     val fpsList = camera.streamConfigs
-    val lensOrientation = cameraCharacteristics.orientation()
+    val lensOrientation = camera.sensorOrientation ?: 0
     // A missing display rotation is treated as 0.
     val displayOrientation = this.camera.displayRotation() ?: 0
-    val isAnamorphic = PermissionStatusUtils.isRotationRequired(lensOrientation, displayOrientation, isVerticalVideoEnabled)
+    val isAnamorphic = PermissionStatusUtils.isRotatedNinetyDegrees(lensOrientation, displayOrientation, isVerticalVideoEnabled)
     // Counts as valid only when enabled and a connection exists.
-    val isSessionValid = cameraStatus.isEnabled.state.value && cameraStatus.connection.value != null
+    val isSessionValid = cameraStatus.cloudEnabled.value && cameraStatus.cloudConnected.value
     settings.lutFlow.state.value
     val videoConfig = MediaUtils.createVideoConfig(
       targetFps,
@@ -270,7 +271,7 @@ class SessionChecker(
     val isLutPreviewEnabled = newSettings.isLutFileSelected && newIsLutPreviewEnabled
     val isTimelapseEnabled = newSettings.isTimelapseEnabled
     val flipRotation = this.camera.displayRotation() ?: 0
-    val flipOrientation = cameraCharacteristics.orientation()
+    val flipOrientation = camera.sensorOrientation ?: 0
     val flips = WhiteBalanceUiKt.computeFlips(
       flipRotation,
       this.camera.deviceOrientation(),

@@ -24,7 +24,6 @@ import unnamed.ComposeHelpers;
 import unnamed.ComposeUiUtils2;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.DefaultsHolder2;
 import unnamed.EmptyNodeHolder;
 import unnamed.ExecutorHolder;
 import kotlin.jvm.functions.Function0;
@@ -138,7 +137,7 @@ public final class MainScreenContent2 implements Function2 {
         EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) c3, composerImpl, 0);
         State b2 = SnapshotStateKt.collectAsState(mainActivityViewModel.orientationLocked, null, composerImpl, 0, 1);
         State b3 = SnapshotStateKt.collectAsState(mainActivityViewModel.screenOrientation, null, composerImpl, 0, 1);
-        Activity activity = (Activity) composerImpl.consume(DefaultsHolder2.defaults);
+        Activity activity = (Activity) composerImpl.consume(androidx.activity.compose.LocalActivityKt.getLocalActivity());
 
         // Seeded only once from the first orientationLocked value. Later changes reach
         // mutableState3 only through the orientation effect below, which receives it.

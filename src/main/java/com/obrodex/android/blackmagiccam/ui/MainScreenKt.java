@@ -110,7 +110,11 @@ public abstract class MainScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new unnamed.LambdaAdapter(mainActivityViewModel, i));
+            // Re-runs ErrorDialog with the same view model and the caller's flags marked as forced.
+            scope.updateScope((restartComposer, ignored) -> {
+                ErrorDialog(mainActivityViewModel, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 

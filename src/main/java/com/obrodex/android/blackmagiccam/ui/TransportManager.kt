@@ -10,6 +10,7 @@ import com.obrodex.android.rest.models.AccessStatus
 import com.obrodex.android.rest.models.PlaybackStatus
 import com.obrodex.android.rest.models.ProxyRecording
 import com.obrodex.android.rest.models.RecordStatus
+import com.obrodex.android.rest.models.TallyStatus
 import com.obrodex.android.rest.models.Timecode
 import com.obrodex.android.rest.models.TimecodeInputSourceType
 import com.obrodex.android.rest.models.TimecodeSource
@@ -26,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.drop
@@ -220,6 +222,30 @@ class TransportManager(
             else -> TimecodeInputSourceType.INTERNAL
         }
         return RestResponse(RestResult.OK, TimecodeSource(source, input))
+    }
+
+    /** The tally that a switcher set through PUT /tallyStatus (TallyStatus.PREVIEW, PROGRAM or NONE). */
+    private val tallyState = MutableStateFlow(TallyStatus.NONE)
+
+    /** Puts the tally back to NONE when the timeout of the last PUT runs out. */
+    private var tallyTimeoutJob: Job? = null
+
+    fun getCurrentTallyStatus(): RestResponse<TallyStatus> = RestResponse(RestResult.OK, TallyStatus(tallyState.value))
+
+    /**
+     * Sets the tally. With a [timeout] in seconds, the tally falls back to NONE unless it is set
+     * again before; without one it stays until the next PUT.
+     */
+    fun setPausedStatus(status: String, timeout: Int?): RestResult {
+        tallyTimeoutJob?.cancel()
+        tallyState.value = status
+        if (timeout != null && timeout > 0) {
+            tallyTimeoutJob = scope.launch {
+                delay(timeout * 1000L)
+                tallyState.value = TallyStatus.NONE
+            }
+        }
+        return RestResult.NO_CONTENT
     }
 
     fun triggerRecord(recordStatus: RecordStatus): RestResult {

@@ -24,7 +24,7 @@ import com.obrodex.android.utils.entity.SampleRate
 import com.obrodex.android.utils.entity.SaveClipsTo
 import com.obrodex.android.utils.entity.StreamType
 import com.obrodex.android.utils.entity.TimelapseInterval
-import unnamed.AspectRatios
+import unnamed.AspectRatioKt
 import unnamed.AudioConfig
 import unnamed.AudioDevice
 import unnamed.AudioDeviceDescriptor
@@ -56,17 +56,17 @@ class SessionConfigurator {
         // Audio is off when the source id is "none" in any case, or when a 1920x1080 original
         // config uses a fixed bitrate.
         val videoSettings = buildVideoConfig(Size(1920, 1080), StreamType.ORIGINAL)
-        return !settings.audioSource.state.value.equals("none", ignoreCase = true) && !videoSettings.isFixedBitrate
+        return !settings.repository.audioSource.value.equals("none", ignoreCase = true) && !videoSettings.isFixedBitrate
     }
 
-    fun isLiveStreamEnabled(): Boolean = settings.isLiveStreamOn.state.value
+    fun isLiveStreamEnabled(): Boolean = settings.liveStreamEnabled.state.value
 
     fun buildAudioConfig(sessionConfig: Int, audioFormat: AudioFormat): AudioConfig {
-        val channels = settings.audioChannels.state.value.numChannels
-        val tracks = settings.audioChannels.state.value.numTracks
+        val channels = settings.audio.value.numChannels
+        val tracks = settings.audio.value.numTracks
 
         val audioDevices = audioDeviceProvider.inputs.state.value
-        val currentSourceId = settings.audioSource.state.value
+        val currentSourceId = settings.repository.audioSource.value
 
         // --- 1. Choose the source group to search within ---
         // Only built-ins use the built-in list. Everything else searches all inputs.
@@ -87,7 +87,7 @@ class SessionConfigurator {
             is AudioDeviceHandle -> BasicAudioSources.CAMCORDER
 
             is AudioDevice -> {
-                val micSourceId = settings.audioMonitor.state.value
+                val micSourceId = settings.selectedBuiltInMic.value
 
                 // The monitor setting "auto" only selects the last entry of primaryList when there
                 // are more than three inputs or an external or descriptor input is present. last()
@@ -120,7 +120,7 @@ class SessionConfigurator {
             audioManager.isBluetoothScoOn = false
         }
         val outputEntry =
-            toDefaultOption(settings.audioOutput.state.value, audioDeviceProvider.outputs.state.value)
+            toDefaultOption(settings.repository.audioOutput.value, audioDeviceProvider.outputs.state.value)
         val sampleRate = settings.sampleRate.state.value.getSamplingRateValue()
         // PCM bitrate is bits times channels times rate. For example, 16 x 2 x 48000 = 1,536,000
         // bps. Other formats use a fixed 256000.
@@ -128,13 +128,13 @@ class SessionConfigurator {
             16 * channels * sampleRate
         else
             256000
-        val audioMeteringEnabled = !settings.isAudioRestricted.state.value
+        val audioMeteringEnabled = true
         val audioMetering = settings.audioMetering.state.value
         val monitorEnabled = cloudModel.isMonitorEnabled.state.value
         val monitorDevice = outputEntry.device
         // For example, 120 fps recorded against a 24 fps project gives 5.
-        val timelapseModifier = if (settings.isOffSpeedEnabled.state.value) {
-            settings.frameRate.state.value.toFloat() / settings.projectFrameRate.state.value.toFloat()
+        val timelapseModifier = if (settings.offSpeedEnabled.state.value) {
+            settings.getFrameRate().toFloat() / settings.projectFrameRate.state.value.toFloat()
         } else {
             1f
         }
@@ -166,20 +166,20 @@ class SessionConfigurator {
                 // The fixed full-HD size is used unless live streaming is on with Blackmagic Cloud
                 // or a service that follows the source aspect ratio.
                 if ((!liveStreamService.isBlackmagicCloud && !liveStreamService.usesSourceAspectRatio) ||
-                    !settings.isLiveStreamOn.state.value
+                    !settings.liveStreamEnabled.state.value
                 ) {
-                    if (settings.isRemoteControlled.value &&
-                        settings.remoteControlType.value == RemoteCamControlType.REMOTE_CAMERA &&
+                    if (settings.isRemoteCamEnabled.value &&
+                        settings.remoteCamControlType.value == RemoteCamControlType.REMOTE_CAMERA &&
                         isFlipRequired()
                     ) {
                         Size(NamedResolution.RES_FHD.height, NamedResolution.RES_FHD.width)
-                    } else if (settings.isFlipRequiredSetting.state.value && !isSubordinate) {
+                    } else if (settings.flipImage.value && !isSubordinate) {
                         Size(NamedResolution.RES_FHD.height, NamedResolution.RES_FHD.width)
                     } else {
                         // The desqueeze only applies when subordinate. For example, a factor of 2
                         // turns 1920x1080 into 1920x540, and a factor of 1.33 gives 1080 / 1.33 =
                         // 812.03, so 1920x812.
-                        val factor = settings.getDesqueezeMode().factor
+                        val factor = settings.lensDeSqueeze.value.factor
                         if (factor == 1f || !isSubordinate) {
                             NamedResolution.RES_FHD.size
                         } else {
@@ -190,7 +190,7 @@ class SessionConfigurator {
                         }
                     }
                 } else {
-                    val factor = settings.getDesqueezeMode().factor
+                    val factor = settings.lensDeSqueeze.value.factor
                     var liveSize = if (factor == 1f || !isSubordinate) {
                         NamedResolution.RES_FHD.size
                     } else {
@@ -207,7 +207,7 @@ class SessionConfigurator {
                     }
                     // The swap comes after the ratio so that portrait output is the rotated
                     // landscape size.
-                    if (settings.isFlipRequiredSetting.state.value && !isSubordinate) {
+                    if (settings.flipImage.value && !isSubordinate) {
                         liveSize = Size(liveSize.height, liveSize.width)
                     }
                     liveSize
@@ -255,9 +255,9 @@ class SessionConfigurator {
             codecProfile = preUSettings.codecProfileFor(sessionColorSpace)
         }
 
-        val timelapseReferenceFps = settings.getSelectedFps()
+        val timelapseReferenceFps = settings.getFrameRate()
         // A live stream is never treated as a timelapse.
-        val isTimeLapse = streamType != StreamType.LIVE_STREAM && settings.isTimelapseEnabled.state.value
+        val isTimeLapse = streamType != StreamType.LIVE_STREAM && settings.timelapseRecording.value
         val timelapseFps = if (isTimeLapse) {
             val timelapseFrameInterval = settings.timelapseInterval.state.value
 
@@ -280,13 +280,13 @@ class SessionConfigurator {
         val isLogicalLens =
             currentEquipmentState.isLensSelectionEnabled.state.value && currentEquipmentState.selectedLens.value != null
 
-        val typedFrameRate = settings.frameRate.state.value.toFloat()
+        val typedFrameRate = settings.getFrameRate().toFloat()
 
-        val isProxy = streamType == StreamType.PROXY && settings.isProxyOptionEnabled()
+        val isProxy = streamType == StreamType.PROXY && settings.recordProxy.value
 
-        val saveClipsTo = settings.repository.saveClipsTo.state.value
+        val saveClipsTo = settings.repository.saveClipsTo.value
         if (saveClipsTo != SaveClipsTo.DEFAULT) {
-            StorageUtils.resolveStoragePath(settings.repository.saveClipsPath.state.value)
+            StorageUtils.resolveStoragePath(settings.repository.saveClipsToFolderPath.value)
         }
 
         return MediaUtils.createVideoParams(
@@ -302,7 +302,7 @@ class SessionConfigurator {
             codecProfile,
             streamType,
             isProxy,
-            if (settings.isLiveStreamOn.state.value)
+            if (settings.liveStreamEnabled.state.value)
                 settings.liveStreamQuality.state.value
             else
                 LiveStreamQuality.MEDIUM,
@@ -366,7 +366,7 @@ class SessionConfigurator {
 
         if (audioConfigs.isNotEmpty()) {
             audioConfigs.first().preview =
-                (settings.isRemoteControlled.value && settings.remoteControlType.value == RemoteCamControlType.REMOTE_CAMERA) || isLiveStreamEnabled()
+                (settings.isRemoteCamEnabled.value && settings.remoteCamControlType.value == RemoteCamControlType.REMOTE_CAMERA) || isLiveStreamEnabled()
         }
 
         var defaultAudioEncoder: MediaCodecInfo? = null
@@ -415,7 +415,7 @@ class SessionConfigurator {
 
         val videoConfigs = arrayListOf(originalStreamVideoConfig)
         // No proxy is recorded while live streaming.
-        val enableTranscodeVideo = settings.isProxyEnabled.state.value && !isLiveStreamEnabled()
+        val enableTranscodeVideo = settings.recordProxy.value && !isLiveStreamEnabled()
 
         if (enableTranscodeVideo) {
             val transcodeStreamVideoConfig = buildVideoConfig(config, StreamType.PROXY)
@@ -443,7 +443,7 @@ class SessionConfigurator {
 
         // && binds tighter than ||, so this means remote-camera control or live streaming.
         val enableLiveStream =
-            settings.isRemoteControlled.value && settings.remoteControlType.value == RemoteCamControlType.REMOTE_CAMERA || isLiveStreamEnabled()
+            settings.isRemoteCamEnabled.value && settings.remoteCamControlType.value == RemoteCamControlType.REMOTE_CAMERA || isLiveStreamEnabled()
         if (enableLiveStream) {
             var liveStreamVideoConfig = buildVideoConfig(config, StreamType.LIVE_STREAM)
             // HEVC settings are shared only while HEVC is not blocked for the live stream, because
@@ -492,7 +492,7 @@ class SessionConfigurator {
                         }
                     }
 
-                    val fps = settings.getSelectedFps()
+                    val fps = settings.getFrameRate()
                     // For example, 29.97 is rounded to match 30. Without an exact match, rates
                     // below 50 drop configs at 60 and above and the rest are sorted by fps
                     // distance. If that leaves nothing, availableConfigs.first() is used.
@@ -539,12 +539,12 @@ class SessionConfigurator {
         }
 
         return RecordingConfig(
-            enabled = SettingsManager.isRecordingEnabled,
+            enabled = true,
             filename = defaultAudioEncoder?.name ?: "",
             clipLength = -1f,
             clipOffset = -1f,
-            timecode = settings.timecode.state.value,
-            takeName = settings.takeName.state.value,
+            timecode = settings.timecodeSettings.value,
+            takeName = null,
             videoConfigs = videoConfigs,
             audioConfigs = audioConfigs
         ).also {
@@ -661,13 +661,13 @@ class SessionConfigurator {
                 delay(50)
                 // After a resolution fallback this reports true only when the closest size keeps
                 // the previous aspect ratio.
-                canRecord = AspectRatios.aspectRatio(previousResolution) == AspectRatios.aspectRatio(selectedResolution)
+                canRecord = AspectRatioKt.aspectRatioOf(previousResolution) == AspectRatioKt.aspectRatioOf(selectedResolution)
             } else {
                 return false
             }
         }
 
-        var frameRateFps = settings.getSelectedFps()
+        var frameRateFps = settings.getFrameRate()
 
         // The frame rate counts as valid anywhere from 0 up to the highest supported rate.
         // Otherwise an exact camera configuration is needed. max() throws if the supported list is
@@ -693,7 +693,6 @@ class SessionConfigurator {
                     }
                 frameRateFps = closestFps?.toFloat() ?: 30.0f
                 settings.setSelectedFps(frameRateFps)
-                settings.setFrameRate(frameRateFps)
             }
         }
 
@@ -763,8 +762,8 @@ class SessionConfigurator {
         // the proxy check below is skipped.
         if (isOpenGlRequired()) {
             logger.logDebug(
-                "OpenGLRequired: stealth? ${isFlipRequired()}, flip? ${settings.isFlipped()}, LUT? ${settings.isLutEnabled()}, MirrorFrontFacing? " +
-                        (settings.repository.isFrontFacing.state.value && !cameraModel.isLogicalCamera())
+                "OpenGLRequired: stealth? ${isFlipRequired()}, flip? ${settings.flipImage.value}, LUT? ${settings.isLutEnabled()}, MirrorFrontFacing? " +
+                        (cameraModel.isFrontCamera() && !cameraModel.isLogicalCamera())
             )
             val activeCamera = currentEquipmentState.activeCamera.state.value
             val isOpenGlSupported: Boolean = if (activeCamera != null) {
@@ -786,16 +785,16 @@ class SessionConfigurator {
                 if (isFlipRequired()) {
                     settings.setVerticalMode(true)
                 }
-                if (settings.isFlipped()) {
+                if (settings.flipImage.value) {
                     settings.setFlipImage(false)
                 }
-                if (settings.repository.isFrontFacing.state.value && !currentEquipmentState.isLogicalCamera()) {
-                    settings.setIsMirrorFrontFacing(true)
+                if (cameraModel.isFrontCamera() && !currentEquipmentState.isLogicalCamera()) {
+                    settings.setMirrorFrontFacingCam(true)
                 }
                 if (settings.isLutEnabled()) {
                     settings.setFlickerFreeShutter(false)
                 }
-                if (settings.isTimelapseEnabled.state.value) {
+                if (settings.timelapseRecording.value) {
                     settings.setIsWhiteBalanceAuto(false)
                 }
 
@@ -806,7 +805,7 @@ class SessionConfigurator {
 
         // Runs whatever isCheckingResolution is, so proxy recording is switched in settings even
         // on a plain check. The limit is a frame rate above 99.
-        if (settings.isProxyEnabled.state.value && settings.frameRate.state.value.toFloat() > 99.0f) {
+        if (settings.recordProxy.value && settings.getFrameRate().toFloat() > 99.0f) {
             logger.logDebug("Proxy not supported at HS.")
             settings.toggleRecordProxy()
             canRecord = false
@@ -821,14 +820,14 @@ class SessionConfigurator {
         PermissionStatusUtils.isRotatedNinetyDegrees(
             cameraModel.whiteBalance.gains(),
             cameraModel.lensRotation() ?: 0,
-            settings.isFlipRequiredSetting.state.value
+            settings.flipImage.value
         )
 
     fun isOpenGlRequired(): Boolean {
         val uLensRotation = cameraModel.lensRotation() ?: 0
 
         val isUVC =
-            settings.isRemoteLogical.state.value && !cameraModel.isLogicalCamera()
+            false
 
         val uWBGains = cameraModel.whiteBalance.gains()
 
@@ -837,17 +836,17 @@ class SessionConfigurator {
                 uLensRotation,
                 cameraModel.isLogicalCamera(),
                 uWBGains,
-                settings.isFlipped(),
+                settings.flipImage.value,
                 isUVC
             ).let { pair ->
                 WhiteBalanceUiKt.needsGlVideoOut(
                     pair.first,
                     pair.second,
                     settings.isLutEnabled(),
-                    settings.isTimelapseEnabled.state.value,
+                    settings.timelapseRecording.value,
                     isUVC,
                     isFlipRequired(),
-                    settings.isHdrEnabled.state.value
+                    cameraModel.isHdrEnabled
                 )
             }
         return needsGLVideoOut

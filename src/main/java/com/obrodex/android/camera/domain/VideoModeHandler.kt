@@ -20,7 +20,7 @@ class VideoModeHandler(
 
         // A de-squeeze factor other than ALDSF_1 forces reconfigure on every emitted mode.
         if (verticalChanged || stealthChanged ||
-            session.settings.anamorphicFactor() != AnamorphicLensDeSqueezeFactor.ALDSF_1
+            session.settings.lensDeSqueeze.value != AnamorphicLensDeSqueezeFactor.ALDSF_1
         ) {
             session.recorderHolder.reconfigure()
         }

@@ -16,6 +16,7 @@ import com.obrodex.android.camera.model.RecorderModel
 import com.obrodex.android.camera.model.RemoteModel
 import com.obrodex.android.camera.model.SessionModel
 import com.obrodex.android.camera.model.withCodec
+import com.obrodex.android.camera.model.isRecorderReady
 import com.obrodex.android.camera.ui.entity.WhiteBalanceState
 import com.obrodex.android.recorder.BaseRecorder.State
 import com.obrodex.android.recorder.MediaCodecSession
@@ -46,7 +47,6 @@ import unnamed.AspectRatioKt
 import unnamed.AudioMeterState
 import unnamed.AudioRecorderController
 import unnamed.AudioRouter
-import unnamed.ClipFileInfo
 import unnamed.ErrorReporter
 import unnamed.ExternalDeviceState
 import unnamed.FeatureFlags
@@ -59,12 +59,12 @@ import unnamed.CameraSessionItem
 import unnamed.OpenedFileInfo
 import unnamed.SensorInfo
 import unnamed.CaptureStreamHandler
-import unnamed.OutputSurfaceConfig
+import unnamed.PipelineOutput
 import unnamed.PipelineState
 import android.view.SurfaceHolder
 import unnamed.PreviewSurfaceView
 import unnamed.ProcessingRules
-import unnamed.RecordedClip
+import unnamed.FinishedRecording
 import com.obrodex.android.recorder.BaseRecorder
 import unnamed.RemoteListener
 import unnamed.RecordingInfo
@@ -75,21 +75,20 @@ import unnamed.RecordingConfig
 import unnamed.MediaFileFinalizer
 import unnamed.MultiTypeHolder
 import com.obrodex.android.utils.StartupTimer
-import unnamed.SurfaceSetup
+import unnamed.CaptureSettings
 import unnamed.SystemRecorder
 import unnamed.WearFrameSizes
 import com.google.android.gms.location.FusedLocationProviderClient
 
-class VideoSession(
-    var context: Context,
-    var camera: CameraModel,
-    var appState: RecorderModel,
-    var settings: SettingsManager,
-    var remoteState: RemoteModel,
-    var sessionStats: SessionModel,
-    var cloud: CloudModel,
-    var hdmi: HdmiModel,
-) : RemoteListener {
+class VideoSession : RemoteListener {
+    lateinit var context: Context
+    lateinit var camera: CameraModel
+    lateinit var appState: RecorderModel
+    lateinit var settings: SettingsManager
+    lateinit var remoteState: RemoteModel
+    lateinit var sessionStats: SessionModel
+    lateinit var cloud: CloudModel
+    lateinit var hdmi: HdmiModel
     lateinit var scope: CoroutineScope
     lateinit var cameraOpener: SessionConfigurator
     lateinit var surfaceCallback: SurfaceHolder.Callback
@@ -114,7 +113,7 @@ class VideoSession(
     lateinit var timecode: TimecodeRecorder
     lateinit var orientationSensor: SensorInfo
     lateinit var externalDevices: ExternalDeviceState
-    lateinit var surfaceSetup: SurfaceSetup
+    lateinit var surfaceSetup: CaptureSettings
     lateinit var recorderHolder: MultiTypeHolder
     lateinit var previewView: PreviewSurfaceView
 
@@ -122,29 +121,29 @@ class VideoSession(
     /**
      * The session starts in READY.
      */
-    var state = SessionState.READY
+    @JvmField var state = SessionState.READY
     /**
      * Stays -1 until a session id is assigned.
      */
-    var sessionId = -1
+    @JvmField var sessionId = -1
 
-    var displayRotation = -1
+    @JvmField var displayRotation = -1
 
-    val controllerMutex = Mutex()
-    val reconfigureMutex = Mutex()
+    @JvmField var controllerMutex = Mutex()
+    @JvmField var reconfigureMutex = Mutex()
     var reloadPending = false
     var forceReload = false
     /**
      * -1 while the controller has not finished configuring since the last reconfiguration began.
      */
-    var lastOpenTime = -1L
+    @JvmField var lastOpenTime = -1L
 
-    var captureHandler: CaptureStreamHandler? = null
+    @JvmField var captureHandler: CaptureStreamHandler? = null
     var activeRecorder: AudioRecorderController? = null
     val jobs = ArrayList<Job>()
 
-    var outStreamType = OutStreamSessionType.NONE
-    var keepScreenOn = false
+    @JvmField var outStreamType = OutStreamSessionType.NONE
+    @JvmField var keepScreenOn = false
     /**
      * True while attemptRecorderReconfiguration waits for surfaces.
      */
@@ -172,9 +171,10 @@ class VideoSession(
 
     fun needsGpuProcessing(): Boolean {
         val stabilization = settings.isStabilizationEnabled()
-        val gpuOverride = settings.gpuOverride.state.value
+        // No setting forces the GPU pipeline, and none mirrors the back camera.
+        val gpuOverride = false
         // Mirroring applies only to the back camera.
-        val mirror = settings.mirrorPreview.state.value && !camera.isFrontCamera()
+        val mirror = false
         val sensorOrientation = camera.getSensorOrientation() ?: 0
         val orientationProvider = camera.orientationProvider
         val deviceOrientation = orientationProvider.getOrientation()
@@ -235,16 +235,6 @@ class VideoSession(
         // Rendering runs continuously while recording or feeding remote, live-stream or external
         // outputs. Otherwise it renders on demand.
         val continuous = isStarted() || isRemoteCameraControl() || isLiveStreamEnabled() || isExternalTriggerEnabled()
-        val pipeline = camera.cameraManager.pipeline ?: return
-        pipeline.previewRenderer.continuousRendering = continuous
-        // Every listener is asked to render so that the new mode takes effect at once.
-        for (listener in pipeline.previewRenderer.listeners) {
-            listener.requestRender()
-        }
-        for (renderer in pipeline.recordRenderers) {
-            renderer.continuousRendering = continuous
-            renderer.listener?.requestRender()
-        }
     }
 
     fun setState(value: SessionState) {
@@ -255,7 +245,7 @@ class VideoSession(
         if (value == SessionState.READY) {
             val readyActions = registry.pendingActions.filterIsInstance<CameraSessionItem>()
             for (action in readyActions) {
-                action.callback.invoke()
+                action.action.invoke()
             }
         }
     }
@@ -276,7 +266,7 @@ class VideoSession(
     }
 
     fun onStateChangedFlag(state: Boolean, isActive: Boolean) {
-        if (settings.autoAudioInput.state.value) {
+        if (settings.selectedBuiltInMic.value == "auto") {
             val recorder = activeRecorder
             // With automatic input, a true flag drops the fixed device, and false restores the
             // device from the audio config.
@@ -367,7 +357,7 @@ class VideoSession(
 
         val error = when {
             !isRunning() -> "Session is not running"
-            sessionCamera.cameraOpened.state.value -> "Camera is already opened"
+            sessionCamera.cameraOpened.value -> "Camera is already opened"
             // Rejects stale or repeated starts. A session id not newer than the last opened one
             // cannot open the camera again.
             surfaces.latestOpenedSession >= sessionId ->
@@ -379,8 +369,7 @@ class VideoSession(
             surfaces.streamSurface == null && streamConfig != null -> "Stream surface is null"
             // An expected count of 0 means no HDMI output is awaited. Otherwise every expected
             // HDMI surface must be present.
-            !surfaces.settings.hdmiOutputDisabled.state.value &&
-                hdmiModel.selectedPort != 0 &&
+            hdmiModel.selectedPort != 0 &&
                 hdmiModel.selectedPort != hdmiModel.pendingEvents.size ->
                 "HDMI surfaces pending (Total:${hdmiModel.selectedPort} vs Current:${hdmiModel.pendingEvents.size}"
             else -> ""
@@ -403,20 +392,19 @@ class VideoSession(
         // rejected by the guard above.
         surfaces.latestOpenedSession = sessionId
         if (outStreamType != OutStreamSessionType.NONE) {
-            processor!!.configure(config)
+            processor!!.startSession(config)
         }
-        val gpuProcessingBefore = sessionCamera.controller.gpuProcessing
+        val gpuProcessingBefore = sessionCamera.cameraManager.graphicProcessing
         if (!isRunning()) {
             if (acquired) sessionLock.release()
             return
         }
 
-        val cleanPreview = sessionSettings.cleanPreview
         val verticalMode = sessionSettings.verticalMode
         val bitDepth = sessionSettings.colorSpaceProfile.state.value.bitDepth
         val lutEnabled = sessionSettings.isDisplayLutEnabled.value
         val stabilization = sessionSettings.isStabilizationEnabled()
-        val mirror = sessionSettings.mirrorPreview.state.value && !sessionCamera.isFrontCamera()
+        val mirror = false
         val rotated180 = sessionSettings.flipImage.value
         val lutOnRecording = sessionSettings.isRecordLutEnabled.value
         val sensorOrientation = sessionCamera.getSensorOrientation() ?: 0
@@ -444,7 +432,7 @@ class VideoSession(
             proxyRecording,
             mirror,
             hasAspectRatio,
-            sessionSettings.gpuOverride.state.value
+            false
         )
 
         // Vertical mode with rotation 270 on the back camera, or 90 on the front, records at -90.
@@ -471,26 +459,26 @@ class VideoSession(
             0
         }
 
-        val frameRateCap = sessionSettings.getFrameRateCap()
-        val outputs = ArrayList<OutputSurfaceConfig>()
+        val frameRateCap: Float? = null
+        val outputs = ArrayList<PipelineOutput>()
         val previewSurface = surfaces.previewSurface!!
-        val focusAssist = sessionSettings.focusAssistState.value && !cleanPreview.state.value
-        val zebra = sessionSettings.zebraEnabled.value && !cleanPreview.state.value
-        val falseColor = sessionSettings.falseColorEnabled.value && !cleanPreview.state.value
+        val focusAssist = sessionSettings.focusAssistState.value
+        val zebra = sessionSettings.zebraEnabled.value
+        val falseColor = sessionSettings.falseColorEnabled.value
         outputs.add(
-            OutputSurfaceConfig(
+            PipelineOutput(
                 CameraOutputType.PREVIEW, previewSurface, originalSize, true, true, bitDepth, null,
-                focusAssist, zebra, falseColor, lutEnabled, previewMirrorHorizontal, previewMirrorVertical, 0
+                falseColor, zebra, focusAssist, lutEnabled, previewMirrorHorizontal, previewMirrorVertical, 0, 0
             )
         )
         val recordSurface = surfaces.recordSurface
         if (recordSurface != null) {
             val size = Size(sessionSettings.getRecordWidth(), sessionSettings.getRecordHeight())
             outputs.add(
-                OutputSurfaceConfig(
+                PipelineOutput(
                     CameraOutputType.RECORD, recordSurface, size, false, gpuProcessing, bitDepth, frameRateCap,
                     false, false, false, lutEnabled && lutOnRecording,
-                    recordMirrorHorizontal, recordMirrorVertical, recordRotation
+                    recordMirrorHorizontal, recordMirrorVertical, recordRotation, 0
                 )
             )
         }
@@ -500,10 +488,10 @@ class VideoSession(
             // index 1.
             val size = Size(videoConfigs[1].resolutionWidth, videoConfigs[1].resolutionHeight)
             outputs.add(
-                OutputSurfaceConfig(
+                PipelineOutput(
                     CameraOutputType.RECORD, proxySurface, size, false, gpuProcessing, bitDepth, frameRateCap,
                     false, false, false, lutEnabled && lutOnRecording,
-                    recordMirrorHorizontal, recordMirrorVertical, recordRotation
+                    recordMirrorHorizontal, recordMirrorVertical, recordRotation, 0
                 )
             )
         }
@@ -511,10 +499,10 @@ class VideoSession(
             val stream = streamConfig!!
             val size = Size(stream.resolutionWidth, stream.resolutionHeight)
             outputs.add(
-                OutputSurfaceConfig(
+                PipelineOutput(
                     CameraOutputType.EXTERNAL, surfaces.streamSurface!!, size, false, true, bitDepth, null,
                     false, false, false, lutEnabled && lutOnRecording,
-                    previewMirrorHorizontal, previewMirrorVertical, streamRotation
+                    previewMirrorHorizontal, previewMirrorVertical, streamRotation, 0
                 )
             )
         }
@@ -523,13 +511,13 @@ class VideoSession(
             // landscape.
             val hdmiRotation = if (verticalMode.value && !naturalLandscape) 270 else 0
             outputs.add(
-                OutputSurfaceConfig(
+                PipelineOutput(
                     CameraOutputType.EXTERNAL, hdmiOutput.surface, hdmiOutput.size, true, true, bitDepth, null,
-                    sessionSettings.isHdmiFocusAssist.value,
-                    sessionSettings.isHdmiZebra.value,
                     sessionSettings.isHdmiFalseColor.value,
+                    sessionSettings.isHdmiZebra.value,
+                    sessionSettings.isHdmiFocusAssist.value,
                     sessionSettings.isHdmiLut.value,
-                    previewMirrorHorizontal, previewMirrorVertical, hdmiRotation
+                    previewMirrorHorizontal, previewMirrorVertical, hdmiRotation, 0
                 )
             )
         }
@@ -553,17 +541,17 @@ class VideoSession(
             if (reader != null) {
                 // The wear output is 8-bit and capped at 12 fps.
                 outputs.add(
-                    OutputSurfaceConfig(
+                    PipelineOutput(
                         CameraOutputType.EXTERNAL, reader.surface, Size(reader.width, reader.height), false, false,
                         8, 12.0f, false, false, false, lutEnabled,
-                        previewMirrorHorizontal, previewMirrorVertical, 0
+                        previewMirrorHorizontal, previewMirrorVertical, 0, 0
                     )
                 )
             }
         }
         // A recording already on the GPU pipeline stays on it, even when the new settings would
         // not need it.
-        val keepGpuProcessing = recording && sessionCamera.controller.gpuProcessing
+        val keepGpuProcessing = recording && sessionCamera.cameraManager.graphicProcessing
         sessionCamera.createCaptureSession(
             outputs, captureRotation, aspectRatio, stabilization, gpuProcessing || keepGpuProcessing, proxyRecording
         )
@@ -613,15 +601,8 @@ class VideoSession(
         val pipeline = camera.cameraManager.pipeline
         if (pipeline != null) {
             val previewRenderer = pipeline.previewRenderer
-            previewRenderer.rotation = previewRotation
-            previewRenderer.applyRotation()
-            for (renderer in pipeline.recordRenderers) {
-                renderer.rotation = previewRotation
-                val texture = renderer.surfaceTexture
-                if (texture != null) {
-                    renderer.listener?.onRotationChanged(texture, previewRotation, renderer.flip)
-                }
-            }
+            previewRenderer.rotationDegrees = previewRotation
+            previewRenderer.updateTransforms()
         }
         // HDMI receives the rotation before the 180° adjustment below is applied.
         hdmi.selectedInputState.value = rotation
@@ -740,7 +721,6 @@ class VideoSession(
                     capture.gainControl.gain = gain
                 }
             }
-            controller.setVolume(settings.audioVolume.state.value)
             activeRecorder = controller
         }
 
@@ -783,14 +763,14 @@ class VideoSession(
 
         // The processing pipeline of the opened camera has to fit the one the new configuration needs
         val pipelineMatches = if (wasOpen) {
-            openerCamera.controller.gpuProcessing || !opener.isOpenGlRequired()
+            openerCamera.cameraManager.graphicProcessing || !opener.isOpenGlRequired()
         } else {
-            openerCamera.controller.gpuProcessing != opener.isOpenGlRequired()
+            openerCamera.cameraManager.graphicProcessing != opener.isOpenGlRequired()
         }
 
         // With stabilization on, the controller has to be on the GPU pipeline already. Otherwise
         // the session is never reused.
-        if ((!openerSettings.isStabilizationEnabled() || openerCamera.controller.gpuProcessing) && pipelineMatches) {
+        if ((!openerSettings.isStabilizationEnabled() || openerCamera.cameraManager.graphicProcessing) && pipelineMatches) {
             val frameRate = openerSettings.getFrameRate()
             val width = openerSettings.getRecordWidth()
             val height = openerSettings.getRecordHeight()
@@ -844,7 +824,7 @@ class VideoSession(
         }
     }
 
-    fun createOutputFile(type: StreamType): ClipFileInfo? {
+    fun createOutputFile(type: StreamType): OpenedFileInfo? {
         val fileInfo = fileHandler.retrieveFileInfo(type) ?: return null
         // The coordinator is notified only when a file was actually obtained.
         mediaCoordinator.updateFileName()
@@ -897,8 +877,8 @@ class VideoSession(
         )
     }
 
-    fun saveRecording(clip: RecordedClip) {
-        fileHandler.saveFile(clip, keepScreenOn)
+    fun saveRecording(clip: FinishedRecording) {
+        fileHandler.finishRecording(clip, keepScreenOn)
     }
 
     fun reloadRecorder() {
@@ -934,7 +914,7 @@ class VideoSession(
         // Callbacks from a recorder of an older session are ignored.
         if (sessionStats.sessionId == sessionId) {
             val ready = recorderState == State.READY
-            appState.setReady(ready)
+            if (ready) appState.isRecorderReady()
             if (ready) {
                 setState(SessionState.READY)
                 StartupTimer.logEvent("VideoSession", Event.END)

@@ -24,7 +24,6 @@ import com.obrodex.android.settings.SettingsManager;
 import com.obrodex.android.utils.LoggerManager;
 import com.obrodex.android.utils.StartupTimer;
 import com.obrodex.android.utils.entity.LiveStreamService;
-import com.obrodex.android.utils.entity.LiveStreamSettings;
 import com.obrodex.android.utils.entity.ResolutionCategory;
 import com.obrodex.android.utils.entity.wear.WearFrameSender;
 
@@ -48,7 +47,7 @@ import unnamed.AppServiceProviders;
 import unnamed.AspectRatioKt;
 import unnamed.AudioMeterState;
 import unnamed.AudioRouter;
-import unnamed.CameraDescriptor;
+import unnamed.BmdCamera;
 import unnamed.CameraSessionItem;
 import unnamed.CameraTabAction;
 import unnamed.CaptureStreamHandler;
@@ -73,16 +72,12 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.PipelineState;
 import unnamed.PreviewSurfaceView;
 import unnamed.ProtoPreconditions;
-import unnamed.QueuedAction;
 import unnamed.RequestQueueState;
 import unnamed.ResolutionData;
 import unnamed.SensorInfo;
 import unnamed.ServiceEntryPoint;
 import unnamed.SessionAction;
-import unnamed.SessionDispatcher;
 import unnamed.SessionItem;
-import unnamed.SessionListener;
-import unnamed.SessionProcessor;
 import unnamed.SlotPair;
 import unnamed.SoundPoolHolder;
 import unnamed.StreamConfig2;
@@ -103,9 +98,9 @@ public final class VideoSessionManager {
     public CoroutineScope scope;
     public Context context;
     public ArrayList pendingActions;
-    public SessionProcessor processor;
-    public SessionDispatcher dispatcher;
-    public SessionListener listener;
+    public SessionItem processor;
+    public SessionItem dispatcher;
+    public SessionItem listener;
     public Handler handler;
     /**
      * Gates postToHandler; nothing is posted while this is false.
@@ -151,8 +146,8 @@ public final class VideoSessionManager {
      */
     public final void postAction(SessionItem param) {
         CameraTabAction runnable = new CameraTabAction(0);
-        runnable.cameraState = this;
-        runnable.item = param;
+        runnable.videoState = this;
+        runnable.cameraState = param;
         // The fence orders the writes to the runnable's fields before it is handed to the handler
         // thread.
         VarHandle.storeStoreFence();
@@ -235,7 +230,7 @@ public final class VideoSessionManager {
         list.add(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ConnectionStateCollectorKt.collectConnectionState(this, c)));
     }
 
-    public final void postToHandler(QueuedAction param) {
+    public final void postToHandler(kotlin.jvm.functions.Function0 param) {
         // Before started is set, actions are dropped silently, not queued. Once started, a missing
         // handler throws.
         if (!this.started) return;
@@ -341,7 +336,6 @@ public final class VideoSessionManager {
             scope.getClass();
 
             VideoSession session = new VideoSession();
-            session.supportChecker = cameraConfig;
             session.context = context;
             session.scope = scope;
             session.sessionId = retryIndex;
@@ -358,24 +352,23 @@ public final class VideoSessionManager {
             session.orientationSensor = (SensorInfo) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).sensorInfo.get();
             session.settings = (SettingsManager) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).settingsManager.get();
             session.mediaCoordinator = (FileNameGenerator) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).fileNameGenerator.get();
-            session.statsTracker = (SessionModel) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).sessionModel.get();
+            session.sessionStats = (SessionModel) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).sessionModel.get();
             session.ioScope = ((SlotPair) ((AppComponent) (ServiceEntryPoint) EntryPointAccessors.fromApplication(context, ServiceEntryPoint.class)).slotPairs.get()).first;
             session.mainScope = ((SlotPair) ((AppComponent) (ServiceEntryPoint) EntryPointAccessors.fromApplication(context, ServiceEntryPoint.class)).slotPairs.get()).second;
             session.logger = ((LoggerManager) ((AppComponent) (LoggerEntryPoint) EntryPointAccessors.fromApplication(context, LoggerEntryPoint.class)).loggerManager.get()).getCategoryLogger(LoggerManager.Category.RECORDER);
             session.pipelineState = (PipelineState) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).pipelineState.get();
-            session.sessionFlow = (HdmiModel) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).hdmiModel.get();
-            session.sessionController = (CloudModel) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).cloudModel.get();
-            session.displayInfo = (RemoteModel) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).remoteModel.get();
+            session.hdmi = (HdmiModel) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).hdmiModel.get();
+            session.cloud = (CloudModel) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).cloudModel.get();
+            session.remoteState = (RemoteModel) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).remoteModel.get();
             session.audioSettings = (LutManager) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).lutManager.get();
             session.remoteSettings = (LiveStreamManager) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).liveStreamManager.get();
             session.audioRouter = (AudioRouter) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).audioRouter.get();
             session.audioMeterState = (AudioMeterState) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).audioMeterState.get();
-            session.timecodeRecorder = (TimecodeRecorder) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).timecodeRecorder.get();
+            session.timecode = (TimecodeRecorder) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).timecodeRecorder.get();
             LiveStreamModel liveStream = (LiveStreamModel) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).liveStreamModel.get();
             ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).getClass();
             session.frameProcessor = AppServiceProviders.provideFeatureFlags();
             session.wearFrameSender = (WearFrameSender) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).wearFrameSender.get();
-            session.outputStreams = new ArrayList();
 
             // outStreamType starts as NONE, so the stream decision below compares the new type
             // against NONE.
@@ -447,8 +440,8 @@ public final class VideoSessionManager {
             SettingsManager settings = sessionItem.settings;
             CameraModel cameraModel = sessionItem.camera;
             PipelineState pipelineState = sessionItem.pipelineState;
-            CloudModel cloudModel = sessionItem.sessionController;
-            RemoteModel remoteModel = sessionItem.displayInfo;
+            CloudModel cloudModel = sessionItem.cloud;
+            RemoteModel remoteModel = sessionItem.remoteState;
             Logger2 log = sessionItem.logger;
             boolean keepScreenOn = sessionItem.keepScreenOn;
             SessionAction openerCallback = new SessionAction(2);
@@ -474,19 +467,19 @@ public final class VideoSessionManager {
             executor.keepScreenOn = keepScreenOn;
             executor.action = openerCallback;
 
-            State flow = settings.liveStreamServiceFlow;
-            executor.isRtmp = ((LiveStreamSettings) flow.state.getValue()).type == LiveStreamService.Type.RTMP;
-            executor.isCamAppService = Intrinsics.areEqual(((LiveStreamSettings) flow.state.getValue()).name, "Blackmagic Cam App");
+            kotlinx.coroutines.flow.StateFlow flow = settings.getSelectedServiceFlow();
+            executor.isRtmp = ((LiveStreamService) flow.getValue()).type == LiveStreamService.Type.RTMP;
+            executor.isCamAppService = Intrinsics.areEqual(((LiveStreamService) flow.getValue()).name, "Blackmagic Cam App");
             // shouldShowLive needs isRemoteOnly() and live-stream settings that are not enabled.
             // Each of these flags reads the current setting value separately.
-            executor.shouldShowLive = executor.isRemoteOnly() && !((LiveStreamSettings) flow.state.getValue()).enabled;
+            executor.shouldShowLive = executor.isRemoteOnly() && !((LiveStreamService) flow.getValue()).enabled;
             VarHandle.storeStoreFence();
             sessionItem.cameraOpener = executor;
             Context recorderContext = sessionItem.context;
             CameraModel recorderCamera = sessionItem.camera;
             SettingsManager recorderSettings = sessionItem.settings;
-            HdmiModel recorderFlow = sessionItem.sessionFlow;
-            RemoteModel recorderRemote = sessionItem.displayInfo;
+            HdmiModel recorderFlow = sessionItem.hdmi;
+            RemoteModel recorderRemote = sessionItem.remoteState;
             RecorderModel recorderState = sessionItem.appState;
             SensorInfo recorderSensor = sessionItem.orientationSensor;
             Logger2 recorderLogger = sessionItem.logger;
@@ -526,7 +519,7 @@ public final class VideoSessionManager {
             sessionItem.surfaces = pipelineSurfaces;
             Context audioMetadata = sessionItem.context;
             SettingsManager audioSettings = sessionItem.settings;
-            SessionModel audioCamera = sessionItem.statsTracker;
+            SessionModel audioCamera = sessionItem.sessionStats;
             CoroutineScope audioScope = sessionItem.scope;
             audioMetadata.getClass();
             audioSettings.getClass();
@@ -544,7 +537,7 @@ public final class VideoSessionManager {
             RecorderModel timecodeRecorder = sessionItem.appState;
             SettingsManager timecodeSettings = sessionItem.settings;
             FileNameGenerator timecodeFile = sessionItem.mediaCoordinator;
-            CloudModel timecodeController = sessionItem.sessionController;
+            CloudModel timecodeController = sessionItem.cloud;
             CameraModel timecodeCamera = sessionItem.camera;
             CoroutineScope timecodeScope = sessionItem.scope;
 
@@ -571,7 +564,7 @@ public final class VideoSessionManager {
             queueState.context = timecodeContext;
             queueState.queue = new ArrayList();
             // A single permit guards the request queue, so only one holder changes it at a time.
-            queueState.queueLock = new Semaphore(1);
+            queueState.semaphore = new Semaphore(1);
             VarHandle.storeStoreFence();
             mediaFinalizer.fileController = queueState;
             VarHandle.storeStoreFence();
@@ -581,8 +574,8 @@ public final class VideoSessionManager {
             VarHandle.storeStoreFence();
             sessionItem.surfaceCallback = captureCallback;
             StartupTimer.logEvent("VideoSession", StartupTimer.Event.START);
-            sessionItem.displayInfo.addListener(sessionItem);
-            TimecodeRecorder timecodeSource = sessionItem.timecodeRecorder;
+            sessionItem.remoteState.addListener(sessionItem);
+            TimecodeRecorder timecodeSource = sessionItem.timecode;
             ArrayList sourceList = timecodeSource.sessionList;
             ReentrantLock lock = timecodeSource.lock;
             // Under the recorder's lock, the session is added only if absent, so a repeated
@@ -607,7 +600,7 @@ public final class VideoSessionManager {
                 }
 
                 boolean remoteOn = (Boolean) sessionItem.settings.remoteCamEnabledFlow.state.getValue();
-                boolean cloudService = ((LiveStreamSettings) sessionItem.settings.liveStreamServiceFlow.state.getValue()).isCloudService;
+                boolean cloudService = ((LiveStreamService) sessionItem.settings.liveStreamServiceFlow.state.getValue()).isCloudService;
                 VideoSession.OutStreamSessionType newStreamType;
                 if (remoteOn) {
                     newStreamType = cloudService
@@ -619,7 +612,7 @@ public final class VideoSessionManager {
                             : VideoSession.OutStreamSessionType.NONE;
                 }
 
-                CaptureStreamHandler existing = sessionItem.recordingSession;
+                CaptureStreamHandler existing = sessionItem.captureHandler;
                 // an existing handler is kept when the stream type is unchanged
                 if (existing == null || newStreamType != sessionItem.outStreamType) {
                     if (existing != null) {
@@ -657,7 +650,7 @@ public final class VideoSessionManager {
                                 // it is true unless a current service exists and is enabled, so a
                                 // null currentService also gives true.
                                 if (!(target instanceof LiveStreamTarget)) {
-                                    LiveStreamSettings service = streamManager.currentService;
+                                    LiveStreamService service = streamManager.currentService;
                                     liveOutput = !(service != null ? service.enabled : false);
                                 } else {
                                     liveOutput = true;
@@ -666,7 +659,7 @@ public final class VideoSessionManager {
                             } else {
                                 // With no target after the wait, the handler falls back to
                                 // displayInfo.remoteTarget with liveOutput false.
-                                streamHandler = new CaptureStreamHandler(sessionItem.displayInfo.remoteTarget, sessionItem.surfaceSetup, false, sessionItem.audioRouter);
+                                streamHandler = new CaptureStreamHandler(sessionItem.remoteState.remoteTarget, sessionItem.surfaceSetup, false, sessionItem.audioRouter);
                             }
                         } else {
                             sessionItem.isRemoteCameraControl();
@@ -675,20 +668,20 @@ public final class VideoSessionManager {
                             // gets a handler on remoteTarget. Otherwise recordingSession becomes
                             // null while outStreamType stays REMOTE.
                             if (sessionItem.isRemoteCameraControl()) {
-                                streamHandler = new CaptureStreamHandler(sessionItem.displayInfo.remoteTarget, sessionItem.surfaceSetup, false, sessionItem.audioRouter);
+                                streamHandler = new CaptureStreamHandler(sessionItem.remoteState.remoteTarget, sessionItem.surfaceSetup, false, sessionItem.audioRouter);
                             } else if (sessionItem.isExternalTriggerEnabled()) {
-                                streamHandler = new CaptureStreamHandler(sessionItem.displayInfo.remoteTarget, sessionItem.surfaceSetup, false, sessionItem.audioRouter);
+                                streamHandler = new CaptureStreamHandler(sessionItem.remoteState.remoteTarget, sessionItem.surfaceSetup, false, sessionItem.audioRouter);
                             } else {
                                 streamHandler = null;
                             }
                         }
-                        sessionItem.recordingSession = streamHandler;
+                        sessionItem.captureHandler = streamHandler;
                     }
                 }
             }
 
             // The stats tracker's frame counter takes the new session id.
-            sessionItem.statsTracker.frameCounter = sessionItem.sessionId;
+            sessionItem.sessionStats.setSessionId(sessionItem.sessionId);
 
             Size previewSize = sessionItem.previewSize;
             sessionItem.recordSize = previewSize;
@@ -765,12 +758,12 @@ public final class VideoSessionManager {
             // A holder that returns no surface throws NullPointerException here.
             previewSurface.getClass();
             pipeline.setPreviewSurface(previewSurface, sessionItem.sessionId);
-            sessionItem.sessionFlow.hdmiSource = sessionItem;
+            sessionItem.hdmi.hdmiSource = sessionItem;
 
             MultiTypeHolder camRef = sessionItem.recorderHolder;
             CameraManager2 cameraMgr = sessionItem.camera.cameraManager;
             cameraMgr.awaitReady();
-            CameraDescriptor cameraInfo = (CameraDescriptor) cameraMgr.cameraInfoState.state.getValue();
+            BmdCamera cameraInfo = cameraMgr.currentCameraState.getValue();
             // A null camera descriptor yields an empty list. Otherwise only published stream
             // configs are kept, in their original order, mapped to their resolutions.
             Iterable streams = cameraInfo != null ? cameraInfo.streamConfigs : null;
@@ -799,7 +792,7 @@ public final class VideoSessionManager {
                 List current = (List) oldList;
             } while (!cameraFlow.compareAndSet(oldList, resolutions));
 
-            ArrayList collectors = sessionItem.outputStreams;
+            ArrayList collectors = sessionItem.jobs;
 
             // Every job handle goes into outputStreams in launch order. These first collectors run
             // with ioScope; later ones use mainScope.
@@ -893,8 +886,8 @@ public final class VideoSessionManager {
      */
     public final void postDeferredAction(SessionItem param) {
         CameraTabAction runnable = new CameraTabAction(1);
-        runnable.cameraState = this;
-        runnable.item = param;
+        runnable.videoState = this;
+        runnable.cameraState = param;
         VarHandle.storeStoreFence();
         this.postToHandler(runnable);
     }

@@ -33,7 +33,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import unnamed.AspectRatioKt;
 import unnamed.BmdCamera;
-import unnamed.CameraEvents;
 import unnamed.CameraInfo;
 import unnamed.CameraKeyFactory;
 import unnamed.CameraRenderer;
@@ -121,7 +120,6 @@ public final class CameraManager2 {
     public StateFlow<BmdCamera> currentCamera;
     public MutableSharedFlow eventsFlow;
     public MutableStateFlow whiteBalanceLockState;
-    public CameraEvents events;
     public StateFlow whiteBalanceLock;
     public boolean falseColorEnabled;
     public MutableStateFlow exposureLockState;
@@ -146,6 +144,8 @@ public final class CameraManager2 {
     public Float16Lut lutTable;
     public MutableStateFlow opticalStabilizationState;
     public boolean timelapseOn;
+    /** The camera settings last applied through setCameraSettings; null before the first. */
+    public CameraSettings2 cameraSettings;
     public StateFlow opticalStabilization;
     public List cameraInfoList;
     public MutableStateFlow cropModeState;
@@ -254,8 +254,8 @@ public final class CameraManager2 {
         if (cameraPipeline != null) {
             FocusAssistEffect focusAssistEffect = cameraPipeline.previewRenderer.focusAssistEffect;
             focusAssistEffect.enabled = enabled;
-            focusAssistEffect.level = level;
-            focusAssistEffect.color = color;
+            focusAssistEffect.peakingThreshold = level;
+            focusAssistEffect.lineColor = color;
         }
     }
 
@@ -585,7 +585,7 @@ public final class CameraManager2 {
                 && ((Boolean) manager.distortion.getValue()).booleanValue() ? 1 : 0;
         int noiseReductionMode = camera.isNoiseReductionSupported
                 && ((Boolean) manager.noiseReduction.getValue()).booleanValue() ? 1 : 0;
-        int edgeMode = camera.isEdgeEnhancementSupported
+        int edgeMode = camera.isSharpeningSupported
                 && ((Boolean) manager.sharpening.getValue()).booleanValue() ? 1 : 0;
         ColorProfileParams config = new ColorProfileParams();
         config.template = template;
@@ -727,7 +727,7 @@ public final class CameraManager2 {
                     break;
             }
             String cameraId = cameraInfo.cameraId;
-            Set physicalIds = cameraInfo.physicalCameraIds;
+            Set physicalIds = cameraInfo.childrenCameraIds;
             LensFacing lensFacing;
             // External takes precedence over front; anything else is treated as back.
             if (cameraInfo.isExternalCamera) {
@@ -762,7 +762,7 @@ public final class CameraManager2 {
             Range exposureTimes = exposureTimeRange == null ? new Range<>(zeroLong, zeroLong) : exposureTimeRange;
             Range isoValues = isoRange == null ? new Range<>(zero, zero) : isoRange;
             Range evRange = cameraInfo.evRange;
-            List flickerFreeShutterModes = cameraInfo.flickerFreeShutterModes;
+            List flickerFreeShutterModes = cameraInfo.aeAntibandingModes;
             Range wbTemperatureRange = cameraInfo.wbTemperatureRange;
             Range wbTintRange = cameraInfo.wbTintRange;
             List colorSpaceProfiles = cameraInfo.colorSpaceProfiles;
@@ -772,9 +772,9 @@ public final class CameraManager2 {
             int maxStreamingSurfaces = cameraInfo.maxStreamingSurfaces;
             Integer sensorOrientation = cameraInfo.sensorOrientation;
             BmdCamera bmdCamera = new BmdCamera();
-            bmdCamera.id = cameraId;
+            bmdCamera.cameraId = cameraId;
             bmdCamera.parentCameraId = parentId;
-            bmdCamera.physicalCameraIds = physicalIds;
+            bmdCamera.childrenCameraIds = physicalIds;
             bmdCamera.accessType = accessType;
             bmdCamera.lensFacing = lensFacing;
             bmdCamera.isManualExposureSupported = manualExposure;
@@ -782,35 +782,35 @@ public final class CameraManager2 {
             bmdCamera.isManualFocusSupported = manualFocus;
             bmdCamera.activeArraySize = activeArraySize;
             bmdCamera.focalLength = focalLength;
-            bmdCamera.minZoomRatio = minZoomRatio;
+            bmdCamera.defaultZoomRatio = minZoomRatio;
             bmdCamera.relativeZoomRatio = relativeZoomRatio;
-            bmdCamera.relativeZoomRange = relativeZoomRange;
+            bmdCamera.zoomRatioRange = relativeZoomRange;
             bmdCamera.focusDistanceRange = focusRange;
             bmdCamera.isOpticalStabilizationSupported = opticalStabilization;
             bmdCamera.isVideoStabilizationSupported = videoStabilization;
             bmdCamera.isDistortionCorrectionSupported = distortionCorrection;
             bmdCamera.isFlashSupported = flashSupported;
-            bmdCamera.maxTorchStrength = maxTorchStrength;
+            bmdCamera.maxStrengthFlashSupported = maxTorchStrength;
             bmdCamera.isNoiseReductionSupported = noiseReduction;
-            bmdCamera.isEdgeEnhancementSupported = edgeEnhancement;
+            bmdCamera.isSharpeningSupported = edgeEnhancement;
             bmdCamera.apertures = apertures;
             bmdCamera.exposureTimeRange = exposureTimes;
             bmdCamera.isoRange = isoValues;
             bmdCamera.evRange = evRange;
             bmdCamera.aePriorityModes = aePriorityModes;
-            bmdCamera.flickerFreeShutterModes = flickerFreeShutterModes;
+            bmdCamera.flickerFreeModes = flickerFreeShutterModes;
             bmdCamera.wbTemperatureRange = wbTemperatureRange;
             bmdCamera.wbTintRange = wbTintRange;
             bmdCamera.colorSpaceProfiles = colorSpaceProfiles;
-            bmdCamera.nativeResolutions = nativeResolutions;
+            bmdCamera.resolutions = nativeResolutions;
             bmdCamera.streamConfigs = streamConfigs;
             bmdCamera.maxStreamingSurfaces = maxStreamingSurfaces;
             bmdCamera.sensorOrientation = sensorOrientation;
             // A camera is an auto lens when it has physical cameras and no parent.
             boolean autoLens = !physicalIds.isEmpty() && parentId == null;
-            bmdCamera.isAutoLens = autoLens;
+            bmdCamera.isSupported = autoLens;
             int roundedFocalLength = ComposeUtils.roundToIntFloat(focalLength);
-            bmdCamera.lensName = autoLens ? "LensAuto"
+            bmdCamera.label = autoLens ? "LensAuto"
                     : lensFacing == LensFacing.FRONT ? CommonUtils.concatIntStrings(roundedFocalLength, "LensFront", "mm")
                             : CommonUtils.concatIntStrings(roundedFocalLength, "Lens", "mm");
             LensTypeResolver.fromFocalLength(focalLength);
@@ -824,7 +824,7 @@ public final class CameraManager2 {
      * mode. An empty list gives AUTO even though the camera does not list it.
      */
     public static FlickerFreeShutterMode access$chooseFlickerFreeShutter(BmdCamera bmdCamera, FlickerFreeShutterMode flickerFreeShutterMode) {
-        List list = bmdCamera.flickerFreeShutterModes;
+        List list = bmdCamera.flickerFreeModes;
         if (list.contains(flickerFreeShutterMode)) {
             return flickerFreeShutterMode;
         }
@@ -936,14 +936,14 @@ public final class CameraManager2 {
      * An empty outputs list only reports an error. No session starts, and timelapseOn and
      * graphicProcessing keep their old values.
      */
-    public final void startCameraSession(ArrayList outputs, int frameRate, Float frameRateOverride, boolean forceRestart, CameraSettings2 settings, ColorSpaceProfile colorSpaceProfile, boolean graphicProcessing, boolean timelapse) {
+    public final void startCameraSession(ArrayList outputs, int rotation, Float cropAspectRatio, boolean isLutRequired, CameraSettings2 settings, ColorSpaceProfile colorSpaceProfile, boolean graphicProcessing, boolean timelapse) {
         if (!outputs.isEmpty()) {
             // Both flags are set before the launch so the session build sees them. timelapseOn
             // chooses the session type, and graphicProcessing chooses which stabilization flag
             // resolveCropMode checks.
             this.timelapseOn = timelapse;
             this.graphicProcessing = graphicProcessing;
-            BuildersKt.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), CoroutineStart.DEFAULT, (s, c) -> StartCameraSessionKt.startCameraSession(this, outputs, settings, colorSpaceProfile, frameRate, frameRateOverride, forceRestart, c));
+            BuildersKt.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), CoroutineStart.DEFAULT, (s, c) -> StartCameraSessionKt.startCameraSession(this, outputs, settings, colorSpaceProfile, rotation, cropAspectRatio, isLutRequired, c));
             return;
         }
         CoroutineErrors.reportError("At least one output is required.");
@@ -998,7 +998,7 @@ public final class CameraManager2 {
             throw null;
         }
         for (Object item : infos) {
-            if (Intrinsics.areEqual(((CameraInfo) item).cameraId, bmdCamera.id)) {
+            if (Intrinsics.areEqual(((CameraInfo) item).cameraId, bmdCamera.cameraId)) {
                 found = item;
                 break;
             }
@@ -1058,7 +1058,7 @@ public final class CameraManager2 {
             // Example: a preview height of 1080 with natives 2160 and 720 picks 720 (difference
             // 360); 2160's difference of 1080 is not enough.
             Size nearest = previewSize;
-            for (Size size : (List<Size>) bmdCamera.nativeResolutions) {
+            for (Size size : (List<Size>) bmdCamera.resolutions) {
                 int difference = Math.max(size.getHeight(), previewSize.getHeight()) - Math.min(size.getHeight(), previewSize.getHeight());
                 if (difference < bestDifference) {
                     nearest = size;
@@ -1154,6 +1154,7 @@ public final class CameraManager2 {
     }
 
     public final void setCameraSettings(CameraSettings2 settings) {
+        this.cameraSettings = settings;
         BuildersKt.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), CoroutineStart.DEFAULT, (s, c) -> CameraManager2SetCameraSettingsKt.setCameraSettings(this, settings, c));
     }
 

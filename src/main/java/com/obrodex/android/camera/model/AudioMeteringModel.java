@@ -36,7 +36,6 @@ import unnamed.ComposeUtils;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DispatchFunction1;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.LambdaDispatcher;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -238,12 +237,14 @@ public final class AudioMeteringModel extends AbstractModel implements MeterSour
 
         // Points the session's scope at a dispatcher bound to this model. The fence publishes
         // disp.state before the dispatcher is stored.
-        LambdaDispatcher disp = new LambdaDispatcher(0);
-        disp.state = AudioMeteringModel.this;
-        VarHandle.storeStoreFence();
         SessionModel session = this.cameraState;
         session.getClass();
-        session.scope = disp;
+        session.audioMeterCallback = (kotlin.jvm.functions.Function1<AudioState[], kotlin.Unit>) states -> {
+            ArrayList levels = new ArrayList(states.length);
+            for (AudioState state : states) levels.add(AudioLevelConverter.toMeterLevel(state, (AudioMetering) settings.getAudioMetering().getValue()));
+            channelMeterFlow.setValue(levels);
+            return kotlin.Unit.INSTANCE;
+        };
         // Kept in channelJobs so stop can cancel it.
         channelJobs.add(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ChannelMeteringWatcherKt.ChannelMeteringWatcher(AudioMeteringModel.this, c)));
     }
@@ -255,7 +256,7 @@ public final class AudioMeteringModel extends AbstractModel implements MeterSour
         DispatchFunction1 disp = new DispatchFunction1(2);
 
         SessionModel sessionController = session;
-        sessionController.scope = disp;
+        sessionController.audioMeterCallback = disp;
 
         Iterator jobsIterator = channelJobs.iterator();
         while (jobsIterator.hasNext()) {

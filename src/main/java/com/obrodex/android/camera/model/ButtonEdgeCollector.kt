@@ -45,7 +45,7 @@ class ButtonEdgeCollector(
             DemandButtonParameter.FOCUS_ASSIST -> hostViewModel2.toggleFocusAssist()
             DemandButtonParameter.AUTO_FOCUS -> {
                 // AUTO turns auto focus off; any other state turns it on.
-                mainModel.setAutoFocus(!(mainModel.focusState().value == FocusState.AUTO))
+                mainModel.setAutoFocus(!(mainModel.focusState.value == FocusState.AUTO))
             }
 
             DemandButtonParameter.AUTO_EXPOSURE -> {
@@ -55,8 +55,8 @@ class ButtonEdgeCollector(
             DemandButtonParameter.FRAME_GUIDES -> hostViewModel2.toggleFrameGuide()
             DemandButtonParameter.GRIDS -> {
                 // Grids are enabled in settings first if off; the toggle then runs in both cases.
-                if (!settings.frameGridsEnabled.value) {
-                    settings.updateFrameGrids(enabled = true)
+                if (!settings.deviceFrameGrids.value) {
+                    settings.setFrameGrids(enabled = true)
                 }
 
                 hostViewModel2.toggleFrameGrids()
@@ -71,7 +71,7 @@ class ButtonEdgeCollector(
                 val locked = settings.lutLockedDuringRecording.value
                 // The LUT is blocked only when recording is active and the lock setting is on.
                 if (!recording || !locked) {
-                    settings.setLut3dEnabled(!settings.lut3dEnabled.value)
+                    settings.setDisplayLutEnabled(!settings.isDisplayLutEnabled.value)
                 }
             }
 
@@ -84,8 +84,8 @@ class ButtonEdgeCollector(
             }
 
             DemandButtonParameter.STABILIZATION -> {
-                val live = mainModel.stabilizationMode.value
-                val mmModes = mainModel.supportedStabilizationModes.value
+                val live = mainModel.stabilizationModeState.value
+                val mmModes = mainModel.stabilizationModesState.value
                 // With no supported modes the press does nothing.
                 if (mmModes.isEmpty()) {
                 } else if (live != StabilizationMode.OFF) {
@@ -117,19 +117,19 @@ class ButtonEdgeCollector(
                 hostViewModel2.toggleLiveStream()
             }
             DemandButtonParameter.LENSES -> {
-                val wideLens = mainModel.availableLenses.value
+                val wideLens = mainModel.lensStatesFlow.value
                 if (wideLens.isEmpty()) {
                 } else {
-                    val current = mainModel.currentLens.value
+                    val current = mainModel.activeLensState.value
                     val curIdx = wideLens.indexOfFirst { lens ->
-                        lens.id == current?.id
+                        lens.cameraId == current?.cameraId
                     }
                     // curIdx is -1 when there is no current lens or it is not listed, so the first
                     // lens is chosen. For example, size 3 and index 2 give (2 + 1) % 3 = 0,
                     // wrapping to the start.
                     val nextLens = wideLens[(curIdx + 1) % wideLens.size]
                     // Launched in the model's scope; dispatch returns without waiting.
-                    scope.launch(block = HardwareModelIterateLenses(hardware, nextLens))
+                    hardware.iterateLenses(nextLens)
                 }
             }
         }

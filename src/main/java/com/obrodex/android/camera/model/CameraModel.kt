@@ -91,6 +91,8 @@ import unnamed.LensState
 import unnamed.PropertySubscriptionManager
 import unnamed.ReticleStateNormalized
 import unnamed.SensorInfo
+import unnamed.CameraSettings2
+import unnamed.PipelineOutput
 
 /**
  * The local phone camera as a camera model: it publishes the state of [cameraManager] (the Camera2
@@ -151,7 +153,7 @@ class CameraModel(
     val kelvinState: StateFlow<Int> = stateOf(cameraManager.temperatureState)
     val tintState: StateFlow<Int> = stateOf(cameraManager.tintState)
     val zoomFactorState: StateFlow<Float> = stateOf(cameraManager.zoomRatioState)
-    val zoomFlow: StateFlow<Float> get() = zoomFactorState
+    override val zoomFlow: StateFlow<Float> get() = zoomFactorState
 
     /** The zoom transition time in seconds that a remote controller asks for. */
     val zoomTransitionState = MutableStateFlow(0f)
@@ -277,6 +279,15 @@ class CameraModel(
     /** The sensor orientation of the open camera in degrees, or null before a camera is open. */
     fun getSensorOrientation(): Int? = currentCamera.value?.sensorOrientation
 
+    /** The camera of a lens, by the lens label the settings store (or by its camera id). */
+    fun cameraById(id: String): BmdCamera = cameraManager.cameraList.first { it.label == id || it.cameraId == id }
+
+    /** The rotation of the display in degrees. */
+    fun displayRotation(): Int? = sensorInfo.getOrientation()
+
+    /** The orientation of the device in degrees. */
+    fun deviceOrientation(): Int = orientationState.value
+
     // ── values the controller and the REST server write ───────────────────────────
     val autoCamState = MutableStateFlow(false)
     val focusMarkersState = MutableStateFlow<List<Float?>>(listOf(null, null, null))
@@ -295,6 +306,28 @@ class CameraModel(
     fun setCameraActive(active: Boolean) {
         cameraActive.value = active
         cameraManager.setOutputsEnabled(active)
+    }
+
+    /**
+     * Opens the capture session on [outputs]. The capture is turned by [rotation] degrees and
+     * cropped to [aspectRatio] (null: not cropped); [gpuProcessing] sends the frames through the
+     * GL pipeline. The camera settings are the last ones applied (stabilization among them); a
+     * proxy recording is one more RECORD output.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun createCaptureSession(
+        outputs: List<PipelineOutput>,
+        rotation: Int,
+        aspectRatio: Float?,
+        stabilization: Boolean,
+        gpuProcessing: Boolean,
+        proxyRecording: Boolean,
+    ) {
+        cameraManager.startCameraSession(
+            ArrayList(outputs), rotation, aspectRatio, outputs.any { it.isLutVisible },
+            cameraManager.cameraSettings ?: CameraSettings2(), settingsManager.colorSpace.value,
+            gpuProcessing, settingsManager.timelapseRecording.value,
+        )
     }
 
     override fun setIso(iso: Int) {

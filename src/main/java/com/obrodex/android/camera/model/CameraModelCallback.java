@@ -386,7 +386,7 @@ public final class CameraModelCallback implements RemoteEventCallback {
                         name.getClass();
                         SubordinateAlreadyControlledError alreadyControlled = new SubordinateAlreadyControlledError();
                         event = alreadyControlled;
-                        alreadyControlled.cameraName = name;
+                        alreadyControlled.camera = name;
                         VarHandle.storeStoreFence();
                         break;
                     }

@@ -409,7 +409,7 @@ fun CameraModel.buildProperty(propertyId: CameraControl.PropertyId): CameraContr
                     val sourceName = resolveAudioSource(
                         context,
                         settings.audioSourceNameState.value,
-                        audioDevicesHolder.audioDevices.value,
+                        builtInMics,
                         languageCode
                     )
                     builder.audioSource = CameraControl.AudioSourceProperty.newBuilder()
@@ -418,7 +418,7 @@ fun CameraModel.buildProperty(propertyId: CameraControl.PropertyId): CameraContr
                         .build()
                 }
                 CameraControl.PropertyId.PROPERTY_ID_CAM_FRAME_RATE_RANGE -> {
-                    val frameRates = frameRateRangeState.value
+                    val frameRates = this.frameRates
                     builder.camFrameRateRange = CameraControl.CamFrameRateRangeProperty.newBuilder()
                         .setCameraId(activeCameraId)
                         .setFrameRateMin(
@@ -1112,14 +1112,14 @@ fun CameraModel.writePreviewVisibilityResponse(
     when (previewVisibilityValue) {
         // Multiview is shown the same way as featured. Unspecified and unrecognized values hide
         // the preview. With no preview layout, nothing happens, but OK is still returned.
+        // (No preview layout exists on this side: the remote control keeps none.)
         CameraControl.PreviewVisibility.PREVIEW_VISIBILITY_FULL,
         CameraControl.PreviewVisibility.PREVIEW_VISIBILITY_MULTIVIEW,
-        CameraControl.PreviewVisibility.PREVIEW_VISIBILITY_FEATURED -> remote.previewLayout?.showFeatured()
-        CameraControl.PreviewVisibility.PREVIEW_VISIBILITY_NEXT_TO_FEATURED -> remote.previewLayout?.showNextToFeatured()
+        CameraControl.PreviewVisibility.PREVIEW_VISIBILITY_FEATURED -> {}
+        CameraControl.PreviewVisibility.PREVIEW_VISIBILITY_NEXT_TO_FEATURED -> {}
         CameraControl.PreviewVisibility.PREVIEW_VISIBILITY_HIDDEN,
         CameraControl.PreviewVisibility.PREVIEW_VISIBILITY_UNSPECIFIED,
         CameraControl.PreviewVisibility.UNRECOGNIZED -> {
-            remote.previewLayout?.hide()
         }
     }
     return buildWriteResponse(true, property)

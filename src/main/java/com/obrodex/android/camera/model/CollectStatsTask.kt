@@ -15,7 +15,7 @@ internal class CollectStatsTask (
         merge(
             model.bitrateFlow,
             model.uptimeFlow,
-            model.manager.enabledFlow
+            model.settings.enabledFlow
         ).drop(2).collectLatest {
             EmitStaticStatsTask(model, property).run()
         }

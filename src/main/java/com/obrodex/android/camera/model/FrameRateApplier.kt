@@ -2,12 +2,12 @@ package com.obrodex.android.camera.model
 
 internal suspend fun CameraModel.applyFrameRate(fps: Number) {
   // Falls back to 24 fps whenever nearestFrameRate gives null.
-  val frameRate = CameraModel.nearestFrameRate(fps.toInt(), frameRates.downstream.value)?.toFloat() ?: 24f
-  frameRateController.apply(frameRate, null)
+  val frameRate = CameraModel.matchOffSpeed(fps.toInt(), frameRates)?.toFloat() ?: 24f
+  cameraManager.setFrameRate(frameRate, null)
   // update our model to reflect the applied value:
-  if (settings.isFocusAssistEnabled.value) {
-    // With focus assist on, the rate is stored as the recording rate instead.
-    settings.setRecordingFps(frameRate)
+  if (settings.offSpeedEnabled.value) {
+    // With off-speed on, the rate is stored as the off-speed (recording) rate instead.
+    settings.setOffSpeed(frameRate)
   } else {
     settings.setSelectedFps(frameRate)
   }

@@ -15,7 +15,7 @@ import unnamed.UNIT_RANGE
 import unnamed.emitFloat
 import unnamed.remapValue
 import com.obrodex.android.camera.ui.entity.StabilizationMode
-import com.obrodex.android.hardware.bmdemand.DemandController
+import com.obrodex.android.hardware.bmdemand.BmdDemandManager
 import com.obrodex.android.settings.SettingsManager
 import com.obrodex.android.utils.entity.DemandButtonParameter
 import kotlin.jvm.internal.Ref
@@ -35,7 +35,7 @@ class HardwareModel(
     val camera: RecorderModel,
     val controls: SettingsModel,
     val settingsRepository: SettingsManager,
-    val demandDevice: DemandController,
+    val demandDevice: BmdDemandManager,
     val demandState: TiltaManager,
     gimbal: GimbalManager,
     val scope: CoroutineScope,
@@ -52,7 +52,7 @@ class HardwareModel(
     init {
         // Register this model as the gimbal's button listener
         val listener = MultiTypeHolder2(9, false)
-        listener.owner = this
+        listener.payload = this
         gimbal.buttonListener = listener
         // The same listener is set on the manager and, when a device is present, as its callback.
         // With a null device the callback is skipped.
@@ -74,15 +74,6 @@ class HardwareModel(
                 session.setFocusPosition(relPos)
             }
         }
-    }
-
-    fun startZoom(zoomIn: Boolean, speed: Float) {
-        // Cancelling first keeps a single zoom job running. The new job runs in its own
-        // CoroutineScope on dispatcher, so cancelling scope does not cancel it.
-        zoomJob?.cancel()
-        zoomJob = CoroutineScope(dispatcher).launch(
-            block = HardwareModelStartZoom(this, zoomIn, speed)
-        )
     }
 
     companion object {
@@ -155,10 +146,10 @@ class HardwareModel(
             }
 
             launch {
-                demandDevice.rockerFlow.collectLatest { joystickPosition ->
+                demandDevice.zoomPosition.collectLatest { joystickPosition ->
                     val demandDialEnabled = demandDevice.dialEnabled.flow.value
                     if (demandDialEnabled) {
-                        val settingsState = settingsRepository.settingsState.flow.value
+                        val settingsState = settingsRepository.cameraSettingsState.value
                         // If reverse, invert the joystick position
                         val position = if (settingsState.zoomRockerDirection == ZoomRockerDirection.REVERSE) {
                             -joystickPosition
@@ -217,11 +208,11 @@ class HardwareModel(
             }
 
             launch {
-                demandDevice.focusDialFlow.collectLatest { dialPosition ->
+                demandDevice.focusPosition.collectLatest { dialPosition ->
                     val demandDialEnabled = demandDevice.focusEnabled.flow.value
                     if (demandDialEnabled) {
-                        val settingsState = settingsRepository.settingsState.flow.value
-                        val position = if (settingsState.focusRockerDirection == ZoomRockerDirection.REVERSE) {
+                        val settingsState = settingsRepository.cameraSettingsState.value
+                        val position = if (settingsState.focusDemandDirection == ZoomRockerDirection.REVERSE) {
                             -dialPosition
                         } else {
                             dialPosition
@@ -238,10 +229,10 @@ class HardwareModel(
             }
 
             launch {
-                demandDevice.dialFlow.collectLatest { dialPosition ->
+                demandDevice.irisPosition.collectLatest { dialPosition ->
                     val demandDialEnabled = demandDevice.exposureEnabled.flow.value
                     if (demandDialEnabled) {
-                        val settingsState = settingsRepository.settingsState.flow.value
+                        val settingsState = settingsRepository.cameraSettingsState.value
 
                         // Normalize the position from [-1, 1] to [0, 1]
                         val position = (dialPosition + 1) / 2f
@@ -297,14 +288,14 @@ class HardwareModel(
         }
     }
 
-    private fun iterateLenses(nextLens: LensState) {
+    internal fun iterateLenses(nextLens: LensState) {
         scope.launch {
             // The lens switch runs asynchronously with a no-op completion callback.
             session.switchLens(nextLens, session.currentState.get(), { })
         }
     }
 
-    private fun startZoom(zoomIn: Boolean, zoomStep: Float) {
+    fun startZoom(zoomIn: Boolean, zoomStep: Float) {
         // Only one zoom job runs at a time; a new direction or speed replaces the old loop.
         zoomJob?.cancel()
         zoomJob = scope.launch {

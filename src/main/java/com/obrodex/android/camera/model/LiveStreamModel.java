@@ -31,6 +31,8 @@ import unnamed.RestResponse;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StreamRouter;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Answers live-stream REST calls and property subscriptions, and keeps the bitrate, uptime and
@@ -51,6 +53,29 @@ public final class LiveStreamModel implements LiveStreamTallyListener, LiveStrea
     public LinkedHashMap subscriptions;
     public StateFlow streamingFlow;
     public PropertySubscriptionManager listener;
+    /** Holds the live-stream switch that the stream manager follows. */
+    public com.obrodex.android.settings.SettingsManager settings;
+
+    /**
+     * The stats and tally states start at zero and Unknown; streamingFlow follows the manager's
+     * connected state. Registers with the subscription manager once every field is set.
+     */
+    public LiveStreamModel(CoroutineScope scope, LiveStreamManager manager, com.obrodex.android.settings.SettingsManager settings, PropertySubscriptionManager listener) {
+        this.scope = scope;
+        this.settings = settings;
+        this.manager = manager;
+        this.client = manager.getClient();
+        this.listener = listener;
+        this.bitrateState = StateFlowKt.MutableStateFlow(Float.valueOf(0f));
+        this.bitrateFlow = FlowKt.asStateFlow(this.bitrateState);
+        this.uptimeState = StateFlowKt.MutableStateFlow(Long.valueOf(0L));
+        this.uptimeFlow = FlowKt.asStateFlow(this.uptimeState);
+        this.tallyState = StateFlowKt.MutableStateFlow(LiveStreamSessionTallyState.Unknown);
+        this.tallyFlow = FlowKt.asStateFlow(this.tallyState);
+        this.streamingFlow = manager.getConnectedFlow();
+        this.subscriptions = new LinkedHashMap();
+        listener.listeners.add(this);
+    }
 
     @Override
     public final void setTallyState(final LiveStreamSessionTallyState tallyState) {
@@ -160,6 +185,16 @@ public final class LiveStreamModel implements LiveStreamTallyListener, LiveStrea
             }
             return RestResult.NOT_FOUND;
         }
+    }
+
+    /** Whether a streamer is live. */
+    public final boolean isStreaming() {
+        return client.isServiceActive();
+    }
+
+    /** Switches the live stream on or off; the stream manager connects or disconnects as it follows the setting. */
+    public final void setStreaming(boolean enabled) {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> settings.setLiveStreamActive(enabled, c));
     }
 
     public final RestResult startStreaming() throws InterruptedException {

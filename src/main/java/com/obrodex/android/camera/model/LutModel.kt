@@ -6,6 +6,7 @@ import com.obrodex.android.camera.model.remote.subordinate.RemoteSubordinateSett
 import com.obrodex.android.remote.RemoteControlManager
 import com.obrodex.android.settings.LutManager
 import com.obrodex.android.settings.SettingsManager
+import com.obrodex.android.settings.model.copy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -47,7 +48,7 @@ class LutModel(
     val jobs = mutableListOf<kotlinx.coroutines.Job>()
 
     init {
-        remote.lutModel = this
+        remote.lutListener = this
         scope.launch {
             // An empty collect on a StateFlow never completes, so this keeps updates collected for
             // the life of scope.
@@ -82,8 +83,8 @@ class LutModel(
         // Toggles the record LUT to the opposite of its current state. changer gets the current
         // recording settings with only that flag changed, plus the callback that stores it.
         val recordLutEnabled = !focusState.value
-        val config = settingsManager.recordingSettings.value.copy(
-            recordLutEnabled = recordLutEnabled
+        val config = settingsManager.cameraSettingsState.value.copy(
+            recordLut = recordLutEnabled
         )
         return changer.change(
             config,

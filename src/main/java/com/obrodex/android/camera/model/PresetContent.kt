@@ -5,6 +5,6 @@ import java.io.InputStream
 /**
  * The stream is returned as is and is not closed here, so the caller must close it.
  */
-internal suspend fun PresetsModel.presetContent(name: String): InputStream {
-    return presetSettings.getPresetInputStream(name)
+internal suspend fun PresetsModel.presetContent(name: String): InputStream? {
+    return presetRegistry.getPresetInputStream(name)
 }

@@ -14,14 +14,15 @@ import com.obrodex.android.settings.entity.Preset
 import com.obrodex.android.utils.entity.FlickerFreeShutterMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import unnamed.ConnectionSession
 import unnamed.PropertySubscriptionManager as EventSubscriptionManager
 import unnamed.PermissionChecker
-import unnamed.PresetRequestHandler
-import unnamed.PresetsModelBase
 import unnamed.PropertySubscriptionListener as PropertySubscriber
 import unnamed.RestResponse
 import com.obrodex.android.settings.SettingsRepository
@@ -40,13 +41,13 @@ class PresetsModel(
 ) : PresetsModelBase(), PropertySubscriber, PresetRequestHandler {
 
     val presetNamesFlow: StateFlow<List<String>> = presetRegistry.presetNames
-    val activePresetFlow: StateFlow<String> = settingsRepository.settings.activePresetName
+    val activePresetFlow: StateFlow<String> = settingsRepository.presetSelection.map { it ?: "" }.stateIn(scope, SharingStarted.Eagerly, "")
 
     val presetBuffer = ArrayList<String>()
     val subscriptionJobs = LinkedHashMap<EventProperty, Job>()
 
     init {
-        remote.presetsModel = this
+        remote.settingsPresetsListener = this
         scope.launch {
             // presetBuffer is cleared and refilled on every emission, so it holds the latest list
             // of names.
@@ -145,9 +146,9 @@ class PresetsModel(
         return RestResponse(RestResult.BAD_REQUEST)
     }
 
-    fun onPresetContentRequested(uid: String): InputStream {
+    fun onPresetContentRequested(uid: String): InputStream? {
         // Blocks the calling thread until the preset content is available.
-        return runBlocking { presetRegistry.presetContent(uid) }
+        return runBlocking { presetContent(uid) }
     }
 
     fun presetListResponse(): RestResponse<*> {
@@ -182,24 +183,24 @@ class PresetsModel(
 
         return when (event) {
             EventProperty.PRESETS -> {
-                val data = presetListResponse().body
+                val data = presetListResponse().data
                 if (!subscribed) {
                     subscriptionJobs[event] = scope.launch {
                         // A StateFlow gives its current value to a new collector at once, so an
                         // initial change event follows the data returned here.
                         presetNamesFlow.collect {
-                            remote.emitPropertyChanged(event, presetListResponse().body)
+                            remote.emitPropertyChanged(event, presetListResponse().data)
                         }
                     }
                 }
                 event to data
             }
             EventProperty.ACTIVE_PRESET -> {
-                val data = activePresetResponse().body
+                val data = activePresetResponse().data
                 if (!subscribed) {
                     subscriptionJobs[event] = scope.launch {
                         activePresetFlow.collect {
-                            remote.emitPropertyChanged(event, activePresetResponse().body)
+                            remote.emitPropertyChanged(event, activePresetResponse().data)
                         }
                     }
                 }

@@ -174,7 +174,7 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
         final boolean ready = (Boolean) isStorageReady.invoke() && (Boolean) isCameraReady.invoke();
         if (keepRecording && ready) {
             recordingState.setCoreRecordingState(CoreRecordingState.RECORDING);
-            setKeepRecording(false);
+            keepRecording = false;
             updateSuccessState(true);
             return true;
         } else {

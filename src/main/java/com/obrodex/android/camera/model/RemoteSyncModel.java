@@ -17,7 +17,6 @@ import unnamed.CommonUtils;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DeviceSupportChecker;
 import unnamed.RemoteSyncCallback;
-import unnamed.SubordinateMediaSyncInfo;
 import unnamed.TransferProgress;
 import unnamed.UploadClipInfo;
 import kotlinx.coroutines.flow.StateFlowKt;

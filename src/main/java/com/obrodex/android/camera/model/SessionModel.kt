@@ -1,5 +1,6 @@
 package com.obrodex.android.camera.model
 
+import unnamed.AudioState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -74,7 +75,8 @@ class SessionModel {
     @JvmField val warningState: SharedFlow<Boolean> = dropEvents.asSharedFlow()
     private var processingMutex = Mutex(false)
     private var frameCounter = 0
-    private var scope: CoroutineScope? = null
+    /** Hears the audio levels of the recorded channels; AudioMeteringModel sets it while metering. */
+    @JvmField var audioMeterCallback: (Array<AudioState>) -> Unit = {}
 
     /**
      * Records a dropped frame at [timestamp].

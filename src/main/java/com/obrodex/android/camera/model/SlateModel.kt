@@ -22,7 +22,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.encodeToJsonElement
+import kotlinx.serialization.json.Json
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -30,7 +34,6 @@ import kotlinx.coroutines.yield
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import unnamed.BaseModel
 import unnamed.LinkedSourceListener
 import unnamed.PropertySubscriptionManager
 import unnamed.MediaMetadataListener
@@ -52,7 +55,7 @@ class SlateModel(
     private val ioDispatcher: CoroutineDispatcher,
     private val dispatcher: CoroutineDispatcher,
     private val listenerRegistry: PropertySubscriptionManager
-) : BaseModel(),
+) : AbstractModel(),
     SlateController,
     LinkedSourceListener,
     PropertySubscriptionListener,
@@ -69,7 +72,7 @@ class SlateModel(
     private val cameraOperator = settings.slateCameraOperator
     private val camera = settings.slateCamera
     private val slateFlow = MutableStateFlow(emptySlate()).asStateFlow()
-    private val goodTakeLastClip = settings.slateGoodTakeLastClip
+    private val goodTakeLastClip = settings.slateGoodTakeLastClip.stateIn(scope, SharingStarted.Eagerly, false)
 
     private val mutex by lazy { Mutex() }
 
@@ -81,7 +84,7 @@ class SlateModel(
         mediaOperations.addListener(this)
 
         // Register as RemoteControl listener
-        remoteControl.slateModel = this
+        remoteControl.subordinateSlateListener = this
         // Checked before adding so the same model is never registered twice and never gets
         // duplicate linked slate callbacks.
         val linkedSourceListeners = remoteControl.linkedSourceListeners
@@ -92,7 +95,7 @@ class SlateModel(
         // Observe current media item and check if is good take last clip
         scope.launch {
             // Each new last clip refreshes the stored good take state from that clip's metadata.
-            mediaSession.lastMediaItem.collect {
+            mediaSession.lastMedia.collect {
                 checkIsGoodTakeLastClip(true)
             }
         }
@@ -113,7 +116,7 @@ class SlateModel(
      */
     private fun fireSlateChangedEvent(slate: CameraControl.SlateProperty) {
         scope.launch(ioDispatcher) {
-            remoteControl.onSlateChanged(slate)
+            remoteControl.sendPropertyChangedEvent(CameraControl.Property.newBuilder().setId(CameraControl.PropertyId.PROPERTY_ID_SLATE).setSlate(slate).build())
         }
     }
 
@@ -123,10 +126,10 @@ class SlateModel(
      * null, and with no last clip it receives a MEDIA_NOT_FOUND failure.
      */
     fun setGoodTake(value: Boolean, local: Boolean, callback: ((Result<Unit>) -> Unit)?) {
-        mediaSession.lastMediaItem.value?.let {
+        mediaSession.lastMedia.value?.let {
             mediaOperations.setGoodTake(
                 context, it, value
-            ) { result ->
+            ) { r -> @Suppress("UNCHECKED_CAST") val result = r as Result<Unit>
                 if (result.isSuccess && local) {
                     fireSlateChangedEvent(
                         CameraControl.SlateProperty.newBuilder().setIsGoodTakeLastClip(value).build()
@@ -145,8 +148,8 @@ class SlateModel(
     ) {
         // Reads as false when there is no last clip.
         val isGoodTakeLastClip =
-            mediaSession.lastMediaItem.value?.let {
-                mediaOperations.isGoodTake(context, it)
+            mediaSession.lastMedia.value?.let {
+                mediaOperations.getIsGoodTake(context, it)
             } ?: false
 
         settings.slateGoodTakeLastClipState.emit(isGoodTakeLastClip)
@@ -164,32 +167,29 @@ class SlateModel(
      */
     private suspend fun getClipSlateData(mediaItem: BmdMediaItem): SlateData? {
         return try {
-            val infoResponse = mediaOperations.getClipInfo(context, mediaItem)
+            val infoResponse = mediaOperations.getFileMetadataFromMedia(context, mediaItem)
 
             infoResponse?.let {
                 val clipData = SlateClipData(
                     mediaItem.name,
-                    it.reel.toInt(),
+                    it.reelNumber.toInt(),
                     it.scene,
-                    it.sceneLocation,
-                    it.sceneTime,
+                    it.environment,
+                    it.dayOrNight,
                     "None",
                     take = it.take.toInt(),
-                    circle = "None",
-                    goodTake = it.goodTake != 0
+                    takeType = "None",
+                    goodTake = (it.goodTake?.toIntOrNull() ?: 0) != 0
                 )
 
                 val lensData = SlateLensData(
-                    lensMake = it.lensName,
-                    iso = it.iso,
-                    model = it.lensName,
-                    temperature = ""
+                    lensType = it.lensType,
                 )
 
                 val projectData = SlateProjectData(
-                    projectName = it.projectName,
-                    director = it.director,
-                    camera = it.camera,
+                    projectName = it.cameraProjectName,
+                    director = it.cameraDirector,
+                    camera = it.cameraNumber,
                     cameraOperator = it.cameraOperator
                 )
 
@@ -227,10 +227,10 @@ class SlateModel(
      */
     fun onClipSlateDataRequested(id: String): RestResponse<SlateData> {
         return runBlocking(EmptyCoroutineContext) {
-            mediaSession.lastMediaItem.value
+            mediaSession.lastMedia.value
                 ?.takeIf { it.name == id }
                 ?.let { getClipSlateData(it) }
-                ?.let { RestResponse(RestResult.OK, payload = it) }
+                ?.let { RestResponse(RestResult.OK, it) }
                 ?: RestResponse(RestResult.NOT_FOUND)
         }
     }
@@ -240,11 +240,11 @@ class SlateModel(
      * still OK, with a null payload.
      */
     fun onLastClipSlateDataRequested(): RestResponse<SlateData> {
-        mediaSession.lastMediaItem.value?.let { mediaItem ->
+        mediaSession.lastMedia.value?.let { mediaItem ->
             return runBlocking(EmptyCoroutineContext) {
                 val result = getClipSlateData(mediaItem)
 
-                RestResponse(RestResult.OK, payload = result)
+                RestResponse(RestResult.OK, result)
             }
         } ?: return RestResponse(RestResult.NOT_FOUND)
     }
@@ -261,16 +261,12 @@ class SlateModel(
             if (timeOfDay.value) "Day" else "Night",
             "None",
             take = take.value,
-            circle = "None",
+            takeType = "None",
             goodTake = goodTakeLastClip.value
         )
 
         val slateLensData = SlateLensData(
-            lensMake = settings.lensName.value,
-            iso = settings.iso.value.toFloat().toString(),
-            model = settings.lensName.value,
-            sensorFps = settings.sensorFps.value.toFloat().toString(),
-            temperature = ""
+            lensType = settings.lensName.value,
         )
 
         val slateProjectData = SlateProjectData(
@@ -281,7 +277,7 @@ class SlateModel(
         )
 
         return RestResponse(
-            RestResult.OK, payload = SlateData(slateClipData, slateProjectData, slateLensData)
+            RestResult.OK, SlateData(slateClipData, slateProjectData, slateLensData)
         )
     }
 
@@ -479,7 +475,7 @@ class SlateModel(
     override fun autoIncrementState() = autoIncrement
 
     override fun onSubscribedToProperty(
-        subscribedProperty: EventProperty, uuid: String
+        subscribedProperty: EventProperty, uuid: String?
     ): Pair<EventProperty, Any?>? {
         // One collector is shared per property across all subscriber uuids; a later subscriber
         // reuses it.
@@ -487,14 +483,14 @@ class SlateModel(
 
         return when (subscribedProperty) {
             EventProperty.SLATES_NEXT_CLIP -> {
-                val slateData = buildClipSlateData().payload
+                val slateData = buildClipSlateData().data
 
                 if (!isBeforeSubscribed) {
                     _subscriptions[subscribedProperty] = scope.launch {
                         // A StateFlow delivers its current value at once, so the first publish
                         // happens right after subscribing.
                         slateFlow.collect {
-                            listenerRegistry.emitEvent(null, subscribedProperty, buildClipSlateData().payload)
+                            listenerRegistry.emitEvent(subscribedProperty.route, Json.encodeToJsonElement(buildClipSlateData().data))
                         }
                     }
                 }
@@ -509,7 +505,7 @@ class SlateModel(
     }
 
     override fun onUnsubscribedFromProperty(
-        unsubscribedProperty: EventProperty, uuid: String
+        unsubscribedProperty: EventProperty, uuid: String?
     ) {
         // Any unsubscribe cancels the shared collector, whatever the uuid.
         _subscriptions[unsubscribedProperty]?.let {

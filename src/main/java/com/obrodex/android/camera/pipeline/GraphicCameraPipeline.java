@@ -36,7 +36,7 @@ import com.obrodex.android.camera.pipeline.CameraPipeline;
 import unnamed.CameraRenderer;
 import kotlin.collections.CollectionsKt;
 import unnamed.ColorProfileParams;
-import unnamed.ColorProfiles;
+import unnamed.GraphicsUtils;
 import unnamed.CoroutineErrors;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DeviceChecks;
@@ -98,11 +98,11 @@ public final class GraphicCameraPipeline extends CameraPipeline {
         // Samsung sessions receive supportedKeys, holding the vendor key names this device model
         // is listed for below.
         if (DeviceChecks.isSamsungDevice()) {
-            Object pafAvailableKey = CameraExposureController.PAF_AVAILABLE_MODE;
-            CaptureRequest.Key shootingModeKey = CameraExposureController.SHOOTING_MODE;
-            CaptureRequest.Key drModeKey = CameraExposureController.RECORDING_DR_MODE;
+            Object pafAvailableKey = Camera2ExposureController.PAF_AVAILABLE_MODE;
+            CaptureRequest.Key shootingModeKey = Camera2ExposureController.SHOOTING_MODE;
+            CaptureRequest.Key drModeKey = Camera2ExposureController.RECORDING_DR_MODE;
 
-            CameraExposureController ecc = new CameraExposureController(context, cameraInfo, useCase, scope);
+            Camera2ExposureController ecc = new Camera2ExposureController(context, cameraInfo, useCase, scope);
             session = ecc;
             HashSet supportedKeys = new HashSet<>();
             ecc.supportedKeys = supportedKeys;
@@ -113,7 +113,7 @@ public final class GraphicCameraPipeline extends CameraPipeline {
                     pafEnabled = true;
                 } else {
                     // A missing or false value gives false.
-                    pafEnabled = Intrinsics.areEqual(session.characteristics.get(CameraExposureController.PAF_AVAILABLE_MODE), Boolean.TRUE);
+                    pafEnabled = Intrinsics.areEqual(session.characteristics.get(Camera2ExposureController.PAF_AVAILABLE_MODE), Boolean.TRUE);
                 }
             } catch (IllegalArgumentException err) {
                 // the vendor key is unknown on this device
@@ -121,7 +121,7 @@ public final class GraphicCameraPipeline extends CameraPipeline {
             ecc.pafEnabled = pafEnabled;
 
             if (pafEnabled) {
-                supportedKeys.add(CameraExposureController.PAF_MODE.getName());
+                supportedKeys.add(Camera2ExposureController.PAF_MODE.getName());
             }
 
             // By model: SM-N970/N971, S20, Note20, S21, SM-A70 and A71 get DR mode only. S22 adds
@@ -136,7 +136,7 @@ public final class GraphicCameraPipeline extends CameraPipeline {
                 } else if (!DeviceChecks.isSamsungGalaxyS23Family() && !DeviceChecks.isSamsungGalaxyS24Family()) {
                     if (DeviceChecks.isSamsungGalaxyS25Family()) {
                         supportedKeys.add(drModeKey.getName());
-                        supportedKeys.add(CameraExposureController.RECORDING_MIN_FPS.getName());
+                        supportedKeys.add(Camera2ExposureController.RECORDING_MIN_FPS.getName());
                         supportedKeys.add(shootingModeKey.getName());
                     }
                 } else {
@@ -149,7 +149,7 @@ public final class GraphicCameraPipeline extends CameraPipeline {
             // Vendor log mode is listed only when the camera reports the BT2020 vendor log
             // profile.
             if (cameraInfo.colorSpaceProfiles.contains(ColorSpaceProfile.BT2020_VENDOR_LOG)) {
-                supportedKeys.add(CameraExposureController.VENDOR_LOG_MODE.getName());
+                supportedKeys.add(Camera2ExposureController.VENDOR_LOG_MODE.getName());
             }
 
             // Orders the writes to ecc above before later stores, including publishing it as
@@ -158,7 +158,7 @@ public final class GraphicCameraPipeline extends CameraPipeline {
         } else if (DeviceChecks.isXiaomiDevice()) {
             session = new VendorCaptureRequestHandler(context, cameraInfo, useCase, scope);
         } else if (DeviceChecks.isSonyDevice()) {
-            session = new Camera2ExposureController(context, cameraInfo, useCase, scope);
+            session = new CameraExposureController(context, cameraInfo, useCase, scope);
         } else {
             session = new CameraSessionController(context, cameraInfo, useCase, scope);
         }
@@ -312,9 +312,9 @@ public final class GraphicCameraPipeline extends CameraPipeline {
         if (previewOnly) {
             // Preview-only caps the budget at 2 streams. For example, maxStreams 4 leaves 3
             // streams for record outputs, but only 1 when preview only.
-            availableStreams = Math.min(2, cameraInfo.maxStreams);
+            availableStreams = Math.min(2, cameraInfo.maxStreamingSurfaces);
         } else {
-            availableStreams = cameraInfo.maxStreams;
+            availableStreams = cameraInfo.maxStreamingSurfaces;
         }
         // one camera stream is kept for the preview renderer
         availableStreams--;
@@ -421,7 +421,7 @@ public final class GraphicCameraPipeline extends CameraPipeline {
             frameRenderer.context = context;
             frameRenderer.colorSpace = colorSpace;
             frameRenderer.logger = logger;
-            frameRenderer.colorConfig = ColorProfiles.convert(colorSpace);
+            frameRenderer.colorConfig = GraphicsUtils.toColorTransfer(colorSpace);
             // HDR output needs 10-bit depth, device support and a colour space other than REC709
             // or SRGB.
             frameRenderer.useHdrOutput = colorSpace.getBitDepth() == 10 && DeviceFeatures.isTenBitSupported()

@@ -20,7 +20,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentLayerBlock;
 import unnamed.DefaultValueProvider;
-import unnamed.DefaultsHolder2;
 import unnamed.DerivedFlagState;
 import unnamed.DeviceRoleLambda;
 import unnamed.EffectsCallback;
@@ -380,7 +379,7 @@ public abstract class CameraScreenKt {
          State activeState = SnapshotStateKt.collectAsState(viewModel.activeFlow, null, composerImpl, 0, 1);
          State settingsState = SnapshotStateKt.collectAsState(viewModel.settingsFlow, null, composerImpl, 0, 1);
          State displayState = SnapshotStateKt.collectAsState(viewModel.displayFlow, null, composerImpl, 0, 1);
-         Activity activity = (Activity)composerImpl.consume(DefaultsHolder2.defaults);
+         Activity activity = (Activity)composerImpl.consume(androidx.activity.compose.LocalActivityKt.getLocalActivity());
          // No inputs are passed, so the saved state is not keyed on any value.
          Object[] inputs = new Object[0];
          boolean activeChanged = composerImpl.changed(activeState);

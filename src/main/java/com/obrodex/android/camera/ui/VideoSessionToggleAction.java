@@ -32,10 +32,10 @@ public final class VideoSessionToggleAction implements UnaryFunction {
       // The session flag is cleared before the branch, so it ends false on both paths.
       sessionFlag.setValue(falseValue);
       ControlStateSupplier supplier = new ControlStateSupplier(0);
-      supplier.f = screenViewModel;
+      supplier.viewModel = screenViewModel;
       VarHandle.storeStoreFence();
       CameraSessionItem sessionItem = new CameraSessionItem();
-      sessionItem.a = supplier;
+      sessionItem.action = supplier;
       boolean disabled = (Boolean)disabledState.getValue();
       // Either registers the item directly or starts the session observer and adds it
       if (disabled) {
@@ -50,8 +50,8 @@ public final class VideoSessionToggleAction implements UnaryFunction {
 
       // The result carries the same item that was just registered or added.
       ActionResult result = new ActionResult(1);
-      result.b = screenViewModel;
-      result.c = sessionItem;
+      result.viewModel = screenViewModel;
+      result.item = sessionItem;
       VarHandle.storeStoreFence();
       return result;
    }

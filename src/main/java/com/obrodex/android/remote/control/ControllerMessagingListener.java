@@ -19,7 +19,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.UUID;
 
-import unnamed.AudioDecoder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CodecSelector;
 import unnamed.ComposeUtils;
 import unnamed.ConfigLambda;
@@ -53,7 +53,7 @@ public final class ControllerMessagingListener implements SignalingClient.Signal
         // Orders the writes to the callback before it is handed to the new subordinate.
         VarHandle.storeStoreFence();
         CoroutineScope scope = controller.scope;
-        AudioDecoder dispatcher = controller.sendDispatcher;
+        CoroutineDispatcher dispatcher = controller.sendDispatcher;
         CodecSelector cs2 = controller.codecSelector;
         GsPipelineStreamingSink ss = controller.streamingSink;
         // A fresh entry is made for each authorization. The later put replaces any earlier entry

@@ -21,7 +21,7 @@ import java.util.UUID;
 import kotlinx.coroutines.flow.b0;
 
 import unnamed.AppHelpers;
-import unnamed.AudioDecoder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CameraStateStore;
 import kotlin.collections.CollectionsKt;
 import unnamed.ComposeUtils;
@@ -119,7 +119,7 @@ public final class SubordinateMessagingListener implements GsPipelineMessaging {
             isHeartbeatDisabled = !sc.hasPendingCapture;
         }
         ParticipantInfo pi2 = sc.getControllerInfo2();
-        AudioDecoder dispatcher = sc.dispatcher;
+        CoroutineDispatcher dispatcher = sc.dispatcher;
         CoroutineScope scope = sc.scope;
         if (pi2 != null) {
             BuildersKt.launch$default(scope, dispatcher, null, new Subordinate$gsPipelineMessaging$1$didOpenDataChannel$1$1(sc, pi2, null), 2, null);

@@ -395,7 +395,7 @@ class BmdLiveStreamManager(
             manager.logger.logDebug("Live stream session with ${previewConfig}.")
             session.onStateChanged(LiveStreamSessionState.connecting)
             val endPoints = if (manager::callbacks.isInitialized) manager.callbacks else null
-            val connection = endPoints?.connect(endPoints.selectedEndpoint)
+            val connection = endPoints?.let { it.connect(it.selectedEndpoint) }
             if (connection == null) {
                 manager.logger.logDebug("Couldn't connect to endpoint.")
                 session.onStateChanged(LiveStreamSessionState.failed)

@@ -9,7 +9,7 @@ import io.ktor.server.routing.RoutingContext
 internal suspend fun RoutingContext.respondCurrentPlatform(
     liveStreamRequests: LiveStreamModel,
 ) {
-    val service = liveStreamRequests.manager.activeService.state.value
+    val service = liveStreamRequests.activeService()
     val result = RestResult.OK
     val platform = ActivePlatform(
         platform = service.getDisplayName(),

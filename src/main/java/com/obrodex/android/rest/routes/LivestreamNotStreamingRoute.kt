@@ -9,4 +9,4 @@ import io.ktor.server.routing.RoutingContext
  */
 suspend fun RoutingContext.livestreamNotStreamingRoute(
     liveStreamRequests: LiveStreamModel
-) = with(call) { respond(!liveStreamRequests.streamingState.isStreaming()) }
+) = with(call) { respond(!liveStreamRequests.isStreaming()) }

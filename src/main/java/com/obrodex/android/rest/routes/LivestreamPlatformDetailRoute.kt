@@ -15,7 +15,7 @@ internal suspend fun RoutingContext.respondPlatformDetail(
         call.respond(HttpStatusCode.BadRequest)
         return
     }
-    val services = liveStreamRequests.manager.services.state.value
+    val services = liveStreamRequests.storedServices()
     // Find the Livestream Platform from its name
     val foundService = services.firstOrNull { service ->
         service.getDisplayName() == platformName

@@ -9,7 +9,7 @@ internal suspend fun RoutingContext.respondPlatformNames(
     liveStreamRequests: LiveStreamModel,
 ) {
     val result = RestResult.OK
-    val platforms = liveStreamRequests.manager.services.state.value
+    val platforms = liveStreamRequests.storedServices()
         .map { service ->
             service.getDisplayName()
         }

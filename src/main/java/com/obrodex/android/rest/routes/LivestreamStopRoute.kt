@@ -10,8 +10,8 @@ suspend fun RoutingContext.livestreamStopRoute(
 ) = with(call) {
     // Stop is only requested while streaming; an idle stream still gets NO_CONTENT, so repeated
     // stops succeed.
-    if (liveStreamRequests.streamingState.isStreaming()) {
-        liveStreamRequests.streamingControl.setStreaming(false)
+    if (liveStreamRequests.isStreaming()) {
+        liveStreamRequests.setStreaming(false)
     }
     respondRestResult(RestResult.NO_CONTENT)
 }

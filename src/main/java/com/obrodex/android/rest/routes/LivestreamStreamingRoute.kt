@@ -9,4 +9,4 @@ import io.ktor.server.routing.RoutingContext
  */
 suspend fun RoutingContext.livestreamStreamingRoute(
     liveStreamRequests: LiveStreamModel
-) = with(call) { respond(liveStreamRequests.streamingState.isStreaming()) }
+) = with(call) { respond(liveStreamRequests.isStreaming()) }

@@ -15,7 +15,7 @@ internal suspend fun RoutingContext.respondServiceNames(liveStreamRequests: Live
     // Hidden services are dropped before duplicate names are collapsed, so a name shared by a
     // hidden and a visible service is still listed. First-seen order is kept.
     val value = liveStreamRequests
-        .services()
+        .storedServices()
         .filter { !it.isHidden }
         .map { it.name }
         .toSet()

@@ -7,7 +7,7 @@ import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
 
 internal suspend fun RoutingContext.transportTimecodeRoute(transportRequests: TransportManager) {
-    val transportTimecode = (transportRequests as TransportManager).timecode
+    val transportTimecode = (transportRequests as TransportManager).getTimecode()
     // Only OK sends a body; any other result is answered with its own HTTP status.
     when (transportTimecode.result) {
         RestResult.OK -> {

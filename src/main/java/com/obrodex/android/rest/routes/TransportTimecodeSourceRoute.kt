@@ -7,7 +7,7 @@ import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
 
 internal suspend fun RoutingContext.transportTimecodeSourceRoute(transportRequests: TransportManager) {
-    val transportTimecodeSource = (transportRequests as TransportManager).timecodeSource
+    val transportTimecodeSource = (transportRequests as TransportManager).getTimecodeSource()
     // Only OK sends a body; any other result is answered with its own HTTP status.
     when (transportTimecodeSource.result) {
         RestResult.OK -> {

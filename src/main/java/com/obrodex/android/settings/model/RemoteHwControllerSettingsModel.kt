@@ -180,10 +180,6 @@ class RemoteHwControllerSettingsModel(
 
     init {
         remote.addListener(this)
-        // Guards against registering the same listener twice in controllerListeners.
-        if (!remote.controllerListeners.contains(this)) {
-            remote.controllerListeners.add(this)
-        }
 
         // deviceFlow follows the selected device. It becomes null when findHwCamera finds none.
         scope.launch {
@@ -224,7 +220,7 @@ class RemoteHwControllerSettingsModel(
      */
     fun sessionStateFor(uuid: UUID?): StateFlow<List<Any>> {
         if (uuid != null) {
-            if (remote.hwConnections.isConnected(uuid)) {
+            if (remote.findHwCamera(uuid) != null) {
                 return chunkCollector.flowFor(uuid)
             }
             return MutableStateFlow(emptyList())

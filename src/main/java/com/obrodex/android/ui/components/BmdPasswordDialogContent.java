@@ -28,7 +28,7 @@ import unnamed.DpUnits;
 import unnamed.EmptyNodeHolder;
 import unnamed.FocusManager;
 import unnamed.FocusModifiers;
-import unnamed.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.LayoutModifiersKt;

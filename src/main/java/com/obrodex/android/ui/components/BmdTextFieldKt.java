@@ -45,7 +45,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.FontWeightHolder;
 import unnamed.MediaUtils;
 import unnamed.ColorBrush;
-import unnamed.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import unnamed.Util;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -234,7 +234,7 @@ public abstract class BmdTextFieldKt {
             Function0 initialValue = (Function0) rememberedInitializer;
             Object[] inputsCopy = Arrays.copyOf(inputs, 0);
             input.getClass();
-            MutableState valueState = (MutableState) CameraComposeUtils.rememberSaveableWithKey(inputsCopy,
+            MutableState valueState = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputsCopy,
                     SaverKt.Saver(new LambdaAdapter(input, 24), new LambdaDispatcher2(input, 23)),
                     currentSaveKey, initialValue, composer$Primer, dirty1 >> 12 & 0x380, 0);
             // This is rebuilt when valueState or textFieldState changes. The effect below is keyed

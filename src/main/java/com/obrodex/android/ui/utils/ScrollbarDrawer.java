@@ -1,11 +1,8 @@
 package com.obrodex.android.ui.utils;
 
 import unnamed.ByteArrayWrapper;
-import unnamed.CompositeMarker;
-import unnamed.DrawScopeDelegate;
 import unnamed.QuintFunction;
 import unnamed.UnaryFunction;
-import unnamed.mz6;
 import androidx.compose.animation.core.Animatable;
 
 /**
@@ -20,12 +17,12 @@ public final class ScrollbarDrawer implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        CompositeMarker drawScope = (CompositeMarker) obj;
+        androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
         // draw the content first, the scrollbar goes on top of it
-        ((DrawScopeDelegate) drawScope).a();
+        drawScope.drawContent();
         // The argument order must match drawScrollbar: scope, reversed, vertical, wrapped thumb
         // colour, then an alpha reader.
         this.drawScrollbar.invoke(drawScope, Boolean.valueOf(this.reversed), Boolean.valueOf(this.vertical), ByteArrayWrapper.a(this.thumbColor), new VerticalScrollbarsKt$drawScrollbar$4$2$1$1(this.alpha));
-        return mz6.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

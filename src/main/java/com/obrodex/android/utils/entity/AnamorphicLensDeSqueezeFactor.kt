@@ -16,6 +16,10 @@ enum class AnamorphicLensDeSqueezeFactor(val presetValue: Int) {
             ALDSF_200 -> android.util.Size(2, 1)
         }
 
+    /** The de-squeeze factor itself, width over height of [aspectRatio] (1, 1.33, 1.55, 2). */
+    val factor: Float
+        get() = aspectRatio.width.toFloat() / aspectRatio.height
+
     companion object {
         @JvmField
         val DEFAULT: AnamorphicLensDeSqueezeFactor = ALDSF_1

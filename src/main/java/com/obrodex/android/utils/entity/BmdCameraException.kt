@@ -4,12 +4,14 @@ package com.obrodex.android.utils.entity
  * A camera failure of the app. [reason] is a camera2 CameraAccessException reason (1 to 5) or
  * one of the app's own codes from 101 up; [id] is the camera (or session) id concerned.
  */
-open class BmdCameraException(
+open class BmdCameraException protected constructor(
     val reason: Int,
     val id: Int,
     message: String? = null,
-    val details: String? = null,
     cause: Throwable? = null,
+    // After cause, so that this constructor's JVM signature differs from the (reason, sessionId,
+    // cameraId, message, cause) one below; protected, so that Java's new picks that one.
+    val details: String? = null,
 ) : Exception(message, cause) {
 
     /** A failure of camera [cameraId] in capture session [sessionId]. */

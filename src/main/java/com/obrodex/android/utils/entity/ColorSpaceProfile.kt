@@ -22,6 +22,14 @@ enum class ColorSpaceProfile(val presetValue: Int) {
             else -> 10
         }
 
+    /**
+     * The profile as a settings change names it (GammaChange's old and new values), the constant's
+     * name like the codec and audio-format changes; SessionChecker.applyChanges finds the profile
+     * back by it.
+     */
+    val gammaDescription: String
+        get() = name
+
     /** The value stored in settings and presets. */
     fun toPresetValue(): Int = presetValue
 

@@ -17,6 +17,22 @@ enum class EftAspectRatio(val presetValue: Int, val ratio: Float) {
     RATIO_4_5(9, 4f / 5f),
     RATIO_9_16(10, 9f / 16f);
 
+    /** The ratio as the guides menu and the REST API name it, for example "2.40:1" or "16:9". */
+    val label: String
+        get() = when (this) {
+            RATIO_2_40 -> "2.40:1"
+            RATIO_2_39 -> "2.39:1"
+            RATIO_2_35 -> "2.35:1"
+            RATIO_2_00 -> "2:1"
+            RATIO_1_85 -> "1.85:1"
+            RATIO_16_9 -> "16:9"
+            RATIO_14_9 -> "14:9"
+            RATIO_4_3 -> "4:3"
+            RATIO_1_1 -> "1:1"
+            RATIO_4_5 -> "4:5"
+            RATIO_9_16 -> "9:16"
+        }
+
     companion object {
         @JvmField
         val DEFAULT: EftAspectRatio = RATIO_2_40

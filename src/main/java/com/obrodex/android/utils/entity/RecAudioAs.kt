@@ -16,6 +16,17 @@ enum class RecAudioAs(val presetValue: Int) {
             FOUR_CHANNELS -> 4
         }
 
+    /** The number of input channels captured: dual mono records one input channel twice. */
+    val inputChannels: Int
+        get() = if (this == DUAL_MONO) 1 else numChannels
+
+    /** The number of audio tracks written: dual mono writes its one channel to two tracks. */
+    val numTracks: Int
+        get() = when (this) {
+            DUAL_MONO -> 2
+            else -> 1
+        }
+
     companion object {
         @JvmField
         val DEFAULT: RecAudioAs = STEREO

@@ -168,7 +168,7 @@ public abstract class FocusComponents {
             Painter painter = PainterResources_androidKt.painterResource(2131230921, impl, 0);
             Modifier sized = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Alignment alignment = Alignment.Companion.getCenter();
-            CameraUiUtils.image(painter, null, ModifierFactory.INSTANCE.align(sized, alignment), null, null, 0.0F, null, impl, 0 | 48, 120);
+            androidx.compose.foundation.ImageKt.Image(painter, null, ModifierFactory.INSTANCE.align(sized, alignment), null, null, 0.0F, null, impl, 0 | 48, 120);
             // Closes the node group opened by startReusableNode.
             impl.endNode();
         } else {
@@ -266,7 +266,7 @@ public abstract class FocusComponents {
             Painter painter = PainterResources_androidKt.painterResource(iconRes, impl, (i >> 6) & 14);
             Modifier sized = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Alignment alignment = Alignment.Companion.getCenter();
-            CameraUiUtils.image(painter, null, ModifierFactory.INSTANCE.align(sized, alignment), null, null, 0.0F, null, impl, 0 | 48, 120);
+            androidx.compose.foundation.ImageKt.Image(painter, null, ModifierFactory.INSTANCE.align(sized, alignment), null, null, 0.0F, null, impl, 0 | 48, 120);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -385,7 +385,7 @@ public abstract class FocusComponents {
             Painter painter = PainterResources_androidKt.painterResource(enabled ? iconOff : iconOn, impl, 0);
             Modifier sized = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Alignment alignment = Alignment.Companion.getCenter();
-            CameraUiUtils.image(painter, null, ModifierFactory.INSTANCE.align(sized, alignment), null, null, 0.0F, null, impl, 0 | 48, 120);
+            androidx.compose.foundation.ImageKt.Image(painter, null, ModifierFactory.INSTANCE.align(sized, alignment), null, null, 0.0F, null, impl, 0 | 48, 120);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();

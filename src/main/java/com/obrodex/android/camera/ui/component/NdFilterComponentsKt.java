@@ -123,7 +123,7 @@ public abstract class NdFilterComponentsKt {
                 composerImpl.startReplaceGroup(-1257743939);
             } else {
                 composerImpl.startReplaceGroup(-1257743938);
-                CameraUiUtils.image(PainterResources_androidKt.painterResource(num2.intValue(), composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 0 | 48, 124);
+                androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(num2.intValue(), composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 0 | 48, 124);
             }
             // Closes whichever replace group was opened above.
             composerImpl.endReplaceGroup();

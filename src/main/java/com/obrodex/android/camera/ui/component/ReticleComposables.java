@@ -128,7 +128,7 @@ public abstract class ReticleComposables {
             Painter painter = PainterResources_androidKt.painterResource(i, composerImpl, i4 >> 3 & 0xe);
             Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Alignment center = Alignment.Companion.getCenter();
-            CameraUiUtils.DrawPainterWithLabel(painter, null, ModifierFactory.INSTANCE.apply(fillSize, center), null, null, 0.0f, null, composerImpl,
+            androidx.compose.foundation.ImageKt.Image(painter, null, ModifierFactory.INSTANCE.apply(fillSize, center), null, null, 0.0f, null, composerImpl,
                     0 | 0x30, 120);
             composerImpl.endNode();
         } else {

@@ -99,3 +99,12 @@ internal val RecordingUiState.isPaused: Boolean
 /** The camera [id] is another phone (a listed camera that is not a hardware camera). */
 internal fun com.obrodex.android.camera.model.RemoteModel.isPhoneCamera(id: java.util.UUID): Boolean =
     allCamerasFlow.value.any { it.info.identifier == id && !it.isHardwareCamera }
+
+/**
+ * The HDMI output resolution the hardware camera reports: its state in this tree reads no HDMI
+ * output property, so it reports none and HdmiOutViewModel sees no remote HDMI source.
+ */
+internal val com.obrodex.android.camera.model.remote.controller.hwcam.RemoteHwControllerCameraModel.hdmiResolution: StateFlow<android.util.Size?>
+    get() = noHdmiResolution
+
+private val noHdmiResolution: StateFlow<android.util.Size?> = kotlinx.coroutines.flow.MutableStateFlow<android.util.Size?>(null)

@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.SharingStarted
-import unnamed.StreamDispatcher
+import com.obrodex.android.camera.model.RemoteModel
 
 class LiveStreamViewModel(
     val cameraModel: LiveStreamModel,
-    private val dispatcher: StreamDispatcher,
+    private val dispatcher: RemoteModel,
     private val bitrateSource: StateFlow<Double>,
-    val timecodeSource: StateFlow<Long>,
+    val timecodeSource: StateFlow<Boolean>,
 ) : ViewModel() {
 
     /**

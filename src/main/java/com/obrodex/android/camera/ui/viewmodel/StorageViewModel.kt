@@ -3,6 +3,7 @@ package com.obrodex.android.camera.ui.viewmodel
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.obrodex.android.camera.model.BatteryModel
 import com.obrodex.android.camera.model.RecorderModel
 import com.obrodex.android.camera.model.RemoteModel
 import com.obrodex.android.camera.model.StorageModel
@@ -61,6 +62,21 @@ class StorageViewModel() : ViewModel(), RemoteListener {
         mediaStatusProvider = Provider { remoteRecorder.get() }
     }
 
+    /** The phone's battery, read by the local media status; null when the graph passes none. */
+    var batteryModel: BatteryModel? = null
+
+    /** The DI graph's constructor with the phone's battery for the local media status. */
+    constructor(
+        storageModel: StorageModel,
+        recorderModel: RecorderModel,
+        remoteModel: RemoteModel,
+        batteryModel: BatteryModel,
+        remoteStorage: dagger.Lazy<out StorageInfoSource>,
+        remoteRecorder: dagger.Lazy<out MediaStatusSource>,
+    ) : this(storageModel, recorderModel, remoteModel, remoteStorage, remoteRecorder) {
+        this.batteryModel = batteryModel
+    }
+
     val totalSpaceFlow = MutableStateFlow<Long?>(null)
 
     val totalSpace: StateFlow<Long?> = totalSpaceFlow.asStateFlow()
@@ -116,7 +132,7 @@ class StorageViewModel() : ViewModel(), RemoteListener {
             // needs a stop then a start.
             if (remoteModel.isLocalMode()) {
                 storageInfo = storageModel
-                mediaStatus = recorderModel
+                mediaStatus = LocalMediaStatus(storageModel, recorderModel, batteryModel)
             } else {
                 storageInfo = storageInfoProvider.get()
                 mediaStatus = mediaStatusProvider.get()

@@ -268,7 +268,7 @@ public abstract class CloudLoginProfilesScreenKt {
                 $composer.startReplaceGroup(-1563192979);
                 // An empty profile id selects a different icon from a non-empty one. The icon is
                 // held at 32 and clipped to a 10 corner radius.
-                CameraUiUtils.DrawPainterWithLabel(CameraUiUtils.loadVectorResourcePainter(profile.id.length() == 0 ? 2131231369 : 2131231273, $composer, 0), "",
+                androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(profile.id.length() == 0 ? 2131231369 : 2131231273, $composer, 0), "",
                         ClipKt.clip(LayoutModifiersKt.requiredSize(companion, 32.0F), Shapes.rounded(10.0F)), null, null, 0.0F, null, $composer,
                         androidx.compose.ui.graphics.painter.a.$stable | 0x30, 120);
                 $composer.endReplaceGroup();
@@ -282,7 +282,7 @@ public abstract class CloudLoginProfilesScreenKt {
             // group present in both cases.
             if (isSelected) {
                 $composer.startReplaceGroup(-1562697196);
-                CameraUiUtils.DrawPainterWithLabel(CameraUiUtils.loadVectorResourcePainter(2131231352, $composer, 0), ComposeUiUtils.getStringResource($composer, 2131886397), null, null, null, 0.0F, null, $composer,
+                androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231352, $composer, 0), ComposeUiUtils.getStringResource($composer, 2131886397), null, null, null, 0.0F, null, $composer,
                         androidx.compose.ui.graphics.painter.a.$stable, 124);
                 $composer.endReplaceGroup();
             } else {

@@ -3,6 +3,7 @@ package com.obrodex.android.remote.control.hwcam;
 import com.obrodex.android.remote.model.GsSrtPipelineMessaging;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ControlledHwCameraPipelineMessaging implements GsSrtPipelineMessaging {
     public ControlledHwCamera controller;
@@ -13,6 +14,6 @@ public final class ControlledHwCameraPipelineMessaging implements GsSrtPipelineM
         controller.logger.logInfo("remoteControl | ControlledHwCamera SRT pipeline onClientDisconnected");
         // The disconnect work runs as a coroutine on the controller's scope and dispatcher, so
         // this callback returns without waiting for it.
-        BuildersKt.launch$default(controller.scope, controller.dispatcher, null, new ControlledHwCamera$pipelineMessaging$1$onClientDisconnected$1(controller, null), 2, null);
+        BuildersKt.launch(controller.scope, controller.dispatcher, CoroutineStart.DEFAULT, (s, c) -> ConnectToSubordinateKt.restartPreviewAfterClientDisconnect(controller, c));
     }
 }

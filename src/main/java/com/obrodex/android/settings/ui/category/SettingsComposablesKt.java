@@ -578,10 +578,10 @@ public abstract class SettingsComposablesKt {
             ComposeHelpers.updateSlot(impl, ComposeUiNode.Companion.getSetModifier(), clickableLayoutModifier);
             // A null headerInfo always picks the third icon, whatever isSelected is.
             int iconId = (headerInfo != null && isSelected) ? 2131230919 : (headerInfo != null && !isSelected) ? 2131230918 : 2131230920;
-            Painter painter = CameraUiUtils.loadVectorResourcePainter(iconId, impl, 0);
+            Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconId, impl, 0);
             Modifier iconModifier = LayoutModifiersKt.size(ComposeUtils.paddingEdgesDefaults(modifierCompanion, 19.0f, 0.0f, 8.0f, 0.0f, 10), 32.0f);
             int imageFlags = androidx.compose.ui.graphics.painter.a.$stable | 0x1b0;
-            CameraUiUtils.DrawPainterWithLabel(painter, null, iconModifier, null, null, 0.0f, null, impl, imageFlags, 120);
+            androidx.compose.foundation.ImageKt.Image(painter, null, iconModifier, null, null, 0.0f, null, impl, imageFlags, 120);
             ComposeScopeHolder labelWeight = new ComposeScopeHolder(true, 1.0f);
             // A null headerInfo or a null title falls back to a string resource. The non-null
             // branch opens an empty group with its own key, so each branch leaves a distinct group
@@ -602,7 +602,7 @@ public abstract class SettingsComposablesKt {
                 impl.endReplaceGroup();
             }
             LabelTexts.LabeledValue(labelWeight, headerTitle, headerSubtitle, isSelected ? ColorPalette.selectedText : ColorPalette.secondaryText, impl, 0, 0);
-            Painter arrowPainter = CameraUiUtils.loadVectorResourcePainter(2131231310, impl, 0);
+            Painter arrowPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231310, impl, 0);
             Modifier arrowModifier = ComposeUtils.paddingEdgesDefaults(modifierCompanion, 5.0f, 0.0f, 8.0f, 0.0f, 10);
             // color and blendMode repeat what platformFilter was built from, with blend mode 5 in
             // both places. Change them together or they disagree.
@@ -615,7 +615,7 @@ public abstract class SettingsComposablesKt {
             tint.color = tintValue;
             tint.blendMode = 5;
             VarHandle.storeStoreFence();
-            CameraUiUtils.DrawPainterWithLabel(arrowPainter, null, arrowModifier, null, null, 0.0f, tint, impl, imageFlags, 56);
+            androidx.compose.foundation.ImageKt.Image(arrowPainter, null, arrowModifier, null, null, 0.0f, tint, impl, imageFlags, 56);
             // Closes the clickable row and then the outer background box, the reverse of the order
             // they were opened.
             impl.endGroup(true);

@@ -6,7 +6,9 @@ import com.obrodex.android.settings.entity.SettingsSubPanel;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import androidx.navigation.NavController;
-import unnamed.LambdaDispatcher2;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SettingsListener;
 import kotlin.text.StringsKt;
@@ -26,7 +28,7 @@ public final class SettingsNavigator implements SettingsListener {
       String name = category.name();
       name.getClass();
       String route = "settings/".concat(name);
-      this.navController.navigate(route, new LambdaDispatcher2(this, 10));
+      this.navController.navigate(route, this::categoryNavOptions);
    }
    
    @Override
@@ -85,6 +87,22 @@ public final class SettingsNavigator implements SettingsListener {
    public final void onItemSelected(String categoryName) {
       categoryName.getClass();
       String route = "settings/".concat(categoryName);
-      this.navController.navigate(route, new LambdaDispatcher2(this, 10));
+      this.navController.navigate(route, this::categoryNavOptions);
+   }
+
+   /**
+    * A category opens over the graph's start destination: the entries above it are popped with
+    * their state saved, the category's state is restored, and it opens as single top.
+    */
+   private Unit categoryNavOptions(NavOptionsBuilder builder) {
+      NavGraph graph = this.navController.getGraph();
+      builder.popUpTo(NavGraph.Companion.findStartDestination(graph).getId(), popUpTo -> {
+         popUpTo.setInclusive(false);
+         popUpTo.setSaveState(true);
+         return Unit.INSTANCE;
+      });
+      builder.setLaunchSingleTop(true);
+      builder.setRestoreState(true);
+      return Unit.INSTANCE;
    }
 }

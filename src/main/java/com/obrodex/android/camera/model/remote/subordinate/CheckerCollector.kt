@@ -1,6 +1,6 @@
 package com.obrodex.android.camera.model.remote.subordinate
 
-import kotlinx.coroutines.flow.d
+import com.obrodex.android.blackmagiccam.core.SessionChecker
 
 internal class CheckerCollector(
     private val helper: RemoteSubordinateSettingsCheckerHelper
@@ -8,7 +8,7 @@ internal class CheckerCollector(
 
     suspend fun collectChecks() {
         // Every emitted result gets a fresh SettingsApplyCollector.
-        d.g(helper.coroutineContext.get().scope) { lx ->
+        (helper.sessionChecker.get() as SessionChecker).events.collect { lx ->
             SettingsApplyCollector(helper).collect(lx)
         }
     }

@@ -27,6 +27,8 @@ public final class RemoteSubordinateSettingsCheckerHelper {
     public Context context;
     public CoroutineScope scope;
     public Lazy coroutineContext;
+    /** The settings checker (blackmagiccam.core.SessionChecker) whose corrections a controller's writes wait on. */
+    public Lazy sessionChecker;
     public RemoteControlManager remote;
     public MutableStateFlow valueState;
     public CameraControl.PropertyId lastPropertyId;

@@ -1,8 +1,9 @@
 package com.obrodex.android.camera.model.remote.subordinate
 
-import unnamed.ApplyCheckedSettings
-import unnamed.SettingChangeMapper
+import unnamed.PendingConfirmation
+import unnamed.SensitiveSettingChange
 import unnamed.SettingsApplyResult
+import unnamed.TextStyleFactory
 
 internal class SettingsApplyCollector(
     private val helper: RemoteSubordinateSettingsCheckerHelper
@@ -10,11 +11,11 @@ internal class SettingsApplyCollector(
     suspend fun collect(lx: SettingsApplyResult) {
         // While the remote has active jobs, the change is applied at once and no confirmation
         // state is published.
-        if (helper.remote.hasActiveJobs()) {
+        if (helper.remote.isSubordinateActive) {
             lx.onApply()
         } else {
-            val affectedSettings = lx.triggerSettings.map { SettingChangeMapper.toItem(it) }
-            val allAffectedSettings = lx.affectedSettings.map { SettingChangeMapper.toItem(it) }
+            val affectedSettings = lx.triggerSettings.map { TextStyleFactory.toComposeStyle(it as SensitiveSettingChange) }
+            val allAffectedSettings = lx.affectedSettings.map { TextStyleFactory.toComposeStyle(it as SensitiveSettingChange) }
 
             val applyAction = CheckerCollectAction(helper, lx)
 
@@ -30,3 +31,11 @@ internal class SettingsApplyCollector(
         }
     }
 }
+
+/** The pending confirmation: the triggering settings, all affected ones, and what confirming and dismissing do. */
+private fun ApplyCheckedSettings(
+    affectedSettings: List<Any?>,
+    allAffectedSettings: List<Any?>,
+    onApply: Function0<Any?>,
+    onDismiss: Function0<Any?>,
+) = PendingConfirmation(affectedSettings, allAffectedSettings, onApply, onDismiss)

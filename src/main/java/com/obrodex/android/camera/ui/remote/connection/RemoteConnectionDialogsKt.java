@@ -507,7 +507,7 @@ public abstract class RemoteConnectionDialogsKt {
                     impl.endReplaceGroup();
                 } else if (camera.driveIconVisible) {
                     impl.startReplaceGroup(719061859);
-                    CameraUiUtils.image(PainterResources_androidKt.painterResource(2131230882, impl, 0), "", null, null, null, 0.0F, null, impl,
+                    androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(2131230882, impl, 0), "", null, null, null, 0.0F, null, impl,
                             0 | 0x30, 124);
                     impl.endReplaceGroup();
                 } else {
@@ -535,7 +535,7 @@ public abstract class RemoteConnectionDialogsKt {
                     VarHandle.storeStoreFence();
                     impl.updateRememberedValue(actionClickValue);
                 }
-                CameraUiUtils.image(actionIcon, "", Mp3Tables.clickable(actionModifier, false, null, (Function0) actionClickValue, 15),
+                androidx.compose.foundation.ImageKt.Image(actionIcon, "", Mp3Tables.clickable(actionModifier, false, null, (Function0) actionClickValue, 15),
                         null, null, 0.0F, null, impl, 0 | 0x30, 120);
                 impl.endReplaceGroup();
             } else {
@@ -603,7 +603,7 @@ public abstract class RemoteConnectionDialogsKt {
                         impl.startReplaceGroup(-574088070);
                         // When another controller holds the camera, a fixed icon is drawn at 40%
                         // alpha and no toggle is shown.
-                        CameraUiUtils.image(PainterResources_androidKt.painterResource(2131231290, impl, 0), "",
+                        androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(2131231290, impl, 0), "",
                                 ComposeUiHelpers.alpha(companion, 0.4F), null, null, 0.0F, null, impl,
                                 0 | 0x1b0, 120);
                         impl.endReplaceGroup();
@@ -697,7 +697,7 @@ public abstract class RemoteConnectionDialogsKt {
                 impl.updateRememberedValue(clickValue);
             }
             Function0 clickAction = (Function0) clickValue;
-            CameraUiUtils.image(icon, "", Mp3Tables.clickable(Modifier.Companion, false, null, clickAction, 15), null, null,
+            androidx.compose.foundation.ImageKt.Image(icon, "", Mp3Tables.clickable(Modifier.Companion, false, null, clickAction, 15), null, null,
                     0.0F, null, impl, 0 | 0x30, 120);
             impl.endNode();
         } else {
@@ -798,7 +798,7 @@ public abstract class RemoteConnectionDialogsKt {
             Painter cameraIcon = PainterResources_androidKt.painterResource(2131231291, impl, 0);
             int imageChanged = 0 | 0x30;
             int unchanged = 0;
-            CameraUiUtils.image(cameraIcon, "", null, null, null, 0.0F, null, impl, imageChanged, 124);
+            androidx.compose.foundation.ImageKt.Image(cameraIcon, "", null, null, null, 0.0F, null, impl, imageChanged, 124);
             ColumnMeasurePolicy textColumnPolicy = LayoutPolicies.columnMeasurePolicy(MediaCodecUtils.spacedBy(2.0F),
                     Alignment.Companion.getStart(), impl, 6);
             int textKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -1641,7 +1641,7 @@ public abstract class RemoteConnectionDialogsKt {
             ComposeHelpers.set(impl, setLocalMap, messageLocalMap);
             CommonUtils.setCompositeKeyHash(messageKeyHash, impl, setKeyHash, impl, initCallback);
             ComposeHelpers.set(impl, setModifier, messageMaterialized);
-            CameraUiUtils.image(PainterResources_androidKt.painterResource(2131231256, impl, 0), "", null, null, null, 0.0F, null, impl,
+            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(2131231256, impl, 0), "", null, null, null, 0.0F, null, impl,
                     0 | 0x30, 124);
             GraphicsUtils.spacer(impl, LayoutModifiersKt.height(companion, 22.0F));
             Mp3Tables.textRes(2131886886, TextUnitKt.getSp(15), null, null, 0L, 3, 0, 0, 0, TextUnitKt.getSp(22), null, null, impl,

@@ -37,7 +37,7 @@ import java.io.IOException
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import unnamed.ArrayCopy
-import unnamed.AudioDecoder
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.CanceledResult
 import unnamed.CloudUtils
 import unnamed.CompletedResponse
@@ -62,7 +62,7 @@ class CloudUploadProtobuf(
     private val fileUri: Uri,
     private val fileName: String,
     private val networkConfig: NetworkManager,
-    val coroutineScope: AudioDecoder,
+    val coroutineScope: CoroutineDispatcher,
     private val patcher: UploadAndPatchActor?,
     private val uploadContext: CoroutineContext,
     private val lock: Mutex

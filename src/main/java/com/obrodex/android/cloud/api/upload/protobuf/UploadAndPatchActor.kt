@@ -21,7 +21,7 @@ import unnamed.ManagerHolder
 import com.obrodex.android.cloud.api.CloudApi
 import com.obrodex.android.cloud.network.NetworkManager
 import com.obrodex.android.cloud.protobuf.BmdCloudApiFileV1Upload
-import unnamed.AudioDecoder
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.Canvas2
 import unnamed.PatchFailure
 import unnamed.PatchFileParams
@@ -35,7 +35,7 @@ import unnamed.withContextSuspending
  */
 class UploadAndPatchActor(
     private val context: Context,
-    private val coroutineScope: AudioDecoder,
+    private val coroutineScope: CoroutineDispatcher,
     private val apiClient: CloudApi,
     private val networkConfig: NetworkManager,
     val fileUri: Uri,

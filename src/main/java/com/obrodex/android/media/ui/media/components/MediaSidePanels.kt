@@ -13,11 +13,15 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -42,13 +46,27 @@ internal fun MediaSidePanel(panel: MediaScreenViewModel.SidebarPanel?, modifier:
     }
 }
 
-/** The library's order (date, location, name, timecode, scene, upload state) and its direction. */
+/**
+ * The search text of the library (the clip list shows the clips that match it), then the library's
+ * order (date, location, name, timecode, scene, upload state) and its direction.
+ */
 @Composable
 internal fun MediaSortSidePanel(modifier: Modifier, viewModel: MediaSortViewModel?) {
     val vm = viewModel ?: composeViewModel<MediaSortViewModel>()
     val manager = vm.mediaModel.mediaManager
     val sorting by manager.sorting.collectAsState()
+    // Held here as typed, so the field does not wait for the manager's query to come back.
+    var query by rememberSaveable { mutableStateOf(manager.searchQuery.value) }
     Column(modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        OutlinedTextField(
+            value = query,
+            onValueChange = {
+                query = it
+                manager.filterClips(it)
+            },
+            modifier = Modifier.fillMaxWidth(),
+            singleLine = true,
+        )
         Text(stringResource(R.string.media_sort_title), style = MaterialTheme.typography.titleMedium)
         vm.sortOptions.forEach { option ->
             ChoiceRow(stringResource(sortLabel(option)), sorting.orderBy == option) { vm.applySortOption(option) }

@@ -246,7 +246,7 @@ class RemoteControllerCameraModel(
     val pendingItems = ArrayList<Any>()
     val profileName: String = ""
     var aspectRatio: Float = 1.777f
-    val forceWriteFlow = remoteManager.forceWriteFlow
+    val forceWriteFlow = MutableStateFlow(false)
 
     init {
         // This registers itself with the manager as the camera model, the camera callback and a
@@ -636,7 +636,7 @@ class RemoteControllerCameraModel(
      */
     fun currentMeteringMode(): CameraControl.MeteringMode {
         val settings = settings
-        if (settings.cameraSettings.exposureLocked.value) {
+        if (exposureState.value == ExposureState.LOCKED) {
             return CameraControl.MeteringMode.METERING_MODE_LOCKED
         }
         if (settings.autoExposure.value) {
@@ -714,8 +714,8 @@ class RemoteControllerCameraModel(
         val hFlip = properties.isHFlip
         val stealthMode = properties.isStealthMode
         val manager = remoteManager
-        val isLandscape = manager.deviceState.isLandscapeFlow.value
-        val deviceRotation = manager.displayRotation.degrees()
+        val deviceRotation = displayRotation.degrees()
+        val isLandscape = deviceRotation == 90 || deviceRotation == 270
         // Preview rotation for the remote frame, from its orientation, flips and the local device state
         val rotation = when (orientation) {
             0 -> if (isLandscape) {
@@ -1530,7 +1530,7 @@ class RemoteControllerCameraModel(
                 // when it is above the last kept value. For example, if the presets in range end
                 // at 3200 and the maximum is 4000, the list ends 3200, 4000. A non-positive
                 // maximum adds nothing.
-                values.addAll(CameraPresets.isoValues.filter { range.contains(it) })
+                values.addAll(CameraPresets.isoValues.filterIsInstance<Int>().filter { range.contains(it) })
                 if (range.upper > 0 && (values.isEmpty() || range.upper > values.last())) {
                     values.add(range.upper)
                 }
@@ -2025,7 +2025,7 @@ class RemoteControllerCameraModel(
         if (selectedUuid != null) {
             val state = registry.recordingStatesFlow.value[selectedUuid]
             if (state != null) {
-                recording = state.isRecording
+                recording = state.isRecording()
             }
         }
         if (!recording) {
@@ -2150,3 +2150,10 @@ private fun LensState(
     isEnabled: Boolean,
     isCameraOnly: Boolean,
 ): LensState = LensState(id, null, facing, focalRange, name, isSelected, orderIndex, isEnabled, false, null, "", "", "", isCameraOnly)
+
+/**
+ * Whether the camera takes the fixed ranges instead of reporting its own. Nothing the remote side
+ * keeps tells that about a camera, so every camera's reported ranges are used.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun RemoteControlManager.usesDefaultRanges(uuid: UUID): Boolean = false

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.CameraSessionHolder;
-import unnamed.ProjectName;
+import unnamed.ProjectSummary;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.ClipSettingsViewModel;
 import kotlinx.coroutines.CoroutineScope;
@@ -27,7 +27,7 @@ public final class RemoteControllerCloudModel extends CameraSessionHolder {
 
     public RemoteControllerCloudModel(@NotNull CoroutineScope scope, @NotNull RemoteControlManager remoteController, @NotNull ClipSettingsViewModel settingsViewModel) {
         this.scope = scope;
-        remoteController.cloudStateListener = this;
+        remoteController.setCloudStateListener(this);
     }
 
     public final void onCloudStateProperty(@NotNull UUID cameraUuid, @NotNull CameraControl.CloudStateProperty cloudState) {
@@ -36,7 +36,7 @@ public final class RemoteControllerCloudModel extends CameraSessionHolder {
         cloudProjectFlow.setValue(valueOf);
         // The project name is null when the message carries none, so a camera leaving a named
         // project clears the name.
-        ProjectName name = cloudState.hasProjectName() ? new ProjectName(Objects.requireNonNull(cloudState.getProjectName()), false, false) : null;
+        ProjectSummary name = cloudState.hasProjectName() ? new ProjectSummary(Objects.requireNonNull(cloudState.getProjectName()), false, false) : null;
         this.projectNameFlow.setValue(name);
         BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> RemoteControllerCloudModelOnCloudStateProperty1Kt.publishUploadState(this, cloudState, (kotlin.coroutines.Continuation) c));
     }

@@ -42,3 +42,19 @@ suspend fun RemoteControllerCloudModel.publishUploadState(property: CameraContro
     delay(timeMillis = 2000)
     uploadInfoFlow.emit(null)
 }
+
+/** The remote camera's clip upload, as the camera screen reads it (null: no upload). */
+private val RemoteControllerCloudModel.uploadInfoFlow get() = uploadState
+
+/**
+ * The upload as the camera screen's UploadInfoState holds it (name, percent, MB/s, seconds left).
+ * UploadInfoState has no error slot, so [hasError] (a report without a percentage) shows as 0 %.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun UploadInfoState(
+    clipName: String,
+    progress: Int,
+    speedMbps: Number,
+    timeEstimateSeconds: Number,
+    hasError: Boolean,
+): UploadInfoState = UploadInfoState(clipName, progress, speedMbps.toDouble(), timeEstimateSeconds.toInt(), false)

@@ -30,7 +30,6 @@ import unnamed.LinkedSourceListener;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposeUtils;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.RecordingPollTask;
 import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.ClipSettingsViewModel;
 import unnamed.DeviceSupportChecker;
@@ -40,6 +39,8 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.StateHolder6;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -108,14 +109,14 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
         this.recordingProperties = new LinkedHashMap();
         MutableStateFlow droppedFramesFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.droppedFrameIdsFlow = droppedFramesFlow;
-        this.isFrameDroppedFlow = FlowKt.stateIn(FlowKt.combine(remoteController.hwCamRepository.camerasFlow, droppedFramesFlow, new RemoteControllerRecorderModel$isFrameDroppedFlow$1(null)), scope, SharingStarted.Companion.getEagerly(), Boolean.FALSE);
+        this.isFrameDroppedFlow = FlowKt.stateIn(RemoteControllerRecorderModelIsFrameDroppedFlow1Kt.frameDroppedFlow(remoteController, droppedFramesFlow), scope, SharingStarted.Companion.getEagerly(), Boolean.FALSE);
         // The contains check keeps this instance in previewListeners at most once.
-        remoteController.recordingController = this;
+        remoteController.setRecordingController(this);
         CopyOnWriteArrayList copyOnWriteArrayList = remoteController.previewListeners;
         if (!copyOnWriteArrayList.contains(this)) {
             copyOnWriteArrayList.add(this);
         }
-        BuildersKt.launch$default(scope, null, null, new RemoteControllerRecorderModel$2(this, null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RemoteControllerRecorderModelDeviceRoleKt.observeDeviceRole(this, c));
     }
 
     /**
@@ -206,11 +207,11 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
             } while (!stateFlow.compareAndSet(value, RecordingStateFactory.copy((RecordingStateFactory) value, null, 0L, 0L, 0.0d, 0.0d, -1, 0L, 0L, null, null, false, 1025)));
             UUID selectedSubordinateUuid = remoteControlManager.getSelectedSubordinateUuid();
             if (selectedSubordinateUuid != null) {
-                Object timecode = this.timecodeState.state.getValue();
+                Object timecode = this.timecodeState.getValue();
                 linkedHashMap.put(selectedSubordinateUuid, timecode);
             }
         }
-        if (remoteControlManager.remoteDataRequestsListener == null) {
+        if (remoteControlManager.getRemoteDataRequestsListener() == null) {
             Intrinsics.throwIllegalState("Remote Data Requests listener must be set.");
             return;
         }
@@ -218,15 +219,15 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
         // flag from the listener model.
         MainMessages.ControllerMessage.Builder createControllerMessageBuilder = remoteControlManager.createControllerMessageBuilder(null);
         if (createControllerMessageBuilder != null) {
-            RemoteModel listener = remoteControlManager.remoteDataRequestsListener;
-            MainMessages.ControllerMessage build = start ? createControllerMessageBuilder.setStartRecordingRequest(MainMessages.StartRecordingRequest.newBuilder().setDimScreen(listener != null && ((Boolean) listener.model.dimScreenState.getValue()).booleanValue()).build()).build() : createControllerMessageBuilder.setStopRecordingRequest(MainMessages.StopRecordingRequest.newBuilder().build()).build();
+            RemoteModel listener = remoteControlManager.getRemoteDataRequestsListener();
+            MainMessages.ControllerMessage build = start ? createControllerMessageBuilder.setStartRecordingRequest(MainMessages.StartRecordingRequest.newBuilder().setDimScreen(listener != null && ((Boolean) listener.getSettings().getDimOnRecordState().getValue()).booleanValue()).build()).build() : createControllerMessageBuilder.setStopRecordingRequest(MainMessages.StopRecordingRequest.newBuilder().build()).build();
             remoteControlManager.sendControllerMessage(build, uuidList);
         }
     }
 
     public final void sendPauseRequest(List<UUID> uuidList) {
         RemoteControlManager remoteControlManager = this.remoteController;
-        if (remoteControlManager.remoteDataRequestsListener == null) {
+        if (remoteControlManager.getRemoteDataRequestsListener() == null) {
             Intrinsics.throwIllegalState("Remote Data Requests listener must be set.");
             return;
         }
@@ -253,37 +254,30 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
             long min = (long) (1000.0f / (Math.min(60.0f, this.cameraSettings.getActiveValue()) * 1.0f));
             Timer timer2 = this.timer;
             if (timer2 != null) {
-                timer2.schedule(new RecordingPollTask(this, 0), 0L, min);
+                timer2.schedule(new RecordingPollTask(this), 0L, min);
             }
         }
     }
 
-    @Override
     public final StateFlow getTimecodeState() {
         return this.timecodeState;
     }
 
-    @Override
     public final StateFlow getFrameDroppedState() {
         return this.isFrameDroppedFlow;
     }
 
-    @Override
     public final boolean togglePauseState() {
         // Returns true at once; the work runs later in the launched coroutine.
-        RemoteControllerRecorderModel$togglePauseState$1 o = new RemoteControllerRecorderModel$togglePauseState$1(this, null);
-        BuildersKt.launch$default(this.scope, null, null, o, 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RemoteControllerRecorderModelTogglePauseState1Kt.sendTogglePause(this, c));
         return true;
     }
 
-    @Override
     public final boolean toggleRecordState() {
-        RemoteControllerRecorderModel$toggleRecordState$1 o = new RemoteControllerRecorderModel$toggleRecordState$1(this, null);
-        BuildersKt.launch$default(this.scope, null, null, o, 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RemoteControllerRecorderModelToggleRecordState1Kt.sendToggleRecord(this, c));
         return true;
     }
 
-    @Override
     public final void release() {
     }
 
@@ -292,7 +286,7 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
      */
     @Override
     public final void onRecordRequested(LinkedSourceType type, boolean start) {
-        ArrayList subordinates = this.remoteController.hwCamRepository.getSubordinates(false);
+        ArrayList subordinates = this.remoteController.getCameraRegistry().targetUuids(false);
         if (!subordinates.isEmpty()) {
             sendRecordRequest(subordinates, start);
         }
@@ -300,13 +294,12 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
 
     @Override
     public final void onPauseRequested(LinkedSourceType type) {
-        ArrayList subordinates = this.remoteController.hwCamRepository.getSubordinates(false);
+        ArrayList subordinates = this.remoteController.getCameraRegistry().targetUuids(false);
         if (!subordinates.isEmpty()) {
             sendPauseRequest(subordinates);
         }
     }
 
-    @Override
     public final StateFlow getRecordingState() {
         return this.recordingState;
     }

@@ -1,18 +1,19 @@
 package com.obrodex.android.camera.model.remote.controller.appcam
 
 import com.obrodex.android.remote.control.model.LinkedSourceType
+import unnamed.LinkedSourceListener
 
-internal fun RemoteControllerRecorderModel.togglePauseState() =
+suspend fun RemoteControllerRecorderModel.sendTogglePause() =
     remoteController.run {
         // With a hardware camera connected, listeners are notified instead. Otherwise the pause
         // goes only to the selected subordinate, if any.
-        if (hwCamRepository.hasConnection) {
+        if (hwCamRepository.connected.value) {
             for (listener in previewListeners) {
-                listener.onSourceChanged(linkedSourceType = LinkedSourceType.APP_CAM)
+                (listener as? LinkedSourceListener)?.onPauseRequested(LinkedSourceType.APP_CAM)
             }
         } else {
-            selectedSubordinateUuid?.let { uuid ->
-                sendPauseRequest(sourceUuids = listOf(uuid))
+            getSelectedSubordinateUuid()?.let { uuid ->
+                sendPauseRequest(listOf(uuid))
             }
         }
     }

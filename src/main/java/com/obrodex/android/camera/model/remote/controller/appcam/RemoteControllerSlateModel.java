@@ -8,6 +8,7 @@ import bmd.cam_app_control.v5.CameraControl.SlateTimeOfDay;
 import bmd.cam_app_control.v5.MainMessages;
 
 import com.obrodex.android.remote.RemoteControlManager;
+import com.obrodex.android.remote.control.RemoteControl;
 import com.obrodex.android.remote.control.model.LinkedSourceType;
 import com.obrodex.android.remote.signaling.ParticipantInfo;
 import com.obrodex.android.settings.SettingsManager;
@@ -22,18 +23,17 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.Callback;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
-import unnamed.ModelScope;
-import unnamed.MutableStates;
-import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.RemoteCameraState;
-import unnamed.RemoteControllerSlateModelKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import unnamed.SlateMessage;
 import unnamed.SlateModelBase;
-import unnamed.SlatePropertyFlow;
 import unnamed.SlateStateProvider;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.FlowKt;
  */
 public final class RemoteControllerSlateModel extends SlateModelBase implements SlateStateProvider {
     public final RemoteControlManager remoteController;
-    public final ModelScope scope;
+    public final CoroutineScope scope;
     public final SettingsManager settings;
     public final MutableStateFlow slateProperty;
     public final StateFlow reel;
@@ -65,14 +65,14 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
     public final AtomicBoolean goodTakeLastClipPending;
     public final ArrayList pendingUpdates;
 
-    public RemoteControllerSlateModel(RemoteControlManager remoteController, ModelScope scope, SettingsManager settings) {
+    public RemoteControllerSlateModel(RemoteControlManager remoteController, CoroutineScope scope, SettingsManager settings) {
         super();
         this.remoteController = remoteController;
         this.scope = scope;
         this.settings = settings;
         // Starts as an empty slate, so every flow's first value is the builder's default for its
         // field until a camera reports in.
-        MutableStateFlow slateState = MutableStates.create(SlateProperty.newBuilder().build());
+        MutableStateFlow slateState = StateFlowKt.MutableStateFlow(SlateProperty.newBuilder().build());
         this.slateProperty = slateState;
         // Each flow follows one field of the merged slate, starting from the current slate's value.
         SlatePropertyFlow reelSource = new SlatePropertyFlow(2);
@@ -123,10 +123,10 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
         this.cameraOperator = FlowKt.stateIn(cameraOperatorSource, scope, started, ((SlateProperty) slateState.getValue()).getCameraOperator());
         // Slate and model names start empty. Only applySlateProperty changes them, and only when
         // the selected camera's participant info is available.
-        MutableStateFlow slateNameSource = MutableStates.create("");
+        MutableStateFlow slateNameSource = StateFlowKt.MutableStateFlow("");
         this.slateNameState = slateNameSource;
         this.slateNameFlow = FlowKt.asStateFlow(slateNameSource);
-        MutableStateFlow modelNameSource = MutableStates.create("");
+        MutableStateFlow modelNameSource = StateFlowKt.MutableStateFlow("");
         this.modelNameState = modelNameSource;
         this.modelNameFlow = FlowKt.asStateFlow(modelNameSource);
         this.goodTakeLastClipPending = new AtomicBoolean(false);
@@ -134,12 +134,14 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
         // Registers for slate callbacks and subordinate events. The contains check keeps a second
         // model on the same manager from adding this instance twice, which would deliver each
         // event twice.
-        remoteController.controllerSlateListener = this;
+        remoteController.setControllerSlateListener(this);
         CopyOnWriteArrayList listeners = remoteController.subordinateEventListeners;
         if (!listeners.contains(this)) {
             listeners.add(this);
         }
-        CoroutineLauncher.launch(scope, null, null, new RemoteControllerSlateModel$2(this, null), 3);
+        // The linked-settings forwarding launched here (CollectLinkedState.kt: local ISO, shutter,
+        // frame rates ... to the linked camera) has no carrier in RemoteControlManager, whose linked
+        // sources hear slate changes only (onLinkedSlateChanged); it is not started.
     }
 
     /**
@@ -189,27 +191,27 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
     }
 
     @Override
-    public final State getAutoIncrementFlow() {
+    public final StateFlow getAutoIncrementFlow() {
         return this.isTakeAutoIncrementEnabled;
     }
 
     @Override
-    public final State getCameraOperatorFlow() {
+    public final StateFlow getCameraOperatorFlow() {
         return this.cameraOperator;
     }
 
     @Override
-    public final State getDirectorFlow() {
+    public final StateFlow getDirectorFlow() {
         return this.director;
     }
 
     @Override
-    public final State getGoodTakeFlow() {
+    public final StateFlow getGoodTakeFlow() {
         return this.isGoodTakeLastClip;
     }
 
     @Override
-    public final State getLightFlow() {
+    public final StateFlow getLightFlow() {
         return this.light;
     }
 
@@ -219,32 +221,32 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
     }
 
     @Override
-    public final State getProductionNameFlow() {
+    public final StateFlow getProductionNameFlow() {
         return this.productionName;
     }
 
     @Override
-    public final State getReelFlow() {
+    public final StateFlow getReelFlow() {
         return this.reel;
     }
 
     @Override
-    public final State getSceneFlow() {
+    public final StateFlow getSceneFlow() {
         return this.scene;
     }
 
     @Override
-    public final State getSlateNameFlow() {
+    public final StateFlow getSlateNameFlow() {
         return this.slateNameFlow;
     }
 
     @Override
-    public final State getTakeFlow() {
+    public final StateFlow getTakeFlow() {
         return this.take;
     }
 
     @Override
-    public final State getTimeOfDayFlow() {
+    public final StateFlow getTimeOfDayFlow() {
         return this.timeOfDay;
     }
 
@@ -253,15 +255,17 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
      * controlled.
      */
     public final boolean isControlled() {
-        RemoteCameraState remoteCameraState = (RemoteCameraState) this.remoteController.hwCamRepository.session.cameraState.getValue();
-        return remoteCameraState != null && remoteCameraState.linked;
+        // The camera state of the remote-control session: the pairing of the running RemoteControl.
+        RemoteControl control = this.remoteController.getRemoteControl();
+        RemoteCameraState remoteCameraState = control != null ? control.getPairing() : null;
+        return remoteCameraState != null && remoteCameraState.isLinked;
     }
 
     @Override
     public final void onSlateChanged(LinkedSourceType linkedSourceType, Integer reel, String scene, Integer take, Boolean interior, Boolean day, Boolean autoIncrement, String productionName, String director, String cameraOperator, Boolean goodTake, String extraText, String extraName, boolean flag, boolean flag2, List list) {
         if (linkedSourceType == LinkedSourceType.LOCAL && list != null && !list.isEmpty()) {
             if (reel == null || scene == null || take == null || interior == null || day == null || autoIncrement == null || productionName == null || director == null || cameraOperator == null || goodTake == null) {
-                RemoteControllerSlateModelKt.logError("When match control subordinates is specified, all slate properties must be specified too");
+                this.remoteController.getLogger().logError("When match control subordinates is specified, all slate properties must be specified too", false);
                 return;
             }
             SlateProperty.Builder newBuilder = SlateProperty.newBuilder();
@@ -282,7 +286,7 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
         // Every other case, including LOCAL with a null or empty list, sends each non-null field
         // as its own write to all subordinates. Each of those writes is applied locally at once.
         // Null fields are left unchanged.
-        List subordinates = this.remoteController.hwCamRepository.getSubordinateUuids(false);
+        List subordinates = this.remoteController.getCameraRegistry().targetUuids(false);
         if (reel != null) {
             SlateProperty.Builder newBuilder = SlateProperty.newBuilder();
             newBuilder.setReel(reel.intValue());
@@ -365,7 +369,7 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
         // While linked, the change is forwarded as an APP_CAM subordinate event instead of being
         // written directly. The same pattern holds in every setter below.
         if (isControlled()) {
-            RemoteControlManager.notifySubordinateEvent$default(this.remoteController, LinkedSourceType.APP_CAM, null, null, null, null, null, null, null, null, cameraOperator, null, null, null, null, 65022);
+            this.remoteController.notifySubordinateEvent(LinkedSourceType.APP_CAM, null, null, null, null, null, null, null, null, cameraOperator, null, null, null, null);
             return;
         }
         // With no selected camera the value is dropped, and neither a write nor a local update
@@ -383,7 +387,7 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
     @Override
     public final void setDirector(String director) {
         if (isControlled()) {
-            RemoteControlManager.notifySubordinateEvent$default(this.remoteController, LinkedSourceType.APP_CAM, null, null, null, null, null, null, null, director, null, null, null, null, null, 65278);
+            this.remoteController.notifySubordinateEvent(LinkedSourceType.APP_CAM, null, null, null, null, null, null, null, director, null, null, null, null, null);
             return;
         }
         UUID selectedSubordinateUuid = this.remoteController.getSelectedSubordinateUuid();
@@ -408,13 +412,13 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
         // was set, the flag would stay set with nothing outstanding.
         this.goodTakeLastClipPending.set(true);
         sendProperty(build, list, false);
-        CoroutineLauncher.launch(this.scope, null, null, new RemoteControllerSlateModel$setIsGoodTakeLastClip$1(this, build, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> DelayedGoodTakeLastClipKt.delayedGoodTakeLastClip(this, build, c));
     }
 
     @Override
     public final void setGoodTakeLastClipAsync(boolean goodTake, Callback completion) {
         if (isControlled()) {
-            RemoteControlManager.notifySubordinateEvent$default(this.remoteController, LinkedSourceType.APP_CAM, null, null, null, null, null, null, null, null, null, Boolean.valueOf(goodTake), null, null, null, 64510);
+            this.remoteController.notifySubordinateEvent(LinkedSourceType.APP_CAM, null, null, null, null, null, null, null, null, null, Boolean.valueOf(goodTake), null, null, null);
         } else {
             UUID selectedSubordinateUuid = this.remoteController.getSelectedSubordinateUuid();
             if (selectedSubordinateUuid != null) {
@@ -427,7 +431,7 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
     @Override
     public final void setLight(boolean interior) {
         if (isControlled()) {
-            RemoteControlManager.notifySubordinateEvent$default(this.remoteController, LinkedSourceType.APP_CAM, null, null, null, Boolean.valueOf(interior), null, null, null, null, null, null, null, null, null, 65518);
+            this.remoteController.notifySubordinateEvent(LinkedSourceType.APP_CAM, null, null, null, Boolean.valueOf(interior), null, null, null, null, null, null, null, null, null);
             return;
         }
         UUID selectedSubordinateUuid = this.remoteController.getSelectedSubordinateUuid();
@@ -443,7 +447,7 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
     @Override
     public final void setProductionName(String name) {
         if (isControlled()) {
-            RemoteControlManager.notifySubordinateEvent$default(this.remoteController, LinkedSourceType.APP_CAM, null, null, null, null, null, null, name, null, null, null, null, null, null, 65406);
+            this.remoteController.notifySubordinateEvent(LinkedSourceType.APP_CAM, null, null, null, null, null, null, name, null, null, null, null, null, null);
             return;
         }
         UUID selectedSubordinateUuid = this.remoteController.getSelectedSubordinateUuid();
@@ -460,7 +464,7 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
     public final void setReel(int reel) {
         if (isControlled()) {
             // The last argument flags which of the optional values are left at their defaults.
-            RemoteControlManager.notifySubordinateEvent$default(this.remoteController, LinkedSourceType.APP_CAM, Integer.valueOf(reel), null, null, null, null, null, null, null, null, null, null, null, null, 65532);
+            this.remoteController.notifySubordinateEvent(LinkedSourceType.APP_CAM, Integer.valueOf(reel), null, null, null, null, null, null, null, null, null, null, null, null);
             return;
         }
         UUID selectedSubordinateUuid = this.remoteController.getSelectedSubordinateUuid();
@@ -476,7 +480,7 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
     @Override
     public final void setScene(String scene) {
         if (isControlled()) {
-            RemoteControlManager.notifySubordinateEvent$default(this.remoteController, LinkedSourceType.APP_CAM, null, scene, null, null, null, null, null, null, null, null, null, null, null, 65530);
+            this.remoteController.notifySubordinateEvent(LinkedSourceType.APP_CAM, null, scene, null, null, null, null, null, null, null, null, null, null, null);
             return;
         }
         UUID selectedSubordinateUuid = this.remoteController.getSelectedSubordinateUuid();
@@ -498,7 +502,7 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
     public final void setTake(int take) {
         if (isControlled()) {
             // 65526 clears bits 0 and 3, for the source and the take.
-            RemoteControlManager.notifySubordinateEvent$default(this.remoteController, LinkedSourceType.APP_CAM, null, null, Integer.valueOf(take), null, null, null, null, null, null, null, null, null, null, 65526);
+            this.remoteController.notifySubordinateEvent(LinkedSourceType.APP_CAM, null, null, Integer.valueOf(take), null, null, null, null, null, null, null, null, null, null);
             return;
         }
         UUID selectedSubordinateUuid = this.remoteController.getSelectedSubordinateUuid();
@@ -514,7 +518,7 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
     @Override
     public final void setTakeAutoIncrement(boolean enabled) {
         if (isControlled()) {
-            RemoteControlManager.notifySubordinateEvent$default(this.remoteController, LinkedSourceType.APP_CAM, null, null, null, null, null, Boolean.valueOf(enabled), null, null, null, null, null, null, null, 65470);
+            this.remoteController.notifySubordinateEvent(LinkedSourceType.APP_CAM, null, null, null, null, null, Boolean.valueOf(enabled), null, null, null, null, null, null, null);
             return;
         }
         UUID selectedSubordinateUuid = this.remoteController.getSelectedSubordinateUuid();
@@ -530,7 +534,7 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
     @Override
     public final void setTimeOfDayDay(boolean day) {
         if (isControlled()) {
-            RemoteControlManager.notifySubordinateEvent$default(this.remoteController, LinkedSourceType.APP_CAM, null, null, null, null, Boolean.valueOf(day), null, null, null, null, null, null, null, null, 65502);
+            this.remoteController.notifySubordinateEvent(LinkedSourceType.APP_CAM, null, null, null, null, Boolean.valueOf(day), null, null, null, null, null, null, null, null);
             return;
         }
         UUID selectedSubordinateUuid = this.remoteController.getSelectedSubordinateUuid();

@@ -1,50 +1,46 @@
 package com.obrodex.android.camera.model.remote.controller.hwcam
 
 import kotlinx.coroutines.delay
+import unnamed.ProjectSummary
+import unnamed.UploadInfoState
 
-private class CloudProjectProcessor(private val model: CloudProjectModel) {
-    suspend fun run() {
-        val state = model.remoteController.currentState()
-        val project = state?.cloudProject
-        // With no project, reset the processing flag, project info and upload info.
-        if (project == null) {
-            model.isProcessing.m(null, false)
-            model.projectInfoState.l(null)
-            model.uploadInfoFlow.emit(null)
-            return
-        }
-
-        model.isProcessing.m(null, true)
-        model.projectInfoState.m(
-            null,
-            ProjectInfo(
-                name = project.name,
-                isPrivate = project.private,
-                isUploadProjectListEnabled = false
-            )
-        )
-
-        if (project.status.uploadPercent >= 0) {
-            val item = project.clips.firstOrNull()
-            // Emits null when the project has no clips.
-            model.uploadInfoFlow.emit(
-                item?.let {
-                    // Speed divides the byte rate by a million: 2,500,000 gives 2.5. Remain is -1
-                    // without a positive rate.
-                    UploadInfoState(
-                        targetFileName = item.substringAfterLast("/", item),
-                        percent = project.status.uploadPercent,
-                        speed = project.status.currentByteRate / 1000000.0,
-                        remain = if (project.status.secsRemaining < 0 || project.status.currentByteRate <= 0) { -1 } else { project.status.secsRemaining.toInt() },
-                        isFullSpace = false
-                    )
-                }
-            )
-            return
-        }
-
-        // When uploadPercent is negative, upload info is cleared only after two seconds.
-        delay(2000)
-        model.uploadInfoFlow.emit(null)
+/**
+ * Reads the selected hardware camera's active cloud project into the model's flows: whether it
+ * records into a cloud project, the project, and the clip it uploads.
+ */
+suspend fun processCloudProject(model: CloudProjectModel) {
+    val project = model.remoteController.getCurrentHwSubordinate()?.cloudProject
+    // With no project, reset the processing flag, project info and upload info.
+    if (project == null) {
+        model.cloudProjectFlow.value = false
+        model.projectNameFlow.value = null
+        model.uploadState.emit(null)
+        return
     }
+
+    model.cloudProjectFlow.value = true
+    model.projectNameFlow.value = ProjectSummary(project.name, project.`private`, false)
+
+    if (project.status.uploadPercent >= 0) {
+        val item = project.clips.firstOrNull()
+        // Emits null when the project has no clips.
+        model.uploadState.emit(
+            item?.let {
+                // Speed divides the byte rate by a million: 2,500,000 gives 2.5. Remain is -1
+                // without a positive rate.
+                UploadInfoState(
+                    item.substringAfterLast("/", item),
+                    project.status.uploadPercent,
+                    project.status.currentByteRate / 1000000.0,
+                    if (project.status.secsRemaining < 0 || project.status.currentByteRate <= 0) -1 else project.status.secsRemaining.toInt(),
+                    false,
+                )
+            }
+        )
+        return
+    }
+
+    // When uploadPercent is negative, upload info is cleared only after two seconds.
+    delay(2000)
+    model.uploadState.emit(null)
 }

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import unnamed.AudioDecoder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.BleNotificationListener;
 import unnamed.Continuation;
 import kotlinx.coroutines.flow.Flow;
@@ -35,9 +35,9 @@ public final class PresetsModel extends StorageApi implements BleNotificationLis
     public final MutableStateFlow presetList;
     public final ReadonlyFlow presetListFlow;
     public final RemoteController remoteController;
-    public final AudioDecoder scope;
+    public final CoroutineDispatcher scope;
 
-    public PresetsModel(RemoteController remoteController, AudioDecoder scope) {
+    public PresetsModel(RemoteController remoteController, CoroutineDispatcher scope) {
         super();
         this.remoteController = remoteController;
         this.scope = scope;

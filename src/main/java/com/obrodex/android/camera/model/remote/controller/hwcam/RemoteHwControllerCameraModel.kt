@@ -39,15 +39,12 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import com.obrodex.android.utils.entity.CoreRecordingState
 import kotlinx.coroutines.launch
-import unnamed.AppStateFlows
+import unnamed.BleNotificationListener
 import unnamed.CameraDisplayFormatter
 import unnamed.LensInfo
 
 import unnamed.RequestOrigin
 import unnamed.ReticleStateNormalized as ReticlePosition
-import unnamed.SlateSender
-import unnamed.SlateUpdate
-import unnamed.VideoResolution
 import unnamed.aspectRatio
 import java.util.UUID
 import kotlin.math.pow
@@ -74,6 +71,23 @@ class RemoteHwControllerCameraModel(
      * This is updated by the selection collector started in init.
      */
     var currentCamera: HwCamDevice? = null
+
+    /** Selection, connection and control state of the hardware cameras (remoteControl.controllerState). */
+    private val hwControllerState = HwControllerState(remoteControl.hwCamRepository)
+
+    private val RemoteControlManager.controllerState: HwControllerState get() = hwControllerState
+
+    /**
+     * Property changes reach this model as the session's notifications: a path as text for the
+     * selected camera, a path with its camera's uuid for any connected one.
+     */
+    private fun RemoteControlManager.registerListener(listener: CurrentCameraConnectionListener) =
+        addSessionListener(object : BleNotificationListener {
+            override fun onTextReceived(text: String) = listener.onPropertyChanged(text)
+
+            override fun onCharacteristicChanged(bleUUID: UUID, connectPayload: String) =
+                listener.onSubordinatePropertyChanged(bleUUID, connectPayload)
+        })
 
     override val connectionState = appState.connectionState
 
@@ -1265,7 +1279,7 @@ class RemoteHwControllerCameraModel(
     private fun setImmersiveEye(display: String, eye: ImmersiveEye.Eye) {
         currentCamera?.let {
             scope.launch {
-                it.immersiveEye?.requestSet(display, eye)
+                it.setImmersiveEye(display, eye)
             }
         }
     }
@@ -1278,7 +1292,7 @@ class RemoteHwControllerCameraModel(
             _focusState.value = ReticlePosition(point, false, Feature.AF)
             remoteControl.getCurrentHwSubordinate()?.focus?.let { focus ->
                 scope.launch {
-                    focus.setPoint(point)
+                    focus.requestOneShotFocus(point.x, point.y)
                 }
             }
         }
@@ -1343,30 +1357,31 @@ class RemoteHwControllerCameraModel(
 
 // The slate of a setting that failed on a camera: its title (a string resource) and its value as
 // the camera screen shows it.
-@Suppress("UNCHECKED_CAST")
-private fun Float.irisSlateValue(): Pair<Int, String> = CameraDisplayFormatter.floatLabel(this) as Pair<Int, String>
+private fun Float.irisSlateValue(): Pair<Int, String> = CameraDisplayFormatter.floatLabel(this)
 
-@Suppress("UNCHECKED_CAST")
-private fun Int.isoSlateValue(): Pair<Int, String> = CameraDisplayFormatter.isoLabel(this) as Pair<Int, String>
+private fun Int.isoSlateValue(): Pair<Int, String> = CameraDisplayFormatter.isoLabel(this)
 
-@Suppress("UNCHECKED_CAST")
 private fun Float.shutterSlateValue(frameRate: Float, isShutterSpeed: Boolean): Pair<Int, String> =
-    CameraDisplayFormatter.shutterLabel(this, frameRate, isShutterSpeed) as Pair<Int, String>
+    CameraDisplayFormatter.shutterLabel(this, frameRate, isShutterSpeed)
 
-@Suppress("UNCHECKED_CAST")
-private fun Int.temperatureSlateValue(): Pair<Int, String> = CameraDisplayFormatter.kelvinLabel(this) as Pair<Int, String>
+private fun Int.temperatureSlateValue(): Pair<Int, String> = CameraDisplayFormatter.kelvinLabel(this)
 
-@Suppress("UNCHECKED_CAST")
-private fun Int.tintSlateValue(): Pair<Int, String> = CameraDisplayFormatter.countLabel(this) as Pair<Int, String>
+private fun Int.tintSlateValue(): Pair<Int, String> = CameraDisplayFormatter.countLabel(this)
 
-@Suppress("UNCHECKED_CAST")
-private fun Float.frameRateSlateValue(): Pair<Int, String> = CameraDisplayFormatter.decimalLabel(this) as Pair<Int, String>
+private fun Float.frameRateSlateValue(): Pair<Int, String> = CameraDisplayFormatter.decimalLabel(this)
 
-@Suppress("UNCHECKED_CAST")
 private fun Int.offSpeedFrameRateSlateValue(): Pair<Int, String> =
-    CameraDisplayFormatter.frameCountLabel(this) as Pair<Int, String>
+    CameraDisplayFormatter.frameCountLabel(this)
 
 /** Throws IllegalArgumentException when [value] lies outside [min]..[max]. */
 private fun <T : Comparable<T>> requireInRange(value: T, min: T, max: T) {
     require(value in min..max) { "$value is outside $min..$max" }
+}
+
+/** Reads the camera's livestream status again and tells its listeners, as requestTimeCode does for the timecode. */
+private fun HwCamDevice.refreshLivestreamStatus() {
+    runCatching {
+        setProperty("/livestreams/0", gson.fromJson(http["/livestreams/0"], LivestreamStatus::class.java))
+        scope.dispatchMessage("/livestreams/0")
+    }
 }

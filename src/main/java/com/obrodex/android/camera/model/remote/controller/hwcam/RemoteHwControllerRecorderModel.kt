@@ -1,7 +1,10 @@
 package com.obrodex.android.camera.model.remote.controller.hwcam
 
 import com.obrodex.android.remote.RemoteControlManager
+import com.obrodex.android.remote.control.hwcam.HwCamState
+import com.obrodex.android.remote.control.hwcam.entity.Format
 import com.obrodex.android.remote.control.hwcam.entity.Recording
+import unnamed.HwCamRepository
 import com.obrodex.android.remote.control.hwcam.entity.TimeCodeSource
 import com.obrodex.android.remote.control.model.LinkedSourceType
 import com.obrodex.android.utils.entity.CoreRecordingState
@@ -170,7 +173,7 @@ class RemoteHwControllerRecorderModel(
     fun triggerPreRecord() {
         scope.launch {
             // A null pre-record state counts as off, so this requests pre-record on.
-            remoteController.currentConnectedApp?.preRecord?.requestSet(prerecordingFlow.value != true)
+            remoteController.currentConnectedApp?.preRecord?.requestOneShotPreRecord()
         }
     }
 
@@ -242,7 +245,7 @@ class RemoteHwControllerRecorderModel(
             lastStartMillis = now
         }
         // Drop frame is -1 for non-Clip sources.
-        val dropFrame = if (source) -1 else Mp3Tables.defaultDropFrame()
+        val dropFrame = if (source) -1 else Mp3Tables.currentTimecodeMillis()
 
         // Handle situation where timecode source is timeline, but recording has not yet started.
         if (!isRecording && tcSource == TimeCodeSource.Source.Timeline)
@@ -317,3 +320,12 @@ private fun RecordingState.copy(
     recordedFrames = timecodeFrames,
     recordedSeconds = lastRecordingFrame,
 )
+
+// The hardware camera's state under the names this model reads it by.
+private val HwCamState.availablePreRecordDurations get() = preRecordMaxDurations
+private val HwCamState.autoRecord get() = preRecordAuto
+private val Format.recordingFrameRate get() = getRecordingFrameRate()
+private val Format.frameRateFloat get() = getFrameRateFloat()
+
+/** The selected hardware camera. */
+private val HwCamRepository.hwConnectedCameraUuid get() = selectedUuid

@@ -23,15 +23,18 @@ import unnamed.BleNotificationListener;
 import kotlin.collections.CollectionsKt;
 import unnamed.CommonUtils;
 import unnamed.ConnectionState;
-import unnamed.CoroutineExtensionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DispatchingFunction;
 import kotlinx.coroutines.flow.StateFlowKt;
-import androidx.compose.runtime.State;
 import unnamed.SlateMessage;
 import unnamed.SlateUpdateListener;
-import unnamed.StateView;
-import unnamed.SuspendBlock;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Slate fields for a hardware camera. Each value is written through its private *State flow and
@@ -43,29 +46,29 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
     public final RemoteControlManager remote;
     public final CoroutineScope coroutineScope;
     public final MutableStateFlow reelNumberState;
-    public final StateView reelNumber;
+    public final StateFlow reelNumber;
     public final MutableStateFlow sceneState;
-    public final StateView scene;
+    public final StateFlow scene;
     public final MutableStateFlow takeNumberState;
-    public final StateView takeNumber;
+    public final StateFlow takeNumber;
     public final MutableStateFlow sceneLocationState;
-    public final StateView sceneLocation;
+    public final StateFlow sceneLocation;
     public final MutableStateFlow sceneTimeOfDayState;
-    public final StateView sceneTimeOfDay;
+    public final StateFlow sceneTimeOfDay;
     public final MutableStateFlow takeAutoIncrementState;
-    public final StateView takeAutoIncrement;
+    public final StateFlow takeAutoIncrement;
     public final MutableStateFlow goodTakeState;
-    public final StateView goodTake;
+    public final StateFlow goodTake;
     public final MutableStateFlow productionNameState;
-    public final StateView productionName;
+    public final StateFlow productionName;
     public final MutableStateFlow directorNameState;
-    public final StateView directorName;
+    public final StateFlow directorName;
     public final MutableStateFlow cameraOperatorNameState;
-    public final StateView cameraOperatorName;
+    public final StateFlow cameraOperatorName;
     public final MutableStateFlow cameraNameState;
-    public final StateView cameraName;
+    public final StateFlow cameraName;
     public final MutableStateFlow lensModelState;
-    public final StateView lensModel;
+    public final StateFlow lensModel;
 
     public RemoteHwControllerSlateModel(CoroutineScope coroutineScope, RemoteControlManager remoteControlManager) {
         this.remote = remoteControlManager;
@@ -131,7 +134,7 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
 
         UUID selectedSlateId = getSelectedSlateId();
         if (selectedSlateId != null) {
-            sendRequest(CollectionsKt.listOf(selectedSlateId), new RemoteHwControllerSlateModel$updateSceneTimeOfDay$2(isDay, null));
+            sendRequest(CollectionsKt.listOf(selectedSlateId), (clip, c) -> UpdateSceneTimeOfDayKt.updateSceneTimeOfDay(clip, isDay, (Continuation) c));
         }
     }
 
@@ -148,7 +151,7 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
 
         UUID selectedSlateId = getSelectedSlateId();
         if (selectedSlateId != null) {
-            sendRequest(CollectionsKt.listOf(selectedSlateId), new RemoteHwControllerSlateModel$updateTakeNumber$2(value, null));
+            sendRequest(CollectionsKt.listOf(selectedSlateId), (clip, c) -> UpdateTakeNumberKt.updateTakeNumber(clip, value, (Continuation) c));
         }
     }
 
@@ -156,23 +159,22 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
      * Null when no slate is selected. Every local-mode setter treats null as "do nothing".
      */
     public final UUID getSelectedSlateId() {
-        return (UUID) this.remote.hwCamRepository.selectedSlate.id.getValue();
+        return (UUID) this.remote.hwCamRepository.selectedUuid.getValue();
     }
 
     /**
      * True routes writes through updateSlate. False sends them straight to the selected slate.
      */
     public final boolean isRemoteMode() {
-        return this.remote.hwCamRepository.hasLinkedSource();
+        return this.remote.getCameraRegistry().isLinkEnabled();
     }
 
     /**
      * The request runs in a coroutine on this model's scope, and this method returns before it is
      * sent. Callers get no result and no failure.
      */
-    public final void sendRequest(List<UUID> uuids, SuspendBlock function2) {
-        RemoteHwControllerSlateModel$request$1 request = new RemoteHwControllerSlateModel$request$1(uuids, this, function2, null);
-        CoroutineExtensionsKt.launch(this.coroutineScope, null, null, request, 3);
+    public final void sendRequest(List<UUID> uuids, Function2<SlateNextClip, Continuation<? super Unit>, Object> function2) {
+        RequestSlateClipsKt.requestSlateClips(this, uuids, function2);
     }
 
     /**
@@ -186,7 +188,7 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
 
         UUID selectedSlateId = getSelectedSlateId();
         if (selectedSlateId != null) {
-            sendRequest(CollectionsKt.listOf(selectedSlateId), new RemoteHwControllerSlateModel$resetLensData$2(null));
+            sendRequest(CollectionsKt.listOf(selectedSlateId), (clip, c) -> ResetLensDataKt.resetLensData(clip, (Continuation) c));
         }
     }
 
@@ -198,7 +200,7 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
 
         UUID selectedSlateId = getSelectedSlateId();
         if (selectedSlateId != null) {
-            sendRequest(CollectionsKt.listOf(selectedSlateId), new RemoteHwControllerSlateModel$resetProjectData$2(null));
+            sendRequest(CollectionsKt.listOf(selectedSlateId), (clip, c) -> ResetProjectDataKt.resetProjectData(clip, (Continuation) c));
         }
     }
 
@@ -208,15 +210,13 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
      */
     public final void updateGoodTake(List<UUID> uuids, boolean value) {
         for (UUID uuid : uuids) {
-            RemoteHwControllerSlateModel$updateGoodTake$2$1 task = new RemoteHwControllerSlateModel$updateGoodTake$2$1(this, uuid, value, null);
-            CoroutineExtensionsKt.launch(this.coroutineScope, null, null, task, 3);
+            BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> UpdateGoodTakeKt.updateGoodTake(this, uuid, value, (Continuation) c));
         }
     }
 
     public final void updateIsTakeAutoIncrement(List<UUID> uuids, boolean value) {
         for (UUID uuid : uuids) {
-            RemoteHwControllerSlateModel$updateIsTakeAutoIncrement$2$1 task = new RemoteHwControllerSlateModel$updateIsTakeAutoIncrement$2$1(this, uuid, value, null);
-            CoroutineExtensionsKt.launch(this.coroutineScope, null, null, task, 3);
+            BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> UpdateIsTakeAutoIncrementKt.updateIsTakeAutoIncrement(this, uuid, value, (Continuation) c));
         }
     }
 
@@ -231,7 +231,7 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
 
         UUID selectedSlateId = getSelectedSlateId();
         if (selectedSlateId != null) {
-            sendRequest(CollectionsKt.listOf(selectedSlateId), new RemoteHwControllerSlateModel$updateLensFilter$2(value, null));
+            sendRequest(CollectionsKt.listOf(selectedSlateId), (clip, c) -> UpdateLensFilterKt.updateLensFilter(clip, value, (Continuation) c));
         }
     }
 
@@ -243,7 +243,7 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
 
         UUID selectedSlateId = getSelectedSlateId();
         if (selectedSlateId != null) {
-            sendRequest(CollectionsKt.listOf(selectedSlateId), new RemoteHwControllerSlateModel$updateLensType$2(value, null));
+            sendRequest(CollectionsKt.listOf(selectedSlateId), (clip, c) -> UpdateLensTypeKt.updateLensType(clip, value, (Continuation) c));
         }
     }
 
@@ -309,7 +309,7 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
                         UUID selectedSlateId = getSelectedSlateId();
                         if (selectedSlateId != null) {
                             RemoteControlManager remoteControlManager = this.remote;
-                            String subordinateName = remoteControlManager.getSubordinateName(selectedSlateId);
+                            String subordinateName = remoteControlManager.hwSubordinateSlateName(selectedSlateId);
                             if (subordinateName != null) {
                                 MutableStateFlow lensModelFlow = this.lensModelState;
                                 lensModelFlow.getClass();
@@ -354,13 +354,13 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
             ArrayList arrayList = new ArrayList();
             for (Object obj : targetUuids) {
                 Intrinsics.checkNotNullParameter(obj, "uuid");
-                if (remoteHwControllerSlateModel.remote.hwCamRepository.isConnected((UUID) obj)) {
+                if (remoteHwControllerSlateModel.remote.findHwCamera((UUID) obj) != null) {
                     arrayList.add(obj);
                 }
             }
             connectedUuids = arrayList;
         } else {
-            connectedUuids = remoteHwControllerSlateModel.remote.hwCamRepository.getConnectedUuids(true);
+            connectedUuids = remoteHwControllerSlateModel.remote.connectedHwCameraUuids();
         }
         // Example: targets [A, B] with only B connected sends to B alone. With neither connected,
         // the method returns here and nothing is sent.
@@ -368,19 +368,19 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
             return;
         }
         if (num != null) {
-            remoteHwControllerSlateModel.sendRequest(connectedUuids, new RemoteHwControllerSlateModel$updateReelNumber$2(reelNumber.intValue(), null));
+            remoteHwControllerSlateModel.sendRequest(connectedUuids, (clip, c) -> UpdateReelNumberKt.updateReelNumber(clip, reelNumber.intValue(), (Continuation) c));
         }
         if (scene != null) {
-            remoteHwControllerSlateModel.sendRequest(connectedUuids, new RemoteHwControllerSlateModel$updateScene$2(scene, null));
+            remoteHwControllerSlateModel.sendRequest(connectedUuids, (clip, c) -> UpdateSceneKt.updateScene(clip, scene, (Continuation) c));
         }
         if (takeNumber != null) {
-            remoteHwControllerSlateModel.sendRequest(connectedUuids, new RemoteHwControllerSlateModel$updateTakeNumber$2(takeNumber.intValue(), null));
+            remoteHwControllerSlateModel.sendRequest(connectedUuids, (clip, c) -> UpdateTakeNumberKt.updateTakeNumber(clip, takeNumber.intValue(), (Continuation) c));
         }
         if (sceneLocation != null) {
-            remoteHwControllerSlateModel.sendRequest(connectedUuids, new RemoteHwControllerSlateModel$updateSceneLocation$2(sceneLocation.booleanValue(), null));
+            remoteHwControllerSlateModel.sendRequest(connectedUuids, (clip, c) -> UpdateSceneLocationKt.updateSceneLocation(clip, sceneLocation.booleanValue(), (Continuation) c));
         }
         if (sceneTimeOfDay != null) {
-            remoteHwControllerSlateModel.sendRequest(connectedUuids, new RemoteHwControllerSlateModel$updateSceneTimeOfDay$2(sceneTimeOfDay.booleanValue(), null));
+            remoteHwControllerSlateModel.sendRequest(connectedUuids, (clip, c) -> UpdateSceneTimeOfDayKt.updateSceneTimeOfDay(clip, sceneTimeOfDay.booleanValue(), (Continuation) c));
         }
         if (takeAutoIncrement != null) {
             // Auto-increment and good take go through the per-slate launchers instead of
@@ -388,30 +388,30 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
             updateIsTakeAutoIncrement(connectedUuids, takeAutoIncrement.booleanValue());
         }
         if (productionName != null) {
-            remoteHwControllerSlateModel.sendRequest(connectedUuids, new RemoteHwControllerSlateModel$updateProductionName$2(productionName, null));
+            remoteHwControllerSlateModel.sendRequest(connectedUuids, (clip, c) -> UpdateProductionNameKt.updateProductionName(clip, productionName, (Continuation) c));
         }
         if (directorName != null) {
-            remoteHwControllerSlateModel.sendRequest(connectedUuids, new RemoteHwControllerSlateModel$updateDirectorName$2(directorName, null));
+            remoteHwControllerSlateModel.sendRequest(connectedUuids, (clip, c) -> UpdateDirectorNameKt.updateDirectorName(clip, directorName, (Continuation) c));
         }
         if (cameraOperatorName != null) {
-            remoteHwControllerSlateModel.sendRequest(connectedUuids, new RemoteHwControllerSlateModel$updateCameraOperatorName$2(cameraOperatorName, null));
+            remoteHwControllerSlateModel.sendRequest(connectedUuids, (clip, c) -> UpdateCameraOperatorNameKt.updateCameraOperatorName(clip, cameraOperatorName, (Continuation) c));
         }
         if (goodTake != null) {
             updateGoodTake(connectedUuids, goodTake.booleanValue());
         }
         if (lensType != null) {
-            remoteHwControllerSlateModel.sendRequest(connectedUuids, new RemoteHwControllerSlateModel$updateLensType$2(lensType, null));
+            remoteHwControllerSlateModel.sendRequest(connectedUuids, (clip, c) -> UpdateLensTypeKt.updateLensType(clip, lensType, (Continuation) c));
         }
 
         if (lensFilter != null) {
-            remoteHwControllerSlateModel.sendRequest(connectedUuids, new RemoteHwControllerSlateModel$updateLensFilter$2(lensFilter, null));
+            remoteHwControllerSlateModel.sendRequest(connectedUuids, (clip, c) -> UpdateLensFilterKt.updateLensFilter(clip, lensFilter, (Continuation) c));
         }
 
         if (resetLensData) {
-            remoteHwControllerSlateModel.sendRequest(connectedUuids, new RemoteHwControllerSlateModel$resetLensData$2(null));
+            remoteHwControllerSlateModel.sendRequest(connectedUuids, (clip, c) -> ResetLensDataKt.resetLensData(clip, (Continuation) c));
         }
         if (resetProjectData) {
-            remoteHwControllerSlateModel.sendRequest(connectedUuids, new RemoteHwControllerSlateModel$resetProjectData$2(null));
+            remoteHwControllerSlateModel.sendRequest(connectedUuids, (clip, c) -> ResetProjectDataKt.resetProjectData(clip, (Continuation) c));
         }
     }
 
@@ -426,62 +426,62 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
     }
 
     @Override
-    public State getCameraNameFlow() {
+    public StateFlow getCameraNameFlow() {
         return this.cameraName;
     }
 
     @Override
-    public State getCameraOperatorNameFlow() {
+    public StateFlow getCameraOperatorNameFlow() {
         return this.cameraOperatorName;
     }
 
     @Override
-    public StateView getLensModelFlow() {
+    public StateFlow getLensModelFlow() {
         return this.lensModel;
     }
 
     @Override
-    public State getDirectorNameFlow() {
+    public StateFlow getDirectorNameFlow() {
         return this.directorName;
     }
 
     @Override
-    public State getProductionNameFlow() {
+    public StateFlow getProductionNameFlow() {
         return this.productionName;
     }
 
     @Override
-    public State getReelNumberFlow() {
+    public StateFlow getReelNumberFlow() {
         return this.reelNumber;
     }
 
     @Override
-    public State getSceneFlow() {
+    public StateFlow getSceneFlow() {
         return this.scene;
     }
 
     @Override
-    public State getSceneLocationFlow() {
+    public StateFlow getSceneLocationFlow() {
         return this.sceneLocation;
     }
 
     @Override
-    public State getSceneTimeOfDayFlow() {
+    public StateFlow getSceneTimeOfDayFlow() {
         return this.sceneTimeOfDay;
     }
 
     @Override
-    public State getTakeNumberFlow() {
+    public StateFlow getTakeNumberFlow() {
         return this.takeNumber;
     }
 
     @Override
-    public State getTakeAutoIncrementFlow() {
+    public StateFlow getTakeAutoIncrementFlow() {
         return this.takeAutoIncrement;
     }
 
     @Override
-    public State getGoodTakeFlow() {
+    public StateFlow getGoodTakeFlow() {
         return this.goodTake;
     }
 
@@ -500,7 +500,7 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
 
         UUID selectedSlateId = getSelectedSlateId();
         if (selectedSlateId != null) {
-            sendRequest(CollectionsKt.listOf(selectedSlateId), new RemoteHwControllerSlateModel$updateCameraOperatorName$2(value, null));
+            sendRequest(CollectionsKt.listOf(selectedSlateId), (clip, c) -> UpdateCameraOperatorNameKt.updateCameraOperatorName(clip, value, (Continuation) c));
         }
     }
 
@@ -514,7 +514,7 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
 
         UUID selectedSlateId = getSelectedSlateId();
         if (selectedSlateId != null) {
-            sendRequest(CollectionsKt.listOf(selectedSlateId), new RemoteHwControllerSlateModel$updateDirectorName$2(value, null));
+            sendRequest(CollectionsKt.listOf(selectedSlateId), (clip, c) -> UpdateDirectorNameKt.updateDirectorName(clip, value, (Continuation) c));
         }
     }
 
@@ -561,7 +561,7 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
 
         UUID selectedSlateId = getSelectedSlateId();
         if (selectedSlateId != null) {
-            sendRequest(CollectionsKt.listOf(selectedSlateId), new RemoteHwControllerSlateModel$updateProductionName$2(value, null));
+            sendRequest(CollectionsKt.listOf(selectedSlateId), (clip, c) -> UpdateProductionNameKt.updateProductionName(clip, value, (Continuation) c));
         }
     }
 
@@ -574,7 +574,7 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
 
         UUID selectedSlateId = getSelectedSlateId();
         if (selectedSlateId != null) {
-            sendRequest(CollectionsKt.listOf(selectedSlateId), new RemoteHwControllerSlateModel$updateReelNumber$2(value, null));
+            sendRequest(CollectionsKt.listOf(selectedSlateId), (clip, c) -> UpdateReelNumberKt.updateReelNumber(clip, value, (Continuation) c));
         }
     }
 
@@ -587,7 +587,7 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
 
         UUID selectedSlateId = getSelectedSlateId();
         if (selectedSlateId != null) {
-            sendRequest(CollectionsKt.listOf(selectedSlateId), new RemoteHwControllerSlateModel$updateScene$2(value, null));
+            sendRequest(CollectionsKt.listOf(selectedSlateId), (clip, c) -> UpdateSceneKt.updateScene(clip, value, (Continuation) c));
         }
     }
 
@@ -603,7 +603,7 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
 
         UUID selectedSlateId = getSelectedSlateId();
         if (selectedSlateId != null) {
-            sendRequest(CollectionsKt.listOf(selectedSlateId), new RemoteHwControllerSlateModel$updateSceneLocation$2(isInterior, null));
+            sendRequest(CollectionsKt.listOf(selectedSlateId), (clip, c) -> UpdateSceneLocationKt.updateSceneLocation(clip, isInterior, (Continuation) c));
         }
     }
 }

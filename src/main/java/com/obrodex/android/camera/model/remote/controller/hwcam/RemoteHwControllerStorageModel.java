@@ -78,7 +78,7 @@ public final class RemoteHwControllerStorageModel implements BleNotificationList
         Media media;
         Iterable workingset;
         HwCamState hwCamState = this.cameraState;
-        if (hwCamState == null || (media = hwCamState.media) == null || (workingset = media.getWorkingset()) == null) {
+        if (hwCamState == null || (media = hwCamState.getMedia()) == null || (workingset = media.getWorkingset()) == null) {
             return false;
         }
         Iterable iterable = workingset;
@@ -102,12 +102,12 @@ public final class RemoteHwControllerStorageModel implements BleNotificationList
         HwCamState hwCamState = this.cameraState;
         MutableStateFlow slotsState = this.mediaSlotsState;
         if (hwCamState != null) {
-            MediaSlotsInfo mediaSlotsInfo = hwCamState.mediaSlotsInfo;
+            MediaSlotsInfo mediaSlotsInfo = hwCamState.getMediaSlotsInfo();
             List list;
             if (mediaSlotsInfo == null || (list = mediaSlotsInfo.getSlotsTypes()) == null) {
                 list = EmptyList.INSTANCE;
             }
-            Media media = hwCamState.media;
+            Media media = hwCamState.getMedia();
             if (media != null) {
                 List<Media.MediaInfo> workingset = media.getWorkingset();
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(workingset, 10));
@@ -175,10 +175,10 @@ public final class RemoteHwControllerStorageModel implements BleNotificationList
         if (Intrinsics.areEqual(path, "/media/active") || Intrinsics.areEqual(path, "/media/workingset")) {
             HwCamState hwSubordinateConnection = this.remote.getHwSubordinateConnection(id);
             if (hwSubordinateConnection != null) {
-                ActiveMedia activeMedia = hwSubordinateConnection.activeMedia;
+                ActiveMedia activeMedia = hwSubordinateConnection.getActiveMedia();
                 if (activeMedia != null) {
                     int workingsetIndex = activeMedia.getWorkingsetIndex();
-                    Media media = hwSubordinateConnection.media;
+                    Media media = hwSubordinateConnection.getMedia();
                     if (media != null) {
                         List<Media.MediaInfo> list = media.getWorkingset();
                         if (list != null) {
@@ -211,7 +211,7 @@ public final class RemoteHwControllerStorageModel implements BleNotificationList
         if (hwCamState == null) {
             return;
         }
-        Media media = hwCamState.media;
+        Media media = hwCamState.getMedia();
         if (media == null) {
             return;
         }
@@ -219,7 +219,7 @@ public final class RemoteHwControllerStorageModel implements BleNotificationList
         if (workingset == null || workingset.size() <= 1) {
             return;
         }
-        ActiveMedia activeMedia = hwCamState.activeMedia;
+        ActiveMedia activeMedia = hwCamState.getActiveMedia();
         if (activeMedia == null) {
             return;
         }
@@ -236,7 +236,7 @@ public final class RemoteHwControllerStorageModel implements BleNotificationList
         // change is applied asynchronously.
         HwCamState currentState = this.cameraState;
         if (currentState != null) {
-            ActiveMedia currentActiveMedia = currentState.activeMedia;
+            ActiveMedia currentActiveMedia = currentState.getActiveMedia();
             if (currentActiveMedia != null) {
                 final int slot = nextIndex;
                 BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SetActiveMediaBlockKt.setActiveMediaBlock(currentActiveMedia, slot, c));

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.take
 
 suspend fun RemoteHwControllerStorageModel.observeMediaUuidBlock() {
 	// take(1) handles only the first uuid emission, then the collection ends.
-	this.remote.stateHolder.uuidFlow.take(1).collectLatest {
-		this.cameraState = this.remote.currentHwCam()
+	this.remote.hwCamRepository.selectedUuid.take(1).collectLatest {
+		this.cameraState = this.remote.getCurrentHwSubordinate()
 		// Update available slots
 		updateMediaSlots()
 	}

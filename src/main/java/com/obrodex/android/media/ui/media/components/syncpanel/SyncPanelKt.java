@@ -734,7 +734,7 @@ public abstract class SyncPanelKt {
             GraphicsUtils.spacer(composerImpl, new ComposeScopeHolder(true, 1.0F));
             if (showCheck) {
                 composerImpl.startReplaceableGroup(-1113980240);
-                CameraUiUtils.icon(CameraUiUtils.painterResource(2131231352, composerImpl, 0), null, null, null, null, 0.0F, null, composerImpl,
+                androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231352, composerImpl, 0), null, null, null, null, 0.0F, null, composerImpl,
                         androidx.compose.ui.graphics.painter.a.$stable | 48, 124);
                 composerImpl.endReplaceGroup();
             } else {
@@ -821,7 +821,7 @@ public abstract class SyncPanelKt {
                 // forever. It exists only while the status stays downloading.
                 AnimatableState angle = ComposeComponent.animateFloat(ComposeComponent.rememberInfiniteTransition(composerImpl), 0.0F, 360.0F, Objects2.infiniteRepeatable(AnimationSpecKt.tween(1000, 0, Easings.LINEAR), null, 6), "angle", composerImpl, 29112,
                         0);
-                Painter painter = CameraUiUtils.painterResource(statusIconRes(status), composerImpl, 0);
+                Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(statusIconRes(status), composerImpl, 0);
                 // The rotation lambda is rebuilt only when the angle state object changes, not on
                 // every new angle value.
                 boolean angleChanged = composerImpl.changed(angle);
@@ -833,12 +833,12 @@ public abstract class SyncPanelKt {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
-                CameraUiUtils.icon(painter, null, GraphicsLayerModifierKt.graphicsLayer(companion, (UnaryFunction) objRememberedValue), null, null, 0.0F, null, composerImpl,
+                androidx.compose.foundation.ImageKt.Image(painter, null, GraphicsLayerModifierKt.graphicsLayer(companion, (UnaryFunction) objRememberedValue), null, null, 0.0F, null, composerImpl,
                         androidx.compose.ui.graphics.painter.a.$stable | 48, 120);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1183943920);
-                CameraUiUtils.icon(CameraUiUtils.painterResource(statusIconRes(status), composerImpl, 0), null, null, null, null, 0.0F, null, composerImpl,
+                androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(statusIconRes(status), composerImpl, 0), null, null, null, null, 0.0F, null, composerImpl,
                         androidx.compose.ui.graphics.painter.a.$stable | 48, 124);
                 composerImpl.endReplaceGroup();
             }

@@ -351,7 +351,7 @@ public abstract class MediaTopToolbarKt {
                     ComposeUtils.composableLambda(-1132638173, iconContent, composer), composer, 1572864, 62);
             if ((Boolean) syncIndicator.getValue()) {
                 composer.startReplaceGroup(337164375);
-                CameraUiUtils.DrawPainterWithLabel(CameraUiUtils.painter(2131231345, composer, 0), null, null, null, null,
+                androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231345, composer, 0), null, null, null, null,
                         0.0F, null, composer, androidx.compose.ui.graphics.painter.a.$stable | 0x30, 124);
                 composer.endReplaceGroup();
             } else {

@@ -441,7 +441,7 @@ public abstract class MediaUploadPanelKt {
             ComposeHelpers.setNodeUpdate(composerImpl, d.g);
             ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The icon resource is chosen from selected. The content description is empty.
-            CameraUiUtils.DrawPainterWithLabel(CameraUiUtils.loadVectorResourcePainter(selected ? 2131230887 : 2131230886, composerImpl, 0), "", null, null, null, 0.0F, null, composerImpl,
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(selected ? 2131230887 : 2131230886, composerImpl, 0), "", null, null, null, 0.0F, null, composerImpl,
                     androidx.compose.ui.graphics.painter.a.$stable | 0x30, 124);
             // dirty >> 3 & 0xe moves label's bits from 0x70 down to the first-parameter slot of
             // the text call. For example, 32 becomes 4.

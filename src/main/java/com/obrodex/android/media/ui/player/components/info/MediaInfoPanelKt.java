@@ -275,7 +275,7 @@ public abstract class MediaInfoPanelKt {
             GraphicsUtils.spacer(composerImpl, LayoutModifiersKt.width(modifierCompanion, f));
             // The icon follows goodTake, so it swaps after the handler changes the clip's
             // good-take state and the info is read again.
-            Painter x = CameraUiUtils.painterResource(mediaInfo.goodTake ? 2131231036 : 2131231035, composerImpl, 0);
+            Painter x = androidx.compose.ui.res.PainterResources_androidKt.painterResource(mediaInfo.goodTake ? 2131231036 : 2131231035, composerImpl, 0);
             String G = ComposeUiUtils.stringResource(composerImpl, 2131886531);
             // Remembered without keys, so the same interaction source stays for the life of this
             // call site.
@@ -298,7 +298,7 @@ public abstract class MediaInfoPanelKt {
                 P2 = goodTakeClickHandler;
                 composerImpl.updateRememberedValue(goodTakeClickHandler);
             }
-            CameraUiUtils.image(x, G, Mp3Tables.clickable(modifierCompanion, textStyle2, null, false, null, (Function0) P2, 28), null, null, 0.0f, null, composerImpl, androidx.compose.ui.graphics.painter.a.$stable, 120);
+            androidx.compose.foundation.ImageKt.Image(x, G, Mp3Tables.clickable(modifierCompanion, textStyle2, null, false, null, (Function0) P2, 28), null, null, 0.0f, null, composerImpl, androidx.compose.ui.graphics.painter.a.$stable, 120);
             InfoManager.UpdateInfoResult.ErrorMessages errorMessages = (InfoManager.UpdateInfoResult.ErrorMessages) b2.getValue();
             // Each branch, the empty default included, opens its own replace group with a distinct
             // key. Moving between error states then never reuses another branch's remembered
@@ -480,7 +480,7 @@ public abstract class MediaInfoPanelKt {
                 composerImpl.startReplaceGroup(235937025);
                 // number is a drawable resource id. The value string doubles as the icon's
                 // description.
-                CameraUiUtils.image(CameraUiUtils.painterResource(number.intValue(), composerImpl, 0), str, null, null, null, 0.0f, null, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | (i11 & 112), 124);
+                androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(number.intValue(), composerImpl, 0), str, null, null, null, 0.0f, null, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | (i11 & 112), 124);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
