@@ -29,11 +29,11 @@ public final class CallbackTask implements Runnable {
             case 4: 
                 MediaCodecSession mediaCodecSession = (MediaCodecSession) target;
                 int index = arg;
-                AudioEncoder audioEncoder = mediaCodecSession.streams[index];
+                VideoStream audioEncoder = mediaCodecSession.streams[index];
                 audioEncoder.getClass();
                 if ((StreamType) audioEncoder.streamType == StreamType.ORIGINAL) {
-                    VideoSession videoSession = mediaCodecSession.videoSession;
-                    RecordingConfig recordingConfig = mediaCodecSession.recordingConfig;
+                    VideoSession videoSession = mediaCodecSession.getVideoSession();
+                    RecordingConfig recordingConfig = mediaCodecSession.getConfig();
                     recordingConfig.getClass();
                     MediaFileFinalizer mediaFileFinalizer = videoSession.fileHandler;
                     boolean keepScreenOn = videoSession.keepScreenOn;
@@ -47,9 +47,9 @@ public final class CallbackTask implements Runnable {
                 }
                 // Only video streams are started here, but every stream's worker proceeds
                 // afterwards.
-                if (audioEncoder instanceof VideoStream) {
-                    VideoStream videoStream = (VideoStream) audioEncoder;
-                    mediaCodecSession.startStream(videoStream, mediaCodecSession.aspectRatioOverride);
+                if (audioEncoder instanceof VideoFileStream) {
+                    VideoFileStream videoStream = (VideoFileStream) audioEncoder;
+                    mediaCodecSession.setupMuxer(videoStream, mediaCodecSession.aspectRatioOverride);
                     videoStream.baseTimestamp = -1L;
                 }
                 ((StreamWorker) audioEncoder.worker).proceed();

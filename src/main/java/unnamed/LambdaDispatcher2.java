@@ -52,13 +52,6 @@ public final class LambdaDispatcher2
     }
 
 
-    /**
-     * Always selects body 13 and keeps only scope2 as captured.
-     */
-    public LambdaDispatcher2(Scope2 scope2, NavigationOptions options) {
-        selector = 13;
-        captured = scope2;
-    }
 
     @Override
     public final Object invoke(Object obj) {
@@ -226,34 +219,6 @@ public final class LambdaDispatcher2
                 case 12:
                     // True when the bundle has no entry for the key.
                     return Boolean.valueOf(!((Bundle) captured).containsKey((String) obj));
-
-                case 13: {
-                    Scope2 scope2 = (Scope2) captured;
-                    BackStackEntry entry = (BackStackEntry) obj;
-                    entry.getClass();
-                    NavEntryState entryState = entry.entryState;
-                    NavigationDestination destination = entry.destination;
-                    // Returns null when the entry has no destination or navigateTo returns null.
-                    if (destination == null) {
-                        destination = null;
-                    }
-                    if (destination != null) {
-                        entryState.getArguments();
-                        NavigationDestination navigated = scope2.navigateTo(destination);
-                        if (navigated != null) {
-                            // The same destination reuses the entry. Otherwise a new entry is
-                            // created with the navigated destination's default arguments merged
-                            // in.
-                            if (navigated.equals(destination)) {
-                                result = entry;
-                            } else {
-                                result = scope2.getState().createEntry(navigated,
-                                        navigated.addDefaultArguments(entryState.getArguments()));
-                            }
-                        }
-                    }
-                    return result;
-                }
 
                 case 14: {
                     EmptyListSerializer emptylistserializer = (EmptyListSerializer) captured;

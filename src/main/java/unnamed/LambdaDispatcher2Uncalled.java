@@ -77,4 +77,50 @@ final class LambdaDispatcher2Uncalled {
       }
       return null;
    }
+
+   // The constructor nothing calls (a navigation-library back-stack lambda, Scope2 / NavigationOptions copies); it selected kind 13.
+   static final class Ctor13 {
+    /**
+     * Always selects body 13 and keeps only scope2 as captured.
+     */
+    public LambdaDispatcher2(Scope2 scope2, NavigationOptions options) {
+        selector = 13;
+        captured = scope2;
+    }
+   }
+
+   /* built only by the (Scope2, NavigationOptions) constructor, which nothing calls */
+   Object case13(int kind) {
+      switch (kind) {
+                case 13: {
+                    Scope2 scope2 = (Scope2) captured;
+                    BackStackEntry entry = (BackStackEntry) obj;
+                    entry.getClass();
+                    NavEntryState entryState = entry.entryState;
+                    NavigationDestination destination = entry.destination;
+                    // Returns null when the entry has no destination or navigateTo returns null.
+                    if (destination == null) {
+                        destination = null;
+                    }
+                    if (destination != null) {
+                        entryState.getArguments();
+                        NavigationDestination navigated = scope2.navigateTo(destination);
+                        if (navigated != null) {
+                            // The same destination reuses the entry. Otherwise a new entry is
+                            // created with the navigated destination's default arguments merged
+                            // in.
+                            if (navigated.equals(destination)) {
+                                result = entry;
+                            } else {
+                                result = scope2.getState().createEntry(navigated,
+                                        navigated.addDefaultArguments(entryState.getArguments()));
+                            }
+                        }
+                    }
+                    return result;
+                }
+
+      }
+      return null;
+   }
 }

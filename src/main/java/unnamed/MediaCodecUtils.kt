@@ -46,6 +46,27 @@ object MediaCodecUtils {
     fun audioMimeTypeFor(format: AudioFormat): String =
         if (format == AudioFormat.AAC) "audio/mp4a-latm" else "audio/raw"
 
+    /**
+     * The encoder a recording's audio goes through, and whether it takes the config's sample rate
+     * and channel count: the first encoder of the format's MIME type that takes both, else the
+     * first one of that type (with false), null when the device has none. LINEAR_PCM is written
+     * as it is, so it needs no encoder: (null, true).
+     */
+    @JvmStatic
+    fun findAudioEncoder(config: AudioConfig): Pair<MediaCodecInfo?, Boolean> {
+        if (config.format == AudioFormat.LINEAR_PCM) {
+            return Pair(null, true)
+        }
+        val mimeType = audioMimeTypeFor(config.format)
+        val candidates = encodersFor(mimeType)
+        val supporting = candidates.firstOrNull { info ->
+            val audio = info.getCapabilitiesForType(mimeType).audioCapabilities
+            audio != null && audio.isSampleRateSupported(config.sampleRate) &&
+                audio.maxInputChannelCount >= config.channelCount
+        }
+        return if (supporting != null) Pair(supporting, true) else Pair(candidates.firstOrNull(), false)
+    }
+
     /** Logs the pending GL error, if any, as "label: glError 0x...". */
     @JvmStatic
     fun checkGlError(label: String) {

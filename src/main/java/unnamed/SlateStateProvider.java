@@ -43,7 +43,7 @@ public interface SlateStateProvider {
 
     void setDirector(String director);
 
-    void setGoodTakeLastClipAsync(boolean goodTake, Callback completion);
+    void setGoodTakeLastClipAsync(boolean goodTake, kotlin.jvm.functions.Function1 completion);
 
     void setLight(boolean interior);
 

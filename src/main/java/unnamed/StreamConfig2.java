@@ -14,7 +14,20 @@ import kotlin.LazyKt;
  * colorSpaceProfile, and the six flags are ignored.
  */
 public final class StreamConfig2 implements Parcelable {
-    public static final Parcelable.Creator<StreamConfig2> CREATOR = new ParcelCreator(4);
+    public static final Parcelable.Creator<StreamConfig2> CREATOR = new Parcelable.Creator<StreamConfig2>() {
+        // Reads the fields in the order writeToParcel writes them.
+        @Override
+        public StreamConfig2 createFromParcel(Parcel parcel) {
+            return new StreamConfig2(parcel.readSize(), parcel.readInt(), ColorSpaceProfile.valueOf(parcel.readString()),
+                    parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0,
+                    parcel.readInt() != 0, parcel.readInt() != 0);
+        }
+
+        @Override
+        public StreamConfig2[] newArray(int size) {
+            return new StreamConfig2[size];
+        }
+    };
     public final Size resolution;
     public final int frameRate;
     public final ColorSpaceProfile colorSpaceProfile;
@@ -38,10 +51,6 @@ public final class StreamConfig2 implements Parcelable {
         this.isVideoStabilizationSupported = z4;
         this.isVideoStabilizationGraphicProcessingSupported = z5;
         this.isManualExposureSupported = z6;
-        Null2 null2 = new Null2(28);
-        null2.owner = this;
-        VarHandle.storeStoreFence();
-        LazyKt.lazy(null2);
     }
 
     @Override
@@ -61,7 +70,7 @@ public final class StreamConfig2 implements Parcelable {
         }
         obj.getClass();
         StreamConfig2 streamConfig2 = (StreamConfig2) obj;
-        if (!ComposeUiHelpers.areEqual(this.resolution, streamConfig2.resolution)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.resolution, streamConfig2.resolution)) {
             return false;
         }
         if (this.colorSpaceProfile != streamConfig2.colorSpaceProfile) {

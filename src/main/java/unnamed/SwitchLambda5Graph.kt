@@ -9,35 +9,26 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
-import androidx.navigation.compose.dialog
 import androidx.navigation.compose.navigation
 import androidx.navigation.navArgument
 import com.obrodex.android.camera.ui.CameraScreenKt
-import com.obrodex.android.camera.ui.remote.connection.RemoteCameraPasswordDialogKt
 import com.obrodex.android.chat.ui.ChatScreenViewModel
 import com.obrodex.android.chat.ui.components.ChatScreen
 import com.obrodex.android.media.ui.media.MediaScreenKt
 import com.obrodex.android.media.ui.player.PlayerScreen
 import com.obrodex.android.settings.ui.SettingsUi
-import java.util.UUID
 
 /**
  * The tab graph of the main screen's NavHost (SwitchLambda5 case 6, built by
  * CameraComposeUtils.CameraNavHost with the start route "camera"): the nested `camera` graph
- * (camera/main, the cameraPassword/{cameraId} dialog), the nested `media` graph (media/pool,
- * media/player/{mediaId}), then chat and settings/{category} on the root graph. Each route
- * argument is a non-nullable string.
+ * (camera/main), the nested `media` graph (media/pool, media/player/{mediaId}), then chat and
+ * settings/{category} on the root graph. Each route argument is a non-nullable string.
  */
 fun NavGraphBuilder.mainTabsGraph(navController: NavHostController) {
     navigation(startDestination = "camera/main", route = "camera") {
         composable("camera/main") {
             // The view models are resolved by the screen from the current ViewModelStoreOwner.
             CameraScreenKt.CameraScreen(null, null, null, currentComposer, 0)
-        }
-        dialog("cameraPassword/{cameraId}", listOf(stringArgument("cameraId"))) { entry ->
-            val cameraId = requireNotNull(entry.arguments?.getString("cameraId"))
-            RemoteCameraPasswordDialogKt.RemoteCameraPasswordDialog(
-                null, UUID.fromString(cameraId), { navController.popBackStack() }, currentComposer, 0)
         }
     }
     navigation(startDestination = "media/pool", route = "media") {

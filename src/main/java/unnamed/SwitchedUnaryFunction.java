@@ -29,63 +29,10 @@ public final class SwitchedUnaryFunction
     @Override
     public final Object invoke(Object scope) {
         switch (this.kind) {
-            case 0: {
-                ChatSession chatSession = (ChatSession) third;
-                ChatSession firstSession = (ChatSession) first;
-                com.obrodex.android.blackmagiccam.ui.MainViewModel mainViewModel = (com.obrodex.android.blackmagiccam.ui.MainViewModel) second;
-                MutableState previewState = state;
-                Function0 onLogout = (Function0) callback;
-                kotlin.jvm.functions.Function1 onPermission = inner;
-                ScreenState currentScreen = (ScreenState) value;
-                // Registers the main, permissions and whatIsNew destinations on navBuilder. Login,
-                // logout and chatRoomMembers go on a nested graph.
-                NavBuilder navBuilder = (NavBuilder) scope;
-                navBuilder.getClass();
-                MainStage main = MainStage.MAIN;
-                AppNav2 appContent = new AppNav2(0);
-                appContent.first = firstSession;
-                appContent.second = mainViewModel;
-                appContent.third = previewState;
-                // Each fence orders the field writes on the content object before that object is
-                // handed to the graph.
-                VarHandle.storeStoreFence();
-                ComposeUiUtils2.addComposableDestination(navBuilder, "main", null, null, null, null, null, new androidx.compose.runtime.internal.ComposableLambda(1103814141, appContent, true), 254);
-                PermissionsRoute permissions = PermissionsRoute.PERMISSIONS;
-                PermissionsTransition permissionsContent = new PermissionsTransition(0);
-                AppNav2 permissionsAppContent = new AppNav2(1);
-                permissionsAppContent.first = onLogout;
-                permissionsAppContent.second = onPermission;
-                permissionsAppContent.third = currentScreen;
-                VarHandle.storeStoreFence();
-                ComposeUiUtils2.addComposableDestination(navBuilder, "permissions", null, permissionsContent, null, null, null, new androidx.compose.runtime.internal.ComposableLambda(-898247450, permissionsAppContent, true), 246);
-                ChatSession authSession = chatSession;
-                authSession.getClass();
-                LoginState2 login = LoginState2.LOGIN;
-                // The nested graph is created with "login" and "cloud". It is only built and added
-                // to navBuilder after all of its destinations are registered.
-                NavBuilder extendedGraph = new NavBuilder(navBuilder.navigatorProvider, "login", "cloud");
-                InitService loginScreen = new InitService(0);
-                loginScreen.whitelist = authSession;
-                VarHandle.storeStoreFence();
-                ComposeUiUtils2.addComposableDestination(extendedGraph, "login", null, null, null, null, null, new androidx.compose.runtime.internal.ComposableLambda(-18577317, loginScreen, true), 254);
-                LogoutRoute logout = LogoutRoute.LOGOUT;
-                DialogBody logoutDialog = new DialogBody(3);
-                logoutDialog.captured = authSession;
-                VarHandle.storeStoreFence();
-                ComposeUiUtils2.addDialogDestination(extendedGraph, "logout", null, new androidx.compose.runtime.internal.ComposableLambda(707245848, logoutDialog, true), 14);
-                ChatRoomMembersRoute chatRoomMembers = ChatRoomMembersRoute.CHAT_ROOM_MEMBERS;
-                DialogBody chatRoomDialog = new DialogBody(5);
-                chatRoomDialog.captured = authSession;
-                VarHandle.storeStoreFence();
-                ComposeUiUtils2.addDialogDestination(extendedGraph, "chatRoomMembers", null, new androidx.compose.runtime.internal.ComposableLambda(719785217, chatRoomDialog, true), 14);
-                navBuilder.destinations.add(((NavDestinationBuilder) extendedGraph).build());
-                WhatIsNewRoute whatIsNew = WhatIsNewRoute.WHAT_IS_NEW;
-                com.obrodex.android.blackmagiccam.ui.WhatIsNewContent whatIsNewContent = new com.obrodex.android.blackmagiccam.ui.WhatIsNewContent();
-                whatIsNewContent.viewModel = mainViewModel;
-                VarHandle.storeStoreFence();
-                ComposeUiUtils2.addComposableDestination(navBuilder, "whatIsNew", null, null, null, null, null, new androidx.compose.runtime.internal.ComposableLambda(-905627771, whatIsNewContent, true), 254);
+            case 0:
+                // The main graph (SwitchedUnaryFunctionGraph.kt), on MainScreenNavContent's fields.
+                SwitchedUnaryFunctionGraphKt.mainGraph((androidx.navigation.NavGraphBuilder) scope, (androidx.navigation.NavHostController) first, (androidx.navigation.NavHostController) second, (com.obrodex.android.blackmagiccam.ui.MainActivityViewModel) third, state, inner);
                 return Unit.INSTANCE;
-            }
             default:
                 throw new IllegalStateException("SwitchedUnaryFunction: no such case");
         }

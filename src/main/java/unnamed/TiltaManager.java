@@ -27,13 +27,13 @@ public final class TiltaManager {
     public final MutableStateFlow connectionStateFlow = StateFlowKt.MutableStateFlow(TiltaNucleusController.ConnectionState.DISCONNECTED);
     public final MutableStateFlow devicesFlow = StateFlowKt.MutableStateFlow(new ArrayList());
     /** The focus wheel, zoom slider and record button, each 0..1 or a pressed flag. */
-    public final MutableStateFlow focusFlow = StateFlowKt.MutableStateFlow(0.0f);
-    public final MutableStateFlow zoomFlow = StateFlowKt.MutableStateFlow(0.0f);
-    public final MutableStateFlow recordFlow = StateFlowKt.MutableStateFlow(false);
+    public final MutableStateFlow<Float> focusFlow = StateFlowKt.MutableStateFlow(0.0f);
+    public final MutableStateFlow<Float> zoomFlow = StateFlowKt.MutableStateFlow(0.0f);
+    public final MutableStateFlow<Boolean> recordFlow = StateFlowKt.MutableStateFlow(false);
     /** What the Nucleus reports through its listener (MultiTypeHolder): tilt, pan and the lock state. */
-    public final MutableStateFlow tiltFlow = StateFlowKt.MutableStateFlow(0.0f);
-    public final MutableStateFlow panFlow = StateFlowKt.MutableStateFlow(0.0f);
-    public final MutableStateFlow lockFlow = StateFlowKt.MutableStateFlow(false);
+    public final MutableStateFlow<Float> tiltFlow = StateFlowKt.MutableStateFlow(0.0f);
+    public final MutableStateFlow<Float> panFlow = StateFlowKt.MutableStateFlow(0.0f);
+    public final MutableStateFlow<Boolean> lockFlow = StateFlowKt.MutableStateFlow(false);
 
     /** The controller that is connected, or null: the demand values are applied only while set. */
     public Object flag;

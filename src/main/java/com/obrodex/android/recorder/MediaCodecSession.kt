@@ -46,6 +46,7 @@ import unnamed.Timeline
 import unnamed.TimecodeTask
 import androidx.media3.common.Format
 import unnamed.TrackTask
+import unnamed.TrackFormat
 import unnamed.ValueWriter
 import unnamed.VideoFileStream
 import unnamed.VideoStream
@@ -257,7 +258,7 @@ class MediaCodecSession(
         trackMetadata.transform = audioConfig
         trackMetadata.sampleCount = audioConfig.sampleCount
         trackMetadata.bitDepth = audioConfig.channelCount
-        trackMetadata.opacity = audioConfig.bytesPerSample
+        trackMetadata.opacity = audioConfig.bytesPerSample.toFloat()
         trackMetadata.enabled = audioConfig.dualMono
         trackMetadata.visible = audioConfig.sampleCount == 2 && audioConfig.channelCount == 2
         // Microseconds per sample. Example: 48000 Hz gives about 20.83 µs.
@@ -265,17 +266,17 @@ class MediaCodecSession(
         trackMetadata.startTime = -1
         trackMetadata.endTime = -1
         // Pool of reusable capture buffers
-        trackMetadata.buffers = Array(32) {
+        trackMetadata.tracks = Array(32) {
             val buffer = AudioBuffer()
-            buffer.samples = ShortArray(0)
-            buffer.bytes = ByteArray(0)
-            buffer.leftBytes = ByteArray(0)
-            buffer.rightBytes = ByteArray(0)
-            buffer.stereoBytes = ByteArray(0)
-            buffer.planes = mutableListOf(ModelState.EMPTY_BUFFER, ModelState.EMPTY_BUFFER)
+            buffer.sampleBuffer = ShortArray(0)
+            buffer.interleavedBuffer = ByteArray(0)
+            buffer.leftBuffer = ByteArray(0)
+            buffer.rightBuffer = ByteArray(0)
+            buffer.bgColor = ByteArray(0)
+            buffer.pictureImageData = mutableListOf(ModelState.EMPTY_BYTES, ModelState.EMPTY_BYTES)
             buffer
         }
-        session.model = trackMetadata
+        session.state = trackMetadata
         session.bufferSize = session.config.bufferSize
         val captureTask = AudioCaptureTask(0)
         captureTask.session = session
@@ -318,7 +319,7 @@ class MediaCodecSession(
             val session = audioSession!!
             // Waits at most 5 × 50 ms for the session to become ready, then continues either way.
             for (i in 0 until 5) {
-                if (session.ready) {
+                if (session.started) {
                     break
                 } else {
                     Thread.sleep(50)
@@ -330,7 +331,7 @@ class MediaCodecSession(
             // Wait until the capture buffer size can be read
             for (i in 0 until 5) {
                 val result = runCatching {
-                    session.audioCapture.pendingSamples() / audioConfig.bytesPerSample.toFloat()
+                    session.audioCapture.getBufferSize() / audioConfig.bytesPerSample.toFloat()
                 }
                 if (result.isSuccess) {
                     break
@@ -339,7 +340,7 @@ class MediaCodecSession(
             }
 
             // This read is outside runCatching, so it throws if all five attempts above failed.
-            val pendingSamples = session.audioCapture.pendingSamples()
+            val pendingSamples = session.audioCapture.getBufferSize()
 
             // Rounded sample count, doubled for dual mono taken from one channel. Example: 4096
             // pending with 2 bytes per sample gives 2048, or 4096 in dual mono.
@@ -500,7 +501,7 @@ class MediaCodecSession(
                 val format = MediaFormat()
                 format.setString("mime", "application/quicktime tc")
                 format.setInteger("frame-rate", frameRate)
-                stream.trackFormats[stream.timecodeTrackKey] = Format(format)
+                stream.trackFormats[stream.timecodeTrackKey] = TrackFormat(format)
                 for (trackFormat in stream.formats()) {
                     if (trackFormat != null) {
                         if (stream.formats()[0] == trackFormat) {
@@ -508,7 +509,7 @@ class MediaCodecSession(
                             val mediaFormat = trackFormat.format
                             val override = aspectRatioOverride
                             if (override != null) {
-                                val ratio = override.aspectRatio()
+                                val ratio = override.pixelAspectRatio
                                 if (ratio != null) {
                                     try {
                                         // A blank ratio counts as 1.0. An unparseable one is
@@ -641,8 +642,8 @@ class MediaCodecSession(
                 // Capture stops only when every audio configuration asks to be released on stop.
                 if (config.audioConfigs.all { it.releaseOnStop }) {
                     val session = audioSession
-                    if (session != null && session.isCapturing) {
-                        session.isCapturing = false
+                    if (session != null && session.running) {
+                        session.running = false
                     }
                 }
                 if (usesAudioEncoders()) {

@@ -2192,8 +2192,8 @@ class RemoteControlManager(val logger: Logger2) : StreamConnection {
             resetProjectData: Boolean?,
             mask: Int,
         ) {
-            val resetProject = resetProjectData ?: (mask and (1 shl 13) == 0)
-            val resetLens = mask and (1 shl 14) == 0
+            val resetProject = resetProjectData ?: ((mask and (1 shl 13)) == 0)
+            val resetLens = (mask and (1 shl 14)) == 0
             for (listener in manager.controllerEventListeners) {
                 listener.onLinkedSlateChanged(
                     type, reel, scene, take, interior, day, autoIncrement, productionName, director,

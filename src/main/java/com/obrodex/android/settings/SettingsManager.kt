@@ -1386,4 +1386,7 @@ class SettingsManager @Inject constructor(
     override fun timelapseIntervalFlow(): StateFlow<TimelapseInterval> = repository.timelapseInterval
     //endregion
 
+    /** The frame rate's lock state, as the frame rate slider sets it (off-speed, locked). */
+    val fpsState = MutableStateFlow(com.obrodex.android.settings.entity.FpsState())
+
 }

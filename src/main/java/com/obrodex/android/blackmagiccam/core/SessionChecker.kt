@@ -260,7 +260,7 @@ class SessionChecker(
       // The sample rate is not probed when it is automatic, when the format is already being
       // replaced, or for LINEAR_PCM.
       if (selectedSampleRate != SampleRate.SR_AUTO && isAudioFormatSupported && selectedAudioFormat != AudioFormat.LINEAR_PCM &&
-        !MediaCodecUtils.checkAudioSupport(audioConfig).second) {
+        !MediaCodecUtils.findAudioEncoder(audioConfig).second) {
         addChangeIfDifferent(currentSettings, newSettings, list, SizedLayoutParams(selectedSampleRate.value, SampleRate.DEFAULT.value))
         isAudioSupported = false
       }

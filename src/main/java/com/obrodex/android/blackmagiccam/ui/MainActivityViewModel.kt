@@ -206,17 +206,6 @@ class MainActivityViewModel(
         viewModelScope.launch { applyPreviewVisibility(isVisible) }
     }
 
-    /**
-     * All four checks must pass, and the recorder is resolved only if the earlier ones do. The
-     * casts throw if a setting holds a non-Boolean value.
-     */
-    fun isLiveStreamAllowed(): Boolean {
-        if (appState.currentTab.value != TabScreen.CAMERA || !isPreviewReady) return false
-        if (!(settingsManager.enabledFlow.value)) return false
-        if (!(settingsManager.X0.c.value as Boolean)) return false
-        return recorderModelProvider.resolve().isReady()
-    }
-
     fun tryToReconnectToLiveStream() {
         viewModelScope.launch { ReconnectLiveStream(this@MainActivityViewModel).run() }
     }

@@ -6,6 +6,6 @@ package com.obrodex.android.camera.domain
  */
 internal suspend fun VideoSession.onCaptureFailedAction(timeStamp: Long) {
     if (isStarted()) {
-        statsTracker.onFrameDropped(timeStamp)
+        sessionStats.onFrameDropped(timeStamp)
     }
 }

@@ -1,5 +1,6 @@
 package com.obrodex.android.camera.domain
 
+import unnamed.StreamConfig2
 import android.content.Context
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
@@ -24,6 +25,8 @@ import com.obrodex.android.utils.entity.SampleRate
 import com.obrodex.android.utils.entity.SaveClipsTo
 import com.obrodex.android.utils.entity.StreamType
 import com.obrodex.android.utils.entity.TimelapseInterval
+import com.obrodex.android.utils.entity.TimelapseIntervalType
+import com.obrodex.android.utils.entity.BitrateLevel
 import unnamed.AspectRatioKt
 import unnamed.AudioConfig
 import unnamed.AudioDevice
@@ -160,7 +163,7 @@ class SessionConfigurator {
     fun buildVideoConfig(cameraRes: Size, streamType: StreamType): VideoConfig {
         val currentEquipmentState = remoteModel
         val config: Size = when (streamType) {
-            StreamType.ORIGINAL, StreamType.PROXY -> settings.resolution.state.value.size
+            StreamType.ORIGINAL, StreamType.PROXY -> settings.resolution.state.value
             StreamType.LIVE_STREAM -> {
                 val liveStreamService = settings.liveStreamService.state.value
                 // The fixed full-HD size is used unless live streaming is on with Blackmagic Cloud
@@ -200,9 +203,9 @@ class SessionConfigurator {
                         )
                     }
                     // Keep the selected resolution's aspect ratio
-                    if (settings.resolution.state.value.aspectRatio != "16:9") {
-                        val ratio = settings.resolution.state.value.size.width.toFloat() /
-                                settings.resolution.state.value.size.height
+                    if (AspectRatioKt.aspectRatioOf(settings.resolution.state.value) != "16:9") {
+                        val ratio = settings.resolution.state.value.width.toFloat() /
+                                settings.resolution.state.value.height
                         liveSize = Size((liveSize.height * ratio).roundToInt(), liveSize.height)
                     }
                     // The swap comes after the ratio so that portrait output is the rotated
@@ -266,14 +269,14 @@ class SessionConfigurator {
             // intervals are passed through as they are, and -1 means not a timelapse.
             if (timelapseFrameInterval == TimelapseInterval.TWO_FRAMES) {
                 // Small offset added on top of the two-frame interval
-                (1.0f / (timelapseReferenceFps / timelapseFrameInterval.value)) + 0.001f
-            } else if (TimelapseInterval.framesEntries.contains(
+                (1.0f / (timelapseReferenceFps / timelapseFrameInterval.count)) + 0.001f
+            } else if (TimelapseInterval.entries.filter { it.intervalType == TimelapseIntervalType.FRAMES }.contains(
                     timelapseFrameInterval
                 )
             ) {
-                (1f / (timelapseReferenceFps / timelapseFrameInterval.value))
+                (1f / (timelapseReferenceFps / timelapseFrameInterval.count))
             } else {
-                timelapseFrameInterval.seconds // interval given in seconds
+                (if (timelapseFrameInterval.intervalType == TimelapseIntervalType.MINUTES) timelapseFrameInterval.count * 60f else timelapseFrameInterval.count.toFloat()) // interval given in seconds
             }
         } else -1.0f
 
@@ -296,7 +299,7 @@ class SessionConfigurator {
             timelapseFps,
             cameraRes,
             config,
-            settings.bitrateLevel.state.value,
+            BitrateLevel.fromPresetValue(settings.bitrateLevel.state.value),
             preUSettings,
             sessionColorSpace.bitDepth,
             codecProfile,
@@ -432,7 +435,7 @@ class SessionConfigurator {
             transcodeStreamVideoConfig.maxSupportedVideoBitrate =
                 originalStreamVideoConfig.maxSupportedVideoBitrate
             var transcodeOrientation = rotationAngleDegrees
-            val activeCamera = cameraModel.activeCamera.state.value?.camera
+            val activeCamera = cameraModel.currentCamera.value?.let { cameraModel.cameraManager.findCameraInfo(it) }
             if (activeCamera != null && activeCamera.hardwareLevel == 3 && !isOpenGlRequired()) {
                 transcodeOrientation = portraitRotationAngleDegrees
             }
@@ -465,7 +468,7 @@ class SessionConfigurator {
                 val availableConfigs =
                     settings.liveStreamService.state.value.currentProfile()?.availableConfigs
                 val streamConfig = if (availableConfigs != null && availableConfigs.isNotEmpty()) {
-                    var resolution = settings.resolution.state.value
+                    var resolution = ResolutionData(settings.resolution.state.value)
                     // Profile resolutions such as "1080p" are compared by their number. Entries
                     // that do not parse never match.
                     var matchingConfigs = availableConfigs.filter {
@@ -594,8 +597,8 @@ class SessionConfigurator {
                 val alternative =
                     Codec.entries.firstOrNull { codec ->
                         MediaCodecUtils.hasEncoderFor(
-                            MediaCodecUtils.mimeTypeFor(
-                                codec,
+                            MediaUtils.getMimeType(
+                                codec.toVideoCodecFormat(),
                                 ColorSpaceProfile.DEFAULT
                             )
                         )
@@ -627,7 +630,7 @@ class SessionConfigurator {
         // buildVideoConfig may already have lowered to DEFAULT. Updating the local
         // colorSpaceProfile to REC709 makes the later configuration lookups use the fallback.
         val isValidColorSpaceProfile =
-            currentEquipmentState.supportedColorSpaceProfiles.state.value.contains(colorSpaceProfile) &&
+            currentEquipmentState.supportedColorSpaces.contains(colorSpaceProfile) &&
                     encoderCapabilities.profileLevels.any { it.profile == videoConfig.codecFormat.codecProfileFor(colorSpaceProfile) }
         if (!isValidColorSpaceProfile) {
             logger.logDebug("CodecProfile unsupported: $colorSpaceProfile(${videoConfig.videoCodecProfile})")
@@ -641,7 +644,7 @@ class SessionConfigurator {
             }
         }
 
-        var selectedResolution = settings.resolution.state.value.size
+        var selectedResolution = settings.resolution.state.value
 
         val isResolutionSupported =
             sizes.any { it.width == selectedResolution.width && it.height == selectedResolution.height }
@@ -673,21 +676,21 @@ class SessionConfigurator {
         // Otherwise an exact camera configuration is needed. max() throws if the supported list is
         // empty.
         val isValidFrameRate =
-            0.0f <= frameRateFps && frameRateFps <= currentEquipmentState.supportedFrameRates.state.value.max()
+            0.0f <= frameRateFps && frameRateFps <= currentEquipmentState.frameRates.max()
 
         if (!isValidFrameRate) {
-            val isSupportedFps = currentEquipmentState.cameraState.value?.camera?.configurations
-                ?.filter { it.size == selectedResolution && it.colorSpaceProfile == colorSpaceProfile }
-                ?.any { it.fps == frameRateFps.toInt() } == true
+            val isSupportedFps = currentEquipmentState.currentCamera.value?.streamConfigs?.filterIsInstance<StreamConfig2>()
+                ?.filter { it.resolution == selectedResolution && it.colorSpaceProfile == colorSpaceProfile }
+                ?.any { it.frameRate == frameRateFps.toInt() } == true
             if (!isSupportedFps) {
                 if (!isCheckingResolution) {
                     return false
                 }
                 canRecord = false
                 // Pick the supported frame rate closest to the selected one
-                val closestFps = (currentEquipmentState.cameraState.value?.camera?.configurations
-                    ?.filter { it.size == selectedResolution && it.colorSpaceProfile == colorSpaceProfile }
-                    ?.map { it.fps } ?: emptyList())
+                val closestFps = (currentEquipmentState.currentCamera.value?.streamConfigs?.filterIsInstance<StreamConfig2>()
+                    ?.filter { it.resolution == selectedResolution && it.colorSpaceProfile == colorSpaceProfile }
+                    ?.map { it.frameRate } ?: emptyList())
                     .minByOrNull { item ->
                         abs(frameRateFps.toInt() - item)
                     }
@@ -697,12 +700,12 @@ class SessionConfigurator {
         }
 
         val cameraManager = cameraModel.cameraManager
-        val currentCameraId = cameraManager.currentCamera.state.value?.id
+        val currentCameraId = cameraManager.currentCamera.value?.cameraId
         // Throws when the current camera id is null or not in the list.
-        val currentCamera = cameraManager.cameraList().firstOrNull { it.id == currentCameraId }
+        val currentCamera = cameraManager.cameraList.firstOrNull { it.cameraId == currentCameraId }
             ?: throw IllegalArgumentException("No camera with id $currentCameraId was found.")
-        val isValidCameraConfiguration = currentCamera.configurations.any {
-            it.size == selectedResolution && it.fps == frameRateFps.toInt() && it.colorSpaceProfile == colorSpaceProfile
+        val isValidCameraConfiguration = currentCamera.streamConfigs.filterIsInstance<StreamConfig2>().any {
+            it.resolution == selectedResolution && it.frameRate == frameRateFps.toInt() && it.colorSpaceProfile == colorSpaceProfile
         }
 
         if (!isValidCameraConfiguration) {
@@ -732,7 +735,7 @@ class SessionConfigurator {
 
             if (audioFormat != AudioFormat.LINEAR_PCM) {
                 val (audioEncoder, isAudioSupported) = MediaCodecUtils.findAudioEncoder(audioConfig)
-                val audioCapabilities = audioEncoder.getCapabilitiesForType(
+                val audioCapabilities = audioEncoder!!.getCapabilitiesForType(
                     MediaCodecUtils.audioMimeTypeFor(audioFormat)
                 ).audioCapabilities
                 if (!isAudioSupported) {
@@ -765,14 +768,14 @@ class SessionConfigurator {
                 "OpenGLRequired: stealth? ${isFlipRequired()}, flip? ${settings.flipImage.value}, LUT? ${settings.isLutEnabled()}, MirrorFrontFacing? " +
                         (cameraModel.isFrontCamera() && !cameraModel.isLogicalCamera())
             )
-            val activeCamera = currentEquipmentState.activeCamera.state.value
+            val activeCamera = currentEquipmentState.currentCamera.value
             val isOpenGlSupported: Boolean = if (activeCamera != null) {
                 val cameraId = activeCamera.cameraId
-                val camera = cameraModel.cameraManager.cameraList().firstOrNull { it.id == cameraId }
+                val camera = cameraModel.cameraManager.cameraList.firstOrNull { it.cameraId == cameraId }
                     ?: throw IllegalArgumentException("No camera with id $cameraId was found.")
-                camera.configurations.firstOrNull {
-                    it.size == selectedResolution && it.fps == frameRateFps.toInt() && it.colorSpaceProfile == colorSpaceProfile
-                }?.isOpenGlSupported ?: false
+                camera.streamConfigs.filterIsInstance<StreamConfig2>().firstOrNull {
+                    it.resolution == selectedResolution && it.frameRate == frameRateFps.toInt() && it.colorSpaceProfile == colorSpaceProfile
+                }?.isGraphicProcessingSupported ?: false
             } else {
                 false
             }

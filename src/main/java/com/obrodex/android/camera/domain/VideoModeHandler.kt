@@ -6,29 +6,6 @@ import kotlin.jvm.internal.Ref
 import unnamed.SessionItem
 import unnamed.SessionTask
 
-class VideoModeHandler(
-    private val prevVideoMode: Ref.ObjectRef<VideoMode>,
-    private val session: VideoSession,
-) {
-    suspend operator fun invoke(videoMode: VideoMode) {
-        // Only entering or leaving VERTICAL counts, not moves between other modes.
-        val verticalChanged =
-            (prevVideoMode.element == VideoMode.VERTICAL) != (videoMode == VideoMode.VERTICAL)
-        val stealthChanged =
-            session.isRemoteCameraControl() &&
-                (prevVideoMode.element == VideoMode.STEALTH) != (videoMode == VideoMode.STEALTH)
-
-        // A de-squeeze factor other than ALDSF_1 forces reconfigure on every emitted mode.
-        if (verticalChanged || stealthChanged ||
-            session.settings.lensDeSqueeze.value != AnamorphicLensDeSqueezeFactor.ALDSF_1
-        ) {
-            session.recorderHolder.reconfigure()
-        }
-
-        prevVideoMode.element = videoMode
-    }
-}
-
 /** 视频模式变化时，若待处理项中含有需要重新处理的项，则提交一个新任务。 */
 internal fun VideoSessionManager.handleVideoMode(videoMode: VideoMode) {
     // A null or empty pendingActions returns here, because `!= false` also catches null.

@@ -718,7 +718,7 @@ class VideoSession : RemoteListener {
             if (recorder is MediaCodecSession) {
                 val capture = recorder.audioSession
                 if (capture != null) {
-                    capture.gainControl.gain = gain
+                    capture.gain = gain
                 }
             }
             activeRecorder = controller

@@ -79,6 +79,7 @@ import unnamed.ServiceEntryPoint;
 import unnamed.SessionAction;
 import unnamed.SessionItem;
 import unnamed.SlotPair;
+import unnamed.CoroutineDispatchers;
 import unnamed.SoundPoolHolder;
 import unnamed.StreamConfig2;
 import unnamed.StreamTarget;
@@ -353,8 +354,8 @@ public final class VideoSessionManager {
             session.settings = (SettingsManager) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).settingsManager.get();
             session.mediaCoordinator = (FileNameGenerator) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).fileNameGenerator.get();
             session.sessionStats = (SessionModel) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).sessionModel.get();
-            session.ioScope = ((SlotPair) ((AppComponent) (ServiceEntryPoint) EntryPointAccessors.fromApplication(context, ServiceEntryPoint.class)).slotPairs.get()).first;
-            session.mainScope = ((SlotPair) ((AppComponent) (ServiceEntryPoint) EntryPointAccessors.fromApplication(context, ServiceEntryPoint.class)).slotPairs.get()).second;
+            session.ioScope = ((CoroutineDispatchers) ((AppComponent) (ServiceEntryPoint) EntryPointAccessors.fromApplication(context, ServiceEntryPoint.class)).coroutineDispatchersProvider.get()).io;
+            session.mainScope = ((CoroutineDispatchers) ((AppComponent) (ServiceEntryPoint) EntryPointAccessors.fromApplication(context, ServiceEntryPoint.class)).coroutineDispatchersProvider.get()).main;
             session.logger = ((LoggerManager) ((AppComponent) (LoggerEntryPoint) EntryPointAccessors.fromApplication(context, LoggerEntryPoint.class)).loggerManager.get()).getCategoryLogger(LoggerManager.Category.RECORDER);
             session.pipelineState = (PipelineState) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).pipelineState.get();
             session.hdmi = (HdmiModel) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).hdmiModel.get();
@@ -511,7 +512,7 @@ public final class VideoSessionManager {
             pipelineSurfaces.scope = recorderScope;
             pipelineSurfaces.naturalLandscape = recorderKeepScreenOn;
             pipelineSurfaces.isRunning = action;
-            pipelineSurfaces.exposureState = ((SlotPair) ((AppComponent) (ServiceEntryPoint) EntryPointAccessors.fromApplication(recorderContext, ServiceEntryPoint.class)).slotPairs.get()).second;
+            pipelineSurfaces.exposureState = ((CoroutineDispatchers) ((AppComponent) (ServiceEntryPoint) EntryPointAccessors.fromApplication(recorderContext, ServiceEntryPoint.class)).coroutineDispatchersProvider.get()).main;
             // A single permit, so at most one holder uses the surfaces at a time.
             pipelineSurfaces.sessionLock = new Semaphore(1);
             pipelineSurfaces.latestOpenedSession = -1;
@@ -557,7 +558,7 @@ public final class VideoSessionManager {
             mediaFinalizer.cameraStatus = timecodeController;
             mediaFinalizer.cameraConfig = timecodeCamera;
             mediaFinalizer.storage = timecodeScope;
-            mediaFinalizer.timecodeRepository = ((SlotPair) ((AppComponent) (ServiceEntryPoint) EntryPointAccessors.fromApplication(timecodeContext, ServiceEntryPoint.class)).slotPairs.get()).first;
+            mediaFinalizer.timecodeRepository = ((CoroutineDispatchers) ((AppComponent) (ServiceEntryPoint) EntryPointAccessors.fromApplication(timecodeContext, ServiceEntryPoint.class)).coroutineDispatchersProvider.get()).io;
             timecodeRecorder.config.getClass();
 
             RequestQueueState queueState = new RequestQueueState();

@@ -6,6 +6,7 @@ import com.obrodex.android.utils.entity.DemandButtonParameter
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import unnamed.RecordingStateFactory
 
 /**
  * Runs the action of the button returned by [buttonProvider] whenever the collected pressed
@@ -67,7 +68,7 @@ class ButtonEdgeCollector(
             DemandButtonParameter.ZEBRA -> hostViewModel2.toggleZebra()
             DemandButtonParameter.FALSE_COLOR_AND_ZEBRA -> hostViewModel2.syncHighlightSettings()
             DemandButtonParameter.LUT_3D -> {
-                val recording = ui.recorderStatus.value.state.isRecording()
+                val recording = (ui.recordingStatus.value as RecordingStateFactory).recordingState.isRecording()
                 val locked = settings.lutLockedDuringRecording.value
                 // The LUT is blocked only when recording is active and the lock setting is on.
                 if (!recording || !locked) {
@@ -75,12 +76,12 @@ class ButtonEdgeCollector(
                 }
             }
 
-            DemandButtonParameter.HISTOGRAM -> hostViewModel2.histogramToggle.tryEmit(Unit)
+            DemandButtonParameter.HISTOGRAM -> hostViewModel2.toggleDisplayHistogram()
             DemandButtonParameter.FOCUS_POINT_1 -> hardware.applyFocusPoint(0)
             DemandButtonParameter.FOCUS_POINT_2 -> hardware.applyFocusPoint(1)
             DemandButtonParameter.FOCUS_POINT_3 -> hardware.applyFocusPoint(2)
             DemandButtonParameter.OFF_SPEED -> {
-                scope.launch(block = HardwareModelToggleOffSpeed(hardware))
+                hardware.toggleOffSpeed()
             }
 
             DemandButtonParameter.STABILIZATION -> {
@@ -109,7 +110,7 @@ class ButtonEdgeCollector(
             DemandButtonParameter.HDMI_CLEAN_FEED -> hostViewModel2.toggleCleanFeed()
             DemandButtonParameter.HDMI_STATUS_TEXT -> {
                 hostViewModel2.scope.launch(
-                    block = SettingsModelToggleHdmiStatusText(hostViewModel2)
+                    block = { hostViewModel2.toggleHdmiStatusText() }
                 )
             }
 

@@ -11,7 +11,7 @@ internal suspend fun ChannelInputsWatcher(
 ) {
     // The flow value is ignored; collectLatest cancels an unfinished publish when a newer change
     // arrives.
-    model.metadataSource.audioInputsFlow.collectLatest {
+    model.metadataSource.audioDevices.flow.collectLatest {
         ChannelInputsPublisher(model, property, arg, channelIndex)
     }
 }

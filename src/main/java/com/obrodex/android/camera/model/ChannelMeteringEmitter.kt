@@ -2,6 +2,7 @@ package com.obrodex.android.camera.model
 
 import com.obrodex.android.utils.entity.RecAudioAs
 import unnamed.AudioLevelConverter
+import unnamed.AudioMeterReading
 import unnamed.AudioState
 
 /**
@@ -13,7 +14,7 @@ internal suspend fun ChannelMeteringEmitter(
 ) {
     // Every channel gets the level of a default AudioState under the current metering setting;
     // zero channels yields an empty list.
-    val channelLevels: MutableList<AudioState> =
+    val channelLevels: MutableList<AudioMeterReading> =
         (0 until inputAs.numChannels).map { _ ->
             AudioLevelConverter.toMeterLevel(AudioState(), model.settings.audioMetering.value)
         }.toMutableList()

@@ -38,7 +38,7 @@ fun CloudModel.addRemoteCollector() {
     uploadJob = scope.launch {
         // Any status, upload or error change resends the whole cloud state. collectLatest
         // drops a send still in progress when a newer change arrives.
-        merge(statusFlow, uploadFlow, errorFlow)
+        merge(cloudEnabled, projectSummary, uploadInfo)
             .collectLatest {
                 remoteControl.sendPropertyChangedEvent(buildCloudState())
             }

@@ -15,7 +15,7 @@ internal class EmitStaticStatsTask (
      */
     suspend fun run() {
         val listener = model.listener
-        val stats = model.statsState().value
+        val stats = model.getStats().data as LivestreamStats?
         // Nothing is emitted until stats are available
         if (stats != null) {
             // Only STATIC properties are sent; every other event type throws instead of emitting.

@@ -9,11 +9,11 @@ internal suspend fun PresetsModel.handleWritePresetRequest(
     // only currentPreset, and RENAME reads both names.
     when (presetRequest.action) {
         CameraControl.SettingsPresetAction.ADD_PRESET_ACTION -> {
-            presetSettings.saveAsPreset(presetRequest.presetNewName)
+            presetRegistry.saveAsPreset(presetRequest.presetNewName)
         }
 
         CameraControl.SettingsPresetAction.UPDATE_PRESET_ACTION -> {
-            updatePreset(presetRequest.currentPreset)
+            presetRegistry.updatePreset(presetRequest.currentPreset)
         }
 
         CameraControl.SettingsPresetAction.SELECT_PRESET_ACTION -> {
@@ -21,11 +21,11 @@ internal suspend fun PresetsModel.handleWritePresetRequest(
         }
 
         CameraControl.SettingsPresetAction.DELETE_PRESET_ACTION -> {
-            applyPreset(presetRequest.currentPreset)
+            deletePreset(presetRequest.currentPreset)
         }
 
         CameraControl.SettingsPresetAction.RENAME_PRESET_ACTION -> {
-            presetSettings.editPresetName(
+            presetRegistry.editPresetName(
                 presetRequest.currentPreset,
                 presetRequest.presetNewName
             )

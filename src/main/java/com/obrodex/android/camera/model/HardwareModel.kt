@@ -22,7 +22,6 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import unnamed.CameraState
 import unnamed.GimbalManager
 import unnamed.MultiTypeHolder2
 import unnamed.TiltaManager
@@ -66,11 +65,11 @@ class HardwareModel(
      * [index] is the zero-based focus point index (0, 1, or 2).
      */
     fun applyFocusPoint(index: Int) {
-        val points = settingsRepository.setSharpening.value
+        val points = session.focusMarkersState.value
         // Out-of-range indices and negative stored positions leave focus unchanged.
         if (index in points.indices) {
             val relPos = points[index]
-            if (relPos >= 0f) {
+            if (relPos != null && relPos >= 0f) {
                 session.setFocusPosition(relPos)
             }
         }
@@ -79,7 +78,7 @@ class HardwareModel(
     companion object {
         suspend fun collectButtonRisingEdge(
             model: HardwareModel,
-            pressedStates: CameraState,
+            pressedStates: kotlinx.coroutines.flow.Flow<Boolean>,
             buttonProvider: () -> DemandButtonParameter
         ) {
             // Starts false, so the first pressed emission triggers the button action.
@@ -192,7 +191,7 @@ class HardwareModel(
                             }
 
                             DemandDialParameter.MIC_GAIN_LEVEL -> {
-                                settingsRepository.setMicGainLevel((position + 1) / 2f)
+                                settingsRepository.setGain((position + 1) / 2f)
                             }
 
                             DemandDialParameter.FOCUS -> {
@@ -264,7 +263,7 @@ class HardwareModel(
                             }
 
                             DemandDialParameter.MIC_GAIN_LEVEL -> {
-                                settingsRepository.setMicGainLevel(position)
+                                settingsRepository.setGain(position)
                             }
                         }
                     }
@@ -291,7 +290,7 @@ class HardwareModel(
     internal fun iterateLenses(nextLens: LensState) {
         scope.launch {
             // The lens switch runs asynchronously with a no-op completion callback.
-            session.switchLens(nextLens, session.currentState.get(), { })
+            session.setActiveLens(nextLens)
         }
     }
 
@@ -301,7 +300,7 @@ class HardwareModel(
         zoomJob = scope.launch {
             // The start value is read once. The loop then tracks its own value rather than
             // re-reading the session each step.
-            var currentZoom = session.zoomRatio.flow.value
+            var currentZoom = session.zoomFactorState.value
             val range = session.zoomRange.flow.value
             val minZoom = range.lower
             val maxZoom = range.upper
@@ -326,7 +325,7 @@ class HardwareModel(
      * Releases an active focus lock, then flips the auto-exposure lock to the opposite of its
      * current setting.
      */
-    private fun toggleOffSpeed() {
+    internal fun toggleOffSpeed() {
         scope.launch {
             val focusLockActive = settingsRepository.focusLockEnabled.flow.value
             if (focusLockActive) {

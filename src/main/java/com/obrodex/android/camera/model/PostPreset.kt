@@ -4,5 +4,5 @@ package com.obrodex.android.camera.model
  * Name and content go straight to presetSettings and are not checked here.
  */
 internal suspend fun PresetsModel.postPreset(name: String, content: String) {
-    presetSettings.saveAsNewPreset(name, content)
+    presetRegistry.saveAsNewPreset(name, content)
 }

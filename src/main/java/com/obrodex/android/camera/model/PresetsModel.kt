@@ -19,10 +19,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.encodeToJsonElement
+import kotlinx.serialization.json.Json
 import kotlinx.coroutines.runBlocking
 import unnamed.ConnectionSession
 import unnamed.PropertySubscriptionManager as EventSubscriptionManager
 import unnamed.PermissionChecker
+import unnamed.PresetParser
 import unnamed.PropertySubscriptionListener as PropertySubscriber
 import unnamed.RestResponse
 import com.obrodex.android.settings.SettingsRepository
@@ -80,20 +83,20 @@ class PresetsModel(
     }
 
     override suspend fun selectPreset(name: String) {
-        val capabilities = cameraManager.capabilities
+        val capabilities = cameraManager.currentCamera
         // Nothing is applied when capabilities or their supported formats are null.
-        val formats = capabilities.value?.supportedFormats ?: return
+        val formats = capabilities.value?.streamConfigs ?: return
         // Flicker-free shutter modes other than OFF
-        val flickerModes = capabilities.value?.flickerFreeShutterModes
-            ?.filter { it != FlickerFreeShutterMode.OFF } ?: emptyList()
-        val frameRates = capabilities.value?.supportedFrameRates ?: emptyList()
+        val flickerModes = capabilities.value?.flickerFreeModes
+            ?.filterIsInstance<FlickerFreeShutterMode>()?.filter { it != FlickerFreeShutterMode.OFF } ?: emptyList()
+        val frameRates = formats.map { it.frameRate }.distinct()
         presetRegistry.applyPreset(name, formats, flickerModes, frameRates)
         // The preset is applied first, then restricted settings are reset for each missing
         // permission. Reset may run twice.
-        if (presetRegistry.needsPermission(name) && !permissions.hasPermission(context)) {
+        if (presetRegistry.needsPermission(name) && !permissions.hasAnyPermission(context)) {
             presetRegistry.resetRestrictedSettings()
         }
-        if (presetRegistry.needsOtherPermission(name) && !permissions.hasOtherPermission(context)) {
+        if (presetRegistry.needsOtherPermission(name) && !permissions.hasAllPermissions(context)) {
             presetRegistry.resetRestrictedSettings()
         }
     }
@@ -128,14 +131,14 @@ class PresetsModel(
         val strVal = String(stringBytes, Charsets.UTF_8)
 
         // Discard content that does not parse as a preset
-        val isValidPreset = Preset.parse(strVal) != null
+        val isValidPreset = PresetParser.parsePreset(strVal) != null
         val content = if (isValidPreset) strVal else null
 
         content?.let {
             // The import is launched and OK returned before it finishes. The response string is
             // echoed back unchanged.
             scope.launch {
-                presetRegistry.importPreset(response, it)
+                postPreset(response, it)
             }
             return RestResponse(
                 RestResult.OK,
@@ -143,7 +146,7 @@ class PresetsModel(
             )
         }
 
-        return RestResponse(RestResult.BAD_REQUEST)
+        return RestResponse<Any>(RestResult.BAD_REQUEST)
     }
 
     fun onPresetContentRequested(uid: String): InputStream? {
@@ -189,7 +192,7 @@ class PresetsModel(
                         // A StateFlow gives its current value to a new collector at once, so an
                         // initial change event follows the data returned here.
                         presetNamesFlow.collect {
-                            remote.emitPropertyChanged(event, presetListResponse().data)
+                            subscriptionManager.emitEvent(event.route, Json.encodeToJsonElement(presetListResponse().data as PresetList))
                         }
                     }
                 }
@@ -200,7 +203,7 @@ class PresetsModel(
                 if (!subscribed) {
                     subscriptionJobs[event] = scope.launch {
                         activePresetFlow.collect {
-                            remote.emitPropertyChanged(event, activePresetResponse().data)
+                            subscriptionManager.emitEvent(event.route, Json.encodeToJsonElement(activePresetResponse().data as ActivePreset))
                         }
                     }
                 }
@@ -234,7 +237,7 @@ class PresetsModel(
         // no requested or current value.
         if (preset.hasAction()) {
             scope.launch {
-                presetRegistry.applyPresetAction(preset)
+                handleWritePresetRequest(preset)
             }
 
             return MainMessages.WritePropertyResponse.newBuilder()

@@ -102,7 +102,7 @@ class SlateModel(
 
         // Announce the slate again whenever the next clip name changes
         scope.launch {
-            mediaSession.nextClipName.collect {
+            mediaOperations.currentClipName.collect {
                 fireSlateChangedEvent(buildSlateProperty())
             }
         }
@@ -171,7 +171,7 @@ class SlateModel(
 
             infoResponse?.let {
                 val clipData = SlateClipData(
-                    mediaItem.name,
+                    mediaItem.displayName,
                     it.reelNumber.toInt(),
                     it.scene,
                     it.environment,
@@ -228,7 +228,7 @@ class SlateModel(
     fun onClipSlateDataRequested(id: String): RestResponse<SlateData> {
         return runBlocking(EmptyCoroutineContext) {
             mediaSession.lastMedia.value
-                ?.takeIf { it.name == id }
+                ?.takeIf { it.displayName == id }
                 ?.let { getClipSlateData(it) }
                 ?.let { RestResponse(RestResult.OK, it) }
                 ?: RestResponse(RestResult.NOT_FOUND)
@@ -254,7 +254,7 @@ class SlateModel(
      */
     fun buildClipSlateData(): RestResponse<SlateData> {
         val slateClipData = SlateClipData(
-            mediaSession.nextClipName.value,
+            mediaOperations.currentClipName.value,
             reel.value,
             scene.value,
             if (light.value) "Interior" else "Exterior",
@@ -266,7 +266,7 @@ class SlateModel(
         )
 
         val slateLensData = SlateLensData(
-            lensType = settings.lensName.value,
+            lensType = settings.selectedLens.value,
         )
 
         val slateProjectData = SlateProjectData(

@@ -13,3 +13,9 @@ class BatteryLowEvent : DeviceConnectedSignal()
 
 /** Hides the alert that shows. */
 class ClearMessageEvent : DeviceConnectedSignal()
+
+/** The device is hot (ThermalModel.thermalAlert): sent once, MainActivityViewModel.onThermalChanged. */
+class ThermalWarningShown : DeviceConnectedSignal()
+
+/** The thermal warning of ThermalModel.warning: sent once, MainActivityViewModel.onThermalAlert. */
+class ThermalWarning : DeviceConnectedSignal()

@@ -38,7 +38,7 @@ class FpsSliderViewModel(
      * current camera source.
      */
     var fpsSetting = cameraValueResolver.resolve()
-    var captureSetting = cameraSettingsState.resolve()
+    var captureSetting = FpsCaptureSetting(cameraModel.cameraModel)
 
     val fpsList = MutableStateFlow<List<Any?>>(listOf())
     val fpsListFlow = fpsList.asStateFlow()
@@ -56,7 +56,7 @@ class FpsSliderViewModel(
     val offSpeedList = MutableStateFlow<List<Any>>(listOf())
     val offSpeedListFlow = offSpeedList.asStateFlow()
 
-    val timeLapseValue = MutableStateFlow(captureSetting.timelapseInterval().value.roundToInt())
+    val timeLapseValue = MutableStateFlow(captureSetting.timelapseInterval().value.ordinal)
     /**
      * Starts as the fps truncated to an int, so 29.97 gives 29.
      */
@@ -100,7 +100,7 @@ class FpsSliderViewModel(
     // Frame rates offered for the current camera source
     fun fpsOptions(): List<Any?> = when {
         remoteModel.isRemoteMode() -> DefaultFpsOptions.list
-        remoteModel.isHwCameraConnected() -> cameraValueResolver.hwControllerProvider.get().supportedFpsList.value
+        remoteModel.isHwCameraConnected() -> cameraValueResolver.hwControllerProvider.get().frameRates.value
         remoteModel.isLocalMode() -> DeviceFpsOptions.list()
         else -> DefaultFpsOptions.list
     }
@@ -111,7 +111,7 @@ class FpsSliderViewModel(
      */
     fun updateFpsState() {
         val isOffSpeedOrTimelapse = offSpeedValue.value || isOffSpeedEnabled.value
-        cameraModel.settings.fps.value = cameraModel.settings.fps.value.copy(
+        cameraModel.settings.fpsState.value = cameraModel.settings.fpsState.value.copy(
             isOffSpeed = offSpeedValue.value,
             isFpsLocked = isOffSpeedOrTimelapse
         )
@@ -157,11 +157,11 @@ class FpsSliderViewModel(
             val offSpeedEnable = !offSpeedValue.value
 
             if (offSpeedEnable) {
-                captureSetting.offSpeedEnabled().value = offSpeedEnable
+                captureSetting.setOffSpeedEnabled(offSpeedEnable)
                 isOffSpeedEnabled.value = false
-                captureSetting.timelapseEnabled().value = false
+                captureSetting.setTimelapseEnabled(false)
             } else {
-                captureSetting.offSpeedEnabled().value = false
+                captureSetting.setOffSpeedEnabled(false)
             }
         }
     }
@@ -175,10 +175,10 @@ class FpsSliderViewModel(
         val isRemoteMode = remoteModel.isRemoteMode()
 
         fpsSetting = cameraValueResolver.resolve()
-        captureSetting = cameraSettingsState.resolve()
+        captureSetting = FpsCaptureSetting(cameraModel.cameraModel)
 
         fpsValue.value = fpsSetting.fps().value
-        timeLapseValue.value = captureSetting.timelapseInterval().value.toInt()
+        timeLapseValue.value = captureSetting.timelapseInterval().value.ordinal
 
         val currentJobs = jobs
 
@@ -218,7 +218,7 @@ class FpsSliderViewModel(
 
         currentJobs.add(viewModelScope.launch {
             captureSetting.timelapseInterval().collect {
-                timeLapseValue.value = it.toInt()
+                timeLapseValue.value = it.ordinal
             }
         })
 
@@ -320,10 +320,10 @@ class FpsSliderViewModel(
             // Turning timelapse on clears off-speed both locally and in the setting, so the slider
             // updates before the setting's collector runs.
             if (timelapseEnable) {
-                captureSetting.timelapseEnabled().value = timelapseEnable
+                captureSetting.setTimelapseEnabled(timelapseEnable)
                 offSpeedValue.value = false
-                captureSetting.offSpeedEnabled().value = false
-            } else captureSetting.timelapseEnabled().value = false
+                captureSetting.setOffSpeedEnabled(false)
+            } else captureSetting.setTimelapseEnabled(false)
         }
     }
 }

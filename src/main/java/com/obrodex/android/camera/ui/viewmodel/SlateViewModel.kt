@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.CameraSettings
 import unnamed.FieldFocusManager
-import unnamed.SlatePreferences
-import unnamed.SlateRepository
+import com.obrodex.android.settings.SlatePreferences
+import com.obrodex.android.settings.SlateRepository
 import androidx.documentfile.provider.DocumentFile
 import java.util.Locale
 

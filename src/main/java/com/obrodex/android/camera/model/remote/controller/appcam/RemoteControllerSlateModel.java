@@ -22,7 +22,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import unnamed.Callback;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -416,7 +415,7 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
     }
 
     @Override
-    public final void setGoodTakeLastClipAsync(boolean goodTake, Callback completion) {
+    public final void setGoodTakeLastClipAsync(boolean goodTake, kotlin.jvm.functions.Function1 completion) {
         if (isControlled()) {
             this.remoteController.notifySubordinateEvent(LinkedSourceType.APP_CAM, null, null, null, null, null, null, null, null, null, Boolean.valueOf(goodTake), null, null, null);
         } else {

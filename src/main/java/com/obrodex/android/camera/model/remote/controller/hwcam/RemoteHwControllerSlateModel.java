@@ -260,7 +260,7 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
                 if (path.equals("/slates/takeAutoIncrement")) {
                     HwCamState hwCamState = this.remote.getCurrentHwSubordinate();
                     if (hwCamState != null) {
-                        SlateTakeAutoIncrement slateTakeAutoIncrement = hwCamState.takeAutoIncrement;
+                        SlateTakeAutoIncrement slateTakeAutoIncrement = hwCamState.getSlateTakeAutoIncrement();
                         if (slateTakeAutoIncrement != null) {
                             Boolean enabled = slateTakeAutoIncrement.getEnabled();
                             MutableStateFlow takeAutoIncrementFlow = this.takeAutoIncrementState;
@@ -275,7 +275,7 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
                 if (path.equals("/slates/nextClip")) {
                     HwCamState nextClipCamState = this.remote.getCurrentHwSubordinate();
                     if (nextClipCamState != null) {
-                        SlateNextClip slateNextClip = nextClipCamState.nextClip;
+                        SlateNextClip slateNextClip = nextClipCamState.getSlateNextClip();
                         if (slateNextClip != null) {
                             SlateClip clip = slateNextClip.getClip();
                             Integer reel = clip.getReel();
@@ -324,7 +324,7 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
                 if (path.equals("/slates/lastClip")) {
                     HwCamState lastClipCamState = this.remote.getCurrentHwSubordinate();
                     if (lastClipCamState != null) {
-                        SlateLastClip slateLastClip = lastClipCamState.lastClip;
+                        SlateLastClip slateLastClip = lastClipCamState.getSlateLastClip();
                         if (slateLastClip != null) {
                             Boolean goodTake = slateLastClip.isGoodTake();
                             MutableStateFlow goodTakeFlow = this.goodTakeState;
