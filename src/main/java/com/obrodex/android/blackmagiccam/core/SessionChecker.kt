@@ -16,11 +16,11 @@ import com.obrodex.android.utils.entity.StreamType
 import kotlin.math.abs
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import unnamed.AppDispatchers
 import unnamed.AspectRatioKt
 import unnamed.AudioConfig
 import unnamed.AudioFormatChange
@@ -593,7 +593,7 @@ class SessionChecker(
       // Waits 50 ms after the store calls, and only when something was applied, before onApplied
       // runs.
       if (changes.isNotEmpty()) {
-        val io = AppDispatchers.io
+        val io = Dispatchers.IO
         delay(50.toDuration(DurationUnit.MILLISECONDS))
       }
       onApplied()
