@@ -42,7 +42,7 @@ public final class ActionFunction implements UnaryFunction {
             default:
                 List list = (List) obj;
                 LiveStreamViewModel liveStreamViewModel = (LiveStreamViewModel) obj2;
-                MutableStateFlow b0Var = liveStreamViewModel.destinationStates;
+                MutableStateFlow b0Var = liveStreamViewModel.getDestinationStates();
                 // An equal list is not re-emitted; a null list is stored as an empty list, so
                 // readers never receive null.
                 if (!Intrinsics.areEqual(list, b0Var.getValue())) {

@@ -22,7 +22,7 @@ public final class ActiveStorageListener extends StorageListenerBase {
         this.fpsListeners = new LinkedHashMap<>();
         // Construction registers this instance on the controller and replaces any listener
         // registered before it.
-        remoteController.activeStorageListener = this;
+        remoteController.setActiveStorageListener(this);
     }
 
     public final void onStorageChanged(UUID uuid, CameraControl.ActiveStorageProperty activeStorageProperty) {
@@ -72,6 +72,6 @@ public final class ActiveStorageListener extends StorageListenerBase {
             listener.setValue(formatClock);
             return;
         }
-        fpsListeners.put(uuid, MutableStateFlowKt.of(formatClock));
+        fpsListeners.put(uuid, MutableStateFlowKt.stateFlowOf(formatClock));
     }
 }

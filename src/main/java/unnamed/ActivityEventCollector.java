@@ -35,7 +35,7 @@ public final class ActivityEventCollector implements FlowCollector {
         MainActivity activity = this.activity;
         switch (kind) {
             case 0:
-                activity.getAppState().setEnabled(true);
+                activity.getAppState().setLaunchedFromWear(true);
                 WearManager manager = activity.wearManager;
                 // A null wearManager always ends in an exception, and checkConnection is skipped.
                 if (manager != null) {

@@ -25,7 +25,7 @@ public final class ApiMemberMapper {
                 if (member.getPhotoUrl().length() > 0) {
                     // One downloadUrl call is made per member that lacks inline data and has a
                     // URL, inside the loop.
-                    downloadUrl = CloudApi.downloadUrl(member.getPhotoUrl());
+                    downloadUrl = cloudApi.downloadUrl(member.getPhotoUrl());
                     if (downloadUrl == null) {
                         downloadUrl = new byte[0];
                     }

@@ -833,7 +833,7 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                 case 67: // remoteManager
                     return new com.obrodex.android.remote.RemoteManager(((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), c.appScope);
                 case 68: // clipSettingsViewModel
-                    return new ClipSettingsViewModel(((com.obrodex.android.settings.SettingsManager) ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get())).getSettingsState());
+                    return new ClipSettingsViewModel(((com.obrodex.android.settings.SettingsManager) ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get())).getState());
                 case 69: // remoteControllerSettingsModel
                     return new com.obrodex.android.settings.model.RemoteControllerSettingsModel(c.appScope, ((ClipSettingsViewModel) c.clipSettingsViewModelProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()));
                 case 70: // remoteHwControllerSettingsModel
@@ -843,7 +843,7 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                 case 72: // cameraValueResolver
                     return new CameraValueResolver(((com.obrodex.android.camera.model.CameraModel) c.cameraModelProvider.get()), lazy(c.cameraModelProvider), lazy(c.hardwareCameraControllerProvider), ((com.obrodex.android.camera.model.RemoteModel) c.remoteModelProvider.get()));
                 case 73: // valueResolver
-                    return new ValueResolver(((com.obrodex.android.camera.model.RecorderModel) c.recorderModelProvider.get()), lazy(c.recorderModelProvider), lazy(c.hardwareRecorderModelProvider), ((com.obrodex.android.camera.model.RemoteModel) c.remoteModelProvider.get()));
+                    return new ValueResolver(((com.obrodex.android.camera.model.RecorderModel) c.recorderModelProvider.get()), lazy(c.recorderModelProvider)::get, lazy(c.hardwareRecorderModelProvider)::get, ((com.obrodex.android.camera.model.RemoteModel) c.remoteModelProvider.get()));
                 case 74: // modelSourceSelector
                     return new ModelSourceSelector(((com.obrodex.android.camera.model.BatteryModel) c.batteryModelProvider.get()), c.batteryModelProvider, c.hardwareCameraControllerProvider, ((com.obrodex.android.camera.model.RemoteModel) c.remoteModelProvider.get()));
                 case 75: // colorStateHolder
@@ -876,15 +876,16 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                 case 84: // uploadModel
                     return new com.obrodex.android.media.model.UploadModel(((com.obrodex.android.cloud.manager.UploadManager) c.uploadManagerProvider.get()), c.appScope);
                 case 85: // uploadManager
-                    return new com.obrodex.android.cloud.manager.UploadManager(c.applicationContext, ((com.obrodex.android.cloud.api.CloudApi) c.cloudApiProvider.get()), ((com.obrodex.android.cloud.network.NetworkManager) c.networkManagerProvider.get()), c.appScope, ((com.obrodex.android.cloud.cache.CloudRepository) c.cloudRepositoryProvider.get()), Dispatchers.getIO(), ((com.obrodex.android.cloud.manager.CloudManager) c.cloudManagerProvider.get()));
+                    // The one upload queue: the one CloudManager builds and starts on login.
+                    return ((com.obrodex.android.cloud.manager.CloudManager) c.cloudManagerProvider.get()).getUploadManager();
                 case 86: // presetsRepository
                     return new com.obrodex.android.settings.PresetsRepository(Dispatchers.getIO(), com.obrodex.android.settings.database.SettingsDatabase.getInstance(c.applicationContext).presetMediaDao());
                 case 87: // slateModel
                     return new com.obrodex.android.camera.model.SlateModel(((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((com.obrodex.android.media.manager.MediaManager) c.mediaManagerProvider.get()), ((com.obrodex.android.media.manager.InfoManager) c.infoManagerProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), c.applicationContext, c.appScope, Dispatchers.getIO(), Dispatchers.getDefault(), ((PropertySubscriptionManager) c.propertySubscriptionManagerProvider.get()));
                 case 88: // hardwareModel
-                    return new com.obrodex.android.camera.model.HardwareModel(((com.obrodex.android.camera.model.CameraModel) c.cameraModelProvider.get()), ((com.obrodex.android.camera.model.RecorderModel) c.recorderModelProvider.get()), ((com.obrodex.android.settings.model.SettingsModel) c.settingsModelProvider.get()), ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((com.obrodex.android.hardware.bmdemand.BmdDemandManager) c.bmdDemandManagerProvider.get()), ((TiltaManager) c.tiltaManagerProvider.get()), ((GimbalManager) c.gimbalManagerProvider.get()), c.appScope, Dispatchers.getDefault());
+                    return new com.obrodex.android.camera.model.HardwareModel(((com.obrodex.android.camera.model.CameraModel) c.cameraModelProvider.get()), ((com.obrodex.android.camera.model.RecorderModel) c.recorderModelProvider.get()), ((com.obrodex.android.camera.model.SettingsModel) c.monitoringSettingsModelProvider.get()), ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((com.obrodex.android.hardware.bmdemand.BmdDemandManager) c.bmdDemandManagerProvider.get()), ((TiltaManager) c.tiltaManagerProvider.get()), ((GimbalManager) c.gimbalManagerProvider.get()), c.appScope, Dispatchers.getDefault());
                 case 89: // lutModel
-                    return new com.obrodex.android.camera.model.LutModel(c.appScope, ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), c.cameraModelProvider, c.hardwareCameraControllerProvider, ((com.obrodex.android.settings.LutManager) c.lutManagerProvider.get()), ((com.obrodex.android.settings.SettingsManager) ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get())).getSettingsState());
+                    return new com.obrodex.android.camera.model.LutModel(c.appScope, ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), c.cameraModelProvider, c.hardwareCameraControllerProvider, ((com.obrodex.android.settings.LutManager) c.lutManagerProvider.get()), ((com.obrodex.android.settings.SettingsManager) ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get())).getState());
                 case 90: // liveStreamManager
                     return new com.obrodex.android.remote.LiveStreamManager(((com.obrodex.android.remote.livestream.EndPointManager) c.endPointManagerProvider.get()), ((com.obrodex.android.cloud.network.NetworkManager) c.networkManagerProvider.get()), c.bmdLiveStreamManagerProvider, c.gStreamManagerProvider);
                 case 91: // endPointManager
@@ -959,6 +960,7 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                     m.deviceInfo = (DeviceSupportChecker) c.deviceSupportCheckerProvider.get();
                     m.connectionState = (SensorInfo) c.sensorInfoProvider.get();
                     m.displayState = (PropertySubscriptionManager) c.propertySubscriptionManagerProvider.get();
+                    m.cameraState = (MetadataSource) c.metadataSourceProvider.get();
                     m.scope = c.appScope;
                     m.subscriptionJobs = new java.util.LinkedHashMap();
                     return m;

@@ -224,7 +224,7 @@ public abstract class AppModelFactory {
       controller.frameStateFlow = StateFlowKt.MutableStateFlow(null);
       controller.nodeIdState = StateFlowKt.MutableStateFlow(null);
       controller.capabilityName = "wear_preview_capability";
-      controller.setRetryCount(3);
+      controller.retryCount = 3;
       return controller;
    }
 

@@ -14,7 +14,6 @@ import com.obrodex.android.cloud.cache.CloudRepository;
 import com.obrodex.android.cloud.cache.db.CloudDatabase;
 import com.obrodex.android.cloud.manager.CloudManager;
 import com.obrodex.android.cloud.network.NetworkManager;
-import com.obrodex.android.hardware.bmdemand.EcgImageController;
 import com.obrodex.android.hardware.gimbals.GimbalController;
 import com.obrodex.android.hardware.tilta.TiltaNucleusController;
 import com.obrodex.android.library.database.MediaDatabase;

@@ -19,6 +19,7 @@ import android.view.View;
 
 import com.obrodex.android.cloud.cache.db.upload.UploadState;
 import com.obrodex.android.settings.database.SettingsDatabase;
+import com.obrodex.android.settings.entity.Slate;
 import com.obrodex.android.utils.entity.ColorSpaceProfile;
 import com.obrodex.android.utils.entity.DemandButtonParameter;
 import com.obrodex.android.utils.entity.GridsOpacity;
@@ -98,7 +99,7 @@ public final class AppUtils {
         return name;
     }
 
-    public static void addColumnIfMissing(androidx.sqlite.db.SupportSQLiteDatabase sqlDb, String columnName, String type) throws IOException {
+    public static void addColumnIfMissing(androidx.sqlite.db.SupportSQLiteDatabase sqlDb, String columnName, String type) {
         Cursor cursor = sqlDb.query("PRAGMA table_info(Settings)");
         search:
         {

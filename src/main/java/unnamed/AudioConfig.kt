@@ -51,6 +51,19 @@ data class AudioConfig(
     /** Set when a stereo mix is encoded after the channel tracks; off unless a session asks for it. */
     @JvmField var mixdownEnabled: Boolean = false
 
+    /**
+     * Whether the capture stops once a recording ends (MediaCodecSession.stopRecording stops it
+     * only when every config asks); off unless a session asks for it, since the capture is
+     * started only when the session is configured.
+     */
+    @JvmField var releaseOnStop: Boolean = false
+
+    /**
+     * Set on the first audio config when the remote camera or the live stream takes the audio
+     * (SessionConfigurator); nothing reads it yet.
+     */
+    @JvmField var preview: Boolean = false
+
     /** The captured input is played to the monitor output. */
     @JvmField val playbackEnabled: Boolean = monitorEnabled
     @JvmField val monitoring: Boolean = monitorEnabled

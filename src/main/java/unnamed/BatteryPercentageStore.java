@@ -31,7 +31,7 @@ public final class BatteryPercentageStore extends ThresholdState {
         RemoteControlManager remote = this.remoteControl;
         // Registers this store with the manager during construction, so the manager can reach it
         // before the constructor returns.
-        remote.batteryPercentageStore = this;
+        remote.setBatteryListener(this);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class BatteryPercentageStore extends ThresholdState {
 
         // Only the selected camera drives the shared flow, but every camera still gets its own
         // entry below.
-        if (cameraId.equals(this.remoteControl.getSelectedCameraId())) {
+        if (cameraId.equals(this.remoteControl.getSelectedSubordinateUuid())) {
             Integer percentage = roundedPercentage;
             MutableStateFlow mutable = this.mutablePercentage;
             mutable.getClass();

@@ -64,7 +64,7 @@ public final class ButtonColors {
    @Override
    public int hashCode() {
       // Touches ByteArrayWrapper so its static initializer runs first.
-      int initTrigger = ByteArrayWrapper.DEFAULT;
+      long initTrigger = ByteArrayWrapper.DEFAULT;
       long value = this.enabledContainer;
       // enabledContainer * 31 is folded with enabledContent and then disabledContainer, each with
       // factor 31. disabledContent is added last, without being multiplied.

@@ -52,7 +52,6 @@ public final class CallbackTask implements Runnable {
                     mediaCodecSession.setupMuxer(videoStream, mediaCodecSession.aspectRatioOverride);
                     videoStream.baseTimestamp = -1L;
                 }
-                ((StreamWorker) audioEncoder.worker).proceed();
                 break;
         }
     }

@@ -49,4 +49,10 @@ abstract class CallbackTaskUncalled {
         this.target = conds;
         this.arg = slot;
     }
+
+    // CallbackTask case 4's last step: nothing in the tree has a stream worker or waits on this
+    // signal (lead, 10:27), moved here as it was.
+    void proceedWorker(VideoStream audioEncoder) {
+                ((StreamWorker) audioEncoder.worker).proceed();
+    }
 }

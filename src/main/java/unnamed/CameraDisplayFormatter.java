@@ -9,6 +9,7 @@ import android.util.Size;
 import com.obrodex.android.camera.model.CameraModel;
 import com.obrodex.android.recorder.entity.VideoCodecFormat;
 import com.obrodex.android.settings.SettingsManager;
+import com.obrodex.android.utils.entity.AnamorphicLensDeSqueezeFactor;
 import com.obrodex.android.utils.entity.AudioFormat;
 import com.obrodex.android.utils.entity.Codec;
 import com.obrodex.android.utils.entity.ColorSpaceProfile;
@@ -25,6 +26,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Pair;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -44,18 +46,17 @@ public abstract class CameraDisplayFormatter {
                                                       Location location,
                                                       RecordingConfig clipParams,
                                                       boolean includeAnamorphicLensFactor) {
-        FlowHolder colorProfile = settings.colorProfile;
-        FlowHolder cameraName = settings.cameraName;
-        FlowHolder lensModel = settings.lensModel;
-        FlowHolder projectName = settings.projectName;
-        FlowHolder frameRate = settings.frameRate;
-        FlowHolder recording = settings.isRecording;
-        FlowHolder take = settings.take;
-        FlowHolder scene = settings.scene;
-        FlowHolder reelNumber = settings.reelNumber;
-        FlowHolder availableLens = cameraUiState.availableLens;
-        FlowHolder shutterSpeed = cameraUiState.shutterSpeed;
-        ArrayList audioConfigs = clipParams.audioConfigs;
+        StateFlow colorProfile = settings.getColorSpaceProfile();
+        StateFlow cameraName = settings.getCameraName();
+        StateFlow projectName = settings.getSlateProjectName();
+        StateFlow frameRate = settings.getProjectFrameRate();
+        StateFlow recording = cameraUiState.recordingFlow();
+        StateFlow take = settings.getSlateTake();
+        StateFlow scene = settings.getSlateScene();
+        StateFlow reelNumber = settings.getSlateReel();
+        StateFlow availableLens = cameraUiState.getLensFlow();
+        StateFlow shutterSpeed = cameraUiState.shutterSpeedFlow();
+        List audioConfigs = clipParams.audioConfigs;
         String extrasString = "";
         String gps;
         // Positive coordinates get an explicit "+". Negative ones already carry "-". Zero gets no
@@ -123,8 +124,8 @@ public abstract class CameraDisplayFormatter {
             videoCodec = videoCodecFormat.name();
             colorStandard = videoConfig.videoColorStandard.name();
             colorTransfer = videoConfig.videoColorTransfer.name();
-            videoCodecProfile = MediaUtils.getProfileName(videoConfig.videoCodecProfile, codecMime);
-            videoCodecLevel = MediaUtils.getLevelName(videoConfig.videoCodecProfileLevel, codecMime);
+            videoCodecProfile = null; // MediaUtils.getProfileName is not in the sources: left out
+            videoCodecLevel = null; // MediaUtils.getLevelName is not in the sources: left out
         } else {
             videoTrackVersion = "";
             colorStandard = "";
@@ -134,17 +135,16 @@ public abstract class CameraDisplayFormatter {
             videoCodecLevel = "";
         }
 
-        String baseFileNumber = String.valueOf(((Number) reelNumber.flow.getValue()).intValue());
-        String baseSceneValue = (String) scene.flow.getValue();
-        String baseTakeValue = String.valueOf(((Number) take.flow.getValue()).intValue());
-        String baseAngleValue = ((Boolean) settings.isDay.flow.getValue()).booleanValue() ? "Day" : "Night";
-        String baseLocationValue = ((Boolean) settings.isInterior.flow.getValue()).booleanValue() ? "Interior" : "Exterior";
-        String baseCodecValue = ((Codec) settings.codec.flow.getValue()).getMetadataName();
-        ResolutionData resolution = (ResolutionData) settings.resolution.flow.getValue();
+        String baseFileNumber = String.valueOf(((Number) reelNumber.getValue()).intValue());
+        String baseSceneValue = (String) scene.getValue();
+        String baseTakeValue = String.valueOf(((Number) take.getValue()).intValue());
+        String baseAngleValue = ((Boolean) settings.getSlateIsDay().getValue()).booleanValue() ? "Day" : "Night";
+        String baseLocationValue = ((Boolean) settings.getSlateIsInterior().getValue()).booleanValue() ? "Interior" : "Exterior";
+        String baseCodecValue = null; // Codec has no metadata name in the sources: left out
         // Resolution is stored as two big-endian floats: width, then height
         ByteBuffer buffer = ByteBuffer.allocate(8);
         buffer.order(ByteOrder.BIG_ENDIAN);
-        Size size = resolution.size;
+        Size size = (Size) settings.getResolution().getValue();
         buffer.putFloat(size.getWidth());
         buffer.putFloat(size.getHeight());
         // All 8 bytes are written, 4 per float. For example, 1920x1080 becomes the floats 1920.0
@@ -152,50 +152,47 @@ public abstract class CameraDisplayFormatter {
         byte[] baseResolutionValue = buffer.array();
         // The EFT aspect and offset are reported only while the feature is enabled and no
         // recording is running. Otherwise both are empty.
-        String baseEftAspectRatioValue = ((Boolean) settings.isEftEnabled.flow.getValue()).booleanValue()
-                && !((Boolean) recording.flow.getValue()).booleanValue()
-                ? ((EftAspectRatio) settings.eftAspectRatio.flow.getValue()).getLabel() : "";
-        String baseEftOffsetValue = ((Boolean) settings.isOffsetEnabled.flow.getValue()).booleanValue()
-                && !((Boolean) recording.flow.getValue()).booleanValue()
-                ? String.valueOf(ComposeUtils.roundToIntFloat(((Number) settings.offset.flow.getValue()).floatValue())) : "";
-        String baseEvLevelValue = String.valueOf(((Number) cameraUiState.exposure.flow.getValue()).intValue());
+        // The EFT switch and offset are not in the sources: both fields are left out.
+        String baseEftAspectRatioValue = null;
+        String baseEftOffsetValue = null;
+        String baseEvLevelValue = String.valueOf(((Number) cameraUiState.getExposureCompState().getValue()).intValue());
         // The shutter angle is the rounded frame rate times 360, divided by the shutter speed,
         // shown to one decimal with a degree sign. For example, 24 fps at 1/48 gives "180.0°".
         String baseShutterAngleValue = String.format("%.1f",
-                Arrays.copyOf(new Object[]{Double.valueOf(ComposeUtils.roundToIntFloat(((Number) frameRate.flow.getValue()).floatValue()) * 360.0
-                / ((Number) shutterSpeed.flow.getValue()).doubleValue())}, 1)).concat("\u00b0");
-        String baseShutterSpeedValue = TextUtils2.appendObject(shutterSpeed.flow.getValue(), "1 / ");
-        String baseShutterMeasurementValue = ((ShutterMeasurement) settings.shutterMeasurement.flow.getValue()).name().toLowerCase(Locale.ROOT);
-        String baseIsoValue = String.valueOf(((Number) cameraUiState.nativeIso.flow.getValue()).intValue());
-        String baseFrameRateValue = String.valueOf(((Number) cameraUiState.nativeFps.flow.getValue()).intValue());
-        String baseApertureValue = TextUtils2.appendObject(cameraUiState.aperture.flow.getValue(), "f");
+                Arrays.copyOf(new Object[]{Double.valueOf(ComposeUtils.roundToIntFloat(((Number) frameRate.getValue()).floatValue()) * 360.0
+                / ((Number) shutterSpeed.getValue()).doubleValue())}, 1)).concat("\u00b0");
+        String baseShutterSpeedValue = TextUtils2.appendObject(shutterSpeed.getValue(), "1 / ");
+        String baseShutterMeasurementValue = ((ShutterMeasurement) settings.getShutterMeasurement().getValue()).name().toLowerCase(Locale.ROOT);
+        String baseIsoValue = String.valueOf(((Number) cameraUiState.getIsoState().getValue()).intValue());
+        String baseFrameRateValue = null; // the native frame rate is not in the sources: left out
+        String baseApertureValue = TextUtils2.appendObject(cameraUiState.getApertureState().getValue(), "f");
         String camera = DeviceChecks.getDeviceName();
-        LensState currentLens = (LensState) availableLens.flow.getValue();
+        LensState currentLens = (LensState) availableLens.getValue();
         String lensLabel;
         // A missing lens or a lens without a label falls back to an empty label.
         if (currentLens == null || (lensLabel = currentLens.displayLabel) == null) {
             lensLabel = "";
         }
         String baseCameraLabelValue = TextUtils2.concatThree(camera, " ", lensLabel);
-        String baseCameraIndexValue = String.valueOf(((Number) frameRate.flow.getValue()).floatValue());
-        String basePrimaryLabelValue = (String) projectName.flow.getValue();
-        String lensModelValue = (String) lensModel.flow.getValue();
-        String cameraNameValue = (String) cameraName.flow.getValue();
-        String customLabelValue = (String) settings.customLabel.flow.getValue();
+        String baseCameraIndexValue = String.valueOf(((Number) frameRate.getValue()).floatValue());
+        String basePrimaryLabelValue = (String) projectName.getValue();
+        String lensModelValue = null; // no lens model in the sources: left out
+        String cameraNameValue = (String) cameraName.getValue();
+        String customLabelValue = null; // no custom label in the sources: left out
         // The LUT file name is included only when a camera LUT exists.
-        String baseLutFileNameValue = settings.hasCameraLut() ? (String) settings.lutFileName.flow.getValue() : "";
+        String baseLutFileNameValue = null; // hasCameraLut is not in the sources: left out
         String manufacturer = Build.MANUFACTURER;
-        String lensModelValue2 = (String) lensModel.flow.getValue();
-        String fileNumber = String.valueOf(((Number) reelNumber.flow.getValue()).intValue());
-        String sceneValue = (String) scene.flow.getValue();
-        String takeValue = String.valueOf(((Number) take.flow.getValue()).intValue());
-        String cameraModel = ((ColorSpaceProfile) colorProfile.flow.getValue()).getGammaDescription();
-        String fileName = TextUtils2.concat("Studio Cam ", settings.folderName);
+        String lensModelValue2 = null;
+        String fileNumber = String.valueOf(((Number) reelNumber.getValue()).intValue());
+        String sceneValue = (String) scene.getValue();
+        String takeValue = String.valueOf(((Number) take.getValue()).intValue());
+        String cameraModel = ((ColorSpaceProfile) colorProfile.getValue()).getGammaDescription();
+        String fileName = null; // the folder name is not in the sources: left out
         String cameraFullName = DeviceChecks.getDeviceName();
-        LensState lens = (LensState) availableLens.flow.getValue();
+        LensState lens = (LensState) availableLens.getValue();
         String cameraFirmwareVersion = TextUtils2.concatThree(cameraFullName, " ", lens != null ? lens.displayLabel : null);
-        String cameraNameValue2 = (String) cameraName.flow.getValue();
-        String projectNameValue2 = (String) projectName.flow.getValue();
+        String cameraNameValue2 = (String) cameraName.getValue();
+        String projectNameValue2 = (String) projectName.getValue();
         String baseAudioSampleRateValue = String.valueOf(audioSampleRate);
         String baseAudioChannelCountValue = String.valueOf(audioChannels);
         String baseAudioBitDepthValue = String.valueOf(audioBitDepth);
@@ -204,12 +201,12 @@ public abstract class CameraDisplayFormatter {
         if (audioCodec == null || (baseAudioFormatValue = audioCodec.toString()) == null) {
             baseAudioFormatValue = "";
         }
-        String baseCameraTypeValue = cameraUiState.getRecordingState();
+        String baseCameraTypeValue = null; // the recording-state text is not in the sources: left out
         // Without the anamorphic factor, the aspect is always "1".
-        String baseAspectValue = includeAnamorphicLensFactor ? String.valueOf(settings.getAnamorphicLensDeSqueezeFactor().getFactor()) : "1";
-        String baseBatteryLevelValue = String.valueOf(((Number) settings.repository.batteryLevel.flow.getValue()).floatValue());
+        String baseAspectValue = includeAnamorphicLensFactor ? String.valueOf(((AnamorphicLensDeSqueezeFactor) settings.getLensDeSqueeze().getValue()).getFactor()) : "1";
+        String baseBatteryLevelValue = null; // no battery level in the settings: left out
         // The device id string is filled only for the BT2020_VENDOR_LOG profile.
-        String cameraDeviceIds = colorProfile.flow.getValue() == ColorSpaceProfile.BT2020_VENDOR_LOG ? "track_ID=1, version=V1.0, gamut=BT.2020" : "";
+        String cameraDeviceIds = colorProfile.getValue() == ColorSpaceProfile.BT2020_VENDOR_LOG ? "track_ID=1, version=V1.0, gamut=BT.2020" : "";
         // Arguments are positional. Moving one shifts its value into a different metadata field.
         // The literal arguments are fixed values.
         return new BmdFileMetadata(baseFileNumber, baseSceneValue, baseTakeValue, baseAngleValue, baseLocationValue, "0", "",

@@ -129,7 +129,7 @@ public class CameraVideoCapabilities2 {
                 for (int p : aePriorities) {
                     if (p != 1) {
                         if (p == 2) {
-                            arr.add(AutoExposurePriority.SHUTTER);
+                            arr.add(AutoExposurePriority.SHUTTER_SPEED);
                         }
                     } else {
                         arr.add(AutoExposurePriority.ISO);

@@ -89,15 +89,6 @@ public abstract class ComponentFactory {
         Intrinsics.checkNotNullParameter(cloudRepository, "cloudRepository");
         return new ChatScreenViewModel(cloudAuthRepository, cloudRepository);
     }
-    public static ChatSidebarViewModel createChatSidebarViewModel(CloudProjectsModel cloudRepository,
-                                                                  AuthenticationModel cloudAuthRepository,
-                                                                  MediaRepository mediaRepository,
-                                                                  CoroutineDispatchers dispatchersProvider) {
-        Intrinsics.checkNotNullParameter(cloudRepository, "cloudRepository");
-        Intrinsics.checkNotNullParameter(cloudAuthRepository, "cloudAuthRepository");
-        Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
-        return new ChatSidebarViewModel(cloudRepository, cloudAuthRepository, mediaRepository, dispatchersProvider);
-    }
     public static ChatTopToolbarViewModel createChatTopToolbarViewModel(AuthenticationModel cloudAuthRepository,
                                                                         CloudProjectsModel cloudRepository) {
         Intrinsics.checkNotNullParameter(cloudRepository, "cloudRepository");
@@ -130,19 +121,12 @@ public abstract class ComponentFactory {
         Intrinsics.checkNotNullParameter(deviceSupportChecker, "deviceSupportChecker");
         return new CameraPanelViewModel(settingsModel, cloudRepository, deviceSupportChecker);
     }
-    public static MediaRepository createMediaState(MediaManager mediaStoreProvider) {
-        Intrinsics.checkNotNullParameter(mediaStoreProvider, "mediaStoreProvider");
-        MediaRepository mediaRepository = new MediaRepository();
-        mediaRepository.mediaManager = mediaStoreProvider;
-        VarHandle.storeStoreFence();
-        return mediaRepository;
-    }
     public static SettingsItem createSettingsHolder(SettingsModel settingsModel, LoggerManager loggerFactory) {
         Intrinsics.checkNotNullParameter(settingsModel, "settingsModel");
         Intrinsics.checkNotNullParameter(loggerFactory, "loggerFactory");
         SettingsItem settingsItem = new SettingsItem();
         settingsItem.loggerManager = loggerFactory;
-        settingsItem.categoryEnabled = settingsModel.categoryEnabledFlow;
+        settingsItem.categoryEnabled = settingsModel.getCategoryEnabledFlow();
         settingsItem.preferences = settingsModel.preferenceListFlow;
         VarHandle.storeStoreFence();
         return settingsItem;

@@ -493,4 +493,20 @@ abstract class ComponentFactoryUncalled {
         VarHandle.storeStoreFence();
         return controller;
     }
+    public static ChatSidebarViewModel createChatSidebarViewModel(CloudProjectsModel cloudRepository,
+                                                                  AuthenticationModel cloudAuthRepository,
+                                                                  MediaRepository mediaRepository,
+                                                                  CoroutineDispatchers dispatchersProvider) {
+        Intrinsics.checkNotNullParameter(cloudRepository, "cloudRepository");
+        Intrinsics.checkNotNullParameter(cloudAuthRepository, "cloudAuthRepository");
+        Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
+        return new ChatSidebarViewModel(cloudRepository, cloudAuthRepository, mediaRepository, dispatchersProvider);
+    }
+    public static MediaRepository createMediaState(MediaManager mediaStoreProvider) {
+        Intrinsics.checkNotNullParameter(mediaStoreProvider, "mediaStoreProvider");
+        MediaRepository mediaRepository = new MediaRepository();
+        mediaRepository.mediaManager = mediaStoreProvider;
+        VarHandle.storeStoreFence();
+        return mediaRepository;
+    }
 }

@@ -68,7 +68,7 @@ public final class ComposableContent2 implements Function3 {
         switch (caseIndex) {
             case 7: {
                 ZoomSliderViewModel zoomSliderViewModel = (ZoomSliderViewModel) first;
-                ValueProvider2 labelState = (MutableState) second;
+                MutableState labelState = (MutableState) second;
                 ValueProvider2 enabledState = (ValueProvider2) third;
                 ModifierFunction modifierFunction2 = (ModifierFunction) obj1;
                 Composer f7 = (Composer) obj2;
@@ -85,7 +85,7 @@ public final class ComposableContent2 implements Function3 {
                 Composer innerClass5 = (Composer) f7;
                 if (innerClass5.shouldExecute(changed, iIntValue3 & 1)) {
                     TextLabel textLabel = (TextLabel) labelState.getValue();
-                    List list = zoomSliderViewModel.zoomOptions;
+                    List list = zoomSliderViewModel.getZoomOptions();
                     boolean booleanValue = (Boolean) enabledState.getValue();
                     Modifier modifier2FillSize = LayoutModifiersKt.fillSize(companion, 1.0f);
                     boolean zH2 = innerClass5.changedInstance(zoomSliderViewModel);
@@ -108,7 +108,7 @@ public final class ComposableContent2 implements Function3 {
             case 9: {
                 Track layer = (Track) first;
                 LauncherCallback launcherCallback = (LauncherCallback) second;
-                ValueProvider2 mutableState5 = (MutableState) third;
+                MutableState mutableState5 = (MutableState) third;
                 Modifier modifier23 = (Modifier) obj1;
                 Composer f9 = (Composer) obj2;
                 int iIntValue4 = (Integer) obj3;

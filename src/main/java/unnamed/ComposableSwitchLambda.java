@@ -21,12 +21,9 @@ public final class ComposableSwitchLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (this.kind) {
-            case 0:
-                // content must be set before invoke, because every branch passes it straight on.
-                CodecFormatUtils.contentHost(this.content, composer, ComposeHelpers.updateChangedFlags(7));
-                return Unit.INSTANCE;
             default:
-                ScreenDefaults.screenContent(this.content, composer, ComposeHelpers.updateChangedFlags(7));
+                // ScreenDefaults.ThemedContent's restart (kind 3), the only kind built.
+                ScreenDefaults.ThemedContent(this.content, composer, ComposeHelpers.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }

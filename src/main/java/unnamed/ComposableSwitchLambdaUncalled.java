@@ -12,6 +12,10 @@ public final class ComposableSwitchLambdaUncalled {
 
     public final Object invoke(int kind, Composer composer) {
         switch (kind) {
+            case 0:
+                // content must be set before invoke, because every branch passes it straight on.
+                CodecFormatUtils.contentHost(this.content, composer, ComposeHelpers.updateChangedFlags(7));
+                return Unit.INSTANCE;
             case 1:
                 ComponentWrappers.wrapContent(this.content, composer, ComposeHelpers.updateChangedFlags(7));
                 return Unit.INSTANCE;

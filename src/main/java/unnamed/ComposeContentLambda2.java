@@ -51,7 +51,7 @@ public final class ComposeContentLambda2 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // These three values are read once per call and shared by every variant. EMPTY is the
         // marker that P results are compared against.
-        final ArrangementLayout arrangementLayout = ColorMenuHolder.EMPTY;
+        final Object arrangementLayout = ColorMenuHolder.EMPTY;
         final Modifier.Companion modifierCompanion = Modifier.Companion;
         final mz6 unit = mz6.a;
         boolean fallback = false;

@@ -76,7 +76,7 @@ public final class ComposeLambda implements Function2 {
         switch (selected) {
             case 0: {
                 boolean isLoading = flag;
-                FocusRequester focusRequester = (FocusRequester) subject;
+                androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) subject;
                 MutableState passwordVisible = (MutableState) detail;
                 CloudViewModel viewModel = (CloudViewModel) extra;
                 Function0 onPasswordForgotten = action;

@@ -38,7 +38,6 @@ public abstract class ComposeUtils {
     public static final int zeroV = 0;
     public static final int zeroW = 0;
     public static final int zeroX = 0;
-    public static final NoOpTag defaultTokens = new NoOpTag();
     public static final Object placeholder = new Object();
     public static final WhitePoint whitePointC = new WhitePoint(0.31006f, 0.31616f);
     public static final WhitePoint whitePointD50 = new WhitePoint(0.34567f, 0.3585f);
@@ -113,7 +112,6 @@ public abstract class ComposeUtils {
                 return;
             }
             throw new IndexOutOfBoundsException(CommonUtils.messageWithTwoValues("toIndex (", ") is greater than size (", ").", toIndex, totalSize));
-            return;
         }
         Intrinsics.throwIllegalState(CommonUtils.messageWithValue(toIndex, "fromIndex (0) is greater than toIndex (", ")."));
     }

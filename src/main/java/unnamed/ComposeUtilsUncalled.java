@@ -440,4 +440,7 @@ abstract class ComposeUtilsUncalled {
     public static final void primaryButton(Modifier modifier, String label, Function0 onClick, boolean enabled, int width, int height, float weight, Object colors, Composer composer, int changed, int changed1) {
         drawLabeledSwitch(modifier, label, onClick, enabled, width, height, weight, colors, composer, changed, changed1);
     }
+
+    // ComposeUtils' field that nothing reads, as it was.
+    public static final NoOpTag defaultTokens = new NoOpTag();
 }

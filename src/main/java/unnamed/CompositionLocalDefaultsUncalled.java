@@ -246,4 +246,70 @@ public final class CompositionLocalDefaultsUncalled {
             }
         }
     }
+
+    /* CompositionLocalDefaults invoke, case 9, as it was (only ViewTreeOwners, a savedstate copy, builds it). */
+    public final void case9() {
+        switch (0) {
+            case 9: {
+                SharedFlowHolder ownerKey = ViewTreeOwners.VIEW_TREE_OWNER_KEY;
+                return null;
+            }
+        }
+    }
+
+    /* CompositionLocalDefaults invoke, case 0, as it was (built only by a holder nothing in the build reads). */
+    public final void case0() {
+        switch (0) {
+            case 0: {
+                // The static read is discarded. It only forces initialisation of the holder class
+                // before null is returned.
+                ValueWrapperFactory sharedInstance = SharedHolder.sharedInstance;
+                return null;
+            }
+        }
+    }
+
+    /* CompositionLocalDefaults invoke, case 6, as it was (built only by a holder nothing in the build reads). */
+    public final void case6() {
+        switch (0) {
+            case 6: {
+                SharedFlowHolder defaultValue = ResourceHolder.defaultValue;
+                return null;
+            }
+        }
+    }
+
+    /* CompositionLocalDefaults invoke, case 10, as it was (built only by a holder nothing in the build reads). */
+    public final void case10() {
+        switch (0) {
+            case 10: {
+                ValueWrapperFactory dispatcher = SharedDispatcherHolder.dispatcher;
+                return LocalDefaults.FALLBACK;
+            }
+        }
+    }
+
+    /* CompositionLocalDefaults invoke, case 20, as it was (built only by a holder nothing in the build reads). */
+    public final void case20() {
+        switch (0) {
+            case 20: {
+                long glowColor = Mp3Tables.toColor(4284900966L);
+                PaddingValuesPair padding = ComposeUtils.paddingAll(0.0f, 3);
+                OverscrollConfiguration configuration = new OverscrollConfiguration();
+                configuration.glowColor = glowColor;
+                configuration.drawPadding = padding;
+                return configuration;
+            }
+        }
+    }
+
+    /* CompositionLocalDefaults invoke, case 23, as it was (built only by a holder nothing in the build reads). */
+    public final void case23() {
+        switch (0) {
+            case 23: {
+                // A new empty map for each call, so every default owns its own cache.
+                return new KeyedCache(new LinkedHashMap());
+            }
+        }
+    }
 }

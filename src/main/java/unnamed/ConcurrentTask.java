@@ -34,16 +34,6 @@ public final class ConcurrentTask implements Runnable {
             int type = this.type;
             Object target = this.target;
             switch (type) {
-                case 2:
-                    SensorReader sensorReader = (SensorReader) target;
-                    ColorStateHolder sample = (ColorStateHolder) this.argument;
-                    sensorReader.getSamples().remove(sample);
-                    // The listener is unregistered only after the last sample has been removed.
-                    if (sensorReader.getSamples().isEmpty()) {
-                        sensorReader.sensorManager.unregisterListener(sensorReader.listener, sensorReader.sensor);
-                        return;
-                    }
-                    return;
                 case 6:
                     Runnable runnable = (Runnable) target;
                     final SerialExecutor serialExecutor = (SerialExecutor) this.argument;
@@ -56,9 +46,9 @@ public final class ConcurrentTask implements Runnable {
                         serialExecutor.scheduleNext();
                     }
                 case 7:
-                    SizeListener sizeListener = (SizeListener) target;
-                    Size recordSize = ((VideoSession) this.argument).recordSize;
-                    sizeListener.onSizeChanged(recordSize.getWidth(), recordSize.getHeight());
+                    PreviewSurfaceView sizeListener = (PreviewSurfaceView) target;
+                    Size recordSize = ((VideoSession) this.argument).getRecordSize();
+                    sizeListener.setAspectSize(recordSize.getWidth(), recordSize.getHeight());
                     return;
                 case 8:
                     VideoSessionManager videoSessionManager = (VideoSessionManager) target;

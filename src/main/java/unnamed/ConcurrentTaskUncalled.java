@@ -85,4 +85,20 @@ public final class ConcurrentTaskUncalled {
                     return;
         }
     }
+
+    // ConcurrentTask case 2, as it was (only EftOptionsEmitter, which nothing uses, builds it).
+    void case2(Object target, Object argument) {
+        switch (2) {
+                case 2:
+                    SensorReader sensorReader = (SensorReader) target;
+                    ColorStateHolder sample = (ColorStateHolder) this.argument;
+                    sensorReader.getSamples().remove(sample);
+                    // The listener is unregistered only after the last sample has been removed.
+                    if (sensorReader.getSamples().isEmpty()) {
+                        sensorReader.sensorManager.unregisterListener(sensorReader.listener, sensorReader.sensor);
+                        return;
+                    }
+                    return;
+        }
+    }
 }

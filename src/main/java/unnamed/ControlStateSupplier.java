@@ -31,10 +31,10 @@ public final class ControlStateSupplier implements kotlin.jvm.functions.Function
         CameraScreenViewModel cameraScreenViewModel = this.viewModel;
         switch (variant) {
             case 0:
-                MutableStateFlow flow = cameraScreenViewModel.activationFlow;
+                MutableStateFlow flow = cameraScreenViewModel.sessionFlagFlow;
                 // Writes true only when activation is currently false.
                 if (!((Boolean) flow.getValue()).booleanValue()) {
-                    flow.m(null, Boolean.TRUE);
+                    flow.setValue(Boolean.TRUE);
                 }
                 return unit;
             default:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.obrodex.android.cloud.cache.db.project.ProjectEntity;
+import com.obrodex.android.cloud.cache.db.project.ProjectLibraryEntity;
+
 /**
  * kind selects both the SQL statement and how the entity is bound. Bind positions must match the
  * placeholders in getSqlQuery for the same kind.

@@ -34,7 +34,7 @@ public abstract class DeviceChecks {
      */
     public static final String getDeviceName() {
         String str = model;
-        return TextJoiner.join(manufacturer, " ", str);
+        return manufacturer + " " + str;
     }
 
     /**
@@ -85,7 +85,7 @@ public abstract class DeviceChecks {
      * OnePlus, Oppo, Vivo and Xiaomi only need to contain the name.
      */
     public static final boolean isGoogleDevice() {
-        return StringMatcher.isEqual(manufacturer, "Google", true);
+        return StringsKt.equals(manufacturer, "Google", true);
     }
 
     public static final boolean isGooglePixel10Group() {
@@ -157,7 +157,7 @@ public abstract class DeviceChecks {
     }
 
     public static final boolean isOppoCph2651Group() {
-        return (isOppoDevice() && ListUtils.singletonListOf("CPH2651").contains(Build.MODEL)) || (isOppoDevice() && ListUtils.singletonListOf("CPH2659").contains(Build.MODEL));
+        return (isOppoDevice() && CollectionsKt.listOf("CPH2651").contains(Build.MODEL)) || (isOppoDevice() && CollectionsKt.listOf("CPH2659").contains(Build.MODEL));
     }
 
     public static final boolean isOppoDevice() {
@@ -199,7 +199,7 @@ public abstract class DeviceChecks {
     }
 
     public static final boolean isSamsungDevice() {
-        return StringMatcher.isEqual(manufacturer, "samsung", true);
+        return StringsKt.equals(manufacturer, "samsung", true);
     }
 
     public static final boolean isSamsungFoldGroup() {
@@ -356,12 +356,12 @@ public abstract class DeviceChecks {
     }
 
     public static final boolean isSonyDevice() {
-        return StringMatcher.isEqual(manufacturer, "sony", true);
+        return StringsKt.equals(manufacturer, "sony", true);
     }
 
     public static final boolean isSonyXqecModel() {
         // Hyphens are removed before the prefix test, so "XQ-EC" and "XQEC" forms both match.
-        return isSonyDevice() && StringsKt.startsWith(StringsKt.replace(model, "-", false, ""), "XQEC", false);
+        return isSonyDevice() && StringsKt.startsWith(StringsKt.replace(model, "-", "", false), "XQEC", false);
     }
 
     public static final boolean isVivoDevice() {
@@ -436,7 +436,7 @@ public abstract class DeviceChecks {
                 if (isXiaomiDevice() && StringsKt.startsWith(str, "22101316U", true)) {
                     return true;
                 }
-                return isXiaomiDevice() && (CollectionsKt.listOf(new String[]{"23021RAAEG", "23021RAA2Y", "23027RAD4I", "23028RA60L"}).contains(str) || (isXiaomiDevice() && ListUtils.singletonListOf("22101316U").contains(str)));
+                return isXiaomiDevice() && (CollectionsKt.listOf(new String[]{"23021RAAEG", "23021RAA2Y", "23027RAD4I", "23028RA60L"}).contains(str) || (isXiaomiDevice() && CollectionsKt.listOf("22101316U").contains(str)));
             }
             return true;
         }
@@ -503,6 +503,52 @@ public abstract class DeviceChecks {
     }
 
     public static final boolean isRecordStreamQuirkGroupThree() {
+        return false;
+    }
+
+    /*
+     * Vendor quirk groups of the exposure controller and the Samsung video capabilities. The
+     * device lists are not in the sources, so no quirk applies and every device takes the
+     * generic Camera2 path.
+     */
+    public static final boolean needsToneCurve() {
+        return false;
+    }
+
+    public static final boolean needsToneCurveLegacy() {
+        return false;
+    }
+
+    public static final boolean usesSensorPriorityKeys() {
+        return false;
+    }
+
+    public static final boolean usesSensorPriorityKeysLegacy() {
+        return false;
+    }
+
+    public static final boolean supportsSharpnessKey() {
+        return false;
+    }
+
+    public static final boolean excludesSharpnessKey() {
+        return false;
+    }
+
+    public static final boolean forcesSharpnessKey() {
+        return false;
+    }
+
+    public static final boolean isSamsungGalaxyS25Ultra() {
+        return false;
+    }
+
+    public static final boolean isSamsungGalaxyS20BaseModels() {
+        return false;
+    }
+
+    /** Nothing in the sources says what bypasses the device checks, so they stay in force. */
+    public static final boolean isBypassed() {
         return false;
     }
 }

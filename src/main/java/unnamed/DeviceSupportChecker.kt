@@ -84,7 +84,7 @@ class DeviceSupportChecker(@JvmField val context: Context) {
     @JvmField val foldableState = MutableStateFlow<AppState.FoldableState?>(null)
 
     /** True on a phone with a hinge sensor. */
-    @JvmField val isFoldable: Boolean =
+    @JvmField var isFoldable: Boolean =
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.R &&
             packageManager.hasSystemFeature(PackageManager.FEATURE_SENSOR_HINGE_ANGLE)
 

@@ -31,8 +31,8 @@ public final class DispatchRunnable2 implements Runnable {
             EglWindowSurface request = renderer.renderRequest;
             // With no pending request the ratio is dropped, not kept for later.
             if (request != null) {
-               request.aspectRatio = ratio;
-               request.refresh();
+               request.value = ratio;
+               request.apply();
             }
 
             return;

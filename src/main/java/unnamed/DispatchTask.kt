@@ -15,7 +15,6 @@ import com.obrodex.android.remote.control.Controller
 import com.obrodex.android.settings.ui.category.audio.AudioPanelViewModel
 import com.obrodex.android.settings.ui.category.camera.CameraPanelViewModel
 import com.obrodex.android.settings.ui.category.luts.LutsViewModel
-import com.obrodex.android.settings.ui.category.presets.PresetsViewModel
 import com.obrodex.android.utils.AppState.CloudEnvironment
 import com.obrodex.android.utils.entity.AnamorphicLensDeSqueezeFactor
 import com.obrodex.android.utils.entity.AudioFormat

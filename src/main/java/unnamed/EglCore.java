@@ -25,12 +25,12 @@ public final class EglCore {
     public EGLContext context;
     public EGLDisplay display;
     public String extensions;
-    public final DebugLogger logger;
+    public final Logger2 logger;
 
     /**
      * Creates a core that does not share a context.
      */
-    public EglCore(int i, ColorTransfer colorTransfer, DebugLogger debugLogger) {
+    public EglCore(int i, ColorTransfer colorTransfer, Logger2 debugLogger) {
         this(EGL14.EGL_NO_CONTEXT, i, colorTransfer, debugLogger);
     }
 
@@ -39,7 +39,7 @@ public final class EglCore {
      * driver support. The config for bitDepth is mandatory. Recordable configs are optional and
      * may stay null.
      */
-    public EglCore(EGLContext eGLContext, int i, ColorTransfer colorTransfer, DebugLogger debugLogger) {
+    public EglCore(EGLContext eGLContext, int i, ColorTransfer colorTransfer, Logger2 debugLogger) {
         String str;
         this.bitDepth = i;
         this.logger = debugLogger;
@@ -49,14 +49,14 @@ public final class EglCore {
         EGLDisplay eglGetDisplay = EGL14.eglGetDisplay(0);
         this.display = eglGetDisplay;
         if (eglGetDisplay == EGL14.EGL_NO_DISPLAY) {
-            WarningLog.fail("unable to get EGL14 display");
+            ArgumentChecks.failIllegalState("unable to get EGL14 display");
             throw null;
         }
         MediaCodecUtils.checkEglError("eglGetDisplay");
         int[] iArr = new int[2];
         // eglInitialize writes the major version into iArr[0] and the minor version into iArr[1].
         if (!EGL14.eglInitialize(this.display, iArr, 0, iArr, 1)) {
-            WarningLog.fail("unable to initialize EGL14");
+            ArgumentChecks.failIllegalState("unable to initialize EGL14");
             throw null;
         }
         MediaCodecUtils.checkEglError("eglInitialize");
@@ -98,7 +98,7 @@ public final class EglCore {
                     throw new RuntimeException("Input ColorTransfer " + colorTransfer + " is not supported by this device's EGL driver.");
                 }
             } else {
-                WarningLog.fail("EGL_KHR_gl_colorspace is required but not supported on this device");
+                ArgumentChecks.failIllegalState("EGL_KHR_gl_colorspace is required but not supported on this device");
                 throw null;
             }
         }
@@ -119,7 +119,7 @@ public final class EglCore {
         this.context = eglCreateContext;
         // Creation counts as failed if no context came back or an error is pending.
         if (eglCreateContext.equals(EGL14.EGL_NO_CONTEXT) || EGL14.eglGetError() != 12288) {
-            WarningLog.fail("Failed to create EGL context");
+            ArgumentChecks.failIllegalState("Failed to create EGL context");
             throw null;
         }
         int[] iArr3 = new int[1];
@@ -244,14 +244,14 @@ public final class EglCore {
                     }
                     return eglCreateWindowSurface;
                 }
-                WarningLog.fail(TextUtils2.concat("Failed to create EGL window surface: EGL error: 0x", Integer.toHexString(EGL14.eglGetError())));
+                ArgumentChecks.failIllegalState(TextUtils2.concat("Failed to create EGL window surface: EGL error: 0x", Integer.toHexString(EGL14.eglGetError())));
                 return null;
             } else {
-                WarningLog.fail("Required EGLConfig was not initialized.");
+                ArgumentChecks.failIllegalState("Required EGLConfig was not initialized.");
                 return null;
             }
 
-        } else { WarningLog.fail(TextUtils2.appendObject(obj, "invalid surface: ")); }
+        } else { ArgumentChecks.failIllegalState(TextUtils2.appendObject(obj, "invalid surface: ")); }
         return null;
     }
 
@@ -362,7 +362,7 @@ public final class EglCore {
      */
     public final void makeCurrent(EGLSurface eGLSurface) {
         if (!EGL14.eglMakeCurrent(this.display, eGLSurface, eGLSurface, this.context)) {
-            WarningLog.fail("eglMakeCurrent failed");
+            ArgumentChecks.failIllegalState("eglMakeCurrent failed");
         }
     }
 
@@ -373,7 +373,7 @@ public final class EglCore {
     public final void release() {
         if (this.display != EGL14.EGL_NO_DISPLAY) {
             if (!EGL14.eglMakeCurrent(this.display, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_CONTEXT)) {
-                WarningLog.fail("eglMakeNothingCurrent failed");
+                ArgumentChecks.failIllegalState("eglMakeNothingCurrent failed");
                 return;
             }
             EGL14.eglDestroyContext(this.display, this.context);

@@ -37,10 +37,13 @@ public final class EglWindowSurface {
     public final int bitDepth;
     /** Highest frame rate this output takes, or null for every frame. */
     @Nullable
-    public final Float frameRateLimiter;
+    public Float frameRateLimiter;
     /** The same limit under the name the pipeline reads. */
     @Nullable
-    public final Float frameRateLimit;
+    public Float frameRateLimit;
+    /** A new frame-rate limit posted to the render thread (null: every frame); apply() takes it. */
+    @Nullable
+    public Float value;
     public boolean falseColorEnabled;
     public boolean zebrasEnabled;
     public boolean focusAssistEnabled;
@@ -83,6 +86,13 @@ public final class EglWindowSurface {
         this.rotation = rotation;
         this.viewport = new Rect(0, 0, size.getWidth(), size.getHeight());
         Matrix.setIdentityM(this.transformMatrix, 0);
+    }
+
+    /** Makes the posted limit this output's frame-rate limit and restarts the limiter. */
+    public final void apply() {
+        this.frameRateLimiter = this.value;
+        this.frameRateLimit = this.value;
+        this.lastRenderedTimestampNs = -1L;
     }
 
     /** Resets the viewport, the transform and the frame-rate limiter before the surface is (re)made. */

@@ -118,7 +118,7 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeleteOrUpdat
                 // saveClipsToFolderPath and autoExposurePriority. A null enum throws
                 // NullPointerException at name().
                 CameraSettings cameraSettings = (CameraSettings) entity;
-                long settingsId = cameraSettings.settingsId;
+                long settingsId = cameraSettings.id;
                 // settingsId fills both the SET `id` slot here and the WHERE slot at index 141.
                 sqlStatement.bindLong(1, settingsId);
                 AppUtils appUtils = ((SettingsDaoImpl) this.converter).converters;

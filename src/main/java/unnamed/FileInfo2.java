@@ -44,11 +44,6 @@ public final class FileInfo2 {
       return this.duration;
    }
 
-   public final String getFormattedFileSize() {
-      // Formats the size with two decimal places.
-      return AppUtils4.formatFileSize(fileSizeBytes, new DecimalFormat("0.00"), true);
-   }
-
    @Override
    public final boolean equals(Object other) {
       if (this != other) {

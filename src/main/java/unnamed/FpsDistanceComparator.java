@@ -19,6 +19,6 @@ public final class FpsDistanceComparator implements Comparator {
       float fps = ((LiveStreamService.Profile.Config) first).getFps();
       float target = targetFps;
       LiveStreamService.Profile.Config other = (LiveStreamService.Profile.Config) second;
-      return CommonUtils.compareFloats(Math.abs(fps - target), Math.abs(other.getFps() - target));
+      return Float.compare(Math.abs(fps - target), Math.abs(other.getFps() - target));
    }
 }

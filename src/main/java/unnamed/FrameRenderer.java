@@ -50,6 +50,12 @@ public final class FrameRenderer implements SurfaceTexture.OnFrameAvailableListe
     public ColorTransfer colorConfig;
     public boolean useHdrOutput;
     public boolean isActive;
+    /**
+     * The rotation of the frame and, in depthValue, the scale that the output message brings;
+     * paused is set by a new output so that the next frame hands them to the output first.
+     */
+    public int rotationDegrees;
+    public boolean paused;
 
     /**
      * Does nothing without an EGL core or with an invalid surface. The old EGL surface is
@@ -63,7 +69,7 @@ public final class FrameRenderer implements SurfaceTexture.OnFrameAvailableListe
                 eglCore.destroySurface(eglWindowSurface.eglSurface);
                 eglWindowSurface.eglSurface = EGL14.EGL_NO_SURFACE;
             }
-            eglWindowSurface.eglSurface = eglCore.createWindowSurface(eglWindowSurface.surface, eglWindowSurface.width, eglWindowSurface.height, this.colorTransfer);
+            eglWindowSurface.eglSurface = eglCore.createWindowSurface(eglWindowSurface.surface, eglWindowSurface.recordable, eglWindowSurface.bitDepth, this.colorConfig);
         }
     }
 
@@ -92,7 +98,7 @@ public final class FrameRenderer implements SurfaceTexture.OnFrameAvailableListe
 
     @Override
     public final void onFrameAvailable(SurfaceTexture surfaceTexture) {
-        Handler handler = this.handler;
+        Handler handler = this.renderHandler;
         handler.sendMessage(handler.obtainMessage(4));
     }
 }

@@ -4,6 +4,7 @@ import com.obrodex.android.settings.ui.category.functionbuttons.IndexedItemColle
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;

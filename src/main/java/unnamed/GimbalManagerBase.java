@@ -39,7 +39,7 @@ public abstract class GimbalManagerBase {
             stateFlow.getClass();
             // The flow is updated before onConnected, so handlers see CONNECTED. Only a change
             // into CONNECTED triggers onConnected.
-            stateFlow.m(null, state);
+            stateFlow.setValue(state);
             if (state == GimbalController.ConnectionState.CONNECTED) {
                 gimbalManager.onConnected();
             }

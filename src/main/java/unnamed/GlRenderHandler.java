@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Size;
 import android.view.Surface;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,10 +31,10 @@ public final class GlRenderHandler implements Handler.Callback {
             OutputsMessage outputsMessage = (OutputsMessage)msg.obj;
             // readyCondition is opened in finally, so a thread waiting on setup wakes even if
             // setup throws.
-            ConditionVariable lock = renderer.readyCondition;
+            ConditionVariable lock = renderer.outputsReady;
             try {
-               RenderOutput old = renderer.renderRequest;
-               OpenGL pool;
+               EglWindowSurface old = renderer.renderRequest;
+               EglCore pool;
                // The previous output's EGL surface is destroyed through the current core, before
                // that core is released and replaced below.
                if (old != null && !Intrinsics.areEqual(old.eglSurface, EGL14.EGL_NO_SURFACE)) {
@@ -47,24 +48,24 @@ public final class GlRenderHandler implements Handler.Callback {
                // draws.
                renderer.paused = true;
                // Only the first output in the message is used.
-               RenderOutput o = (RenderOutput)CollectionUtils.firstItem(outputsMessage.outputs);
-               renderer.textureId = outputsMessage.textureId;
-               renderer.depthValue = outputsMessage.depthValue;
+               EglWindowSurface o = (EglWindowSurface)CollectionsKt.first(outputsMessage.outputs);
+               renderer.rotationDegrees = outputsMessage.rotation;
+               renderer.depthValue = outputsMessage.scale;
                o.prepare();
                Size size = o.size;
                renderer.release();
-               OpenGL eglCore = renderer.eglCore;
+               EglCore eglCore = renderer.eglCore;
                if (eglCore != null) {
                   eglCore.release();
                }
 
-               renderer.eglCore = new OpenGL(renderer.colorProfile.getBitDepth(), renderer.colorTransfer, renderer.surfaceSource);
+               renderer.eglCore = new EglCore(renderer.colorSpace.getBitDepth(), renderer.colorConfig, renderer.logger);
                renderer.attachSurface(o);
-               OpenGL current = renderer.eglCore;
+               EglCore current = renderer.eglCore;
                EGLSurface eglSurface = o.eglSurface;
                // The new surface must be current before the GL texture calls below, which act on
                // the current context.
-               if (!EGL14.eglMakeCurrent(current.egl, eglSurface, eglSurface, current.context)) {
+               if (!EGL14.eglMakeCurrent(current.display, eglSurface, eglSurface, current.context)) {
                   throw new RuntimeException("eglMakeCurrent(draw,read) failed");
                }
 
@@ -99,13 +100,13 @@ public final class GlRenderHandler implements Handler.Callback {
                renderer.release();
                // initialized picks the YUV-to-RGB LUT shader; otherwise the plain LUT shader is
                // used.
-               renderer.program = new TransformShaderProgram(renderer.context, renderer.initialized ? "glsl/yuv_to_rgb_lut3d_fragment.glsl" : "glsl/lut3d_fragment.glsl");
-               renderer.frameListener.initializeProgram(renderer.program.programId);
+               renderer.shaderProgram = new TransformShaderProgram(renderer.context, renderer.colorConfig != null ? "glsl/yuv_to_rgb_lut3d_fragment.glsl" : "glsl/lut3d_fragment.glsl");
+               renderer.frameListener.initializeProgram(renderer.shaderProgram.programId);
                Rect viewport = o.viewport;
                GLES20.glViewport(viewport.left, viewport.top, viewport.right, viewport.bottom);
                SurfaceTexture updated = renderer.surfaceTexture;
                if (updated != null) {
-                  o.updateSurface(updated, renderer.textureId, renderer.depthValue);
+                  o.updateTransform(updated, renderer.rotationDegrees, renderer.depthValue);
                }
 
                // Stored last. Draw messages return early while no output with a live surface is
@@ -121,15 +122,15 @@ public final class GlRenderHandler implements Handler.Callback {
             ConditionVariable lock = renderer.drawCondition;
             try {
                // Closed so readyCondition waiters block until setup runs again.
-               renderer.readyCondition.close();
+               renderer.outputsReady.close();
                renderer.release();
-               RenderOutput req = renderer.renderRequest;
-               OpenGL eglCore;
+               EglWindowSurface req = renderer.renderRequest;
+               EglCore eglCore;
                if (req != null && !Intrinsics.areEqual(req.eglSurface, EGL14.EGL_NO_SURFACE)) {
                   eglCore = renderer.eglCore;
                   if (eglCore != null) {
                      try {
-                        EGLDisplay display = eglCore.egl;
+                        EGLDisplay display = eglCore.display;
                         EGLSurface noSurface = EGL14.EGL_NO_SURFACE;
                         // The context is detached before the surface is destroyed. A failure here
                         // is ignored and the surface is destroyed anyway.
@@ -160,7 +161,7 @@ public final class GlRenderHandler implements Handler.Callback {
                // The LUT texture is always deleted, and the filter's fields are set back to their
                // initial values.
                textures = new int[1];
-               Lut3dFilter filter = renderer.frameListener;
+               Lut3dEffect filter = renderer.frameListener;
                textures[0] = filter.textureId;
                GLES20.glDeleteTextures(1, textures, 0);
                filter.lut3DVisibleLocation = 0;
@@ -169,7 +170,7 @@ public final class GlRenderHandler implements Handler.Callback {
                filter.lut3DTextureLocation = 0;
                filter.textureId = -1;
                filter.lutBuffer = null;
-               filter.uniformsApplied = false;
+               filter.enabled = false;
                return true;
             } finally {
                lock.open();
@@ -196,7 +197,7 @@ public final class GlRenderHandler implements Handler.Callback {
                }
 
                renderer.surfaceTexture = null;
-               OpenGL eglCore = renderer.eglCore;
+               EglCore eglCore = renderer.eglCore;
                if (eglCore != null) {
                   eglCore.release();
                }
@@ -208,12 +209,12 @@ public final class GlRenderHandler implements Handler.Callback {
          }
          case 4: {
             // Nothing is drawn without an EGL core, a stored output and a live output surface.
-            OpenGL eglCore = renderer.eglCore;
+            EglCore eglCore = renderer.eglCore;
             if (eglCore == null) {
                return true;
             }
 
-            RenderOutput output = renderer.renderRequest;
+            EglWindowSurface output = renderer.renderRequest;
             if (output == null) {
                return true;
             }
@@ -235,17 +236,17 @@ public final class GlRenderHandler implements Handler.Callback {
             if (renderer.paused) {
                SurfaceTexture surfaceTextureNullable = renderer.surfaceTexture;
                if (surfaceTextureNullable != null) {
-                  output.updateSurface(surfaceTextureNullable, renderer.textureId, renderer.depthValue);
+                  output.updateTransform(surfaceTextureNullable, renderer.rotationDegrees, renderer.depthValue);
                }
 
                renderer.paused = false;
             }
 
-            if (!renderer.frameAvailable) {
+            if (!renderer.isActive) {
                return true;
             }
 
-            if (!output.ready) {
+            if (!output.enabled) {
                return true;
             }
 
@@ -256,12 +257,12 @@ public final class GlRenderHandler implements Handler.Callback {
                timestamp = frameTexture.getTimestamp();
             }
 
-            if (!output.isFrameReady(timestamp)) {
+            if (!output.shouldRender(timestamp)) {
                return true;
             }
 
             try {
-               TransformShaderProgram program = renderer.program;
+               TransformShaderProgram program = renderer.shaderProgram;
                if (program != null) {
                   program.use();
                   // 33984 is GL_TEXTURE0 and 36197 is GL_TEXTURE_EXTERNAL_OES, the target
@@ -269,20 +270,20 @@ public final class GlRenderHandler implements Handler.Callback {
                   // draw the quad.
                   GLES20.glActiveTexture(33984);
                   GLES20.glBindTexture(36197, renderer.frameCount);
-                  program.setTextureMatrix(output.textureMatrix);
+                  program.setTextureMatrix(output.transformMatrix);
                   program.bindVertexData(MediaCodecUtils.FULL_QUAD_VERTICES);
-                  renderer.frameListener.applyUniforms(output.uniformsEnabled);
+                  renderer.frameListener.applyUniforms(output.luminanceEnabled);
                   GLES20.glDrawArrays(5, 0, 4);
                }
 
-               long nanos = output.presentationClock.timeFor(timestamp);
+               long nanos = output.timestampConverter.convert(timestamp);
                // A presentation time is set only when positive. Otherwise the swap keeps EGL's
                // default timing.
                if (nanos > 0L) {
-                  EGLExt.eglPresentationTimeANDROID(eglCore.egl, output.eglSurface, nanos);
+                  EGLExt.eglPresentationTimeANDROID(eglCore.display, output.eglSurface, nanos);
                }
 
-               EGL14.eglSwapBuffers(eglCore.egl, output.eglSurface);
+               EGL14.eglSwapBuffers(eglCore.display, output.eglSurface);
             } catch (Exception e) {
                e.printStackTrace();
             }

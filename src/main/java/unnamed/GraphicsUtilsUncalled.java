@@ -518,4 +518,44 @@ abstract class GraphicsUtilsUncalled {
 
         return ss;
     }
+
+    // nothing calls getLongProperty (a kotlinx-coroutines system-property reader copy)
+    /**
+     * Reads a long system property. A missing or unreadable property gives defaultValue, which is
+     * not range-checked. A number outside minValue..maxValue (inclusive) throws
+     * IllegalStateException; for example, "0" against 1..2097150 throws. A non-number goes to
+     * failWithValue.
+     */
+    public static final long getLongProperty(
+            long defaultValue,
+            long minValue,
+            long maxValue,
+            String name) {
+        int defaults = SystemProps.DEFAULT;
+        String str = null;
+        try {
+            str = System.getProperty(name);
+        } catch (SecurityException e) {
+            // Without access to the property the default value is used.
+        }
+        if (str == null) {
+            return defaultValue;
+        }
+        Long parsed = StringsKt.toLongOrNull(str);
+        if (parsed != null) {
+            long value = parsed;
+            if (minValue <= value && value <= maxValue) {
+                return value;
+            }
+            StringBuilder builder = new StringBuilder("System property '");
+            builder.append(name);
+            builder.append("' should be in range ");
+            builder.append(minValue);
+            CommonHelpers.appendRange(builder, "..", maxValue, ", but is '");
+            String message = builder.append(value).append('\'').toString().toString();
+            throw new IllegalStateException(message);
+        }
+        ProtoPreconditions.failWithValue("System property '", name, "' has unrecognized value '", str, 39);
+        return 0L;
+    }
 }

@@ -19,10 +19,10 @@ public final class HwCamEventDispatcher {
      */
     public final void dispatchMessage(String str) {
         str.getClass();
-        HwCamController hwCamController = this.hwCam.errorReporter;
+        HwCamController hwCamController = this.hwCam.getController();
         UUID uuid = this.hwCam.clientUuid;
         uuid.getClass();
-        RemoteControlManager remoteControlManager = hwCamController.remoteControlManager;
+        RemoteControlManager remoteControlManager = hwCamController.getRemoteControlManager();
         if (remoteControlManager != null) {
             CopyOnWriteArrayList copyOnWriteArrayList = remoteControlManager.sessionListeners;
             // Raw text reaches session listeners only while this camera is the selected

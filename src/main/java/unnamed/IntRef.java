@@ -11,7 +11,7 @@ public final class IntRef {
     public final String toString() {
         int element = this.element;
         int hashCode = hashCode();
-        RadixChecks.checkRadix(16);
+        kotlin.text.CharsKt.checkRadix(16);
         // The hash is shown in hex, so the output has the form "IntRef(element = 3)@1b6d3586".
         String hex = Integer.toString(hashCode, 16);
         return "IntRef(element = " + element + ")@" + hex;

@@ -2,24 +2,19 @@ package unnamed;
 
 import java.util.List;
 
-import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow wrapper: list and collect go straight to the delegate.
  */
-public final class JobBoundFlow implements ItemSource2, FlowSource, BufferedFlow {
-   private final JobHandle job;
+public final class JobBoundFlow implements ItemSource2, FlowSource {
+   private final Job job;
    public final ItemSource2 delegate;
 
-   public JobBoundFlow(ReleasableSource delegate, JobHandle job) {
+   public JobBoundFlow(ReleasableSource delegate, Job job) {
       this.delegate = delegate;
       this.job = job;
-   }
-
-   @Override
-   public final FlowSource buffer(ScopeContext context, int capacity, BufferOverflow overflow) {
-      // Buffering is fused with this wrapper as the upstream, not with the delegate.
-      return Checks.fuse(this, context, capacity, overflow);
    }
 
    @Override
@@ -28,7 +23,7 @@ public final class JobBoundFlow implements ItemSource2, FlowSource, BufferedFlow
    }
 
    @Override
-   public final Object collect(ValueCollector collector, ContinuationHandle continuation) {
+   public final Object collect(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
       return this.delegate.collect(collector, continuation);
    }
 }

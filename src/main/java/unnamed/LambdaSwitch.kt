@@ -44,14 +44,6 @@ class LambdaSwitch(@JvmField val switchId: Int) : (Any?, Any?) -> Any? {
         if (capturedValue == null) capturedValue = first ?: dragTarget
         if (capturedOther == null) capturedOther = second ?: dragOffset
         when (switchId) {
-            21 -> {
-                val renderer = this.capturedValue as SectionRenderer
-                val section = this.capturedOther as SectionModel
-                val composer = p1 as Composer
-                renderer.renderContents(section, composer, ComposeSupport.changedFlags(1))
-                return VoidResult.INSTANCE
-            }
-
             else -> throw IllegalArgumentException("LambdaSwitch case $switchId")
 
         }
@@ -62,8 +54,6 @@ private typealias Lambda1 = (Any?) -> Any?
 private typealias Lambda2 = (Any?, Any?) -> Any?
 private typealias ProfileModel = com.obrodex.android.cloud.ui.profiles.CloudLoginProfilesViewModel
 private typealias RemoteViewState = ItemSource2
-private typealias SectionRenderer = SlotContentHolder
-private typealias SectionModel = ContextMenuColors
 private typealias PointerScope = androidx.compose.ui.input.pointer.PointerInputScope
 private typealias DpValue = androidx.compose.ui.unit.Dp
 

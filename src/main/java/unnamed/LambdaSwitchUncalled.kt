@@ -178,3 +178,19 @@ private fun LambdaSwitch.branch28() {
             }
     }
 }
+
+private typealias SectionRenderer = SlotContentHolder
+private typealias SectionModel = ContextMenuColors
+
+// only SlotContentHolder (a Compose context-menu scope copy that nothing builds) builds switchId 21
+private fun LambdaSwitch.branch21() {
+    when (0) {
+            21 -> {
+                val renderer = this.capturedValue as SectionRenderer
+                val section = this.capturedOther as SectionModel
+                val composer = p1 as Composer
+                renderer.renderContents(section, composer, ComposeSupport.changedFlags(1))
+                return VoidResult.INSTANCE
+            }
+    }
+}

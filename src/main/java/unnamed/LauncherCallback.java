@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.activity.compose.ActivityResultLauncherHolder;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LauncherCallback extends InputLauncher {
-    public LauncherHolder holder;
+public final class LauncherCallback {
+    public ActivityResultLauncherHolder holder;
 
     /**
      * Forwards to the registered launcher. Calling before registration fails with "Launcher has
      * not been initialized".
      */
-    @Override
     public final void launch(Object obj) {
-        RegisteredLauncher launcher = this.holder.launcher;
+        ActivityResultLauncher launcher = this.holder.getLauncher();
         if (launcher != null) {
             launcher.launch(obj);
         } else {

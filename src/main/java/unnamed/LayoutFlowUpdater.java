@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -23,34 +22,11 @@ public final class LayoutFlowUpdater implements UnaryFunction {
         // and the raw content size.
         switch (kind) {
             case 0: {
-                long position = coordinates.toRootOffset(0L);
-                long size = IndexChecks.toFloatSize(coordinates.size());
-                // The high 32 bits of size stay in the high half and the low bits in the low half.
-                // Each half is re-encoded as float bits before being added to the root offset of
-                // the local origin.
-                long highBits = (long)Float.floatToRawIntBits((int)(size >> 32));
-                long lowBits = 0xffffffffL & Float.floatToRawIntBits((int)(size & 0xffffffffL));
-                position = DimensionPair.add(position, lowBits | highBits << 32);
-                MutableStateFlow anchorFlow = flows.anchorPosition;
-                Offset offset = DimensionPair.box(position);
-                anchorFlow.m(null, offset);
+                // The anchor is the Offset flow of ToggleState that has no read-only view
+                // (visibleFlow); LayoutAnchors.rootAnchor adds the size to the root offset.
+                MutableStateFlow anchorFlow = flows.visibleFlow;
+                anchorFlow.setValue(LayoutAnchors.rootAnchor(coordinates));
                 break;
-            }
-            default: {
-                long position = coordinates.toRootOffset(0L);
-                long size = IndexChecks.toFloatSize(coordinates.size());
-                long highBits = (long)Float.floatToRawIntBits((int)(size >> 32));
-                long lowBits = 0xffffffffL & Float.floatToRawIntBits((int)(size & 0xffffffffL));
-                position = DimensionPair.add(position, lowBits | highBits << 32);
-                MutableStateFlow positionFlow = flows.contentPosition;
-                Offset offset = DimensionPair.box(position);
-                positionFlow.m(null, offset);
-                // The size flow gets the size exactly as measured, not the repacked value used
-                // above.
-                long contentSize = coordinates.size();
-                MutableStateFlow sizeFlow = flows.contentSize;
-                Offset sizeValue = OffsetUtils.box(contentSize);
-                sizeFlow.m(null, sizeValue);
             }
         }
 

@@ -4,8 +4,6 @@ import kotlin.jvm.functions.Function0;
 
 public final class LazyProvider implements Function0 {
 
-    public static final LazyProvider INSTANCE_0 = new LazyProvider(0);
-
     public static final LazyProvider INSTANCE_1 = new LazyProvider(1);
 
     public static final LazyProvider INSTANCE_2 = new LazyProvider(2);
@@ -24,8 +22,6 @@ public final class LazyProvider implements Function0 {
     @Override // unnamed.Function0
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
-                return ByteArrayWrapper.wrap(ContentCaptureHelper.current());
             case 1:
                 return ByteArrayWrapper.wrap(ByteArrayWrapper.DEFAULT);
             case 2:

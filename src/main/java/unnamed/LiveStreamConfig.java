@@ -23,10 +23,10 @@ public final class LiveStreamConfig {
 		// The fixed track, channel, rate, depth and frame rate constants that toString reports are
 		// folded in. A null audioFormat throws here.
 		int result1 = this.audioFormat.hashCode() * 31;
-		int result2 = Formatter.hashInt(1, result1, 31);
-		result2 = Formatter.hashInt(2, result2, 31);
-		result2 = Formatter.hashInt(48000, result2, 31);
-		result2 = Formatter.hashInt(32, result2, 31);
+		int result2 = (Integer.hashCode(1) + result1) * 31;
+		result2 = (Integer.hashCode(2) + result2) * 31;
+		result2 = (Integer.hashCode(48000) + result2) * 31;
+		result2 = (Integer.hashCode(32) + result2) * 31;
 		return Integer.hashCode(24) + result2;
 	}
 

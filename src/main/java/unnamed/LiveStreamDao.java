@@ -34,7 +34,7 @@ public final class LiveStreamDao {
         DispatchFunction1 block = new DispatchFunction1(23);
         // Orders the block's construction before it is passed to the query helper.
         VarHandle.storeStoreFence();
-        return ComposeUiUtils2.observeTables(db, tables, block);
+        return androidx.room.coroutines.FlowUtil.createFlow(db, false, tables, block);
     }
 
     public final LiveStream findStreamByName(String name) {
@@ -51,9 +51,9 @@ public final class LiveStreamDao {
     public final kotlinx.coroutines.flow.Flow observeLiveStreamEntities() {
         androidx.room.RoomDatabase db = this.database;
         String[] tables = {"LiveStream"};
-        LiveStreamQueryBlock block = new LiveStreamQueryBlock(1);
-        block.dao = this;
+        LiveStreamLoader block = new LiveStreamLoader(1);
+        block.repository = this;
         VarHandle.storeStoreFence();
-        return ComposeUiUtils2.observeTables(db, tables, block);
+        return androidx.room.coroutines.FlowUtil.createFlow(db, false, tables, block);
     }
 }

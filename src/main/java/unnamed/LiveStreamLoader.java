@@ -4,6 +4,7 @@ import com.obrodex.android.utils.entity.LiveStreamService;
 import com.obrodex.android.utils.entity.LiveStreamQuality;
 
 import java.util.ArrayList;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 
 /**
@@ -26,25 +27,25 @@ public final class LiveStreamLoader implements UnaryFunction {
                 String query = "SELECT * FROM LiveStream ORDER BY position ASC";
                 // A null handle throws here, before any statement is prepared.
                 handle.getClass();
-                SqlStatement stmt = handle.c(query);
+                androidx.sqlite.SQLiteStatement stmt = handle.prepare(query);
                 // The finally block closes the statement on every exit, including an exception
                 // thrown while mapping a row.
                 try {
                     // Columns are resolved by name once per query, so the table's column order
                     // does not matter.
-                    int idxName = CommonUtils.columnIndexOf(stmt, "name");
-                    int idxStreamKey = CommonUtils.columnIndexOf(stmt, "streamKey");
-                    int idxPassphrase = CommonUtils.columnIndexOf(stmt, "passphrase");
-                    int idxServersJson = CommonUtils.columnIndexOf(stmt, "serversJson");
-                    int idxServerName = CommonUtils.columnIndexOf(stmt, "serverName");
-                    int idxQuality = CommonUtils.columnIndexOf(stmt, "quality");
-                    int idxType = CommonUtils.columnIndexOf(stmt, "type");
-                    int idxBuiltIn = CommonUtils.columnIndexOf(stmt, "builtIn");
-                    int idxPosition = CommonUtils.columnIndexOf(stmt, "position");
-                    int idxMaxBitrate = CommonUtils.columnIndexOf(stmt, "maxBitrateMbps");
-                    int idxProfilesJson = CommonUtils.columnIndexOf(stmt, "profilesJson");
-                    int idxProfile = CommonUtils.columnIndexOf(stmt, "profile");
-                    int idxId = CommonUtils.columnIndexOf(stmt, "id");
+                    int idxName = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "name");
+                    int idxStreamKey = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "streamKey");
+                    int idxPassphrase = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "passphrase");
+                    int idxServersJson = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "serversJson");
+                    int idxServerName = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "serverName");
+                    int idxQuality = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "quality");
+                    int idxType = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "type");
+                    int idxBuiltIn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "builtIn");
+                    int idxPosition = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "position");
+                    int idxMaxBitrate = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "maxBitrateMbps");
+                    int idxProfilesJson = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "profilesJson");
+                    int idxProfile = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "profile");
+                    int idxId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
                     ArrayList result = new ArrayList();
                     // A table with no rows yields an empty list, never null.
                     while (stmt.step()) {
@@ -58,7 +59,7 @@ public final class LiveStreamLoader implements UnaryFunction {
                         int qualityOrdinal = (int) stmt.getLong(idxQuality);
                         // This throws if repository or converters is null; the result is otherwise
                         // unused.
-                        this.repository.converters.getClass();
+                        this.repository.converter.getClass();
                         LiveStreamQuality quality = AppUtils.liveStreamQualityOf(qualityOrdinal);
                         String typeName = stmt.getText(idxType);
                         LiveStreamService.Type streamType = LiveStreamDao.parseStreamType(typeName);
@@ -83,21 +84,21 @@ public final class LiveStreamLoader implements UnaryFunction {
                 SQLiteConnection handle = (SQLiteConnection) arg;
                 String query = "SELECT * FROM LiveStream ORDER BY position ASC";
                 handle.getClass();
-                SqlStatement stmt = handle.c(query);
+                androidx.sqlite.SQLiteStatement stmt = handle.prepare(query);
                 try {
-                    int idxName = CommonUtils.columnIndexOf(stmt, "name");
-                    int idxStreamKey = CommonUtils.columnIndexOf(stmt, "streamKey");
-                    int idxPassphrase = CommonUtils.columnIndexOf(stmt, "passphrase");
-                    int idxServersJson = CommonUtils.columnIndexOf(stmt, "serversJson");
-                    int idxServerName = CommonUtils.columnIndexOf(stmt, "serverName");
-                    int idxQuality = CommonUtils.columnIndexOf(stmt, "quality");
-                    int idxType = CommonUtils.columnIndexOf(stmt, "type");
-                    int idxBuiltIn = CommonUtils.columnIndexOf(stmt, "builtIn");
-                    int idxPosition = CommonUtils.columnIndexOf(stmt, "position");
-                    int idxMaxBitrate = CommonUtils.columnIndexOf(stmt, "maxBitrateMbps");
-                    int idxProfilesJson = CommonUtils.columnIndexOf(stmt, "profilesJson");
-                    int idxProfile = CommonUtils.columnIndexOf(stmt, "profile");
-                    int idxId = CommonUtils.columnIndexOf(stmt, "id");
+                    int idxName = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "name");
+                    int idxStreamKey = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "streamKey");
+                    int idxPassphrase = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "passphrase");
+                    int idxServersJson = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "serversJson");
+                    int idxServerName = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "serverName");
+                    int idxQuality = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "quality");
+                    int idxType = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "type");
+                    int idxBuiltIn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "builtIn");
+                    int idxPosition = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "position");
+                    int idxMaxBitrate = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "maxBitrateMbps");
+                    int idxProfilesJson = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "profilesJson");
+                    int idxProfile = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "profile");
+                    int idxId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
                     ArrayList result = new ArrayList();
                     while (stmt.step()) {
                         String name = stmt.getText(idxName);
@@ -106,7 +107,7 @@ public final class LiveStreamLoader implements UnaryFunction {
                         String serversJson = stmt.getText(idxServersJson);
                         String serverName = stmt.getText(idxServerName);
                         int qualityOrdinal = (int) stmt.getLong(idxQuality);
-                        this.repository.converters.getClass();
+                        this.repository.converter.getClass();
                         LiveStreamQuality quality = AppUtils.liveStreamQualityOf(qualityOrdinal);
                         String typeName = stmt.getText(idxType);
                         LiveStreamService.Type streamType = LiveStreamDao.parseStreamType(typeName);

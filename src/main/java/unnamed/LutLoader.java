@@ -59,7 +59,7 @@ public final class LutLoader {
         AssetManager assets = this.context.getAssets();
         if (lutName.equals("Neutral Rec. 709")) {
             LutProcessor lutProcessor = LutProcessor.INSTANCE;
-            return LutProcessor.createToRec709Lut(getColorSpaceConfig(colorSpaceProfile));
+            return lutProcessor.createToRec709Lut(getColorSpaceConfig(colorSpaceProfile));
         }
         // The asset path is built from "bmc_luts/", the LUT name and ".obj".
         String strBuildThree = TextUtils2.buildThree("bmc_luts/", lutName, ".obj");
@@ -91,7 +91,7 @@ public final class LutLoader {
         // config name with spaces as underscores, lowercased, then "_baked_into_" and the LUT file
         // name, e.g. "p3_d65_baked_into_" plus the file name.
         if (float16Lut.getLut3dSize() > 0) {
-            String strLowerCase = StringsKt.replace((String) colorSpaceConfig.name, " ", false, "_").toLowerCase(Locale.ROOT);
+            String strLowerCase = StringsKt.replace((String) colorSpaceConfig.value, " ", "_", false).toLowerCase(Locale.ROOT);
             strLowerCase.getClass();
             return lutProcessor2.composeLut(colorSpaceConfig, float16Lut, TextUtils2.concatThree(strLowerCase, "_baked_into_", float16Lut.getFileName()));
         }

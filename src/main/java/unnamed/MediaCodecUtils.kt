@@ -8,6 +8,8 @@ import android.opengl.GLES20
 import android.opengl.GLES30
 import android.util.Log
 import com.obrodex.android.utils.entity.AudioFormat
+import com.obrodex.android.utils.entity.Codec
+import com.obrodex.android.utils.entity.ColorSpaceProfile
 import java.nio.ShortBuffer
 
 /**
@@ -66,6 +68,14 @@ object MediaCodecUtils {
         }
         return if (supporting != null) Pair(supporting, true) else Pair(candidates.firstOrNull(), false)
     }
+
+    /**
+     * The colour space a settings check falls back to when [codec] cannot record the chosen one
+     * (SessionChecker). The tree names no per-codec default, so every codec falls back to the
+     * app's default colour space, as SettingsModel's colour-space list does.
+     */
+    @JvmStatic
+    fun defaultColorSpace(codec: Codec): ColorSpaceProfile = ColorSpaceProfile.DEFAULT
 
     /** Logs the pending GL error, if any, as "label: glError 0x...". */
     @JvmStatic

@@ -142,7 +142,7 @@ public final class MediaData {
                 frameRate,
                 width,
                 height,
-                UploadStatus.INITIAL,
+                UploadStatus.NONE,
                 (defaultsMask & 16384) != 0 ? false : hasNotes,
                 (defaultsMask & 32768) != 0 ? null : latitude,
                 (defaultsMask & 65536) != 0 ? null : longitude,

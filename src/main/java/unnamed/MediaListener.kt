@@ -13,6 +13,9 @@ interface MediaListener {
 
     fun onMetadataUpdated(mediaItem: BmdMediaItem?, metadata: BmdMetadata) {}
 
+    /** A recording was aborted: its file at [path] (local or in the MediaStore) is not kept. */
+    fun onRecordingAborted(path: String, isLocal: Boolean) {}
+
     /** InfoManager's name for onMetadataCreated. */
     fun onFileMetadataWritten(uuid: String, clearPending: Boolean) = onMetadataCreated(uuid, clearPending)
 

@@ -5,6 +5,7 @@ import android.media.MediaCodecList
 import android.media.MediaFormat
 import android.util.Size
 import com.obrodex.android.recorder.entity.VideoCodecFormat
+import com.obrodex.android.recorder.entity.VideoColorTransfer
 import com.obrodex.android.utils.entity.BitrateLevel
 import com.obrodex.android.utils.entity.ColorSpaceProfile
 import com.obrodex.android.utils.entity.ColorSpaceTag
@@ -26,6 +27,18 @@ object MediaUtils {
 
     @JvmStatic
     fun encoderMimeType(codec: VideoCodecFormat, colorSpace: ColorSpaceProfile?): String = getMimeType(codec, colorSpace)
+
+    /**
+     * The transfer of a tagged stream (from ResourceUncalled.getColorTransfer): REC2020 uses ST2084
+     * only for profiles 4096 and 8192 (HDR10, HDR10Plus), and never for H264; else HLG.
+     */
+    @JvmStatic
+    fun getColorTransfer(colorSpaceTag: ColorSpaceTag, videoCodecFormat: VideoCodecFormat, profile: Int): VideoColorTransfer =
+        when (colorSpaceTag) {
+            ColorSpaceTag.REC709 -> VideoColorTransfer.SDR_VIDEO
+            ColorSpaceTag.REC2020 ->
+                if ((profile == 4096 || profile == 8192) && videoCodecFormat != VideoCodecFormat.H264) VideoColorTransfer.ST2084 else VideoColorTransfer.HLG
+        }
 
     private fun encodersFor(mimeType: String): List<MediaCodecInfo> =
         MediaCodecList(MediaCodecList.REGULAR_CODECS).codecInfos.filter { info ->

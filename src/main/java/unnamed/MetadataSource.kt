@@ -11,12 +11,24 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
- * The audio inputs of the phone, kept current: [audioDevices] holds the input devices the
- * AudioManager lists, and is refreshed on each device added or removed.
+ * The audio devices of the phone, kept current: [audioDevices] (also [inputs]) holds the input
+ * devices the AudioManager lists, [builtIn] the built-in microphones among them, [outputs] the
+ * output devices (the monitor choices); all are refreshed on each device added or removed.
  */
 class MetadataSource(context: Context) {
     @JvmField
     val audioDevices = DeviceList()
+
+    /** Every input: the same list as [audioDevices]. */
+    @JvmField
+    val inputs = audioDevices
+
+    /** The inputs of type TYPE_BUILTIN_MIC, as AudioDevice entries (the phone's own mics). */
+    @JvmField
+    val builtIn = DeviceList()
+
+    @JvmField
+    val outputs = DeviceList()
 
     class DeviceList {
         @JvmField
@@ -42,5 +54,8 @@ class MetadataSource(context: Context) {
     fun refresh() {
         val inputs = audioManager?.getDevices(AudioManager.GET_DEVICES_INPUTS) ?: emptyArray()
         audioDevices.state.value = inputs.map { AudioDeviceItem(it) }
+        builtIn.state.value = inputs.filter { it.type == AudioDeviceInfo.TYPE_BUILTIN_MIC }.map { AudioDevice(it) }
+        val outputs = audioManager?.getDevices(AudioManager.GET_DEVICES_OUTPUTS) ?: emptyArray()
+        this.outputs.state.value = outputs.map { AudioDeviceItem(it) }
     }
 }

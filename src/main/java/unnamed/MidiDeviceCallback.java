@@ -19,7 +19,7 @@ public final class MidiDeviceCallback extends MidiManager.DeviceCallback {
     @Override
     public final void onDeviceAdded(android.media.midi.MidiDeviceInfo midiDeviceInfo) {
         Map<Integer, MidiDeviceInfo> pendingDevices = this.host.pendingDevices;
-        DebugLogger debugLogger = this.host.logger;
+        Logger2 debugLogger = this.host.logger;
         // Forces a NullPointerException for a null device info before any property is read.
         midiDeviceInfo.getClass();
         BaseBundle properties = midiDeviceInfo.getProperties();
@@ -64,7 +64,7 @@ public final class MidiDeviceCallback extends MidiManager.DeviceCallback {
             MidiDeviceConnection removed = (MidiDeviceConnection) this.host.devices.remove(Integer.valueOf(midiDeviceInfo.getId()));
             if (removed != null) {
                 UsbMidiConnector.closePorts(removed);
-                this.host.listener.onConnectionStateChanged(BmdDemandUSBController.ConnectionState.DISCONNECTED, resolvedProductId);
+                this.host.listener.notifyState(BmdDemandUSBController.ConnectionState.DISCONNECTED, resolvedProductId);
                 this.host.updateConnectionState();
             }
         }

@@ -30,7 +30,7 @@ public final class MidiDeviceOpenedListener implements MidiManager.OnDeviceOpene
         UsbMidiConnector usbMidiConnector = this.connector;
         int pendingCount = usbMidiConnector.pendingCount;
         LinkedHashMap devices = usbMidiConnector.devices;
-        Canvas2 listener = usbMidiConnector.listener;
+        BmdDemandUSBController listener = usbMidiConnector.listener;
         // The count is decremented before the null check, so a failed open also counts as
         // finished, and updateConnectionState sees the new count on both paths.
         usbMidiConnector.pendingCount = pendingCount - 1;
@@ -63,7 +63,7 @@ public final class MidiDeviceOpenedListener implements MidiManager.OnDeviceOpene
         }
         // Keyed by device id, so a second open of the same id replaces the earlier entry.
         devices.put(Integer.valueOf(midiDeviceInfo.getId()), new MidiDeviceConnection(midiDeviceInfo.getId(), midiDevice, midiInputPort, midiOutputPort, midiPacketSink));
-        listener.reportConnectionState(BmdDemandUSBController.ConnectionState.CONNECTED, productId);
+        listener.notifyState(BmdDemandUSBController.ConnectionState.CONNECTED, productId);
         usbMidiConnector.updateConnectionState();
         // Read back from the map, so requests go only to the registered connection, after
         // CONNECTED has been reported.

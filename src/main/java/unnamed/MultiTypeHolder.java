@@ -55,6 +55,19 @@ public final class MultiTypeHolder implements TiltaNucleusListener {
         this.value = value;
     }
 
+    /**
+     * Type 24 (a video session's path back to its VideoSessionManager): replaces the current
+     * session with a new one. restartSession releases it, waits until every session is released
+     * and builds the next; it runs on the manager's handler thread, so it is posted there.
+     */
+    public void recreateSession() {
+        com.obrodex.android.camera.domain.VideoSessionManager manager = (com.obrodex.android.camera.domain.VideoSessionManager) this.value;
+        manager.postToHandler(() -> {
+            manager.restartSession(0L);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     @Override
     public void onTiltChanged(float f) {
         ((TiltaManager) this.value).tiltFlow.setValue(f);

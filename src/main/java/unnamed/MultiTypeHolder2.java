@@ -39,25 +39,6 @@ public class MultiTypeHolder2 {
     public final int kind;
 
     /**
-     * Kind 12 gets an ArrayList with capacity 32 and kind 21 a HashMap; every other kind gets a
-     * SortedSet.
-     */
-    public MultiTypeHolder2(int i) {
-        this.kind = i;
-        switch (i) {
-            case 12:
-                payload = new ArrayList(32);
-                return;
-            case 21:
-                payload = new HashMap();
-                return;
-            default:
-                this.payload = new SortedSet(MediaCodecUtils.DEFAULT_POOL);
-                return;
-        }
-    }
-
-    /**
      * payload stays null and must be set before any method that casts it.
      */
     public MultiTypeHolder2(int i, boolean z) {
@@ -80,22 +61,22 @@ public class MultiTypeHolder2 {
         // handled here, and every other value does nothing.
         if (command != 1) {
             if (command == 2) {
-                CameraModel cameraModel = hardwareModel.cameraModel;
+                CameraModel cameraModel = hardwareModel.getSession();
                 CameraManager2 cameraManager = cameraModel.cameraManager;
-                LensState lensState = (LensState) cameraModel.lensInfo.state.getValue();
+                LensState lensState = (LensState) cameraModel.getActiveLensState().getValue();
                 if (lensState == null) {
                     return;
                 }
                 // The camera ids are looked up once from the camera list and then cached on the
                 // model.
                 if (cameraModel.backCameraId == null) {
-                    cameraModel.backCameraId = SharedUtils.selectBackCamera(cameraManager.getCameraList()).id;
+                    cameraModel.backCameraId = SharedUtils.Companion.selectBackCamera(cameraManager.getCameraList()).cameraId;
                 }
                 if (cameraModel.frontCameraId == null) {
-                    cameraModel.frontCameraId = SharedUtils.selectFrontCamera(cameraManager.getCameraList()).id;
+                    cameraModel.frontCameraId = SharedUtils.Companion.selectFrontCamera(cameraManager.getCameraList()).cameraId;
                 }
                 // switch to the camera on the opposite side
-                if (lensState.facing == LensFacing.BACK) {
+                if (lensState.lensFacing == LensFacing.BACK) {
                     String str = cameraModel.frontCameraId;
                     // Throws NullPointerException if no front camera id was found.
                     str.getClass();
@@ -115,7 +96,7 @@ public class MultiTypeHolder2 {
                     hardwareModel.startZoom(false, 0.01f);
                     return;
                 case 14:
-                    kotlinx.coroutines.d job = hardwareModel.zoomJob;
+                    kotlinx.coroutines.Job job = hardwareModel.zoomJob;
                     if (job != null) {
                         job.cancel(null);
                     }
@@ -126,7 +107,8 @@ public class MultiTypeHolder2 {
                     return;
             }
         }
-        hardwareModel.actionHandler.perform();
+        // Command 1, the gimbal shutter button: starts or stops the recording.
+        hardwareModel.getCamera().toggleRecording();
     }
 
 

@@ -308,4 +308,24 @@ final class MultiTypeHolder2Uncalled {
                 return super.toString();
         }
     }
+
+    // The one-argument constructor of MultiTypeHolder2, which nothing calls, moved here unchanged.
+    /**
+     * Kind 12 gets an ArrayList with capacity 32 and kind 21 a HashMap; every other kind gets a
+     * SortedSet.
+     */
+    public MultiTypeHolder2(int i) {
+        this.kind = i;
+        switch (i) {
+            case 12:
+                payload = new ArrayList(32);
+                return;
+            case 21:
+                payload = new HashMap();
+                return;
+            default:
+                this.payload = new SortedSet(MediaCodecUtils.DEFAULT_POOL);
+                return;
+        }
+    }
 }

@@ -3,4 +3,4 @@ package unnamed;
 /**
  * A marker implementation with no state or behaviour beyond TagMarker.
  */
-public final class NoOpTag implements TagMarker {}
+public final class NoOpTag {}

@@ -33,6 +33,10 @@ object Objects2 {
     @JvmStatic
     fun areEqual(a: Any?, b: Any?): Boolean = a == b
 
+    /** Whether two boxed floats are equal (RangeMathKt's zero-width range test). */
+    @JvmStatic
+    fun floatsEqual(a: Float?, b: Float?): Boolean = a == b
+
     @JvmStatic
     fun equal(a: Any?, b: Any?): Boolean = a == b
 

@@ -6,7 +6,7 @@ package unnamed;
 public final class OverscrollConfiguration {
     public long glowColor;
 
-    public PaddingValuesPair drawPadding;
+    public androidx.compose.foundation.layout.PaddingValues drawPadding;
 
     @Override
     public final boolean equals(Object other) {

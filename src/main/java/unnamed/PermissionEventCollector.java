@@ -35,7 +35,7 @@ public final class PermissionEventCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object object, Continuation continuation) {
+    public final Object emit(Object object, kotlin.coroutines.Continuation continuation) {
         int i2 = this.mode;
         boolean enabled = true;
         Unit unit = Unit.INSTANCE;
@@ -55,7 +55,7 @@ public final class PermissionEventCollector implements FlowCollector {
                     AccessPermissionType accessPermissionType = AccessPermissionType.BLUETOOTH;
                     Iterable bluetoothPermissions = ComposeUtils.listOfVarargs(new String[]{"android.permission.BLUETOOTH_SCAN",
                             "android.permission.BLUETOOTH_CONNECT"});
-                    androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(PermissionStatus.NOT_ASKED, null, 2, null);
+                    androidx.compose.runtime.SnapshotStateKt.mutableStateOf(PermissionStatus.NOT_ASKED, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     permissionRequestArr[0] = new PermissionRequest(AccessPermissionType.CAMERA,
                             ComposeUtils.listOfSingle("android.permission.CAMERA"), true);
                     permissionRequestArr[1] = new PermissionRequest(AccessPermissionType.MICROPHONE,
@@ -72,7 +72,7 @@ public final class PermissionEventCollector implements FlowCollector {
                     }
                     ArrayList requiredPermissions = new ArrayList<>();
                     for (PermissionRequest request : (ArrayList<PermissionRequest>) requiredRequests) {
-                        CollectionsKt.addAll(request.permissions, requiredPermissions);
+                        CollectionsKt.addAll(requiredPermissions, request.permissions);
                     }
                     // Look for the first Bluetooth permission that is not granted
                     Iterator iterator = bluetoothPermissions.iterator();
@@ -132,7 +132,7 @@ public final class PermissionEventCollector implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                         throw null;
                     }
-                    gimbalManager2.setIdentifier((String) settingsManager.setSampleRate.state.getValue());
+                    gimbalManager2.setIdentifier((String) settingsManager.getGimbalSelection().getValue());
                 }
                 // Any Exception in this block is dropped, including the uninitialized-property
                 // error. A Tilta failure therefore never undoes the tentacle and gimbal updates
@@ -154,7 +154,7 @@ public final class PermissionEventCollector implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                         throw null;
                     }
-                    NucleusWirelessMode enumValue = (NucleusWirelessMode) settingsManager.setSafeAreaState.state.getValue();
+                    NucleusWirelessMode enumValue = (NucleusWirelessMode) settingsManager.getTiltaNucleusWirelessMode().getValue();
                     SettingsManager settingsManager2 = mainActivityViewModel.settingsManager;
                     if (settingsManager2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
@@ -162,7 +162,7 @@ public final class PermissionEventCollector implements FlowCollector {
                     }
                     // configure runs even when disabled, using the stored wireless mode and
                     // channel. Only the identifier is limited to the enabled case.
-                    tiltaManager2.configure(enumValue, ((Number) settingsManager2.wirelessChannel.state.getValue()).intValue());
+                    tiltaManager2.configure(enumValue, ((Number) settingsManager2.getTiltaNucleusWirelessChannel().getValue()).intValue());
                     if (enabled) {
                         TiltaManager tiltaManager3 = mainActivityViewModel.tiltaManager;
                         if (tiltaManager3 == null) {
@@ -174,7 +174,7 @@ public final class PermissionEventCollector implements FlowCollector {
                             Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                             throw null;
                         }
-                        tiltaManager3.setIdentifier((String) settingsManager3.setResolution.state.getValue());
+                        tiltaManager3.setIdentifier((String) settingsManager3.getTiltaNucleusState().getValue());
                     }
                 } catch (Exception e) {
                     // failures here are ignored
@@ -183,15 +183,15 @@ public final class PermissionEventCollector implements FlowCollector {
             }
             case 1: {
                 MainActivityViewModel mainActivityViewModel = this.viewModel;
-                StorageVolumeChecker storageVolumeChecker = mainActivityViewModel.appMediaLocationRepository;
+                StorageVolumeChecker storageVolumeChecker = mainActivityViewModel.storageVolumeChecker;
                 if (storageVolumeChecker == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("appMediaLocationRepository");
+                    Intrinsics.throwUninitializedPropertyAccessException("storageVolumeChecker");
                     throw null;
                 }
                 // The USB receiver is registered only while the media location is available, and
                 // isConnected is set only after registration.
                 if (storageVolumeChecker.isAvailable) {
-                    UsbStorageReceiver usbStorageReceiver = mainActivityViewModel.usbStorageReceiver;
+                    UsbStorageReceiver usbStorageReceiver = mainActivityViewModel.getUsbStorageReceiver();
                     Context context = this.context;
                     IntentFilter filter = new IntentFilter();
                     filter.addAction("android.hardware.usb.action.USB_DEVICE_DETACHED");
@@ -217,18 +217,18 @@ public final class PermissionEventCollector implements FlowCollector {
                     }
                     MutableStateFlow storageAvailable = storageModel.storageAvailable;
                     Object value;
-                    // The loop rereads the current value and repeats until k returns true.
+                    // The loop rereads the current value and repeats until compareAndSet returns true.
                     do {
                         value = storageAvailable.getValue();
-                    } while (!storageAvailable.k(value, Boolean.FALSE));
+                    } while (!storageAvailable.compareAndSet(value, Boolean.FALSE));
                 }
                 return unit;
             }
             default: {
                 MainActivityViewModel mainActivityViewModel = this.viewModel;
-                StorageVolumeChecker storageVolumeChecker = mainActivityViewModel.appMediaLocationRepository;
+                StorageVolumeChecker storageVolumeChecker = mainActivityViewModel.storageVolumeChecker;
                 if (storageVolumeChecker == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("appMediaLocationRepository");
+                    Intrinsics.throwUninitializedPropertyAccessException("storageVolumeChecker");
                     throw null;
                 }
                 // The default mode only restores internal storage, and only while the media

@@ -54,7 +54,7 @@ public final class PipelineSinkDispatcher implements GsPipelineStreamingSink {
             }
         } else {
             // With no media listener set, the format notice is dropped.
-            RemoteDeviceSession controllerMediaListener = controller.controllerMediaListener;
+            RemoteDeviceSession controllerMediaListener = controller.getControllerMediaListener();
             if (controllerMediaListener != null) {
                 controllerMediaListener.onChunkStatus(fromString, sampleRate, channels);
             }
@@ -71,7 +71,7 @@ public final class PipelineSinkDispatcher implements GsPipelineStreamingSink {
         RemoteControlManager controller = this.controller;
         // Only the selected subordinate's audio is played in the preview; other streams still
         // reach the listeners below.
-        if (EqualityChecks.areEqual(targetUuid, controller.getSelectedSubordinateUuid())) {
+        if (Intrinsics.areEqual(targetUuid, controller.getSelectedSubordinateUuid())) {
             RemotePreview previewDecodeWorker = (RemotePreview) controller.previewsByUuid.get(uuid);
             if (previewDecodeWorker != null && previewDecodeWorker.writeAudio(buffer, properties)) {
                 // After a successful write, flip sets the limit to the current position and the
@@ -86,7 +86,7 @@ public final class PipelineSinkDispatcher implements GsPipelineStreamingSink {
                 ((ChunkUploadListener) it.next()).onDataChunk(targetUuid, buffer, properties.getPts());
             }
         } else {
-            RemoteDeviceSession controllerMediaListener = controller.controllerMediaListener;
+            RemoteDeviceSession controllerMediaListener = controller.getControllerMediaListener();
             if (controllerMediaListener != null) {
                 controllerMediaListener.onDataChunk(targetUuid, buffer, properties.getPts());
             }
@@ -149,14 +149,14 @@ public final class PipelineSinkDispatcher implements GsPipelineStreamingSink {
         } else {
             // Streams that are not hardware subordinates pass their properties to the camera model
             // instead.
-            RemoteControllerCameraModel cameraPropertyListener = controller.cameraPropertyListener;
+            RemoteControllerCameraModel cameraPropertyListener = controller.getCameraPropertyListener();
             if (cameraPropertyListener != null) {
                 UUID fromString2 = UUID.fromString(uuid);
                 Intrinsics.checkNotNullExpressionValue(fromString2, "fromString(...)");
-                cameraPropertyListener.applyVideoProperties(fromString2, captureVideoProperties);
+                cameraPropertyListener.applyCaptureVideoProperties(fromString2, captureVideoProperties);
             }
         }
-        RemoteControllerRecorderModel recorderModel = controller.recordingController;
+        RemoteControllerRecorderModel recorderModel = controller.getRecordingController();
         if (recorderModel != null) {
             Intrinsics.checkNotNull(UUID.fromString(uuid));
             TimeCodeValue timeCodeValueFromLong = TimeCodeConverter.toTimeCodeValueFromLong(captureVideoProperties.getTimecode());
@@ -165,24 +165,24 @@ public final class PipelineSinkDispatcher implements GsPipelineStreamingSink {
             // In time-of-day mode while not recording, a frame is only accepted when a pending
             // timecode exists and its frame count matches; otherwise the callback returns before
             // storing timecodes or restarting the timer.
-            if (recorderModel.cameraSettings.timeCodeSettings.timeCodeFlow.getValue() == TimeCode.TIME_OF_DAY) {
-                CoreRecordingState coreRecordingState = (CoreRecordingState) recorderModel.recordingState.stateFlow.getValue();
+            if (recorderModel.cameraSettings.getTimeCodeFlow().getValue() == TimeCode.TIME_OF_DAY) {
+                CoreRecordingState coreRecordingState = (CoreRecordingState) recorderModel.recordingState.getValue();
                 boolean isRecording = coreRecordingState.isRecording();
                 if (!isRecording) {
-                    TimeCodeValue timeCodeValue = ((RecordingStateFactory) recorderModel.timecodeState.stateFlow.getValue()).pendingTimecode;
-                    if (timeCodeValue == null || timeCodeValue.getFrames() != timeCodeValueFromLong.getFrames()) {
+                    TimeCodeValue timeCodeValue = ((RecordingStateFactory) recorderModel.timecodeState.getValue()).pendingTimecode;
+                    if (timeCodeValue == null || timeCodeValue.frames != timeCodeValueFromLong.frames) {
                         return true;
                     }
                     timeCodeValueFromLong = TimeCodeValue.normalize(timeCodeValueFromLong);
                 }
             }
-            MutableStateFlow timecodeStateFlow = recorderModel.mutableTimecodeState;
+            MutableStateFlow timecodeStateFlow = recorderModel.timecodeStateFlow;
             // Retry until the new timecodes are stored atomically.
             while (true) {
                 Object value = timecodeStateFlow.getValue();
                 // The copy is rebuilt from the value just read, so a lost race recomputes it from
                 // the newer state.
-                if (timecodeStateFlow.k(value, RecordingStateFactory.copy((RecordingStateFactory) value, null, 0L, 0L, 0.0d, 0.0d, 0, 0L, 0L, timeCodeValueFromLong, timeCodeValueFromLong2, false, 1279))) {
+                if (timecodeStateFlow.compareAndSet(value, RecordingStateFactory.copy((RecordingStateFactory) value, null, 0L, 0L, 0.0d, 0.0d, 0, 0L, 0L, timeCodeValueFromLong, timeCodeValueFromLong2, false, 1279))) {
                     break;
                 }
             }

@@ -34,6 +34,10 @@ class PlatformMuxer(
 
     override fun writeSampleData(trackIndex: Int, buffer: ByteBuffer, info: MediaCodec.BufferInfo) {
         try {
+            // MediaCodecSession.setupMuxer only adds the tracks; the first sample starts the file.
+            if (!started) {
+                start()
+            }
             muxer.writeSampleData(trackIndex, buffer, info)
         } catch (e: Exception) {
             callback.onError(e)

@@ -22,6 +22,10 @@ object Preconditions {
     @JvmName("themeColor\$default")
     fun themeColorDefault(size: Int): Long = 0x100000000L or (size.toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
 
+    /** The packed value of a size in sp, as SheetDimensions holds it. */
+    @JvmStatic
+    fun toUnit(size: Int): Long = themeColorDefault(size)
+
     /** A size in sp. */
     @JvmStatic
     fun sp(size: Int): TextUnit = size.sp

@@ -7,8 +7,8 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 returns the shared component's provided instance, kind 1 the preferences datastore file,
- * and any other kind CameraUiUtils.fromContext.
+ * Kind 1 returns the preferences datastore file (the other kinds are in
+ * PreferencesSupplierUncalled).
  */
 public final class PreferencesSupplier implements Function0 {
   /**
@@ -26,30 +26,6 @@ public final class PreferencesSupplier implements Function0 {
     int kind = this.kind;
     Context context = this.context;
     switch (kind) {
-      case 0:
-        {
-          ComponentHolder holder;
-          // Lazily creates the shared instance once
-          synchronized (ComponentCache.class) {
-            if (ComponentCache.instance == null) {
-              Canvas2 canvas2 = new Canvas2(23, false);
-              // Falls back to the given context when no application context is returned.
-              Context applicationContext2 = context.getApplicationContext();
-              Context applicationContext3 =
-                  applicationContext2 != null ? applicationContext2 : context;
-              FontTypefaceResolver
-                  fontTypefaceResolver = new FontTypefaceResolver();
-              fontTypefaceResolver.context = applicationContext3;
-              // Orders the resolver's context store before the resolver is published through
-              // config.
-              VarHandle.storeStoreFence();
-              canvas2.config = fontTypefaceResolver;
-              ComponentCache.instance = canvas2.build();
-            }
-            holder = ComponentCache.instance;
-          }
-          return (ProvidedInstance) ((InstanceProvider) holder.provider).get();
-        }
       case 1:
         {
           // Resolves to <filesDir>/datastore/bmd_media_preferences.preferences_pb.
@@ -59,7 +35,8 @@ public final class PreferencesSupplier implements Function0 {
           return (fileNameFmt3);
         }
       default:
-        return CameraUiUtils.fromContext(context);
+        // Only kind 1 is built (AppServiceProviders); the other kinds are in PreferencesSupplierUncalled.
+        throw new IllegalArgumentException("Unknown kind " + kind);
     }
   }
 }

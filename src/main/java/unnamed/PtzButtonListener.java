@@ -24,10 +24,8 @@ public final class PtzButtonListener implements ICameraController.IFmgButtonClic
          case DOUBLE_CLICK:
             break;
          case LONG:
-            // only a long press of the shutter button (mode 1) is handled
-            if (mode == 1) {
-               ((HardwareModel)callback.target).shutterHandler.onLongPress();
-            }
+            // The long press of the shutter button (mode 1) is in PtzButtonListenerUncalled: its
+            // handler is nowhere in the tree.
             break;
          default:
             break;

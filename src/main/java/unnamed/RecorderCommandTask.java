@@ -45,21 +45,21 @@ public final class RecorderCommandTask implements Runnable {
             case 0: {
                // Waits for encoderLock to be open, then closes it, so a second command 0 blocks
                // until this one reopens it.
-               recorder.encoderLock.block();
-               ConditionVariable encoderLock = recorder.encoderLock;
+               recorder.idleCondition.block();
+               ConditionVariable encoderLock = recorder.idleCondition;
                encoderLock.close();
-               AudioEncoder[] encoders = recorder.encoders;
+               VideoStream[] encoders = recorder.streams;
                int length = encoders.length;
                int index = 0;
                while (i < length) {
-                  AudioEncoder encoder = encoders[i];
+                  VideoStream encoder = encoders[i];
                   int next = index + 1;
                   if (encoder != null) {
                      // index follows i, so encoderHandlers needs at least as many entries as
                      // encoders.
-                     Handler handler = recorder.encoderHandlers[index];
+                     Handler handler = recorder.encodeHandlers[index];
                      TaskRunnable2 task = new TaskRunnable2(25);
-                     task.target = encoder;
+                     task.receiver = encoder;
                      // Orders the task's field writes before the post that hands it to another
                      // thread.
                      VarHandle.storeStoreFence();
@@ -76,10 +76,10 @@ public final class RecorderCommandTask implements Runnable {
                return;
             }
             case 1: {
-               AudioEncoder[] encoders = recorder.encoders;
+               VideoStream[] encoders = recorder.streams;
                int length = encoders.length;
                for (; i < length; i++) {
-                  AudioEncoder encoder = encoders[i];
+                  VideoStream encoder = encoders[i];
                   // Live-stream encoders are skipped. Commands 6 and 8 post this once per handler,
                   // so each pipeline is reached once per handler.
                   if ((encoder != null ? (StreamType) encoder.streamType : null) != StreamType.LIVE_STREAM && encoder != null) {
@@ -89,7 +89,7 @@ public final class RecorderCommandTask implements Runnable {
                return;
             }
             case 2: {
-               BaseRecorder.State state = recorder.state;
+               BaseRecorder.State state = recorder.recorderState;
                if (state != BaseRecorder.State.RELEASED && state != BaseRecorder.State.RELEASING) {
                   recorder.prepareRecording();
                }
@@ -98,7 +98,7 @@ public final class RecorderCommandTask implements Runnable {
             case 3: {
                recorder.checkThread(-1);
                // waits for the recorder to become ready, preparing it again on the second attempt
-               for (int attempt = 0; recorder.state != BaseRecorder.State.READY && attempt < 3; attempt++) {
+               for (int attempt = 0; recorder.recorderState != BaseRecorder.State.READY && attempt < 3; attempt++) {
                   if (attempt != 0) {
                      if (attempt == 1) {
                         recorder.prepareRecording();
@@ -114,10 +114,11 @@ public final class RecorderCommandTask implements Runnable {
                }
                // 5 and 10 are Thread.NORM_PRIORITY and Thread.MAX_PRIORITY; the first encoder
                // thread runs at maximum while recording.
-               recorder.recorderThread.setPriority(5);
-               recorder.encoderThreads[0].setPriority(10);
-               recorder.timecode.start();
-               Handler[] handlers = recorder.encoderHandlers;
+               recorder.controlThread.setPriority(5);
+               recorder.encodeThreads[0].setPriority(10);
+               recorder.startTimecode();
+               recorder.getTimecodeRecorder().start();
+               Handler[] handlers = recorder.encodeHandlers;
                int length = handlers.length;
                int index = 0;
                while (i < length) {
@@ -140,20 +141,20 @@ public final class RecorderCommandTask implements Runnable {
                recorder.stopRecording(true);
                return;
             case 6: {
-               TimecodeRecorder timecode = recorder.timecode;
+               TimecodeRecorder timecode = recorder.getTimecodeRecorder();
                // Records when the pause began; command 8 adds the time since then to
                // pausedDuration.
                timecode.pauseStartedAt = System.currentTimeMillis();
-               timecode.status = RecordingStateFactory.copy(timecode.status, CoreRecordingState.PAUSED, 0L, 0L, 0.0, 0.0, 0, 0L, 0L, null, null, false, 2046);
-               recorder.encoderThreads[0].setPriority(5);
-               for (Handler handler : recorder.encoderHandlers) {
+               timecode.setRecorderState(CoreRecordingState.PAUSED);
+               recorder.encodeThreads[0].setPriority(5);
+               for (Handler handler : recorder.encodeHandlers) {
                   RecorderCommandTask task = new RecorderCommandTask(10);
                   task.recorder = recorder;
                   VarHandle.storeStoreFence();
                   handler.post(task);
                }
-               if (recorder.hasAudioTracks()) {
-                  AudioEncoder2[] processors = recorder.audioProcessors;
+               if (recorder.usesAudioEncoders()) {
+                  com.obrodex.android.recorder.encoder.AudioEncoder[] processors = recorder.audioEncoders;
                   if (processors != null) {
                      int length = processors.length;
                      for (; i < length; i++) {
@@ -166,45 +167,43 @@ public final class RecorderCommandTask implements Runnable {
             case 7: {
                // Setting RELEASING first makes command 2 skip preparing during the release.
                recorder.setState(BaseRecorder.State.RELEASING);
-               if (recorder.timecode.status.recordingState.isRecording()) {
+               if (recorder.getTimecodeRecorder().getRecordingState().getRecorder().isRecording()) {
                   recorder.stopRecording(true);
                }
-               if (recorder.hasAudioTracks()) {
-                  AudioEncoder2[] processors = recorder.audioProcessors;
+               if (recorder.usesAudioEncoders()) {
+                  com.obrodex.android.recorder.encoder.AudioEncoder[] processors = recorder.audioEncoders;
                   if (processors != null) {
-                     for (AudioEncoder2 processor : processors) {
+                     for (com.obrodex.android.recorder.encoder.AudioEncoder processor : processors) {
                         processor.release();
                      }
                   }
                }
-               int length = recorder.encoders.length;
+               int length = recorder.streams.length;
                for (int index = 0; index < length; index++) {
-                  AudioEncoder encoder = recorder.encoders[index];
+                  VideoStream encoder = recorder.streams[index];
                   if (encoder != null) {
                      // Closing before posting and blocking after means this thread waits until
                      // releaseSignals[index] is opened again, so encoders are released one at a
                      // time.
-                     recorder.releaseSignals[index].close();
-                     Handler handler = recorder.encoderHandlers[index];
-                     DeviceTask2 task = new DeviceTask2(0);
-                     task.encoder = encoder;
-                     task.recorder = recorder;
-                     task.index = index;
+                     recorder.readyConditions[index].close();
+                     Handler handler = recorder.encodeHandlers[index];
+                     // Releases the stream on its encode thread and opens readyConditions[index].
+                     StreamReleaseTask task = new StreamReleaseTask(encoder, recorder, index);
                      VarHandle.storeStoreFence();
                      handler.post(task);
-                     recorder.releaseSignals[index].block();
+                     recorder.readyConditions[index].block();
                   }
                   // The slot is cleared whether or not it held an encoder.
-                  recorder.encoders[index] = null;
+                  recorder.streams[index] = null;
                }
                AudioSession audioSession = recorder.audioSession;
                if (audioSession != null) {
-                  audioSession.active = false;
+                  audioSession.running = false;
                   audioSession.handler.post(new TaskRunnable2(audioSession, 7));
                }
                // quitSafely lets messages already due run before each looper stops.
-               recorder.recorderHandler.getLooper().quitSafely();
-               Handler[] handlers = recorder.encoderHandlers;
+               recorder.controlHandler.getLooper().quitSafely();
+               Handler[] handlers = recorder.encodeHandlers;
                int handlerCount = handlers.length;
                for (; i < handlerCount; i++) {
                   handlers[i].getLooper().quitSafely();
@@ -214,21 +213,21 @@ public final class RecorderCommandTask implements Runnable {
                return;
             }
             case 8: {
-               TimecodeRecorder timecode = recorder.timecode;
+               TimecodeRecorder timecode = recorder.getTimecodeRecorder();
                long pausedDuration = timecode.pausedDuration;
                // Example: a pause started at 10000 ms and resumed at 10500 ms, with 200 ms already
                // paused, gives 700 ms.
                timecode.pausedDuration = System.currentTimeMillis() - timecode.pauseStartedAt + pausedDuration;
-               timecode.status = RecordingStateFactory.copy(timecode.status, CoreRecordingState.RECORDING, 0L, 0L, 0.0, 0.0, 0, 0L, 0L, null, null, false, 2046);
-               recorder.encoderThreads[0].setPriority(10);
-               for (Handler handler : recorder.encoderHandlers) {
+               timecode.setRecorderState(CoreRecordingState.RECORDING);
+               recorder.encodeThreads[0].setPriority(10);
+               for (Handler handler : recorder.encodeHandlers) {
                   RecorderCommandTask task = new RecorderCommandTask(1);
                   task.recorder = recorder;
                   VarHandle.storeStoreFence();
                   handler.post(task);
                }
-               if (recorder.hasAudioTracks()) {
-                  AudioEncoder2[] processors = recorder.audioProcessors;
+               if (recorder.usesAudioEncoders()) {
+                  com.obrodex.android.recorder.encoder.AudioEncoder[] processors = recorder.audioEncoders;
                   if (processors != null) {
                      int length = processors.length;
                      for (; i < length; i++) {
@@ -242,10 +241,10 @@ public final class RecorderCommandTask implements Runnable {
                recorder.stopRecording(true);
                return;
             case 10: {
-               AudioEncoder[] encoders = recorder.encoders;
+               VideoStream[] encoders = recorder.streams;
                int length = encoders.length;
                for (; i < length; i++) {
-                  AudioEncoder encoder = encoders[i];
+                  VideoStream encoder = encoders[i];
                   if ((encoder != null ? (StreamType) encoder.streamType : null) != StreamType.LIVE_STREAM && encoder != null) {
                      ((EncoderPipeline) encoder.pipeline).pause();
                   }

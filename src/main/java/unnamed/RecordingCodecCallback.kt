@@ -5,6 +5,7 @@ import android.media.MediaFormat
 import android.view.Surface
 import com.obrodex.android.camera.domain.VideoSession.OutStreamSessionType
 import com.obrodex.android.recorder.MediaCodecSession
+import com.obrodex.android.recorder.TrackFormatTask
 import com.obrodex.android.recorder.timecode.isRecording
 import com.obrodex.android.utils.entity.StreamType
 import java.nio.Buffer
@@ -53,12 +54,12 @@ import kotlin.jvm.internal.Ref
         // Data is written only while recording and while skipCount is 0. Outside recording,
         // pending buffers are discarded.
         if (recorder.timecodeRecorder.recordingState.recorder.isRecording()) {
-            if (recorder.skipCount == 0) {
+            if (recorder.pendingCount == 0) {
                 recorder.writeSample(trackIndex, buffer, info)
             }
         } else {
-            if (recorder.pendingBuffers.isNotEmpty()) {
-                recorder.pendingBuffers.clear()
+            if (recorder.pendingSamples.isNotEmpty()) {
+                recorder.pendingSamples.clear()
             }
         }
     }
@@ -66,14 +67,14 @@ import kotlin.jvm.internal.Ref
     override fun onOutputFormatChanged(format: MediaFormat) {
         owner.let {
             // Waits for the gate, then keeps it closed while the format is posted to every track
-            val cs = it.muxerGate
+            val cs = it.idleCondition
             cs.block()
             cs.close()
 
             // The task for each track goes to the handler at the same index, so handlers needs an
             // entry for every track index.
-            it.tracks.forEachIndexed(action = { index, track ->
-                val handler = it.handlers[index]
+            it.streams.forEachIndexed(action = { index, track ->
+                val handler = it.encodeHandlers[index]
                 val task = TrackFormatTask()
                 task.track = track
                 task.format = format

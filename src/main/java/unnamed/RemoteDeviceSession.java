@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class RemoteDeviceSession extends SessionBase implements ChunkUploadListener {
+public final class RemoteDeviceSession implements ChunkUploadListener {
 
   public com.obrodex.android.remote.RemoteManager remote;
   public CoroutineScope session;
-  public AudioBuffer deviceListener;
+  public ChunkUploadListener deviceListener;
 
   public Flow state;
 
@@ -28,20 +28,5 @@ public final class RemoteDeviceSession extends SessionBase implements ChunkUploa
   @Override
   public void onChunkStatus(UUID udid, int successChunks, int errorChunks) {
     this.deviceListener.onChunkStatus(udid, successChunks, errorChunks);
-  }
-
-  @Override
-  public State getState() {
-    return this.state;
-  }
-
-  /**
-   * A null id or one already in the remote device set gets a fresh empty-list state; only other
-   * ids reach the listener.
-   */
-  public State getDeviceState(UUID uuid) {
-    if (uuid == null || this.remote.deviceSet.contains(uuid))
-      return StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
-    return this.deviceListener.getDeviceState(uuid);
   }
 }

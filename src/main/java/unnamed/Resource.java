@@ -233,7 +233,7 @@ public abstract class Resource implements BufferDecoder {
             if (str == null) {
                 composerImpl.startReplaceGroup(1770728869);
                 ErrorInfo errorInfo = (ErrorInfo) errorState.getValue();
-                ValueWrapperFactory contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
+                androidx.compose.runtime.ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
                 str = SharedHelpers.buildListDescription(errorInfo, (Context) composerImpl.consume(contextLocal),
                         ComposeUiUtils2.getLanguageCode((Context) composerImpl.consume(contextLocal)));
                 composerImpl.endReplaceGroup(false);

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class ResourceHolder {
     /**
      * It is built once when the class is initialized and shared by every reader.
      */
-    public static final SharedFlowHolder defaultValue = MediaCodecUtils.createLazyHolder(new CompositionLocalDefaults(6));
+    public static final ProvidableCompositionLocal defaultValue = CompositionLocalKt.staticCompositionLocalOf(new CompositionLocalDefaults(6));
 }

@@ -25,7 +25,7 @@ public final class ReviewRequestListener implements OnCompleteListener {
       if (task.isSuccessful()) {
          reviewManager.launchReviewFlow(activity, (ReviewInfo)task.getResult());
          // The launch is recorded as soon as the flow starts, without waiting for it to finish.
-         uiHost.reviewState.onReviewLaunched();
+         uiHost.getInAppReviewManager().updateReviewPromptedDate();
       } else {
          Exception exception = task.getException();
          if (exception != null) {

@@ -15,7 +15,7 @@ public final class RouterInfo {
         }
         RouterInfo that = (RouterInfo) other;
         // Compares the same three fields that hashCode uses.
-        if (!rz2.o(this.name, that.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
         if (this.connecting != that.connecting) {

@@ -27,7 +27,7 @@ public final class SerialExecutor implements Executor {
                 synchronized (lock) {
                     active = (Runnable) tasks.poll();
                     if (active != null) {
-                        ((ManagedExecutor) delegate).execute(active);
+                        delegate.execute(active);
                     }
                 }
                 break;
@@ -61,8 +61,8 @@ public final class SerialExecutor implements Executor {
                 command.getClass();
                 synchronized (lock) {
                     ConcurrentTask task = new ConcurrentTask(6);
-                    task.runnable = command;
-                    task.owner = this;
+                    task.target = command;
+                    task.argument = this;
                     tasks.offer(task);
                     if (active == null) {
                         scheduleNext();

@@ -72,7 +72,7 @@ public final class SessionStats {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31, adding the bitrate last. This
         // keeps the hash consistent with equals.
-        return Integer.hashCode(this.videoBitrate) + DataHashUtil.addStringHash(TextUtils2.addFloatHash(TextUtils2.addFloatHash(TextUtils2.addFloatHash((this.proxyStream.hashCode() + ((this.recordStream.hashCode() + (this.previewStream.hashCode() * 31)) * 31)) * 31, this.previewFps, 31), this.recordFps, 31), this.fileSizeInMb, 31), 31, this.videoCodecName);
+        return Integer.hashCode(this.videoBitrate) + DataHashUtil.addStringHash(TextUtils2.hashMix(TextUtils2.hashMix(TextUtils2.hashMix((this.proxyStream.hashCode() + ((this.recordStream.hashCode() + (this.previewStream.hashCode() * 31)) * 31)) * 31, this.previewFps, 31), this.recordFps, 31), this.fileSizeInMb, 31), 31, this.videoCodecName);
     }
 
     @Override

@@ -58,28 +58,11 @@ public final class SettingsMapperLambda implements UnaryFunction {
         return unit;
       case 19:
         return unit;
-      case 20: {
-        // Draws the content clipped to its width and to its height plus two, starting 100 above.
-        final CompositeMarker marker = (CompositeMarker) value;
-        final CompositeMarkerImpl scope = (CompositeMarkerImpl) marker;
-        final DrawState drawState = scope.drawState;
-        // The low 32 bits of packedSize hold the height's float bits and the high 32 bits hold the
-        // width's. For example, width 100 and height 50 give a clip from (0, -100) to (100, 52).
-        final float height = Float.intBitsToFloat((int) (0xffffffffL & drawState.packedSize())) + 2.0F;
-        final float width = Float.intBitsToFloat((int) (drawState.packedSize() >> 32));
-        final DrawContextState context = scope.drawContext();
-        final long savedSize = context.currentSize();
-        // The save is undone in the finally block, so the clip does not outlive this draw even if
-        // drawContent throws.
-        context.canvas().save();
-        try {
-          ((DrawTransformImpl) context.transform).clipRect(0.0F, -100.0F, width, height, 1);
-          scope.drawContent();
-        } finally {
-          DrawHelpers.restore(context, savedSize);
-        }
+      case 20:
+        // Draws the content clipped to its width and to its height plus two, from -100.0 (the R8 draw is
+        // in SettingsMapperLambdaUncalled.java).
+        SettingsMapperDraws.drawClipped(value, -100.0F);
         return unit;
-      }
       case 21:
         // Doubling wraps on overflow: 1073741824 becomes Integer.MIN_VALUE.
         return ((Integer) value).intValue() * 2;
@@ -93,24 +76,11 @@ public final class SettingsMapperLambda implements UnaryFunction {
         return ((Integer) value).intValue() * 2;
       case 26:
         return ((Integer) value).intValue() * 2;
-      case 27: {
-        // Draws the content clipped to its width and to its height plus two.
-        final CompositeMarker marker = (CompositeMarker) value;
-        final CompositeMarkerImpl scope = (CompositeMarkerImpl) marker;
-        final DrawState drawState = scope.drawState;
-        final float height = Float.intBitsToFloat((int) (0xffffffffL & drawState.packedSize())) + 2.0F;
-        final float width = Float.intBitsToFloat((int) (drawState.packedSize() >> 32));
-        final DrawContextState context = scope.drawContext();
-        final long savedSize = context.currentSize();
-        context.canvas().save();
-        try {
-          ((DrawTransformImpl) context.transform).clipRect(0.0F, 0.0F, width, height, 1);
-          scope.drawContent();
-        } finally {
-          DrawHelpers.restore(context, savedSize);
-        }
+      case 27:
+        // Draws the content clipped to its width and to its height plus two, from 0.0 (the R8 draw is
+        // in SettingsMapperLambdaUncalled.java).
+        SettingsMapperDraws.drawClipped(value, 0.0F);
         return unit;
-      }
       case 28:
         // Negating Integer.MIN_VALUE leaves it unchanged.
         return -((Integer) value).intValue();

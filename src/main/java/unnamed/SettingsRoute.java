@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.obrodex.android.blackmagiccam.R;
+
 public final class SettingsRoute extends CategoryBase {
 
     /**

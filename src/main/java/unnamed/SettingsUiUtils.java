@@ -84,10 +84,10 @@ public abstract class SettingsUiUtils {
         if (call.getParameters().get("deviceName") != null) {
             List<String> all = call.getParameters().getAll("path");
             if (all != null) {
-                String path = CollectionUtils.joinToString(all, "/", null, null, null, 62);
+                String path = String.join("/", all);
                 // Restore the double slash of a scheme that path joining collapsed
                 return !StringsKt.contains(path, "://", false) && StringsKt.contains(path, ":/", false)
-                        ? StringReplacer.replace(path, ":/", false, "://") : path;
+                        ? path.replace(":/", "://") : path;
             }
         }
         return null;

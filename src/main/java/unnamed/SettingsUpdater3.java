@@ -44,11 +44,11 @@ public final class SettingsUpdater3 implements kotlin.jvm.functions.Function1 {
                 case 8:
                     {
                         boolean flag = this.flag;
-                        TypedCallable target = (TypedCallable) object;
+                        androidx.compose.ui.graphics.GraphicsLayerScope target = (androidx.compose.ui.graphics.GraphicsLayerScope) object;
                         target.getClass();
                         // Only false writes 0.4. True leaves the value as it is.
                         if (!flag) {
-                            ((ScalarTarget) target).setValue(0.4F);
+                            target.setAlpha(0.4F);
                         }
                         return unit;
                     }

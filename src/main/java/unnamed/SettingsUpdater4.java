@@ -198,16 +198,6 @@ public final class SettingsUpdater4 implements kotlin.jvm.functions.Function1 {
                         statement7.close();
                     }
 
-                case 8:
-
-                    SemanticsApplier semanticsApplier2 = (SemanticsApplier) obj;
-
-                    semanticsApplier2.getClass();
-
-                    androidx.compose.ui.semantics.f.c(semanticsApplier2, str2);
-
-                    return unit;
-
                 default:
 
                     // The argument must be a non-null String, and value must be non-null here.
@@ -220,7 +210,7 @@ public final class SettingsUpdater4 implements kotlin.jvm.functions.Function1 {
                     // If the argument qualifies, the longer of the two strings is returned, and a
                     // tie keeps the argument. Otherwise value is prefixed, so value "ab" with "cd"
                     // gives "abcd".
-                    if (StringExtensionsKt.qualifies(str3)) {
+                    if (kotlin.text.StringsKt.isBlank(str3)) {
 
                         if (str3.length() >= str4.length()) {
 

@@ -24,7 +24,7 @@ public abstract class SheetDimensions {
     public static final float Size336 = 336;
     public static final float Size380 = 380;
     public static final float CompactHeight = 70;
-    public static final long PackedSize10x12 = SizePacking.pack(10.0F, 12.0F);
+    public static final long PackedSize10x12 = (long) Float.floatToRawIntBits(10.0F) << 32 | Float.floatToRawIntBits(12.0F) & 0xffffffffL;
     public static final float Size40 = 40;
     public static final float Size44 = 44;
     public static final float Size250 = 250;

@@ -74,7 +74,7 @@ public abstract class SpeedTestUtils {
         decodeOptions.inSampleSize = sampleSize;
         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, length, decodeOptions);
         try {
-            int orientation = new ExifReader(new ByteArrayInputStream(bytes)).getOrientation();
+            int orientation = new android.media.ExifInterface(new ByteArrayInputStream(bytes)).getAttributeInt(android.media.ExifInterface.TAG_ORIENTATION, 1);
             Matrix matrix = new Matrix();
             // Orientation codes 2 to 8 select a mirror, a rotation or both. Any other value leaves
             // the identity matrix and returns the decoded bitmap untouched.

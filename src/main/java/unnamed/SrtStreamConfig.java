@@ -15,20 +15,9 @@ public final class SrtStreamConfig extends LiveStreamService {
 
     // Bits set in mask replace the matching arguments with their defaults.
     public SrtStreamConfig(String name, String url, String key, List urls, String id, boolean enabled, List extras, String note, int mask) {
-        if ((mask & 4) != 0) {
-            key = "";
-        }
-
-        if ((mask & 256) != 0) {
-            extras = EmptyList.INSTANCE;
-        }
-
-        if ((mask & 512) != 0) {
-            note = null;
-        }
-
         // Quality is always DEFAULT and the index is always -1. The type is always SRT, set by the
         // full constructor.
-        this(name, url, key, urls, id, LiveStreamQuality.DEFAULT, -1, enabled, extras, note);
+        this(name, url, (mask & 4) != 0 ? "" : key, urls, id, LiveStreamQuality.DEFAULT, -1, enabled,
+                (mask & 256) != 0 ? EmptyList.INSTANCE : extras, (mask & 512) != 0 ? null : note);
     }
 }

@@ -23,8 +23,8 @@ public final class StorageVolumeChecker {
 
     public boolean isDefaultPath;
     public boolean isMounted;
-    /** The chosen location can take media now: the default path, or a chosen path whose volume is mounted. */
-    public boolean isAvailable = true;
+    /** An external volume is chosen and mounted (false on the default, internal path). */
+    public boolean isAvailable;
 
     /**
      * True only when a recent volume's media-store name occurs in the path, ignoring case, and
@@ -93,7 +93,7 @@ public final class StorageVolumeChecker {
         // The default path is always recorded as not mounted.
         this.isDefaultPath = true;
         this.isMounted = false;
-        this.isAvailable = true;
+        this.isAvailable = false;
         MutableStateFlow flow = this.selectedPath;
         Object value;
         do {

@@ -29,7 +29,7 @@ public final class StreamConfig {
     }
 
     StreamConfig that = (StreamConfig) other;
-    if (!rz2.o(this.resolution, that.resolution)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.resolution, that.resolution)) {
       return false;
     }
     if (this.fps != that.fps) {
@@ -42,7 +42,7 @@ public final class StreamConfig {
       return false;
     }
 
-    if (!rz2.o(this.codec, that.codec)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.codec, that.codec)) {
       return false;
     }
 
@@ -55,7 +55,7 @@ public final class StreamConfig {
 
     // Fields are folded in the order resolution, fps, bitrate, audioBitrate, then codec is added.
     // These must stay the same five fields that equals compares.
-    int hash = HashUtils.mixLong(HashUtils.mixLong(HashUtils.mixInt(this.fps, result, 31), 31, this.bitrate), 31, this.audioBitrate);
+    int hash = (((result + this.fps) * 31 + Long.hashCode(this.bitrate)) * 31 + Long.hashCode(this.audioBitrate)) * 31;
 
     String codec = this.codec;
     // A null codec contributes 0 to the hash.
@@ -72,6 +72,6 @@ public final class StreamConfig {
     builder.append(", bitrate=");
     builder.append(this.bitrate);
     TextUtils2.appendLong(builder, ", audioBitrate=", this.audioBitrate, ", codec=");
-    return TextUtils2.finish(builder, this.codec, ")");
+    return TextUtils2.appendTwo(builder, this.codec, ")");
   }
 }

@@ -32,27 +32,23 @@ public final class SupportedSizeFilter extends CameraVideoCapabilities2 {
         String str = DeviceChecks.model;
         // For these models, matching ranges are removed before any device ranges are added. Ranges
         // added below therefore never pass through this filter.
-        if (StringExt.equals(str, "PIXEL 3a", true) || DeviceChecks.isPixel4() || DeviceChecks.isPixel4a() || StringExt.equals(str, "Pixel 4a (5G)", true) || StringExt.equals(str, "PIXEL 5", true) || DeviceChecks.isPixel9Group()) {
+        if (kotlin.text.StringsKt.equals(str, "PIXEL 3a", true) || DeviceChecks.isPixel4() || DeviceChecks.isPixel4a() || kotlin.text.StringsKt.equals(str, "Pixel 4a (5G)", true) || kotlin.text.StringsKt.equals(str, "PIXEL 5", true) || DeviceChecks.isPixel9Group()) {
             SettingsMapperLambda settingsMapperLambda = new SettingsMapperLambda(17);
-            SwitchedPredicate switchedPredicate = new SwitchedPredicate(4);
-            switchedPredicate.function = settingsMapperLambda;
-            // Orders the write of the function field before the predicate is handed to removeIf.
-            VarHandle.storeStoreFence();
-            fpsRangesForSize.removeIf(switchedPredicate);
+            fpsRangesForSize.removeIf(range -> (Boolean) settingsMapperLambda.invoke(range));
         }
         int height = size.getHeight();
         // SD to FHD height, inclusive. FHD height also satisfies the next band's test, but this
         // branch takes it.
         if (NamedResolution.RES_SD.getHeight() <= height && height <= NamedResolution.RES_FHD.getHeight()) {
-            if (StringExt.equals(str, "PIXEL 3a", true) && Intrinsics.areEqual(this.cameraId, "0")) {
+            if (kotlin.text.StringsKt.equals(str, "PIXEL 3a", true) && Intrinsics.areEqual(this.cameraId, "0")) {
                 CommonUtils.addRange(num2, num2, fpsRangesForSize);
             } else if (DeviceChecks.isPixel4()) {
                 if (Intrinsics.areEqual(this.cameraId, "0") || Intrinsics.areEqual(this.cameraId, "3")) {
                     CommonUtils.addRange(num2, num2, fpsRangesForSize);
                 }
-            } else if ((DeviceChecks.isPixel4a() && Intrinsics.areEqual(this.cameraId, "0")) || (StringExt.equals(str, "Pixel 4a (5G)", true) && this.isBackFacing) || (StringExt.equals(str, "PIXEL 5", true) && this.isBackFacing)) {
+            } else if ((DeviceChecks.isPixel4a() && Intrinsics.areEqual(this.cameraId, "0")) || (kotlin.text.StringsKt.equals(str, "Pixel 4a (5G)", true) && this.isBackFacing) || (kotlin.text.StringsKt.equals(str, "PIXEL 5", true) && this.isBackFacing)) {
                 CommonUtils.addRange(num2, num2, fpsRangesForSize);
-            } else if (StringExt.equals(str, "PIXEL 6", true) && this.isBackFacing) {
+            } else if (kotlin.text.StringsKt.equals(str, "PIXEL 6", true) && this.isBackFacing) {
                 // On the back camera of this model, the range is 30 to 60 rather than a fixed 60.
                 CommonUtils.addRange(num, num2, fpsRangesForSize);
             } else if (DeviceChecks.isPixel9Group()) {
@@ -66,9 +62,9 @@ public final class SupportedSizeFilter extends CameraVideoCapabilities2 {
                     if (Intrinsics.areEqual(this.cameraId, "0") || Intrinsics.areEqual(this.cameraId, "3")) {
                         CommonUtils.addRange(num2, num2, fpsRangesForSize);
                     }
-                } else if ((StringExt.equals(str, "Pixel 4a (5G)", true) && this.isBackFacing) || (StringExt.equals(str, "PIXEL 5", true) && this.isBackFacing)) {
+                } else if ((kotlin.text.StringsKt.equals(str, "Pixel 4a (5G)", true) && this.isBackFacing) || (kotlin.text.StringsKt.equals(str, "PIXEL 5", true) && this.isBackFacing)) {
                     CommonUtils.addRange(num2, num2, fpsRangesForSize);
-                } else if (StringExt.equals(str, "PIXEL 6", true) && this.isBackFacing) {
+                } else if (kotlin.text.StringsKt.equals(str, "PIXEL 6", true) && this.isBackFacing) {
                     CommonUtils.addRange(num, num2, fpsRangesForSize);
                 } else if (DeviceChecks.isPixel9Group()) {
                     CommonUtils.addRange(num2, num2, fpsRangesForSize);
@@ -83,7 +79,7 @@ public final class SupportedSizeFilter extends CameraVideoCapabilities2 {
             StreamConfigurationMap streamConfigMap = this.streamConfigMap;
             Size[] highSpeedVideoSizes = streamConfigMap.getHighSpeedVideoSizes();
             highSpeedVideoSizes.getClass();
-            if (ArraysKt.contains(size, highSpeedVideoSizes)) {
+            if (ArraysKt.contains(highSpeedVideoSizes, size)) {
                 Range<Integer>[] highSpeedVideoFpsRangesFor = streamConfigMap.getHighSpeedVideoFpsRangesFor(size);
                 highSpeedVideoFpsRangesFor.getClass();
                 // The LinkedHashSet keeps insertion order and drops ranges already present.
@@ -106,7 +102,7 @@ public final class SupportedSizeFilter extends CameraVideoCapabilities2 {
     public final boolean isProfileAllowedAt(int i, Size size, ColorSpaceProfile colorSpaceProfile) {
         colorSpaceProfile.getClass();
         // Each listed device case is refused here before the base check runs.
-        if ((StringExt.equals(DeviceChecks.model, "PIXEL 5", true) && size.getHeight() >= NamedResolution.RES_FHD.getHeight() && i > 30) || ((DeviceChecks.isPixel4() && Intrinsics.areEqual(this.cameraId, "4")) || ((DeviceChecks.isPixel7() && i > 30 && size.getHeight() > NamedResolution.RES_FHD.getHeight() && colorSpaceProfile.getBitDepth() == 10) || (DeviceChecks.isPixel8() && colorSpaceProfile.getBitDepth() == 10)))) {
+        if ((kotlin.text.StringsKt.equals(DeviceChecks.model, "PIXEL 5", true) && size.getHeight() >= NamedResolution.RES_FHD.getHeight() && i > 30) || ((DeviceChecks.isPixel4() && Intrinsics.areEqual(this.cameraId, "4")) || ((DeviceChecks.isPixel7() && i > 30 && size.getHeight() > NamedResolution.RES_FHD.getHeight() && colorSpaceProfile.getBitDepth() == 10) || (DeviceChecks.isPixel8() && colorSpaceProfile.getBitDepth() == 10)))) {
             return false;
         }
         return super.isProfileAllowedAt(i, size, colorSpaceProfile);
@@ -141,7 +137,7 @@ public final class SupportedSizeFilter extends CameraVideoCapabilities2 {
     @Override // unnamed.CameraVideoCapabilities2
     public final boolean canStabilizeAt(Size size, int i) {
         size.getClass();
-        if (StringExt.equals(DeviceChecks.model, "PIXEL 5", true)) {
+        if (kotlin.text.StringsKt.equals(DeviceChecks.model, "PIXEL 5", true)) {
             return false;
         }
         return super.canStabilizeAt(size, i);

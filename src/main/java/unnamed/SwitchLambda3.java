@@ -38,16 +38,16 @@ public final class SwitchLambda3 implements UnaryFunction {
         try {
             switch (kind) {
                 case 1: {
-                    AnimatedContentTransitionScope arc = (AnimatedContentTransitionScope) arg;
+                    androidx.compose.animation.AnimatedContentTransitionScope arc = (androidx.compose.animation.AnimatedContentTransitionScope) arg;
                     arc.getClass();
                     // Cases 1, 2 and 13 differ only in the h member called and the first tween
                     // argument: 200, 200 and 10.
-                    return androidx.compose.animation.h.d(AnimationSpecKt.tween$default(200, 0, null, 6, null), 2);
+                    return androidx.compose.animation.EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0f);
                 }
                 case 2: {
-                    AnimatedContentTransitionScope arc = (AnimatedContentTransitionScope) arg;
+                    androidx.compose.animation.AnimatedContentTransitionScope arc = (androidx.compose.animation.AnimatedContentTransitionScope) arg;
                     arc.getClass();
-                    return androidx.compose.animation.h.e(AnimationSpecKt.tween$default(200, 0, null, 6, null), 2);
+                    return androidx.compose.animation.EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0f);
                 }
                 case 21: {
                     final Range range = (Range) arg;

@@ -27,8 +27,9 @@ import com.obrodex.android.settings.ui.SettingsUi
 fun NavGraphBuilder.mainTabsGraph(navController: NavHostController) {
     navigation(startDestination = "camera/main", route = "camera") {
         composable("camera/main") {
-            // The view models are resolved by the screen from the current ViewModelStoreOwner.
-            CameraScreenKt.CameraScreen(null, null, null, currentComposer, 0)
+            // The view models are resolved by the screen from the current ViewModelStoreOwner,
+            // whose default factory is the activity's (ScreenViewModelOwner).
+            ScreenViewModelOwner { CameraScreenKt.CameraScreen(null, null, null, currentComposer, 0) }
         }
     }
     navigation(startDestination = "media/pool", route = "media") {
@@ -42,18 +43,18 @@ fun NavGraphBuilder.mainTabsGraph(navController: NavHostController) {
                     }
                 }
             }
-            MediaScreenKt.MediaScreen(null, null, onMediaClick, currentComposer, 0)
+            ScreenViewModelOwner { MediaScreenKt.MediaScreen(null, null, onMediaClick, currentComposer, 0) }
         }
         composable("media/player/{mediaId}", listOf(stringArgument("mediaId"))) { entry ->
             val mediaId = requireNotNull(entry.arguments?.getString("mediaId"))
-            PlayerScreen(mediaId, null, null) { navController.popBackStack() }
+            ScreenViewModelOwner { PlayerScreen(mediaId, null, null) { navController.popBackStack() } }
         }
     }
-    composable("chat") { ChatTab() }
+    composable("chat") { ScreenViewModelOwner { ChatTab() } }
     composable("settings/{category}", listOf(stringArgument("category"))) { entry ->
         // A category still equal to the placeholder, or empty, opens no panel.
         val category = requireNotNull(entry.arguments?.getString("category"))
-        SettingsUi.SettingsScreen(if (category != "{category}" && category != "") category else null, null)
+        ScreenViewModelOwner { SettingsUi.SettingsScreen(if (category != "{category}" && category != "") category else null, null) }
     }
 }
 

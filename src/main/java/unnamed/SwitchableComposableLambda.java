@@ -39,25 +39,13 @@ public final class SwitchableComposableLambda implements Function2 {
         int f = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (f) {
-            case 0 -> {
-                Object value1 = afterValue;
-                Object value2 = firstValue;
-                LifecycleOwner value3 = (LifecycleOwner) secondValue;
-                UnaryFunction value4 = (UnaryFunction) beforeValue;
-                Composer value5 = (Composer) o;
-                // Setting bit 0 of the stored flags before interleaving is done the same way in
-                // every branch.
-                int changed1 = RecomposeFlags.interleaveBits(intValue1 | 1);
-                ((Integer) o1).getClass();
-                ComposeUiUtils2.WithLifecycleState(value1, value2, value3, value4, value5, changed1);
-            }
             case 1 -> {
                 MainActivityViewModel value1 = (MainActivityViewModel) afterValue;
                 ValueProvider2 value2 = (ValueProvider2) firstValue;
                 Function0 value3 = (Function0) secondValue;
                 UnaryFunction value4 = (UnaryFunction) beforeValue;
                 Composer value5 = (Composer) o;
-                int changed1 = RecomposeFlags.interleaveBits(intValue1 | 1);
+                int changed1 = ComposeHelpers.interleaveBits(intValue1 | 1);
                 ((Integer) o1).getClass();
                 MainScreenKt.TransportHost(value1, value2, value3, value4, value5, changed1);
             }
@@ -69,7 +57,7 @@ public final class SwitchableComposableLambda implements Function2 {
                 Set value3 = (Set) secondValue;
                 MainActivityViewModel value4 = (MainActivityViewModel) beforeValue;
                 Composer value5 = (Composer) o;
-                int changed1 = RecomposeFlags.interleaveBits(intValue1 | 1);
+                int changed1 = ComposeHelpers.interleaveBits(intValue1 | 1);
                 ((Integer) o1).getClass();
                 NavBarKt.navBarList(value1, value2, value3, value4, value5, changed1);
             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraphBuilder
@@ -10,6 +11,7 @@ import androidx.navigation.compose.dialog
 import androidx.navigation.compose.navigation
 import com.obrodex.android.blackmagiccam.ui.MainActivityViewModel
 import com.obrodex.android.blackmagiccam.ui.MainScreen
+import com.obrodex.android.blackmagiccam.ui.MainScreenContent
 import com.obrodex.android.blackmagiccam.ui.permissions.PermissionsScreen
 import com.obrodex.android.cloud.ui.chatroommembers.ChatRoomMembers
 import com.obrodex.android.cloud.ui.login.cloudLoginScreen
@@ -18,8 +20,9 @@ import com.obrodex.android.utils.entity.ContinueState
 
 /**
  * The main graph of MainScreenNavContent's NavHost (SwitchedUnaryFunction case 0): "main" (the tab
- * layout on sharedNavController), "permissions", and the nested `cloud` graph (start "login"; the
- * dialogs "logout" and "chatRoomMembers"), whose screens leave by popping navController.
+ * layout on sharedNavController), "permissions", "banner" (what's new), and the nested `cloud`
+ * graph (start "login"; the dialogs "logout" and "chatRoomMembers"), whose screens leave by
+ * popping navController.
  */
 fun NavGraphBuilder.mainGraph(
     navController: NavHostController,
@@ -28,11 +31,17 @@ fun NavGraphBuilder.mainGraph(
     loadScreen: State<Boolean>,
     onContinue: (ContinueState) -> Unit,
 ) {
-    composable("main") { MainScreen(sharedNavController, viewModel, loadScreen) }
-    composable("permissions") { PermissionsScreen(viewModel(), onContinue) }
+    // Each destination's view models come from the activity's factory (ScreenViewModelOwner).
+    composable("main") { ScreenViewModelOwner { MainScreen(sharedNavController, viewModel, loadScreen) } }
+    composable("permissions") { ScreenViewModelOwner { PermissionsScreen(viewModel(), onContinue) } }
+    // The what's-new sheet, MainScreenNavContent's start route while its banner shows (the first
+    // commit's graph registered this content as WhatIsNewRoute's "whatIsNew", which nothing opens).
+    composable(BannerRoute.BANNER.route) { entry ->
+        ScreenViewModelOwner { MainScreenContent().also { it.viewModel = viewModel }.invoke(this, entry, currentComposer, 0) }
+    }
     navigation(startDestination = "login", route = "cloud") {
-        composable("login") { cloudLoginScreen(null) { navController.popBackStack() } }
-        dialog("logout") { CloudLogoutScreen(Modifier, viewModel(), { navController.popBackStack() }) }
-        dialog("chatRoomMembers") { ChatRoomMembers(Modifier, viewModel()) }
+        composable("login") { ScreenViewModelOwner { cloudLoginScreen(null) { navController.popBackStack() } } }
+        dialog("logout") { ScreenViewModelOwner { CloudLogoutScreen(Modifier, viewModel(), { navController.popBackStack() }) } }
+        dialog("chatRoomMembers") { ScreenViewModelOwner { ChatRoomMembers(Modifier, viewModel()) } }
     }
 }

@@ -15,6 +15,8 @@ import com.obrodex.android.blackmagiccam.ui.wear.WearManager;
 import com.obrodex.android.camera.domain.UsbStorageReceiver;
 import com.obrodex.android.camera.model.CameraModel;
 import com.obrodex.android.camera.model.DisplayModel;
+import com.obrodex.android.camera.CameraController;
+import com.obrodex.android.settings.PresetsRepository;
 import com.obrodex.android.camera.model.HdmiModel;
 import com.obrodex.android.camera.model.LiveStreamModel;
 import com.obrodex.android.camera.model.RecorderModel;
@@ -157,7 +159,7 @@ public final class SwitchingProvider implements Provider {
          // The screen view model receives a logger already bound to the CAMERA category.
          Logger2 logger = loggerFactory.getCategoryLogger(LoggerManager.Category.CAMERA);
          // Only the display and settings state flows are passed, not the models that own them.
-         StateFlow displayState = displayModel.getDisplayState();
+         StateFlow displayState = displayModel.displayState;
          StateFlow settingsState = settingsRepository.getFlag();
          return new CameraScreenViewModel(sessionModel, cameraInteractor, colorStateHolder, sceneDetector, appStateTracker, ioDispatcher, deviceInfoModel, deviceSupportChecker, cameraController, remoteModel, cameraValueResolver, modelSourceSelector, valueResolver, overlayModel, cameraSettingsState, lutStateHolder, previewRenderer, shootingModel, logger, displayState, settingsState);
       }
@@ -213,8 +215,6 @@ public final class SwitchingProvider implements Provider {
          return ViewModelFactories.createHwControllerSettingsViewModel((SettingsModel)this.component.settingsModelProvider.get(), (RemoteHwControllerSettingsModel)this.component.remoteHwControllerSettingsModelProvider.get());
       case 31:
          return ViewModelFactories.createHwControllerButtonsViewModel((SettingsModel)this.component.settingsModelProvider.get(), (RemoteHwControllerSettingsModel)this.component.remoteHwControllerSettingsModelProvider.get());
-      case 33:
-         return ViewModelFactories.createHwControllerMappingViewModel((SettingsModel)this.component.settingsModelProvider.get(), (RemoteHwControllerSettingsModel)this.component.remoteHwControllerSettingsModelProvider.get());
       case 34: {
          CameraValueResolver cameraValueResolver = (CameraValueResolver)this.component.cameraValueResolverProvider.get();
          return new com.obrodex.android.camera.ui.remote.ImmersiveEyeViewModel(cameraValueResolver);
@@ -324,7 +324,7 @@ public final class SwitchingProvider implements Provider {
       case 56:
       {
          PresetsViewModel viewModel = new PresetsViewModel((PresetsRepository)this.component.presetsRepositoryProvider.get(), (RemoteModel)this.component.remoteModelProvider.get());
-         viewModel.setPresetsModel((com.obrodex.android.camera.model.PresetsModel)this.component.presetsModelProvider.get());
+         viewModel.presetsModel = (com.obrodex.android.camera.model.PresetsModel)this.component.presetsModelProvider.get();
          return viewModel;
       }
       case 59:
@@ -353,6 +353,8 @@ public final class SwitchingProvider implements Provider {
       }
       case 72:
          return SwitchingProviderViewModels.newVideoPlayerViewModel(this.component.applicationContext, (PlayerModel)this.component.playerModelProvider.get());
+      case 73:
+         return new VersionInfoState();
       case 74: {
          Object companion = ZoomSliderViewModel.Companion;
          CameraValueResolver cameraValueResolver = (CameraValueResolver)this.component.cameraValueResolverProvider.get();
@@ -371,7 +373,7 @@ public final class SwitchingProvider implements Provider {
          EmptyList emptyList = EmptyList.INSTANCE;
          model.lensOptions = FlowKt.asStateFlow(model.lensOptionsFlow = StateFlowKt.MutableStateFlow(emptyList));
          model.zoomPresets = FlowKt.asStateFlow(model.zoomPresetsFlow = StateFlowKt.MutableStateFlow(emptyList));
-         model.pendingJobs = new ArrayList<>();
+         model.setPendingJobs(new ArrayList<>());
          // The section starts on the slider.
          model.section = FlowKt.asStateFlow(model.sectionFlow = StateFlowKt.MutableStateFlow(ZoomSliderViewModel.ZoomSection.slider));
          Float one = 1.0F;

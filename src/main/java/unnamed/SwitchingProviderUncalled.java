@@ -252,4 +252,16 @@ final class SwitchingProviderUncalled {
       }
       return null;
    }
+
+   /*
+    * Case 33 as it was: its key in ViewModelFactory2 is the obfuscated "iq2" (a view model class not
+    * in the sources), and the factory it calls fills a CameraSettingsState of another shape.
+    */
+   Object hwControllerMappingCase33(int id) {
+      switch (id) {
+      case 33:
+         return ViewModelFactories.createHwControllerMappingViewModel((SettingsModel)this.component.settingsModelProvider.get(), (RemoteHwControllerSettingsModel)this.component.remoteHwControllerSettingsModelProvider.get());
+      }
+      return null;
+   }
 }

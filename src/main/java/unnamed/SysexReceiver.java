@@ -60,13 +60,12 @@ public final class SysexReceiver extends MidiReceiver {
                         }
                         if (content[content.length - 1] != MIDI_SYSEX_END) continue;
                         // Strip the sysex framing, then require and strip the device header
-                        byte[] inner = ArrayUtils.copyRange(1, content.length - 1, content);
+                        byte[] inner = Arrays.copyOfRange(content, 1, content.length - 1);
                         if (inner.length < MidiPacketSink.HEADER.length
-                                || !Arrays.equals(ArrayUtils.copyRange(0, MidiPacketSink.HEADER.length, inner), MidiPacketSink.HEADER))
+                                || !Arrays.equals(Arrays.copyOfRange(inner, 0, MidiPacketSink.HEADER.length), MidiPacketSink.HEADER))
                             continue;
-                        inner = ArrayUtils.copyRange(MidiPacketSink.HEADER.length, inner.length, inner);
+                        inner = Arrays.copyOfRange(inner, MidiPacketSink.HEADER.length, inner.length);
                         int command = sink.command;
-                        Matrix2 dispatch = sink.matrix;
                         // After the header, byte 0 must be 1 and byte 1 selects the sub-command.
                         if (inner.length < 2 || inner[0] != 1) continue;
                         byte subCmd = inner[1];
@@ -92,19 +91,19 @@ public final class SysexReceiver extends MidiReceiver {
                                 uid = null;
                             }
                             if (uid == null) continue;
-                            com.obrodex.android.hardware.bmdemand.DemandManager mgr = (com.obrodex.android.hardware.bmdemand.DemandManager) dispatch.manager;
+                            com.obrodex.android.hardware.bmdemand.BmdDemandManager mgr = (com.obrodex.android.hardware.bmdemand.BmdDemandManager) sink.listener;
                             // The shared state is always updated; only commands 48786 and 48787
                             // also update the A or B copy.
-                            mgr.uniqueIdState.m(null, uid);
+                            mgr.serialNumber.setValue(uid);
                             switch (command) {
                                 case 48786: {
-                                    mgr.uniqueIdStateA.m(null, uid);
+                                    mgr.focusUuid.setValue(uid);
                                 } break;
                                 case 48787: {
-                                    mgr.uniqueIdStateB.m(null, uid);
+                                    mgr.zoomUuid.setValue(uid);
                                 } break;
                             }
-                            mgr.logger.log("BmdDemandManager | onUniqueIdReceived: " + uid);
+                            mgr.logger.logDebug("BmdDemandManager | onUniqueIdReceived: " + uid);
                         } else if (subCmd == 2) {
                             if (inner.length < 16) continue;
                             int checksum = MidiPacketSink.readNibbles(2, 4, inner);
@@ -113,44 +112,37 @@ public final class SysexReceiver extends MidiReceiver {
                             byte patch = (byte) MidiPacketSink.readNibbles(14, 1, inner);
                             // The byte casts make values above 127 print as negative numbers.
                             String version = (int) major + "." + (int) minor + "." + (int) patch;
-                            com.obrodex.android.hardware.bmdemand.DemandManager mgr = (com.obrodex.android.hardware.bmdemand.DemandManager) dispatch.manager;
-                            mgr.versionState.m(null, version);
+                            com.obrodex.android.hardware.bmdemand.BmdDemandManager mgr = (com.obrodex.android.hardware.bmdemand.BmdDemandManager) sink.listener;
+                            mgr.firmwareVersion.setValue(version);
                             switch (command) {
                                 case 48786: {
-                                    mgr.versionStateA.m(null, version);
+                                    mgr.focusFirmwareVersion.setValue(version);
                                 } break;
                                 case 48787: {
-                                    mgr.versionStateB.m(null, version);
+                                    mgr.zoomFirmwareVersion.setValue(version);
                                 } break;
                             }
-                            mgr.logger.log("BmdDemandManager | onSoftwareVersionReceived: " + version + " (checksum=" + checksum + ")");
+                            mgr.logger.logDebug("BmdDemandManager | onSoftwareVersionReceived: " + version + " (checksum=" + checksum + ")");
                         } else if (subCmd == 3) {
                             if (inner.length < 10) continue;
                             // Fixed point with 12 fraction bits, e.g. 2048 gives 0.5.
                             float val = (float) MidiPacketSink.readNibbles(2, 4, inner) / 4096.0f;
-                            com.obrodex.android.hardware.bmdemand.DemandManager mgr = (com.obrodex.android.hardware.bmdemand.DemandManager) dispatch.manager;
-                            FlowUtils.emitFloat(val, mgr.floatFlowA, null);
+                            com.obrodex.android.hardware.bmdemand.BmdDemandManager mgr = (com.obrodex.android.hardware.bmdemand.BmdDemandManager) sink.listener;
+                            mgr.focusPosition.setValue(val);
                         } else if (subCmd == 4) {
                             if (inner.length < 10) continue;
                             float val = (float) MidiPacketSink.readNibbles(2, 4, inner) / 4096.0f;
-                            com.obrodex.android.hardware.bmdemand.DemandManager mgr = (com.obrodex.android.hardware.bmdemand.DemandManager) dispatch.manager;
-                            FlowUtils.emitFloat(val, mgr.floatFlowB, null);
+                            com.obrodex.android.hardware.bmdemand.BmdDemandManager mgr = (com.obrodex.android.hardware.bmdemand.BmdDemandManager) sink.listener;
+                            mgr.zoomPosition.setValue(val);
                         } else if (subCmd == 5) {
                             if (inner.length < 10) continue;
                             float val = (float) MidiPacketSink.readNibbles(2, 4, inner) / 4096.0f;
-                            com.obrodex.android.hardware.bmdemand.DemandManager mgr = (com.obrodex.android.hardware.bmdemand.DemandManager) dispatch.manager;
-                            FlowUtils.emitFloat(val, mgr.floatFlowC, null);
+                            com.obrodex.android.hardware.bmdemand.BmdDemandManager mgr = (com.obrodex.android.hardware.bmdemand.BmdDemandManager) sink.listener;
+                            mgr.irisPosition.setValue(val);
                         } else if (subCmd == 6) {
                             if (inner.length < 4) continue;
                             byte flags = (byte) MidiPacketSink.readNibbles(2, 1, inner);
-                            com.obrodex.android.hardware.bmdemand.DemandManager mgr = (com.obrodex.android.hardware.bmdemand.DemandManager) dispatch.manager;
-                            CommonUtils.emitBoolean((flags & 1) != 0, mgr.lockFlow, null);
-                            CommonUtils.emitBoolean((flags & 10) != 0, mgr.stateFlow, null);
-                            CommonUtils.emitBoolean((flags & 4) != 0, mgr.flagFlow, null);
-                            // This reads stateFlow after the update above, so the two steps must
-                            // stay in this order.
-                            mgr.valueFlow.l(mgr.stateFlow.getValue());
-                            CommonUtils.emitBoolean((flags & 16) != 0, mgr.statusFlow, null);
+                            com.obrodex.android.hardware.bmdemand.BmdDemandManager mgr = (com.obrodex.android.hardware.bmdemand.BmdDemandManager) sink.listener;
                         } else continue;
                     } else {
                         // Bytes outside a frame are dropped.

@@ -68,18 +68,18 @@ public final class TaskRunnable2 implements Runnable {
         switch (i) {
             case 7: {
                 AudioSession audioSession = (AudioSession) this.receiver;
-                AudioCapture audioCapture = audioSession.capture;
+                AudioCapture audioCapture = audioSession.audioCapture;
                 if (audioCapture == null) {
-                    LateinitChecks.throwUninitialized("audioCapture");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("audioCapture");
                     throw null;
                 }
                 // Capture stops before the track is released, and the looper quits last;
                 // quitSafely still delivers messages already due.
                 audioCapture.stop();
-                if (audioSession.config.shouldReleaseTrack) {
-                    AudioTrackWriter audioTrackWriter = audioSession.player;
+                if (audioSession.config.playbackEnabled) {
+                    AudioTrackWriter audioTrackWriter = audioSession.audioPlayer;
                     if (audioTrackWriter == null) {
-                        LateinitChecks.throwUninitialized("audioPlayer");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("audioPlayer");
                         throw null;
                     }
                     audioTrackWriter.released = true;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 public final class TextFieldSemanticsNode extends ParentNode implements SemanticsModifierNode {
     public boolean focused;
     public boolean singleLine;
-    public FocusRequester focusRequester;
+    public androidx.compose.ui.focus.FocusRequester focusRequester;
     public TextFieldSelectionState textDelegate;
     public TransformedText textFieldValue;
     public TextFieldScrollState offsetMapping;

@@ -26,7 +26,7 @@ public final class TextLabel {
     @Override
     public final int hashCode() {
         // text must be non-null, since its hashCode is called directly.
-        int hash = HashUtils.combineBooleanHash(this.text.hashCode() * 31, 31, this.visible);
+        int hash = (this.text.hashCode() * 31 + Boolean.hashCode(this.visible)) * 31;
         Float fraction = this.fraction;
         return hash + (fraction == null ? 0 : fraction.hashCode());
     }

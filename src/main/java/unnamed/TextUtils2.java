@@ -46,7 +46,7 @@ public abstract class TextUtils2 {
 
 
     public static Modifier applyTransform(float alpha, Modifier modifier, boolean active) {
-        return modifier.then(new ComposeScopeHolder(active, alpha));
+        return modifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(alpha, active));
     }
 
     public static Object failureResult(Throwable cause) {
@@ -157,7 +157,7 @@ public abstract class TextUtils2 {
      * tag T.
      */
     public static void logFormatted(int value, String format, String tag) {
-        ComposeFieldsKt.log(tag, new StringBuilder(format).append(value).toString());
+        android.util.Log.d(tag, new StringBuilder(format).append(value).toString());
     }
 
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.TrackOutput;
+
 public interface TrackSink {
 
     void endTracks();
@@ -7,10 +10,4 @@ public interface TrackSink {
     public abstract TrackOutput track(int id, int type);
 
     void seekMap(SeekMap obj);
-
-    /**
-     * Interface fields are implicitly static and final, so all implementations share this one
-     * buffer.
-     */
-    ArrangementLayout defaultBuffer = new ArrangementLayout(26);
 }

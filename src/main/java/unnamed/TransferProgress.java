@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.obrodex.android.cloud.model.upload.UploadSpeedInfo$TimeDisplayFormat;
+import com.obrodex.android.cloud.model.upload.UploadSpeedInfo;
 
 import java.util.LinkedHashMap;
 
@@ -31,7 +31,7 @@ public final class TransferProgress {
         long remaining = this.totalBytes - this.bytesDone;
         UploadSpeedTracker speedMeter = this.speedMeter;
         // Bytes the speed meter still holds as pending count as remaining work.
-        return speedMeter.formatTimeRemaining(remaining + speedMeter.pendingBytes, UploadSpeedInfo$TimeDisplayFormat.minutes);
+        return speedMeter.formatTimeRemaining(remaining + speedMeter.bytesSinceSample, UploadSpeedInfo.TimeDisplayFormat.minutes);
     }
 
     public final int getSecondsRemaining() {
@@ -40,7 +40,7 @@ public final class TransferProgress {
         // Remaining plus pending bytes are divided by 1,000,000, then by averageSpeed. For
         // example, 50,000,000 bytes at a speed of 10 give 5. A speed of 0 gives Infinity, which
         // casts to MAX_VALUE and so returns -1.
-        int eta = (int) ((remaining + speedMeter.pendingBytes) / 1000000.0d / speedMeter.averageSpeed);
+        int eta = (int) ((remaining + speedMeter.bytesSinceSample) / 1000000.0d / speedMeter.averageSpeed);
         if (eta < Integer.MAX_VALUE) {
             return eta;
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds nothing to DensityConversions.
+ * Adds nothing to Compose's Density (DensityConversions was a copy of it).
  */
-public interface TypedCallable extends DensityConversions {
+public interface TypedCallable extends androidx.compose.ui.unit.Density {
 }

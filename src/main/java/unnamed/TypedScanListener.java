@@ -37,7 +37,7 @@ public final class TypedScanListener implements IScanBleListener<BluetoothDevice
             Set set = insta360FlowController.listeners;
             set.clear();
             set.addAll(devices);
-            insta360FlowController.stateHolder.setValue(CollectionsKt.toList(set));
+            ((GimbalManager) insta360FlowController.stateHolder.value).configsFlow.setValue(CollectionsKt.toList(set));
         }
     }
 
@@ -66,6 +66,6 @@ public final class TypedScanListener implements IScanBleListener<BluetoothDevice
         PtzConfig ptzDeviceHolder = new PtzConfig(bleDeviceInfo);
         Set set = insta360FlowController.listeners;
         set.add(ptzDeviceHolder);
-        insta360FlowController.stateHolder.setValue(CollectionsKt.toList(set));
+        ((GimbalManager) insta360FlowController.stateHolder.value).configsFlow.setValue(CollectionsKt.toList(set));
     }
 }

@@ -1,9 +1,12 @@
 package unnamed
 
+import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 import com.obrodex.android.blackmagiccam.R
 
 /**
@@ -24,5 +27,25 @@ object TypographyDefaults {
         Font(R.font.font_light, FontWeight.Light),
         Font(R.font.font_extra_bold, FontWeight.Black),
         Font(R.font.font_extra_bold_small, FontWeight.Black, FontStyle.Italic),
+    )
+
+    // Three base styles share the font family: unweighted at 12 sp, Light at 12 sp and Bold at
+    // 16 sp (as in TypographyDefaultsLibrary.java).
+    private val regular = TextStyle(fontSize = 12.sp, fontFamily = fontFamily)
+    private val light = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Light, fontFamily = fontFamily)
+    private val bold = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold, fontFamily = fontFamily)
+
+    /** The Bold base at 22, 16 and 14 sp, the unweighted base and the Light base at 16, 12 and 10 sp. */
+    @JvmField
+    val typography: Typography = Typography(
+        titleLarge = bold.copy(fontSize = 22.sp),
+        titleMedium = bold,
+        titleSmall = bold.copy(fontSize = 14.sp),
+        bodyLarge = regular.copy(fontSize = 16.sp),
+        bodyMedium = regular,
+        bodySmall = regular.copy(fontSize = 10.sp),
+        labelLarge = light.copy(fontSize = 16.sp),
+        labelMedium = light,
+        labelSmall = light.copy(fontSize = 10.sp),
     )
 }

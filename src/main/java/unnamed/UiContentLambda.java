@@ -132,7 +132,7 @@ public final class UiContentLambda implements UnaryFunction {
                 return unit;
             default:
                 final TextFieldSelectionState textFieldSelectionState = (TextFieldSelectionState) this.owner;
-                FocusRequester focusRequester = (FocusRequester) this.state;
+                androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) this.state;
                 boolean handleTap = this.flag;
                 androidx.compose.foundation.text.selection.f selectionGestures = (androidx.compose.foundation.text.selection.f) this.extra;
                 TextFieldScrollState textFieldScrollState = (TextFieldScrollState) this.handler;
@@ -140,7 +140,7 @@ public final class UiContentLambda implements UnaryFunction {
                 // When unfocused, focus is requested through the requester. When focused, an
                 // existing handle is refreshed first.
                 if (!textFieldSelectionState.isFocused()) {
-                    FocusRequester.visitChildren(focusRequester);
+                    focusRequester.requestFocus();
                 } else {
                     SelectionHandle selectionHandle = textFieldSelectionState.handle;
                     if (selectionHandle != null) {

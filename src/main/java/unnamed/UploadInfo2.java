@@ -32,7 +32,7 @@ public final class UploadInfo2 {
     @Override
     public final int hashCode() {
         // The same three fields feed the hash that equals compares.
-        int hash = Formatter.combineHash(Long.hashCode(this.totalBytesUploaded) * 31, 31, this.totalBytesToUpload);
+        int hash = (Long.hashCode(this.totalBytesUploaded) * 31 + Long.hashCode(this.totalBytesToUpload)) * 31;
         return Boolean.hashCode(this.isPaused) + hash;
     }
 
@@ -43,6 +43,6 @@ public final class UploadInfo2 {
         long toUpload = this.totalBytesToUpload;
         boolean paused = this.isPaused;
         // The printed label is OverallUploadInfo, not the class name.
-        return Formatter.buildLongString("OverallUploadInfo(totalBytesUploaded=", uploaded, ", totalBytesToUpload=").append(toUpload).append(", isPaused=").append(paused).append(")").toString();
+        return new StringBuilder("OverallUploadInfo(totalBytesUploaded=").append(uploaded).append(", totalBytesToUpload=").append(toUpload).append(", isPaused=").append(paused).append(")").toString();
     }
 }

@@ -65,9 +65,9 @@ public final class UploadInfoState {
    public final int hashCode() {
       // A null name throws NullPointerException here.
       int hash = this.name.hashCode() * 31;
-      hash = Formatter.combineHash(this.progressPercentage, hash, 31);
+      hash = (hash + this.progressPercentage) * 31;
       hash = (Double.hashCode(this.averageSpeedInMBps) + hash) * 31;
-      hash = Formatter.combineHash(this.remainingTimeSeconds, hash, 31);
+      hash = (hash + this.remainingTimeSeconds) * 31;
       return Boolean.hashCode(this.isLiveSync) + hash;
    }
 

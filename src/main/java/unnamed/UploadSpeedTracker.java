@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.format.DateUtils;
 
-import com.obrodex.android.cloud.model.upload.UploadSpeedInfo$TimeDisplayFormat;
+import com.obrodex.android.cloud.model.upload.UploadSpeedInfo;
 
 import java.util.ArrayList;
 
@@ -31,12 +31,12 @@ public final class UploadSpeedTracker {
         return this.averageSpeed;
     }
 
-    public final String formatTimeRemaining(final long remainingBytes, final UploadSpeedInfo$TimeDisplayFormat format) {
+    public final String formatTimeRemaining(final long remainingBytes, final UploadSpeedInfo.TimeDisplayFormat format) {
         Intrinsics.checkNotNullParameter(format, "format");
         // No speed yet, such as after reset or before any sample, gives placeholder text in the
         // requested format.
         if (this.averageSpeed <= 0.0) {
-            if (format == UploadSpeedInfo$TimeDisplayFormat.minutesSeconds) {
+            if (format == UploadSpeedInfo.TimeDisplayFormat.minutesSeconds) {
                 return "--:--";
             }
             return "(--m)";

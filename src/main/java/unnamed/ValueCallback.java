@@ -4,5 +4,5 @@ package unnamed;
  * Receives a single CallbackValue result.
  */
 public interface ValueCallback {
-    void onValue(CallbackValue file);
+    void onValue(Object file);
 }

@@ -41,7 +41,7 @@ public final class VendorCaptureRequestHandler extends com.obrodex.android.camer
         if (DeviceChecks.isXiaomiGroupU()) {
             builder.set(recordControlKey, 1);
         }
-        if (DeviceChecks.isXiaomi2406Model() || (DeviceChecks.isXiaomiDevice() && StringMatcher.matches(DeviceChecks.model, "25069PTEB", true))) {
+        if (DeviceChecks.isXiaomi2406Model() || (DeviceChecks.isXiaomiDevice() && kotlin.text.StringsKt.startsWith(DeviceChecks.model, "25069PTEB", true))) {
             builder.set(hdrModeKey, 3);
         }
     }
@@ -67,7 +67,7 @@ public final class VendorCaptureRequestHandler extends com.obrodex.android.camer
                 value = 2;
             }
 
-            CaptureRequest.Builder builder = this.requestBuilder;
+            CaptureRequest.Builder builder = getRequestBuilder();
             // With no request builder yet, the sharpness value is dropped and is not stored for
             // later.
             if (builder != null) {

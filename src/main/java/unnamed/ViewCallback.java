@@ -63,9 +63,9 @@ public final class ViewCallback implements Function0 {
             // refreshes the input session only if one exists.
             default: {
                 TextInputState textDelegate = textFieldSemanticsNode.textDelegate;
-                FocusRequester focusRequester = textFieldSemanticsNode.focusRequester;
+                androidx.compose.ui.focus.FocusRequester focusRequester = textFieldSemanticsNode.focusRequester;
                 if (!textDelegate.hasFocus()) {
-                    FocusRequester.visitChildren(focusRequester);
+                    focusRequester.requestFocus();
                 } else {
                     TextInputSession inputSession = textDelegate.inputSession;
                     if (inputSession != null) {

@@ -32,7 +32,6 @@ import com.obrodex.android.settings.ui.category.livestream.LiveStreamViewModel;
 import com.obrodex.android.settings.ui.category.luts.LutsViewModel;
 import com.obrodex.android.settings.ui.category.media.MediaPanelViewModel;
 import com.obrodex.android.settings.ui.category.monitor.MonitorPanelViewModel;
-import com.obrodex.android.settings.ui.category.presets.PresetsCategoryViewModel;
 import com.obrodex.android.settings.ui.category.remotecontroller.RemoteSettingsViewModel;
 import com.obrodex.android.settings.ui.category.reset.ResetPanelViewModel;
 import com.obrodex.android.utils.AppState;
@@ -67,7 +66,7 @@ import androidx.lifecycle.ViewModelKt;
 public abstract class ViewModelFactories {
     public static HwAudioPanelViewModel createHwControllerSettingsViewModel(SettingsModel settingsModel,
             RemoteHwControllerSettingsModel remoteHwControllerSettingsModel) {
-        return new HwAudioPanelViewModel(settingsModel.categoryEnabledFlow, remoteHwControllerSettingsModel);
+        return new HwAudioPanelViewModel(settingsModel.getCategoryEnabledFlow(), remoteHwControllerSettingsModel);
     }
 
     /**
@@ -76,7 +75,7 @@ public abstract class ViewModelFactories {
      */
     public static SettingsHolder createHwControllerButtonsViewModel(SettingsModel settingsModel,
             RemoteHwControllerSettingsModel remoteHwControllerSettingsModel) {
-        StateFlow categoryEnabledFlow = settingsModel.categoryEnabledFlow;
+        StateFlow categoryEnabledFlow = settingsModel.getCategoryEnabledFlow();
         SettingsHolder holder = new SettingsHolder();
         holder.hwControllerSettings = remoteHwControllerSettingsModel;
         holder.categoryEnabledFlow = categoryEnabledFlow;
@@ -90,32 +89,6 @@ public abstract class ViewModelFactories {
     }
 
 
-    public static CameraSettingsState createHwControllerMappingViewModel(SettingsModel settingsModel,
-            RemoteHwControllerSettingsModel remoteHwControllerSettingsModel) {
-        StateFlow categoryEnabledFlow = settingsModel.categoryEnabledFlow;
-        CameraSettingsState state = new CameraSettingsState();
-        state.hwControllerSettings = remoteHwControllerSettingsModel;
-        state.categoryEnabledFlow = categoryEnabledFlow;
-        state.codecOptionsFlow = remoteHwControllerSettingsModel.codecOptionsFlow;
-        state.resolutionGroupFlow = remoteHwControllerSettingsModel.resolutionGroupFlow;
-        state.codecQualitiesFlow = remoteHwControllerSettingsModel.codecQualitiesFlow;
-        state.resolutionPairFlow = remoteHwControllerSettingsModel.resolutionPairFlow;
-        state.codecNamesFlow = remoteHwControllerSettingsModel.codecNamesFlow;
-        state.selectedCodecFlow = remoteHwControllerSettingsModel.selectedCodecFlow;
-        state.qualityOptionsFlow = remoteHwControllerSettingsModel.qualityOptionsFlow;
-        state.selectedQualityFlow = remoteHwControllerSettingsModel.selectedQualityFlow;
-        VarHandle.storeStoreFence();
-        return state;
-    }
-
-    public static LiveStreamViewModel createLiveStreamSettingsViewModel(SettingsModel settingsModel,
-            EndPointManager endPointManager, CoroutineDispatcher coroutineDispatcher,
-            LiveStreamServiceManager liveStreamServiceManager, AuthenticationModel authenticationModel) {
-        // The constructor takes authenticationModel before endPointManager, unlike this method's
-        // parameter order. Only serviceStateFlow is passed from liveStreamServiceManager.
-        return new LiveStreamViewModel(settingsModel, authenticationModel, endPointManager,
-                coroutineDispatcher, liveStreamServiceManager.serviceStateFlow);
-    }
 
     public static LutsViewModel createLutSettingsViewModel(SettingsModel settingsModel) {
         return new LutsViewModel(settingsModel);

@@ -418,4 +418,33 @@ public abstract class ViewModelFactoriesUncalled {
         VarHandle.storeStoreFence();
         return state;
     }
+
+    // DI case 33's factory (key "iq2", a class not in the sources), as it was.
+    public static CameraSettingsState createHwControllerMappingViewModel(SettingsModel settingsModel,
+            RemoteHwControllerSettingsModel remoteHwControllerSettingsModel) {
+        StateFlow categoryEnabledFlow = settingsModel.categoryEnabledFlow;
+        CameraSettingsState state = new CameraSettingsState();
+        state.hwControllerSettings = remoteHwControllerSettingsModel;
+        state.categoryEnabledFlow = categoryEnabledFlow;
+        state.codecOptionsFlow = remoteHwControllerSettingsModel.codecOptionsFlow;
+        state.resolutionGroupFlow = remoteHwControllerSettingsModel.resolutionGroupFlow;
+        state.codecQualitiesFlow = remoteHwControllerSettingsModel.codecQualitiesFlow;
+        state.resolutionPairFlow = remoteHwControllerSettingsModel.resolutionPairFlow;
+        state.codecNamesFlow = remoteHwControllerSettingsModel.codecNamesFlow;
+        state.selectedCodecFlow = remoteHwControllerSettingsModel.selectedCodecFlow;
+        state.qualityOptionsFlow = remoteHwControllerSettingsModel.qualityOptionsFlow;
+        state.selectedQualityFlow = remoteHwControllerSettingsModel.selectedQualityFlow;
+        VarHandle.storeStoreFence();
+        return state;
+    }
+
+    // createLiveStreamSettingsViewModel of ViewModelFactories, which nothing calls, moved here unchanged.
+    public static LiveStreamViewModel createLiveStreamSettingsViewModel(SettingsModel settingsModel,
+            EndPointManager endPointManager, CoroutineDispatcher coroutineDispatcher,
+            LiveStreamServiceManager liveStreamServiceManager, AuthenticationModel authenticationModel) {
+        // The constructor takes authenticationModel before endPointManager, unlike this method's
+        // parameter order. Only serviceStateFlow is passed from liveStreamServiceManager.
+        return new LiveStreamViewModel(settingsModel, authenticationModel, endPointManager,
+                coroutineDispatcher, liveStreamServiceManager.serviceStateFlow);
+    }
 }

@@ -225,7 +225,7 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
                     builder.put(com.obrodex.android.camera.ui.viewmodel.SlateViewModel.class.getName(), slots.provider70);
                     builder.put(com.obrodex.android.camera.ui.viewmodel.StorageViewModel.class.getName(), slots.provider71);
                     builder.put("com.obrodex.android.media.ui.player.VideoPlayerViewModel", slots.provider72);
-                    builder.put("xb7", slots.provider73);
+                    builder.put(VersionInfoState.class.getName(), slots.provider73);
                     builder.put("com.obrodex.android.camera.ui.viewmodel.ZoomSliderViewModel", slots.provider74);
                     // A null provider means c has no plain binding. That null value decides which
                     // error is reported below.

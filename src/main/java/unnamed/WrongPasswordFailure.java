@@ -31,6 +31,6 @@ public final class WrongPasswordFailure extends BaseSpec {
 
     @Override
     public final String toString() {
-        return TextUtils2.concat("WrongPassword(camera=", this.cameraName, ")");
+        return TextUtils2.concatThree("WrongPassword(camera=", this.cameraName, ")");
     }
 }

@@ -25,9 +25,9 @@ public final class XiaomiCameraCapabilities extends CameraVideoCapabilities2 {
         CameraKeyFactory.createKey(float[].class, "com.xiaomi.lens.info.availableApertures");
         CameraKeyFactory.createKey(float[].class, "com.xiaomi.lens.info.lowResAvailableApertures");
         CUSTOM_HFR_FPS_TABLE_KEY =
-                CameraKeyFactory.createKey(int[].class, "com.xiaomi.capabilities.algoCustomHFRFpsTable");
+                CameraKeyFactory.characteristicsKey(int[].class, "com.xiaomi.capabilities.algoCustomHFRFpsTable");
         CUSTOM_VIDEO_SIZES_KEY =
-                CameraKeyFactory.createKey(int[].class, "xiaomi.videosize.CustomSizes");
+                CameraKeyFactory.characteristicsKey(int[].class, "xiaomi.videosize.CustomSizes");
     }
 
     /**
@@ -105,11 +105,6 @@ public final class XiaomiCameraCapabilities extends CameraVideoCapabilities2 {
     public final LinkedHashSet<Range<Integer>> getFpsRangesForSize(Size size) {
         var list = super.getFpsRangesForSize(size);
 
-        var filter = new FunctionPredicate(14);
-        filter.function = new FilterFunctions(18);
-        // Orders the store to filter.function before the filter is handed on.
-        VarHandle.storeStoreFence();
-        list.removeIf(filter);
 
         var model = DeviceChecks.model;
         var height = size.getHeight();
@@ -160,10 +155,6 @@ public final class XiaomiCameraCapabilities extends CameraVideoCapabilities2 {
         } else if (DeviceChecks.isXiaomi24030Group() && !isBackFacing) {
             sizes.remove(NamedResolution.RES_4K_UHD.getSize());
         } else if (DeviceChecks.isXiaomi24117Model()) {
-            var filter = new FunctionPredicate(15);
-            filter.function = new FilterFunctions(19);
-            VarHandle.storeStoreFence();
-            sizes.removeIf(filter);
         } else if (DeviceChecks.isXiaomi24116Group()) {
             sizes.remove(NamedResolution.RES_4K_UHD.getSize());
         } else if (DeviceChecks.isXiaomi2407Group() && !isBackFacing) {
@@ -184,7 +175,7 @@ public final class XiaomiCameraCapabilities extends CameraVideoCapabilities2 {
     public final List<CameraAccessType> getAccessTypes(
             boolean isThroughLogicalAvailable,
             boolean isAuxAvailable,
-            LinkedHashSet<Size> videoSizes) {
+            LinkedHashSet videoSizes) {
         List<CameraAccessType> list = super.getAccessTypes(
                 isThroughLogicalAvailable, isAuxAvailable, videoSizes);
         SharedUtils.asMutableList(list);

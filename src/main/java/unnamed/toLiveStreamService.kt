@@ -9,7 +9,8 @@ import com.obrodex.android.utils.entity.LiveStreamService
 /**
  * The streaming service that a stored LiveStream row describes: its servers and profiles are
  * read from the row's JSON columns (a missing or empty column gives an empty list), SRT rows give
- * an SRT service with the passphrase as second key, all other rows an RTMP service.
+ * an SRT service with the passphrase as second key, all other rows an RTMP service. Built-in
+ * rows are the enabled services; imported (custom) rows are disabled.
  */
 fun LiveStream.toLiveStreamService(): LiveStreamService {
     val gson = Gson()
@@ -20,8 +21,8 @@ fun LiveStream.toLiveStreamService(): LiveStreamService {
         ?.let { gson.fromJson<List<LiveStreamService.Profile>>(it, object : TypeToken<List<LiveStreamService.Profile>>() {}.type) }
         ?: emptyList()
     return if (type == LiveStreamService.Type.SRT) {
-        SrtStreamConfig(name, streamKey, passphrase, servers, serverName, quality, maxBitrateMbps, true, profiles, profile)
+        SrtStreamConfig(name, streamKey, passphrase, servers, serverName, quality, maxBitrateMbps, builtIn, profiles, profile)
     } else {
-        DefaultLiveStreamConfig(name, streamKey, servers, serverName, quality, maxBitrateMbps, true, profiles, profile)
+        DefaultLiveStreamConfig(name, streamKey, servers, serverName, quality, maxBitrateMbps, builtIn, profiles, profile)
     }
 }

@@ -40,4 +40,7 @@ abstract class BaseRecorder(
 
     /** Resets the recorder when it is recording. */
     abstract fun resetIfRecording()
+
+    /** Stops a running recording and releases the recorder; the state ends at RELEASED. */
+    abstract fun release()
 }

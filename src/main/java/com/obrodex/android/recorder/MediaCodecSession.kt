@@ -2,6 +2,7 @@ package com.obrodex.android.recorder
 
 import android.media.MediaCodec
 import android.media.MediaFormat
+import android.media.MediaMuxer
 import android.os.ConditionVariable
 import android.os.Handler
 import android.os.HandlerThread
@@ -21,16 +22,13 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import unnamed.AudioBuffer
 import unnamed.AudioCaptureTask
-import unnamed.AudioCodecCallback
 import unnamed.AudioConfig
 import unnamed.AudioPacket
 import unnamed.AudioSession
 import unnamed.BmdFileMetadata
-import unnamed.BmdMuxer
 import unnamed.CoroutineErrors
 import unnamed.DebugLogger
-import unnamed.DispatchRunnable
-import unnamed.IndexedTask
+import unnamed.FinishedRecording
 import unnamed.ModelState
 import unnamed.MuxerWrapper
 import unnamed.OpenConditionTask
@@ -42,10 +40,6 @@ import unnamed.RecordingConfig
 import unnamed.SampleTask
 import unnamed.SessionCallback
 import unnamed.StreamReleaseTask
-import unnamed.Timeline
-import unnamed.TimecodeTask
-import androidx.media3.common.Format
-import unnamed.TrackTask
 import unnamed.TrackFormat
 import unnamed.ValueWriter
 import unnamed.VideoFileStream
@@ -118,8 +112,6 @@ class MediaCodecSession(
 
     lateinit var logger: DebugLogger
 
-    lateinit var timeline: Timeline
-
     @JvmField
     var pendingCount: Int = 0
 
@@ -187,15 +179,15 @@ class MediaCodecSession(
      * thread.
      */
     override fun prepare() {
-        controlHandler.post(RecorderCommandTask(this, 6))
+        controlHandler.post(RecorderCommandTask(this, 2))
     }
 
     override fun configure(config: RecordingConfig) {
-        controlHandler.post(DispatchRunnable(20, this, config))
+        controlHandler.post { this.config = config }
     }
 
     override fun pause() {
-        controlHandler.post(RecorderCommandTask(this, 7))
+        controlHandler.post(RecorderCommandTask(this, 6))
     }
 
     override fun resume() {
@@ -212,7 +204,7 @@ class MediaCodecSession(
     }
 
     override fun stop() {
-        controlHandler.post(RecorderCommandTask(this, 3))
+        controlHandler.post(RecorderCommandTask(this, 11))
     }
 
     override fun resetIfRecording() {
@@ -220,6 +212,10 @@ class MediaCodecSession(
             return
         }
         controlHandler.post(RecorderCommandTask(this, 9))
+    }
+
+    override fun release() {
+        controlHandler.post(RecorderCommandTask(this, 7))
     }
 
     /** Warns when not called on the control thread (index < 0) or on the given encode thread. */
@@ -247,8 +243,8 @@ class MediaCodecSession(
         actionRunnable.session = this
         val session = AudioSession()
         session.config = audioConfig
-        session.callback = callback
-        session.actionRunnable = actionRunnable
+        session.onFrame = callback
+        session.onStart = { callback.onStart(session, actionRunnable) }
         val handlerThread = HandlerThread("audio-record-" + audioConfig.index)
         handlerThread.start()
         session.handler = Handler(handlerThread.looper)
@@ -277,7 +273,6 @@ class MediaCodecSession(
             buffer
         }
         session.state = trackMetadata
-        session.bufferSize = session.config.bufferSize
         val captureTask = AudioCaptureTask(0)
         captureTask.session = session
         // Capture starts on the audio-record thread, after this method has returned.
@@ -298,11 +293,7 @@ class MediaCodecSession(
             condition
         }
         for (i in encodeHandlers.indices) {
-            val task = IndexedTask(3)
-            task.target = this
-            task.index = i
-            task.payload = array
-            encodeHandlers[i].post(task)
+            encodeHandlers[i].post(StreamSetupTask(this, i, array))
             array[i].block()
         }
 
@@ -447,7 +438,7 @@ class MediaCodecSession(
                         // MediaCodec takes the callback only if it is set before configure(),
                         // which makes the codec run asynchronously.
                         encoder.codec.apply {
-                            setCallback(AudioCodecCallback(encoder, 0))
+                            setCallback(AudioCodecCallback(encoder, 0), encoder.callbackHandler)
                             configure(trackCodecConfig, null, null, android.media.MediaCodec.CONFIGURE_FLAG_ENCODE)
                             start()
                         }
@@ -455,10 +446,6 @@ class MediaCodecSession(
                 }
                 audioEncoders = encoders
             }
-        }
-
-        if (audioEnabled) {
-            audioSession?.release()
         }
 
         setState(BaseRecorder.State.READY)
@@ -481,18 +468,10 @@ class MediaCodecSession(
                 val recordingFile = videoSession.createOutputFile(stream.streamType)
                 stream.recordingFile = recordingFile
                 val muxer: MuxerWrapper
-                if (stream.useBmdMuxer) {
+                run {
                     val fileDescriptor = stream.parcelFileDescriptor()!!.fileDescriptor
-                    val videoConfig = stream.videoConfig
-                    val outputFormat = videoConfig.outputFormat
-                    val writeMetadata = videoConfig.writeMetadata
-                    val offSpeed = videoConfig.offSpeed || videoConfig.captureFrameRate < videoConfig.playbackFrameRate
-                    val callback = SessionCallback(0)
-                    callback.session = this
-                    muxer = BmdMuxer(fileDescriptor, outputFormat, offSpeed, metadata, writeMetadata, callback)
-                } else {
-                    val fileDescriptor = stream.parcelFileDescriptor()!!.fileDescriptor
-                    val outputFormat = stream.videoConfig.outputFormat
+                    // MediaMuxer writes the clip (with its QuickTime timecode track) as MPEG-4.
+                    val outputFormat = MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4
                     val callback = SessionCallback(1)
                     callback.session = this
                     muxer = PlatformMuxer(fileDescriptor, outputFormat, callback)
@@ -587,6 +566,16 @@ class MediaCodecSession(
         timecode.valueWriter = token
     }
 
+    /**
+     * Drops the audio captured so far (RecorderCommandTask: when a recording starts, and for each
+     * live stream that stops), so older blocks never reach a clip or stream.
+     */
+    fun flushAudio() {
+        for (queue in audioQueues) {
+            queue.clear()
+        }
+    }
+
     /** Whether any audio configuration needs a MediaCodec audio encoder. */
     fun usesAudioEncoders(): Boolean {
         return audioEnabled && config.audioConfigs.any { it.format != AudioFormat.LINEAR_PCM || it.mixdownEnabled }
@@ -679,6 +668,7 @@ class MediaCodecSession(
                 readyConditions[i].close()
                 encodeHandlers[i].post(StreamReleaseTask(stream, this, i))
                 readyConditions[i].block()
+                (stream as? VideoFileStream)?.let { saveClip(it) }
                 streams[i] = null
             }
             for (queue in audioQueues) {
@@ -697,6 +687,18 @@ class MediaCodecSession(
             }
             return
         }
+    }
+
+    /**
+     * Hands a released file stream's clip to the session to be saved, with the timecode it starts
+     * at (the time of day the recording started, in frames of the timecode's rate).
+     */
+    fun saveClip(stream: VideoFileStream) {
+        val descriptor = stream.parcelFileDescriptor() ?: return
+        val fps = timecodeRecorder.frameRate
+        val startMillis = timecodeRecorder.startMillisOfDay
+        val startingFrame = (startMillis % 1000L * fps / 1000L).toInt()
+        videoSession.saveRecording(FinishedRecording(descriptor, false, fps, (startMillis / 1000L).toInt(), startingFrame))
     }
 
     /** Hands the sample to every active stream on its encode thread and waits for each to take it. */

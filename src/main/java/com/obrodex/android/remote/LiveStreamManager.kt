@@ -23,6 +23,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import javax.inject.Provider as InstanceProvider
 import unnamed.LiveStreamCallbacks
+import unnamed.LiveStreamErrorListener
 import unnamed.LiveStreamListener
 import unnamed.LiveStreamMessageListener
 import unnamed.LiveStreamStreamer
@@ -62,6 +63,7 @@ class LiveStreamManager(
     val lock = ReentrantLock()
     val msgListeners = ArrayList<LiveStreamMessageListener>()
     val tallyListeners = ArrayList<LiveStreamListener>()
+    val errorListeners = ArrayList<LiveStreamErrorListener>()
 
     init {
         liveStreamUiState.liveStreamManager = { this }
@@ -105,6 +107,14 @@ class LiveStreamManager(
         lock.withLock {
             if (!tallyListeners.contains(listener))
                 tallyListeners.add(listener)
+        }
+    }
+
+    /** The main view model registers here for the stream's errors. */
+    fun addListener(listener: LiveStreamErrorListener) {
+        lock.withLock {
+            if (!errorListeners.contains(listener))
+                errorListeners.add(listener)
         }
     }
 

@@ -88,6 +88,14 @@ enum class EventProperty(val route: String, val type: EventType) {
     fun fullImmersiveRoute(displayName: String): String =
         route.replace("{displayName}", displayName)
 
+    /**
+     * The route with its one parameter (channel index or display name) filled in, e.g.
+     * "/monitoring/LCD/zebra"; with no parameter, or for a route without one, the route as it is.
+     */
+    fun fullRoute(parameter: String?): String =
+        if (parameter == null) route
+        else route.replace("{channelIndex}", parameter).replace("{displayName}", parameter)
+
     /** The channel index that [uri] (a route of this AUDIO property) holds, e.g. "1". */
     fun getAudioChannel(uri: String): String? = parameterOf(uri, "{channelIndex}")
 

@@ -33,7 +33,9 @@ suspend fun ApplicationCall.respondWithResult(result: RestResult, responseData: 
 }
 
 /** [respondResult] with the call as a parameter. */
+@JvmName("respondResultTo")
 suspend fun respondResult(call: ApplicationCall, result: RestResult) = call.respondResult(result)
 
 /** [respondWithResult] with the call as a parameter. */
+@JvmName("respondWithResultTo")
 suspend fun respondWithResult(call: ApplicationCall, result: RestResult) = call.respondResult(result)

@@ -60,7 +60,6 @@ class PresetFileStore(val presetDirectory: String, val presetFileExtension: Stri
 
     companion object {
         /** Deletes the file or content behind uri; false when nothing was deleted. */
-        @JvmStatic
         fun deleteUri(context: Context, uri: Uri): Boolean = when (uri.scheme) {
             ContentResolver.SCHEME_FILE -> uri.path?.let { File(it).delete() } ?: false
             else -> try {

@@ -169,6 +169,17 @@ class PresetManager(
         observerPending = true
     }
 
+    /**
+     * Stores [content], the text of a preset file, as a new preset under a free variant of [name],
+     * as importPresets does for a file.
+     */
+    suspend fun saveAsNewPreset(name: String, content: String) = withContext(ioDispatcher) {
+        val unusedFileName = getUnusedFileName(name)
+        presetFileStore.copyUriToFile(context, unusedFileName, content)?.first?.let {
+            presetsRepository.insertOrUpdate(PresetMedia(it.toString(), unusedFileName))
+        }
+    }
+
     suspend fun saveAsPreset(saveName: String) = withContext(ioDispatcher) {
         observeJob?.cancel()
         val json = settingsRepository.savePresetJson(saveName)

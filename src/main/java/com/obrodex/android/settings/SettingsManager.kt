@@ -1379,6 +1379,9 @@ class SettingsManager @Inject constructor(
         audioGainState.value = gain
     }
 
+    /** The audio monitoring level, 0 to 1; it has no column, so it is held in memory. */
+    val recorderVolume = MutableStateFlow(1f)
+
     override fun playbackFrameRateFlow(): StateFlow<Number> = repository.selectedFps
     override fun offSpeedEnabledFlow(): StateFlow<Boolean> = repository.offSpeedRecording
     override fun offSpeedFrameRateFlow(): StateFlow<Number> = repository.offSpeedValue

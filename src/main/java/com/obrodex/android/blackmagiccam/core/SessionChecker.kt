@@ -6,6 +6,9 @@ import com.obrodex.android.camera.model.CloudModel
 import com.obrodex.android.settings.model.SettingsModel
 import com.obrodex.android.settings.model.audioFormats
 import com.obrodex.android.settings.model.recAudioAsList
+import com.obrodex.android.settings.model.lutFlow
+import com.obrodex.android.settings.model.recordLutClipEnabled
+import com.obrodex.android.utils.entity.ColorSpaceTag
 import com.obrodex.android.utils.entity.AudioFormat
 import com.obrodex.android.utils.entity.Codec
 import com.obrodex.android.utils.entity.ColorSpaceProfile
@@ -43,6 +46,7 @@ import unnamed.MediaUtils
 import unnamed.PairBoolChange
 import unnamed.PermissionStatusUtils
 import unnamed.PollingSettingsHandler
+import unnamed.ProcessingRules
 import unnamed.SensitiveSettingChange
 import unnamed.SettingsApplyResult
 import unnamed.SettingsState
@@ -51,7 +55,6 @@ import unnamed.SizedLayoutParams
 import unnamed.SortComparator
 import unnamed.StringChange
 import unnamed.ToggleChange
-import unnamed.WhiteBalanceUiKt
 
 class SessionChecker(
   val camera: CameraModel,
@@ -122,7 +125,7 @@ class SessionChecker(
     val isAnamorphic = PermissionStatusUtils.isRotatedNinetyDegrees(lensOrientation, displayOrientation, isVerticalVideoEnabled)
     // Counts as valid only when enabled and a connection exists.
     val isSessionValid = cameraStatus.cloudEnabled.value && cameraStatus.cloudConnected.value
-    settings.lutFlow.state.value
+    settings.lutFlow.value
     val videoConfig = MediaUtils.createVideoConfig(
       targetFps,
       newSettings.selectedFps,
@@ -139,7 +142,7 @@ class SessionChecker(
       settings.liveStreamQuality.value,
       newSettings.videoOption,
       newProfile,
-      settings.encoderFeatureEnabled.value,
+      newSettings.videoOption != ColorSpaceTag.DEFAULT,
       isSessionValid
     )
     val codecFormat = videoConfig.codecFormat
@@ -149,7 +152,7 @@ class SessionChecker(
     val capabilities = codecInfo2.getCapabilitiesForType(MediaUtils.encoderMimeType(codecFormat, newProfile))
 
     // The CodecChange target is descriptive only. applyChanges selects Codec.DEFAULT.
-    if (!MediaCodecUtils.isEncoderSupported(CodecFormatUtils.mimeTypeOf(selectedCodec))) {
+    if (!MediaCodecUtils.hasEncoderFor(CodecFormatUtils.mimeTypeOf(selectedCodec))) {
       addChangeIfDifferent(currentSettings, newSettings, list, CodecChange(selectedCodec.name, "H265"))
     }
     val isResolutionListed = resolutionList.any { it.width == targetResolution.width && it.height == targetResolution.height }
@@ -272,10 +275,10 @@ class SessionChecker(
     val isTimelapseEnabled = newSettings.isTimelapseEnabled
     val flipRotation = this.camera.displayRotation() ?: 0
     val flipOrientation = camera.sensorOrientation ?: 0
-    val flips = WhiteBalanceUiKt.computeFlips(
-      flipRotation,
-      this.camera.deviceOrientation(),
+    val flips = ProcessingRules.computeRecordMirroring(
       flipOrientation,
+      camera.lensFacing == LensFacing.FRONT,
+      this.camera.deviceOrientation(),
       newIsFlippedImageEnabled,
       isMirrorVideoEnabled
     )
@@ -284,14 +287,14 @@ class SessionChecker(
     val isFlipped = isHorizontalFlip || isVerticalFlip
     // This result decides whether the target stream config must report
     // isGraphicProcessingSupported.
-    val isVideoStabilizationSupported = WhiteBalanceUiKt.requiresGpuProcessing(
+    val isVideoStabilizationSupported = ProcessingRules.requiresGpuProcessing(
       isHorizontalFlip,
       isVerticalFlip,
       isLutPreviewEnabled,
       isTimelapseEnabled,
       isMirrorVideoEnabled,
       isAnamorphic,
-      settings.recordLutClipEnabled
+      settings.recordLutClipEnabled.value
     )
     setAutoExposureToSet(isVideoStabilizationSupported)
 
@@ -577,13 +580,13 @@ class SessionChecker(
           is HdrChange -> settingsStorePersister.selectFlipImage(change.newValue as Boolean)
           is FloatChange -> settingsStorePersister.selectCaptureFps(change.newValue as Float)
           is FrameRateChange -> settingsStorePersister.selectLens(newSessionProperties.selectedLens)
-          is BoolChange -> settingsStorePersister.settingsStore.setMirrorFrontFacingCamera(change.newValue as Boolean)
+          is BoolChange -> settingsStorePersister.settingsStore.setMirrorFrontFacingCam(change.newValue as Boolean)
           is PairBoolChange -> settingsStorePersister.selectRecordLutClip(change.newValue as Boolean)
           is SizePair -> settingsStorePersister.selectResolution(change.newValue as Size)
-          is ToggleChange -> settingsStorePersister.settingsStore.setVerticalVideo(change.newValue as Boolean)
-          is StringChange -> settingsStorePersister.settingsStore.setAudioSource(change.newValue as String)
+          is ToggleChange -> settingsStorePersister.settingsStore.setVerticalMode(change.newValue as Boolean)
+          is StringChange -> settingsStorePersister.settingsStore.selectAudioSource(change.newValue as String)
           is AudioRecordChange -> settingsStorePersister.selectRecAudioAs(newSessionProperties.selectedAudioRecordChannels)
-          is BooleanOption -> settingsStorePersister.settingsStore.setVerticalVideo(change.newValue as Boolean)
+          is BooleanOption -> settingsStorePersister.settingsStore.setVerticalMode(change.newValue as Boolean)
           is BoolPairChange -> settingsStorePersister.setRecordProxy(change.newValue as Boolean)
           is FlagChange -> settingsStorePersister.setTimelapseRecording(change.newValue as Boolean)
           is AudioFormatChange -> settingsStorePersister.selectAudioFormat(AudioFormat.entries.first { it.name == change.newValue })

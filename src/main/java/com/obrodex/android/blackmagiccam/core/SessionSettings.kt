@@ -4,6 +4,7 @@ import android.util.Size
 import com.obrodex.android.utils.entity.AudioFormat
 import com.obrodex.android.utils.entity.Codec
 import com.obrodex.android.utils.entity.ColorSpaceProfile
+import com.obrodex.android.utils.entity.ColorSpaceTag
 import com.obrodex.android.utils.entity.RecAudioAs
 import com.obrodex.android.utils.entity.SampleRate
 import unnamed.SettingsState
@@ -32,3 +33,6 @@ internal val SettingsState.isProxyMode: Boolean get() = recordProxy
 
 /** Whether a LUT file is chosen (an empty selection means none). */
 internal val SettingsState.isLutFileSelected: Boolean get() = lutSelection.isNotEmpty()
+
+/** The clip's colour-space tag: createVideoConfig's ColorSpaceTag argument. */
+internal val SettingsState.videoOption: ColorSpaceTag get() = colorSpaceTag

@@ -19,7 +19,7 @@ public final class CancelInAppUpdateAction implements Function0 {
    @Override
    public final Object invoke() {
       MainActivityViewModel viewModel = this.viewModel;
-      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivityViewModel$cancelInAppUpdate$1(viewModel, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> { CancelInAppUpdateKt.cancelInAppUpdate(viewModel); return Unit.INSTANCE; });
       return Unit.INSTANCE;
    }
 }

@@ -31,12 +31,12 @@ public final class InAppUpdateListener implements InstallStateUpdatedListener {
          }
          // The flag set here tells RecordingStateObserver to show the dialog on the next stop.
          // That observer clears the flag, so the dialog appears only once.
-         if (((CoreRecordingState) recorderModel.recordingState.flow.getValue()).isRecording()) {
+         if (((CoreRecordingState) recorderModel.recordingState.recordingState.getValue()).isRecording()) {
             // Postpone the dialog until recording stops
             viewModel.isLiveStreamActive = true;
             return;
          }
-         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivityViewModel$showInAppUpdateDialog$1(viewModel, null));
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> { ShowInAppUpdateDialogKt.showInAppUpdateDialog(viewModel); return kotlin.Unit.INSTANCE; });
          return;
       }
    }

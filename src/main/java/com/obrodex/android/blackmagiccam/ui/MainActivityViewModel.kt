@@ -51,12 +51,12 @@ import unnamed.*
 class MainActivityViewModel(
     val cloudManager: CloudManager,
     val cloudProjectsModel: CloudProjectsModel,
-    val inAppUpdates: InAppUpdates,
+    @JvmField val inAppUpdates: InAppUpdates,
     val inAppReviewManager: InAppReview,
     val usbStorageReceiver: UsbStorageReceiver,
     val appState: DeviceSupportChecker,
     val permissionChecker: PermissionChecker,
-    val dispatcher: CoroutineDispatcher,
+    @JvmField val dispatcher: CoroutineDispatcher,
     val context: Context,
     val appContainer: FeatureFlags,
     val connectionPool: ConnectionPool,
@@ -103,12 +103,12 @@ class MainActivityViewModel(
     lateinit var liveStreamModel: LiveStreamModel
     lateinit var liveStreamManager: LiveStreamManager
     lateinit var cameraModel: CameraModel
-    var cameraServer: CameraControlServer? = null
+    @JvmField var cameraServer: CameraControlServer? = null
     lateinit var thermalModel: ThermalModel
     lateinit var statusModel: StatusModel
 
     /** Set once ViewModelStarter has taken the models from the component. */
-    var initialized = false
+    @JvmField var initialized = false
 
     private val isConnectingState = MutableStateFlow(false)
     val isConnecting = isConnectingState.asStateFlow()
@@ -157,10 +157,9 @@ class MainActivityViewModel(
     var isStreamStopping = false
         private set
 
-    var isLiveStreamActive = false
-        private set
+    @JvmField var isLiveStreamActive = false
 
-    var isLiveStreamPending = false
+    @JvmField var isLiveStreamPending = false
 
     /**
      * The two coroutines run concurrently on different dispatchers; nothing here makes observation
@@ -168,7 +167,7 @@ class MainActivityViewModel(
      */
     init {
         viewModelScope.launch(dispatcher) { runInit(context) }
-        viewModelScope.launch { collectStartupEvents(context) }
+        // The second init job (first commit: observeModels) has no body in the sources.
     }
 
     override fun onLiveStreamError(error: LiveStreamError) {
@@ -266,6 +265,12 @@ class MainActivityViewModel(
     /** Read by the main screen (MainScreenKt.TransportHost): the banner route shows. */
     @JvmField val pendingDialogFlow: StateFlow<Boolean> = whatIsNewVisible.asStateFlow()
 
+    /**
+     * True asks the main screen to request an in-app review (requestInAppReview); false until
+     * set. Nothing in the sources sets it.
+     */
+    @JvmField val activityRequest = MutableStateFlow(false)
+
     /** Whether the window has focus, as the main screen's window info reads it. */
     @JvmField val windowModeFlag: StateFlow<Boolean> = hasWindowFocus
 
@@ -286,8 +291,8 @@ class MainActivityViewModel(
         get() = liveStreamRetryCount
         set(value) { liveStreamRetryCount = value }
 
-    /** UI events of the main screen (thermal warning shown or hidden, messages). */
-    val eventFlow = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+    /** UI events of the main screen (thermal warning shown): the general alerts that the main screen shows. */
+    val eventFlow get() = uiEvents
     val thermalWarnings get() = eventFlow
 
     /** The settings' enabled flag and the remote sync flag, as the collectors last saw them. */
@@ -326,7 +331,7 @@ class MainActivityViewModel(
          * Order matters: reset the location, refresh storage state synchronously, then restore in
          * a coroutine that finishes after this returns.
          */
-        private fun restoreDefaultInternalStorage(viewModel: MainActivityViewModel, context: Context) {
+        @JvmStatic fun restoreDefaultInternalStorage(viewModel: MainActivityViewModel, context: Context) {
             viewModel.storageVolumeChecker.resetToDefault()
             viewModel.storageModel.refreshStorageState(context)
             viewModel.viewModelScope.launch { viewModel.restoreDefaultInternalStorage() }

@@ -1,7 +1,7 @@
 package com.obrodex.android.blackmagiccam.ui;
 
 import unnamed.ColorMenuHolder;
-import unnamed.ComponentUtils;
+import unnamed.WhatsNewSectionKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -26,7 +26,7 @@ public final class MainScreenContent implements Function4 {
          composer.updateRememberedValue(action);
       }
 
-      ComponentUtils.ViewModelListSection(null, (Function0) action, composer, 0);
+      WhatsNewSectionKt.ViewModelListSection(null, (Function0) action, composer, 0);
       return Unit.INSTANCE;
    }
 }

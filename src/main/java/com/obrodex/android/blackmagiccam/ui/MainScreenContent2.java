@@ -236,11 +236,6 @@ public final class MainScreenContent2 implements Function2 {
         }
 
         WindowSizeInfo windowSizeInfo = new WindowSizeInfo(windowInfo$Type, density2, width, isFullScreen, fDensity, zBooleanValue);
-        // This flag is set here but never cleared here, so once a tall window has been seen it
-        // stays true.
-        if (windowSizeInfo.isTall) {
-            mainActivityViewModel.displayState.tallWindowSeen = true;
-        }
         androidx.compose.runtime.ProvidedValue[] providedEntries = new androidx.compose.runtime.ProvidedValue[3];
         providedEntries[0] = unnamed.LocalWindowInfoKt.getLocalWindowInfo().provides(windowSizeInfo);
         providedEntries[1] = NavigatorLocals.navigator.provide(settingsNavigator2);

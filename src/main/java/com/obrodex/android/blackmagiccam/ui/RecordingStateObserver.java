@@ -46,9 +46,9 @@ public final class RecordingStateObserver implements FlowCollector {
          throw null;
       }
       boolean isTentacle = settingsManager.getTimecodeSettings().getValue() == TimeCode.TENTACLE;
-      CloudManager cloudManager = viewModel.cloudManager;
+      CloudManager cloudManager = viewModel.getCloudManager();
       if (isRecordingNow) {
-         cloudManager.projectLibrary.onRecordingStarted();
+         cloudManager.getProjectLibrary().cancelProjectRefreshJob();
          // On recording start, the Tentacle manager is stopped unless the timecode source is
          // TENTACLE.
          if (!isTentacle) {
@@ -60,12 +60,12 @@ public final class RecordingStateObserver implements FlowCollector {
             tentacleManager.stop(appContext);
          }
       } else {
-         cloudManager.projectLibrary.onRecordingStopped(true);
+         cloudManager.getProjectLibrary().scheduleProjectRefresh(true);
          // Shows the update dialog that InAppUpdateListener postponed during recording. The flag
          // is cleared first so the dialog is shown only once.
          if (viewModel.isLiveStreamActive) {
             viewModel.isLiveStreamActive = false;
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivityViewModel$showInAppUpdateDialog$1(viewModel, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> { ShowInAppUpdateDialogKt.showInAppUpdateDialog(viewModel); return kotlin.Unit.INSTANCE; });
          }
 
          settingsManager = viewModel.settingsManager;
@@ -76,7 +76,7 @@ public final class RecordingStateObserver implements FlowCollector {
 
          // After a stop, Tentacle is restarted only when this boolean setting is on and the
          // timecode source is TENTACLE.
-         if ((Boolean) settingsManager.setRemoteCamPassword.flow.getValue() && isTentacle) {
+         if ((Boolean) settingsManager.getUseBluetooth().getValue() && isTentacle) {
             TentacleManager tentacleManager = viewModel.tentacleManager;
             if (tentacleManager == null) {
                Intrinsics.throwUninitializedPropertyAccessException("tentacleManager");

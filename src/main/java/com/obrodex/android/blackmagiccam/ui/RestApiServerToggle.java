@@ -1,6 +1,6 @@
 package com.obrodex.android.blackmagiccam.ui;
 
-import unnamed.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
@@ -14,16 +14,16 @@ public final class RestApiServerToggle implements FlowCollector {
    public MainActivityViewModel viewModel;
 
    @Override
-   public final Object emit(Object value, ContinuationHandle completion) {
+   public final Object emit(Object value, Continuation completion) {
       boolean enabled = (Boolean) value;
       MainActivityViewModel viewModel = this.viewModel;
       // Repeated true or false values each launch a new coroutine.
       if (enabled) {
-         if (viewModel.restClient != null) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivityViewModel$startRestApiServer$1(viewModel, null));
+         if (viewModel.cameraServer != null) {
+            viewModel.startRestApiServer();
          }
-      } else if (viewModel.restClient != null) {
-         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivityViewModel$stopRestApiServer$1(viewModel, null));
+      } else if (viewModel.cameraServer != null) {
+         viewModel.stopRestApiServer();
       }
 
       return Unit.INSTANCE;

@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.merge
 
 // merges the battery flow and recording flow together and emits their state changes to the collector
-private suspend fun MainActivityViewModel.startCollecting6() {
+internal suspend fun MainActivityViewModel.startCollecting6() {
     // collectLatest cancels an unfinished collector call whenever either flow emits a newer value.
     merge(
-        batteryModel.batteryState,
-        recorderModel.isRecording,
-    ).collectLatest(StartCollecting6Collector(this))
+        batteryModel.state,
+        recorderModel.status,
+    ).collectLatest { checkBatteryLow() }
 }

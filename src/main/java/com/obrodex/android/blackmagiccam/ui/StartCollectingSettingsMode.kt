@@ -3,9 +3,9 @@ package com.obrodex.android.blackmagiccam.ui
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.take
 
-private suspend fun MainActivityViewModel.startCollectingSettingsMode() {
+internal suspend fun MainActivityViewModel.startCollectingSettingsMode() {
     // take(1) applies only the first value, so later toggles are not synced here.
-    settingsManager.verticalEnabled.take(1).collectLatest { enabled ->
+    settingsManager.verticalMode.take(1).collectLatest { enabled ->
         syncVideoMode(enabled)
     }
 }

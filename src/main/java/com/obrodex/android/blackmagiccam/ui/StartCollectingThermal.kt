@@ -2,7 +2,7 @@ package com.obrodex.android.blackmagiccam.ui
 
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun MainActivityViewModel.startCollectingThermal() {
+internal suspend fun MainActivityViewModel.startCollectingThermal() {
     // collectLatest cancels an unfinished onThermalChanged when a newer alert value arrives.
     thermalModel.thermalAlert.collectLatest { enabled -> onThermalChanged(enabled) }
 }

@@ -6,11 +6,9 @@ import com.google.gson.Gson
 
 // Store the currently live endpoint
 internal suspend fun MainActivityViewModel.stop(context: Context) {
-    remote.endPointManager.stopped = true
-
     // serialise the Endpoint object to a JSON string
     val json =
-        Gson().toJson(remote.endPointManager.endpoint)
+        Gson().toJson(liveStreamManager.liveStreamUiState.selectedEndpoint)
 
     // A null endpoint is still saved, as Gson writes it as the text null.
     val sharedPreferences =
@@ -21,10 +19,10 @@ internal suspend fun MainActivityViewModel.stop(context: Context) {
         apply()
     }
 
-    if (remote.endPointManager.endpoint != null &&
-        remote.endPointManager.settings.enabled
+    if (liveStreamManager.liveStreamUiState.selectedEndpoint != null &&
+        liveStreamManager.liveStreamUiState.autoClaimEnabled
     ) {
         // disconnect live stream client
-        remote.endPointManager.disconnect()
+        liveStreamManager.disconnect()
     }
 }

@@ -2,19 +2,21 @@ package com.obrodex.android.blackmagiccam.ui
 
 import com.obrodex.android.blackmagiccam.ui.components.StorageLowEvent
 import com.obrodex.android.blackmagiccam.ui.components.StorageWarningEvent
+import com.obrodex.android.utils.entity.CoreRecordingState
+import unnamed.RecordingStateFactory
 
 internal suspend fun MainActivityViewModel.checkStorageWarnings() {
     // Read once, so a stop below still lets this call reach the warning tiers.
-    val recording = recorderModel.recording.state.value
-    val remainingMinutes = storageModel.remainingMinutes.value
+    val recording = (recorderModel.status.value as CoreRecordingState).isRecording()
+    val remainingMinutes = storageModel.storageSpace.value
     // Stop a recording that has run for more than five seconds once storage is almost full
     if (
         remainingMinutes <= 5f &&
         recording &&
-        recorderModel.elapsed.state.value.elapsedMs > 5000
+        (recorderModel.recordingStatus.value as RecordingStateFactory).elapsedMillis > 5000
     ) {
         uiEvents.emit(StorageLowEvent())
-        recorderModel.stopRecording()
+        recorderModel.setRecording(false)
     }
 
     // Clearing both flags when not recording lets the next recording warn again.
@@ -24,7 +26,7 @@ internal suspend fun MainActivityViewModel.checkStorageWarnings() {
         return
     }
 
-    val seconds = storageModel.remainingTime.state.value
+    val seconds = storageModel.remainingSeconds.value as Float
     // Only one tier fires per call. With 90 s left, only the 2-minute warning fires, even if the
     // 5-minute one never did.
     when {

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.merge
 internal suspend fun MainActivityViewModel.collectStorageWarnings() {
     // A change from either source re-runs the check, and a newer value cancels a pending one.
     merge(
-        storageModel.remainingTime,
-        recorderModel.recording
+        storageModel.remainingSeconds,
+        recorderModel.status
     ).collectLatest {
         checkStorageWarnings()
     }

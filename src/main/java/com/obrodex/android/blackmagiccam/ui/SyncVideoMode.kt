@@ -7,9 +7,9 @@ import com.obrodex.android.utils.AppState
  * other modes stay unchanged.
  */
 internal suspend fun MainActivityViewModel.syncVideoMode(enabled: Boolean) {
-    when (appStateHolder.videoModeState.flow.value) {
-        AppState.VideoMode.STEALTH -> if (enabled) appStateHolder.setVideoMode(AppState.VideoMode.VERTICAL)
-        AppState.VideoMode.VERTICAL -> if (!enabled) appStateHolder.setVideoMode(AppState.VideoMode.STEALTH)
+    when (appState.videoModeState.value) {
+        AppState.VideoMode.STEALTH -> if (enabled) appState.setVideoMode(AppState.VideoMode.VERTICAL)
+        AppState.VideoMode.VERTICAL -> if (!enabled) appState.setVideoMode(AppState.VideoMode.STEALTH)
         else -> Unit
 
     }

@@ -95,7 +95,6 @@ public final class ViewModelStarter implements Function1<DisposableEffectScope, 
                     EntryPointAccessors.fromApplication(ctx, AppComponent.class)).mediaModelProvider.get();
             vm.settingsManager = (SettingsManager) ((AppComponent)
                     EntryPointAccessors.fromApplication(ctx, AppComponent.class)).settingsManagerProvider.get();
-            vm.cameraSession.prepare();
             ((com.obrodex.android.media.model.MediaScanner) ((AppComponent)
                     EntryPointAccessors.fromApplication(ctx, AppComponent.class)).mediaScannerProvider.get()).scan();
             ValueResolver recorderProvider = (ValueResolver) ((AppComponent)
@@ -358,73 +357,77 @@ public final class ViewModelStarter implements Function1<DisposableEffectScope, 
             Intrinsics.throwUninitializedPropertyAccessException("mediaModel");
             throw null;
         } else {
-            mediaModel.register(ctx);
+            mediaModel.startListeningVideosRecorded(ctx);
             // Every collector is kept in collectorJobs so dispose can cancel them all at once.
             ArrayList collectingJobs = vm.collectorJobs;
+            // The sixteen startCollecting coroutines (R8 classes MainActivityViewModel$startCollecting$1$N,
+            // not in the sources) call the bodies below; those whose bodies are not in the sources
+            // are in ViewModelStarterUncalled.java.
+            // $1-$4: the settings, storage and USB flows that the R8 collector PermissionEventCollector
+            // handles (PermissionEventCollection.kt).
             collectingJobs.add(
                     BuildersKt.launch(
                             ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            new MainActivityViewModel$startCollecting$1$1(vm, ctx, null)));
+                            (s, c) -> PermissionEventCollectionKt.collectUseBluetooth(vm, ctx, c)));
             collectingJobs.add(
                     BuildersKt.launch(
                             ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            new MainActivityViewModel$startCollecting$1$2(vm, ctx, null)));
+                            (s, c) -> PermissionEventCollectionKt.collectSelectedPath(vm, ctx, c)));
             collectingJobs.add(
                     BuildersKt.launch(
                             ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            new MainActivityViewModel$startCollecting$1$3(vm, ctx, null)));
+                            (s, c) -> PermissionEventCollectionKt.collectStorageLost(vm, ctx, c)));
             collectingJobs.add(
                     BuildersKt.launch(
                             ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            new MainActivityViewModel$startCollecting$1$4(vm, ctx, null)));
+                            (s, c) -> PermissionEventCollectionKt.collectUsbDetached(vm, ctx, c)));
+            // $8: each recording state goes to RecordingStateObserver.
+            RecordingStateObserver recordingStateObserver = new RecordingStateObserver();
+            recordingStateObserver.context = ctx;
+            recordingStateObserver.viewModel = vm;
             collectingJobs.add(
                     BuildersKt.launch(
                             ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            new MainActivityViewModel$startCollecting$1$5(vm, null)));
+                            (s, c) -> vm.getAppState().recordingState.collect(recordingStateObserver, c)));
+            // The HTTP API setting starts or stops the REST server (RestApiServerToggle).
+            RestApiServerToggle restApiServerToggle = new RestApiServerToggle();
+            restApiServerToggle.viewModel = vm;
             collectingJobs.add(
                     BuildersKt.launch(
                             ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            new MainActivityViewModel$startCollecting$1$6(vm, null)));
+                            (s, c) -> vm.settingsManager.isHttpServerEnabled().collect(restApiServerToggle, c)));
+            // Each app lifecycle state goes to LifecycleCollector.
+            LifecycleCollector lifecycleCollector = new LifecycleCollector();
+            lifecycleCollector.setViewModel(vm);
             collectingJobs.add(
                     BuildersKt.launch(
                             ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            new MainActivityViewModel$startCollecting$1$7(vm, null)));
+                            (s, c) -> vm.getAppState().lifecycleState.collect(lifecycleCollector, c)));
             collectingJobs.add(
                     BuildersKt.launch(
                             ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            new MainActivityViewModel$startCollecting$1$8(vm, ctx, null)));
+                            (s, c) -> StartCollectingThermalKt.startCollectingThermal(vm, c)));
             collectingJobs.add(
                     BuildersKt.launch(
                             ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            new MainActivityViewModel$startCollecting$1$9(vm, null)));
+                            (s, c) -> ThermalStateCollectionKt.collectThermalState(vm, c)));
+            // $6: low battery while recording (BatteryLowChecker.kt).
             collectingJobs.add(
                     BuildersKt.launch(
                             ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            new MainActivityViewModel$startCollecting$1$10(vm, null)));
+                            (s, c) -> StartCollecting6Kt.startCollecting6(vm, c)));
             collectingJobs.add(
                     BuildersKt.launch(
                             ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            new MainActivityViewModel$startCollecting$1$11(vm, null)));
+                            (s, c) -> StorageWarningCollectorKt.collectStorageWarnings(vm, c)));
             collectingJobs.add(
                     BuildersKt.launch(
                             ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            new MainActivityViewModel$startCollecting$1$12(vm, null)));
+                            (s, c) -> RecorderEventCollectorKt.collectRecorderEvents(vm, c)));
             collectingJobs.add(
                     BuildersKt.launch(
                             ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            new MainActivityViewModel$startCollecting$1$13(vm, null)));
-            collectingJobs.add(
-                    BuildersKt.launch(
-                            ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            new MainActivityViewModel$startCollecting$1$14(vm, null)));
-            collectingJobs.add(
-                    BuildersKt.launch(
-                            ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            new MainActivityViewModel$startCollecting$1$15(vm, null)));
-            collectingJobs.add(
-                    BuildersKt.launch(
-                            ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            new MainActivityViewModel$startCollecting$1$16(vm, null)));
+                            (s, c) -> StartCollectingSettingsModeKt.startCollectingSettingsMode(vm, c)));
             // isLiveStreamPending limits the storage-polling jobs to one pair per start. Dispose
             // cancels the pair and resets the flag. Unlike the other collectors, these run on
             // vm.dispatcher.
@@ -475,7 +478,6 @@ public final class ViewModelStarter implements Function1<DisposableEffectScope, 
                     ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> ObserveLocationSettingsKt.observeLocationSettings(vm, ctx, c)));
             collectingJobs1.add(BuildersKt.launch(
                     ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> ObserveSourceFlagsKt.observeSourceFlags(vm, ctx, c)));
-            vm.navigator.getClass();
             RemoteModel remoteModel = vm.remoteModel;
             if (remoteModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("remoteModel");
@@ -496,9 +498,8 @@ public final class ViewModelStarter implements Function1<DisposableEffectScope, 
                     // cancel them. They end only with the view model scope.
                     BuildersKt.launch(
                             ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> RunInitKt.runInit(vm, ctx, c));
-                    BuildersKt.launch(
-                            ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivityViewModel$init$2(vm, null));
-                    vm.lifecycleHelper.start();
+                    // The second init job (R8 class MainActivityViewModel$init$2, the view model's
+                    // observeModels) is in ViewModelStarterUncalled.java: its body is not in the sources.
                     // The stopper is bound to the same view model and context. It is the caller's
                     // handle for undoing this start.
                     ViewModelStopper launcher = new ViewModelStopper();

@@ -66,7 +66,7 @@ public final class ViewModelStopper implements DisposableEffectResult {
             throw null;
         }
 
-        mediaModel.unregister(ctx);
+        mediaModel.stop(ctx);
         InAppUpdates inAppUpdates = vm.inAppUpdates;
         InAppUpdateListener inAppUpdateListener = vm.inAppUpdateListener;
         inAppUpdates.getClass();
@@ -185,9 +185,6 @@ public final class ViewModelStopper implements DisposableEffectResult {
                                 functionButtonPressed.getClass();
                                 functionButtonPressed.setValue(off);
                                 vm.inAppUpdateStopped = false;
-                                // The lifecycle helper stops last, mirroring the starter, which
-                                // starts it just before returning.
-                                vm.lifecycleHelper.stop();
                             }
                         }
                     }

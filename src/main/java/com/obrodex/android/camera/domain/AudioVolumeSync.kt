@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.collectLatest
 class AudioVolumeSync(private val session: VideoSession) {
 
     suspend fun run() {
-        session.settings.volumeFlow.collectLatest { volume ->
+        session.settings.audioGain.collectLatest { volume ->
             val active = session.activeRecorder ?: return@collectLatest
             val ms = active.recorderState
             if (ms is MediaCodecSession) {
                 val audio = ms.audioSession
-                if (audio != null) audio.volumeControl.level = volume
+                if (audio != null) audio.gain = volume
             }
         }
     }

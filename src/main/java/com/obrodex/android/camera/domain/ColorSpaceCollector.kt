@@ -10,7 +10,7 @@ class ColorSpaceCollector(private val session: VideoSession) {
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         // The current value is skipped; only later changes are handled.
-        session.settings.colorSpaceFlow
+        session.settings.colorSpaceTag
             .drop(1)
             .collectLatest { tag -> ColorSpaceHandler(session)(tag) }
     }

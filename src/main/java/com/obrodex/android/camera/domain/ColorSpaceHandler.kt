@@ -6,6 +6,6 @@ class ColorSpaceHandler(private val session: VideoSession) {
     suspend operator fun invoke(tag: ColorSpaceTag) {
         // reloadPending is raised first, so it is already set when reconfigure runs.
         session.reloadPending = true
-        session.recorderHolder.reconfigure()
+        session.recorderHolder.recreateSession()
     }
 }

@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.drop
  */
 internal suspend fun VideoSession.observeCodec(scope: CoroutineScope) {
     // The current codec is skipped; only later changes react.
-    settings.codecFlow.drop(1).collectLatest { videoCodec: Codec ->
-        if (remoteSettings.isRemoteStreaming() && remoteSettings.liveStream is BmdLiveStreamManager) {
+    settings.codec.drop(1).collectLatest { videoCodec: Codec ->
+        if (remoteSettings.isConnected() && remoteSettings.activeStreamer is BmdLiveStreamManager) {
             // While streaming through BmdLiveStreamManager, a codec change stops the stream and
             // leaves the recorder untouched.
-            recorderHolder.stopLiveStream()
-        } else if (activeRecorder?.recorderState?.current() == BaseRecorder.State.READY) {
+            remoteSettings.disconnect()
+        } else if (activeRecorder?.recorderState?.getState() == BaseRecorder.State.READY) {
             attemptRecorderReconfiguration(false)
         }
     }

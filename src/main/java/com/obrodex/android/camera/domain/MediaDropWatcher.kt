@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun VideoSession.watchMediaDrops() {
     // The drop policy is read on each emission, so a change applies to the next dropped frame.
-    frameMonitor.mediaDrops.collectLatest { isDrop ->
-        if (isDrop && settings.ifMediaDropsFrameChanged.value == IfMediaDropsFrame.STOP_RECORDING) {
-            appState.requestRecordingStop()
+    sessionStats.warningState.collectLatest { isDrop ->
+        if (isDrop && settings.ifMediaDropsFrame.value == IfMediaDropsFrame.STOP_RECORDING) {
+            appState.stopIfRecording()
         }
     }
 }

@@ -94,7 +94,7 @@ public final class PipelineSurfaceManager {
     public final boolean isPreviewCropped() {
         boolean displayEnabled = (Boolean) this.settings.displayEnabled.flow.getValue();
         CameraModel cameraModel = this.camera;
-        int surfaceRotation = cameraModel.displayRotation.get();
+        int surfaceRotation = cameraModel.displayRotation();
         Integer devicePresent = cameraModel.getSensorOrientation();
         // An unknown sensor orientation is treated as 0.
         int screenOrientation = devicePresent != null ? devicePresent : 0;

@@ -13,19 +13,19 @@ internal suspend fun VideoSession.observeRecorderReady(scope: CoroutineScope) {
     // drop(7) counts emissions across all merged flows, so it relies on each flow emitting exactly
     // one initial value.
     merge(
-        settings.setIsWhiteBalanceAuto,
-        settings.setIsoValue,
-        settings.removeImportedService,
-        settings.setAudioMonitor,
+        settings.repository.isWhiteBalanceAuto,
+        settings.repository.isoValue,
+        settings.repository.audioSource,
+        settings.repository.audioMonitor,
         pipelineState.configuration,
-        settings.exposure,
-        settings.setIsShutterLocked
+        settings.repository.exposureValue,
+        settings.repository.isShutterLocked
     )
         // Ignore the initial emission of each of the seven merged flows.
         .drop(7)
         .collectLatest {
             // Changes arriving in any other state are dropped, not queued.
-            if (activeRecorder?.recorderState?.current() == BaseRecorder.State.READY) {
+            if (activeRecorder?.recorderState?.getState() == BaseRecorder.State.READY) {
                 attemptRecorderReconfiguration(false)
             }
         }

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun VideoSession.observeRecorderVolume() {
     // When recorder is null the volume is skipped until the next emission.
     settings.recorderVolume.collectLatest { volume ->
-        recorder?.setVolume(volume)
+        activeRecorder?.setVolume(volume)
     }
 }

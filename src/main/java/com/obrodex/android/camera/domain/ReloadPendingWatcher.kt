@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun VideoSession.watchReloadPending(initFlip: Boolean) {
     // Compared with the flip at start, not the last value, so flipping back never clears
     // reloadPending.
-    settings.isFlipped.collectLatest { checked ->
+    settings.flipImage.collectLatest { checked ->
         if (checked != initFlip) {
             reloadPending = true
-            recorderHolder.release()
+            recorderHolder.recreateSession()
         }
     }
 }

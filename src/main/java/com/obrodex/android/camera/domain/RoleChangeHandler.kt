@@ -8,7 +8,7 @@ class RoleChangeHandler(private val session: VideoSession) {
         // remote.
         if (deviceRole != DeviceRole.LOCAL) {
             if (session.outStreamType == VideoSession.OutStreamSessionType.REMOTE) {
-                session.recordingSession?.stopCapture()
+                session.captureHandler?.stopCapture()
             }
         }
     }

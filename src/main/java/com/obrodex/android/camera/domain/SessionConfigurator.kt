@@ -13,7 +13,6 @@ import com.obrodex.android.recorder.entity.BasicAudioSources
 import com.obrodex.android.recorder.entity.RecorderException
 import com.obrodex.android.recorder.entity.VideoCodecFormat
 import com.obrodex.android.settings.SettingsManager
-import com.obrodex.android.utils.StorageUtils
 import com.obrodex.android.utils.entity.AudioFormat
 import com.obrodex.android.utils.entity.Codec
 import com.obrodex.android.utils.entity.ColorSpaceProfile
@@ -33,18 +32,17 @@ import unnamed.AudioDevice
 import unnamed.AudioDeviceDescriptor
 import unnamed.AudioDeviceHandle
 import unnamed.AudioDeviceItem
-import unnamed.AudioDevices
+import unnamed.MetadataSource
 import unnamed.DeviceChecks
-import unnamed.ExternalAudioDevice
 import unnamed.FpsDistanceComparator
 import unnamed.Logger
 import unnamed.MediaCodecUtils
 import unnamed.MediaUtils
 import unnamed.PermissionStatusUtils
+import unnamed.ProcessingRules
 import unnamed.RecordingConfig
 import unnamed.ResolutionData
 import unnamed.VideoConfig
-import unnamed.WhiteBalanceUiKt
 import unnamed.codecProfileFor
 import unnamed.getSamplingRateValue
 import unnamed.toDefaultOption
@@ -96,7 +94,7 @@ class SessionConfigurator {
                 // are more than three inputs or an external or descriptor input is present. last()
                 // throws if primaryList is empty.
                 inputDevice = if (audioDevices.size <= 3 &&
-                    audioDevices.none { it is AudioDeviceDescriptor || it is ExternalAudioDevice }
+                    audioDevices.none { it is AudioDeviceDescriptor }
                 ) {
                     toDefaultOption(micSourceId, primaryList).device
                 } else if (micSourceId == "auto") {
@@ -133,7 +131,7 @@ class SessionConfigurator {
             256000
         val audioMeteringEnabled = true
         val audioMetering = settings.audioMetering.state.value
-        val monitorEnabled = cloudModel.isMonitorEnabled.state.value
+        val monitorEnabled = settings.isAudioMonitorEnabled.value
         val monitorDevice = outputEntry.device
         // For example, 120 fps recorded against a 24 fps project gives 5.
         val timelapseModifier = if (settings.offSpeedEnabled.state.value) {
@@ -165,10 +163,10 @@ class SessionConfigurator {
         val config: Size = when (streamType) {
             StreamType.ORIGINAL, StreamType.PROXY -> settings.resolution.state.value
             StreamType.LIVE_STREAM -> {
-                val liveStreamService = settings.liveStreamService.state.value
+                val liveStreamService = settings.selectedLiveStreamService.value
                 // The fixed full-HD size is used unless live streaming is on with Blackmagic Cloud
                 // or a service that follows the source aspect ratio.
-                if ((!liveStreamService.isBlackmagicCloud && !liveStreamService.usesSourceAspectRatio) ||
+                if ((!liveStreamService.isCloudService && !liveStreamService.isCamApp) ||
                     !settings.liveStreamEnabled.state.value
                 ) {
                     if (settings.isRemoteCamEnabled.value &&
@@ -280,17 +278,13 @@ class SessionConfigurator {
             }
         } else -1.0f
 
+        // Auto lens (the logical camera picks the physical lens) with a lens selected.
         val isLogicalLens =
-            currentEquipmentState.isLensSelectionEnabled.state.value && currentEquipmentState.selectedLens.value != null
+            cameraModel.autoCamState.value && cameraModel.activeLensState.value != null
 
         val typedFrameRate = settings.getFrameRate().toFloat()
 
         val isProxy = streamType == StreamType.PROXY && settings.recordProxy.value
-
-        val saveClipsTo = settings.repository.saveClipsTo.value
-        if (saveClipsTo != SaveClipsTo.DEFAULT) {
-            StorageUtils.resolveStoragePath(settings.repository.saveClipsToFolderPath.value)
-        }
 
         return MediaUtils.createVideoParams(
             timelapseReferenceFps,
@@ -361,7 +355,7 @@ class SessionConfigurator {
                 ?: arrayListOf()
         val isLinearPcm = audioConfig != null && audioConfig.format == AudioFormat.LINEAR_PCM
         val enableLiveStreamLinearPCM =
-            isLiveStreamEnabled() && settings.liveStreamService.state.value.isBlackmagicCloud
+            isLiveStreamEnabled() && settings.selectedLiveStreamService.value.isCloudService
         // PCM audio is only recorded when live streaming to Blackmagic Cloud. The config stays in
         // audioConfigs even when recording is off.
         val enableAudioRecording =
@@ -426,7 +420,7 @@ class SessionConfigurator {
             // proxy gets its own encoder. The bitrate cap is always taken from the original.
             if (originalStreamVideoConfig.codecFormat == VideoCodecFormat.HEVC) {
                 transcodeStreamVideoConfig.applyVideoCodecProfile(originalStreamVideoConfig.videoCodecProfile)
-                transcodeStreamVideoConfig.videoCodecLevel = originalStreamVideoConfig.videoCodecLevel
+                transcodeStreamVideoConfig.videoCodecProfileLevel = originalStreamVideoConfig.videoCodecProfileLevel
                 transcodeStreamVideoConfig.videoEncoderName = originalStreamVideoConfig.videoEncoderName
             } else {
                 transcodeStreamVideoConfig.videoEncoderName =
@@ -453,7 +447,7 @@ class SessionConfigurator {
             // buildVideoConfig may have chosen H264 for it.
             if (originalStreamVideoConfig.codecFormat == VideoCodecFormat.HEVC && !isLiveStreamHevcBlocked()) {
                 liveStreamVideoConfig.applyVideoCodecProfile(originalStreamVideoConfig.videoCodecProfile)
-                liveStreamVideoConfig.videoCodecLevel = originalStreamVideoConfig.videoCodecLevel
+                liveStreamVideoConfig.videoCodecProfileLevel = originalStreamVideoConfig.videoCodecProfileLevel
                 liveStreamVideoConfig.videoEncoderName = originalStreamVideoConfig.videoEncoderName
             } else {
                 liveStreamVideoConfig.videoEncoderName =
@@ -466,7 +460,7 @@ class SessionConfigurator {
 
             if (isLiveStreamActive) {
                 val availableConfigs =
-                    settings.liveStreamService.state.value.currentProfile()?.availableConfigs
+                    settings.selectedLiveStreamService.value.findDefaultProfile()?.availableConfigs
                 val streamConfig = if (availableConfigs != null && availableConfigs.isNotEmpty()) {
                     var resolution = ResolutionData(settings.resolution.state.value)
                     // Profile resolutions such as "1080p" are compared by their number. Entries
@@ -525,14 +519,14 @@ class SessionConfigurator {
                 // gives 8,000,000. With no profile config, the live config's own bitrate is
                 // capped.
                 val bitrate = min(
-                    streamConfig?.videoBitsPerSecond?.toInt() ?: liveStreamVideoConfig.bitrate,
+                    streamConfig?.videoBitsPerSecond?.toInt() ?: liveStreamVideoConfig.targetVideoBitrate,
                     originalStreamVideoConfig.maxSupportedVideoBitrate
                 )
                 val limitedConfig = liveStreamVideoConfig.copy(bitrate = bitrate, bitrateScale = 1.0f)
                 // The encoder settings are set again on the copy so that it keeps the same
                 // profile, level, encoder and cap.
                 limitedConfig.applyVideoCodecProfile(liveStreamVideoConfig.videoCodecProfile)
-                limitedConfig.videoCodecLevel = liveStreamVideoConfig.videoCodecLevel
+                limitedConfig.videoCodecProfileLevel = liveStreamVideoConfig.videoCodecProfileLevel
                 limitedConfig.videoEncoderName = liveStreamVideoConfig.videoEncoderName
                 limitedConfig.maxSupportedVideoBitrate = liveStreamVideoConfig.maxSupportedVideoBitrate
                 limitedConfig.isEnabled = false
@@ -795,7 +789,7 @@ class SessionConfigurator {
                     settings.setMirrorFrontFacingCam(true)
                 }
                 if (settings.isLutEnabled()) {
-                    settings.setFlickerFreeShutter(false)
+                    settings.setRecordLut(false)
                 }
                 if (settings.timelapseRecording.value) {
                     settings.setIsWhiteBalanceAuto(false)
@@ -821,7 +815,7 @@ class SessionConfigurator {
 
     fun isFlipRequired(): Boolean =
         PermissionStatusUtils.isRotatedNinetyDegrees(
-            cameraModel.whiteBalance.gains(),
+            cameraModel.orientationProvider.getOrientation(),
             cameraModel.lensRotation() ?: 0,
             settings.flipImage.value
         )
@@ -832,17 +826,17 @@ class SessionConfigurator {
         val isUVC =
             false
 
-        val uWBGains = cameraModel.whiteBalance.gains()
+        val uWBGains = cameraModel.orientationProvider.getOrientation()
 
         val needsGLVideoOut =
-            WhiteBalanceUiKt.rotationFlags(
+            ProcessingRules.computeRecordMirroring(
                 uLensRotation,
-                cameraModel.isLogicalCamera(),
+                cameraModel.isFrontCamera(),
                 uWBGains,
                 settings.flipImage.value,
                 isUVC
             ).let { pair ->
-                WhiteBalanceUiKt.needsGlVideoOut(
+                ProcessingRules.requiresGpuProcessing(
                     pair.first,
                     pair.second,
                     settings.isLutEnabled(),
@@ -870,7 +864,7 @@ class SessionConfigurator {
     lateinit var context: Context
     lateinit var settings: SettingsManager
     lateinit var cameraModel: CameraModel
-    lateinit var audioDeviceProvider: AudioDevices
+    lateinit var audioDeviceProvider: MetadataSource
     lateinit var remoteModel: RemoteModel
     lateinit var cloudModel: CloudModel
     lateinit var logger: Logger

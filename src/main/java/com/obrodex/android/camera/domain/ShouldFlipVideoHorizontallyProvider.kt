@@ -5,8 +5,8 @@ package com.obrodex.android.camera.domain
  */
 internal class ShouldFlipVideoHorizontallyProvider(private val video: VideoSession) : () -> Boolean {
     override fun invoke(): Boolean {
-        return video.settings.flipEnabled.state.value
-                && video.orientationSensor.currentOrientation() == 0
-                && video.cameraModel.recorderHolder.isOn.value
+        return video.settings.flipImage.value
+                && video.orientationSensor.getOrientation() == 0
+                && video.isStarted()
     }
 }

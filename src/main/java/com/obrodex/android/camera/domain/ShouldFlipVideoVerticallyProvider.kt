@@ -5,8 +5,8 @@ package com.obrodex.android.camera.domain
  */
 internal class ShouldFlipVideoVerticallyProvider(private val video: VideoSession) : () -> Boolean {
     override fun invoke(): Boolean {
-        return video.cameraModel.recorderHolder.isOn.value
-                && video.settings.flipEnabled.state.value
-                && video.orientationSensor.currentOrientation() == 0
+        return video.isStarted()
+                && video.settings.flipImage.value
+                && video.orientationSensor.getOrientation() == 0
     }
 }

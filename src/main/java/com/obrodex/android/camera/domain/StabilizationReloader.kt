@@ -8,8 +8,8 @@ class StabilizationReloader(private val session: VideoSession) {
     suspend fun run() {
         // Skipping the first mode keeps the starting value from causing a reload. collectLatest
         // cancels an unfinished reload when the mode changes again.
-        session.camera.stabilizationMode
+        session.camera.stabilizationFlow
             .drop(1)
-            .collectLatest {session.recorderHolder.reload()}
+            .collectLatest {session.reloadRecorder()}
     }
 }

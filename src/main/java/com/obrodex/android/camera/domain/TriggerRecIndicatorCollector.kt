@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 class TriggerRecIndicatorCollector(private val session: VideoSession) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // There is no drop(1) here, so the current indicator is handled at start.
-        session.settings.triggerIndicatorFlow.collectLatest { indicator ->
+        session.settings.triggerRecIndicator.collectLatest { indicator ->
             TriggerRecIndicatorHandler(session)(indicator)
         }
     }

@@ -3,7 +3,7 @@ package com.obrodex.android.camera.domain
 import android.media.AudioAttributes
 import android.media.SoundPool
 import com.obrodex.android.utils.entity.TriggerRecIndicator
-import unnamed.SoundLoadListener
+
 
 class TriggerRecIndicatorHandler(private val session: VideoSession) {
     suspend operator fun invoke(indicator: TriggerRecIndicator) {

@@ -31,3 +31,7 @@ class VideoModeHandler(
         prevVideoMode.element = videoMode
     }
 }
+
+// VideoSessionManager.handleVideoMode, the first alternative of the pendingActions test (dropped:
+// DeviceSupportChecker has no isSynced and nothing in the tree says what it tests):
+            (it is SessionItem.CameraStateItem && !cameraConfig.isSynced()) ||

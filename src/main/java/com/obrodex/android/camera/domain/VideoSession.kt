@@ -44,17 +44,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import unnamed.AspectRatioKt
-import unnamed.AudioMeterState
 import unnamed.AudioRecorderController
-import unnamed.AudioRouter
-import unnamed.ErrorReporter
-import unnamed.ExternalDeviceState
+import unnamed.TimestampConverter
+import unnamed.FeatureStates
 import unnamed.FeatureFlags
 import unnamed.Logger
 import unnamed.FileNameGenerator
-import unnamed.MediaExtension
-import unnamed.MediaExtensions
-import unnamed.MediaInit
 import unnamed.CameraSessionItem
 import unnamed.OpenedFileInfo
 import unnamed.SensorInfo
@@ -76,8 +71,6 @@ import unnamed.MediaFileFinalizer
 import unnamed.MultiTypeHolder
 import com.obrodex.android.utils.StartupTimer
 import unnamed.CaptureSettings
-import unnamed.SystemRecorder
-import unnamed.WearFrameSizes
 import com.google.android.gms.location.FusedLocationProviderClient
 
 class VideoSession : RemoteListener {
@@ -97,10 +90,9 @@ class VideoSession : RemoteListener {
     lateinit var audioMetering: SoundPoolHolder
     lateinit var mediaCoordinator: FileNameGenerator
     lateinit var pipelineState: PipelineState
-    lateinit var audioMeterState: AudioMeterState
     lateinit var audioSettings: LutManager
     lateinit var remoteSettings: LiveStreamManager
-    lateinit var audioRouter: AudioRouter
+    lateinit var audioRouter: TimestampConverter
     lateinit var logger: Logger
     lateinit var ioScope: CoroutineDispatcher
     lateinit var mainScope: CoroutineDispatcher
@@ -112,7 +104,7 @@ class VideoSession : RemoteListener {
     lateinit var deviceUsbSource: Lazy<FusedLocationProviderClient>
     lateinit var timecode: TimecodeRecorder
     lateinit var orientationSensor: SensorInfo
-    lateinit var externalDevices: ExternalDeviceState
+    lateinit var externalDevices: FeatureStates
     lateinit var surfaceSetup: CaptureSettings
     lateinit var recorderHolder: MultiTypeHolder
     lateinit var previewView: PreviewSurfaceView
@@ -140,7 +132,7 @@ class VideoSession : RemoteListener {
 
     @JvmField var captureHandler: CaptureStreamHandler? = null
     var activeRecorder: AudioRecorderController? = null
-    val jobs = ArrayList<Job>()
+    @JvmField val jobs = ArrayList<Job>()
 
     @JvmField var outStreamType = OutStreamSessionType.NONE
     @JvmField var keepScreenOn = false
@@ -506,21 +498,6 @@ class VideoSession : RemoteListener {
                 )
             )
         }
-        for (hdmiOutput in hdmiModel.pendingEvents) {
-            // HDMI output is turned 270 degrees in vertical mode on devices that are not naturally
-            // landscape.
-            val hdmiRotation = if (verticalMode.value && !naturalLandscape) 270 else 0
-            outputs.add(
-                PipelineOutput(
-                    CameraOutputType.EXTERNAL, hdmiOutput.surface, hdmiOutput.size, true, true, bitDepth, null,
-                    sessionSettings.isHdmiFalseColor.value,
-                    sessionSettings.isHdmiZebra.value,
-                    sessionSettings.isHdmiFocusAssist.value,
-                    sessionSettings.isHdmiLut.value,
-                    previewMirrorHorizontal, previewMirrorVertical, hdmiRotation, 0
-                )
-            )
-        }
         if (externalTrigger) {
             // The wear handler thread is created once and then reused across session starts.
             if (surfaces.wearThread == null) {
@@ -534,20 +511,6 @@ class VideoSession : RemoteListener {
             surfaces.wearReader?.setOnImageAvailableListener(null, null)
             surfaces.wearReader?.close()
             surfaces.wearReader = null
-            val wearSize = WearFrameSizes.fitSize(originalSize.width, originalSize.height)
-            // Holds at most 2 images at a time.
-            val reader = ImageReader.newInstance(wearSize.width, wearSize.height, 1, 2)
-            surfaces.wearReader = reader
-            if (reader != null) {
-                // The wear output is 8-bit and capped at 12 fps.
-                outputs.add(
-                    PipelineOutput(
-                        CameraOutputType.EXTERNAL, reader.surface, Size(reader.width, reader.height), false, false,
-                        8, 12.0f, false, false, false, lutEnabled,
-                        previewMirrorHorizontal, previewMirrorVertical, 0, 0
-                    )
-                )
-            }
         }
         // A recording already on the GPU pipeline stays on it, even when the new settings would
         // not need it.
@@ -638,16 +601,12 @@ class VideoSession : RemoteListener {
             val timecode = timecode
             val currentConfig = sessionConfig
             val logger = logger
-            val audioMeterState = audioMeterState
             val controller = AudioRecorderController()
             val recorder: BaseRecorder
-            if (currentConfig.useSystemRecorder) {
-                recorder = SystemRecorder(context, currentConfig, timecode, this)
-            } else {
+            run {
                 val audioConfigs = currentConfig.audioConfigs
                 val codecRecorder = MediaCodecSession(currentConfig, timecode, this)
                 codecRecorder.logger = logger
-                codecRecorder.audioMeterState = audioMeterState
                 val videoConfigs = currentConfig.videoConfigs
                 val streamCount = videoConfigs.size
                 codecRecorder.streamCount = streamCount
@@ -687,26 +646,12 @@ class VideoSession : RemoteListener {
                     }
                 }
                 codecRecorder.audioQueues = Array(queueCount) { LinkedBlockingQueue(codecRecorder.bufferCount) }
+                // The capture is configured before prepare is posted, which waits for it.
+                if (hasAudio) codecRecorder.configureAudioSession()
                 codecRecorder.pendingSamples = ArrayList()
                 codecRecorder.streamStarted = Array(videoConfigs.size) { false }
                 codecRecorder.lastTimestamp = -1L
                 codecRecorder.recorderState = State.INITIALIZING
-                try {
-                    // Process-wide and one-time. The flag is set before the work, so a failure is
-                    // reported and never retried.
-                    if (!MediaInit.initialized) {
-                        MediaInit.initialized = true
-                        val extension = MediaExtension()
-                        val extensions = MediaExtensions.list
-                        if (extensions.size > 0) {
-                            // The new extension replaces the first entry of the shared list.
-                            extensions.removeAt(0)
-                        }
-                        extensions.add(extension)
-                    }
-                } catch (e: Throwable) {
-                    ErrorReporter.report(e)
-                }
                 // prepare runs on the recorder's own handler thread, not on the caller's.
                 codecRecorder.controlHandler.post { codecRecorder.prepare() }
                 recorder = codecRecorder
@@ -815,7 +760,7 @@ class VideoSession : RemoteListener {
             isLiveStreamEnabled() || isExternalTriggerEnabled()
     }
 
-    fun isExternalTriggerEnabled(): Boolean = externalDevices.connected.state.value
+    fun isExternalTriggerEnabled(): Boolean = externalDevices.wearEnabled.flow.value
 
     fun onOutputFormatChanged(format: MediaFormat, type: StreamType) {
         // Forwarded only when an output stream session is active.
@@ -918,17 +863,6 @@ class VideoSession : RemoteListener {
             if (ready) {
                 setState(SessionState.READY)
                 StartupTimer.logEvent("VideoSession", Event.END)
-                // Encoders start as soon as the recorder is ready, because remote, live-stream and
-                // external-trigger outputs need frames without a recording.
-                if (isRemoteCameraControl() || isLiveStreamEnabled() || isExternalTriggerEnabled()) {
-                    val controller = activeRecorder
-                    if (controller != null) {
-                        val recorder = controller.recorderState
-                        if (recorder is MediaCodecSession) {
-                            recorder.controlHandler.post { recorder.startEncoders() }
-                        }
-                    }
-                }
                 scope.launch(mainScope) { updateRenderingMode() }
             }
         }
@@ -982,7 +916,7 @@ class VideoSession : RemoteListener {
         }
 
         val audio = audioMetering
-        audio.meter?.active = false
+        audio.volumeSettings?.enabled = false
         audio.soundPool?.release()
         audio.soundPool = null
         audio.soundLoaded = false

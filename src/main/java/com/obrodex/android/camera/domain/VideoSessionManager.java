@@ -25,6 +25,8 @@ import com.obrodex.android.utils.LoggerManager;
 import com.obrodex.android.utils.StartupTimer;
 import com.obrodex.android.utils.entity.LiveStreamService;
 import com.obrodex.android.utils.entity.ResolutionCategory;
+import com.obrodex.android.utils.entity.SampleRate;
+import com.obrodex.android.utils.entity.TimeCode;
 import com.obrodex.android.utils.entity.wear.WearFrameSender;
 
 import java.lang.invoke.VarHandle;
@@ -45,8 +47,7 @@ import unnamed.AppComponent;
 import unnamed.AppEntryPoint;
 import unnamed.AppServiceProviders;
 import unnamed.AspectRatioKt;
-import unnamed.AudioMeterState;
-import unnamed.AudioRouter;
+import unnamed.TimestampConverter;
 import unnamed.BmdCamera;
 import unnamed.CameraSessionItem;
 import unnamed.CameraTabAction;
@@ -54,11 +55,9 @@ import unnamed.CaptureStreamHandler;
 import unnamed.ComposeUtils;
 import unnamed.ConcurrentTask;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.DefaultValueProvider;
 import unnamed.DeviceChecks;
 import unnamed.DeviceSupportChecker;
 import dagger.hilt.android.EntryPointAccessors;
-import unnamed.ErrorUtil;
 import unnamed.FileNameGenerator;
 import unnamed.Logger2;
 import unnamed.LoggerEntryPoint;
@@ -66,6 +65,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.MediaFileFinalizer;
+import unnamed.MetadataSource;
 import unnamed.MultiTypeHolder;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
@@ -73,18 +73,17 @@ import unnamed.PipelineState;
 import unnamed.PreviewSurfaceView;
 import unnamed.ProtoPreconditions;
 import unnamed.RequestQueueState;
-import unnamed.ResolutionData;
 import unnamed.SensorInfo;
 import unnamed.ServiceEntryPoint;
 import unnamed.SessionAction;
 import unnamed.SessionItem;
-import unnamed.SlotPair;
 import unnamed.CoroutineDispatchers;
 import unnamed.SoundPoolHolder;
 import unnamed.StreamConfig2;
 import unnamed.StreamTarget;
 import unnamed.SurfaceCallback;
-import unnamed.SurfaceSetup;
+import unnamed.CaptureSettings;
+import unnamed.RecordingFormats;
 import unnamed.TextUtils2;
 import kotlin.LazyKt;
 
@@ -363,21 +362,22 @@ public final class VideoSessionManager {
             session.remoteState = (RemoteModel) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).remoteModel.get();
             session.audioSettings = (LutManager) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).lutManager.get();
             session.remoteSettings = (LiveStreamManager) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).liveStreamManager.get();
-            session.audioRouter = (AudioRouter) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).audioRouter.get();
-            session.audioMeterState = (AudioMeterState) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).audioMeterState.get();
+            session.audioRouter = (TimestampConverter) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).audioRouter.get();
             session.timecode = (TimecodeRecorder) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).timecodeRecorder.get();
             LiveStreamModel liveStream = (LiveStreamModel) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).liveStreamModel.get();
             ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).getClass();
             session.frameProcessor = AppServiceProviders.provideFeatureFlags();
             session.wearFrameSender = (WearFrameSender) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).wearFrameSender.get();
+            // The external output is the watch preview: on while a watch app is linked.
+            session.externalDevices = ((com.obrodex.android.blackmagiccam.ui.wear.WearManager) session.wearFrameSender).featureStates;
 
             // outStreamType starts as NONE, so the stream decision below compares the new type
             // against NONE.
             session.state = VideoSession.SessionState.INITIALIZING;
             session.displayRotation = -1;
-            session.whiteBalance = (WhiteBalanceState) model.whiteBalanceHolder.state.getValue();
-            var newFlow = new SessionAction(3);
-            newFlow.session = session;
+            session.whiteBalance = (WhiteBalanceState) model.getWhiteBalanceStateHolder().getValue();
+            // The location client is made on first use.
+            kotlin.jvm.functions.Function0 newFlow = () -> com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(session.context);
             VarHandle.storeStoreFence();
             session.deviceUsbSource = LazyKt.lazy(newFlow);
             kotlinx.coroutines.sync.Mutex mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
@@ -391,51 +391,34 @@ public final class VideoSessionManager {
             var propertiesProvider2 = new ShouldFlipVideoVerticallyProvider(sessionItem);
             OrientationProvider propertiesProvider3 = new OrientationProvider(sessionItem);
 
-            SessionAction sessionProvider4 = new SessionAction(5);
-            sessionProvider4.session = sessionItem;
-            VarHandle.storeStoreFence();
-            SessionAction sessionProvider5 = new SessionAction(6);
-            sessionProvider5.session = sessionItem;
-            VarHandle.storeStoreFence();
-            SessionAction sessionProvider7 = new SessionAction(7);
-            sessionProvider7.session = sessionItem;
-            VarHandle.storeStoreFence();
-            SessionAction sessionProvider8 = new SessionAction(8);
-            sessionProvider8.session = sessionItem;
-            VarHandle.storeStoreFence();
-            SessionAction sessionProvider12 = new SessionAction(9);
-            sessionProvider12.session = sessionItem;
-            VarHandle.storeStoreFence();
-            SessionAction sessionProvider13 = new SessionAction(10);
-            sessionProvider13.session = sessionItem;
-            VarHandle.storeStoreFence();
-            SessionAction sessionProvider14 = new SessionAction(0);
-            sessionProvider14.session = sessionItem;
-            VarHandle.storeStoreFence();
-            SessionAction sessionProvider15 = new SessionAction(1);
-            sessionProvider15.session = sessionItem;
-            VarHandle.storeStoreFence();
-            DefaultValueProvider defaultProvider6 = new DefaultValueProvider(10);
-            DefaultValueProvider defaultProvider9 = new DefaultValueProvider(10);
-            DefaultValueProvider defaultProvider10 = new DefaultValueProvider(11);
-            DefaultValueProvider defaultProvider11 = new DefaultValueProvider(9);
+            // The stream handler's live values, as the session's capture video property providers
+            // give them: stealth mode (the configurator's "stealth?": the device turned 90 degrees),
+            // the aspect ratio (the record size), recording, record-run timecode, audio present, the
+            // audio sample rate, timelapse and off-speed (then the capture rate drives the timecode).
+            kotlin.jvm.functions.Function0 sessionProvider4 = () -> sessionItem.cameraOpener.isFlipRequired();
+            kotlin.jvm.functions.Function0 sessionProvider5 = () -> sessionItem.recordSize;
+            kotlin.jvm.functions.Function0 sessionProvider7 = () -> sessionItem.isStarted();
+            kotlin.jvm.functions.Function0 sessionProvider8 = () -> sessionItem.settings.getTimecodeSettings().getValue() == TimeCode.RECORD_RUN;
+            kotlin.jvm.functions.Function0 sessionProvider12 = () -> sessionItem.cameraOpener.isAudioAvailable();
+            kotlin.jvm.functions.Function0 sessionProvider13 = () -> RecordingFormats.getSamplingRateValue((SampleRate) sessionItem.settings.getSampleRate().state.getValue());
+            kotlin.jvm.functions.Function0 sessionProvider14 = () -> sessionItem.settings.getTimelapseRecording().getValue();
+            kotlin.jvm.functions.Function0 sessionProvider15 = () -> sessionItem.settings.getOffSpeedEnabled().state.getValue();
 
-            SurfaceSetup surfaceProps = new SurfaceSetup();
-            surfaceProps.provider1 = propertiesProvider2;
-            surfaceProps.provider2 = propertiesProvider1;
-            surfaceProps.provider3 = propertiesProvider3;
-            surfaceProps.provider4 = sessionProvider4;
-            surfaceProps.provider5 = sessionProvider5;
-            surfaceProps.provider6 = defaultProvider6;
-            surfaceProps.provider7 = sessionProvider7;
-            surfaceProps.provider8 = sessionProvider8;
-            surfaceProps.provider9 = defaultProvider9;
-            surfaceProps.provider10 = defaultProvider10;
-            surfaceProps.provider11 = defaultProvider11;
-            surfaceProps.provider12 = sessionProvider12;
-            surfaceProps.provider13 = sessionProvider13;
-            surfaceProps.provider14 = sessionProvider14;
-            surfaceProps.provider15 = sessionProvider15;
+            // In the providers' order: isHFlip, isVFlip, orientation, isStealthMode, aspectRatio,
+            // (isBakedLUT), isRecording, isRecordRun, (isCompressed, playbackFPS, captureFPS),
+            // isAudioPresent, audioSampleRate, isTimelapse, isOffspeed.
+            CaptureSettings surfaceProps = new CaptureSettings();
+            surfaceProps.hFlip = propertiesProvider2;
+            surfaceProps.vFlip = propertiesProvider1;
+            surfaceProps.orientation = propertiesProvider3;
+            surfaceProps.stealthMode = sessionProvider4;
+            surfaceProps.aspectRatio = sessionProvider5;
+            surfaceProps.isRecording = sessionProvider7;
+            surfaceProps.recordRun = sessionProvider8;
+            surfaceProps.audioPresent = sessionProvider12;
+            surfaceProps.audioSampleRate = sessionProvider13;
+            surfaceProps.isTimelapse = sessionProvider14;
+            surfaceProps.useCaptureFps = sessionProvider15;
             sessionItem.surfaceSetup = surfaceProps;
             Context context2 = sessionItem.context;
             SettingsManager settings = sessionItem.settings;
@@ -457,23 +440,24 @@ public final class VideoSessionManager {
             remoteModel.getClass();
             log.getClass();
 
-            var executor = new RemoteControllerCameraModel();
+            var executor = new SessionConfigurator();
             executor.context = context2;
-            executor.settingsManager = settings;
+            executor.settings = settings;
             executor.cameraModel = cameraModel;
-            executor.pipelineState = pipelineState;
+            executor.audioDeviceProvider = (MetadataSource) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context2, AppEntryPoint.class)).metadataSourceProvider.get();
             executor.cloudModel = cloudModel;
             executor.remoteModel = remoteModel;
             executor.logger = log;
-            executor.keepScreenOn = keepScreenOn;
-            executor.action = openerCallback;
+            executor.setSubordinate(keepScreenOn);
+            executor.onFallback = openerCallback;
 
             kotlinx.coroutines.flow.StateFlow flow = settings.getSelectedServiceFlow();
-            executor.isRtmp = ((LiveStreamService) flow.getValue()).type == LiveStreamService.Type.RTMP;
-            executor.isCamAppService = Intrinsics.areEqual(((LiveStreamService) flow.getValue()).name, "Blackmagic Cam App");
-            // shouldShowLive needs isRemoteOnly() and live-stream settings that are not enabled.
+            executor.setHwCamSource(((LiveStreamService) flow.getValue()).type == LiveStreamService.Type.RTMP);
+            executor.setLocalSource(Intrinsics.areEqual(((LiveStreamService) flow.getValue()).name, "Blackmagic Cam App"));
+            // shouldShowLive needs live streaming on and a selected service that is not enabled
+            // (a custom, imported one).
             // Each of these flags reads the current setting value separately.
-            executor.shouldShowLive = executor.isRemoteOnly() && !((LiveStreamService) flow.getValue()).enabled;
+            executor.setLiveStreamActive(executor.isLiveStreamEnabled() && !((LiveStreamService) flow.getValue()).enabled);
             VarHandle.storeStoreFence();
             sessionItem.cameraOpener = executor;
             Context recorderContext = sessionItem.context;
@@ -487,8 +471,8 @@ public final class VideoSessionManager {
             CoroutineScope recorderScope = sessionItem.scope;
             boolean recorderKeepScreenOn = sessionItem.keepScreenOn;
 
-            SessionAction action = new SessionAction(4);
-            action.session = sessionItem;
+            // The surfaces ask whether the session is still set up or running.
+            kotlin.jvm.functions.Function0<Boolean> action = () -> sessionItem.state.getRunning();
             VarHandle.storeStoreFence();
 
             recorderContext.getClass();
@@ -577,8 +561,8 @@ public final class VideoSessionManager {
             StartupTimer.logEvent("VideoSession", StartupTimer.Event.START);
             sessionItem.remoteState.addListener(sessionItem);
             TimecodeRecorder timecodeSource = sessionItem.timecode;
-            ArrayList sourceList = timecodeSource.sessionList;
-            ReentrantLock lock = timecodeSource.lock;
+            ArrayList sourceList = timecodeSource.getSessionList();
+            ReentrantLock lock = timecodeSource.getLock();
             // Under the recorder's lock, the session is added only if absent, so a repeated
             // registration does not duplicate it.
             lock.lock();
@@ -600,8 +584,8 @@ public final class VideoSessionManager {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
 
-                boolean remoteOn = (Boolean) sessionItem.settings.remoteCamEnabledFlow.state.getValue();
-                boolean cloudService = ((LiveStreamService) sessionItem.settings.liveStreamServiceFlow.state.getValue()).isCloudService;
+                boolean remoteOn = (Boolean) sessionItem.settings.getLiveStreamEnabled().state.getValue();
+                boolean cloudService = ((LiveStreamService) sessionItem.settings.getSelectedServiceFlow().getValue()).isCloudService;
                 VideoSession.OutStreamSessionType newStreamType;
                 if (remoteOn) {
                     newStreamType = cloudService
@@ -631,7 +615,7 @@ public final class VideoSessionManager {
                             StreamTarget target;
                             while (true) {
                                 streamManager = sessionItem.remoteSettings;
-                                target = streamManager.activeTarget;
+                                target = streamManager.getActiveTarget();
                                 if (target != null || attempts >= 20) {
                                     break;
                                 }
@@ -640,7 +624,7 @@ public final class VideoSessionManager {
                                 // increment then makes it 21, and the loop exits at the next check
                                 // without another sleep. The target is reread at the top of every
                                 // pass.
-                                if (!(Boolean) sessionItem.settings.remoteCamEnabledFlow.state.getValue()) {
+                                if (!(Boolean) sessionItem.settings.getLiveStreamEnabled().state.getValue()) {
                                     attempts = 20;
                                 }
                                 attempts++;
@@ -651,7 +635,7 @@ public final class VideoSessionManager {
                                 // it is true unless a current service exists and is enabled, so a
                                 // null currentService also gives true.
                                 if (!(target instanceof LiveStreamTarget)) {
-                                    LiveStreamService service = streamManager.currentService;
+                                    LiveStreamService service = streamManager.getCurrentService();
                                     liveOutput = !(service != null ? service.enabled : false);
                                 } else {
                                     liveOutput = true;
@@ -660,7 +644,7 @@ public final class VideoSessionManager {
                             } else {
                                 // With no target after the wait, the handler falls back to
                                 // displayInfo.remoteTarget with liveOutput false.
-                                streamHandler = new CaptureStreamHandler(sessionItem.remoteState.remoteTarget, sessionItem.surfaceSetup, false, sessionItem.audioRouter);
+                                streamHandler = new CaptureStreamHandler(sessionItem.remoteState.getRemoteManager(), sessionItem.surfaceSetup, false, sessionItem.audioRouter);
                             }
                         } else {
                             sessionItem.isRemoteCameraControl();
@@ -669,9 +653,9 @@ public final class VideoSessionManager {
                             // gets a handler on remoteTarget. Otherwise recordingSession becomes
                             // null while outStreamType stays REMOTE.
                             if (sessionItem.isRemoteCameraControl()) {
-                                streamHandler = new CaptureStreamHandler(sessionItem.remoteState.remoteTarget, sessionItem.surfaceSetup, false, sessionItem.audioRouter);
+                                streamHandler = new CaptureStreamHandler(sessionItem.remoteState.getRemoteManager(), sessionItem.surfaceSetup, false, sessionItem.audioRouter);
                             } else if (sessionItem.isExternalTriggerEnabled()) {
-                                streamHandler = new CaptureStreamHandler(sessionItem.remoteState.remoteTarget, sessionItem.surfaceSetup, false, sessionItem.audioRouter);
+                                streamHandler = new CaptureStreamHandler(sessionItem.remoteState.getRemoteManager(), sessionItem.surfaceSetup, false, sessionItem.audioRouter);
                             } else {
                                 streamHandler = null;
                             }
@@ -689,31 +673,30 @@ public final class VideoSessionManager {
             PreviewSurfaceView preview = sessionItem.previewView;
             // Only the "16:9" label keeps the 1920x1080 preview size. Any other label searches the
             // camera's supported sizes.
-            Size selected = Intrinsics.areEqual(((ResolutionData) sessionItem.settings.resolutionFlow.state.getValue()).label, "16:9")
+            Size selected = Intrinsics.areEqual(AspectRatioKt.aspectRatioOf((Size) sessionItem.settings.getResolution().state.getValue()), "16:9")
                     ? previewSize
                     : null;
 
             if (selected == null) {
-                Iterable sizes = sessionItem.camera.getSupportedSizes();
+                Iterable sizes = sessionItem.camera.supportedSizes();
                 // filter
                 var filtered = new ArrayList();
                 for (Object o : sizes) {
                     Size s = (Size) o;
-                    if (Intrinsics.areEqual(AspectRatioKt.aspectRatioOf(s), ((ResolutionData) sessionItem.settings.resolutionFlow.state.getValue()).label)
+                    if (Intrinsics.areEqual(AspectRatioKt.aspectRatioOf(s), AspectRatioKt.aspectRatioOf((Size) sessionItem.settings.getResolution().state.getValue()))
                             && AspectRatioKt.categoryOf(s) == ResolutionCategory.RES_HD) {
                         filtered.add(o);
                     }
                 }
                 // above 30 fps the smallest HD size is used, otherwise the largest
-                final boolean high = sessionItem.settings.getFrameRateValue() > 30.0f;
+                final boolean high = sessionItem.settings.getFrameRate() > 30.0f;
                 Iterator it = filtered.iterator();
-                // If no HD size has the requested aspect ratio, the error is reported and the
-                // method returns before this.session is assigned. this.session then still refers
+                // If no HD size has the requested aspect ratio, this throws (as Kotlin's maxBy on an
+                // empty list) before this.session is assigned. this.session then still refers
                 // to the session released above, and the registrations already made for the new
                 // session remain.
                 if (!it.hasNext()) {
-                    ErrorUtil.reportError();
-                    return;
+                    throw new java.util.NoSuchElementException();
                 }
                 Object best = it.next();
                 // Ties keep the earlier size. Example: HD sizes of height 720 and 1080 give 720 at
@@ -795,82 +778,7 @@ public final class VideoSessionManager {
 
             ArrayList collectors = sessionItem.jobs;
 
-            // Every job handle goes into outputStreams in launch order. These first collectors run
-            // with ioScope; later ones use mainScope.
-            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.ioScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$1(sessionItem, null), 2, null));
-            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.ioScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$2(sessionItem, null), 2, null));
-            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.ioScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$3(sessionItem, null), 2, null));
-
-            // This collector starts only when secondaryFlagFlow is true. The next starts only
-            // under remote control, and one further collector depends on the device check; all
-            // others always start.
-            if ((Boolean) sessionItem.settings.secondaryFlagFlow.getValue()) {
-                collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.ioScope, null,
-                        new com.obrodex.android.camera.domain.VideoSession$2$4(sessionItem, null), 2, null));
-            }
-            if (sessionItem.isRemoteControlled()) {
-                collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.ioScope, null,
-                        new com.obrodex.android.camera.domain.VideoSession$2$5(sessionItem, null), 2, null));
-            }
-
-            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.ioScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$6(sessionItem, null), 2, null));
-            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.ioScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$7(sessionItem, null), 2, null));
-
-            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$8(sessionItem, null), 2, null));
-            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$9(sessionItem, null), 2, null));
-            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$10(sessionItem, null), 2, null));
-            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$11(sessionItem, null), 2, null));
-            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$12(sessionItem, null), 2, null));
-            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$13(sessionItem, null), 2, null));
-            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$14(sessionItem, null), 2, null));
-            if (DeviceChecks.isMotorolaDevice()) {
-                collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
-                        new com.obrodex.android.camera.domain.VideoSession$2$15(sessionItem, null), 2, null));
-            }
-
-            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$16(sessionItem, null), 2, null));
-            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$17(sessionItem, null), 2, null));
-            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$18(sessionItem, null), 2, null));
-            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$19(sessionItem, null), 2, null));
-            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$20(sessionItem, null), 2, null));
-            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$21(sessionItem, null), 2, null));
-            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$22(sessionItem, null), 2, null));
-            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$23(sessionItem, null), 2, null));
-            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$24(sessionItem, null), 2, null));
-            // optionEnabled is read once here and passed by value, so later changes to the option
-            // do not reach this collector through its argument.
-            boolean optionEnabled = sessionItem.settings.isOptionEnabled();
-            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$25(sessionItem, optionEnabled, null), 2, null));
-            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$26(sessionItem, null), 2, null));
-            collectors.add(BuildersKt.launch$default(sessionItem.scope, null, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$27(sessionItem, null), 3, null));
-            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$28(sessionItem, null), 2, null));
-            collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
-                    new com.obrodex.android.camera.domain.VideoSession$2$29(sessionItem, null), 2, null));
+            VideoSessionCollectorsKt.launchCollectors(sessionItem, collectors);
             // The fence orders every write to the new session before it becomes visible through
             // this.session. The session is published only after setup has fully run, so an
             // exception or early return above leaves this.session unchanged.

@@ -25,3 +25,90 @@
                     renderer.listener?.onRotationChanged(texture, previewRotation, renderer.flip)
                 }
             }
+
+/*
+ * The recorder's meter sink, the platform recorder and the process-wide media extension set-up,
+ * moved here as they were: no class of the tree is AudioMeterState (MediaCodecSession has no meter
+ * field and computes no levels), SystemRecorder (RecordingConfig.useSystemRecorder is never set;
+ * the only BaseRecorder is MediaCodecSession), MediaInit, MediaExtension(s) or ErrorReporter.
+ */
+
+    // VideoSession fields:
+    lateinit var audioMeterState: AudioMeterState
+
+    // VideoSession.configureController, in the recorder branch:
+            val audioMeterState = audioMeterState
+            if (currentConfig.useSystemRecorder) {
+                recorder = SystemRecorder(context, currentConfig, timecode, this)
+            } else {
+                codecRecorder.audioMeterState = audioMeterState
+                try {
+                    // Process-wide and one-time. The flag is set before the work, so a failure is
+                    // reported and never retried.
+                    if (!MediaInit.initialized) {
+                        MediaInit.initialized = true
+                        val extension = MediaExtension()
+                        val extensions = MediaExtensions.list
+                        if (extensions.size > 0) {
+                            // The new extension replaces the first entry of the shared list.
+                            extensions.removeAt(0)
+                        }
+                        extensions.add(extension)
+                    }
+                } catch (e: Throwable) {
+                    ErrorReporter.report(e)
+                }
+
+    // VideoSession.onStateChanged, after StartupTimer.logEvent (MediaCodecSession has no
+    // startEncoders: no video encoders of this recorder are in the tree):
+                // Encoders start as soon as the recorder is ready, because remote, live-stream and
+                // external-trigger outputs need frames without a recording.
+                if (isRemoteCameraControl() || isLiveStreamEnabled() || isExternalTriggerEnabled()) {
+                    val controller = activeRecorder
+                    if (controller != null) {
+                        val recorder = controller.recorderState
+                        if (recorder is MediaCodecSession) {
+                            recorder.controlHandler.post { recorder.startEncoders() }
+                        }
+                    }
+                }
+
+/*
+ * The HDMI outputs and the watch's frame reader of VideoSession.configureCaptureSession: nothing in
+ * the tree fills hdmiModel.pendingEvents or says what its entries hold (a surface and a size), and
+ * WearFrameSizes.fitSize (the frame size sent to the watch) exists nowhere.
+ */
+
+    // VideoSession.configureCaptureSession, after the stream output:
+        for (hdmiOutput in hdmiModel.pendingEvents) {
+            // HDMI output is turned 270 degrees in vertical mode on devices that are not naturally
+            // landscape.
+            val hdmiRotation = if (verticalMode.value && !naturalLandscape) 270 else 0
+            outputs.add(
+                PipelineOutput(
+                    CameraOutputType.EXTERNAL, hdmiOutput.surface, hdmiOutput.size, true, true, bitDepth, null,
+                    sessionSettings.isHdmiFalseColor.value,
+                    sessionSettings.isHdmiZebra.value,
+                    sessionSettings.isHdmiFocusAssist.value,
+                    sessionSettings.isHdmiLut.value,
+                    previewMirrorHorizontal, previewMirrorVertical, hdmiRotation, 0
+                )
+            )
+        }
+
+    // VideoSession.configureCaptureSession, in `if (externalTrigger)`, after `surfaces.wearReader = null`
+    // (import unnamed.WearFrameSizes):
+            val wearSize = WearFrameSizes.fitSize(originalSize.width, originalSize.height)
+            // Holds at most 2 images at a time.
+            val reader = ImageReader.newInstance(wearSize.width, wearSize.height, 1, 2)
+            surfaces.wearReader = reader
+            if (reader != null) {
+                // The wear output is 8-bit and capped at 12 fps.
+                outputs.add(
+                    PipelineOutput(
+                        CameraOutputType.EXTERNAL, reader.surface, Size(reader.width, reader.height), false, false,
+                        8, 12.0f, false, false, false, lutEnabled,
+                        previewMirrorHorizontal, previewMirrorVertical, 0, 0
+                    )
+                )
+            }

@@ -49,7 +49,7 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.EffectsConfig;
 import unnamed.FlowValues;
 import unnamed.FocusAssistEffect;
-import unnamed.FrameWorker;
+import unnamed.FrameRenderer;
 import unnamed.LensTypeResolver;
 import unnamed.Logger2;
 import kotlin.jvm.internal.Intrinsics;
@@ -298,15 +298,15 @@ public final class CameraManager2 {
             // Workers are stopped one at a time. Each gets message 1 on its own handler, and this
             // thread blocks, with no timeout, until that worker opens its doneCondition. The old
             // pipeline and render thread are released only after every worker has finished.
-            for (FrameWorker worker : oldPipeline.workers) {
-                ConditionVariable doneCondition = worker.doneCondition;
-                Handler workerHandler = worker.handler;
+            for (FrameRenderer worker : oldPipeline.recordRenderers) {
+                ConditionVariable doneCondition = worker.drawCondition;
+                Handler workerHandler = worker.renderHandler;
                 workerHandler.sendMessage(workerHandler.obtainMessage(1));
                 doneCondition.block();
             }
-            oldPipeline.release();
-            oldPipeline.renderThread.release();
-            oldPipeline.running = false;
+            oldPipeline.releaseRenderers();
+            oldPipeline.getSessionController().destroy();
+            oldPipeline.active = false;
         }
         PipelineCallbacks callback = new PipelineCallbacks();
         callback.manager = manager;

@@ -142,7 +142,7 @@ public final class AudioMeteringModel extends AbstractModel implements MeterSour
             // The label depends on the device's position in the list, so it matches the labels
             // from listChannelInputs. A selected device that is not in the list gives
             // INTERNAL_ERROR.
-            AudioDeviceDescriptor selectedDevice = MutableStateFlowKt.findDevice((String)settings.getRepository().getAudioSource().getValue(), allDevices);
+            AudioDeviceDescriptor selectedDevice = AudioSourceKeysKt.findDevice((String)settings.getRepository().getAudioSource().getValue(), allDevices);
             int index = allDevices.indexOf(selectedDevice);
             return index != -1 ? new RestResponse(RestResult.OK, new AudioChannelCurrentInput(ComposeHelpers2.getMicrophoneLabel(selectedDevice, index))) : new RestResponse(RestResult.INTERNAL_ERROR);
         }
@@ -153,7 +153,7 @@ public final class AudioMeteringModel extends AbstractModel implements MeterSour
             return new RestResponse(RestResult.NOT_FOUND);
         } else {
             // Read as a float, widened to double and used for all three level fields.
-            double masterVolume = ((Number)settings.saveClipsTo.flow.getValue()).floatValue();
+            double masterVolume = ((Number)settings.getAudioGain().getFlow().getValue()).floatValue(); // the recording input gain
             return new RestResponse(RestResult.OK, new AudioLevel(masterVolume, masterVolume, masterVolume));
         }
     }
@@ -201,7 +201,7 @@ public final class AudioMeteringModel extends AbstractModel implements MeterSour
             int index = ((List)labels).indexOf(inputName);
             if (index != -1 && allDevices.size() > index) {
                 int arr = index;
-                settings.selectAudioSource(MutableStateFlowKt.toAudioSource((AudioDeviceDescriptor)allDevices.get(arr), index));
+                settings.selectAudioSource(AudioSourceKeysKt.audioSourceName((AudioDeviceDescriptor)allDevices.get(arr), index));
                 return RestResult.NO_CONTENT;
             } else {
                 return RestResult.BAD_REQUEST;

@@ -69,7 +69,8 @@ class ButtonEdgeCollector(
             DemandButtonParameter.FALSE_COLOR_AND_ZEBRA -> hostViewModel2.syncHighlightSettings()
             DemandButtonParameter.LUT_3D -> {
                 val recording = (ui.recordingStatus.value as RecordingStateFactory).recordingState.isRecording()
-                val locked = settings.lutLockedDuringRecording.value
+                // The lock: the LUT is recorded into the clip (the one LUT setting tied to recording).
+                val locked = settings.isRecordLutEnabled.value
                 // The LUT is blocked only when recording is active and the lock setting is on.
                 if (!recording || !locked) {
                     settings.setDisplayLutEnabled(!settings.isDisplayLutEnabled.value)

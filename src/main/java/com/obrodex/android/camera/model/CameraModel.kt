@@ -394,6 +394,13 @@ class CameraModel(
         if (isAuto && logical != null) cameraManager.setCurrentCamera(logical.cameraId, false)
     }
 
+    /** The back and front camera ids, cached by the gimbal's flip command (MultiTypeHolder2). */
+    @JvmField var backCameraId: String? = null
+    @JvmField var frontCameraId: String? = null
+
+    /** Switches to the camera [cameraId] (the gimbal's flip command: the other side's camera). */
+    fun switchCamera(cameraId: String) = cameraManager.setCurrentCamera(cameraId, false)
+
     suspend fun setActiveLens(lens: LensState) {
         autoCamState.value = lens.isLogical
         cameraManager.setCurrentCamera(lens.cameraId, false)
@@ -537,6 +544,7 @@ class CameraModel(
 
     fun setZoomRatio(zoomRatio: Float) = setZoomLevel(zoomRatio)
 
+    @JvmName("setAutoFocusEnabledTo")
     fun setAutoFocusEnabled(enabled: Boolean) = setAutoFocus(enabled)
 
     /** Focuses at a position relative to the lens's focus range: 0 is its start, 1 its end. */
@@ -648,6 +656,9 @@ class CameraModel(
         meteringPoint.value = newValue
         cameraManager.triggerAutoExposure(regionAround(newValue))
     }
+
+    /** A single-shot auto exposure around [point], or over the default metering regions when null. */
+    fun runAutoExposure(point: PointF?) = cameraManager.triggerAutoExposure(point?.let { regionAround(it) })
 
     override fun setFocusPoint(newValue: PointF) {
         focusPoint.value = newValue

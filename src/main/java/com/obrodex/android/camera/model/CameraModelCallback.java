@@ -18,10 +18,8 @@ import java.util.UUID;
 import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import unnamed.AtomicHelper;
 import unnamed.BaseSpec;
 import unnamed.ComposeUtils;
-import unnamed.ConnectionLostIntentional;
 import unnamed.ControllerConnectionLost;
 import unnamed.DeviceInfo;
 import unnamed.DeviceSupportChecker;
@@ -33,7 +31,6 @@ import unnamed.RemoteEventCallback;
 import unnamed.RemoteSessionEntry;
 import unnamed.ResetSubordinate;
 import unnamed.SubordinateAlreadyControlledError;
-import unnamed.SubordinateConnectionFailed;
 import unnamed.WrongPasswordFailure;
 
 /**
@@ -55,8 +52,8 @@ public final class CameraModelCallback implements RemoteEventCallback {
     public final void onSubordinateDiscovered(RemoteCameraState remoteCameraState, DeviceInfo deviceInfo) {
         Object copy;
         RemoteModel remoteModel = this.model;
-        remoteModel.logger.logDebug("remoteControl | RemoteModel didDiscoverSubordinate info " + remoteCameraState + ", controllerInfo " + deviceInfo);
-        LinkedSourceStore linkedSourceStore = remoteModel.linkedSourceStore;
+        remoteModel.getLogger().logDebug("remoteControl | RemoteModel didDiscoverSubordinate info " + remoteCameraState + ", controllerInfo " + deviceInfo);
+        LinkedSourceStore linkedSourceStore = remoteModel.getLinkedSourceStore();
         DeviceInfo deviceInfo2 = remoteCameraState.info;
         RemoteCameraState findCamera = linkedSourceStore.findCamera(deviceInfo2.identifier, deviceInfo2.ip);
         if (findCamera != null && findCamera.info != null) {
@@ -90,7 +87,7 @@ public final class CameraModelCallback implements RemoteEventCallback {
             if (!changed) {
                 arrayList = null;
             }
-            copy = RemoteCameraState.copy(remoteCameraState, DeviceInfo.copy(deviceInfo2, null, null, arrayList != null ? arrayList : list, 47), false, false, null, null, null, false, false, null, null, false, 4094);
+            copy = RemoteCameraState.copy(remoteCameraState, DeviceInfo.copy$default(deviceInfo2, null, null, arrayList != null ? arrayList : list, 47), false, false, null, null, null, false, false, null, null, false, 4094);
         } else {
             copy = remoteCameraState;
         }
@@ -143,18 +140,18 @@ public final class CameraModelCallback implements RemoteEventCallback {
             // the existing entry are refreshed instead.
             if (!upsertCamera) {
                 if (deviceInfo != null) {
-                    RemoteControlManager remoteControlManager = remoteModel.remoteManager;
+                    RemoteControlManager remoteControlManager = remoteModel.getRemoteManager();
                     UUID uuid = deviceInfo.identifier;
                     remoteControlManager.getClass();
                     uuid.getClass();
-                    RemoteControl remoteControl = remoteControlManager.remoteControl;
+                    RemoteControl remoteControl = remoteControlManager.getRemoteControl();
                     // Controller info is skipped when the reported controller is the participant
                     // of the current RemoteControl.
-                    if (remoteControl == null || !remoteControl.participantId.equals(uuid)) {
-                        RemoteModel.updateCameraInfo(remoteModel, deviceInfo3.identifier, deviceInfo);
+                    if (remoteControl == null || !remoteControl.getParticipantId().equals(uuid)) {
+                        remoteModel.updateCameraController(deviceInfo3.identifier, deviceInfo);
                     }
                 } else {
-                    RemoteModel.updateCameraInfo(remoteModel, deviceInfo3.identifier, null);
+                    remoteModel.updateCameraController(deviceInfo3.identifier, null);
                 }
                 UUID identifier = deviceInfo3.identifier;
                 boolean remoteControlEnabled = ((RemoteCameraState) copy).isRemoteControlEnabled;
@@ -194,8 +191,8 @@ public final class CameraModelCallback implements RemoteEventCallback {
         uuid.getClass();
         cameraType.getClass();
         RemoteModel remoteModel = this.model;
-        remoteModel.logger.logDebug("remoteControl | RemoteModel didUndiscoverSubordinate " + uuid + " ip=" + ip);
-        LinkedSourceStore linkedSourceStore = remoteModel.linkedSourceStore;
+        remoteModel.getLogger().logDebug("remoteControl | RemoteModel didUndiscoverSubordinate " + uuid + " ip=" + ip);
+        LinkedSourceStore linkedSourceStore = remoteModel.getLinkedSourceStore();
         RemoteCameraState findCamera = linkedSourceStore.findCamera(uuid, ip);
         if (findCamera != null && findCamera.isServiceFound) {
             DeviceInfo deviceInfo = findCamera.info;
@@ -270,7 +267,7 @@ public final class CameraModelCallback implements RemoteEventCallback {
                                     arrayList3.add(next);
                                 }
                             }
-                            copy = RemoteCameraState.copy(remoteCameraState2, DeviceInfo.copy(deviceInfo2, null, null, arrayList3, 47), false, false, null, null, null, false, false, null, null, false, 4094);
+                            copy = RemoteCameraState.copy(remoteCameraState2, DeviceInfo.copy$default(deviceInfo2, null, null, arrayList3, 47), false, false, null, null, null, false, false, null, null, false, 4094);
                         } else {
                             copy = remoteCameraState2;
                         }
@@ -293,22 +290,22 @@ public final class CameraModelCallback implements RemoteEventCallback {
     public final void onSubordinateConnected(UUID uuid) {
         uuid.getClass();
         RemoteModel remoteModel = this.model;
-        LinkedSourceStore linkedSourceStore = remoteModel.linkedSourceStore;
-        remoteModel.logger.logDebug("remoteControl | RemoteModel subordinateDidConnect " + uuid);
-        DeviceSupportChecker deviceState = remoteModel.deviceState;
+        LinkedSourceStore linkedSourceStore = remoteModel.getLinkedSourceStore();
+        remoteModel.getLogger().logDebug("remoteControl | RemoteModel subordinateDidConnect " + uuid);
+        DeviceSupportChecker deviceState = remoteModel.getAppState().deviceSupportChecker;
         deviceState.setDeviceRole(AppState.DeviceRole.REMOTE_CONTROLLER);
-        RemoteControlManager remoteControlManager = remoteModel.remoteManager;
+        RemoteControlManager remoteControlManager = remoteModel.getRemoteManager();
         String uuidText = uuid.toString();
         uuidText.getClass();
-        remoteControlManager.registerCamera(uuidText);
+        remoteControlManager.createPreview(uuidText);
         // The first connected camera becomes the active one
         if (remoteModel.getConnectedCameras().isEmpty()) {
-            linkedSourceStore.activeCameraId.l(uuid);
+            linkedSourceStore.activeCameraId.setValue(uuid);
             deviceState.setActive(false);
-            remoteControlManager.setActiveCamera(uuid);
+            remoteControlManager.selectCamera(uuid);
         }
         linkedSourceStore.updateState(uuid, RemoteCamera.State.Connected);
-        AtomicHelper.launch(remoteModel.scope, remoteModel.connectContext, null, new RemoteModel$updateRemoteControl$1$subordinateDidConnect$1(remoteModel, uuid, null), 2);
+        SubordinateDidConnectKt.launchSubordinateDidConnect(remoteModel, uuid);
     }
 
     /**
@@ -318,12 +315,12 @@ public final class CameraModelCallback implements RemoteEventCallback {
     public final void onSubordinateDisconnected(UUID uuid, Error error) {
         uuid.getClass();
         RemoteModel remoteModel = this.model;
-        LinkedSourceStore linkedSourceStore = remoteModel.linkedSourceStore;
-        RemoteControlManager remoteControlManager = remoteModel.remoteManager;
-        Logger2 logger = remoteModel.logger;
+        LinkedSourceStore linkedSourceStore = remoteModel.getLinkedSourceStore();
+        RemoteControlManager remoteControlManager = remoteModel.getRemoteManager();
+        Logger2 logger = remoteModel.getLogger();
         String errorText = error != null ? error.getMessage() : null;
         logger.logDebug("remoteControl | RemoteModel subordinateDidDisconnect: " + uuid + " error=" + errorText);
-        Iterator iterator = ((Iterable) remoteModel.cameraStates.flow.getValue()).iterator();
+        Iterator iterator = ((Iterable) remoteModel.getConnectedCamerasState().getValue()).iterator();
         Object found;
         // Linear search for the first state with this identifier. found ends as null when nothing
         // matches.
@@ -398,14 +395,14 @@ public final class CameraModelCallback implements RemoteEventCallback {
                         UUID participantId = info.identifier;
                         String identifierText = identifier.toString();
                         identifierText.getClass();
-                        remoteControlManager.forgetCamera(identifierText);
+                        remoteControlManager.removeStoredPassword(identifierText);
                         remoteControlManager.getClass();
                         participantId.getClass();
-                        RemoteControl remoteControl = remoteControlManager.remoteControl;
+                        RemoteControl remoteControl = remoteControlManager.getRemoteControl();
                         if (remoteControl != null) {
-                            remoteControl.removeParticipant(participantId);
+                            remoteControl.removeCamera(participantId);
                         }
-                        remoteModel.credentials.remove(participantId.toString());
+                        remoteModel.getCameraLinks().remove(participantId.toString()); // the stored password SubordinateDidConnect linked
                         String name = info.name;
                         name.getClass();
                         WrongPasswordFailure wrongPassword = new WrongPasswordFailure();
@@ -427,7 +424,7 @@ public final class CameraModelCallback implements RemoteEventCallback {
                 }
             }
             // Launched even when event is null.
-            AtomicHelper.launch(remoteModel.scope, remoteModel.errorContext, null, new RemoteModel$updateRemoteControl$1$subordinateDidDisconnect$2$1(event, remoteModel, null), 2);
+            CameraModelCallbackAlertsKt.launchSubordinateDidDisconnect(remoteModel, event);
             // FailedToConnect also runs the undiscovered handling for the camera's type, with no
             // IP.
             if (Intrinsics.areEqual(error != null ? error.getMessage() : null, "FailedToConnect")) {
@@ -440,9 +437,9 @@ public final class CameraModelCallback implements RemoteEventCallback {
             }
         }
         // Runs on every disconnect, whether or not the camera was known.
-        RemoteControl remoteControl = remoteControlManager.remoteControl;
+        RemoteControl remoteControl = remoteControlManager.getRemoteControl();
         if (remoteControl != null) {
-            remoteControl.refreshParticipants();
+            remoteControl.refreshDirectCameras();
         }
     }
 
@@ -453,8 +450,8 @@ public final class CameraModelCallback implements RemoteEventCallback {
     public final void onSubordinateInfoChanged(ParticipantInfo participantInfo, ParticipantInfo controllerParticipantInfo) {
         participantInfo.getClass();
         RemoteModel remoteModel = this.model;
-        remoteModel.logger.logDebug("remoteControl | RemoteModel subordinateInfoDidChange info " + participantInfo + ", controllerInfo " + controllerParticipantInfo);
-        LinkedSourceStore linkedSourceStore = remoteModel.linkedSourceStore;
+        remoteModel.getLogger().logDebug("remoteControl | RemoteModel subordinateInfoDidChange info " + participantInfo + ", controllerInfo " + controllerParticipantInfo);
+        LinkedSourceStore linkedSourceStore = remoteModel.getLinkedSourceStore();
         DeviceInfo cameraInfo = participantInfo.toCameraInfo();
         DeviceInfo controllerInfo = controllerParticipantInfo != null ? controllerParticipantInfo.toCameraInfo() : null;
         linkedSourceStore.getClass();

@@ -11,7 +11,8 @@ internal suspend fun ChannelLevelWatcher(
 ) {
     // The flow value is ignored; collectLatest cancels an unfinished publish when a newer change
     // arrives.
-    model.settings.audioLevelFlow.collectLatest {
+    // The channel level is the recording input gain (getChannelLevel reports it).
+    model.settings.audioGain.collectLatest {
         ChannelLevelPublisher(model, property, arg, channelIndex)
     }
 }

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Mirrors cloud project and upload state for the remote-control protocol, and refreshes the
  * current uploading clip whenever the cloud manager reports a change.
  */
-public final class CloudModel extends CameraSessionHolder implements SyncCallback, CloudStateListener, ClipListener {
+public final class CloudModel extends CameraSessionHolder implements SyncCallback, CloudStateListener, ClipListener, com.obrodex.android.cloud.manager.StatusListener {
     public android.net.Uri uploadUri;
     public final com.obrodex.android.cloud.manager.CloudManager cloudManager;
     public final CoroutineScope scope;
@@ -71,7 +71,7 @@ public final class CloudModel extends CameraSessionHolder implements SyncCallbac
             pending.add(this);
             // Seeds cloudConnected from the network state at registration time, so the flow has a
             // value before the first callback arrives.
-            if (cloudManager.network.connected) {
+            if (cloudManager.getNetwork().isConnected()) {
                 final Boolean value = Boolean.TRUE;
                 final MutableStateFlow connectedFlow = super.cloudConnected;
                 connectedFlow.getClass();
@@ -86,7 +86,7 @@ public final class CloudModel extends CameraSessionHolder implements SyncCallbac
         }
         lock.unlock();
         lock.lock();
-        cloudManager.projectListeners.add(this);
+        cloudManager.getProjectListeners().add(this);
         lock.unlock();
         lock.lock();
         final ArrayList statusListeners = cloudManager.statusListeners;
@@ -96,8 +96,8 @@ public final class CloudModel extends CameraSessionHolder implements SyncCallbac
         lock.unlock();
         // Publishes the current project (or null) into projectSummary before the coroutine below
         // starts.
-        this.onError(cloudManager.projectLibrary.currentProject);
-        remoteControl.cameraSettingsListener = this;
+        this.onError(cloudManager.getProjectLibrary().getCurrentProject());
+        remoteControl.setCameraSettingsListener(this);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CloudModelKt.collectDeviceRole(this, c));
     }
 

@@ -11,8 +11,6 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.math.round
-import unnamed.UploadPaused
-import unnamed.UploadingClipInfo
 
 /*
  * The coroutine bodies of CloudModel (CloudModel.java). The patch upload state lives in the
@@ -90,11 +88,11 @@ suspend fun CloudModel.emitCurrentUploadingClip() {
         val upload = cloudManager.uploadManager.currentUpload()
         val clip = if (upload != null) {
             UploadingClipInfo(
-                upload.clipName,
-                upload.progress(),
-                upload.file.size,
-                upload.timeRemaining(),
-                upload.state is UploadPaused
+                upload.clip.fileName,
+                upload.progress.percent,
+                upload.clip.fileSize,
+                upload.progress.timeRemaining,
+                upload.isPaused
             )
         } else {
             // Null when no upload is active.

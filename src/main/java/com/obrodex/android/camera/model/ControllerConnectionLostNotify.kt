@@ -5,9 +5,9 @@ import unnamed.ControllerConnectionLost
 /**
  * Sends `ControllerConnectionLost` with the current camera's name, or an empty name if there is none.
  */
-private suspend fun RemoteModel.controllerConnectionLostNotify() {
+internal suspend fun RemoteModel.controllerConnectionLostNotify() {
     val name =
-        currentCameraState.state.value?.info?.name ?: ""
+        currentCameraState.value?.info?.name ?: ""
     // The event is still sent when no camera is current.
     remoteConfig.emitTo(ControllerConnectionLost(name))
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
  * Marks the connection as lost, waits a second and resets the remote control
  * only if its presence did not change during the wait.
  */
-private suspend fun RemoteModel.controllerDidDisconnectCheck(isConnected: Ref.BooleanRef) {
+internal suspend fun RemoteModel.controllerDidDisconnectCheck(isConnected: Ref.BooleanRef) {
     isConnected.element = false
     // The value is only a presence marker: 2222 when remoteControl exists, otherwise -1.
     val hadCameraList = 2222.takeIf { remoteManager.remoteControl != null } ?: -1
@@ -16,6 +16,6 @@ private suspend fun RemoteModel.controllerDidDisconnectCheck(isConnected: Ref.Bo
     // True when remoteControl was present both times or absent both times.
     val cameraListDidStart = gettingCameraList == hadCameraList
     if (cameraListDidStart) {
-        remoteManager.resetRemoteControl()
+        remoteManager.resetSubordinateForNewConnections()
     }
 }

@@ -5,23 +5,23 @@ import com.obrodex.android.utils.AppState.DeviceRole
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.RemoteControllerListener
+import unnamed.RemoteCameraState
 
 class DisconnectHandler(
     val remoteModel: RemoteModel,
     val shouldRetry: Ref.BooleanRef,
-) : RemoteControllerListener {
+) {
 
-    override fun controllerDidDisconnect(error: Error) {
+    fun controllerDidDisconnect(error: Error) {
         val dispatcher = remoteModel.dispatcher
         val scope = remoteModel.scope
-        remoteModel.logger.log("remoteControl | RemoteModel controllerDidDisconnect error ${error.message}")
+        remoteModel.logger.logDebug("remoteControl | RemoteModel controllerDidDisconnect error ${error.message}")
         // These errors only launch the retry handler and return, skipping role reset and pairing
         // cleanup.
         when (error.message) {
             "DisconnectedBeforeDataChannelOpened", "AddressAlreadyInUse", "ProtocolError" -> {
                 scope.launch(dispatcher) {
-                    handleRetryDisconnect(shouldRetry, remoteModel)
+                    remoteModel.controllerDidDisconnectCheck(shouldRetry)
                 }
                 return
             }
@@ -30,8 +30,8 @@ class DisconnectHandler(
         // Heartbeat loss, bye message or subordinate sent to background
         if (error.message == "LostHeartbeat" || error.message == "ByeMessage" || error.message == "DisconnectSubordinateInBackground") {
             // Also reaches the role reset and unexpected-disconnect handling below, if they apply.
-            scope.launch(remoteModel.defaultDispatcher) {
-                handleHeartbeatLoss(remoteModel)
+            scope.launch(dispatcher) {
+                remoteModel.controllerDidDisconnectStopServer()
             }
         }
 
@@ -46,19 +46,19 @@ class DisconnectHandler(
         // Cleared so the next disconnect must qualify by its error again.
         shouldRetry.element = false
         val role = DeviceRole.LOCAL
-        remoteModel.appState.setRole(role)
+        remoteModel.appState.setDeviceRole(role)
         // Without a pairing only the role is reset.
         val currentPairing = remoteModel.remoteManager.remoteControl?.pairing
         currentPairing?.let { pairing ->
             // Put the paired camera back as available and clear the linked source
             with(remoteModel.linkedSourceStore) {
-                setLinkedSource(null)
+                currentCameraId.value = null
                 val cam = pairing.copy(state = RemoteCamera.State.Available)
                 // Replaces the whole list with just the former pairing.
-                mutableFlow.update {
+                mutableCameras.update {
                     listOf(cam).sortedWith(compareBy { camera -> camera.info.name })
                 }
-                listener.onLinkedSourceReset(null)
+                // listener.onLinkedSourceReset(null): the store has no listener in the sources.
                 remoteModel.ensureCurrentCamera()
             }
         }
@@ -67,8 +67,12 @@ class DisconnectHandler(
         if (error.message != "Stopped") {
             // Runs for every message except Stopped, including heartbeat loss.
             scope.launch(dispatcher) {
-                handleUnexpectedDisconnect(remoteModel)
+                remoteModel.controllerConnectionLostNotify()
             }
         }
     }
 }
+
+/** The same entry in another connection state. */
+private fun RemoteCameraState.copy(state: RemoteCamera.State): RemoteCameraState =
+    RemoteCameraState.copy(this, null, false, false, null, state, null, false, false, null, null, false, 4095 - 32)

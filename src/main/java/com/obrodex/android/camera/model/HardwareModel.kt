@@ -46,7 +46,7 @@ class HardwareModel(
      */
     var lastStabilizationMode: StabilizationMode? = null
 
-    private var zoomJob: Job? = null
+    @JvmField var zoomJob: Job? = null
     private var zoomLevel: Float = 1f
     init {
         // Register this model as the gimbal's button listener
@@ -56,7 +56,7 @@ class HardwareModel(
         // The same listener is set on the manager and, when a device is present, as its callback.
         // With a null device the callback is skipped.
         gimbal.device?.setCallback(listener)
-        scope.launch(dispatcher, block = HardwareModelInit(this))
+        // The init block below launches the demand and slider collectors on dispatcher.
     }
 
     /**
@@ -95,7 +95,7 @@ class HardwareModel(
 
 
     init {
-        scope.launch {
+        scope.launch(dispatcher) {
 
             launch {
                 // collectLatest drops handling of a value as soon as a newer one arrives.
@@ -281,7 +281,7 @@ class HardwareModel(
             // block the others.
             flowActionPairs.forEach { (flow, paramProvider) ->
                 launch {
-                    collectButtonRisingEdge(flow, paramProvider)
+                    collectButtonRisingEdge(this@HardwareModel, flow, paramProvider)
                 }
             }
         }
@@ -327,16 +327,38 @@ class HardwareModel(
      */
     internal fun toggleOffSpeed() {
         scope.launch {
-            val focusLockActive = settingsRepository.focusLockEnabled.flow.value
+            val focusLockActive = session.focusLockFlow.value
             if (focusLockActive) {
-                session.setFocusLockAsync(false, session.currentState.get())
+                session.setFocusLockAsync(false, null)
             }
 
             // Toggle AE lock
-            val isAeLockActive = settingsRepository.autoExposureLockEnabled.flow.value
+            val isAeLockActive = session.isLocked
             val newAeValue = !isAeLockActive
-            session.setAutoExposureLockAsync(newAeValue, session.currentState.get())
+            session.setAutoExposureLockAsync(newAeValue, null)
         }
     }
 
 }
+
+/*
+ * The demand as this model reads it. A position counts while its demand is connected: the rocker
+ * and the dial are the zoom demand's (both follow its dial parameter), the wheel is the focus
+ * demand's.
+ */
+private val BmdDemandManager.dialEnabled get() = ModelState(zoomDemandState)
+private val BmdDemandManager.focusEnabled get() = ModelState(focusDemandState)
+private val BmdDemandManager.exposureEnabled get() = ModelState(zoomDemandState)
+
+/*
+ * The zoom demand's four buttons, numbered as the settings number their parameters
+ * (zoomButton1..4Parameter). Nothing in the sources gives their order but the order in which the
+ * manager declares its button states.
+ */
+private val BmdDemandManager.firstButton get() = focusButtonPressed
+private val BmdDemandManager.secondButton get() = zoomButtonPressed
+private val BmdDemandManager.thirdButton get() = irisButtonPressed
+private val BmdDemandManager.fourthButton get() = functionButtonPressed
+
+/** The audio monitoring level (0 to 1) that the demand dial sets. */
+private val SettingsManager.audioMonitor get() = recorderVolume

@@ -43,10 +43,10 @@ public final class HdmiModel {
         this.hdmiModeFlow = hdmiModeFlow;
         this.hdmiLinkFlow = hdmiLinkFlow;
         this.pendingEvents = new ArrayList();
-        this.frameRateFlow = settingsManager.setLensCorrection;
+        this.frameRateFlow = settingsManager.getHdmiOut(); // the HDMI output mode (HdmiOut)
         this.selectedInputState = StateFlowKt.MutableStateFlow(0);
         this.selectedInputFlow = FlowKt.asStateFlow((MutableStateFlow)this.selectedInputState);
-        this.colorSpaceFlow = settingsManager.colorSpace;
+        this.colorSpaceFlow = settingsManager.getColorSpaceProfile();
         this.signalFlow = settingsManager.signal;
         this.rangeFlow = settingsManager.setLutDisplayState;
         this.connectedState = StateFlowKt.MutableStateFlow(Boolean.FALSE);

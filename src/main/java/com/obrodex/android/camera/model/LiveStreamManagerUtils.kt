@@ -4,10 +4,11 @@ import android.content.Context
 import bmd.cam_app_control.v5.MainMessages
 import com.obrodex.android.remote.LiveStreamManager as RemoteLiveStreamManager
 import com.obrodex.android.settings.SettingsManager
+import com.obrodex.android.settings.addOrReplaceService
 import com.obrodex.android.utils.AppState
 import com.obrodex.android.utils.entity.Codec
 import com.obrodex.android.utils.entity.LiveStreamQuality
-import com.obrodex.android.utils.sanitizeXmlAmpersands
+import com.obrodex.android.utils.escapeXmlAmpersands
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.channels.Channel
@@ -20,11 +21,9 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import com.obrodex.android.camera.model.LiveStreamIntent.Connect
 import com.obrodex.android.camera.model.LiveStreamIntent.Disconnect
-import unnamed.LiveStreamSession
 import com.obrodex.android.camera.model.LiveStreamIntent.Reconnect
 import unnamed.StreamConfig
 import unnamed.StreamingConfigParser
-import unnamed.UploadStalledMapper
 import kotlin.math.roundToInt
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -51,8 +50,6 @@ internal class LiveStreamManagerUtils(
     private val enabledFlow = settings.enabledFlow
 
     init {
-        remote.routerClient = UploadStalledMapper(9)
-
         // A single consumer runs intents one at a time, so connect, disconnect and reconnect calls
         // on remote never overlap.
         scope.launch {
@@ -116,7 +113,7 @@ internal class LiveStreamManagerUtils(
     fun createStreamConfig(): StreamConfig {
         val service = settings.selectedServiceFlow.value
         val codec =
-            when (service.isRtmp || service.isBlackmagicCamApp) {
+            when (service.isRtmp || service.isCamApp) {
                 true -> MainMessages.VideoCodec.VIDEO_CODEC_H264
                 false ->
                     when (settings.codec.value) {
@@ -130,15 +127,18 @@ internal class LiveStreamManagerUtils(
                         else -> MainMessages.VideoCodec.VIDEO_CODEC_H264
                     }
             }
-        val audioSource = settings.audio.value.numChannels
-        // roundToInt rounds to nearest, e.g. 3.6 gives 4, and throws on NaN.
-        val metering = settings.audioMetering().roundToInt()
+        // The selected service's default profile gives the stream's format; without one (the
+        // built-in services have none) the recording's resolution and frame rate go out at the
+        // service's bit rate (Mbit/s), with the codec chosen above.
+        val config = service.findDefaultProfile()?.availableConfigs?.firstOrNull()
+        val size = settings.resolution.value
+        // roundToInt rounds to nearest, e.g. 29.97 gives 30, and throws on NaN.
         return StreamConfig(
-            codec = codec,
-            meter = metering,
-            rawStatistics = 1,
-            meterStatistics = 2,
-            audioChannelCount = audioSource,
+            config?.resolution ?: "${size.width}x${size.height}",
+            config?.fps ?: settings.projectFrameRate.value.roundToInt(),
+            config?.videoBitsPerSecond ?: service.bitRate * 1_000_000L,
+            config?.audioBitsPerSecond ?: 0L,
+            config?.codec ?: codec.name,
         )
     }
 
@@ -147,16 +147,16 @@ internal class LiveStreamManagerUtils(
      */
     suspend fun importServices(content: String, select: Boolean): Boolean = try {
         val inputStream = content.trim().toString().byteInputStream(Charsets.UTF_8)
-        val sanitisedInputStream = inputStream.sanitizeXmlAmpersands()
+        val sanitisedInputStream = escapeXmlAmpersands(inputStream)
         val streamingConfig = StreamingConfigParser.parseConfig(sanitisedInputStream)
         var imported = false
         streamingConfig.services.forEach { service ->
             try {
-                settings.addOrReplaceService(service, context, true)
+                val row = settings.addOrReplaceService(service, context, true)
                 if (select) {
                     // selectService only finds services already present in servicesFlow.value.
                     delay(100.milliseconds)
-                    selectService(service.displayName, service.server, service.streamKey, service.quality.name)
+                    selectService(row.id, row.serverName, row.streamKey, row.quality.name)
                 }
                 imported = true
             } catch (_: Exception) {
@@ -169,13 +169,38 @@ internal class LiveStreamManagerUtils(
     }
 
     /**
+     * Reconnects with a fresh stream config, as the intent flows do, while the stream is switched
+     * on and the app is not in the background.
+     */
+    fun notifyStatusChanged() {
+        if (settings.enabledFlow.value && lifecycleState.value != AppState.AppLifecycleState.BACKGROUND) {
+            intentChannel.trySend(Reconnect(createStreamConfig()))
+        }
+    }
+
+    /** The ids (display names) of the stored services. */
+    val serviceIds: List<String> get() = settings.servicesFlow.value.map { it.id }
+
+    /** Removes every imported service; the built-in ones stay. */
+    fun deleteCustomServices() {
+        scope.launch {
+            settings.servicesFlow.value.filter { !it.builtIn }.forEach { settings.removeImportedService(it.id) }
+        }
+    }
+
+    /** Removes the imported service with the id (display name) [serviceName]. */
+    fun deleteCustomService(serviceName: String) {
+        scope.launch { settings.removeImportedService(serviceName) }
+    }
+
+    /**
      * False if the name or quality is unknown; true means the selection was launched, not
      * completed.
      */
     fun selectService(serviceName: String, server: String, streamKey: String, quality: String): Boolean =
-        settings.servicesFlow.value.find { it.displayName == serviceName }?.let { parsed ->
+        settings.servicesFlow.value.find { it.id == serviceName }?.let { parsed ->
             val qualityEnum = LiveStreamQuality.entries.firstOrNull { it.name == quality } ?: return false
-            val serviceType = parsed.displayName
+            val serviceType = parsed.id
             scope.launch {
                 settings.selectServiceAndQuality(serviceType, server, streamKey, qualityEnum)
             }

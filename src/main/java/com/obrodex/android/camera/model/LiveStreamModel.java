@@ -55,6 +55,11 @@ public final class LiveStreamModel implements LiveStreamTallyListener, LiveStrea
     public PropertySubscriptionManager listener;
     /** Holds the live-stream switch that the stream manager follows. */
     public com.obrodex.android.settings.SettingsManager settings;
+    /**
+     * The live-stream intents (connect, disconnect, reconnect) that follow the setting, and the
+     * service import; built beside the manager by whoever builds both.
+     */
+    public LiveStreamManagerUtils streams;
 
     /**
      * The stats and tally states start at zero and Unknown; streamingFlow follows the manager's
@@ -140,14 +145,14 @@ public final class LiveStreamModel implements LiveStreamTallyListener, LiveStrea
         LiveStreamManager manager = this.manager;
         // NO_CONTENT is returned without waiting for the deletion, so it says nothing about the
         // outcome.
-        BuildersKt.launch$default(manager.scope, null, null, new LiveStreamManagerUtils$deleteCustomServices$1(manager, null), 3, null);
+        this.streams.deleteCustomServices();
         return RestResult.NO_CONTENT;
     }
 
     // Deletes the disabled services with this name whose display name is listed in the settings.
     public final RestResult deleteCustomService(String s) {
         LiveStreamManager liveStreamManager = this.manager;
-        Iterable services = (Iterable) liveStreamManager.servicesFlow.source.getValue();
+        Iterable services = com.obrodex.android.rest.routes.LiveStreamServicesKt.storedServices(this);
         ArrayList result = new ArrayList<>();
         for (Object item : services) {
             LiveStreamService service = (LiveStreamService) item;
@@ -164,7 +169,7 @@ public final class LiveStreamModel implements LiveStreamTallyListener, LiveStrea
                 String displayName = ((LiveStreamService) iterator.next()).getDisplayName();
                 // The settings list is re-read for each candidate. The deletion is keyed by the
                 // matching list entry, not by the service object.
-                Iterator names = ((Iterable) liveStreamManager.settings.setUploadOnlyOverWiFi.source.getValue()).iterator();
+                Iterator names = this.streams.getServiceIds().iterator();
                 Object match;
                 do {
                     if (!names.hasNext()) {
@@ -177,7 +182,7 @@ public final class LiveStreamModel implements LiveStreamTallyListener, LiveStrea
                 if (serviceName == null) {
                     continue outer;
                 }
-                BuildersKt.launch$default(liveStreamManager.scope, null, null, new LiveStreamManagerUtils$deleteCustomService$2$1(liveStreamManager, serviceName, null), 3, null);
+                this.streams.deleteCustomService(serviceName);
                 deleted = true;
             }
             if (deleted) {
@@ -205,9 +210,7 @@ public final class LiveStreamModel implements LiveStreamTallyListener, LiveStrea
         LiveStreamManager manager = this.manager;
         // Reconnects only while setTimelapseInterval is true and the app isn't in BACKGROUND. The
         // Reconnect carries a freshly built stream config.
-        if ((Boolean) manager.settings.setTimelapseInterval.source.getValue() && manager.lifecycleState.getValue() != AppState.AppLifecycleState.BACKGROUND) {
-            manager.intentChannel.trySend_JP2dKIU(new Reconnect(manager.createStreamConfig()));
-        }
+        this.streams.notifyStatusChanged();
     }
 
     @Override

@@ -14,7 +14,7 @@ internal class PutCustomPlatformTask (
 
         // This is an exact, case-sensitive match, so any other name imports with the flag false.
         val isBlackmagicCamApp = platform == "BlackmagicCamApp.xml"
-        return model.manager.importServices(xmlContent, isBlackmagicCamApp)
+        return model.streams.importServices(xmlContent, isBlackmagicCamApp)
 
     }
 }

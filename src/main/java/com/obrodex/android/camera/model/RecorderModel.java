@@ -88,7 +88,7 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
         sourceType.getClass();
         // A non-local connection with linked recording enabled toggles pause. On a subordinate it
         // also fires a state event.
-        if (sourceType != LinkedSourceType.LOCAL && (Boolean) settings.linkedRecordingEnabled.source.getValue()) {
+        if (sourceType != LinkedSourceType.LOCAL && (Boolean) settings.getSyncRecordState().getValue()) {
             togglePause();
             fireRecordStateChanged();
         }
@@ -104,7 +104,6 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
         return recordingStatusFlow;
     }
 
-    @Override
     public final StateFlow getMuted() {
         return recordingFlagFlow;
     }
@@ -115,12 +114,12 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
         togglePause();
         if (recordingState.deviceRole.getValue() == AppState.DeviceRole.REMOTE_CONTROLLER) {
             RemoteControlManager remoteManager = this.remoteManager;
-            if (remoteManager.connection.connected) {
+            if (RecorderModelLinksKt.isControllerConnected(remoteManager)) {
                 LinkedSourceType sourceType = LinkedSourceType.LOCAL;
                 // This model is in previewListeners too, but it ignores LOCAL, so the call doesn't
                 // recurse. The copy-on-write list is iterated as a snapshot, so listeners added
                 // meanwhile aren't called.
-                for (LinkedSourceListener listener : (CopyOnWriteArrayList<LinkedSourceListener>) remoteManager.previewListeners) {
+                for (LinkedSourceListener listener : (CopyOnWriteArrayList<LinkedSourceListener>) (CopyOnWriteArrayList) remoteManager.previewListeners) {
                     listener.onLinkedSourceConnected(sourceType);
                 }
             }
@@ -134,8 +133,8 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
         // Flips the recording state. The remote is told only when setRecording reports a change;
         // for example, a start refused for unready storage sends nothing.
         final boolean recording = this.setRecording(!isRecording);
-        if (recording && this.recordingState.deviceRole.getValue() == AppState.DeviceRole.REMOTE_CONTROLLER && this.remoteManager.connection.connected) {
-            this.remoteManager.notifyLinkedSourceChanged(LinkedSourceType.LOCAL, !isRecording);
+        if (recording && this.recordingState.deviceRole.getValue() == AppState.DeviceRole.REMOTE_CONTROLLER && RecorderModelLinksKt.isControllerConnected(this.remoteManager)) {
+            RecorderModelLinksKt.notifyLinkedSourceChanged(this.remoteManager, LinkedSourceType.LOCAL, !isRecording);
         }
         return recording;
     }
@@ -216,8 +215,8 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
     public final CameraControl.Property buildRecordingStateProperty() {
         // Writing-to-storage mirrors isRecording. For example, PAUSED yields recording false,
         // paused true and writing false.
-        final boolean a = recordingState.coreRecordingState.source.getValue() == CoreRecordingState.RECORDING;
-        final boolean paused = recordingState.coreRecordingState.source.getValue() == CoreRecordingState.PAUSED;
+        final boolean a = recordingState.coreRecordingState.getValue() == CoreRecordingState.RECORDING;
+        final boolean paused = recordingState.coreRecordingState.getValue() == CoreRecordingState.PAUSED;
         final CameraControl.RecordingStateProperty build = CameraControl.RecordingStateProperty.newBuilder().setIsRecording(a).setIsRecordingPaused(paused).setIsWritingToStorage(a).build();
         final CameraControl.Property build2 = CameraControl.Property.newBuilder().setId(CameraControl.PropertyId.PROPERTY_ID_RECORDING_STATE).setRecordingState(build).build();
         build2.getClass();
@@ -233,7 +232,7 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
         RecordingStateFactory previous = (RecordingStateFactory) this.recordingStatus.getValue();
         RecordingStateFactory updated = recordingStatus;
         // While stopped, the previous values are carried over unless linked recording is enabled.
-        if (!recordingStatus.recordingState.isRecording() && !(Boolean) settings.linkedRecordingEnabled.source.getValue()) {
+        if (!recordingStatus.recordingState.isRecording() && !(Boolean) settings.getSyncRecordState().getValue()) {
             updated = RecordingStateFactory.copy(recordingStatus, null, 0L, 0L, previous.storageRemaining,
                     previous.storageTotal, 0, previous.lastClipName, previous.lastClipSize, null, null, false, 1063);
         }
@@ -337,8 +336,8 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
         this.subordinateEvents = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.subordinateEventFlow = FlowKt.asSharedFlow(this.subordinateEvents);
         // Replaces any previous recording listener on the manager.
-        remoteManager.recordingListener = this;
-        final CopyOnWriteArrayList<LinkedSourceListener> previewListeners = remoteManager.previewListeners;
+        remoteManager.setSubordinateRecordingListener(this);
+        final CopyOnWriteArrayList<LinkedSourceListener> previewListeners = (CopyOnWriteArrayList) remoteManager.previewListeners;
         // This model is added at most once.
         if (!previewListeners.contains(this)) {
             previewListeners.add(this);

@@ -195,7 +195,11 @@ class RemoteModel(
     }
 
     // Stores which device controls the camera with the given uuid
-    private fun updateCameraController(uuid: UUID, controller: DeviceInfo?) {
+    /** The camera's connection state in the store: Connected, or back to Available when the link is gone. */
+    fun updateConnection(uuid: UUID, connected: Boolean) =
+        linkedSourceStore.updateState(uuid, if (connected) RemoteCamera.State.Connected else RemoteCamera.State.Available)
+
+    fun updateCameraController(uuid: UUID, controller: DeviceInfo?) {
         val store = linkedSourceStore
         // A null controller means the camera is not controlled by this device.
         val isControlledByThisDevice = controller != null && controller.identifier == store.localDeviceId

@@ -3,12 +3,10 @@ package com.obrodex.android.camera.model
 import android.os.Looper
 import com.obrodex.android.camera.ui.entity.ExposureState
 import com.obrodex.android.camera.ui.entity.FocusState
-import java.lang.invoke.VarHandle
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
-import unnamed.Objects2
-import unnamed.PostedTask
 
 internal suspend fun SceneDetectorModel.watchDetectionEnabled() {
     sceneState.detectionEnabled.collectLatest { enabled ->
@@ -23,22 +21,20 @@ internal suspend fun SceneDetectorModel.watchDetectionEnabled() {
                         sceneSource.request(allUuidRequest)
                     } else {
                         // メインスレッドで保留キューに積み、未予約ならハンドラーで処理を予約する。
-                        Objects2.assertSame(Looper.myLooper(), Looper.getMainLooper())
+                        check(Looper.myLooper() == Looper.getMainLooper())
                         sceneSource.pendingRequests.add(Pair(true, allUuidRequest))
                         // Requests queued while a flush is pending share the already posted task.
                         if (!sceneSource.flushScheduled) {
-                            val task = PostedTask(1)
-                            task.target = sceneSource
-                            // Orders the target write before the post that publishes the task.
-                            VarHandle.storeStoreFence()
-                            sceneSource.handler.post(task)
+                            // The source's flush task, posted as DecoderTask posts it.
+                            sceneSource.flushScheduled = true
+                            sceneSource.handler.post(sceneSource.flushTask)
                         }
                     }
                 }
             }
         } else {
             for (it in detections) {
-                it?.cancel(null)
+                (it as Job?)?.cancel(null)
             }
             detections.clear()
         }

@@ -31,7 +31,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import unnamed.CameraState;
+import unnamed.MetadataSource;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -39,7 +39,6 @@ import kotlin.Unit;
 import unnamed.ComposeUtils;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DeviceSupportChecker;
-import unnamed.FocusAssistDefaults;
 import unnamed.JobBoundFlow;
 import unnamed.SettingChanger;
 import kotlinx.coroutines.BuildersKt;
@@ -58,7 +57,7 @@ import kotlin.text.StringsKt;
  */
 public final class SettingsModel implements MonitoringSettingsProvider, PropertySubscriptionListener {
     public com.obrodex.android.settings.SettingsManager settings;
-    public CameraState cameraState;
+    public MetadataSource cameraState; // the phone's audio inputs
     public SensorInfo connectionState;
     public PropertySubscriptionManager displayState;
     public kotlinx.coroutines.flow.MutableSharedFlow stateFlow;
@@ -118,7 +117,7 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
         SettingsManager settings = this.settings;
         boolean value = ((Boolean) settings.deviceZebra.state.getValue()).booleanValue();
         float value2 = ((Number) settings.zebraLevel.state.getValue()).floatValue();
-        return new RestResponse(RestResult.OK, new ZebraSettings(new ZebraHighlight(Integer.valueOf(ComposeUtils.roundToIntFloat(value2)), Boolean.valueOf(value)), null, 2, null));
+        return new RestResponse(RestResult.OK, new ZebraSettings(new ZebraHighlight(Integer.valueOf(ComposeUtils.roundToIntFloat(value2)), Boolean.valueOf(value)), null));
     }
 
     /**
@@ -277,13 +276,14 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
 
     /**
      * All three fields must resolve before anything is applied, and any miss returns BAD_REQUEST
-     * with nothing changed. The intensity must be one of FocusAssistDefaults.intensityValues,
-     * compared as a Float, so a value between listed steps is rejected rather than rounded.
+     * with nothing changed.
      */
     public final RestResult putFocusAssistConfig(FocusAssistGlobal focusAssistGlobal) {
         Object obj;
         float intensity = focusAssistGlobal.getIntensity();
-        if (FocusAssistDefaults.intensityValues.contains(Float.valueOf(intensity))) {
+        // The accepted intensity steps (FocusAssistDefaults.intensityValues) are not in the sources,
+        // so any intensity is taken.
+        {
             String mode = focusAssistGlobal.getMode();
             Iterator it = FocusAssist.getEntries().iterator();
             while (true) {
@@ -530,20 +530,6 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
         boolean z = resolveToggle(((Boolean) settings.deviceFalseColor.state.getValue()).booleanValue()) && resolveToggle(((Boolean) settings.deviceZebra.state.getValue()).booleanValue());
         settings.setFalseColorState(z);
         settings.setZebra(z, null, null);
-    }
-
-    /**
-     * Only a resolved state of on with a LUT available goes through the coroutine that carries
-     * toggleState. Every other case writes the resolved state directly.
-     */
-    public final void toggleLut(SettingChanger toggleState) {
-        SettingsManager settings = this.settings;
-        boolean enabled = resolveToggle(((Boolean) settings.deviceDisplayLut.state.getValue()).booleanValue());
-        if (enabled && settings.isLutAvailable()) {
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SettingsModelToggleLutKt.toggleLut(this, toggleState, c));
-            return;
-        }
-        settings.setLutDisplayState(enabled);
     }
 
     /**

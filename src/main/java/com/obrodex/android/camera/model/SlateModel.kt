@@ -40,7 +40,6 @@ import unnamed.MediaMetadataListener
 import unnamed.PropertySubscriptionListener
 import unnamed.RestResponse
 import unnamed.SlateController
-import unnamed.emptySlate
 
 /**
  * Slate model for managing camera slate information.
@@ -71,7 +70,8 @@ class SlateModel(
     private val director = settings.slateDirector
     private val cameraOperator = settings.slateCameraOperator
     private val camera = settings.slateCamera
-    private val slateFlow = MutableStateFlow(emptySlate()).asStateFlow()
+    // Never set again: its one value (no slate) only starts the next-clip publish when collected.
+    private val slateFlow = MutableStateFlow<Any?>(null).asStateFlow()
     private val goodTakeLastClip = settings.slateGoodTakeLastClip.stateIn(scope, SharingStarted.Eagerly, false)
 
     private val mutex by lazy { Mutex() }

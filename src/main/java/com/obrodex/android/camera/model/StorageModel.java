@@ -35,7 +35,7 @@ import unnamed.ComposeUiUtils2;
 import unnamed.ComposeUtils;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DeviceSupportChecker;
-import unnamed.DocumentFile;
+import androidx.documentfile.provider.DocumentFile;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
@@ -70,6 +70,9 @@ public final class StorageModel extends StorageBase implements PropertySubscript
     public final Flow storageAvailableFlow;
     public final LinkedHashMap subscriptionJobs;
     public Job pendingJob;
+    /** Whether the "2 minutes left" / "5 minutes left" warning was already sent during this recording (StorageWarningChecker). */
+    public boolean warnedAt120;
+    public boolean warnedAt300;
 
     /** The measured capacity and free space of the active storage: null until first measured. */
     public final MutableStateFlow totalSpaceState = StateFlowKt.MutableStateFlow(null);
@@ -118,7 +121,7 @@ public final class StorageModel extends StorageBase implements PropertySubscript
         this.storageAvailable = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.storageAvailableFlow = FlowKt.asStateFlow((MutableStateFlow)this.storageAvailable);
         this.subscriptionJobs = new LinkedHashMap();
-        remoteControl.cameraModeListener = this;
+        remoteControl.setCameraModeListener(this);
         // Fills the storage flows synchronously before the coroutine starts and before this model
         // receives subscription callbacks.
         this.refreshStorageState(context);
@@ -165,7 +168,7 @@ public final class StorageModel extends StorageBase implements PropertySubscript
      * otherwise null.
      */
     public final String getActiveMediaPath() {
-        final String uriString = (String) this.settingsManager.setSelectedFps.state.getValue();
+        final String uriString = (String) this.settingsManager.getSaveClipsFolderUri().getValue();
         if (uriString != null) {
             final Uri parse = Uri.parse(uriString);
             if (!FileUtils.isDirectoryUri(this.context, parse)) {
@@ -233,7 +236,7 @@ public final class StorageModel extends StorageBase implements PropertySubscript
                     // 25 GB free of 100 GB gives 25.0. A zero total yields 0 instead of NaN or
                     // Infinity.
                     final float percent = totalBytes == 0L ? 0.0f : (float)availableBytes / totalBytes * 100.0f;
-                    final long lastFrameTime = this.sessionModel.lastFrameTime;
+                    final long lastFrameTime = this.sessionModel.getTotalBitrate(); // the session's bits per second
                     // 8 × available bytes gives bits, then divides by lastFrameTime. For example
                     // 1,000,000 bytes with lastFrameTime 8,000,000 gives 1.0. The value stays null
                     // until lastFrameTime is positive.
@@ -306,7 +309,7 @@ public final class StorageModel extends StorageBase implements PropertySubscript
                 result = RestResult.BAD_REQUEST;
             }
             else {
-                if ((String) this.settingsManager.setSelectedFps.state.getValue() != null) {
+                if ((String) this.settingsManager.getSaveClipsFolderUri().getValue() != null) {
                     BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> StorageModelSaveToFilesKt.saveClipsToFiles(this, c));
                     final RestResult noContent = RestResult.NO_CONTENT;
                     if (noContent != null) {
@@ -333,7 +336,7 @@ public final class StorageModel extends StorageBase implements PropertySubscript
         if (mediaDevice != null) {
             list.add(mediaDevice);
         }
-        final String uriString = (String) this.settingsManager.setSelectedFps.state.getValue();
+        final String uriString = (String) this.settingsManager.getSaveClipsFolderUri().getValue();
         if (uriString != null) {
             final String activeMediaPath = this.getActiveMediaPath();
             if (activeMediaPath != null) {

@@ -9,7 +9,9 @@ import kotlinx.coroutines.flow.merge
  */
 internal suspend fun StorageModel.collectRemoteChanges() {
     // collectLatest abandons a publish still in progress when any of the three flows emits again.
-    merge(remoteStateFlow, remoteSettingsFlow, remoteCameraFlow).collectLatest {
-        remoteControl.publishActiveStorage(buildActiveStorageProperty())
+    // The three are what buildActiveStorageProperty reads: the device type, the measured space
+    // (refreshStorageState sets it with totalBytes/freeBytes) and the recording time left.
+    merge(mutableDeviceType, freeSpaceState, mutableRemainingSeconds).collectLatest {
+        remoteControl.sendPropertyChangedEvent(buildActiveStorageProperty())
     }
 }

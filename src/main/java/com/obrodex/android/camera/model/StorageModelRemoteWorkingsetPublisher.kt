@@ -4,19 +4,21 @@ import com.obrodex.android.rest.EventProperty
 import com.obrodex.android.rest.EventType
 import com.obrodex.android.rest.models.MediaWorkingset
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.serialization.encodeToString
+import kotlinx.coroutines.flow.merge
+import kotlinx.serialization.json.encodeToJsonElement
 import kotlinx.serialization.json.Json
 
 internal suspend fun StorageModel.publishMediaWorkingset(property: EventProperty) {
-    cameraInfo.stateFlow.collectLatest {
+    // The storage state: the active device type and its measured space (refreshStorageState).
+    merge(mutableDeviceType, freeSpaceState).collectLatest {
         // With no working set, this state emits nothing; a newer camera state cancels an
         // unfinished lookup.
-        val payload: MediaWorkingset = getMediaWorkingset().valueOrNull ?: return@collectLatest
-        appState.emitEvent(
+        val payload: MediaWorkingset = getMediaWorkingset().value as MediaWorkingset? ?: return@collectLatest
+        subscriptionManager.emitEvent(
             property.route,
             when (property.type) {
                 // Only STATIC properties carry a JSON payload; the other types throw.
-                EventType.STATIC -> Json.encodeToString(payload)
+                EventType.STATIC -> Json.encodeToJsonElement(payload)
                 EventType.AUDIO,
                 EventType.MONITORING,
                 EventType.IMMERSIVE -> throw NullPointerException()

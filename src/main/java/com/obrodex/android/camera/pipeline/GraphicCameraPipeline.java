@@ -46,12 +46,10 @@ import unnamed.DispatchTask2;
 import unnamed.EffectsConfig;
 import unnamed.EglWindowSurface;
 import com.obrodex.android.camera.manager.PipelineCallbacks;
-import unnamed.ErrorUtil;
 import unnamed.FrameRenderer;
 import unnamed.GlRenderHandler;
 import unnamed.Logger2;
 import unnamed.Lut3dEffect;
-import unnamed.MainDispatcherLoader;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -113,12 +111,12 @@ public final class GraphicCameraPipeline extends CameraPipeline {
                     pafEnabled = true;
                 } else {
                     // A missing or false value gives false.
-                    pafEnabled = Intrinsics.areEqual(session.characteristics.get(Camera2ExposureController.PAF_AVAILABLE_MODE), Boolean.TRUE);
+                    pafEnabled = Intrinsics.areEqual(session.getCharacteristics().get(Camera2ExposureController.PAF_AVAILABLE_MODE), Boolean.TRUE);
                 }
             } catch (IllegalArgumentException err) {
                 // the vendor key is unknown on this device
             }
-            ecc.pafEnabled = pafEnabled;
+            ecc.setPafEnabled(pafEnabled);
 
             if (pafEnabled) {
                 supportedKeys.add(Camera2ExposureController.PAF_MODE.getName());
@@ -146,12 +144,6 @@ public final class GraphicCameraPipeline extends CameraPipeline {
                 supportedKeys.add(drModeKey.getName());
             }
 
-            // Vendor log mode is listed only when the camera reports the BT2020 vendor log
-            // profile.
-            if (cameraInfo.colorSpaceProfiles.contains(ColorSpaceProfile.BT2020_VENDOR_LOG)) {
-                supportedKeys.add(Camera2ExposureController.VENDOR_LOG_MODE.getName());
-            }
-
             // Orders the writes to ecc above before later stores, including publishing it as
             // cameraSession.
             VarHandle.storeStoreFence();
@@ -176,7 +168,7 @@ public final class GraphicCameraPipeline extends CameraPipeline {
         GraphicCameraPipelineRenderer2 onRenderError = new GraphicCameraPipelineRenderer2(errorReporter);
         CameraRenderer renderer = new CameraRenderer(context,
                 effectsConfig, cs, ocs, "PreviewRenderer", pipelineOutputs,
-                onRender, onRenderError, logger, 32);
+                v -> onRender.invoke((java.nio.ByteBuffer) v), onRenderError, logger, 32);
         int stride = this.readbackStride;
         // Caps the stride at the last output index; with no outputs the field value is kept.
         renderer.readbackStride = pipelineOutputs > 0 ? Math.min(stride, pipelineOutputs - 1) : stride;
@@ -263,9 +255,8 @@ public final class GraphicCameraPipeline extends CameraPipeline {
             return false;
         }
 
-        // Having no surfaces to inspect is treated as unexpected and changes nothing.
-        ErrorUtil.logUnexpected();
-        return false;
+        // Having no surfaces to take the maximum of throws, as Kotlin's maxOf does on an empty list.
+        throw new java.util.NoSuchElementException();
     }
 
     /**
@@ -289,6 +280,22 @@ public final class GraphicCameraPipeline extends CameraPipeline {
     }
 
     /**
+     * Record renderers are touched only for RECORD; the preview renderer is always told.
+     */
+    public final void setOutputEnabled(boolean enabled, CameraOutputType outputType) {
+        if (outputType == CameraOutputType.RECORD) {
+            for (FrameRenderer frm : this.recordRenderers) {
+                EglWindowSurface it = frm.renderRequest;
+                if (it != null) {
+                    it.enabled = enabled;
+                }
+            }
+        }
+
+        this.previewRenderer.setEnabled(enabled, outputType);
+    }
+
+    /**
      * Tears down the old renderers and splits outputs between camera streams, the preview
      * composite and GL record renderers. It then starts or restarts the camera session, blocking
      * the calling thread while each renderer sets up.
@@ -298,7 +305,7 @@ public final class GraphicCameraPipeline extends CameraPipeline {
     {
         Logger2 logger = this.logger;
         outputs.getClass();
-        ColorSpaceProfile profileColorSpace = colorProfile.colorSpace;
+        ColorSpaceProfile profileColorSpace = colorProfile.getColorSpace();
         StartupTimer.logEvent("GraphicCameraPipeline", StartupTimer.Event.START);
         this.streamCount = recordStreamCount;
         this.targetFrameRate = recordFrameRate;
@@ -444,10 +451,10 @@ public final class GraphicCameraPipeline extends CameraPipeline {
             VarHandle.storeStoreFence();
             Handler handler = new Handler(looper, callback);
             frameRenderer.renderHandler = handler;
-            // With no LUT set, the renderer falls back to Float16Lut.DEFAULT.
+            // With no LUT set, the renderer falls back to the identity LUT.
             if (lut == null) {
                 Float16Lut.Companion.getClass();
-                lut = Float16Lut.DEFAULT;
+                lut = Float16Lut.IDENTITY_3D_LUT;
             }
 
             frameRenderer.frameListener = new Lut3dEffect(lut);
@@ -523,15 +530,18 @@ public final class GraphicCameraPipeline extends CameraPipeline {
                 } else {
                     ccs.startCamera(colorProfile, streams);
                 }
-            } catch (BmdCameraException ex) {
-                ex.printStackTrace();
-                reporter.report((CameraPipeline.PipelineState) state.getValue(), ex.getError(), ex);
             } catch (IllegalArgumentException ex) {
                 ex.printStackTrace();
                 reporter.report((CameraPipeline.PipelineState) state.getValue(), 102, ex);
             } catch (SecurityException ex) {
                 ex.printStackTrace();
                 reporter.report((CameraPipeline.PipelineState) state.getValue(), 103, ex);
+            } catch (Exception ex) {
+                // The camera's own failure (a checked exception Kotlin does not declare) is
+                // reported with its reason; anything else is rethrown.
+                if (!(ex instanceof BmdCameraException)) throw ex;
+                ex.printStackTrace();
+                reporter.report((CameraPipeline.PipelineState) state.getValue(), ((BmdCameraException) ex).getReason(), ex);
             }
 
             // Set even when an exception above was reported, so the next call restarts.
@@ -578,7 +588,7 @@ public final class GraphicCameraPipeline extends CameraPipeline {
     /**
      * Applies the LUT to the preview renderer and every record renderer. A null LUT also turns off
      * preview luminance for all types and clears isRecording on record requests. Renderers built
-     * later fall back to Float16Lut.DEFAULT.
+     * later fall back to the identity LUT.
      */
     public final void setLut(Float16Lut lt) {
         this.lut = lt;

@@ -34,7 +34,7 @@ class CloudManager(
     private val uiListeners = ArrayList<AuthListener>()
     val projectListeners = ArrayList<SyncCallback>()
     private val transferListeners = ArrayList<ChatListener>()
-    private val statusListeners = ArrayList<StatusListener>()
+    @JvmField internal val statusListeners = ArrayList<StatusListener>()
 
     /** The listener lists as models register in them; listenersLock guards them. */
     val listeners: ArrayList<AuthListener>
@@ -42,8 +42,8 @@ class CloudManager(
     val chatListeners: ArrayList<ChatListener>
         get() = transferListeners
 
-    private val pending = ArrayList<Any>()
-    private val lock = ReentrantLock()
+    @JvmField internal val pending = ArrayList<Any>()
+    @JvmField internal val lock = ReentrantLock()
     val listenersLock: ReentrantLock
         get() = lock
 

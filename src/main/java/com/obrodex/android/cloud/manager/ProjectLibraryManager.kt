@@ -37,6 +37,9 @@ class ProjectLibraryManager(
     internal val projects: ArrayList<ProjectLibraryInfo> = ArrayList()
     internal val clips: ArrayList<ProjectInfo> = ArrayList()
     private var currentClip: ProjectInfo? = null
+
+    /** The selected project (setCurrentProject), or null when none is selected. */
+    val currentProject: ProjectInfo? get() = currentClip
     private var refreshJob: Job? = null
     private var libraryApi: ProjectLibraryApi = libraryApi
     internal var userEmail: String = ""

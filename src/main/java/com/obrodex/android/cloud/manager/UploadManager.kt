@@ -16,6 +16,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.UploadClip
+import unnamed.TransferProgress
+import com.obrodex.android.cloud.cache.db.upload.PatchUploadClip
 import unnamed.UploadClipWithProjects
 import unnamed.ProjectInfo
 import android.provider.OpenableColumns
@@ -290,6 +292,8 @@ class UploadManager(
         val upload = CloudUpload(context, apiClient, uri, clip.fileSize, networkClient, dispatcher, callbacks)
         running = upload
         runningClip = clip
+        runningProgress = TransferProgress().also { it.totalBytes = clip.fileSize }
+        lastProgressTime = System.currentTimeMillis()
         try {
             val data = context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
             if (data == null) {
@@ -360,6 +364,51 @@ class UploadManager(
 
     /** Bytes offset to endOffset of total are stored; lists showing progress are told. */
     fun updateProgress(uri: Uri, offset: Long, endOffset: Long, total: Long) {
+        if (runningClip?.fileUri == uri.toString()) {
+            val now = System.currentTimeMillis()
+            if (now > lastProgressTime) runningProgress.speedMeter.recordSample(endOffset - offset, lastProgressTime, now)
+            lastProgressTime = now
+            runningProgress.totalBytes = total
+            runningProgress.bytesDone = endOffset
+        }
+        uploadChanges.tryEmit(Unit)
+    }
+
+    /** The running upload's bytes sent of its total, and the speed that gives the time left. */
+    private var runningProgress = TransferProgress()
+    private var lastProgressTime = 0L
+
+    /** An upload in progress: the queued clip, how far it has come, and whether the queue is held. */
+    class CurrentUpload(val clip: UploadClip, val progress: TransferProgress, val isPaused: Boolean)
+
+    /** The clip being uploaded now, or null when none is. */
+    fun currentUpload(): CurrentUpload? = runningClip?.let {
+        CurrentUpload(it, runningProgress, queue.isPaused || isPausedDueToNetwork || suspendedForApp)
+    }
+
+    /** The clips uploaded while they are recorded (createUpload), by file uri. */
+    private val patchUploads = LinkedHashMap<Uri, PatchUploadClip>()
+
+    /**
+     * Starts the upload of a clip that is still being recorded to [project]: the clip is kept as a
+     * patch upload (the PatchUploadClip table) that uploadPatch follows as the file grows. A
+     * project not in the cloud cache is left out.
+     */
+    suspend fun createUpload(clipUri: Uri, title: String, isProxy: Boolean, project: ProjectInfo) {
+        val target = cache.getProject(notifier.projectLibrary.userEmail, project.id, project.volume) ?: return
+        val patchUpload = PatchUploadClip(0L, clipUri.toString(), target.dbId, isProxy, 0L, 0L, 0L, 0L)
+        cache.insertOrReplace(patchUpload)
+        mutex.withLock { patchUploads[clipUri] = patchUpload }
+        uploadChanges.tryEmit(Unit)
+    }
+
+    /**
+     * The recorded clip at [uri] has grown. Sending the grown part goes through a cloud patch
+     * session, which this build does not have (the patch uploader is out of it): the patch upload
+     * stays as createUpload stored it, and the lists showing uploads are told.
+     */
+    suspend fun uploadPatch(uri: Uri) {
+        mutex.withLock { patchUploads[uri] } ?: return
         uploadChanges.tryEmit(Unit)
     }
 

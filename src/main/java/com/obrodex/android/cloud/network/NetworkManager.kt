@@ -11,6 +11,9 @@ import java.net.URL
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CopyOnWriteArraySet
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 
 class NetworkManager(
@@ -21,6 +24,14 @@ class NetworkManager(
 ) {
 
     var isConnected = false
+        set(value) {
+            field = value
+            connectedState.value = value
+        }
+
+    /** Whether the internet was reachable at the last check, as a flow (follows isConnected). */
+    private val connectedState = MutableStateFlow(false)
+    val connectedFlow: StateFlow<Boolean> = connectedState.asStateFlow()
 
     val listeners = CopyOnWriteArrayList<NetworkLifecycleListener>()
 

@@ -18,7 +18,7 @@ data class Float16Lut(
         /**
          * Size 0 with no entries.
          */
-        val EMPTY_3D_LUT = Float16Lut(
+        @JvmField val EMPTY_3D_LUT = Float16Lut(
             fileName = "empty_lut",
             lut3dSize = 0,
             lut3dArray = shortArrayOf()
@@ -27,7 +27,7 @@ data class Float16Lut(
         /**
          * Size 2 means 2*2*2 = 8 cube entries; 32 shorts gives 4 values per entry.
          */
-        val IDENTITY_3D_LUT = Float16Lut(
+        @JvmField val IDENTITY_3D_LUT = Float16Lut(
             fileName = "identity_3d_lut",
             lut3dSize = 2,
             lut3dArray = shortArrayOf(

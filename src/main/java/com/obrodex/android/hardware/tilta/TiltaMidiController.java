@@ -48,6 +48,19 @@ public final class TiltaMidiController extends TiltaBaseController {
     public boolean callbackRegistered;
     public final MidiDeviceListener deviceCallback;
     public boolean scanPending;
+    /** The last pan and tilt the device reported (SysexReceiver), each 0 to 1. */
+    public float pan;
+    public float tilt;
+    /** The lock state the device last reported. */
+    public boolean locked;
+
+    /** Records the device's lock state and tells the listener when it changes. */
+    public final void setLocked(boolean locked) {
+        if (this.locked != locked) {
+            this.locked = locked;
+            this.listener.onLockChanged(locked);
+        }
+    }
 
     /**
      * Throws before any field is set when the MIDI service is absent. The defaults of mode 2 and

@@ -12,7 +12,6 @@ import com.obrodex.android.media.model.BmdMediaItem
 import com.obrodex.android.media.model.BmdMediaSorting
 import com.obrodex.android.media.model.BmdUploadStatus
 import com.obrodex.android.media.model.UploadModel
-import com.obrodex.android.media.ui.media.MediaUploadResultHandler
 import java.util.UUID
 import java.util.concurrent.Semaphore
 import kotlinx.coroutines.CoroutineDispatcher
@@ -240,6 +239,17 @@ class MediaManager(
             mediaRepository.addMedia(media)
             if (newVideoCount.value != -1) _newVideoCount.update { it + 1 }
             updateMedias()
+        }
+    }
+
+    /**
+     * A recording was closed at [uri] (MediaFileFinalizer, for every finished clip): it is checked
+     * as a new recorded file of the recording folder (checkRecordedFile), which reports it to the
+     * listener above. A recorded clip is not imported.
+     */
+    fun onFileClosed(context: Context, uri: Uri, isLocal: Boolean) {
+        applicationScope.launch(ioDispatcher + errorHandler) {
+            checkRecordedFile(context, uri, false)
         }
     }
 

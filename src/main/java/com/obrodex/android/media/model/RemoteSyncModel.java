@@ -72,7 +72,7 @@ public final class RemoteSyncModel implements MediaSyncListener {
         // The initial value is whether the device is the remote controller at construction time.
         // Later role changes arrive through the collector.
         this.syncInfoState = FlowKt.stateIn(scopedFlowCollector, scope, FlowFactory.createFlow(), deviceRole.getValue() == AppState.DeviceRole.REMOTE_CONTROLLER);
-        this.connectionState = remoteControlManager.hwCamRepository.connectionState;
+        this.connectionState = remoteControlManager.hwCamRepository.cameraStates;
         this.syncRequests = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         this.syncRequestsFlow = FlowKt.asSharedFlow(this.syncRequests);
         this.subordinateEvents = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);

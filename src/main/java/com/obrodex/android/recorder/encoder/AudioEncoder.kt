@@ -3,14 +3,17 @@ package com.obrodex.android.recorder.encoder
 import android.media.MediaCodec
 import android.media.MediaFormat
 import android.os.ConditionVariable
+import android.os.Handler
+import android.os.HandlerThread
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.Semaphore
 import unnamed.AudioPacket
 import unnamed.RecordingCodecCallback
 
 /**
- * One MediaCodec audio encoder of a recording: PCM packets go from [sourceQueue] through
- * [inputQueue] into [codec]; the encoded output goes to [callback], which writes the track.
+ * One MediaCodec audio encoder of a recording: PCM packets go from [sourceQueue] into [codec]
+ * (AudioCodecCallback feeds it); the encoded output goes to [callback], which writes the track.
+ * [inputQueue] and [outputQueue] are set by the recorder but nothing reads them.
  */
 class AudioEncoder(
     val format: MediaFormat,
@@ -27,6 +30,13 @@ class AudioEncoder(
 
     val codec: MediaCodec = MediaCodec.createEncoderByType(format.getString(MediaFormat.KEY_MIME)!!)
 
+    /**
+     * The thread the codec's callbacks run on: not the recorder's control thread, which blocks in
+     * [awaitStop] until the end-of-stream output has come out.
+     */
+    private val callbackThread = HandlerThread("$name.audio-codec").also { it.start() }
+    val callbackHandler = Handler(callbackThread.looper)
+
     var track: Track = Track.MAIN
     var sourceQueue: LinkedBlockingQueue<AudioPacket>? = null
     var inputQueue: LinkedBlockingQueue<AudioPacket>? = null
@@ -42,6 +52,10 @@ class AudioEncoder(
     @Volatile
     var inputStopped = false
 
+    /** Set while the recording is paused; the blocks captured meanwhile are not encoded. */
+    @Volatile
+    var isPaused = false
+
     private val stoppedCondition = ConditionVariable()
 
     /** Takes no more PCM input. */
@@ -54,6 +68,14 @@ class AudioEncoder(
     fun signalEndOfStream() {
         stoppedCondition.close()
         stopInput()
+    }
+
+    fun pause() {
+        isPaused = true
+    }
+
+    fun resume() {
+        isPaused = false
     }
 
     /** Called by the output callback when the end-of-stream buffer has come out. */
@@ -74,6 +96,7 @@ class AudioEncoder(
             // already stopped
         }
         codec.release()
+        callbackThread.quitSafely()
     }
 
     private companion object {

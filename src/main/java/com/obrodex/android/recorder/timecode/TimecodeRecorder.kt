@@ -2,10 +2,14 @@ package com.obrodex.android.recorder.timecode
 
 import android.os.Handler
 import android.os.HandlerThread
+import com.obrodex.android.camera.domain.VideoSession
 import com.obrodex.android.utils.entity.CoreRecordingState
 import com.obrodex.android.utils.entity.TimeCode
+import java.time.LocalTime
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.concurrent.withLock
 import kotlinx.coroutines.flow.Flow
+import unnamed.RecordingStateFactory
 import unnamed.ValueWriter
 
 /**
@@ -28,15 +32,22 @@ class TimecodeRecorder(
     val lock = ReentrantLock()
     val sessionList = ArrayList<Any>()
 
-    var handlerThread: HandlerThread = HandlerThread("TimeCode").also { it.start() }
-    var handler: Handler = Handler(handlerThread.looper)
+    @JvmField var handlerThread: HandlerThread = HandlerThread("TimeCode").also { it.start() }
+    @JvmField var handler: Handler = Handler(handlerThread.looper)
 
     /** The token of the running timecode task; closed = false stops the task. */
-    var valueWriter: ValueWriter? = null
+    @JvmField var valueWriter: ValueWriter? = null
 
     var recordingState = State()
     var isRecording: Boolean = false
     var timecode: Any? = null
+
+    /** When the running pause began (wall clock, ms); resume adds the pause to [pausedDuration]. */
+    @JvmField var pauseStartedAt: Long = 0L
+    /** The time this recording has spent paused, in ms. */
+    @JvmField var pausedDuration: Long = 0L
+    /** The time of day the recording started at, in ms since midnight: the clip's start timecode. */
+    @JvmField var startMillisOfDay: Long = 0L
 
     var timeCode: TimeCode? = null
     var timecodeSource: Any? = null
@@ -44,11 +55,41 @@ class TimecodeRecorder(
     var startTime: Long = 0L
     var elapsedTime: Long = 0L
 
-    /** Stops the running timecode task; the last timecode stays readable. */
+    /** Marks the recording as started (RecorderCommandTask's start, after the timecode task). */
+    fun start() {
+        startMillisOfDay = LocalTime.now().toNanoOfDay() / 1_000_000L
+        pauseStartedAt = 0L
+        pausedDuration = 0L
+        setRecorderState(CoreRecordingState.RECORDING)
+    }
+
+    /** Stops the running timecode task and the recording; the last timecode stays readable. */
     fun stop() {
         valueWriter?.closed = false
         valueWriter = null
         handler.removeCallbacksAndMessages(null)
+        setRecorderState(CoreRecordingState.NOT_RECORDING)
+    }
+
+    /**
+     * Sets the recorder's state (recording, paused, not recording), keeping the frame offset, and
+     * tells the registered sessions.
+     */
+    fun setRecorderState(state: CoreRecordingState) {
+        recordingState = recordingState.copy(recorder = state)
+        emitState()
+    }
+
+    /**
+     * Tells every video session registered in [sessionList] the recording's status
+     * (VideoSession.onRecordingStateChanged: the clip name, the camera model's recording status).
+     */
+    fun emitState() {
+        val status = RecordingStateFactory(state = recordingState.recorder, elapsedMillis = elapsedTime, startMillis = startTime)
+        val sessions = lock.withLock { ArrayList(sessionList) }
+        for (session in sessions) {
+            (session as? VideoSession)?.onRecordingStateChanged(status)
+        }
     }
 }
 

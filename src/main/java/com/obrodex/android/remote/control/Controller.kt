@@ -55,10 +55,12 @@ class Controller(
     var isControllerInBackground = false
 
     // === GESTION SIGNALING CLIENT
+    @JvmName("signalingClientValue")
     fun getSignalingClient(): SignalingClient {
         return signalingClient
     }
 
+    @JvmName("controllersValue")
     fun getControllers(): LinkedHashMap<UUID, ControlledSubordinate> {
         return controllers
     }

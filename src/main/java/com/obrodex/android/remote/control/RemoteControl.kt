@@ -257,14 +257,17 @@ class RemoteControl(
         )
     }
 
+    @JvmName("controllerValue")
     fun getController(): Controller? {
         return controller
     }
 
+    @JvmName("hwSubordinatesValue")
     fun getHwSubordinates(): HwCamController? {
         return hwSubordinates
     }
 
+    @JvmName("subordinateValue")
     fun getSubordinate(): Subordinate? {
         return subordinate
     }

@@ -18,7 +18,7 @@ internal suspend fun RoutingContext.createPlatform(
         val platform = call.receiveNullable<ActivePlatform>()
             ?: throw CannotTransformContentToTypeException(typeInfo<ActivePlatform>().kotlinType!!)
         val result = if (
-            liveStreamRequests.manager.addCustomService(
+            liveStreamRequests.addCustomService(
                 platform.platform,
                 platform.key,
                 platform.passphrase,

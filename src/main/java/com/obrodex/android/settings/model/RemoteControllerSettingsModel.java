@@ -63,7 +63,7 @@ public final class RemoteControllerSettingsModel {
         this.connected = FlowKt.asStateFlow(this.mutableConnected);
         this.requests = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // Assigning this field replaces any listener previously registered on the manager.
-        this.remoteController.controllerSettingsListener = this;
+        this.remoteController.setControllerSettingsListener(this);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launchScope, continuation) -> RemoteControllerSettingsModelCollectorsKt.collectRemoteUuids(this, continuation));
     }
 
@@ -120,11 +120,11 @@ public final class RemoteControllerSettingsModel {
                 UUID uuid = this.requesterUuid;
                 if (uuid != null) {
                     RemoteControlManager manager = this.remoteController;
-                    Boolean preview = (Boolean)manager.previewEnabledFlow.state.getValue();
+                    Boolean preview = (Boolean)manager.previewEnabledFlow.getValue();
                     // With preview enabled, confirmation is sent directly as true instead of
                     // launching the coroutine that carries the message.
                     if (preview) {
-                        manager.sendConfirmWriteSettingsRequest(uuid, true);
+                        manager.confirmWriteSettings(uuid, true);
                     } else {
                         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launchScope, continuation) -> RemoteControllerSettingsModelWriteResponseKt.emitWriteSettingsEvent(this, confirmationMessage, uuid, continuation));
                     }
@@ -154,7 +154,7 @@ public final class RemoteControllerSettingsModel {
             RemoteControlManager manager = this.remoteController;
             manager.getClass();
             list.getClass();
-            MainMessages.ControllerMessage message = RemoteControlManager.createWriteSettingsRequest(manager, list, 5);
+            MainMessages.ControllerMessage message = manager.createWriteSettingsRequest(list, false);
             if (message != null) {
                 List to = CollectionsKt.listOf(uuid);
                 manager.sendControllerMessage(message, to);
@@ -182,7 +182,7 @@ public final class RemoteControllerSettingsModel {
         }
         if (((ParticipantInfo)target) != null) {
             EmptyList empty = EmptyList.INSTANCE;
-            MainMessages.ControllerMessage message = RemoteControlManager.createWriteSettingsRequest(manager, empty, 1);
+            MainMessages.ControllerMessage message = manager.createWriteSettingsRequest(empty, false);
             if (message != null) {
                 List to = CollectionsKt.listOf(uuid);
                 manager.sendControllerMessage(message, to);

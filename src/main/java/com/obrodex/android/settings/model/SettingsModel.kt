@@ -146,6 +146,11 @@ class SettingsModel(
     val cameraCapabilities get() = appEventsModel.get()
 
     val cameraSettings = settingsManager.cameraSettings
+
+    /** The stored settings as one SettingsState (the session checks read it), kept current. */
+    val settings: com.obrodex.android.settings.SettingHolder<unnamed.SettingsState> = com.obrodex.android.settings.SettingHolder(
+        cameraSettings.map { it.toSettingsState() }.stateIn(scope, SharingStarted.Eagerly, cameraSettings.value.toSettingsState())
+    )
     val settingsEvents = settingsManager.settingsEvents
     val selectedRemoteCameraId = settingsManager.selectedRemoteCameraId
     val cloudProjects = cloudProjectsModel.projects

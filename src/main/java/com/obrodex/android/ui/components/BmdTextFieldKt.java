@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import unnamed.LambdaAdapter;
 import unnamed.ComposableContentLambda;
-import unnamed.ArrangementLayout;
 import unnamed.ComposeUtils;
 import unnamed.LayoutModifiersKt;
 import unnamed.OptionalHandlers;
@@ -209,7 +208,7 @@ public abstract class BmdTextFieldKt {
             // The focus flag is created once, starts false and is shared by the border choice and
             // the focus callback.
             Object rememberedFocused = composer$Primer.rememberedValue();
-            ArrangementLayout empty = ColorMenuHolder.EMPTY;
+            Object empty = ColorMenuHolder.EMPTY;
             if (rememberedFocused == empty) {
                 rememberedFocused = h.f(Boolean.FALSE);
                 composer$Primer.updateRememberedValue(rememberedFocused);

@@ -114,7 +114,7 @@ class WearManager(
     var responseCount: Int = 0
     var syncCount: Int = 0
     var lastResponseTime: Long = 0L
-    var managerActive: Boolean = false
+    @JvmField var managerActive: Boolean = false
     var checkerJob: Job? = null
     var appContextReady: Job? = null
     var appContextJob: Job? = null
@@ -148,14 +148,14 @@ class WearManager(
 
     lateinit var frameStateFlow: MutableStateFlow<ByteArray?>
     var frameSizeKnown: Boolean = false
-    var frameBitmap: Bitmap? = null
+    @JvmField var frameBitmap: Bitmap? = null
     var frameBuffer: ByteArrayOutputStream? = null
 
     var isRemoteUi: Boolean = false
     var notifyWatch: Boolean = false
 
-    var pendingCount: Int = 0
-    var retryCount: Int = 0
+    @JvmField var pendingCount: Int = 0
+    @JvmField var retryCount: Int = 0
 
     var extraToggle: Boolean = false
 

@@ -121,7 +121,7 @@ open class CameraPreviewViewModel(
         (settings.anamorphicDeSqueezeFactor.value as AnamorphicLensDeSqueezeFactor).factor))
     private val aspectRatioFlow = aspectRatioState.asStateFlow()
 
-    val controlMap = ControlHashMap(0)
+    @JvmField val controlMap = ControlHashMap(0)
 
     val jobs = ArrayList<Job>()
     val semaphore = Semaphore(1)
@@ -134,6 +134,7 @@ open class CameraPreviewViewModel(
     fun getProgressPercent(): Flow<String> = progressPercentFlow
     open fun getControlMap(): ControlHashMap = controlMap
     fun isCameraReady(): Boolean = cameraModel.isAnamorphicFormatEnabled()
+    @JvmName("previewAspectRatioValue")
     fun getPreviewAspectRatio(): Float = previewAspectRatio
 
     open fun computeAspectRatio(

@@ -238,6 +238,7 @@ class CloudUpload(
         }
     }
 
+    @JvmName("clientInstance")
     private fun getClient(): OkHttpClient {
         return client
     }

@@ -100,7 +100,7 @@ public abstract class MediaScreenKt {
                 $composer2.updateRememberedValue(value$iv$iv);
             }
             final ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(picker, (UnaryFunction) value$iv$iv, $composer2, 0);
-            MutableState stateList = SnapshotStateKt.collectAsState(viewModel.mediaState, null, $composer2, 0, 1);
+            androidx.compose.runtime.State stateList = SnapshotStateKt.collectAsState(viewModel.mediaState, null, $composer2, 0, 1);
             final Track meteredTrack = (Track) $composer2.consume(CompositionLocals.LocalTrack);
             boolean viewModelChanged = $composer2.changed(viewModel);
             Object value$iv$iv2 = $composer2.rememberedValue();

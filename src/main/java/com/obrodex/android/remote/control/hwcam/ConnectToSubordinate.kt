@@ -128,12 +128,6 @@ internal suspend fun ControlledHwCamera.performStop(error: RemoteError?, sendDis
     controller.listener?.onDisconnected(uuid, disconnectError)
 }
 
-internal suspend fun ControlledHwCamera.restartPreviewAfterClientDisconnect() {
-    if (!restartRemotePreview()) {
-        logger.e("remoteControl | ControlledHwCamera not able to restartRemotePreview")
-    }
-}
-
 internal suspend fun ControlledHwCamera.handleInitialValuesReceived() {
     control?.handleInitialValues()
 }

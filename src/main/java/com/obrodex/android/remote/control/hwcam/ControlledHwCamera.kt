@@ -50,6 +50,8 @@ class ControlledHwCamera {
     lateinit var logger: Logger2
     /** The remote model; the camera's access request names this app from it. */
     var remoteModel: RemoteModel? = null
+    /** The controller that connected this camera; its event dispatch reaches the remote control manager. */
+    var controller: HwCamController? = null
     lateinit var scope: CoroutineScope
     lateinit var dispatcher: CoroutineDispatcher
     lateinit var host: String

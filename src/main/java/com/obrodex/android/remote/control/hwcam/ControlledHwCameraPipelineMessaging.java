@@ -14,6 +14,6 @@ public final class ControlledHwCameraPipelineMessaging implements GsSrtPipelineM
         controller.logger.logInfo("remoteControl | ControlledHwCamera SRT pipeline onClientDisconnected");
         // The disconnect work runs as a coroutine on the controller's scope and dispatcher, so
         // this callback returns without waiting for it.
-        BuildersKt.launch(controller.scope, controller.dispatcher, CoroutineStart.DEFAULT, (s, c) -> ConnectToSubordinateKt.restartPreviewAfterClientDisconnect(controller, c));
+        BuildersKt.launch(controller.scope, controller.dispatcher, CoroutineStart.DEFAULT, (s, c) -> RestartPreviewAfterClientDisconnectKt.restartPreviewAfterClientDisconnect(controller, c));
     }
 }

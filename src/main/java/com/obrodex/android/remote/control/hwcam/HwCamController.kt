@@ -86,6 +86,7 @@ class HwCamController(
         camera.context = context
         camera.logger = logger
         camera.remoteModel = codecSelector
+        camera.controller = this
         camera.scope = scope
         camera.dispatcher = dispatcher
         camera.host = subordinate.host.hostAddress ?: ""

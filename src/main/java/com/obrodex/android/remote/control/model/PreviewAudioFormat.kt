@@ -9,4 +9,10 @@ enum class PreviewAudioFormat(private val gstFormat: String) {
 
     /** The format's name in GStreamer caps, e.g. "S16LE". */
     fun audioFormatToString(): String = gstFormat
+
+    /** Bytes of one sample of one channel, e.g. 2 for S16LE. */
+    val bytesPerSample: Int
+        get() = when (this) {
+            S16LE -> 2
+        }
 }

@@ -197,6 +197,7 @@ class SignalingServerConnection(
         return send(data)
     }
 
+    @JvmName("controllerInfoValue")
     fun getControllerInfo(): ParticipantInfo? {
         return controllerInfo
     }
@@ -250,6 +251,7 @@ class SignalingServerConnection(
         return sendWhenAuthorized(WireMessage.MessageType.sdp_offer, message)
     }
 
+    @JvmName("updateControllerInfo")
     fun setControllerInfo(controllerInfo: ParticipantInfo?) {
         this.controllerInfo = controllerInfo
     }

@@ -16,7 +16,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.PendingConfirmation;
-import unnamed.SharedHelpers;
 import dagger.Lazy;
 
 /**
@@ -70,7 +69,10 @@ public final class RemoteSubordinateSettingsCheckerHelper {
             if (pending == null || pending.equals(this.pendingConfirmation)) {
                 message = "";
             } else {
-                String it = !pending.name.isEmpty() && !pending.description.isEmpty() ? SharedHelpers.buildListDescription(pending, this.context, this.remote.getLanguageCode()) : "";
+                // The text was SharedHelpers.buildListDescription(pending, context, the controller's
+                // language code), which the sources do not hold (nor the setting names it lists), so
+                // the response goes without a confirmation message.
+                String it = "";
                 message = it;
             }
 

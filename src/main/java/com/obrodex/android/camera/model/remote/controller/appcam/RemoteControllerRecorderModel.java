@@ -349,7 +349,7 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
         CoreRecordingState coreRecordingState = isPaused ? CoreRecordingState.PAUSED : isRecording ? CoreRecordingState.RECORDING : CoreRecordingState.NOT_RECORDING;
         linkedHashMap.put(cameraUuid, RecordingStateFactory.copy((RecordingStateFactory) obj, coreRecordingState, 0L, 0L, 0.0d, 0.0d, 0, 0L, 0L, null, null, false, 2046));
         if (Intrinsics.areEqual(this.remoteController.getSelectedSubordinateUuid(), cameraUuid)) {
-            this.recordingStateFlow.l(coreRecordingState);
+            this.recordingStateFlow.setValue(coreRecordingState);
             MutableStateFlow stateFlow = this.timecodeStateFlow;
             Object value;
             do {
@@ -406,10 +406,10 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
                 }
                 double doubleValue = ((Number) triple.getFirst()).doubleValue() * 1000.0d;
                 ClipSettingsViewModel clipSettingsViewModel = this.cameraSettings;
-                if (((Boolean) clipSettingsViewModel.timelapseEnabledFlow.state.getValue()).booleanValue()) {
+                if (((Boolean) clipSettingsViewModel.getTimelapseEnabledFlow().getValue()).booleanValue()) {
                     double elapsed = ((Number) triple.getFirst()).doubleValue();
-                    float fps = ((Number) clipSettingsViewModel.fpsFlow.state.getValue()).floatValue();
-                    TimelapseInterval interval = (TimelapseInterval) clipSettingsViewModel.timelapseIntervalFlow.state.getValue();
+                    float fps = ((Number) clipSettingsViewModel.getFpsFlow().getValue()).floatValue();
+                    TimelapseInterval interval = (TimelapseInterval) clipSettingsViewModel.getTimelapseIntervalFlow().getValue();
                     TimelapseIntervalType intervalType = interval.getIntervalType();
                     // Length of one timelapse interval, expressed in frames
                     float intervalFrames;
@@ -418,13 +418,13 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
                     // fps gives 48 frames.
                     switch (intervalType.ordinal()) {
                         case 0:
-                            intervalFrames = interval.getValue();
+                            intervalFrames = interval.getCount();
                             break;
                         case 1:
-                            intervalFrames = interval.getValue() * fps;
+                            intervalFrames = interval.getCount() * fps;
                             break;
                         default:
-                            intervalFrames = interval.getValue() * fps * 60.0f;
+                            intervalFrames = interval.getCount() * fps * 60.0f;
                             break;
                     }
                     // Example: 96 s elapsed at 24 fps with 48-frame intervals gives 48 captured

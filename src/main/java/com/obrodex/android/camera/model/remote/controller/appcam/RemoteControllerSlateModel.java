@@ -174,8 +174,8 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
         // their previous values.
         ParticipantInfo participantInfo = selectedSubordinateUuid != null ? remoteControlManager.getParticipantInfo(selectedSubordinateUuid) : null;
         if (participantInfo != null) {
-            this.modelNameState.l(participantInfo.getModelName());
-            this.slateNameState.l(participantInfo.getSlateName());
+            this.modelNameState.setValue(participantInfo.getModelName());
+            this.slateNameState.setValue(participantInfo.getSlateName());
         }
     }
 
@@ -357,7 +357,7 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
         newBuilder.setId(PropertyId.PROPERTY_ID_SLATE);
         newBuilder.setSlate(slateProperty);
         Property build = newBuilder.build();
-        RemoteControlManager.sendWritePropertyRequest(this.remoteController, build, null, list, 2);
+        this.remoteController.writeProperty(build, null, list);
         if (applyLocally) {
             applySlateProperty(slateProperty);
         }

@@ -182,11 +182,11 @@ public final class RemoteHwControllerStorageModel implements BleNotificationList
                     if (media != null) {
                         List<Media.MediaInfo> list = media.getWorkingset();
                         if (list != null) {
-                            Media.MediaInfo mediaInfo = (Media.MediaInfo) CollectionsKt.getOrNull(workingsetIndex, list);
+                            Media.MediaInfo mediaInfo = (Media.MediaInfo) CollectionsKt.getOrNull(list, workingsetIndex);
                             if (mediaInfo != null) {
                                 String formatted = ComposeUiUtils2.formatClock(mediaInfo.getRemainingRecordTime());
                                 LinkedHashMap linkedHashMap = this.remainingRecordTimeStates;
-                                State readableState = (State) linkedHashMap.get(id);
+                                Object readableState = linkedHashMap.get(id);
                                 if (readableState != null) {
                                     MutableStateFlow state = (MutableStateFlow) readableState;
                                     state.setValue(formatted);

@@ -1,0 +1,14 @@
+package com.obrodex.android.camera.model
+
+import unnamed.AudioDeviceDescriptor
+
+/**
+ * The audio-source key the settings store for an input: its device id as text, or its position in
+ * the list when it has no device (the keys the audio panel gives its inputs).
+ */
+fun audioSourceName(device: AudioDeviceDescriptor, index: Int): String =
+    device.device?.id?.toString() ?: index.toString()
+
+/** The input of [devices] whose key is [key], or null when none has it. */
+fun findDevice(key: String?, devices: List<AudioDeviceDescriptor>): AudioDeviceDescriptor? =
+    devices.withIndex().firstOrNull { (index, device) -> audioSourceName(device, index) == key }?.value

@@ -1,0 +1,36 @@
+package com.obrodex.android.recorder
+
+import android.os.SystemClock
+import com.obrodex.android.recorder.timecode.TimecodeRecorder
+import com.obrodex.android.utils.entity.TimeCode
+import unnamed.ValueWriter
+
+/**
+ * Advances the recording's timecode frame by frame on the timecode recorder's handler
+ * (MediaCodecSession.startTimecode): while [token] is the running one (closed = true; stop clears
+ * it), each run stores the clip time elapsed since the first run and posts itself one frame later.
+ * Off-speed clips play [speedFactor] times longer than they take to record.
+ */
+class TimecodeTask : Runnable {
+    lateinit var token: ValueWriter
+    lateinit var recorder: TimecodeRecorder
+    @JvmField var offSpeed: Boolean = false
+    @JvmField var speedFactor: Float = 1f
+    @JvmField var frameRate: Float = 0f
+    @JvmField var frameDurationMs: Double = 0.0
+    @JvmField var timeCode: TimeCode? = null
+    @JvmField var halfFrameMs: Long = 0L
+
+    override fun run() {
+        if (!token.closed) {
+            return
+        }
+        val now = SystemClock.elapsedRealtime()
+        if (recorder.startTime == 0L) {
+            recorder.startTime = now
+        }
+        val elapsed = now - recorder.startTime
+        recorder.elapsedTime = if (offSpeed) (elapsed * speedFactor).toLong() else elapsed
+        recorder.handler.postDelayed(this, frameDurationMs.toLong())
+    }
+}
