@@ -48,7 +48,7 @@ public final class XiaomiCameraCapabilities extends CameraVideoCapabilities2 {
                 if (hfrFpsTable != null) {
                     // The loop below stops only when i equals this value, so it must be the start
                     // index of the last group.
-                    var arrayUpperIndex = ProgressionUtils.clampLastIndex(
+                    var arrayUpperIndex = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(
                             0, hfrFpsTable.length - 1, 4);
                     // A negative value means the table holds no group, so nothing is added.
                     if (arrayUpperIndex >= 0) {
@@ -76,7 +76,7 @@ public final class XiaomiCameraCapabilities extends CameraVideoCapabilities2 {
                 try {
                     var customVideoSizes = chars.get(CUSTOM_VIDEO_SIZES_KEY);
                     if (customVideoSizes != null) {
-                        var arrayUpperIndex = ProgressionUtils.clampLastIndex(
+                        var arrayUpperIndex = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(
                                 0, customVideoSizes.length - 1, 4);
                         if (arrayUpperIndex >= 0) {
                             for (var i = 0; ; i += 4) {
@@ -143,8 +143,8 @@ public final class XiaomiCameraCapabilities extends CameraVideoCapabilities2 {
         var sizes = super.getVideoSizes();
 
         if (
-                ((DeviceChecks.isXiaomiDevice() && StringMatcher.containsIgnoreCase(DeviceChecks.model, "2203121", true))
-                        || (DeviceChecks.isXiaomiDevice() && StringMatcher.containsIgnoreCase(DeviceChecks.model, "2201122", true)))
+                ((DeviceChecks.isXiaomiDevice() && kotlin.text.StringsKt.contains(DeviceChecks.model, "2203121", true))
+                        || (DeviceChecks.isXiaomiDevice() && kotlin.text.StringsKt.contains(DeviceChecks.model, "2201122", true)))
                         && Intrinsics.areEqual(cameraId, "0")
         ) {
             // These four sizes are added only for camera "0" on the two matched model strings.
@@ -186,7 +186,7 @@ public final class XiaomiCameraCapabilities extends CameraVideoCapabilities2 {
                 list.remove(CameraAccessType.THROUGH_LOGICAL);
             }
         } else if (
-                DeviceChecks.isXiaomi2406Model() || (DeviceChecks.isXiaomiDevice() && StringMatcher.containsIgnoreCase(DeviceChecks.model, "2407FPN8E", true))) {
+                DeviceChecks.isXiaomi2406Model() || (DeviceChecks.isXiaomiDevice() && kotlin.text.StringsKt.contains(DeviceChecks.model, "2407FPN8E", true))) {
             if (Intrinsics.areEqual(cameraId, "3") || Intrinsics.areEqual(cameraId, "6")) {
                 list.remove(CameraAccessType.THROUGH_LOGICAL);
             }
@@ -223,7 +223,7 @@ public final class XiaomiCameraCapabilities extends CameraVideoCapabilities2 {
                 && (Intrinsics.areEqual(cameraId, "2") || Intrinsics.areEqual(cameraId, "3"))) {
             return ComposeUtils.singletonList(0);
         } else if (DeviceChecks.isXiaomi2304Model()
-                && (CollectionUtils.sumOfFloats(getEquivalentFocalLengths()) < 18f)) {
+                && (kotlin.collections.CollectionsKt.sumOfFloat(getEquivalentFocalLengths()) < 18f)) {
             return ComposeUtils.singletonList(0);
         } else if (DeviceChecks.isXiaomiModelGroupB() && Intrinsics.areEqual(cameraId, "3")) {
             return ComposeUtils.singletonList(0);
@@ -256,7 +256,7 @@ public final class XiaomiCameraCapabilities extends CameraVideoCapabilities2 {
         // rate up to 60 fps is accepted without the base check.
         if (getColorProfiles().contains(colorProfile)) {
             if ((DeviceChecks.isXiaomi24030Group() && fps <= 60) ||
-                    (DeviceChecks.isXiaomiDevice() && StringMatcher.containsIgnoreCase(DeviceChecks.model, "25019PN", true) && fps <= 60)) {
+                    (DeviceChecks.isXiaomiDevice() && kotlin.text.StringsKt.contains(DeviceChecks.model, "25019PN", true) && fps <= 60)) {
                 return true;
             }
 

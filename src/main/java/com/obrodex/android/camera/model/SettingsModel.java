@@ -280,7 +280,6 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
      */
     public final RestResult putFocusAssistConfig(FocusAssistGlobal focusAssistGlobal) {
         Object obj;
-        float intensity = focusAssistGlobal.getIntensity();
         // The accepted intensity steps (FocusAssistDefaults.intensityValues) are not in the sources,
         // so any intensity is taken.
         {
