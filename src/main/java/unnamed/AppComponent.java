@@ -339,6 +339,9 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
     public Provider liveStreamManager;
     public Provider liveStreamModel;
     public Provider wearFrameSender;
+    public Provider pipelineState;
+    public Provider audioRouter;
+    public Provider timecodeRecorder;
 
     private void bindEntryPointNames() {
         cameraModel = cameraModelProvider;
@@ -355,6 +358,9 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
         liveStreamManager = liveStreamManagerProvider;
         liveStreamModel = liveStreamModelProvider;
         wearFrameSender = wearFrameSenderProvider;
+        pipelineState = singleton(139);
+        audioRouter = singleton(140);
+        timecodeRecorder = singleton(141);
     }
 
     private Provider singleton(int id) {
@@ -975,6 +981,14 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                     return new com.obrodex.android.cloud.model.CloudModel(((com.obrodex.android.cloud.manager.CloudManager) c.cloudManagerProvider.get()), ((com.obrodex.android.cloud.model.AuthenticationModel) c.authenticationModelProvider.get()), c.appScope);
                 case 138: // liveStreamServiceManager: streaming while the stream is connected and, for the cloud service, signed in
                     return new com.obrodex.android.settings.LiveStreamServiceManager(c.appScope, ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((com.obrodex.android.remote.LiveStreamManager) c.liveStreamManagerProvider.get()).getConnectedFlow(), ((com.obrodex.android.cloud.model.CloudModel) c.cloudServiceModelProvider.get()).isAuthenticated());
+                case 139: // pipelineState: the listed cameras and the phone's audio devices (DevicePipelineState)
+                    return new DevicePipelineState((CameraManager2) c.cameraManagerProvider.get(), (MetadataSource) c.metadataSourceProvider.get(), c.appScope);
+                case 140: // audioRouter: CaptureStreamHandler's time source. The stream counts in nanoseconds
+                    // (the frame durations sent beside it, BmdLiveStreamManager's pts), the codecs in us.
+                    return (TimestampConverter) presentationTimeUs -> presentationTimeUs * 1000L;
+                case 141: // timecodeRecorder: every video session registers in it and its recorder takes it.
+                    // No source in the graph reports a running timecode (nothing launches collectTimecodes).
+                    return new com.obrodex.android.recorder.timecode.TimecodeRecorder(((com.obrodex.android.camera.model.CameraModel) c.cameraModelProvider.get()).recordingFlow(), kotlinx.coroutines.flow.FlowKt.emptyFlow());
                 default:
                     throw new AssertionError(id);
             }

@@ -13,7 +13,6 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import com.obrodex.android.camera.ui.component.ContainerPlacement;
 import com.obrodex.android.camera.ui.component.Direction;
-import com.obrodex.android.cloud.model.upload.OverallUploadInfo$State;
 import com.obrodex.android.settings.ui.category.livestream.LiveStreamViewModel;
 import com.obrodex.android.utils.entity.AnamorphicLensDeSqueezeFactor;
 import com.obrodex.android.utils.entity.AudioFormat;

@@ -75,7 +75,7 @@ public abstract class CameraDisplayFormatter {
             gps = "";
         }
 
-        String clipId = clipParams.clipId;
+        String clipId = clipParams.filename;
         int audioSampleRate;
         AudioFormat audioCodec;
         int audioChannels;

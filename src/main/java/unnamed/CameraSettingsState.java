@@ -18,6 +18,8 @@ public final class CameraSettingsState  {
     public final CoroutineScope scope;
     public final StateFlow state;
     public final StateFlow stateFlow;
+    /** This phone's settings as a source (selectSource in local mode). */
+    public final CameraSettingsState2 localSource;
 
     /**
      * All five arguments must be non-null. Each getClass call throws NullPointerException before
@@ -38,6 +40,7 @@ public final class CameraSettingsState  {
         this.remoteState = remoteSettingsProvider;
         this.cameraModel = remoteModel;
         this.scope = viewModelScope;
+        this.localSource = new CameraSettingsLocalSource(localSettings);
 
         Flow flatMappted = CameraSettingsStateFlows.currentTint(this);
         // The source chosen at construction supplies only the first value of state.
@@ -56,7 +59,7 @@ public final class CameraSettingsState  {
     // Picks the settings source matching the camera model's current mode
     public final CameraSettingsState2 selectSource() {
         if(cameraModel.isLocalSource()) {
-            return settings;
+            return localSource;
         }
         else if(cameraModel.isHwCamSource()) {
             Object settingsValue = remoteState.get();

@@ -125,9 +125,6 @@ public abstract class ComponentFactory {
         Intrinsics.checkNotNullParameter(settingsModel, "settingsModel");
         Intrinsics.checkNotNullParameter(loggerFactory, "loggerFactory");
         SettingsItem settingsItem = new SettingsItem();
-        settingsItem.loggerManager = loggerFactory;
-        settingsItem.categoryEnabled = settingsModel.getCategoryEnabledFlow();
-        settingsItem.preferences = settingsModel.preferenceListFlow;
         VarHandle.storeStoreFence();
         return settingsItem;
     }

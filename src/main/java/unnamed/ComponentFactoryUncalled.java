@@ -509,4 +509,14 @@ abstract class ComponentFactoryUncalled {
         VarHandle.storeStoreFence();
         return mediaRepository;
     }
+
+    // The fields createSettingsHolder (ComponentFactory) set on its view model, moved here
+    // unchanged: the view model is registered under the key "h" (ViewModelFactory2), which no
+    // class asks for, and the tree's SettingsItem (an empty base) has none of these fields, nor
+    // SettingsModel a preferenceListFlow.
+    static void fillSettingsHolder(SettingsItem settingsItem, SettingsModel settingsModel, LoggerManager loggerFactory) {
+        settingsItem.loggerManager = loggerFactory;
+        settingsItem.categoryEnabled = settingsModel.getCategoryEnabledFlow();
+        settingsItem.preferences = settingsModel.preferenceListFlow;
+    }
 }

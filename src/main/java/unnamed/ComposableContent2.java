@@ -4,10 +4,12 @@ import com.obrodex.android.camera.ui.component.ControlOverlays;
 import com.obrodex.android.camera.ui.viewmodel.ZoomSliderViewModel;
 import com.obrodex.android.media.ui.media.components.toptoolbar.MediaTopToolbarKt;
 
-import java.lang.invoke.VarHandle;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.BoxScope;
+import com.obrodex.android.camera.ui.entity.SliderItem;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -68,9 +70,9 @@ public final class ComposableContent2 implements Function3 {
         switch (caseIndex) {
             case 7: {
                 ZoomSliderViewModel zoomSliderViewModel = (ZoomSliderViewModel) first;
-                MutableState labelState = (MutableState) second;
-                ValueProvider2 enabledState = (ValueProvider2) third;
-                ModifierFunction modifierFunction2 = (ModifierFunction) obj1;
+                State labelState = (State) second;
+                State enabledState = (State) third;
+                BoxScope modifierFunction2 = (BoxScope) obj1;
                 Composer f7 = (Composer) obj2;
                 int iIntValue3 = (Integer) obj3;
                 // If the caller gave no change bits for the modifier (bits 1 and 2 both clear),
@@ -84,31 +86,32 @@ public final class ComposableContent2 implements Function3 {
                 boolean changed = (iIntValue3 & 0x13) != 18;
                 Composer innerClass5 = (Composer) f7;
                 if (innerClass5.shouldExecute(changed, iIntValue3 & 1)) {
-                    TextLabel textLabel = (TextLabel) labelState.getValue();
+                    Object textLabel = labelState.getValue();
                     List list = zoomSliderViewModel.getZoomOptions();
                     boolean booleanValue = (Boolean) enabledState.getValue();
                     Modifier modifier2FillSize = LayoutModifiersKt.fillSize(companion, 1.0f);
                     boolean zH2 = innerClass5.changedInstance(zoomSliderViewModel);
                     Object instance4 = innerClass5.rememberedValue();
                     if (zH2 || instance4 == Composer.Companion.getEmpty()) {
-                        ZoomCallback zoomCallback = new ZoomCallback(0);
-                        instance4 = zoomCallback;
-                        zoomCallback.captured = zoomSliderViewModel;
-                        VarHandle.storeStoreFence();
+                        // A pick moves the zoom there over the dolly time (as ZoomSelectedRef).
+                        instance4 = (UnaryFunction) item -> {
+                            zoomSliderViewModel.onZoomSelected((SliderItem) item, true);
+                            return Unit.INSTANCE;
+                        };
                         innerClass5.updateRememberedValue(instance4);
                     }
                     // The 0xe mask forwards the modifier's change bits computed above. The fixed
                     // 0x30 is added on top for the next argument.
-                    ControlOverlays.labeledSlider(modifierFunction2, modifier2FillSize, null, textLabel, (UnaryFunction) instance4, list, null, null, null, null, null, booleanValue, false, false, false, 0, null, 1, 0.0f, 0.0f, null, null, null, null, innerClass5, iIntValue3 & 0xe | 0x30, 12583296, 8319970);
+                    ControlOverlays.HorizontalPicker(modifierFunction2, modifier2FillSize, null, textLabel, (UnaryFunction) instance4, list, null, null, null, null, null, booleanValue, false, false, false, 0, null, 1, 0.0f, 0.0f, null, null, null, null, innerClass5, iIntValue3 & 0xe | 0x30, 12583296, 0, 8319970);
                 } else {
                     innerClass5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                Track layer = (Track) first;
-                LauncherCallback launcherCallback = (LauncherCallback) second;
-                MutableState mutableState5 = (MutableState) third;
+                SettingsNavigation layer = (SettingsNavigation) first;
+                ManagedActivityResultLauncher launcherCallback = (ManagedActivityResultLauncher) second;
+                State mutableState5 = (State) third;
                 Modifier modifier23 = (Modifier) obj1;
                 Composer f9 = (Composer) obj2;
                 int iIntValue4 = (Integer) obj3;
@@ -124,7 +127,7 @@ public final class ComposableContent2 implements Function3 {
                         innerClass6.startReplaceGroup(-733751532);
                         // The masked bits 1 to 3 carry the modifier's change state on to the
                         // callee.
-                        AppHelpers.progressIndicator(modifier23, null, innerClass6, iIntValue4 & 14);
+                        ProgressIndicator.progressIndicator(modifier23, innerClass6, iIntValue4 & 14);
                         innerClass6.endReplaceGroup();
                     } else {
                         innerClass6.startReplaceGroup(-733748902);
@@ -134,42 +137,44 @@ public final class ComposableContent2 implements Function3 {
                         boolean zH3 = innerClass6.changedInstance(layer);
                         Object instance5 = innerClass6.rememberedValue();
                         if (zH3 || instance5 == Composer.Companion.getEmpty()) {
-                            // The three toolbar actions all capture the same layer and differ only
-                            // in their index (9, 10, 11).
-                            ToolbarAction toolbarAction = new ToolbarAction(9);
-                            instance5 = toolbarAction;
-                            toolbarAction.captured = layer;
-                            VarHandle.storeStoreFence();
+                            // The three toolbar actions all capture the same navigator and differ
+                            // only in the main graph's destination: sign-in, the account (logout)
+                            // dialog and the members dialog.
+                            instance5 = (Function0) () -> {
+                                layer.openCategory(LoginState2.LOGIN);
+                                return Unit.INSTANCE;
+                            };
                             innerClass6.updateRememberedValue(instance5);
                         }
                         Function0 function03 = (Function0) instance5;
                         boolean zH4 = innerClass6.changedInstance(layer);
                         Object instance6 = innerClass6.rememberedValue();
                         if (zH4 || instance6 == Composer.Companion.getEmpty()) {
-                            ToolbarAction toolbarAction2 = new ToolbarAction(10);
-                            instance6 = toolbarAction2;
-                            toolbarAction2.captured = layer;
-                            VarHandle.storeStoreFence();
+                            instance6 = (Function0) () -> {
+                                layer.openCategory(LogoutRoute.LOGOUT);
+                                return Unit.INSTANCE;
+                            };
                             innerClass6.updateRememberedValue(instance6);
                         }
                         Function0 function05 = (Function0) instance6;
                         boolean zH5 = innerClass6.changedInstance(layer);
                         Object instance7 = innerClass6.rememberedValue();
                         if (zH5 || instance7 == Composer.Companion.getEmpty()) {
-                            ToolbarAction toolbarAction3 = new ToolbarAction(11);
-                            instance7 = toolbarAction3;
-                            toolbarAction3.captured = layer;
-                            VarHandle.storeStoreFence();
+                            instance7 = (Function0) () -> {
+                                layer.openCategory(ChatRoomMembersRoute.CHAT_ROOM_MEMBERS);
+                                return Unit.INSTANCE;
+                            };
                             innerClass6.updateRememberedValue(instance7);
                         }
                         Function0 function07 = (Function0) instance7;
                         boolean zH6 = innerClass6.changedInstance(launcherCallback);
                         Object instance8 = innerClass6.rememberedValue();
                         if (zH6 || instance8 == Composer.Companion.getEmpty()) {
-                            LauncherAction launcherAction = new LauncherAction(2);
-                            instance8 = launcherAction;
-                            launcherAction.captured = launcherCallback;
-                            VarHandle.storeStoreFence();
+                            // Import: the document picker, for video clips.
+                            instance8 = (Function0) () -> {
+                                launcherCallback.launch(new String[]{"video/*"});
+                                return Unit.INSTANCE;
+                            };
                             innerClass6.updateRememberedValue(instance8);
                         }
                         MediaTopToolbarKt.mediaTopToolbar(modifier23, null, null, null, function03, function05, function07, (Function0) instance8, innerClass6, iIntValue4 & 14);

@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.view.accessibility.AccessibilityManager;
 
 import com.obrodex.android.camera.ui.component.Direction;
+import com.obrodex.android.settings.ui.category.audio.AudioPanelSourcesKt;
 import com.obrodex.android.ui.components.MessageStyleMode;
 import com.obrodex.android.utils.entity.EftAspectRatio;
 import com.google.common.collect.ImmutableList;
@@ -89,18 +90,18 @@ public abstract class ComposeHelpers2 {
     }
 
     public static final String getMicrophoneLabel(AudioDeviceDescriptor type, int max) {
-        if (type instanceof PhoneMicInput) {
+        if (type instanceof AudioDevice) {
             return "Phone Microphone";
         }
-        if (type instanceof DefaultInput) {
+        if (type instanceof AudioDeviceEntry) {
             return "Default";
         }
-        if (type instanceof NoInput) {
+        if (type instanceof AudioDeviceHandle) {
             return "None";
         }
         // The three fixed input kinds never reach the lookup. A null lookup result becomes an
         // empty string, so the method never returns null.
-        String label = InputLabels.labelFor(type, max);
+        String label = AudioPanelSourcesKt.description(type, max);
         return label == null ? "" : label;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import kotlin.jvm.internal.Reflection;
 import com.obrodex.android.settings.ui.category.accessories.AccessoriesPanelViewModel;
 import com.obrodex.android.utils.entity.DemandButtonParameter;
 import com.obrodex.android.utils.entity.DemandDialParameter;
@@ -64,7 +65,7 @@ public abstract class ComposeUtil {
                 // Creation extras come from the owner only when it implements DefaultExtrasOwner;
                 // otherwise the empty defaults are used.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
-                resolvedViewModel = (AccessoriesPanelViewModel) Checks.createViewModel(TypeFactory.FACTORY.typeOf(AccessoriesPanelViewModel.class),
+                resolvedViewModel = (AccessoriesPanelViewModel) Checks.createViewModel(Reflection.getOrCreateKotlinClass(AccessoriesPanelViewModel.class),
                         owner, factory, extras, composerImpl);
             }
             composerImpl.endDefaults();

@@ -20,15 +20,15 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public void onAvailable(Network network) {
-        manager.connectedListeners.add(network);
-        manager.notifyNetworkChanges();
+        manager.getConnectedListeners().add(network);
+        manager.launchNetworkChanges();
     }
 
     @Override
     public void onLost(Network network) {
-        manager.connectedListeners.remove(network);
-        manager.disconnectedListeners.remove(network);
-        manager.changeListeners.remove(network);
-        manager.notifyNetworkChanges();
+        manager.getConnectedListeners().remove(network);
+        manager.getDisconnectedListeners().remove(network);
+        manager.getChangeListeners().remove(network);
+        manager.launchNetworkChanges();
     }
 }

@@ -76,15 +76,7 @@ public final class DatabaseFactory implements Function0 {
                 VarHandle.storeStoreFence();
                 return liveStreamDao_Impl;
             default:
-                MediaDaoImpl mediaDaoImpl_Impl = new MediaDaoImpl();
-                mediaDaoImpl_Impl.__converters = new AppUtils(0);
-                mediaDaoImpl_Impl.__db = settingsDatabase_Impl;
-                RoomHelper helper4 = new RoomHelper(1);
-                helper4.owner = mediaDaoImpl_Impl;
-                VarHandle.storeStoreFence();
-                mediaDaoImpl_Impl.__insertAdapterOfMediaUiStateEntity = helper4;
-                VarHandle.storeStoreFence();
-                return mediaDaoImpl_Impl;
+                throw new IllegalArgumentException("caseIndex " + caseIndex);
         }
     }
 

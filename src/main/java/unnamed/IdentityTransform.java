@@ -7,15 +7,4 @@ public interface IdentityTransform {
     default FontWeight apply(FontWeight filter) {
         return filter;
     }
-    
-    /**
-     * Interface fields are static, so this runs once when the interface initializes.
-     */
-    boolean initialized = IdentityTransform.initialize();
-
-    static boolean initialize() {
-        // Reading the field makes sure its class is initialized first.
-        int value = IdentityTransformState.value;
-        return true;
-    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 
@@ -17,7 +18,7 @@ public final class ItemListModel implements TypeProvider {
 
   static {
     // TYPE is built once at class load.
-    final ClassLike type = TypeFactory.FACTORY.typeOf(ItemListModel.class);
+    final ClassLike type = Reflection.getOrCreateKotlinClass(ItemListModel.class);
     final ClassReference typeReference = new ClassReference();
     typeReference.key = type;
     // The fence orders the key write before the reference is stored in TYPE.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import java.lang.annotation.Annotation;
 import java.lang.invoke.VarHandle;
 import java.lang.reflect.Constructor;
@@ -96,7 +97,7 @@ public final class LazyComputer implements Function0 {
                     String javaVersion;
                     // For a flagged class on a runtime whose version starts with "1.", the index
                     // shifts back by one.
-                    if (TypeFactory.INSTANCE.classFor(javaClass).isFlagged()
+                    if (Reflection.getOrCreateKotlinClass(javaClass).isFlagged()
                             && (javaVersion = System.getProperty("java.version")) != null
                             && StringChecks.startsWith(javaVersion, "1.", false)) {
                         indexAddend = -1;

@@ -24,7 +24,7 @@ public final class LensValue extends BaseWrapper {
     }
 
     @Override
-    public final String resolve() {
+    public final String getDisplayValue() {
         String self = this.text;
         self.getClass();
 
@@ -33,7 +33,7 @@ public final class LensValue extends BaseWrapper {
     }
 
     @Override
-    public final String asString() {
+    public final String getFormattedValue() {
         return String.valueOf(text);
     }
 

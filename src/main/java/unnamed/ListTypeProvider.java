@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 
@@ -10,7 +11,7 @@ public final class ListTypeProvider implements TypeProvider {
    static {
       // TYPE is built once at class load, and every getType call returns that same instance. The
       // fence keeps the key store ordered before publication.
-      ClassLike classLike = ClassTypeFactory.FACTORY.typeOf(ListTypeProvider.class);
+      ClassLike classLike = ClassReflection.getOrCreateKotlinClass(ListTypeProvider.class);
       TypeRecord $this$apply = new TypeRecord();
       $this$apply.key = classLike;
       VarHandle.storeStoreFence();

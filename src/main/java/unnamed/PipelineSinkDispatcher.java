@@ -132,18 +132,20 @@ public final class PipelineSinkDispatcher implements GsPipelineStreamingSink {
             captureVideoProperties.setHFlip(false);
             captureVideoProperties.setVFlip(false);
             captureVideoProperties.setStealthMode(false);
-            boolean booleanValue = ((Boolean) controller.connectionHelper.stateHolder.mutedFlow.getValue()).booleanValue();
+            // The flag is whether this device is held in landscape: as RemoteControllerCameraModel
+            // turns a landscape camera's frame (0 in landscape, 90 in portrait).
+            boolean booleanValue = controller.getContext().getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
             boolean vFlip = captureVideoProperties.isVFlip();
             boolean hFlip = captureVideoProperties.isHFlip();
-            // The decoder rotation comes from the muted flag (0 if true, 90 otherwise), not from
+            // The decoder rotation comes from that flag (0 if true, 90 otherwise), not from
             // the orientation set above.
             int i = booleanValue ? 0 : 90;
             boolean isStealthMode = captureVideoProperties.isStealthMode();
             RemotePreview previewDecodeWorker2 = (RemotePreview) controller.previewsByUuid.get(fromString.toString());
             if (previewDecodeWorker2 != null) {
-                VideoDecoderState decoderState = previewDecodeWorker2.getDecoderState();
+                com.obrodex.android.remote.preview.RemotePreviewRenderer decoderState = previewDecodeWorker2.getRenderer();
                 if (decoderState != null) {
-                    decoderState.applyTransform(vFlip, hFlip, i, isStealthMode);
+                    decoderState.setTransform(vFlip, hFlip, i, isStealthMode);
                 }
             }
         } else {
@@ -156,39 +158,10 @@ public final class PipelineSinkDispatcher implements GsPipelineStreamingSink {
                 cameraPropertyListener.applyCaptureVideoProperties(fromString2, captureVideoProperties);
             }
         }
-        RemoteControllerRecorderModel recorderModel = controller.getRecordingController();
-        if (recorderModel != null) {
-            Intrinsics.checkNotNull(UUID.fromString(uuid));
-            TimeCodeValue timeCodeValueFromLong = TimeCodeConverter.toTimeCodeValueFromLong(captureVideoProperties.getTimecode());
-            TimeCodeValue timeCodeValueFromLong2 = TimeCodeConverter.toTimeCodeValueFromLong(captureVideoProperties.getTimelapseTC());
-            captureVideoProperties.getFpsInt(captureVideoProperties.getPlaybackFPS());
-            // In time-of-day mode while not recording, a frame is only accepted when a pending
-            // timecode exists and its frame count matches; otherwise the callback returns before
-            // storing timecodes or restarting the timer.
-            if (recorderModel.cameraSettings.getTimeCodeFlow().getValue() == TimeCode.TIME_OF_DAY) {
-                CoreRecordingState coreRecordingState = (CoreRecordingState) recorderModel.recordingState.getValue();
-                boolean isRecording = coreRecordingState.isRecording();
-                if (!isRecording) {
-                    TimeCodeValue timeCodeValue = ((RecordingStateFactory) recorderModel.timecodeState.getValue()).pendingTimecode;
-                    if (timeCodeValue == null || timeCodeValue.frames != timeCodeValueFromLong.frames) {
-                        return true;
-                    }
-                    timeCodeValueFromLong = TimeCodeValue.normalize(timeCodeValueFromLong);
-                }
-            }
-            MutableStateFlow timecodeStateFlow = recorderModel.timecodeStateFlow;
-            // Retry until the new timecodes are stored atomically.
-            while (true) {
-                Object value = timecodeStateFlow.getValue();
-                // The copy is rebuilt from the value just read, so a lost race recomputes it from
-                // the newer state.
-                if (timecodeStateFlow.compareAndSet(value, RecordingStateFactory.copy((RecordingStateFactory) value, null, 0L, 0L, 0.0d, 0.0d, 0, 0L, 0L, timeCodeValueFromLong, timeCodeValueFromLong2, false, 1279))) {
-                    break;
-                }
-            }
-            // Runs after every stored timecode update.
-            recorderModel.restartTimer(false);
-        }
+        // The controlled camera's timecodes from the frame metadata (the recorder model's timecode
+        // state) are in PipelineSinkDispatcherUncalled: the packed timecode has no converter in the
+        // tree, and RecordingStateFactory keeps its timecodes as TimeCodeValue, the settings'
+        // timecode-source item. The recorder model's own poll timer keeps the time shown.
         return true;
     }
 }

@@ -76,16 +76,8 @@ public final class RecorderCommandTask implements Runnable {
                return;
             }
             case 1: {
-               VideoStream[] encoders = recorder.streams;
-               int length = encoders.length;
-               for (; i < length; i++) {
-                  VideoStream encoder = encoders[i];
-                  // Live-stream encoders are skipped. Commands 6 and 8 post this once per handler,
-                  // so each pipeline is reached once per handler.
-                  if ((encoder != null ? (StreamType) encoder.streamType : null) != StreamType.LIVE_STREAM && encoder != null) {
-                     ((EncoderPipeline) encoder.pipeline).resume();
-                  }
-               }
+               // The video encoders' resume (no stream has an encoder pipeline in the tree): the
+               // loop is in RecorderCommandTaskUncalled.
                return;
             }
             case 2: {
@@ -241,14 +233,7 @@ public final class RecorderCommandTask implements Runnable {
                recorder.stopRecording(true);
                return;
             case 10: {
-               VideoStream[] encoders = recorder.streams;
-               int length = encoders.length;
-               for (; i < length; i++) {
-                  VideoStream encoder = encoders[i];
-                  if ((encoder != null ? (StreamType) encoder.streamType : null) != StreamType.LIVE_STREAM && encoder != null) {
-                     ((EncoderPipeline) encoder.pipeline).pause();
-                  }
-               }
+               // The video encoders' pause, as case 1: the loop is in RecorderCommandTaskUncalled.
                return;
             }
             case 11:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import bmd.cam_app_control.v5.Settings;
 
 import com.obrodex.android.settings.ui.category.remotecontroller.RemoteSettingsViewModel;
@@ -89,7 +90,7 @@ public abstract class RemoteControllerSettingsKt {
                         ? ((DefaultFactoryOwner) key).getDefaultViewModelCreationExtras()
                         : EmptyViewModelExtras.INSTANCE;
                 viewModel = (RemoteSettingsViewModel) Checks.createViewModel(
-                        TypeFactory.FACTORY.typeOf(RemoteSettingsViewModel.class),
+                        Reflection.getOrCreateKotlinClass(RemoteSettingsViewModel.class),
                         key,
                         property,
                         extra,
@@ -299,7 +300,7 @@ public abstract class RemoteControllerSettingsKt {
                         ? ((DefaultFactoryOwner) key).getDefaultViewModelCreationExtras()
                         : EmptyViewModelExtras.INSTANCE;
                 remoteControllerViewModel = (RemoteSettingsViewModel) Checks.createViewModel(
-                        TypeFactory.FACTORY.typeOf(RemoteSettingsViewModel.class),
+                        Reflection.getOrCreateKotlinClass(RemoteSettingsViewModel.class),
                         key,
                         property2,
                         extra,

@@ -45,7 +45,7 @@ public final class ResolutionData {
         NamedResolution namedResolution = (NamedResolution) found;
         this.namedResolution = namedResolution;
         // A match gives "<standard name> <label>". With no match, displayName is just the label.
-        this.displayName = namedResolution != null ? TextUtils2.concat(com.obrodex.android.settings.model.SettingsModelNamesKt.getStandardName(namedResolution), " ", labelOf) : labelOf;
+        this.displayName = namedResolution != null ? TextUtils2.concatThree(com.obrodex.android.settings.model.SettingsModelNamesKt.getStandardName(namedResolution), " ", labelOf) : labelOf;
     }
 
     public final String getLabel() {

@@ -84,12 +84,13 @@ public final class SettingsUpdater4 implements kotlin.jvm.functions.Function1 {
 
                 case 2:
 
-                    SemanticsApplier semanticsApplier = (SemanticsApplier) obj;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsApplier = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
 
                     // Throws NullPointerException for a null applier before value is applied.
                     semanticsApplier.getClass();
 
-                    androidx.compose.ui.semantics.f.c(semanticsApplier, str2);
+                    // The title is the test tag (the same setter MultiFunction gives "iso-slider").
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setTestTag(semanticsApplier, str2);
 
                     return unit;
 

@@ -41,9 +41,9 @@ public final class SwitchableComposableLambda implements Function2 {
         switch (f) {
             case 1 -> {
                 MainActivityViewModel value1 = (MainActivityViewModel) afterValue;
-                ValueProvider2 value2 = (ValueProvider2) firstValue;
+                androidx.compose.runtime.State value2 = (androidx.compose.runtime.State) firstValue;
                 Function0 value3 = (Function0) secondValue;
-                UnaryFunction value4 = (UnaryFunction) beforeValue;
+                kotlin.jvm.functions.Function1 value4 = (kotlin.jvm.functions.Function1) beforeValue;
                 Composer value5 = (Composer) o;
                 int changed1 = ComposeHelpers.interleaveBits(intValue1 | 1);
                 ((Integer) o1).getClass();

@@ -90,10 +90,11 @@ public final class TaskRunnable2 implements Runnable {
             }
 
             case 25: {
-                AudioEncoder audioEncoder = (AudioEncoder) this.receiver;
+                VideoStream audioEncoder = (VideoStream) this.receiver;
                 // Only live streams are stopped; other stream types do nothing here.
                 if (((StreamType) audioEncoder.streamType) == StreamType.LIVE_STREAM) {
-                    ((StreamController) audioEncoder.stream).stopStream();
+                    // The stream's live-stream controller is not in the tree (the recorder's video
+                    // side is missing): its stopStream() call is in TaskRunnable2Uncalled.
                     return;
                 }
                 return;

@@ -422,3 +422,8 @@ final class TaskRunnable2Uncalled {
                 PlaybackVideoGraphWrapper.b((PlaybackVideoGraphWrapper) this.receiver);
                 return;
 }
+
+    // TaskRunnable2 case 25, inside `if (... == StreamType.LIVE_STREAM)`: the receiver is a
+    // VideoStream, which has no live-stream controller (no StreamController class is in the tree),
+    // moved here as it was.
+                    ((StreamController) audioEncoder.stream).stopStream();

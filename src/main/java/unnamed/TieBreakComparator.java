@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import java.util.Comparator;
 import java.util.Locale;
 
@@ -72,7 +73,7 @@ public final class TieBreakComparator implements Comparator {
                     nameA = ((MemberWrapper) upperBoundA).name;
                 } else {
                     // Any other classifier kind fails, so the return is never reached.
-                    ProtoPreconditions.failWithValue(TypeFactory.FACTORY.typeOf(upperBoundA.getClass()), "Unknown upper bound classifier: ");
+                    ProtoPreconditions.failWithValue(Reflection.getOrCreateKotlinClass(upperBoundA.getClass()), "Unknown upper bound classifier: ");
                     return 0;
                 }
 
@@ -91,7 +92,7 @@ public final class TieBreakComparator implements Comparator {
                     nameB = ((MemberWrapper) upperBoundB).name;
                     comparison = CommonUtil.compareValues(nameA, nameB);
                 } else {
-                    ProtoPreconditions.failWithValue(TypeFactory.FACTORY.typeOf(upperBoundB.getClass()), "Unknown upper bound classifier: ");
+                    ProtoPreconditions.failWithValue(Reflection.getOrCreateKotlinClass(upperBoundB.getClass()), "Unknown upper bound classifier: ");
                     comparison = 0;
                 }
                 break;

@@ -77,10 +77,6 @@ public abstract class ViewModelFactories {
             RemoteHwControllerSettingsModel remoteHwControllerSettingsModel) {
         StateFlow categoryEnabledFlow = settingsModel.getCategoryEnabledFlow();
         SettingsHolder holder = new SettingsHolder();
-        holder.hwControllerSettings = remoteHwControllerSettingsModel;
-        holder.categoryEnabledFlow = categoryEnabledFlow;
-        holder.hwDevicesFlow = remoteHwControllerSettingsModel.hwDevicesFlow;
-        holder.selectedHwDeviceFlow = remoteHwControllerSettingsModel.selectedHwDeviceFlow;
         // storeStoreFence keeps the field stores above from being reordered after later stores. A
         // reference published after return is then not seen with these fields unwritten. Every
         // factory here that assigns fields directly ends the same way.

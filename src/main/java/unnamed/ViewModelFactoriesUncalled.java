@@ -447,4 +447,16 @@ public abstract class ViewModelFactoriesUncalled {
         return new LiveStreamViewModel(settingsModel, authenticationModel, endPointManager,
                 coroutineDispatcher, liveStreamServiceManager.serviceStateFlow);
     }
+
+    // The fields createHwControllerButtonsViewModel (ViewModelFactories) set on its view model,
+    // moved here unchanged: that view model is registered under the key "eq2" (ViewModelFactory2),
+    // which no class asks for; the tree's SettingsHolder has none of these fields, nor
+    // RemoteHwControllerSettingsModel the two device flows.
+    static void fillHwControllerButtons(SettingsHolder holder, StateFlow categoryEnabledFlow,
+            RemoteHwControllerSettingsModel remoteHwControllerSettingsModel) {
+        holder.hwControllerSettings = remoteHwControllerSettingsModel;
+        holder.categoryEnabledFlow = categoryEnabledFlow;
+        holder.hwDevicesFlow = remoteHwControllerSettingsModel.hwDevicesFlow;
+        holder.selectedHwDeviceFlow = remoteHwControllerSettingsModel.selectedHwDeviceFlow;
+    }
 }

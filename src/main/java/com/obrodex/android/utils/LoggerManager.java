@@ -62,8 +62,8 @@ public final class LoggerManager {
             CategoryLogAppender first = new CategoryLogAppender(this);
             CategoryExceptionLogger second = new CategoryExceptionLogger(this);
             CameraDbLambda lambda = new CameraDbLambda(12);
-            lambda.first = this;
-            lambda.second = category;
+            lambda.capturedFirst = this;
+            lambda.capturedSecond = category;
             VarHandle.storeStoreFence();
             // The enabled state is fixed when the logger is cached; later settings changes do not
             // reach an existing logger.

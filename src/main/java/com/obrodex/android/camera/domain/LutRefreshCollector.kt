@@ -13,14 +13,14 @@ import kotlinx.coroutines.flow.FlowCollector
  *
  * 最多等待 1000ms 获取信号量，获取失败则忽略本次变更。
  */
-class LutRefreshCollector : FlowCollector<Serializable> {
+class LutRefreshCollector : FlowCollector<Serializable?> {
     lateinit var semaphore: Semaphore
     lateinit var session: VideoSession
     lateinit var lastFlagA: Ref.BooleanRef
     lateinit var lastFlagB: Ref.BooleanRef
     lateinit var lastLut: Ref.ObjectRef<Float16Lut?>
 
-    override suspend fun emit(value: Serializable) {
+    override suspend fun emit(value: Serializable?) {
         val currentFlagB: Ref.BooleanRef = lastFlagB
         val currentSemaphore: Semaphore = semaphore
         val currentSession: VideoSession = session
@@ -30,8 +30,8 @@ class LutRefreshCollector : FlowCollector<Serializable> {
             return
         }
 
-        val currentFlagA = currentSession.settings.setFocusAssistOn.stateFlow.value
-        val newFlagB = currentSession.settings.setExposureValue.stateFlow.value
+        val currentFlagA = currentSession.settings.isDisplayLutEnabled.value
+        val newFlagB = currentSession.settings.isRecordLutEnabled.value
 
         // 两个标志有变化时，记录新值并重载
         if (currentFlagA != lastFlagA.element && newFlagB || currentFlagB.element != newFlagB) {
@@ -45,25 +45,25 @@ class LutRefreshCollector : FlowCollector<Serializable> {
             return
         }
 
-        if (currentSession.isExternalTriggerEnabled) {
+        if (currentSession.isExternalTriggerEnabled()) {
             currentSession.reloadRecorder()
             delay(500L)
             currentSemaphore.release()
             return
         }
 
-        val gpuShouldBeEnabled = currentSession.camera.settingsRepository.focusAssistEnabled
+        val gpuShouldBeEnabled = currentSession.camera.cameraManager.graphicProcessing
 
         if (currentFlagA) {
             // 3D LUT 尺寸在 0 与非 0 之间切换时重载
-            val newLut = currentSession.audioSettings.lutState.stateFlow.value
+            val newLut = currentSession.audioSettings.selectedLut.value
             val oldLut = lastLut.element
             // Old size 0 to new 33 reloads; 17 to 33 does not. A started session only records
             // newLut below.
             if (oldLut != null && newLut != null &&
                 ((oldLut.lut3dSize == 0 && newLut.lut3dSize > 0) ||
                  (oldLut.lut3dSize > 0 && newLut.lut3dSize == 0))) {
-                if (!currentSession.isStarted) {
+                if (!currentSession.isStarted()) {
                     lastLut.element = newLut
                     currentSession.reloadRecorder()
                     delay(500L)
@@ -78,8 +78,8 @@ class LutRefreshCollector : FlowCollector<Serializable> {
             // With no reload below, this means: reload when not started and either forceVj is on
             // with GPU off, or forceVj is off, GPU is on and shouldReconfigure is false.
             if ((!forceVj || gpuShouldBeEnabled) &&
-                (forceVj || !gpuShouldBeEnabled || VideoSession.shouldReconfigure(currentSession)) ||
-                currentSession.isStarted
+                (forceVj || !gpuShouldBeEnabled || currentSession.needsGpuProcessing()) ||
+                currentSession.isStarted()
             ) {
                 currentSemaphore.release()
                 return
@@ -88,7 +88,7 @@ class LutRefreshCollector : FlowCollector<Serializable> {
             delay(500L)
         } else {
             // Reloads only when not started and the GPU flag differs from shouldReconfigure.
-            if (gpuShouldBeEnabled == VideoSession.shouldReconfigure(currentSession) || currentSession.isStarted) {
+            if (gpuShouldBeEnabled == currentSession.needsGpuProcessing() || currentSession.isStarted()) {
                 currentSemaphore.release()
                 return
             }

@@ -3,6 +3,7 @@ package com.obrodex.android.camera.domain
 import android.util.Size
 import com.obrodex.android.utils.entity.CameraOutputType
 import unnamed.PipelineOutput
+import unnamed.SessionStats
 
 /**
  * Collects the configured pipeline outputs and publishes the preview and record surface sizes.
@@ -38,14 +39,24 @@ internal suspend fun VideoSession.collectPipelineOutputs(outputs: List<PipelineO
 
             else -> {}
         }
-        logger.log("Camera configured pipeline output: $output")
+        logger.logInfo("Camera configured pipeline output: $output")
     }
     // Only the three surface fields of the current stats are replaced.
-    statsTracker.updateState(
-        statsTracker.uiState.stats.value.copy(
+    sessionStats.updateState(
+        sessionStats.uiState.value.copy(
             previewSurfaceSize = mainSurfaceSize,
             primarySurfaceSize = recordSurfaceTopSize,
             secondarySurfaceSize = recordSurfaceBottomSize
         )
     )
 }
+
+/** A copy of these stats with the preview, record and proxy surfaces (size, GL) replaced. */
+private fun SessionStats.copy(
+    previewSurfaceSize: Pair<Size, Boolean>,
+    primarySurfaceSize: Pair<Size, Boolean>,
+    secondarySurfaceSize: Pair<Size, Boolean>,
+) = SessionStats(
+    previewSurfaceSize, primarySurfaceSize, secondarySurfaceSize, previewFps, recordFps, fileSizeInMb, videoCodecName,
+    videoBitrate,
+)

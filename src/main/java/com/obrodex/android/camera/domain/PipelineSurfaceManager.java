@@ -73,7 +73,7 @@ public final class PipelineSurfaceManager {
             if (latestOpenedSession >= screenOrientation) {
                 CameraModel cameraModel = camera;
                 cameraModel.getClass();
-                cameraModel.previewSurface.update(surface);
+                cameraModel.cameraManager.replacePreviewSurface(surface);
 
                 // Hands the current texture to the coroutine and clears the field, so later calls
                 // no longer refer to it.
@@ -92,7 +92,7 @@ public final class PipelineSurfaceManager {
      * Combines the current display rotation, sensor orientation and the displayEnabled setting.
      */
     public final boolean isPreviewCropped() {
-        boolean displayEnabled = (Boolean) this.settings.displayEnabled.flow.getValue();
+        boolean displayEnabled = (Boolean) this.settings.getVerticalMode().getValue();
         CameraModel cameraModel = this.camera;
         int surfaceRotation = cameraModel.displayRotation();
         Integer devicePresent = cameraModel.getSensorOrientation();

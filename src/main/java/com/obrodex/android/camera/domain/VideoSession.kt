@@ -1,5 +1,6 @@
 package com.obrodex.android.camera.domain
 
+import com.obrodex.android.camera.ui.hdmi.HdmiOutputSurface
 import android.content.Context
 import android.media.ImageReader
 import android.media.MediaFormat
@@ -495,6 +496,21 @@ class VideoSession : RemoteListener {
                     CameraOutputType.EXTERNAL, surfaces.streamSurface!!, size, false, true, bitDepth, null,
                     false, false, false, lutEnabled && lutOnRecording,
                     previewMirrorHorizontal, previewMirrorVertical, streamRotation, 0
+                )
+            )
+        }
+        for (hdmiOutput in hdmiModel.pendingEvents.filterIsInstance<HdmiOutputSurface>()) {
+            // HDMI output is turned 270 degrees in vertical mode on devices that are not naturally
+            // landscape.
+            val hdmiRotation = if (verticalMode.value && !naturalLandscape) 270 else 0
+            outputs.add(
+                PipelineOutput(
+                    CameraOutputType.EXTERNAL, hdmiOutput.surface, hdmiOutput.size, true, true, bitDepth, null,
+                    sessionSettings.isHdmiFalseColor.value,
+                    sessionSettings.isHdmiZebra.value,
+                    sessionSettings.isHdmiFocusAssist.value,
+                    sessionSettings.isHdmiLut.value,
+                    previewMirrorHorizontal, previewMirrorVertical, hdmiRotation, 0
                 )
             )
         }

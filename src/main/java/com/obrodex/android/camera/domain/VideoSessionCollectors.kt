@@ -14,6 +14,7 @@ fun VideoSession.launchCollectors(jobs: MutableList<Job>) {
     // These first collectors run with ioScope; later ones use mainScope.
     jobs.add(scope.launch(ioScope) { bindCaptureListener() }) // $2$1
     jobs.add(scope.launch(ioScope) { watchMediaDrops() }) // $2$2
+    jobs.add(scope.launch(ioScope) { camera.cameraManager.outputsFlow.collect { collectPipelineOutputs(it) } }) // $2$3
     // This collector starts only under remote control.
     if (isRemoteControlled()) {
         jobs.add(scope.launch(ioScope) { RoleChangeCollector(this@launchCollectors)(this) }) // $2$5
@@ -23,7 +24,9 @@ fun VideoSession.launchCollectors(jobs: MutableList<Job>) {
     jobs.add(scope.launch(mainScope) { StabilizationReloader(this@launchCollectors).run() }) // $2$9
     jobs.add(scope.launch(mainScope) { observeCodec(this) }) // $2$10
     jobs.add(scope.launch(mainScope) { observeRecorderReady(this) }) // $2$11
+    jobs.add(scope.launch(mainScope) { startLutRefresh() }) // $2$12
     jobs.add(scope.launch(mainScope) { ColorSpaceCollector(this@launchCollectors)(this) }) // $2$13
+    jobs.add(scope.launch(mainScope) { ResolutionCollector(this@launchCollectors)(this) }) // $2$14
     jobs.add(scope.launch(mainScope) { AudioVolumeSync(this@launchCollectors).run() }) // $2$17
     jobs.add(scope.launch(mainScope) { TriggerRecIndicatorCollector(this@launchCollectors)(this) }) // $2$22
     // optionEnabled is read once here and passed by value, so later changes to the option

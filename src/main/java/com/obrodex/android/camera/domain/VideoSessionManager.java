@@ -75,7 +75,6 @@ import unnamed.ProtoPreconditions;
 import unnamed.RequestQueueState;
 import unnamed.SensorInfo;
 import unnamed.ServiceEntryPoint;
-import unnamed.SessionAction;
 import unnamed.SessionItem;
 import unnamed.CoroutineDispatchers;
 import unnamed.SoundPoolHolder;
@@ -428,9 +427,10 @@ public final class VideoSessionManager {
             RemoteModel remoteModel = sessionItem.remoteState;
             Logger2 log = sessionItem.logger;
             boolean keepScreenOn = sessionItem.keepScreenOn;
-            SessionAction openerCallback = new SessionAction(2);
-            openerCallback.session = sessionItem;
-            VarHandle.storeStoreFence();
+            // The configurator's fallback, run after it has switched the features OpenGL would need
+            // off in settings; createSessionConfig then builds the configs from those settings. The
+            // session's own step (SessionAction kind 2) is not in the tree: it does nothing more.
+            kotlin.jvm.functions.Function0<kotlin.Unit> openerCallback = () -> kotlin.Unit.INSTANCE;
 
             context2.getClass();
             settings.getClass();

@@ -103,3 +103,14 @@
                     new com.obrodex.android.camera.domain.VideoSession$2$28(sessionItem, null), 2, null));
             collectors.add(BuildersKt.launch$default(sessionItem.scope, sessionItem.mainScope, null,
                     new com.obrodex.android.camera.domain.VideoSession$2$29(sessionItem, null), 2, null));
+
+/*
+ * VideoSessionManager.restartSession, the configurator's onFallback: SessionAction (kind 2) is in
+ * no file of the tree, and nothing says what the session does when the configurator has turned the
+ * OpenGL features off; the manager now passes a fallback that does nothing more. Moved as they were.
+ */
+import unnamed.SessionAction;
+            SessionAction openerCallback = new SessionAction(2);
+            openerCallback.session = sessionItem;
+            VarHandle.storeStoreFence();
+

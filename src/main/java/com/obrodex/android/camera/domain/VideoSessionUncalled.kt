@@ -74,27 +74,10 @@
                 }
 
 /*
- * The HDMI outputs and the watch's frame reader of VideoSession.configureCaptureSession: nothing in
- * the tree fills hdmiModel.pendingEvents or says what its entries hold (a surface and a size), and
- * WearFrameSizes.fitSize (the frame size sent to the watch) exists nowhere.
+ * The watch's frame reader of VideoSession.configureCaptureSession: WearFrameSizes.fitSize (the
+ * frame size sent to the watch) and the wear frame's default size exist nowhere.
  */
 
-    // VideoSession.configureCaptureSession, after the stream output:
-        for (hdmiOutput in hdmiModel.pendingEvents) {
-            // HDMI output is turned 270 degrees in vertical mode on devices that are not naturally
-            // landscape.
-            val hdmiRotation = if (verticalMode.value && !naturalLandscape) 270 else 0
-            outputs.add(
-                PipelineOutput(
-                    CameraOutputType.EXTERNAL, hdmiOutput.surface, hdmiOutput.size, true, true, bitDepth, null,
-                    sessionSettings.isHdmiFalseColor.value,
-                    sessionSettings.isHdmiZebra.value,
-                    sessionSettings.isHdmiFocusAssist.value,
-                    sessionSettings.isHdmiLut.value,
-                    previewMirrorHorizontal, previewMirrorVertical, hdmiRotation, 0
-                )
-            )
-        }
 
     // VideoSession.configureCaptureSession, in `if (externalTrigger)`, after `surfaces.wearReader = null`
     // (import unnamed.WearFrameSizes):

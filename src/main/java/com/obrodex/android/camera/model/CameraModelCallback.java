@@ -28,7 +28,6 @@ import unnamed.Logger2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.RemoteCameraState;
 import unnamed.RemoteEventCallback;
-import unnamed.RemoteSessionEntry;
 import unnamed.ResetSubordinate;
 import unnamed.SubordinateAlreadyControlledError;
 import unnamed.WrongPasswordFailure;
@@ -102,7 +101,7 @@ public final class CameraModelCallback implements RemoteEventCallback {
             if (!Intrinsics.areEqual(oldSlateName, newSlateName) || !Intrinsics.areEqual(deviceInfo4.modelName, modelName)) {
                 String ip = deviceInfo3.ip;
                 if (ip != null) {
-                    remoteModel.remoteSession.updateDevice(ip, modelName, deviceInfo3.slateName);
+                    remoteModel.getRemoteSession().updateDevice(ip, modelName, deviceInfo3.slateName);
                 }
             }
         }
@@ -198,7 +197,7 @@ public final class CameraModelCallback implements RemoteEventCallback {
             DeviceInfo deviceInfo = findCamera.info;
             if (findCamera.manuallyAddedReachableState != null) {
                 if (deviceInfo.types.size() == 1) {
-                    Iterable iterable = (Iterable) remoteModel.remoteSession.sessionEntries.flow.getValue();
+                    Iterable iterable = (Iterable) remoteModel.getRemoteSession().getSessionEntries();
                     // An empty session list cannot refer to the camera, so the entry is removed at
                     // once.
                     if (iterable instanceof Collection) {
@@ -210,9 +209,9 @@ public final class CameraModelCallback implements RemoteEventCallback {
                     }
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
-                        RemoteSessionEntry remoteSessionEntry = (RemoteSessionEntry) it.next();
+                        com.obrodex.android.remote.model.RemoteCamera remoteSessionEntry = (com.obrodex.android.remote.model.RemoteCamera) it.next();
                         // A session matches on the UUID text or on the IP.
-                        if (!Intrinsics.areEqual(remoteSessionEntry.uuid, uuid.toString()) && !Intrinsics.areEqual(remoteSessionEntry.ip, ip)) {
+                        if (!Intrinsics.areEqual(remoteSessionEntry.getUuid(), uuid.toString()) && !Intrinsics.areEqual(remoteSessionEntry.getIp(), ip)) {
                             continue;
                         }
                         // A saved session still refers to this camera: keep it but mark it unreachable

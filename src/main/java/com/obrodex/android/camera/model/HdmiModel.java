@@ -25,7 +25,7 @@ public final class HdmiModel {
     public final Flow selectedInputFlow;
     public final Flow colorSpaceFlow;
     public final Flow signalFlow;
-    public final Flow rangeFlow;
+    public Flow rangeFlow;
     public final MutableStateFlow connectedState;
     public final MutableStateFlow connectedFlow;
     public com.obrodex.android.camera.domain.VideoSession hdmiSource;
@@ -47,8 +47,7 @@ public final class HdmiModel {
         this.selectedInputState = StateFlowKt.MutableStateFlow(0);
         this.selectedInputFlow = FlowKt.asStateFlow((MutableStateFlow)this.selectedInputState);
         this.colorSpaceFlow = settingsManager.getColorSpaceProfile();
-        this.signalFlow = settingsManager.signal;
-        this.rangeFlow = settingsManager.setLutDisplayState;
+        this.signalFlow = settingsManager.getResolutionData(); // the recorded resolution (ResolutionData: size)
         this.connectedState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // The same object as connectedState, so a value written through either name is seen by
         // both.

@@ -9,7 +9,7 @@ import unnamed.AppHelpers
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 import kotlin.reflect.typeOf
-import unnamed.TypeFactory
+import kotlin.jvm.internal.Reflection
 
 // Pushes the current white balance tint range to subscribers of a static property on every change
 internal class IsValid18Collector(

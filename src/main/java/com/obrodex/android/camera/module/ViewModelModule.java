@@ -24,6 +24,6 @@ public abstract class ViewModelModule implements Deferred {
         supportChecker.getClass();
         // Passes the streaming and isSupported values read now, not the service and checker
         // themselves.
-        return new LiveStreamViewModel(model, remoteApp, service.getStreaming(), supportChecker.isSupported);
+        return new LiveStreamViewModel(model, remoteApp, (kotlinx.coroutines.flow.StateFlow) service.getStreaming(), supportChecker.streamingState);
     }
 }

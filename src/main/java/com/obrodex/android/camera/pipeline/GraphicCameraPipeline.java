@@ -168,7 +168,7 @@ public final class GraphicCameraPipeline extends CameraPipeline {
         GraphicCameraPipelineRenderer2 onRenderError = new GraphicCameraPipelineRenderer2(errorReporter);
         CameraRenderer renderer = new CameraRenderer(context,
                 effectsConfig, cs, ocs, "PreviewRenderer", pipelineOutputs,
-                v -> onRender.invoke((java.nio.ByteBuffer) v), onRenderError, logger, 32);
+                v -> { onRender.invoke((java.nio.ByteBuffer) v); return kotlin.Unit.INSTANCE; }, onRenderError, logger, 32);
         int stride = this.readbackStride;
         // Caps the stride at the last output index; with no outputs the field value is kept.
         renderer.readbackStride = pipelineOutputs > 0 ? Math.min(stride, pipelineOutputs - 1) : stride;

@@ -33,7 +33,6 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.MediaUtils;
 import unnamed.ModalMessages;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -257,7 +256,6 @@ public abstract class CameraScreenKt {
          content.x = observerDisabledState;
          VarHandle.storeStoreFence();
          CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) ComposableLambdaKt.rememberComposableLambda(-1998009837, true, content, composerImpl, 54), composerImpl, 56);
-         MediaUtils.c(screenViewModel.eventFlow, composerImpl, 0);
          composerImpl.startReplaceGroup(1230527823);
          composerImpl.endReplaceGroup();
          // Shown while showStopRecordingDialog is true.

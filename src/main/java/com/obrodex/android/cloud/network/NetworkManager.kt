@@ -11,6 +11,9 @@ import java.net.URL
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CopyOnWriteArraySet
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -41,6 +44,19 @@ class NetworkManager(
 
     lateinit var context: Context
     lateinit var connectivityManager: ConnectivityManager
+
+    /** The network sets that the system's network callback (unnamed.ConnectivityCallback) keeps. */
+    val connectedListeners: MutableSet<Network>
+        get() = networks
+    val disconnectedListeners: Set<Network>
+        get() = otherNetworks
+    val changeListeners: Set<Network>
+        get() = vpnNetworks
+
+    /** Runs notifyNetworkChanges for the network callback, which returns at once. */
+    private val networkScope = CoroutineScope(ioContext)
+
+    fun launchNetworkChanges(): Job = networkScope.launch { notifyNetworkChanges() }
 
     fun addLifecycleListener(listener: NetworkLifecycleListener) {
         listeners.addIfAbsent(listener)

@@ -156,7 +156,7 @@ class MediaRepository {
     suspend fun countAllRecordedVideos() = withContext(dispatcher) {
         // The folder is fixed here rather than passed in, so every caller counts the same
         // location.
-        mediaDao.countAllRecordedVideos("DCIM/Example Recorder")
+        mediaDao.countAllRecordedVideos("DCIM/Acme Video")
     }
 
     suspend fun addMedias(

@@ -194,7 +194,8 @@ class MediaManager(
             _sorting.emit(
                 _sorting.value.copy(direction = direction)
             )
-            updateMedias()
+            // The list is read by the stored preference (initMediaList); its collector re-reads it.
+            sortPreferencesRepository.setSortDirection(direction == BmdMediaSorting.Direction.Ascending)
         }
     }
 
@@ -205,7 +206,17 @@ class MediaManager(
             _sorting.emit(
                 _sorting.value.copy(orderBy = orderBy)
             )
-            updateMedias()
+            // The list is read by the stored preference (initMediaList); its collector re-reads it.
+            sortPreferencesRepository.setSortOrder(
+                when (orderBy) {
+                    BmdMediaSorting.OrderBy.DateTime -> SortOrder.BY_DATE_TIME
+                    BmdMediaSorting.OrderBy.Location -> SortOrder.BY_LOCATION
+                    BmdMediaSorting.OrderBy.ClipName -> SortOrder.BY_CLIP_NAME
+                    BmdMediaSorting.OrderBy.Timecode -> SortOrder.BY_TIMECODE
+                    BmdMediaSorting.OrderBy.SceneShot -> SortOrder.BY_SCENE_SHOT
+                    BmdMediaSorting.OrderBy.UploadStatus -> SortOrder.BY_UPLOAD_STATUS
+                }
+            )
         }
     }
 

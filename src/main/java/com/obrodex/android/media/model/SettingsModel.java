@@ -26,7 +26,7 @@ public final class SettingsModel {
      */
     public final boolean isSaveClipsAllowed() {
         SettingsManager settings = this.settings;
-        return ((Boolean) settings.setGuidesOpacity.getValue()).booleanValue() && ((Boolean) settings.saveClipsEnabled.getValue()).booleanValue();
+        return ((Boolean) settings.getRecordProxy().getValue()).booleanValue() && ((Boolean) settings.getLiveSync().getValue()).booleanValue();
     }
 
     public final void selectSaveClipsLocation(Uri uri) {

@@ -5,6 +5,16 @@ enum class FocusAssist(val presetValue: Int) {
     PEAKING(0),
     COLORED_LINES(1);
 
+    /**
+     * The mode's name in the REST monitoring API (SettingsModel.getFocusAssistConfig reports it,
+     * putFocusAssistConfig matches it ignoring case): the label the app shows for it.
+     */
+    val restName: String
+        get() = when (this) {
+            PEAKING -> "Peaking"
+            COLORED_LINES -> "Colored lines"
+        }
+
     companion object {
         @JvmField
         val DEFAULT: FocusAssist = PEAKING

@@ -8,6 +8,19 @@ enum class FocusAssistColor(val presetValue: Int) {
     WHITE(3),
     BLACK(4);
 
+    /**
+     * The colour's name in the REST monitoring API (SettingsModel.getFocusAssistConfig reports it,
+     * putFocusAssistConfig matches it exactly): the label the app shows for it.
+     */
+    val colorName: String
+        get() = when (this) {
+            RED -> "Red"
+            GREEN -> "Green"
+            BLUE -> "Blue"
+            WHITE -> "White"
+            BLACK -> "Black"
+        }
+
     companion object {
         @JvmField
         val DEFAULT: FocusAssistColor = RED

@@ -14,13 +14,16 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.abs
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import unnamed.HdmiPresentation
+import unnamed.ResolutionData
 
 class HdmiOutManager(
     private val cameraDomain: VideoSessionManager,
@@ -128,9 +131,9 @@ class HdmiOutManager(
 
     private fun onOutputModeChanged() {
         val currentFrameRate = outputMode
-        outputMode = hdmiModel.frameRateFlow.value
+        outputMode = hdmiModel.hdmiOutState.value
 
-        if (outputMode != HdmiOut.MIRROR_DISPLAY && !hdmiModel.connectedFlow.value) {
+        if (outputMode != HdmiOut.MIRROR_DISPLAY && !hdmiModel.isConnected.value) {
             // Leaving mirror mode: start listening for displays again
             if (currentFrameRate == HdmiOut.MIRROR_DISPLAY) {
                 release()
@@ -169,8 +172,8 @@ class HdmiOutManager(
 
     private suspend fun collectDisplayInputs() {
         merge(
-            hdmiModel.rangeFlow, hdmiModel.signalFlow,
-            cameraDomain.outputState, cameraDomain.previewState
+            hdmiModel.rangeFlow ?: emptyFlow<Any?>(), hdmiModel.signalFlow,
+            cameraDomain.sizeFlow, cameraDomain.itemsFlow
         )
             .buffer(4)
             .collectLatest {
@@ -183,7 +186,10 @@ class HdmiOutManager(
     }
 
     private fun syncDisplays() {
-        val selectedDisplayIds = hdmiModel.displayIdList
+        // Mirror mode presents nothing (the system mirrors the screen), as in the Java
+        // HdmiOutManager.syncDisplays.
+        if (outputMode == HdmiOut.MIRROR_DISPLAY) return
+        val selectedDisplayIds = displayManager.displays.filter { it.displayId != Display.DEFAULT_DISPLAY }
 
         if (selectedDisplayIds.isEmpty()) {
             val setOfDisplayIds = presentations.values.mapTo(mutableSetOf(), HdmiPresentation::displayIdentity)
@@ -193,11 +199,11 @@ class HdmiOutManager(
         }
 
         selectedDisplayIds
-            .forEach { presentToDisplay(it.id) }
+            .forEach { presentToDisplay(it.displayId) }
         // ConcurrentHashMap iteration tolerates the removals made inside this loop.
         presentations
             .forEach { (displayId, display) ->
-                if (selectedDisplayIds.none { display.displayIdentity == it.id }) {
+                if (selectedDisplayIds.none { display.displayIdentity == it.displayId }) {
                     removePresentation(displayId)
                 }
             }
@@ -223,13 +229,13 @@ class HdmiOutManager(
             return
         }
 
-        val outputSize = cameraDomain.outputState.value
-        val signalSize = hdmiModel.signalFlow.value.size
-        val isFullRange = hdmiModel.rangeFlow.value
-        val previewState = cameraDomain.previewState.value
+        val outputSize = cameraDomain.recordSize.value
+        val signalSize = hdmiModel.signalState.value.size
+        val isFullRange = hdmiModel.fullRangeState?.value ?: false
+        val previewState = cameraDomain.resolutions.value
         // Not connected gives 1920x1080 and full range gives the output size. Otherwise the size
         // comes from a display mode that fits inside the signal.
-        var size = if (!hdmiModel.hdmiStatusFlow.value) {
+        var size = if (!hdmiModel.isHdmiOutput.value) {
             Size(1920, 1080)
         } else if (isFullRange) {
             outputSize
@@ -237,7 +243,7 @@ class HdmiOutManager(
             val availableModes = target.supportedModes.filter {
                 it.physicalWidth <= signalSize.width
                         && it.physicalHeight <= signalSize.height
-            }.sortedWith(ItemComparator)
+            }.sortedWith(compareByDescending { it.physicalWidth })
 
             // Prefer a mode matching the signal's aspect ratio, else the tallest mode
             val mode = availableModes
@@ -290,3 +296,27 @@ class HdmiOutManager(
     }
 
 }
+
+/*
+ * HdmiModel.java and VideoSessionManager.java declare these flows raw; they are read here with the
+ * types their sources hold: the HDMI output mode setting, the connected flag, the device's HDMI
+ * output flag, the signal (a resolution with its size), the full-range flag (no source yet: null,
+ * read as false), the chosen record size and the camera's published resolutions.
+ */
+@Suppress("UNCHECKED_CAST")
+private val HdmiModel.hdmiOutState get() = frameRateFlow as StateFlow<HdmiOut>
+@Suppress("UNCHECKED_CAST")
+private val HdmiModel.isConnected get() = connectedFlow as StateFlow<Boolean>
+@Suppress("UNCHECKED_CAST")
+private val HdmiModel.isHdmiOutput get() = hdmiStatusFlow as StateFlow<Boolean>
+@Suppress("UNCHECKED_CAST")
+private val HdmiModel.signalState get() = signalFlow as StateFlow<ResolutionData>
+@Suppress("UNCHECKED_CAST")
+private val HdmiModel.fullRangeState get() = rangeFlow as StateFlow<Boolean>?
+@Suppress("UNCHECKED_CAST")
+private val VideoSessionManager.recordSize get() = sizeFlow as StateFlow<Size>
+@Suppress("UNCHECKED_CAST")
+private val VideoSessionManager.resolutions get() = itemsFlow as StateFlow<List<Size>>
+
+/** Width over height: a 1920x1080 signal gives about 1.778, as the display modes are compared. */
+private val Size.aspectRatio get() = width.toFloat() / height

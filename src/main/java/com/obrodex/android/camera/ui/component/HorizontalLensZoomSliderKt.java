@@ -65,7 +65,7 @@ import unnamed.StateLambda;
 import unnamed.StepBuffer;
 import unnamed.TextUtils2;
 import unnamed.TextWeight;
-import unnamed.TypeFactory;
+import kotlin.jvm.internal.Reflection;
 import unnamed.UiNode;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ViewModelFactory;
@@ -133,7 +133,7 @@ public abstract class HorizontalLensZoomSliderKt {
                         ? ((CreationExtrasOwner) owner).getDefaultViewModelCreationExtras()
                         : CreationExtrasDefaults.EMPTY;
                 viewModel = (ZoomSliderViewModel) Checks.createViewModel(
-                        TypeFactory.FACTORY.typeOf(ZoomSliderViewModel.class), owner, factory, extras, composerCore);
+                        Reflection.getOrCreateKotlinClass(ZoomSliderViewModel.class), owner, factory, extras, composerCore);
             }
             composerCore.endDefaults();
             State sectionState = SnapshotStateKt.collectAsState(viewModel.zoomSection, null, composerCore, 0, 1);

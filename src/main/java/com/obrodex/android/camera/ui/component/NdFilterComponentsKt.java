@@ -32,7 +32,7 @@ import unnamed.NdFilterMainContent;
 import unnamed.SettingsUpdateAction;
 import unnamed.CameraUiUtils;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.TypeFactory;
+import kotlin.jvm.internal.Reflection;
 import unnamed.UnaryFunction;
 import androidx.compose.runtime.State;
 import unnamed.Alignments;
@@ -165,7 +165,7 @@ public abstract class NdFilterComponentsKt {
                 if (owner != null) {
                     ViewModelProvider defaultViewModelProviderFactory = CodecFormatUtils.defaultFactory(owner, composerImpl);
                     CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
-                    viewModel = (NdFilterViewModel) Checks.viewModel(TypeFactory.INSTANCE.classOf(NdFilterViewModel.class), owner, defaultViewModelProviderFactory, defaultViewModelCreationExtras, composerImpl);
+                    viewModel = (NdFilterViewModel) Checks.viewModel(Reflection.getOrCreateKotlinClass(NdFilterViewModel.class), owner, defaultViewModelProviderFactory, defaultViewModelCreationExtras, composerImpl);
                 } else {
                     // Without a store owner there is no view model to resolve, so composition of
                     // this control stops here.

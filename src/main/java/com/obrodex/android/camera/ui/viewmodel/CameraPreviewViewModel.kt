@@ -165,6 +165,7 @@ open class CameraPreviewViewModel(
     fun getIntervalFlow(): StateFlow<*> = intervalFlow
     fun getFrameRateFlow(): StateFlow<*> = frameRateFlow
     fun getFlagFlow(): StateFlow<*> = flagFlow
+    fun getAspectRatioFlow(): StateFlow<Float> = aspectRatioFlow
     open fun isSupported(): Boolean = true
 
     private fun updateFpsControl() {

@@ -27,7 +27,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Track;
+import unnamed.SettingsNavigation;
 import kotlin.Unit;
 import unnamed.UnaryFunction;
 import unnamed.VisibilityController;
@@ -36,7 +36,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.CompositionLocals;
+import unnamed.NavigatorLocals;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -100,8 +100,8 @@ public abstract class MediaScreenKt {
                 $composer2.updateRememberedValue(value$iv$iv);
             }
             final ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(picker, (UnaryFunction) value$iv$iv, $composer2, 0);
-            androidx.compose.runtime.State stateList = SnapshotStateKt.collectAsState(viewModel.mediaState, null, $composer2, 0, 1);
-            final Track meteredTrack = (Track) $composer2.consume(CompositionLocals.LocalTrack);
+            androidx.compose.runtime.State stateList = SnapshotStateKt.collectAsState(viewModel.isBusy(), null, $composer2, 0, 1);
+            final SettingsNavigation meteredTrack = (SettingsNavigation) $composer2.consume(NavigatorLocals.LOCAL_NAVIGATOR);
             boolean viewModelChanged = $composer2.changed(viewModel);
             Object value$iv$iv2 = $composer2.rememberedValue();
             // The effect block is recreated only for a new viewModel. Its key is the constant

@@ -20,7 +20,6 @@ import unnamed.ArrangementLayout;
 import unnamed.BoxKt;
 import unnamed.CameraComposeUtils;
 import unnamed.Checks;
-import unnamed.ClassFactory;
 import unnamed.ColorMenuHolder;
 import unnamed.ColorPalette;
 import unnamed.ComposeFactories;
@@ -72,7 +71,7 @@ import unnamed.SurfaceRestartLambda;
 import unnamed.TextStyle2;
 import unnamed.TextUtils2;
 import unnamed.ToggleState;
-import unnamed.TypeFactory;
+import kotlin.jvm.internal.Reflection;
 import unnamed.UnaryFunction;
 import kotlin.Unit;
 import unnamed.ValueProvider2;
@@ -143,9 +142,8 @@ public abstract class PlayerComposables {
                 CreationExtras extras = owner instanceof HasDefaultViewModelCreationExtras
                         ? ((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                ClassFactory classFactory = TypeFactory.INSTANCE;
                 currentScreenViewModel = (PlayerScreenViewModel) ViewModelLookup.viewModel(
-                        classFactory.kotlinClass(PlayerScreenViewModel.class), owner, factory, extras, composerImpl);
+                        Reflection.getOrCreateKotlinClass(PlayerScreenViewModel.class), owner, factory, extras, composerImpl);
                 ViewModelStoreOwner videoOwner = ViewModelStoreOwners.current(composerImpl);
                 if (videoOwner == null) {
                     Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -156,7 +154,7 @@ public abstract class PlayerComposables {
                         ? ((HasDefaultViewModelCreationExtras) videoOwner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                 currentVideoViewModel = (VideoPlayerViewModel) ViewModelLookup.viewModel(
-                        classFactory.kotlinClass(VideoPlayerViewModel.class), videoOwner, videoFactory, videoExtras,
+                        Reflection.getOrCreateKotlinClass(VideoPlayerViewModel.class), videoOwner, videoFactory, videoExtras,
                         composerImpl);
                 dirtyDefaults = dirty & ~0x3f0;
             }

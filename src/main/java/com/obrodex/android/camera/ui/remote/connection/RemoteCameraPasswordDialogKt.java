@@ -33,7 +33,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StateValueSupplier;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.TextContent;
-import unnamed.TypeFactory;
+import kotlin.jvm.internal.Reflection;
 import unnamed.UnaryFunction;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -72,7 +72,7 @@ public abstract class RemoteCameraPasswordDialogKt {
                 }
                 ViewModelFactory factory = CodecFormatUtils.viewModelFactory(owner, composer);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.instance;
-                viewModel = (PasswordDialogViewModel) Checks.createViewModel(TypeFactory.instance.kotlinClass(PasswordDialogViewModel.class), owner, factory, extras, composer);
+                viewModel = (PasswordDialogViewModel) Checks.createViewModel(Reflection.getOrCreateKotlinClass(PasswordDialogViewModel.class), owner, factory, extras, composer);
                 i3 = i2 & -15;
             }
             composer.endDefaults();

@@ -51,7 +51,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.HwCamSettingAction;
 import unnamed.InputPanelRestartLambda;
 import unnamed.InputSwitchLambda;
-import unnamed.KClassFactory;
 import unnamed.LambdaAdapter;
 import unnamed.Modifiers;
 import androidx.compose.runtime.MutableState;
@@ -69,7 +68,7 @@ import unnamed.SourcePanelLambda;
 import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.StringConcat;
 import unnamed.Transform;
-import unnamed.TypeFactory;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.Modifier;
 import unnamed.UnaryFunction;
 import unnamed.ValueFlow;
@@ -188,9 +187,8 @@ public abstract class HwAudioPanelKt {
                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                             : CreationExtras.Empty.INSTANCE;
-                    KClassFactory classes = TypeFactory.INSTANCE;
                     currentViewModel = (HwAudioPanelViewModel) ComposeViewModels.create(
-                            classes.kotlinClass(HwAudioPanelViewModel.class), owner, factory, extras, composerImpl);
+                            Reflection.getOrCreateKotlinClass(HwAudioPanelViewModel.class), owner, factory, extras, composerImpl);
                     // The settings view model is looked up from the current owner on its own, so
                     // both view models come from the same store when a single owner is present.
                     ViewModelStoreOwner settingsOwner = ViewModelOwners.current(composerImpl);
@@ -203,7 +201,7 @@ public abstract class HwAudioPanelKt {
                             ? ((HasDefaultViewModelProviderFactory) settingsOwner).getDefaultViewModelCreationExtras()
                             : CreationExtras.Empty.INSTANCE;
                     currentSettingsViewModel = (SettingsViewModel2) ComposeViewModels.create(
-                            classes.kotlinClass(SettingsViewModel2.class), settingsOwner, settingsFactory,
+                            Reflection.getOrCreateKotlinClass(SettingsViewModel2.class), settingsOwner, settingsFactory,
                             settingsExtras, composerImpl);
                     defaultsFlags = flags & ~0x7e;
                 }
@@ -359,7 +357,7 @@ public abstract class HwAudioPanelKt {
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                 viewModel = (HwAudioPanelViewModel) ComposeViewModels.create(
-                        TypeFactory.INSTANCE.kotlinClass(HwAudioPanelViewModel.class), owner, factory, extras,
+                        Reflection.getOrCreateKotlinClass(HwAudioPanelViewModel.class), owner, factory, extras,
                         composerImpl);
             }
             composerImpl.endDefaults();
@@ -472,7 +470,7 @@ public abstract class HwAudioPanelKt {
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                 currentViewModel = (HwAudioPanelViewModel) ComposeViewModels.create(
-                        TypeFactory.INSTANCE.kotlinClass(HwAudioPanelViewModel.class), owner, factory, extras,
+                        Reflection.getOrCreateKotlinClass(HwAudioPanelViewModel.class), owner, factory, extras,
                         composerImpl);
                 defaultsFlags = flags & ~0xe;
             }

@@ -27,7 +27,6 @@ import unnamed.Easings;
 import unnamed.EmptyNodeHolder;
 import unnamed.IconButtons;
 import unnamed.InfiniteAnimations;
-import unnamed.KClassFactory;
 import unnamed.LayoutHelper;
 import unnamed.LayoutModifiersKt;
 import unnamed.LifecycleEffects;
@@ -40,7 +39,7 @@ import unnamed.Objects2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenConfig;
 import unnamed.ScreenDefaults;
-import unnamed.TypeFactory;
+import kotlin.jvm.internal.Reflection;
 import unnamed.UiStateHolder;
 import unnamed.UnaryFunction;
 import kotlin.Unit;
@@ -133,9 +132,8 @@ public abstract class MediaTopToolbarKt {
                 CreationExtras extras = windowSizeInfo instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) windowSizeInfo).getDefaultViewModelCreationExtras()
                         : ComposeUiUtils2.emptyExtras;
-                KClassFactory classFactory = TypeFactory.FACTORY;
                 viewModel2 = (MediaScreenViewModel) ComposeComponent.obtainViewModel(
-                        classFactory.classOf(MediaScreenViewModel.class), windowSizeInfo, factory, extras, composer);
+                        Reflection.getOrCreateKotlinClass(MediaScreenViewModel.class), windowSizeInfo, factory, extras, composer);
                 // Each default looks up the owner again, so each lookup can fail on its own with
                 // the same message.
                 WindowSizeInfo windowSizeInfo2 = ViewModelOwnerLocal.current(composer);
@@ -148,7 +146,7 @@ public abstract class MediaTopToolbarKt {
                         ? ((HasDefaultViewModelProviderFactory) windowSizeInfo2).getDefaultViewModelCreationExtras()
                         : ComposeUiUtils2.emptyExtras;
                 mediaTopToolbarViewModel2 = (MediaTopToolbarViewModel) ComposeComponent.obtainViewModel(
-                        classFactory.classOf(MediaTopToolbarViewModel.class), windowSizeInfo2, factory2, extras2, composer);
+                        Reflection.getOrCreateKotlinClass(MediaTopToolbarViewModel.class), windowSizeInfo2, factory2, extras2, composer);
                 WindowSizeInfo windowSizeInfo3 = ViewModelOwnerLocal.current(composer);
                 if (windowSizeInfo3 == null) {
                     Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -159,7 +157,7 @@ public abstract class MediaTopToolbarKt {
                         ? ((HasDefaultViewModelProviderFactory) windowSizeInfo3).getDefaultViewModelCreationExtras()
                         : ComposeUiUtils2.emptyExtras;
                 visibilityController2 = (VisibilityController) ComposeComponent.obtainViewModel(
-                        classFactory.classOf(VisibilityController.class), windowSizeInfo3, factory3, extras3, composer);
+                        Reflection.getOrCreateKotlinClass(VisibilityController.class), windowSizeInfo3, factory3, extras3, composer);
                 shift = partiallyEvaluated & ~0x1ff0;
             }
             composer.endDefaults();
@@ -293,7 +291,7 @@ public abstract class MediaTopToolbarKt {
                         ? ((HasDefaultViewModelProviderFactory) windowSizeInfo).getDefaultViewModelCreationExtras()
                         : ComposeUiUtils2.emptyExtras;
                 viewModel = (MediaScreenViewModel) ComposeComponent.obtainViewModel(
-                        TypeFactory.FACTORY.classOf(MediaScreenViewModel.class), windowSizeInfo, factory, extras, composer);
+                        Reflection.getOrCreateKotlinClass(MediaScreenViewModel.class), windowSizeInfo, factory, extras, composer);
             }
             composer.endDefaults();
             ValueProvider2 syncing = SnapshotStateKt.collectAsState(viewModel.isSyncing, null, composer, 0, 1);

@@ -18,7 +18,6 @@ import unnamed.ByteArrayWrapper;
 import unnamed.CacheSelector;
 import unnamed.CameraUiUtils;
 import unnamed.Checks;
-import unnamed.ClassResolver;
 import unnamed.CodecFormatUtils;
 import unnamed.ColorMenuHolder;
 import unnamed.ColorPalette;
@@ -90,7 +89,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.TextFieldState;
 import unnamed.TextStyle2;
 import unnamed.ThumbSizeMeasure;
-import unnamed.TypeFactory;
+import kotlin.jvm.internal.Reflection;
 import unnamed.UnaryFunction;
 import kotlin.Unit;
 import unnamed.UploadLambda;
@@ -220,7 +219,7 @@ public abstract class MediaInfoPanelKt {
                 ViewModelFactory q = CodecFormatUtils.defaultFactory(a, composerImpl);
                 // A store owner without default extras gets EmptyCreationExtras.
                 CreationExtras defaultViewModelCreationExtras = a instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) a).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                MediaInfoPanelViewModel mediaInfoPanelViewModel4 = (MediaInfoPanelViewModel) Checks.viewModel(TypeFactory.FACTORY.kotlinClass(MediaInfoPanelViewModel.class), a, q, defaultViewModelCreationExtras, composerImpl);
+                MediaInfoPanelViewModel mediaInfoPanelViewModel4 = (MediaInfoPanelViewModel) Checks.viewModel(Reflection.getOrCreateKotlinClass(MediaInfoPanelViewModel.class), a, q, defaultViewModelCreationExtras, composerImpl);
                 // -7169 clears bits 1024, 2048 and 4096, the view-model slot, once its value is
                 // settled.
                 i3 = i2 & (-7169);
@@ -628,8 +627,7 @@ public abstract class MediaInfoPanelKt {
                 }
                 ViewModelFactory q = CodecFormatUtils.defaultFactory(a, composerImpl);
                 CreationExtras defaultViewModelCreationExtras = a instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) a).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ClassResolver classResolver = TypeFactory.FACTORY;
-                MediaInfoPanelViewModel mediaInfoPanelViewModel3 = (MediaInfoPanelViewModel) Checks.viewModel(classResolver.kotlinClass(MediaInfoPanelViewModel.class), a, q, defaultViewModelCreationExtras, composerImpl);
+                MediaInfoPanelViewModel mediaInfoPanelViewModel3 = (MediaInfoPanelViewModel) Checks.viewModel(Reflection.getOrCreateKotlinClass(MediaInfoPanelViewModel.class), a, q, defaultViewModelCreationExtras, composerImpl);
                 ViewModelStoreOwner a2 = LocalStoreOwner.current(composerImpl);
                 if (a2 == null) {
                     Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -638,7 +636,7 @@ public abstract class MediaInfoPanelKt {
                 ViewModelFactory q2 = CodecFormatUtils.defaultFactory(a2, composerImpl);
                 CreationExtras defaultViewModelCreationExtras2 = a2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) a2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 mediaInfoPanelViewModel2 = mediaInfoPanelViewModel3;
-                playerScreenViewModel2 = (PlayerScreenViewModel) Checks.viewModel(classResolver.kotlinClass(PlayerScreenViewModel.class), a2, q2, defaultViewModelCreationExtras2, composerImpl);
+                playerScreenViewModel2 = (PlayerScreenViewModel) Checks.viewModel(Reflection.getOrCreateKotlinClass(PlayerScreenViewModel.class), a2, q2, defaultViewModelCreationExtras2, composerImpl);
                 // -64513 clears bits 1024 through 32768 (1024+2048+4096+8192+16384+32768 = 64512),
                 // which are the slots of both view-model parameters, once their values are
                 // settled. Later checks such as (i3 & 896) == 256 read only the other slots.
@@ -887,8 +885,7 @@ public abstract class MediaInfoPanelKt {
                 }
                 ViewModelFactory q = CodecFormatUtils.defaultFactory(a, composerImpl2);
                 CreationExtras defaultViewModelCreationExtras = a instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) a).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ClassResolver classResolver = TypeFactory.FACTORY;
-                MediaInfoPanelViewModel mediaInfoPanelViewModel4 = (MediaInfoPanelViewModel) Checks.viewModel(classResolver.kotlinClass(MediaInfoPanelViewModel.class), a, q, defaultViewModelCreationExtras, composerImpl2);
+                MediaInfoPanelViewModel mediaInfoPanelViewModel4 = (MediaInfoPanelViewModel) Checks.viewModel(Reflection.getOrCreateKotlinClass(MediaInfoPanelViewModel.class), a, q, defaultViewModelCreationExtras, composerImpl2);
                 ViewModelStoreOwner a2 = LocalStoreOwner.current(composerImpl2);
                 if (a2 == null) {
                     Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -896,7 +893,7 @@ public abstract class MediaInfoPanelKt {
                 }
                 ViewModelFactory q2 = CodecFormatUtils.defaultFactory(a2, composerImpl2);
                 CreationExtras defaultViewModelCreationExtras2 = a2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) a2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                playerScreenViewModel3 = (PlayerScreenViewModel) Checks.viewModel(classResolver.kotlinClass(PlayerScreenViewModel.class), a2, q2, defaultViewModelCreationExtras2, composerImpl2);
+                playerScreenViewModel3 = (PlayerScreenViewModel) Checks.viewModel(Reflection.getOrCreateKotlinClass(PlayerScreenViewModel.class), a2, q2, defaultViewModelCreationExtras2, composerImpl2);
                 mediaInfoPanelViewModel2 = mediaInfoPanelViewModel4;
                 // -64513 clears both view-model slots, bits 1024 through 32768, once their values
                 // are settled.
@@ -1441,7 +1438,7 @@ public abstract class MediaInfoPanelKt {
                 }
                 ViewModelFactory q = CodecFormatUtils.defaultFactory(a, composerImpl);
                 CreationExtras defaultViewModelCreationExtras = a instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) a).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                mediaInfoPanelViewModel2 = (MediaInfoPanelViewModel) Checks.viewModel(TypeFactory.FACTORY.kotlinClass(MediaInfoPanelViewModel.class), a, q, defaultViewModelCreationExtras, composerImpl);
+                mediaInfoPanelViewModel2 = (MediaInfoPanelViewModel) Checks.viewModel(Reflection.getOrCreateKotlinClass(MediaInfoPanelViewModel.class), a, q, defaultViewModelCreationExtras, composerImpl);
             } else {
                 composerImpl.skipToGroupEnd();
                 mediaInfoPanelViewModel2 = mediaInfoPanelViewModel;
