@@ -873,8 +873,12 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                     return new com.obrodex.android.media.model.RemoteMediaModel();
                 case 80: // mediaModel
                     return new com.obrodex.android.media.model.MediaModel(c.applicationContext, c.appScope, Dispatchers.getDefault(), Dispatchers.getIO(), ((com.obrodex.android.media.manager.MediaManager) c.mediaManagerProvider.get()), ((com.obrodex.android.media.manager.InfoManager) c.infoManagerProvider.get()), ((com.obrodex.android.cloud.model.CloudProjectsModel) c.cloudProjectsModelProvider.get()));
-                case 81: // infoManager
-                    return new com.obrodex.android.media.manager.InfoManager(c.applicationContext, c.appScope);
+                case 81: { // infoManager: its metadata reader and storage location are filled by the graph
+                    com.obrodex.android.media.manager.InfoManager m = new com.obrodex.android.media.manager.InfoManager(c.applicationContext, c.appScope);
+                    m.setMetadataReader((com.obrodex.android.library.utils.MediaUtils) c.mediaUtilsProvider.get());
+                    m.setConfig((StorageVolumeChecker) c.storageVolumeCheckerProvider.get());
+                    return m;
+                }
                 case 82: // remoteSyncModel
                     return new com.obrodex.android.media.model.RemoteSyncModel(c.appScope, ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), ((com.obrodex.android.remote.RemoteClipSyncManager) c.remoteClipSyncManagerProvider.get()), ((FlowForwarder) c.flowForwarderProvider.get()));
                 case 83: // remoteSession

@@ -185,6 +185,9 @@ public final class AppUtils {
                 SettingsDatabase.migration26To27, SettingsDatabase.migration27To28, SettingsDatabase.migration28To29,
                 SettingsDatabase.migration29To30, SettingsDatabase.migration30To31, SettingsDatabase.migration31To32,
                 SettingsDatabase.migration32To33);
+        // SettingsRepository reads its first values synchronously while it is built, and the
+        // activity's view models build it on the main thread.
+        builder.allowMainThreadQueries();
         var built = builder.build();
         SettingsDatabase settingsDatabase = (SettingsDatabase) built;
         SettingsDaoImpl settingsDao = settingsDatabase.settingsDao();

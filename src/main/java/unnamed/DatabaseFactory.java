@@ -68,6 +68,7 @@ public final class DatabaseFactory implements Function0 {
             case 5:
                 LiveStreamDao liveStreamDao_Impl = new LiveStreamDao();
                 liveStreamDao_Impl.notifier = new AppUtils(0);
+                liveStreamDao_Impl.converter = new LiveStreamConverters();
                 liveStreamDao_Impl.database = settingsDatabase_Impl;
                 RoomHelper helper3 = new RoomHelper(2);
                 helper3.owner = liveStreamDao_Impl;

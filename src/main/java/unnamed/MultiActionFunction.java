@@ -103,8 +103,41 @@ public final class MultiActionFunction implements UnaryFunction {
             }
             return unit;
          }
+         case 22: {
+            SQLiteStatement statement = ((SQLiteConnection)o).prepare("UPDATE settings SET liveStreamService = ? WHERE id = ?");
+            try {
+               statement.bindText(1, argument);
+               statement.bindLong(2, 1L);
+               statement.step();
+            } finally {
+               statement.close();
+            }
+            return unit;
+         }
+         case 25: {
+            SQLiteStatement statement = ((SQLiteConnection)o).prepare("UPDATE settings SET presetSelection = ? WHERE id = ?");
+            try {
+               statement.bindText(1, argument);
+               statement.bindLong(2, 1L);
+               statement.step();
+            } finally {
+               statement.close();
+            }
+            return unit;
+         }
+         case 28: {
+            SQLiteStatement statement = ((SQLiteConnection)o).prepare("UPDATE settings SET nucleusIdentifier = ? WHERE id = ?");
+            try {
+               statement.bindText(1, argument);
+               statement.bindLong(2, 1L);
+               statement.step();
+            } finally {
+               statement.close();
+            }
+            return unit;
+         }
          default:
-            // Only selectors 6, 8, 9, 15 and 21 are built; the others are in MultiActionFunctionUncalled.
+            // Only selectors 6, 8, 9, 15, 21, 22, 25 and 28 are built; the others are in MultiActionFunctionUncalled.
             throw new IllegalArgumentException("Unknown selector " + this.selector);
          }
       } catch (Throwable thrown) {

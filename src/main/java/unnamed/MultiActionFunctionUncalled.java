@@ -121,17 +121,6 @@
             }
             return unit;
          }
-         case 22: {
-            SQLiteStatement statement = ((SQLiteConnection)o).prepare("UPDATE settings SET liveStreamService = ? WHERE id = ?");
-            try {
-               statement.bindText(1, argument);
-               statement.bindLong(2, 1L);
-               statement.step();
-            } finally {
-               statement.close();
-            }
-            return unit;
-         }
          case 23: {
             SQLiteStatement statement = ((SQLiteConnection)o).prepare("UPDATE settings SET remoteCamPassword = ? WHERE id = ?");
             try {
@@ -154,17 +143,6 @@
             }
             return unit;
          }
-         case 25: {
-            SQLiteStatement statement = ((SQLiteConnection)o).prepare("UPDATE settings SET presetSelection = ? WHERE id = ?");
-            try {
-               statement.bindText(1, argument);
-               statement.bindLong(2, 1L);
-               statement.step();
-            } finally {
-               statement.close();
-            }
-            return unit;
-         }
          case 26: {
             SQLiteStatement statement = ((SQLiteConnection)o).prepare("UPDATE settings SET audioSource = ? WHERE id = ?");
             try {
@@ -178,17 +156,6 @@
          }
          case 27: {
             SQLiteStatement statement = ((SQLiteConnection)o).prepare("UPDATE settings SET audioOutput = ? WHERE id = ?");
-            try {
-               statement.bindText(1, argument);
-               statement.bindLong(2, 1L);
-               statement.step();
-            } finally {
-               statement.close();
-            }
-            return unit;
-         }
-         case 28: {
-            SQLiteStatement statement = ((SQLiteConnection)o).prepare("UPDATE settings SET nucleusIdentifier = ? WHERE id = ?");
             try {
                statement.bindText(1, argument);
                statement.bindLong(2, 1L);

@@ -22,8 +22,8 @@ public final class SettingsQueryFunction implements kotlin.jvm.functions.Functio
         // exists and the column is non-zero.
         int fieldType = 0;
         int i = queryIndex;
-        // obj must be an AndroidSQLiteConnection, or the cast throws ClassCastException.
-        androidx.sqlite.driver.AndroidSQLiteConnection connection = (androidx.sqlite.driver.AndroidSQLiteConnection) obj;
+        // obj must be a SQLiteConnection, or the cast throws ClassCastException.
+        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
 
         switch (i) {
             case 0:

@@ -55,7 +55,7 @@ public final class SettingsUpdater3 implements kotlin.jvm.functions.Function1 {
                 case 22:
                     {
                         int value = this.flag ? 1 : 0;
-                        androidx.sqlite.driver.AndroidSQLiteConnection connection = (androidx.sqlite.driver.AndroidSQLiteConnection) object;
+                        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) object;
                         connection.getClass();
                         androidx.sqlite.SQLiteStatement sqlStatement = connection.prepare("UPDATE settings SET hdmiCleanFeed = ? WHERE id = ?");
                         long longValue = value;
@@ -71,7 +71,7 @@ public final class SettingsUpdater3 implements kotlin.jvm.functions.Function1 {
                 case 23:
                     {
                         int value = this.flag ? 1 : 0;
-                        androidx.sqlite.driver.AndroidSQLiteConnection connection = (androidx.sqlite.driver.AndroidSQLiteConnection) object;
+                        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) object;
                         connection.getClass();
                         androidx.sqlite.SQLiteStatement sqlStatement = connection.prepare("UPDATE settings SET offSpeedRecording = ? WHERE id = ?");
                         long longValue = value;

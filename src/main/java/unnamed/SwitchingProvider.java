@@ -254,6 +254,9 @@ public final class SwitchingProvider implements Provider {
          okhttp3.ConnectionPool networkMonitor = (okhttp3.ConnectionPool)this.component.networkMonitorProvider.get();
          WearManager wearManager = (WearManager)this.component.wearManagerProvider.get();
          MainActivityViewModel viewModel = new MainActivityViewModel(cloudManager, cloudProjectsModel, inAppUpdateManager, inAppReviewManager, usbStorageReceiver, deviceSupportChecker, permissionChecker, dispatcher, context, featureFlags, networkMonitor, wearManager);
+         // The settings are read from onStart on (orientation), before ViewModelStarter runs in the
+         // first composition.
+         viewModel.settingsManager = (com.obrodex.android.settings.SettingsManager)this.component.settingsManagerProvider.get();
          return viewModel;
       }
       case 43: {

@@ -303,13 +303,15 @@ class PresetManager(
         }
     }
 
+    /** Keeps the list in step with the stored presets (a save, an import, a rename or a delete). */
     private suspend fun getPresets() {
-        presetsRepository.getPresets()
+        presetsRepository.observePresets().collect { list -> presetsState.value = list.sortedBy { it.name.uppercase() } }
     }
 
     private suspend fun deletePresetFile(name: String) {
         presetsRepository.getPreset(name)?.let { preset ->
             presetFileStore.deleteUri(context, preset.uri.toUri())
+            presetsRepository.deletePreset(preset)
         }
         preparePresets()
     }

@@ -1,0 +1,68 @@
+package com.obrodex.android.settings
+
+import android.net.Uri
+import androidx.core.content.FileProvider
+import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.settings.database.SettingsDatabase
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AppComponent
+
+/** The presets panel: save the current settings as a preset, apply, rename, delete and import preset files. */
+@RunWith(RobolectricTestRunner::class)
+class PresetManagerTest {
+    private val app = RuntimeEnvironment.getApplication() as BmcApp
+    private val component = app.generatedComponent() as AppComponent
+
+    @Before
+    fun noDatabaseOfAnEarlierTest() = closeDatabase()
+
+    @After
+    fun stop() {
+        component.appScope.cancel()
+        closeDatabase()
+    }
+
+    private fun closeDatabase() {
+        SettingsDatabase.instance?.close()
+        SettingsDatabase.instance = null
+    }
+
+    /** The names in the panel's list once they are [names], else as they stand after 10 s. */
+    private suspend fun listed(presets: PresetManager, names: List<String>): List<String> =
+        (withTimeoutOrNull(10_000) { presets.presets.first { list -> list.map { it.name } == names } } ?: presets.presets.value)
+            .map { it.name }
+
+    /** A file the user picks in the system's document picker (a content URI with a display name). */
+    private fun pickedFile(name: String, text: String): Uri {
+        val file = File(app.cacheDir, "picked/$name").apply { parentFile!!.mkdirs(); writeText(text) }
+        return FileProvider.getUriForFile(app, "${app.packageName}.fileprovider", file)
+    }
+
+    @Test
+    fun importSkipsAFileThatIsNoPresetAndRenamesANameAlreadyTaken() = runBlocking(Dispatchers.IO) {
+        val presets = component.presetManagerProvider.get() as PresetManager
+        presets.saveAsPreset("Day", "Day")
+        var toldOfSkippedFiles = false
+        presets.presetChangeListener = { toldOfSkippedFiles = true }
+
+        val imported = presets.importPresets(
+            listOf(pickedFile("Day.bmcpreset", presets.loadPreset("Day")!!), pickedFile("Notes.bmcpreset", "not a preset"))
+        )
+        assertEquals(listOf("Day_1"), imported)
+        assertTrue(toldOfSkippedFiles)
+        assertEquals(listOf("Day", "Day_1"), listed(presets, listOf("Day", "Day_1")))
+    }
+}
