@@ -834,8 +834,14 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                     return new AppStateModel(((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()));
                 case 65: // remoteSessionConfig
                     return new RemoteSessionConfig();
-                case 66: // remoteCameraStore
-                    return new com.obrodex.android.remote.RemoteCameraStore(c.appScope);
+                case 66: { // remoteCameraStore, with the cameras the user saved by address
+                    com.obrodex.android.remote.RemoteCameraStore store = new com.obrodex.android.remote.RemoteCameraStore(c.appScope);
+                    com.obrodex.android.remote.csv.CsvFileController csv = new com.obrodex.android.remote.csv.CsvFileController();
+                    csv.ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                    csv.context = c.applicationContext;
+                    store.savedCameras = new com.obrodex.android.remote.SavedRemoteCamerasManager(c.appScope, new com.obrodex.android.remote.repository.RemoteCamerasRepository((androidx.datastore.core.DataStore) c.dataStoreProvider.get()), csv);
+                    return store;
+                }
                 case 67: // remoteManager
                     return new com.obrodex.android.remote.RemoteManager(((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), c.appScope);
                 case 68: // clipSettingsViewModel
