@@ -1,6 +1,7 @@
 package com.obrodex.android.camera.domain
 
 import android.util.Size
+import com.obrodex.android.camera.model.copy
 import com.obrodex.android.utils.entity.CameraOutputType
 import unnamed.PipelineOutput
 import unnamed.SessionStats
@@ -44,19 +45,9 @@ internal suspend fun VideoSession.collectPipelineOutputs(outputs: List<PipelineO
     // Only the three surface fields of the current stats are replaced.
     sessionStats.updateState(
         sessionStats.uiState.value.copy(
-            previewSurfaceSize = mainSurfaceSize,
-            primarySurfaceSize = recordSurfaceTopSize,
-            secondarySurfaceSize = recordSurfaceBottomSize
+            previewStream = mainSurfaceSize,
+            recordStream = recordSurfaceTopSize,
+            proxyStream = recordSurfaceBottomSize
         )
     )
 }
-
-/** A copy of these stats with the preview, record and proxy surfaces (size, GL) replaced. */
-private fun SessionStats.copy(
-    previewSurfaceSize: Pair<Size, Boolean>,
-    primarySurfaceSize: Pair<Size, Boolean>,
-    secondarySurfaceSize: Pair<Size, Boolean>,
-) = SessionStats(
-    previewSurfaceSize, primarySurfaceSize, secondarySurfaceSize, previewFps, recordFps, fileSizeInMb, videoCodecName,
-    videoBitrate,
-)

@@ -272,6 +272,12 @@ class SessionModel {
 fun SessionStats.withCodec(videoCodecName: String, videoBitrate: Int) =
     SessionStats(previewStream, recordStream, proxyStream, previewFps, recordFps, fileSizeInMb, videoCodecName, videoBitrate)
 
-/** A copy of these stats with the frame rates and file size replaced. */
-private fun SessionStats.copy(previewFps: Float = this.previewFps, recordFps: Float = this.recordFps, fileSizeInMb: Float = this.fileSizeInMb) =
-    SessionStats(previewStream, recordStream, proxyStream, previewFps, recordFps, fileSizeInMb, videoCodecName, videoBitrate)
+/** A copy of these stats with the named fields replaced (surfaces, frame rates, file size). */
+fun SessionStats.copy(
+    previewStream: Pair<*, *> = this.previewStream,
+    recordStream: Pair<*, *> = this.recordStream,
+    proxyStream: Pair<*, *> = this.proxyStream,
+    previewFps: Float = this.previewFps,
+    recordFps: Float = this.recordFps,
+    fileSizeInMb: Float = this.fileSizeInMb,
+) = SessionStats(previewStream, recordStream, proxyStream, previewFps, recordFps, fileSizeInMb, videoCodecName, videoBitrate)
