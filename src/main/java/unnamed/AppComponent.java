@@ -159,6 +159,7 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
     public final Provider hardwareCloudModelProvider;
     public final Provider cloudServiceModelProvider;
     public final Provider liveStreamServiceManagerProvider;
+    public final Provider hdmiOutManagerProvider;
     public final Provider liveStreamControllerProvider;
     public final Provider lutStateHolderProvider;
     public final Provider monitoringModelProvider;
@@ -318,6 +319,7 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
         hardwareCloudModelProvider = singleton(136);
         cloudServiceModelProvider = singleton(137);
         liveStreamServiceManagerProvider = singleton(138);
+        hdmiOutManagerProvider = singleton(142);
         bindEntryPointNames();
     }
 
@@ -676,6 +678,11 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
         return (CameraManager2) cameraManagerProvider.get();
     }
 
+    @Override
+    public com.obrodex.android.blackmagiccam.ui.hdmi.HdmiOutManager hdmiOutManager() {
+        return (com.obrodex.android.blackmagiccam.ui.hdmi.HdmiOutManager) hdmiOutManagerProvider.get();
+    }
+
     /**
      * Creates the binding chosen by id. Wrapped in DoubleCheck, so each runs once per component.
      */
@@ -826,6 +833,8 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                     server.keystorePassword = "cameracontrol";
                     server.keystoreAlias = "cameracontrol";
                     server.coroutineScope = Dispatchers.getIO();
+                    com.obrodex.android.settings.SettingsManager nameSettings = (com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get();
+                    server.cameraNameProvider = () -> (String) nameSettings.getCameraName().getValue();
                     return server;
                 }
                 case 63: // remoteModel
@@ -871,10 +880,20 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                     generator.generatedNames = new java.util.ArrayList<>();
                     return generator;
                 }
-                case 77: // liveStreamModel
-                    return new com.obrodex.android.camera.model.LiveStreamModel(c.appScope, (com.obrodex.android.remote.LiveStreamManager) c.liveStreamManagerProvider.get(), (com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get(), (PropertySubscriptionManager) c.propertySubscriptionManagerProvider.get());
+                case 77: { // liveStreamModel, with the stream intents that follow the live-stream setting and the service import
+                    com.obrodex.android.camera.model.LiveStreamModel model = new com.obrodex.android.camera.model.LiveStreamModel(c.appScope, (com.obrodex.android.remote.LiveStreamManager) c.liveStreamManagerProvider.get(), (com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get(), (PropertySubscriptionManager) c.propertySubscriptionManagerProvider.get());
+                    // The tree posts no streaming notification (no notification channel or post anywhere), so
+                    // the session's one request, made when the stream is switched on, has nothing to enable.
+                    com.obrodex.android.camera.model.LiveStreamSession session = new com.obrodex.android.camera.model.LiveStreamSession() {
+                        @Override
+                        public void enableStreamingNotifications() {
+                        }
+                    };
+                    model.streams = new com.obrodex.android.camera.model.LiveStreamManagerUtils(c.applicationContext, c.appScope, model.manager, ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()).lifecycleState, model.settings, session, ((com.obrodex.android.cloud.network.NetworkManager) c.networkManagerProvider.get()).getConnectedFlow());
+                    return model;
+                }
                 case 78: // playerModel
-                    return new com.obrodex.android.media.model.PlayerModel();
+                    return new com.obrodex.android.media.model.PlayerModel(c.applicationContext, c.appScope, Dispatchers.getIO(), ((com.obrodex.android.media.manager.MediaManager) c.mediaManagerProvider.get()), ((com.obrodex.android.media.manager.InfoManager) c.infoManagerProvider.get()));
                 case 79: // remoteMediaModel
                     return new com.obrodex.android.media.model.RemoteMediaModel();
                 case 80: // mediaModel
@@ -897,7 +916,7 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                 case 86: // presetsRepository
                     return new com.obrodex.android.settings.PresetsRepository(Dispatchers.getIO(), com.obrodex.android.settings.database.SettingsDatabase.getInstance(c.applicationContext).presetMediaDao());
                 case 87: // slateModel
-                    return new com.obrodex.android.camera.model.SlateModel(((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((com.obrodex.android.media.manager.MediaManager) c.mediaManagerProvider.get()), ((com.obrodex.android.media.manager.InfoManager) c.infoManagerProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), c.applicationContext, c.appScope, Dispatchers.getIO(), Dispatchers.getDefault(), ((PropertySubscriptionManager) c.propertySubscriptionManagerProvider.get()));
+                    return new com.obrodex.android.camera.model.SlateModel(((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((com.obrodex.android.media.manager.MediaManager) c.mediaManagerProvider.get()), ((com.obrodex.android.media.manager.InfoManager) c.infoManagerProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), c.applicationContext, c.appScope, Dispatchers.getIO(), Dispatchers.getDefault(), ((PropertySubscriptionManager) c.propertySubscriptionManagerProvider.get())).followRecordings(c.recorderModelProvider);
                 case 88: // hardwareModel
                     return new com.obrodex.android.camera.model.HardwareModel(((com.obrodex.android.camera.model.CameraModel) c.cameraModelProvider.get()), ((com.obrodex.android.camera.model.RecorderModel) c.recorderModelProvider.get()), ((com.obrodex.android.camera.model.SettingsModel) c.monitoringSettingsModelProvider.get()), ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((com.obrodex.android.hardware.bmdemand.BmdDemandManager) c.bmdDemandManagerProvider.get()), ((TiltaManager) c.tiltaManagerProvider.get()), ((GimbalManager) c.gimbalManagerProvider.get()), c.appScope, Dispatchers.getDefault());
                 case 89: // lutModel
@@ -929,7 +948,7 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                 case 108: // frameSource
                     return new FrameSource();
                 case 110: // hardwareCameraController
-                    return new com.obrodex.android.camera.model.remote.controller.hwcam.RemoteHwControllerCameraModel(((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), c.appScope, new com.obrodex.android.camera.model.remote.controller.hwcam.HwCameraAppState(((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()).hwCamRepository, (com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((com.obrodex.android.camera.model.remote.controller.hwcam.SlateSender) c.slateModelProvider.get()));
+                    return new com.obrodex.android.camera.model.remote.controller.hwcam.RemoteHwControllerCameraModel(((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), c.appScope, new com.obrodex.android.camera.model.remote.controller.hwcam.HwCameraAppState(((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()).hwCamRepository, (com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), new com.obrodex.android.camera.model.remote.controller.hwcam.AlertSlateSender((FlowForwarder) c.flowForwarderProvider.get(), c.appScope));
                 case 111: // liveStreamController
                     return new com.obrodex.android.remote.livestream.LiveStreamController(((com.obrodex.android.remote.LiveStreamManager) c.liveStreamManagerProvider.get()), c.appScope);
                 case 112: // lutStateHolder
@@ -999,6 +1018,8 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                 case 141: // timecodeRecorder: every video session registers in it and its recorder takes it.
                     // No source in the graph reports a running timecode (nothing launches collectTimecodes).
                     return new com.obrodex.android.recorder.timecode.TimecodeRecorder(((com.obrodex.android.camera.model.CameraModel) c.cameraModelProvider.get()).recordingFlow(), kotlinx.coroutines.flow.FlowKt.emptyFlow());
+                case 142: // hdmiOutManager: a presentation on each external display (HDMI out)
+                    return new com.obrodex.android.blackmagiccam.ui.hdmi.HdmiOutManager((VideoSessionManager) c.videoSessionManagerProvider.get(), (com.obrodex.android.camera.model.HdmiModel) c.hdmiModelProvider.get());
                 default:
                     throw new AssertionError(id);
             }

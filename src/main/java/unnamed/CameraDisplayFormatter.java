@@ -47,7 +47,8 @@ public abstract class CameraDisplayFormatter {
                                                       RecordingConfig clipParams,
                                                       boolean includeAnamorphicLensFactor) {
         StateFlow colorProfile = settings.getColorSpaceProfile();
-        StateFlow cameraName = settings.getCameraName();
+        // The slate's director: BmdFileMetadata's cameraDirector and quickTimeDirector.
+        StateFlow cameraName = settings.getSlateDirector();
         StateFlow projectName = settings.getSlateProjectName();
         StateFlow frameRate = settings.getProjectFrameRate();
         StateFlow recording = cameraUiState.recordingFlow();
@@ -124,8 +125,8 @@ public abstract class CameraDisplayFormatter {
             videoCodec = videoCodecFormat.name();
             colorStandard = videoConfig.videoColorStandard.name();
             colorTransfer = videoConfig.videoColorTransfer.name();
-            videoCodecProfile = null; // MediaUtils.getProfileName is not in the sources: left out
-            videoCodecLevel = null; // MediaUtils.getLevelName is not in the sources: left out
+            videoCodecProfile = ""; // MediaUtils.getProfileName is not in the sources: left out
+            videoCodecLevel = ""; // MediaUtils.getLevelName is not in the sources: left out
         } else {
             videoTrackVersion = "";
             colorStandard = "";
@@ -140,7 +141,7 @@ public abstract class CameraDisplayFormatter {
         String baseTakeValue = String.valueOf(((Number) take.getValue()).intValue());
         String baseAngleValue = ((Boolean) settings.getSlateIsDay().getValue()).booleanValue() ? "Day" : "Night";
         String baseLocationValue = ((Boolean) settings.getSlateIsInterior().getValue()).booleanValue() ? "Interior" : "Exterior";
-        String baseCodecValue = null; // Codec has no metadata name in the sources: left out
+        String baseCodecValue = ""; // Codec has no metadata name in the sources: left out (writeMetadata skips "")
         // Resolution is stored as two big-endian floats: width, then height
         ByteBuffer buffer = ByteBuffer.allocate(8);
         buffer.order(ByteOrder.BIG_ENDIAN);
@@ -153,9 +154,9 @@ public abstract class CameraDisplayFormatter {
         // The EFT aspect and offset are reported only while the feature is enabled and no
         // recording is running. Otherwise both are empty.
         // The EFT switch and offset are not in the sources: both fields are left out.
-        String baseEftAspectRatioValue = null;
-        String baseEftOffsetValue = null;
-        String baseEvLevelValue = String.valueOf(((Number) cameraUiState.getExposureCompState().getValue()).intValue());
+        String baseEftAspectRatioValue = "";
+        String baseEftOffsetValue = "";
+        String baseEvLevelValue = String.valueOf(((Number) cameraUiState.getIsoState().getValue()).intValue()); // cameraIso
         // The shutter angle is the rounded frame rate times 360, divided by the shutter speed,
         // shown to one decimal with a degree sign. For example, 24 fps at 1/48 gives "180.0°".
         String baseShutterAngleValue = String.format("%.1f",
@@ -163,8 +164,8 @@ public abstract class CameraDisplayFormatter {
                 / ((Number) shutterSpeed.getValue()).doubleValue())}, 1)).concat("\u00b0");
         String baseShutterSpeedValue = TextUtils2.appendObject(shutterSpeed.getValue(), "1 / ");
         String baseShutterMeasurementValue = ((ShutterMeasurement) settings.getShutterMeasurement().getValue()).name().toLowerCase(Locale.ROOT);
-        String baseIsoValue = String.valueOf(((Number) cameraUiState.getIsoState().getValue()).intValue());
-        String baseFrameRateValue = null; // the native frame rate is not in the sources: left out
+        String baseIsoValue = String.valueOf(((Number) cameraUiState.getKelvinState().getValue()).intValue()); // wbKelvin
+        String baseFrameRateValue = String.valueOf(((Number) cameraUiState.getTintState().getValue()).intValue()); // wbTint
         String baseApertureValue = TextUtils2.appendObject(cameraUiState.getApertureState().getValue(), "f");
         String camera = DeviceChecks.getDeviceName();
         LensState currentLens = (LensState) availableLens.getValue();
@@ -176,18 +177,18 @@ public abstract class CameraDisplayFormatter {
         String baseCameraLabelValue = TextUtils2.concatThree(camera, " ", lensLabel);
         String baseCameraIndexValue = String.valueOf(((Number) frameRate.getValue()).floatValue());
         String basePrimaryLabelValue = (String) projectName.getValue();
-        String lensModelValue = null; // no lens model in the sources: left out
+        String lensModelValue = (String) settings.getSlateCamera().getValue(); // the slate's camera ID: cameraNumber
         String cameraNameValue = (String) cameraName.getValue();
-        String customLabelValue = null; // no custom label in the sources: left out
+        String customLabelValue = (String) settings.getSlateCameraOperator().getValue(); // the slate's camera operator
         // The LUT file name is included only when a camera LUT exists.
-        String baseLutFileNameValue = null; // hasCameraLut is not in the sources: left out
+        String baseLutFileNameValue = ""; // hasCameraLut is not in the sources: left out
         String manufacturer = Build.MANUFACTURER;
-        String lensModelValue2 = null;
+        String lensModelValue2 = lensModelValue; // the slate's camera ID: the camera name
         String fileNumber = String.valueOf(((Number) reelNumber.getValue()).intValue());
         String sceneValue = (String) scene.getValue();
         String takeValue = String.valueOf(((Number) take.getValue()).intValue());
         String cameraModel = ((ColorSpaceProfile) colorProfile.getValue()).getGammaDescription();
-        String fileName = null; // the folder name is not in the sources: left out
+        String fileName = ""; // the folder name is not in the sources: left out
         String cameraFullName = DeviceChecks.getDeviceName();
         LensState lens = (LensState) availableLens.getValue();
         String cameraFirmwareVersion = TextUtils2.concatThree(cameraFullName, " ", lens != null ? lens.displayLabel : null);
@@ -197,14 +198,15 @@ public abstract class CameraDisplayFormatter {
         String baseAudioChannelCountValue = String.valueOf(audioChannels);
         String baseAudioBitDepthValue = String.valueOf(audioBitDepth);
         String baseAudioBitrateValue = String.valueOf(audioBitrate);
+        String baseAudioTrackCountValue = String.valueOf(audioConfigs.isEmpty() ? 0 : ((AudioConfig) CollectionsKt.first(audioConfigs)).trackCount);
         String baseAudioFormatValue;
         if (audioCodec == null || (baseAudioFormatValue = audioCodec.toString()) == null) {
             baseAudioFormatValue = "";
         }
-        String baseCameraTypeValue = null; // the recording-state text is not in the sources: left out
+        String baseCameraTypeValue = ""; // the recording-state text is not in the sources: left out
         // Without the anamorphic factor, the aspect is always "1".
         String baseAspectValue = includeAnamorphicLensFactor ? String.valueOf(((AnamorphicLensDeSqueezeFactor) settings.getLensDeSqueeze().getValue()).getFactor()) : "1";
-        String baseBatteryLevelValue = null; // no battery level in the settings: left out
+        String baseBatteryLevelValue = ""; // no battery level in the settings: left out
         // The device id string is filled only for the BT2020_VENDOR_LOG profile.
         String cameraDeviceIds = colorProfile.getValue() == ColorSpaceProfile.BT2020_VENDOR_LOG ? "track_ID=1, version=V1.0, gamut=BT.2020" : "";
         // Arguments are positional. Moving one shifts its value into a different metadata field.
@@ -215,8 +217,8 @@ public abstract class CameraDisplayFormatter {
                 baseApertureValue, baseCameraLabelValue, baseCameraIndexValue, basePrimaryLabelValue, lensModelValue,
                 cameraNameValue, customLabelValue, baseLutFileNameValue, manufacturer, lensModelValue2, "", (byte) 0,
                 fileNumber, sceneValue, takeValue, "", cameraModel, gps, fileName, cameraNameValue2, projectNameValue2,
-                cameraFirmwareVersion, "", baseAudioSampleRateValue, baseAudioChannelCountValue, baseAudioBitDepthValue,
-                baseAudioBitrateValue, clipId, baseAudioFormatValue, videoTrackVersion, colorStandard, colorTransfer,
+                cameraFirmwareVersion, "", baseAudioBitDepthValue, baseAudioChannelCountValue, baseAudioTrackCountValue,
+                baseAudioSampleRateValue, clipId, baseAudioFormatValue, videoTrackVersion, colorStandard, colorTransfer,
                 videoCodec, videoCodecProfile, videoCodecLevel, baseCameraTypeValue, baseAspectValue, baseBatteryLevelValue,
                 cameraDeviceIds);
     }

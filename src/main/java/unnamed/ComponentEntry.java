@@ -11,4 +11,6 @@ public interface ComponentEntry {
     VideoSessionManager videoSessionManager();
 
     CameraManager2 cameraManager();
+
+    com.obrodex.android.blackmagiccam.ui.hdmi.HdmiOutManager hdmiOutManager();
 }

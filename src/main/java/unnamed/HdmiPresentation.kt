@@ -8,8 +8,6 @@ import android.view.Display
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
@@ -17,7 +15,7 @@ import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
-import com.obrodex.android.camera.ui.hdmi.HdmiOutComposables
+import com.obrodex.android.camera.ui.hdmi.HdmiOutContent
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -58,7 +56,7 @@ class HdmiPresentation @JvmOverloads constructor(
         val root = FrameLayout(context)
         val composeView = ComposeView(context).apply {
             setContent {
-                HdmiOutComposables.HdmiOutContent(outputSize, Modifier, null, null, currentComposer, 0)
+                HdmiOutContent(outputSize)
             }
         }
         root.addView(composeView, FrameLayout.LayoutParams(outputSize.width, outputSize.height, Gravity.CENTER))

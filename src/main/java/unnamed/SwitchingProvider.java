@@ -257,6 +257,8 @@ public final class SwitchingProvider implements Provider {
          // The settings are read from onStart on (orientation), before ViewModelStarter runs in the
          // first composition.
          viewModel.settingsManager = (com.obrodex.android.settings.SettingsManager)this.component.settingsManagerProvider.get();
+         // onStart's onEnterForeground reads the live-stream manager before ViewModelStarter runs, too.
+         viewModel.liveStreamManager = (com.obrodex.android.remote.LiveStreamManager)this.component.liveStreamManagerProvider.get();
          return viewModel;
       }
       case 43: {
@@ -346,6 +348,21 @@ public final class SwitchingProvider implements Provider {
          return ViewModelFactories.createRemoteTallyViewModel((DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get(), (SettingsModel)this.component.settingsModelProvider.get(), (RemoteControllerSettingsModel)this.component.remoteControllerSettingsModelProvider.get());
       case 69:
          return SwitchingProviderViewModels.newSettingsScreenViewModel((SettingsModel)this.component.settingsModelProvider.get(), (PermissionChecker)this.component.permissionCheckerProvider.get(), (TentacleManager)this.component.tentacleManagerProvider.get(), (TiltaManager)this.component.tiltaManagerProvider.get(), (GimbalManager)this.component.gimbalManagerProvider.get(), (RemoteControllerSettingsModel)this.component.remoteControllerSettingsModelProvider.get(), this.component.applicationContext, this.component.appScope, (com.obrodex.android.settings.SettingsManager)this.component.settingsManagerProvider.get(), (com.obrodex.android.media.manager.MediaManager)this.component.mediaManagerProvider.get());
+      case 70: { // the slate editor on this phone's slate: the settings' Slate row and the slate preferences
+         com.obrodex.android.settings.SettingsManager settings = (com.obrodex.android.settings.SettingsManager)this.component.settingsManagerProvider.get();
+         SlateViewModel viewModel = new SlateViewModel();
+         viewModel.preferences = new com.obrodex.android.settings.SlatePreferences((androidx.datastore.core.DataStore)this.component.dataStoreProvider.get(), this.component.appScope);
+         viewModel.slateRepository = new com.obrodex.android.settings.SlateRepository(settings, viewModel.preferences);
+         viewModel.remoteModel = (RemoteModel)this.component.remoteModelProvider.get();
+         viewModel.focusManager = new FieldFocusManager();
+         viewModel.clipNameState = viewModel.slateRepository.nameState();
+         viewModel.reelState = settings.getSlateReel();
+         viewModel.takeState = settings.getSlateTake();
+         viewModel.goodTakeState = FlowKt.stateIn(settings.getSlateGoodTakeLastClip(), ViewModelKt.getViewModelScope(viewModel), SharingStarted.Companion.getEagerly(), Boolean.FALSE);
+         viewModel.projectState = settings.getSlateProjectName();
+         viewModel.cameraState = settings.getSlateCamera();
+         return viewModel;
+      }
       case 71: {
          StorageModel storageModel = (StorageModel)this.component.storageModelProvider.get();
          RecorderModel recorderModel = (RecorderModel)this.component.recorderModelProvider.get();

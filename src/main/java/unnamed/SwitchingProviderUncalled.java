@@ -162,8 +162,8 @@ final class SwitchingProviderUncalled {
    /*
     * Case 70 (SlateViewModel) as it was: it fills a slate view model of another shape (slateModel,
     * fileNameGenerator, projectName ... timecode, busy, scrollOffset) than SlateViewModel.kt
-    * (slateRepository, preferences, cameraSettings and the reel ... remote state flows). Until
-    * that view model has a constructor the graph can call, id 70 ends in the default case.
+    * (slateRepository, preferences, cameraSettings and the reel ... remote state flows).
+    * SwitchingProvider's case 70 fills that view model from the graph instead.
     */
    Object slateCase70(int id) {
       switch (id) {

@@ -63,6 +63,9 @@ class CameraControlServer {
     // The device's own id, the one the remote-control side publishes too.
     var deviceIdProvider: () -> UUID = { unnamed.AppHelpers.getOrCreateDeviceUuid(context) }
 
+    // The address the server listens on: every interface (the camera's Wi-Fi address among them).
+    var bindHost = "0.0.0.0"
+
     // Base URL of the running server
     val urlFlow = MutableStateFlow<String?>(null)
 
@@ -109,6 +112,10 @@ class CameraControlServer {
             server = embeddedServer(Netty, configure = {
                 responseWriteTimeoutSeconds = 1200
                 connectionGroupSize = 8
+                // HTTP/1.1 only, as the engine's own configuration has it: HTTP/2 would negotiate
+                // over TLS ALPN, which the platform's SSL engine cannot wrap, and every handshake
+                // would fail.
+                enableHttp2 = false
 
                 sslConnector(
                     keyStore = keyStore,
@@ -116,7 +123,7 @@ class CameraControlServer {
                     keyStorePassword = { keystorePassword.toCharArray() },
                     privateKeyPassword = { keystorePassword.toCharArray() }
                 ) {
-                    host = "0.0.0.0"
+                    host = bindHost
                     port = 4444
                     keyStorePath = keystoreFile
                 }

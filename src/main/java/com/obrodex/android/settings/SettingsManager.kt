@@ -881,8 +881,9 @@ class SettingsManager @Inject constructor(
         repository.selectedLiveStreamService.map { it.secondaryKey }
             .stateIn(coroutineScope, SharingStarted.Eagerly, repository.selectedLiveStreamService.value.secondaryKey)
 
-    /** The service a write goes to: the one given, else the selected one. */
-    private fun serviceName(service: LiveStream?): String = service?.name ?: repository.liveStreamService.value
+    /** The id of the service a write goes to (its row's key): the one given, else the selected one. */
+    private fun serviceName(service: LiveStream?): String =
+        service?.id ?: repository.findProfile(repository.liveStreamService.value).displayName
 
     suspend fun setLiveStreamKey(key: String?, service: LiveStream?) {
         repository.setLiveStreamServiceKey(key ?: "", serviceName(service))

@@ -27,9 +27,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -274,10 +273,10 @@ class SettingsRepository(
     val liveStreamsSnapshot: StateFlow<List<unnamed.LiveStream>> = createSettingFlow(this, LiveStreamDao.observeLiveStreamEntities() as Flow<List<unnamed.LiveStream>>, emptyList())
     private val selectedStreamName = createSettingFlow(this, SettingsDao.liveStreamServiceFlow(), initialSettings.liveStreamService)
 
-    // The live stream service matching the selected stream name
+    // The live stream service matching the selected stream name, read again when a stream row changes
     val selectedLiveStreamService = createSettingFlow(
         this,
-        selectedStreamName.flatMapLatest { name -> flowOf(findProfile(name)) },
+        combine(selectedStreamName, liveStreamsSnapshot) { name, _ -> findProfile(name) },
         findProfile(initialSettings.liveStreamService)
     )
     /**

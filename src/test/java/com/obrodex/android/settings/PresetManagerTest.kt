@@ -4,10 +4,15 @@ import android.net.Uri
 import androidx.core.content.FileProvider
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.settings.database.SettingsDatabase
+import com.obrodex.android.utils.entity.Codec
+import com.obrodex.android.utils.entity.FlickerFreeShutterMode
+import com.obrodex.android.utils.entity.UploadClips
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
@@ -49,6 +54,30 @@ class PresetManagerTest {
     private fun pickedFile(name: String, text: String): Uri {
         val file = File(app.cacheDir, "picked/$name").apply { parentFile!!.mkdirs(); writeText(text) }
         return FileProvider.getUriForFile(app, "${app.packageName}.fileprovider", file)
+    }
+
+    /** The flow's value once it is [expected], else its value after 10 s. */
+    private suspend fun <T> Flow<T>.becomes(expected: T): T =
+        withTimeoutOrNull(10_000) { first { it == expected } } ?: first()
+
+    @Test
+    fun loadingASavedPresetBringsBackItsSettings() = runBlocking(Dispatchers.IO) {
+        val presets = component.presetManagerProvider.get() as PresetManager
+        val settings = component.settingsManagerProvider.get() as SettingsManager
+        // The preset holds the settings as stored (the whole row, as the user sees them).
+        val stored = settings.repository.settings.map { it.codec to it.uploadClips }
+        settings.setCodec(Codec.H264)
+        settings.setUploadClips(UploadClips.ORIGINALS_AND_PROXIES)
+        assertEquals(Codec.H264 to UploadClips.ORIGINALS_AND_PROXIES, stored.becomes(Codec.H264 to UploadClips.ORIGINALS_AND_PROXIES))
+        presets.saveAsPreset("Day", "Day")
+        settings.setCodec(Codec.H265)
+        settings.setUploadClips(UploadClips.ORIGINALS_ONLY)
+        assertEquals(Codec.H265 to UploadClips.ORIGINALS_ONLY, stored.becomes(Codec.H265 to UploadClips.ORIGINALS_ONLY))
+
+        // The presets panel applies the preset the user taps.
+        presets.applyPreset("Day", emptyList<Any>(), FlickerFreeShutterMode.entries, emptyList<Any>())
+        assertEquals(Codec.H264 to UploadClips.ORIGINALS_AND_PROXIES, stored.becomes(Codec.H264 to UploadClips.ORIGINALS_AND_PROXIES))
+        assertEquals("Day", settings.presetSelection.becomes("Day"))
     }
 
     @Test

@@ -30,6 +30,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.window.layout.WindowInfoTracker
+import com.obrodex.android.blackmagiccam.ui.hdmi.HdmiOutManager
 import com.obrodex.android.blackmagiccam.ui.permissions.PermissionsScreen
 import com.obrodex.android.blackmagiccam.ui.permissions.PermissionsViewModel
 import com.obrodex.android.blackmagiccam.ui.wear.WearManager
@@ -50,6 +51,7 @@ import java.util.HashMap
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -90,6 +92,8 @@ class MainActivity : AppCompatActivity() {
     @Inject lateinit var audioDeviceManager: AudioDeviceHolder
 
     lateinit var videoSessionManager: VideoSessionManager
+
+    lateinit var hdmiOutManager: HdmiOutManager
 
     @Inject lateinit var wearManager: WearManager
 
@@ -220,6 +224,9 @@ class MainActivity : AppCompatActivity() {
     override fun onDestroy() {
         if (::videoSessionManager.isInitialized && videoSessionManager.started) {
             videoSessionManager.handler.post(SessionRunnable(videoSessionManager, 0))
+        }
+        if (::hdmiOutManager.isInitialized) {
+            hdmiOutManager.release()
         }
         mainViewModel.stopRestApiServer()
         super.onDestroy()
@@ -366,15 +373,22 @@ class MainActivity : AppCompatActivity() {
 
     private fun loadMainScreen() {
         lifecycleScope.launch(Dispatchers.Main) {
-            EntryPointAccessors
-                .fromApplication(this@MainActivity, ComponentEntry::class.java)
-                .cameraManager()
-                .updateCameraList(false, true)
+            // The camera list is read off the main thread, which CameraInfoCache refuses.
+            withContext(Dispatchers.IO) {
+                EntryPointAccessors
+                    .fromApplication(this@MainActivity, ComponentEntry::class.java)
+                    .cameraManager()
+                    .updateCameraList(false, true)
+            }
             StartupTimer.logEvent("setContent", Event.START)
             // The coroutine runs on Main in order, so the camera manager is initialised before the
             // content is set.
             setContent(content = ComposeTheme.content)
             StartupTimer.logEvent("setContent", Event.END)
+            // HDMI out starts with the main screen: a presentation on each external display while the
+            // output is not mirrored (its screen reads the camera, which needs the permissions).
+            hdmiOutManager = EntryPointAccessors.fromApplication(this@MainActivity, ComponentEntry::class.java).hdmiOutManager()
+            hdmiOutManager.initialize(this@MainActivity, this@MainActivity)
         }
     }
 
@@ -387,6 +401,12 @@ class MainActivity : AppCompatActivity() {
                 }
                 LaunchedEffect(Unit) {
                     permissionsViewModel.permissionsState.collect(ActivityEventCollector(2).apply { activity = this@MainActivity })
+                }
+                // Once no required permission is missing, the main screen takes this screen's place.
+                LaunchedEffect(Unit) {
+                    permissionsViewModel.permissionsState.first { !it }
+                    loadMainScreen()
+                    observeWear()
                 }
                 PermissionsScreen(permissionsViewModel, ::onPermissionsContinueButtonClicked)
             }

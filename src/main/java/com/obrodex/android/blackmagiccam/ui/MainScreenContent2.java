@@ -286,7 +286,7 @@ public final class MainScreenContent2 implements Function2 {
                 c8 = viewModelStarter;
                 composerImpl.updateRememberedValue(c8);
             }
-            ComposeUiUtils2.WithLifecycleOwner(Unit.INSTANCE, null, (Function1) c8, composerImpl, 6);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, (Function1) c8, composerImpl, 6);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(1980994195);

@@ -186,7 +186,7 @@ public abstract class MainScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factoryParams = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+                ViewModelProvider.Factory factoryParams = unnamed.CodecFormatUtils.createHiltViewModelFactory(owner, composerImpl);
                 // Creation extras come from the owner when it provides them. Otherwise they are
                 // empty.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

@@ -424,6 +424,15 @@ public final class ViewModelStarter implements Function1<DisposableEffectScope, 
                     BuildersKt.launch(
                             ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             (s, c) -> RecorderEventCollectorKt.collectRecorderEvents(vm, c)));
+            // Each successful recording also counts towards the in-app review.
+            com.obrodex.android.blackmagiccam.ui.inappreview.InAppReview review = vm.getInAppReviewManager();
+            collectingJobs.add(
+                    BuildersKt.launch(
+                            ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            (s, c) -> vm.recorderModel.subordinateEventFlow.collect((recording, k) -> {
+                                review.incrementSuccessfulRecording();
+                                return kotlin.Unit.INSTANCE;
+                            }, c)));
             collectingJobs.add(
                     BuildersKt.launch(
                             ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,

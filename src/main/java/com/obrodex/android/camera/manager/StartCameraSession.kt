@@ -8,7 +8,7 @@ import unnamed.CameraSettings2
 
 internal suspend fun CameraManager2.startCameraSession(
     outputs: List<PipelineOutput>,
-    cameraSettings: CameraSettings2,
+    cameraSettings: CameraSettings2?,
     outputColorSpaceProfile: ColorSpaceProfile,
     globalRotation: Int,
     cropAspectRatio: Float?,

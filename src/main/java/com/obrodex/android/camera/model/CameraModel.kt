@@ -73,6 +73,7 @@ import dagger.Lazy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -172,6 +173,32 @@ class CameraModel(
         .stateIn(scope, SharingStarted.Eagerly, null)
     @JvmField
     val lensState = ModelState(activeLensState)
+
+    init {
+        // The lens list follows the manager's current camera, which updateCameraList publishes
+        // after it has rebuilt the camera list; the current camera's lens is the selected one.
+        scope.launch { currentCamera.collect { current -> lensStatesFlow.value = lensStatesOf(current) } }
+        // The remote manager reads and writes this camera's properties for a controller, as
+        // SlateModel and LutModel register for theirs.
+        remote.subordinateCameraListener = this
+    }
+
+    /** One lens per camera of the manager's list, in its order; none before a camera is current. */
+    private fun lensStatesOf(current: BmdCamera?): List<LensState> {
+        if (current == null) return emptyList()
+        val cameras = cameraManager.getCameraList()
+        val defaultCameraId = unnamed.selectBackCamera(cameras).cameraId
+        return cameras.mapIndexed { index, camera ->
+            // The zoom label as the lens pickers show it: ".5x" below 1x, else the whole factor ("2x").
+            val zoom = camera.relativeZoomRatio
+            val zoomLabel = if (zoom < 1.0f) "%.1f".format(java.util.Locale.US, zoom).substring(1) + "x" else "${zoom.roundToInt()}x"
+            LensState(
+                camera.cameraId, camera, camera.lensFacing, camera.focalLength.roundToInt(), zoomLabel,
+                camera.cameraId == current.cameraId, index, true, camera.cameraId == defaultCameraId,
+                null, "", "", "", null,
+            )
+        }
+    }
 
     /** The anamorphic lens setting, read from the lens de-squeeze factor. */
     val anamorphicLens = AnamorphicLensState { (settingsManager.lensDeSqueeze as? StateFlow<*>)?.value }
@@ -311,8 +338,9 @@ class CameraModel(
     /**
      * Opens the capture session on [outputs]. The capture is turned by [rotation] degrees and
      * cropped to [aspectRatio] (null: not cropped); [gpuProcessing] sends the frames through the
-     * GL pipeline. The camera settings are the last ones applied (stabilization among them); a
-     * proxy recording is one more RECORD output.
+     * GL pipeline. The camera settings are the last ones applied (stabilization among them), or,
+     * before any was applied, the camera manager's own state; a proxy recording is one more RECORD
+     * output.
      */
     @Suppress("UNUSED_PARAMETER")
     fun createCaptureSession(
@@ -325,7 +353,7 @@ class CameraModel(
     ) {
         cameraManager.startCameraSession(
             ArrayList(outputs), rotation, aspectRatio, outputs.any { it.isLutVisible },
-            cameraManager.cameraSettings ?: CameraSettings2(), settingsManager.colorSpace.value,
+            cameraManager.cameraSettings, settingsManager.colorSpace.value,
             gpuProcessing, settingsManager.timelapseRecording.value,
         )
     }

@@ -20,8 +20,10 @@ import com.obrodex.android.settings.SettingsManager
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.launch
@@ -31,6 +33,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.yield
+import javax.inject.Provider
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -70,7 +73,7 @@ class SlateModel(
     private val director = settings.slateDirector
     private val cameraOperator = settings.slateCameraOperator
     private val camera = settings.slateCamera
-    // Never set again: its one value (no slate) only starts the next-clip publish when collected.
+    // Never set again: its one value is no slate.
     private val slateFlow = MutableStateFlow<Any?>(null).asStateFlow()
     private val goodTakeLastClip = settings.slateGoodTakeLastClip.stateIn(scope, SharingStarted.Eagerly, false)
 
@@ -487,9 +490,9 @@ class SlateModel(
 
                 if (!isBeforeSubscribed) {
                     _subscriptions[subscribedProperty] = scope.launch {
-                        // A StateFlow delivers its current value at once, so the first publish
-                        // happens right after subscribing.
-                        slateFlow.collect {
+                        // Each slate field delivers its current value at once, so the first publish
+                        // happens right after subscribing, and every change of a field publishes again.
+                        merge(reel, scene, take, light, timeOfDay, projectName, director, cameraOperator, camera, goodTakeLastClip).collect {
                             listenerRegistry.emitEvent(subscribedProperty.route, Json.encodeToJsonElement(buildClipSlateData().data))
                         }
                     }
@@ -512,6 +515,26 @@ class SlateModel(
             it.cancel()
             _subscriptions.remove(unsubscribedProperty)
         }
+    }
+
+    /**
+     * The recorder's successful-recording events (RecorderModel.subordinateEventFlow): with take
+     * auto-increment on, each one moves the take on for the next clip, from 99 back to 1 as the
+     * slate's take field wraps.
+     */
+    suspend fun collectSuccessfulRecordings(recordings: Flow<*>) {
+        recordings.collect {
+            if (autoIncrement.value) setTake(if (take.value >= 99) 1 else take.value + 1)
+        }
+    }
+
+    /**
+     * Starts [collectSuccessfulRecordings] on the recorder's events for as long as the model's
+     * scope runs; the graph calls it once it has built the model. Returns this model.
+     */
+    fun followRecordings(recorder: Provider<*>): SlateModel {
+        scope.launch { collectSuccessfulRecordings((recorder.get() as RecorderModel).subordinateEventFlow) }
+        return this
     }
 
     override fun setCamera(name: String) {

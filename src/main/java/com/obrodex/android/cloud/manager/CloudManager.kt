@@ -76,6 +76,8 @@ class CloudManager(
     val authManager = AuthenticationManager(context, api, network, scope, dispatcher, this)
 
     fun initialize() {
+        // The network callback keeps network.isConnected, which login and uploads check.
+        registerNetworkCallback()
         scope.launch {
             api.startup()
             // AuthenticationManager.initialize only launches work, so login state may change

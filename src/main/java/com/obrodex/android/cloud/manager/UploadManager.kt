@@ -130,6 +130,18 @@ class UploadManager(
 
     suspend fun resumeUpload(clipId: String, isProxy: Boolean = false) = setPaused(clipId, isProxy, false)
 
+    /** Pauses the uploads of a clip, its proxy and its original (the upload panel's pause of a clip). */
+    suspend fun pause(clipId: String, reason: PauseReason) {
+        pauseUpload(clipId, true)
+        pauseUpload(clipId, false)
+    }
+
+    /** Resumes the uploads of a clip, its proxy and its original. */
+    suspend fun resume(clipId: String) {
+        resumeUpload(clipId, true)
+        resumeUpload(clipId, false)
+    }
+
     /** Removes the clip from the queue and from the store. */
     suspend fun cancelUpload(clipId: String, isProxy: Boolean = false) {
         // The running upload of this clip stops first.

@@ -53,6 +53,9 @@ class NetworkManager(
     val changeListeners: Set<Network>
         get() = vpnNetworks
 
+    /** The host whose port a network must reach to count as online (a public DNS server). */
+    var internetProbeAddress = InetSocketAddress("8.8.8.8", 53)
+
     /** Runs notifyNetworkChanges for the network callback, which returns at once. */
     private val networkScope = CoroutineScope(ioContext)
 
@@ -76,7 +79,7 @@ class NetworkManager(
                 val socket = network.socketFactory.createSocket() ?: continue
                 // Each attempt waits up to 1500 ms, so three unreachable networks take about 4.5
                 // s.
-                socket.connect(InetSocketAddress("8.8.8.8", 53), 1500)
+                socket.connect(internetProbeAddress, 1500)
                 socket.close()
                 return true // Now we know we're connected
             } catch (e: IOException) {

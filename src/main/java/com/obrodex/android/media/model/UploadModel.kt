@@ -130,19 +130,20 @@ class UploadModel : ClipUploadListener, UploadProgressListener, MediaEventListen
 
     fun cancelClipUpload(clipId: String) {
         coroutineScope.launch {
-            uploadManager.cancelUpload(clipId)
+            uploadManager.cancel(clipId)
         }
     }
 
     fun pauseClipUpload(clipId: String) {
         coroutineScope.launch {
-            uploadManager.pauseUpload(clipId)
+            // Tags this pause as user-requested through PauseReason.User.
+            uploadManager.pause(clipId, UploadManager.PauseReason.User)
         }
     }
 
     fun resumeClipUpload(clipId: String) {
         coroutineScope.launch {
-            uploadManager.resumeUpload(clipId)
+            uploadManager.resume(clipId)
         }
     }
 

@@ -8,6 +8,7 @@ import com.obrodex.android.remote.RemoteControlManager
 import com.obrodex.android.remote.GstreamerPipeline
 import com.obrodex.android.remote.signaling.server.SignalingServer
 import com.obrodex.android.remote.control.hwcam.HwCamController
+import com.obrodex.android.remote.control.hwcam.startDiscovery
 import com.obrodex.android.remote.model.GsPipelineStreamingSink
 import com.obrodex.android.remote.signaling.ParticipantInfo
 import com.obrodex.android.remote.signaling.client.SignalingClient
@@ -240,6 +241,15 @@ class RemoteControl(
         // Each camera of the list is reconnected with its password once discovery finds it.
         controller.passwords.putAll(controllerReconnectList)
         controller.backgroundUuids.addAll(controllerReconnectList.keys)
+
+        // The hardware cameras get their controller once, as the createController extension makes
+        // it (this member shadows that extension), and it starts looking for them.
+        if (hwSubordinates == null && cameraRegistry != null) {
+            hwSubordinates = HwCamController(
+                context, scope, dispatcher, workDispatcher, logger, hwBonjourResolver, cameraRegistry,
+                remoteManager, streamingSink,
+            ).also { it.startDiscovery() }
+        }
     }
 
     fun getParticipantInfo(): ParticipantInfo {

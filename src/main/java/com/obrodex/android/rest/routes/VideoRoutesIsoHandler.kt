@@ -28,8 +28,8 @@ class VideoRoutesIsoHandler(private val videoRequests: CameraModel) {
                 // A value that fails this check is answered with BAD_REQUEST and leaves the model
                 // unchanged.
                 val result: RestResult =
-                    if (videoRequests.frameRates.contains(iso)) {
-                        videoRequests.setFrameRate(iso)
+                    if (videoRequests.getVideoSupportedIsos().data!!.supportedISOs.contains(iso)) {
+                        videoRequests.setIso(iso)
                         RestResult.NO_CONTENT
                     } else {
                         RestResult.BAD_REQUEST

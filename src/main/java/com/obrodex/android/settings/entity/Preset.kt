@@ -416,14 +416,14 @@ data class Preset(
                 ?.recordProxy
                 ?: defaultsSource.recordProxy,
             uploadClips = appSettings
-                ?.savedUploadOption
+                ?.uploadProxiesOnly
                 ?.let { UploadClips.fromPresetValue(it.toInt()) }
                 ?: defaultsSource.uploadClips,
             enableGrowingUpload = appSettings
                 ?.enableGrowingUpload
                 ?: defaultsSource.enableGrowingUpload,
             savedUploadOption = appSettings
-                ?.uploadProxiesOnly
+                ?.savedUploadOption
                 ?.let { UploadClips.fromPresetValue(it.toInt()) }
                 ?: defaultsSource.savedUploadOption,
             autoUploadToSelectedProject = appSettings

@@ -152,7 +152,7 @@ fun CameraSettings.copy(
     shutterValue: Float = this.shutterValue,
     temperatureValue: Int = this.temperatureValue,
     tintValue: Int = this.tintValue,
-    autoExposurePriority: AutoExposurePriority = this.autoExposurePriority,
+    autoExposurePriority: AutoExposurePriority? = this.autoExposurePriority,
     eftCacheOn: Boolean = this.eftCacheOn,
     exposureValue: Float = this.exposureValue,
     falseColorEftOptionOn: Boolean = this.falseColorEftOptionOn,

@@ -30,6 +30,24 @@ import androidx.compose.ui.unit.toSize
 import androidx.compose.ui.viewinterop.AndroidView
 import com.obrodex.android.blackmagiccam.ui.MainActivity
 import com.obrodex.android.camera.ui.CameraScreenViewModel
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Text
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.obrodex.android.camera.ui.component.ContainerPlacement
+import com.obrodex.android.camera.ui.component.Direction
+import com.obrodex.android.camera.ui.component.FocusStrip
+import com.obrodex.android.camera.ui.component.HorizontalLensZoomSlider
+import com.obrodex.android.camera.ui.entity.SliderItem
+import com.obrodex.android.camera.ui.viewmodel.FocusSliderViewModel
+import com.obrodex.android.camera.ui.viewmodel.ZoomSliderViewModel
 
 /**
  * The body shared by the landscape and vertical video layouts: the local camera preview (a tap
@@ -54,7 +72,68 @@ internal fun VideoLayoutContent(screenViewModel: CameraScreenViewModel, vertical
                 .align(if (vertical) Alignment.BottomCenter else Alignment.CenterEnd)
                 .padding(24.dp),
         )
+        CameraControls(vertical)
     }
+}
+
+/**
+ * The focus and zoom controls over the preview, placed as the layouts' Java placed them: the lens
+ * and zoom panel along the bottom, 100 dp high, sliding in while the zoom control is open
+ * (StealthVideoLayoutContent3.java, HorizontalLensZoomSlider), and the focus strip while a focus
+ * panel is open (FocusSliderContent2.java). The two buttons at the top start open them: the zoom
+ * label and MF (the manual focus button, FocusSliderViewModel.onManualButtonClicked).
+ */
+@Composable
+internal fun BoxScope.CameraControls(vertical: Boolean) {
+    val zoomViewModel: ZoomSliderViewModel = viewModel()
+    val focusViewModel: FocusSliderViewModel = viewModel()
+    val zoom by zoomViewModel.currentZoom.collectAsState()
+    val focusPanel by focusViewModel.focusPanel.collectAsState()
+    var zoomOpen by rememberSaveable { mutableStateOf(false) }
+    Column(Modifier.align(Alignment.TopStart).padding(16.dp)) {
+        ControlButton(zoom.label, zoomOpen) { zoomOpen = !zoomOpen }
+        ControlButton("MF", focusPanel != FocusSliderViewModel.FocusPanel.NONE, focusViewModel::onManualButtonClicked)
+    }
+    if (focusPanel != FocusSliderViewModel.FocusPanel.NONE) {
+        Row(Modifier.align(Alignment.TopCenter).padding(16.dp).height(40.dp)) {
+            FocusStrip(focusViewModel, Modifier.fillMaxHeight())
+        }
+    }
+    // The panel's previous and next buttons step through the zoom presets.
+    val presets = ZoomSliderViewModel.PRESETS
+    fun preset(value: Float) = SliderItem("${value.toInt()}x", true, value)
+    HorizontalLensZoomSlider(
+        modifier = Modifier
+            .align(Alignment.BottomStart)
+            .fillMaxWidth(if (vertical) 1f else 0.5f)
+            .padding(bottom = if (vertical) 120.dp else 0.dp)
+            .height(100.dp),
+        enabled = zoomOpen,
+        containerPlacement = ContainerPlacement.Floating,
+        orientation = Direction.BOTTOM_TO_TOP,
+        lensOptions = emptyList(),
+        activeLensLabel = zoom.label,
+        onLensSelected = {},
+        showRemoteLensButton = false,
+        onIncreaseZoom = { presets.firstOrNull { it > zoom.value }?.let { zoomViewModel.onZoomSelected(preset(it), true) } },
+        onDecreaseZoom = { presets.lastOrNull { it < zoom.value }?.let { zoomViewModel.onZoomSelected(preset(it), true) } },
+        viewModel = zoomViewModel,
+        onClick = { zoomOpen = false },
+    )
+}
+
+/** A control button over the preview: its label, white while its control is open. */
+@Composable
+private fun ControlButton(label: String, open: Boolean, onClick: () -> Unit) {
+    Text(
+        label,
+        color = if (open) Color.White else Color.Gray,
+        modifier = Modifier
+            .padding(vertical = 4.dp)
+            .background(Color.Black.copy(alpha = 0.5f), RoundedCornerShape(6.dp))
+            .clickable(onClick = onClick)
+            .padding(horizontal = 10.dp, vertical = 6.dp),
+    )
 }
 
 /**

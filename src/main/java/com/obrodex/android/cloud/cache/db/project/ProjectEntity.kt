@@ -29,12 +29,11 @@ data class ProjectEntity(
     fun matches(other: ProjectEntity): Boolean = id == other.id && userEmail == other.userEmail
 
     /**
-     * This stored row with the server's data from [newer]; the row id and the local flags
-     * (visible, selected) stay.
+     * This stored row with the data of [newer], the loaded project (the visibility the user chose
+     * included); the row id and the selection, which selectCurrentProject writes, stay.
      */
     fun merge(newer: ProjectEntity): ProjectEntity = newer.copy(
         dbId = dbId,
-        isVisible = isVisible,
         isSelected = isSelected,
     )
 }

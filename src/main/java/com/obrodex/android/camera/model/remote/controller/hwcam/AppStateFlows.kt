@@ -2,8 +2,12 @@ package com.obrodex.android.camera.model.remote.controller.hwcam
 
 import android.util.Size
 import com.obrodex.android.utils.entity.ShutterMeasurement
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import unnamed.FlowForwarder
+import unnamed.RemoteCameraAlert
 
 /**
  * The app-wide camera state that RemoteHwControllerCameraModel reads and, for a connected hardware
@@ -43,4 +47,14 @@ data class SlateUpdate(
     val titleRes: Int,
     val value: String,
     val multipleCameras: Boolean,
-)
+) : RemoteCameraAlert()
+
+/**
+ * Hands each update to the remote alerts through the app's event forwarder, as the app-camera
+ * controller sends its unsupported settings.
+ */
+class AlertSlateSender(private val forwarder: FlowForwarder, private val scope: CoroutineScope) : SlateSender {
+    override fun send(update: SlateUpdate) {
+        scope.launch { forwarder.upstream?.emit(update) }
+    }
+}

@@ -1,0 +1,99 @@
+package com.obrodex.android.remote
+
+import android.Manifest
+import android.graphics.ImageFormat
+import android.graphics.Rect
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.hardware.camera2.CameraMetadata
+import android.util.Range
+import android.util.Size
+import android.util.SizeF
+import bmd.cam_app_control.v5.CameraControl
+import bmd.cam_app_control.v5.MainMessages
+import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.camera.manager.CameraManager2
+import com.obrodex.android.camera.model.CameraModel
+import com.obrodex.android.settings.database.SettingsDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.StreamConfigurationMapBuilder
+import unnamed.AppComponent
+
+/**
+ * H2: this phone as the remote (subordinate) camera. A controller's write request, as the data
+ * channel hands it over (cam_app_control v5 bytes), is applied to the phone's camera and answered.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SubordinateControlTest {
+    private val app = RuntimeEnvironment.getApplication() as BmcApp
+    private val component = app.generatedComponent() as AppComponent
+
+    @Before
+    fun noDatabaseOfAnEarlierTest() = closeDatabase()
+
+    @After
+    fun stop() {
+        component.appScope.cancel()
+        closeDatabase()
+    }
+
+    private fun closeDatabase() {
+        SettingsDatabase.instance?.close()
+        SettingsDatabase.instance = null
+    }
+
+    /** The phone's back camera, with manual white balance. */
+    private fun addCamera() {
+        val chars = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(chars).apply {
+            val size = Size(1920, 1080)
+            set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_BACK)
+            set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(CameraMetadata.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
+            set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+                .addOutputSize(ImageFormat.PRIVATE, size).addOutputSize(ImageFormat.YUV_420_888, size).build())
+            set(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES, arrayOf(Range(15, 30), Range(30, 30)))
+            set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, Rect(0, 0, 4000, 3000))
+            set(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE, SizeF(6.4f, 4.8f))
+            set(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS, floatArrayOf(4.3f))
+            set(CameraCharacteristics.SENSOR_INFO_EXPOSURE_TIME_RANGE, Range(100_000L, 100_000_000L))
+            set(CameraCharacteristics.SENSOR_INFO_SENSITIVITY_RANGE, Range(50, 3200))
+            set(CameraCharacteristics.SENSOR_INFO_MAX_FRAME_DURATION, 100_000_000L)
+            set(CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES, intArrayOf(CameraMetadata.CONTROL_AWB_MODE_OFF, CameraMetadata.CONTROL_AWB_MODE_AUTO))
+        }
+        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", chars)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+    }
+
+    @Test
+    fun aControllersWhiteBalanceWriteIsAppliedToThePhonesCameraAndConfirmed() = runBlocking(Dispatchers.IO) {
+        addCamera()
+        val cameras = component.cameraManagerProvider.get() as CameraManager2
+        withTimeout(20_000) { cameras.readyState.first { it == true } }
+        component.cameraModelProvider.get() as CameraModel
+        val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
+
+        val whiteBalance = CameraControl.Property.newBuilder().setId(CameraControl.PropertyId.PROPERTY_ID_CAM_WHITE_BALANCE)
+            .setCamWhiteBalance(CameraControl.CamWhiteBalanceProperty.newBuilder()
+                .setMeteringMode(CameraControl.MeteringMode.METERING_MODE_MANUAL).setWhiteBalanceKelvin(3200))
+        val sent = MainMessages.ControllerMessages.newBuilder().addMessages(MainMessages.ControllerMessage.newBuilder().setMessageId(7)
+            .setWritePropertyRequest(MainMessages.WritePropertyRequest.newBuilder().setProperty(whiteBalance))).build().toByteArray()
+
+        val replies = manager.controllerDidSendMessages(ArrayList(MainMessages.ControllerMessages.parseFrom(sent).messagesList))
+        assertEquals(MainMessages.WritePropertyStatus.WRITE_PROPERTY_STATUS_OK, replies.single().writePropertyResponse.status)
+        assertEquals(3200, withTimeout(10_000) { cameras.temperatureState.first { it == 3200 } })
+        assertEquals(false, cameras.autoWhiteBalanceState.value)
+    }
+}

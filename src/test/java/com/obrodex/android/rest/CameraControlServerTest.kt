@@ -1,0 +1,296 @@
+package com.obrodex.android.rest
+
+import android.Manifest
+import android.net.ConnectivityManager
+import android.net.LinkAddress
+import android.net.LinkProperties
+import android.net.NetworkCapabilities
+import android.os.Looper
+import com.obrodex.android.blackmagiccam.R
+import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.blackmagiccam.ui.TransportManager
+import com.obrodex.android.camera.model.AudioMeteringModel
+import com.obrodex.android.camera.model.BatteryModel
+import com.obrodex.android.camera.model.CameraModel
+import com.obrodex.android.camera.ui.entity.ExposureState
+import com.obrodex.android.camera.model.LiveStreamModel
+import com.obrodex.android.camera.model.SettingsModel
+import com.obrodex.android.camera.model.SlateModel
+import com.obrodex.android.camera.model.StorageModel
+import com.obrodex.android.library.entity.UploadStatus
+import com.obrodex.android.media.manager.MediaManager
+import com.obrodex.android.media.model.MediaModel
+import com.obrodex.android.rest.models.ImmersiveModel
+import com.obrodex.android.settings.PresetManager
+import com.obrodex.android.settings.SettingsManager
+import com.obrodex.android.settings.database.SettingsDatabase
+import com.obrodex.android.utils.TabScreen
+import com.obrodex.android.utils.entity.Codec
+import java.net.ConnectException
+import java.net.InetAddress
+import java.net.URL
+import java.security.KeyStore
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import javax.net.ssl.HostnameVerifier
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.AppComponent
+import unnamed.DeviceSupportChecker
+import unnamed.MediaData
+import unnamed.ScreenRoute
+
+/**
+ * The REST camera-control API: the server the graph builds starts on HTTPS :4444 with the bundled
+ * certificate and answers under /control/api/v1. The test binds and calls it on the loopback only.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CameraControlServerTest {
+    private val app = RuntimeEnvironment.getApplication() as BmcApp
+    private val component = app.generatedComponent() as AppComponent
+    // Taken once the settings database of an earlier test is closed (the server reads the camera name).
+    private val server by lazy { component.cameraServerProvider.get() as CameraControlServer }
+    private val camera by lazy { component.cameraModelProvider.get() as CameraModel }
+    private val settings by lazy { component.settingsManagerProvider.get() as SettingsManager }
+
+    @Before
+    fun startServer() {
+        closeDatabase()
+        // The server starts only with a Wi-Fi address. Wi-Fi (a TEST-NET address, never called) is up
+        // beside the default mobile network, so discovery publishes nothing on a local network.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val wifi = connectivity.allNetworks.first { it != connectivity.activeNetwork }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities(NetworkCapabilities.TRANSPORT_CELLULAR))
+        shadowOf(connectivity).setNetworkCapabilities(wifi, capabilities(NetworkCapabilities.TRANSPORT_WIFI))
+        val testNet = InetAddress.getByAddress(byteArrayOf(192.toByte(), 0, 2, 10))
+        shadowOf(connectivity).setLinkProperties(wifi, LinkProperties().apply { addLinkAddress(LinkAddress(testNet, 24)) })
+
+        // The request holders, as ViewModelStarter hands them to the server once the app holds the
+        // camera permission.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val media = component.mediaModelProvider.get() as MediaModel
+        val transport = component.smartTransportManagerProvider.get() as TransportManager
+        server.audioRequests = component.audioMeteringModelProvider.get() as AudioMeteringModel
+        server.powerRequests = component.batteryModelProvider.get() as BatteryModel
+        server.clipsRequests = media
+        server.systemRequests = camera
+        server.mediaRequests = component.storageModelProvider.get() as StorageModel
+        server.monitoringRequests = component.monitoringSettingsModelProvider.get() as SettingsModel
+        server.liveStreamRequests = component.liveStreamModelProvider.get() as LiveStreamModel
+        server.presetsRequests = component.presetsModel()
+        server.slateRequests = component.slateModelProvider.get() as SlateModel
+        server.lensRequests = camera
+        server.timelineRequests = media
+        server.transportRequests = transport
+        server.videoRequests = camera
+        server.cameraPreviewRequests = transport
+        server.immersiveRequests = component.immersiveModelProvider.get() as ImmersiveModel
+
+        server.bindHost = "127.0.0.1"
+        runBlocking { server.start() }
+        assertEquals("https://192.0.2.10:4444", server.urlFlow.value)
+    }
+
+    @After
+    fun stopServer() {
+        runBlocking { server.stop() }
+        component.appScope.cancel()
+        closeDatabase()
+    }
+
+    private fun closeDatabase() {
+        SettingsDatabase.instance?.close()
+        SettingsDatabase.instance = null
+    }
+
+    /** Waits up to 10 s (running the main looper) until [done]. */
+    private fun await(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun capabilities(transport: Int) =
+        ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(transport) }
+
+    /** Trusts the certificate bundled in the app alone. */
+    private val trust by lazy {
+        val bundled = KeyStore.getInstance("PKCS12").apply {
+            app.resources.openRawResource(R.raw.camera_cert_store).use { load(it, "cameracontrol".toCharArray()) }
+        }
+        val trusted = KeyStore.getInstance(KeyStore.getDefaultType()).apply {
+            load(null)
+            setCertificateEntry("camera", bundled.getCertificate("cameracontrol"))
+        }
+        TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(trusted) }.trustManagers.single() as X509TrustManager
+    }
+    private val tls by lazy { SSLContext.getInstance("TLS").apply { init(null, arrayOf(trust), null) }.socketFactory }
+
+    // The certificate names the camera's host name; the test reaches the server by the loopback address.
+    private val loopbackOnly = HostnameVerifier { host, _ -> host == "127.0.0.1" }
+
+    /** One HTTPS call to the local server. */
+    private fun call(method: String, path: String, json: String? = null): Pair<Int, String> {
+        val connection = URL("https://127.0.0.1:4444/control/api/v1$path").openConnection() as HttpsURLConnection
+        connection.sslSocketFactory = tls
+        connection.hostnameVerifier = loopbackOnly
+        connection.requestMethod = method
+        if (json != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(json.toByteArray()) }
+        }
+        val code = connection.responseCode
+        val body = (if (code < 400) connection.inputStream else connection.errorStream)?.use { it.reader().readText() } ?: ""
+        connection.disconnect()
+        return code to body
+    }
+
+    @Test
+    fun serverAnswersOverHttpsPublishesTheCameraNameAndFreesThePortOnStop() {
+        val (code, body) = call("GET", "/presets")
+        assertEquals(200, code)
+        val names = JSONObject(body).getJSONArray("presets").let { array -> List(array.length()) { array.getString(it) } }
+        assertEquals(component.presetsModel().presetNamesFlow.value, names)
+        assertEquals(settings.cameraName.value, server.registeredServices.single().attributes["camera name"])
+
+        runBlocking { server.stop() }
+        assertThrows(ConnectException::class.java) { call("GET", "/presets") }
+    }
+
+    @Test
+    fun presetsAreListedAndDeletedAndAnUnknownOrUnnamedActivePresetIsRefused() {
+        runBlocking { (component.presetManagerProvider.get() as PresetManager).saveAsPreset("Day", "Day") }
+        await { "Day" in component.presetsModel().presetNamesFlow.value }
+        assertTrue(call("GET", "/presets").second.contains("\"Day\""))
+
+        assertEquals(400, call("PUT", "/presets/active", "{\"name\": \"Day\"}").first)
+        assertEquals(404, call("PUT", "/presets/active", "{\"preset\": \"No such preset\"}").first)
+
+        assertEquals(204, call("DELETE", "/presets/Day").first)
+        await { "Day" !in component.presetsModel().presetNamesFlow.value }
+        assertEquals(404, call("DELETE", "/presets/Day").first)
+    }
+
+    @Test
+    fun puttingTheIsoSetsAManualIsoTheLensOffersAndRefusesOthers() {
+        // The ISO values the open lens offers (applyLensState fills them from the sensor's range).
+        camera.isoOptionsState.value = listOf(100, 200, 400, 800)
+        assertEquals(400, call("PUT", "/video/iso", "{\"iso\": 300}").first)
+        assertEquals(400, call("PUT", "/video/iso", "{\"gain\": 6}").first)
+        assertEquals(ExposureState.AUTO, camera.exposureStateHolder.value)
+
+        assertEquals(204, call("PUT", "/video/iso", "{\"iso\": 400}").first)
+        assertEquals(ExposureState.MANUAL, camera.exposureStateHolder.value)
+    }
+
+    @Test
+    fun puttingTheNextClipsSlateStoresItsFields() {
+        val body = "{\"clip\": {\"scene\": \"12A\", \"take\": 3, \"sceneLocation\": \"Exterior\"}, \"project\": {\"director\": \"J. Doe\"}}"
+        assertEquals(200, call("PUT", "/slates/nextClip", body).first)
+        await { settings.slateScene.value == "12A" && settings.slateTake.value == 3 && settings.slateDirector.value == "J. Doe" }
+        assertEquals(listOf("12A", 3, "J. Doe"), listOf(settings.slateScene.value, settings.slateTake.value, settings.slateDirector.value))
+
+        val (code, slate) = call("GET", "/slates/nextClip")
+        assertEquals(200, code)
+        val clip = JSONObject(slate).getJSONObject("clip")
+        assertEquals(listOf("12A", 3, "Exterior"), listOf(clip.getString("scene"), clip.getInt("take"), clip.getString("sceneLocation")))
+    }
+
+    @Test
+    fun clipListShowsTheLibrarysClipsWithTheirLength() {
+        val library = component.mediaManagerProvider.get() as MediaManager
+        library.addCheckedMedias(listOf(MediaData("id-A001", "content://media/A001_0001.mov", null, 0, library.getCurrentProject(), null,
+            "A001_0001", "mov", 2_000L, 100L, 25f, 1920, 1080, UploadStatus.NONE, false, null, null, "1", "1", "")))
+        await { (component.mediaModelProvider.get() as MediaModel).projectState.value.isNotEmpty() }
+
+        val (code, body) = call("GET", "/clips")
+        assertEquals(200, code)
+        val clip = JSONObject(body).getJSONArray("clips").let { assertEquals(1, it.length()); it.getJSONObject(0) }
+        assertTrue(clip.getString("filePath"), clip.getString("filePath").startsWith("A001_0001"))
+        assertEquals(listOf(1, 50, "00:00:02:00"), listOf(clip.getInt("clipUniqueId"), clip.getInt("frameCount"), clip.getString("durationTimecode")))
+    }
+
+    @Test
+    fun eventWebSocketSendsTheSubscribedSlateAndItsChanges() {
+        val messages = LinkedBlockingQueue<JSONObject>()
+        val client = OkHttpClient.Builder().sslSocketFactory(tls, trust).hostnameVerifier(loopbackOnly).build()
+        val socket = client.newWebSocket(Request.Builder().url("wss://127.0.0.1:4444/control/api/v1/event/websocket").build(),
+            object : WebSocketListener() {
+                override fun onMessage(webSocket: WebSocket, text: String) { messages.add(JSONObject(text)) }
+            })
+        // The data of the next message that [wanted] matches, skipping others, or null after 10 s.
+        fun next(wanted: (JSONObject) -> Boolean): JSONObject? {
+            var found: JSONObject? = null
+            await { generateSequence { messages.poll(20, TimeUnit.MILLISECONDS)?.getJSONObject("data") }.firstOrNull(wanted)?.also { found = it } != null }
+            return found
+        }
+        val opened = next { it.getString("action") == "websocketOpened" }!!
+        assertTrue(opened.getJSONArray("properties").let { a -> List(a.length()) { a.getString(it) } }.contains("/slates/nextClip"))
+
+        socket.send("{\"type\": \"request\", \"id\": 1, \"data\": {\"action\": \"subscribe\", \"properties\": [\"/slates/nextClip\"]}}")
+        val subscribed = next { it.getString("action") == "subscribe" }!!
+        assertEquals(settings.slateScene.value, subscribed.getJSONObject("values").getJSONObject("/slates/nextClip").getJSONObject("clip").getString("scene"))
+
+        assertEquals(200, call("PUT", "/slates/nextClip", "{\"clip\": {\"scene\": \"7B\"}}").first)
+        assertTrue(next { it.optString("property") == "/slates/nextClip" && it.getJSONObject("value").getJSONObject("clip").getString("scene") == "7B" } != null)
+        socket.close(1000, null)
+    }
+
+    @Test
+    fun puttingTheCodecStoresItAndTheSystemSummaryShowsIt() {
+        assertEquals(400, call("PUT", "/system/codecFormat", "{\"codec\": \"ProRes\", \"container\": \"MP4\"}").first)
+        assertEquals(204, call("PUT", "/system/codecFormat", "{\"codec\": \"H.264\", \"container\": \"MP4\"}").first)
+        await { settings.codec.value == Codec.H264 }
+        assertEquals(Codec.H264, settings.codec.value)
+
+        val (code, body) = call("GET", "/system")
+        assertEquals(200, code)
+        assertEquals("H264", JSONObject(body).getJSONObject("codecFormat").getString("codec"))
+    }
+
+    @Test
+    fun transportShowsWhetherTheCameraPreviewsAndSwitchesTheTabForAMode() {
+        val appState = component.deviceSupportCheckerProvider.get() as DeviceSupportChecker
+        val mode = { JSONObject(call("GET", "/transports/0").second).getString("mode") }
+        assertEquals("InputPreview", mode())
+        appState.setActive(false)
+        assertEquals("Output", mode())
+        assertEquals(false, JSONObject(call("GET", "/transports/0/record").second).getBoolean("recording"))
+
+        // The tab the app is asked to show (Unconfined: subscribed before launch returns).
+        val shown = CopyOnWriteArrayList<TabScreen>()
+        val watching = CoroutineScope(Dispatchers.Unconfined).launch { appState.navigationEvents.collect { shown += (it as ScreenRoute).screen } }
+        assertEquals(400, call("PUT", "/transports/0", "{\"mode\": \"InputRecord\"}").first)
+        assertEquals(204, call("PUT", "/transports/0", "{\"mode\": \"Output\"}").first)
+        await { shown.isNotEmpty() }
+        watching.cancel()
+        assertEquals(listOf(TabScreen.MEDIA), shown)
+    }
+}

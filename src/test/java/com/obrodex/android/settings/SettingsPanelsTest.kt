@@ -1,0 +1,188 @@
+package com.obrodex.android.settings
+
+import android.Manifest
+import android.media.MediaCodecInfo
+import android.media.MediaFormat
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.settings.database.SettingsDatabase
+import com.obrodex.android.settings.entity.SettingsResetSettings
+import com.obrodex.android.settings.ui.SettingsScreenViewModel
+import com.obrodex.android.settings.ui.category.reset.ResetPanelViewModel
+import com.obrodex.android.utils.entity.FileNameConvention
+import com.obrodex.android.utils.entity.GuidesColor
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodecList
+import com.obrodex.android.settings.model.copy
+import unnamed.AppComponent
+import unnamed.CameraSettings
+import unnamed.DescriptorName
+import unnamed.FNSettingDao
+import unnamed.ViewModelFactory2
+
+/**
+ * The settings panels as the settings screen builds them: a choice made in a panel is stored in the
+ * settings database and is what the panel then shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsPanelsTest {
+    private val app = RuntimeEnvironment.getApplication() as BmcApp
+    private val component = app.generatedComponent() as AppComponent
+
+    /**
+     * The settings screen shows once the camera and microphone may be used; the phone has an H.264
+     * encoder (Robolectric's codec list starts empty).
+     */
+    @Before
+    fun start() {
+        closeDatabase()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val avc = MediaFormat().apply { setString(MediaFormat.KEY_MIME, MediaFormat.MIMETYPE_VIDEO_AVC) }
+        val high = MediaCodecInfo.CodecProfileLevel().apply {
+            profile = MediaCodecInfo.CodecProfileLevel.AVCProfileHigh
+            level = MediaCodecInfo.CodecProfileLevel.AVCLevel51
+        }
+        val capabilities = MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(avc).setIsEncoder(true)
+            .setProfileLevels(arrayOf(high)).setColorFormats(intArrayOf(MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface)).build()
+        ShadowMediaCodecList.addCodec(
+            MediaCodecInfoBuilder.newBuilder().setName("c2.android.avc.encoder").setIsEncoder(true).setCapabilities(capabilities).build()
+        )
+    }
+
+    @After
+    fun stop() {
+        component.appScope.cancel()
+        closeDatabase()
+    }
+
+    private fun closeDatabase() {
+        SettingsDatabase.instance?.close()
+        SettingsDatabase.instance = null
+    }
+
+    /** A view model as the activity's factory builds it from the app's component. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : ViewModel> viewModel(type: Class<T>): T =
+        ViewModelFactory2(1).apply { source = EntryPointAccessors.fromApplication(app, AppComponent::class.java) }
+            .create(type, MutableCreationExtras()) as T
+
+    /** What every panel reads and writes: `viewModel<SettingsScreenViewModel>().settingsModel`. */
+    private fun panels() = viewModel(SettingsScreenViewModel::class.java).settingsModel
+
+    /** The stored settings (the settings database's flows). */
+    private val stored get() = (component.settingsManagerProvider.get() as SettingsManager).repository
+
+    /** The flow's value once it is [expected], else its value after 10 s. */
+    private suspend fun <T> Flow<T>.becomes(expected: T): T =
+        withTimeoutOrNull(10_000) { first { it == expected } } ?: first()
+
+    @Test
+    fun recordPanelStoresWhatToDoIfMediaDropsAFrame() = runBlocking(Dispatchers.IO) {
+        val panel = panels()
+        val choice = panel.ifMediaDropsFrameOptions.first { it != panel.ifMediaDropsFrame.value }
+        panel.selectIfMediaDropsFrame(choice)
+        assertEquals(choice, stored.ifMediaDropsFrame.becomes(choice))
+        assertEquals(choice, panel.ifMediaDropsFrame.becomes(choice))
+    }
+
+    @Test
+    fun cameraNameIsStoredInTheSlate() = runBlocking(Dispatchers.IO) {
+        val panel = panels()
+        panel.setCameraName("B Cam")
+        assertEquals("B Cam", stored.slateFlowA.becomes("B Cam"))
+        assertEquals("B Cam", panel.cameraName.becomes("B Cam"))
+    }
+
+    @Test
+    fun audioPanelStoresTheSampleRate() = runBlocking(Dispatchers.IO) {
+        val panel = panels()
+        val choice = panel.sampleRates.first { it != panel.sampleRate.value }
+        panel.selectSampleRate(choice)
+        assertEquals(choice, stored.sampleRate.becomes(choice))
+        assertEquals(choice, panel.sampleRate.becomes(choice))
+    }
+
+    @Test
+    fun monitorPanelStoresGuidesColourAndHistogramVisibility() = runBlocking(Dispatchers.IO) {
+        val panel = panels()
+        val colour = GuidesColor.entries.first { it != panel.guidesColor.value }
+        val histogram = !panel.displayHistogram.value
+        panel.selectGuidesColor(colour)
+        panel.toggleDisplayHistogram()
+        assertEquals(colour, stored.guidesColor.becomes(colour))
+        assertEquals(histogram, stored.displayHistogram.becomes(histogram))
+        assertEquals(colour, panel.guidesColor.becomes(colour))
+    }
+
+    @Test
+    fun mediaPanelStoresTheFileNameConvention() = runBlocking(Dispatchers.IO) {
+        val panel = panels()
+        val choice = FileNameConvention.entries.first { it != panel.filenameConvention.value }
+        panel.selectFilenameConvention(choice)
+        assertEquals(choice, stored.filenameConvention.becomes(choice))
+        assertEquals(choice, panel.filenameConvention.becomes(choice))
+    }
+
+    @Test
+    fun functionButtonShowsItsFunctionUntilClearedAndTheButtonsTurnOff() = runBlocking(Dispatchers.IO) {
+        val panel = panels()
+        fun buttons(second: FNSettingDao.FnSetting) = listOf(FNSettingDao.FnSetting(1, "NONE", ""), second, FNSettingDao.FnSetting(3, "NONE", ""))
+        val zebra = buttons(FNSettingDao.FnSetting(2, "TOGGLE", "ZEBRA"))
+        panel.setFnButtonFunction(2, DescriptorName("TOGGLE"), "ZEBRA")
+        assertEquals(zebra, panel.fnButtonFunctions.becomes(zebra))
+
+        // The panel's clear action and its on/off switch.
+        val cleared = buttons(FNSettingDao.FnSetting(2, "NONE", ""))
+        panel.setFnButtonFunction(2, DescriptorName.NONE, "")
+        panel.setAreFnButtonsEnabled(false)
+        assertEquals(cleared, stored.fnButtons.becomes(cleared))
+        assertEquals(false, stored.areFnButtonsEnabled.becomes(false))
+    }
+
+    @Test
+    fun liveStreamPanelStoresTheKeyOfTheChosenPlatform() = runBlocking(Dispatchers.IO) {
+        val panel = panels()
+        val services = withTimeoutOrNull(10_000) { panel.liveStreamServices.first { it.size > 1 } } ?: panel.liveStreamServices.value
+        val platform = services.map { it.name }.first { it != panel.liveStreamService.value }
+        panel.setLiveStreamService(platform)
+        assertEquals(platform, stored.liveStreamService.becomes(platform))
+
+        panel.setLiveStreamKey("key-1", null).join()
+        val storedKey = stored.liveStreamsSnapshot.map { list -> list.first { it.name == platform }.streamKey }
+        assertEquals("key-1", storedKey.becomes("key-1"))
+        assertEquals("key-1", panel.liveStreamKey.becomes("key-1"))
+    }
+
+    @Test
+    fun resetAllBringsBackTheDefaults() = runBlocking(Dispatchers.IO) {
+        val reset = viewModel(ResetPanelViewModel::class.java)
+        assertTrue(reset.isResetEnabledFlow.value)
+        val panel = reset.settings
+        val colour = GuidesColor.entries.first { it != CameraSettings().guidesColor }
+        panel.selectGuidesColor(colour)
+        assertEquals(colour, stored.guidesColor.becomes(colour))
+
+        // Every setting is back at its default; an empty LUT selection is the LUT manager's "None".
+        panel.resetSettings(SettingsResetSettings.RESET_ALL, null)
+        val defaults = CameraSettings()
+        assertEquals(defaults, stored.settings.map { it.copy(lutSelection = defaults.lutSelection) }.becomes(defaults))
+    }
+}
