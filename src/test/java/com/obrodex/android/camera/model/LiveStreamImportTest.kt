@@ -1,8 +1,6 @@
 package com.obrodex.android.camera.model
 
 import android.app.Application
-import com.obrodex.android.cloud.network.NetworkManager
-import com.obrodex.android.remote.LiveStreamManager
 import com.obrodex.android.settings.SettingsManager
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -16,7 +14,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.AppComponent
-import unnamed.DeviceSupportChecker
 import unnamed.LiveStream
 
 /** A custom streaming service imported from a streaming XML joins the live-stream service list. */
@@ -27,17 +24,8 @@ class LiveStreamImportTest {
     private val component = AppComponent(context)
     private val settings = component.settingsManagerProvider.get() as SettingsManager
 
-    // Nothing in the graph builds LiveStreamManagerUtils yet (LiveStreamModel.streams stays unset),
-    // so it is built from the graph's own parts through its only constructor.
-    private val streams = LiveStreamManagerUtils(
-        context,
-        component.appScope,
-        component.liveStreamManagerProvider.get() as LiveStreamManager,
-        (component.deviceSupportCheckerProvider.get() as DeviceSupportChecker).lifecycleState,
-        settings,
-        object : LiveStreamSession { override fun enableStreamingNotifications() = Unit },
-        (component.networkManagerProvider.get() as NetworkManager).connectedFlow,
-    )
+    // The stream intents as the graph hands them to the live-stream model.
+    private val streams = (component.liveStreamModelProvider.get() as LiveStreamModel).streams
 
     private fun xml(name: String, fps: String) = """
         <streaming><service><name>$name</name><key>abc</key>
