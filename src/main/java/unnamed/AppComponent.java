@@ -838,11 +838,11 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                     return server;
                 }
                 case 63: // remoteModel
-                    return new com.obrodex.android.camera.model.RemoteModel(((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((AppStateModel) c.appStateModelProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), ((com.obrodex.android.remote.RemoteCameraStore) c.remoteCameraStoreProvider.get()), ((RemoteSessionConfig) c.remoteSessionConfigProvider.get()), c.applicationContext, c.appScope, Dispatchers.getDefault(), Dispatchers.getMain(), ((com.obrodex.android.utils.LoggerManager) c.loggerManagerProvider.get()).getCategoryLogger(com.obrodex.android.utils.LoggerManager.Category.REMOTE));
+                    return new com.obrodex.android.camera.model.RemoteModel(((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((AppStateModel) c.appStateModelProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), ((com.obrodex.android.remote.RemoteCameraStore) c.remoteCameraStoreProvider.get()), ((FlowForwarder) c.remoteSessionConfigProvider.get()), c.applicationContext, c.appScope, Dispatchers.getDefault(), Dispatchers.getMain(), ((com.obrodex.android.utils.LoggerManager) c.loggerManagerProvider.get()).getCategoryLogger(com.obrodex.android.utils.LoggerManager.Category.REMOTE));
                 case 64: // appStateModel
                     return new AppStateModel(((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()));
-                case 65: // remoteSessionConfig
-                    return new RemoteSessionConfig();
+                case 65: // remoteSessionConfig: the remote model's alerts go to the alerts banner's forwarder
+                    return c.flowForwarderProvider.get();
                 case 66: { // remoteCameraStore, with the cameras the user saved by address
                     com.obrodex.android.remote.RemoteCameraStore store = new com.obrodex.android.remote.RemoteCameraStore(c.appScope);
                     com.obrodex.android.remote.csv.CsvFileController csv = new com.obrodex.android.remote.csv.CsvFileController();

@@ -1,21 +1,8 @@
 package unnamed
 
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
-
 /**
  * The channel of the remote session's alerts (connection failed, controller lost, wrong
- * password ...): RemoteModel emits them with emitTo, the alerts banner collects [alerts]. A null
- * value clears the shown alert.
+ * password ...): RemoteModel emits them with emitTo, the alerts banner (RemoteAlertsViewModel)
+ * collects them. It is the app's FlowForwarder, under the name RemoteModel gives it.
  */
-class RemoteSessionConfig {
-    private val alertFlow = MutableSharedFlow<Any?>(replay = 1, extraBufferCapacity = 16)
-
-    @JvmField
-    val alerts: SharedFlow<Any?> = alertFlow.asSharedFlow()
-
-    suspend fun emitTo(alert: Any?) {
-        alertFlow.emit(alert)
-    }
-}
+typealias RemoteSessionConfig = FlowForwarder

@@ -134,8 +134,8 @@ public final class SwitchingProvider implements Provider {
          // The IO dispatcher is a static shared by all cases. Each case checks it for null before
          // it is used in construction.
          CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-         // The scene detector runs its detection on the IO dispatcher.
-         SceneDetectorModel sceneDetector = new SceneDetectorModel(frameSource, cameraModel, this.component.appScope, ioDispatcher);
+         // The scene detector runs on the main dispatcher: it registers its request with the frame source on the main looper.
+         SceneDetectorModel sceneDetector = new SceneDetectorModel(frameSource, cameraModel, this.component.appScope, Dispatchers.getMain());
          AppStateTracker appStateTracker = (AppStateTracker)this.component.appStateTrackerProvider.get();
          DeviceInfoModel deviceInfoModel = (DeviceInfoModel)this.component.deviceInfoModelProvider.get();
          DeviceSupportChecker deviceSupportChecker = (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get();

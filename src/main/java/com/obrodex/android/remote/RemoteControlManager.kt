@@ -1972,9 +1972,12 @@ class RemoteControlManager(val logger: Logger2) : StreamConnection {
         hwCamRepository.selectedUuid.value = uuid
     }
 
-    /** Connects to the app camera [uuid] that discovery reported under [name]. */
+    /**
+     * Connects to the camera [uuid] with the password [name]: a hardware camera that discovery
+     * found through its controller of hardware cameras, any other through the app cameras' one.
+     */
     suspend fun connectToCamera(uuid: UUID, name: String, shouldRegister: Boolean) {
-        remoteControl?.connectCamera(uuid, name, true)
+        remoteControl?.connectCamera(uuid, name, remoteControl?.hwSubordinates?.findSubordinate(uuid) == null)
     }
 
     /**

@@ -130,6 +130,11 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
     @Override
     public final boolean isReady() {
         final boolean isRecording = ((RecordingStateFactory) this.recordingStatus.getValue()).recordingState.isRecording();
+        // A start asked for here (REST, Wear, a demand button, a controller) is armed as the record
+        // button's changeRecordState arms it; setRecording starts only when keepRecording is set.
+        if (!isRecording) {
+            keepRecording = true;
+        }
         // Flips the recording state. The remote is told only when setRecording reports a change;
         // for example, a start refused for unready storage sends nothing.
         final boolean recording = this.setRecording(!isRecording);

@@ -6,6 +6,9 @@ import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
 import com.obrodex.android.blackmagiccam.ui.TransportManager
 import com.obrodex.android.rest.respondRestResult
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.doubleOrNull
 
 /**
  * A class providing a route for setting the camera preview status.
@@ -23,12 +26,12 @@ class CameraPreviewRoute(private val cameraPreviewRequests: TransportManager) {
         try {
             // The body must read as a map; any exception here or in setPausedStatus ends in a 400
             // reply.
-            val body = context.call.receive<Map<String, Any>>()
+            val body = context.call.receive<JsonObject>()
             // A missing or non-string status returns 400 without calling setPausedStatus.
-            val status = body["status"] as? String
+            val status = (body["status"] as? JsonPrimitive)?.takeIf { it.isString }?.content
                 ?: return context.call.respond(HttpStatusCode.BadRequest)
             // Any numeric JSON value is accepted and truncated to an Int.
-            val timeout = (body["timeout"] as? Number)?.toInt()
+            val timeout = (body["timeout"] as? JsonPrimitive)?.takeUnless { it.isString }?.doubleOrNull?.toInt()
 
             // timeout is null when absent or not numeric; 2.9 becomes 2.
             context.call.respondRestResult(cameraPreviewRequests.setPausedStatus(status, timeout))

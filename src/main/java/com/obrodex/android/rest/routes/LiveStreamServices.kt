@@ -60,5 +60,8 @@ internal suspend fun LiveStreamModel.addCustomService(platform: String, key: Str
     val id = service.getDisplayName()
     settings.selectServiceAndQuality(id, service.defaultServer, key, qualityEnum)
     passphrase?.let { settings.setLiveStreamPassphrase(it, id) }
+    // The selected service is found by its row's name (LiveStreamDao.findStreamByName), as the
+    // live-stream panel selects it; the per-service values above are stored under the row's id.
+    settings.setLiveStreamService(service.name)
     return true
 }

@@ -5,9 +5,9 @@ import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
 
 /**
- * No status check here; the result from getDisplays is always sent as the response body.
+ * No status check here; getDisplays always answers OK, and its displays are sent as the body.
  */
 internal suspend fun RoutingContext.monitoringRoute1(monitoringRequests: SettingsModel) {
     val result = monitoringRequests.getDisplays()
-    call.respond(result)
+    call.respond(result.data!!)
 }

@@ -5,6 +5,7 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.server.request.receive
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
+import com.obrodex.android.rest.respondResult
 
 suspend fun putSafeAreaRoute(monitoringRequests: SettingsModel, context: RoutingContext) {
     try {
@@ -25,7 +26,7 @@ suspend fun putSafeAreaRoute(monitoringRequests: SettingsModel, context: Routing
                 displayName,
                 enabled
             )
-        context.call.respond(result)
+        context.call.respondResult(result)
     } catch (e: Exception) {
         // Any exception in this block is answered as a bad request, including a body that cannot
         // be read as a map of booleans.

@@ -32,6 +32,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import okhttp3.OkHttpClient
+import okhttp3.Credentials
+import okhttp3.Request
+import okhttp3.WebSocketListener
+import com.obrodex.android.remote.control.hwcam.entity.HwWsDataDeserializer
 import com.obrodex.android.remote.hwcam.AcceptAllHostnameVerifier
 import com.obrodex.android.remote.control.hwcam.CameraError
 import unnamed.DeviceInfo
@@ -65,7 +69,7 @@ class ControlledHwCamera {
     var stopping: Boolean = false
     var session: HwCamState? = null
     lateinit var password: String
-    var webSocket: WebSocketClient? = null
+    var webSocket: okhttp3.WebSocket? = null
     var srtStreamer: SRTGstreamerPipeline? = null
     var srtPort: Int? = null
     var previewStopping: Boolean = false
@@ -74,6 +78,41 @@ class ControlledHwCamera {
     var controlPort: Int = 0
     var retryEnabled: Boolean = false
     var gson: Gson? = null
+    /** The port of the camera's event socket. */
+    var eventPort: Int = 444
+
+    /**
+     * Opens the camera's event socket (same password and trust as the REST requests). Its messages
+     * go to [handleMessage], which subscribes to the session's paths once the camera says it is open.
+     */
+    fun openEventSocket() {
+        val trustManagers = arrayOf<TrustManager>(TrustAllCertificatesManager())
+        val sslContext = SSLContext.getInstance("TLS")
+        sslContext.init(null, trustManagers, SecureRandom())
+        val client = OkHttpClient.Builder()
+            .sslSocketFactory(sslContext.socketFactory, trustManagers[0] as X509TrustManager)
+            .hostnameVerifier(AcceptAllHostnameVerifier())
+            .pingInterval(30L, TimeUnit.SECONDS)
+            .build()
+        val request = Request.Builder()
+            .url("wss://${this.host}:${this.eventPort}/control/api/v1/event/websocket")
+            .header("Authorization", Credentials.basic("BMD_RESTCONTROL_USERNAME", this.password))
+            .build()
+        val messages = GsonBuilder().registerTypeAdapter(HwWsData::class.java, HwWsDataDeserializer()).create()
+        this.webSocket = client.newWebSocket(request, object : WebSocketListener() {
+            override fun onMessage(webSocket: okhttp3.WebSocket, text: String) {
+                try {
+                    handleMessage(messages.fromJson(text, HwWsCommunication::class.java))
+                } catch (e: Exception) {
+                    logger.logWarning("remoteControl | ControlledHwCamera event socket: ${e.message}")
+                }
+            }
+
+            override fun onFailure(webSocket: okhttp3.WebSocket, t: Throwable, response: okhttp3.Response?) {
+                logger.logWarning("remoteControl | ControlledHwCamera event socket failed: ${t.message}")
+            }
+        })
+    }
 
     suspend fun setupHwStateRequestingAccess(retry: Boolean): Boolean {
         val baseUrl = "https://${this.host}:${this.controlPort}/control/api/v1"
@@ -225,6 +264,7 @@ class ControlledHwCamera {
             stopRemotePreview()
         }
         this.stopping = false
+        this.webSocket?.close(1000, "Client closed connection")
         this.webSocket = null
         this.session = null
         if (error != null) {

@@ -57,6 +57,9 @@ class HwCamController(
     var resetting: Boolean = false
     var isStopped: Boolean = false
 
+    /** The port of the cameras' event sockets. */
+    var eventPort: Int = 444
+
     /** Cameras with a connection. */
     val cameras: List<HwSubordinate>
         get() = (subordinates.values + directCameras.values).filter { it.connection != null }
@@ -96,12 +99,18 @@ class HwCamController(
         camera.sink = streamingSink
         camera.usedPorts = usedPorts
         camera.portMutex = portMutex
+        // A connection that ends with an error (a wrong password, a lost camera) is told to the
+        // manager as the app cameras' stops are, so the remote model alerts the user.
+        camera.errorReporter = { id, message -> remoteControlManager?.subordinateDidDisconnect(id, CameraError(message)) }
+        camera.eventPort = eventPort
         camera.active = true
         subordinate.connection = camera
         val connected = camera.setupHwStateRequestingAccess(false) && camera.setupInitialGetProperties()
         if (!connected) {
             subordinate.connection = null
             logger.logWarning("remoteControl | HwCamController failed to connect to $uuid")
+        } else {
+            camera.openEventSocket()
         }
         return connected
     }

@@ -11,7 +11,8 @@ import com.obrodex.android.settings.ui.SettingsUi
 
 /**
  * The graph of the settings NavHost (start route `settings/`): `settings/{category}` shows the
- * panel of one category (BaseSettingsCategory name), `settings/{category}/{subPanel}` one
+ * panel of one category (BaseSettingsCategory name; the category's [CATEGORY] argument holds it),
+ * `settings/{category}/{subPanel}` one
  * sub-panel (SettingsSubPanel name) of it, which the category's panel holds. The start route shows
  * the category list when [listAtStart] (the single-pane layout) and nothing otherwise (the list
  * then stands beside the graph).
@@ -33,26 +34,22 @@ class SettingsNavGraph : (NavGraphBuilder) -> Unit {
         builder.composable(START_ROUTE) {
             if (listAtStart) SettingsUi.CategoryList(null, open, Modifier.fillMaxSize())
         }
-        builder.composable(
-            CATEGORY_ROUTE,
-            arguments = listOf(navArgument(CATEGORY) { type = NavType.StringType }),
-        ) { entry ->
-            categoryOf(entry.arguments?.getString(CATEGORY))?.let { SettingsUi.CategoryPanel(it) }
-        }
-        builder.composable(
-            SUB_PANEL_ROUTE,
-            arguments = listOf(
-                navArgument(CATEGORY) { type = NavType.StringType },
-                navArgument(SUB_PANEL) { type = NavType.StringType },
-            ),
-        ) { entry ->
-            categoryOf(entry.arguments?.getString(CATEGORY))?.let { SettingsUi.CategoryPanel(it) }
+        // One destination per category (`settings/RECORD`, `settings/RECORD/{subPanel}`), as the
+        // navigator's routes name them: a category's saved back stack (popUpTo with saveState, then
+        // restoreState) is then its own, not that of the category opened before it.
+        for (category in BaseSettingsCategory.entries) {
+            val name = navArgument(CATEGORY) { type = NavType.StringType; defaultValue = category.name }
+            builder.composable(category.navigationRoute, arguments = listOf(name)) {
+                SettingsUi.CategoryPanel(category)
+            }
+            builder.composable(
+                category.navigationRoute + "/{" + SUB_PANEL + "}",
+                arguments = listOf(name, navArgument(SUB_PANEL) { type = NavType.StringType }),
+            ) {
+                SettingsUi.CategoryPanel(category)
+            }
         }
     }
-
-    /** The category of that name (exact match on the constant's name), or null. */
-    private fun categoryOf(name: String?): BaseSettingsCategory? =
-        BaseSettingsCategory.entries.firstOrNull { it.name == name }
 
     companion object {
         const val START_ROUTE = "settings/"

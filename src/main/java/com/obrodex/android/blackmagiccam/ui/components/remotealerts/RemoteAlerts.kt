@@ -14,6 +14,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel as composeViewModel
 import com.obrodex.android.blackmagiccam.R
 import unnamed.CameraConnectionAlert
 import unnamed.CameraStatusAlert
+import unnamed.ControllerConnectionLost
 import unnamed.RemoteCameraAlert
 
 /** Shows the remote-camera alert the view model holds; null takes the screen's view model. */
@@ -47,6 +48,10 @@ fun RemoteAlertDialog(
         is CameraConnectionAlert -> {
             title = stringResource(R.string.remote_alert_connection_title)
             message = stringResource(R.string.remote_alert_connection_message, alert.cameraName)
+        }
+        is ControllerConnectionLost -> {
+            title = stringResource(R.string.remote_alert_connection_title)
+            message = stringResource(R.string.remote_alert_lost_message, alert.camera)
         }
         else -> return
     }

@@ -1,0 +1,141 @@
+package com.obrodex.android.camera
+
+import android.Manifest
+import android.graphics.ImageFormat
+import android.graphics.Rect
+import android.graphics.SurfaceTexture
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.hardware.camera2.CameraMetadata
+import android.hardware.camera2.CaptureRequest
+import android.os.Looper
+import android.util.Range
+import android.util.Size
+import android.util.SizeF
+import android.view.Surface
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.camera.manager.CameraManager2
+import com.obrodex.android.camera.model.CameraModel
+import com.obrodex.android.camera.ui.CameraScreenViewModel
+import com.obrodex.android.settings.database.SettingsDatabase
+import com.obrodex.android.utils.entity.CameraOutputType
+import com.obrodex.android.utils.entity.ColorSpaceProfile
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.StreamConfigurationMapBuilder
+import unnamed.AppComponent
+import unnamed.PipelineOutput
+import unnamed.ViewModelFactory2
+
+/** The phone camera's colour space (B11), frame rate on a running session (B6) and scene detection (B12), built by the app's graph. */
+@RunWith(RobolectricTestRunner::class)
+class CameraSessionJobsTest {
+    private val app = RuntimeEnvironment.getApplication() as BmcApp
+    private val component = app.generatedComponent() as AppComponent
+
+    @Before
+    fun noDatabaseOfAnEarlierTest() = closeDatabase()
+
+    @After
+    fun stop() {
+        component.appScope.cancel()
+        closeDatabase()
+    }
+
+    private fun closeDatabase() {
+        SettingsDatabase.instance?.close()
+        SettingsDatabase.instance = null
+    }
+
+    /** A back camera that runs at 15–30 fps, with its camera manager and camera model from the graph. */
+    private suspend fun readyCamera(): Pair<CameraManager2, CameraModel> {
+        val chars = ShadowCameraCharacteristics.newCameraCharacteristics()
+        val shadow = shadowOf(chars)
+        val size = Size(1920, 1080)
+        shadow.set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_BACK)
+        shadow.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(CameraMetadata.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
+        shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+            .addOutputSize(ImageFormat.PRIVATE, size).addOutputSize(ImageFormat.YUV_420_888, size).build())
+        shadow.set(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES, arrayOf(Range(15, 30), Range(30, 30)))
+        shadow.set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, Rect(0, 0, 4000, 3000))
+        shadow.set(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE, SizeF(6.4f, 4.8f))
+        shadow.set(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS, floatArrayOf(4.3f))
+        shadow.set(CameraCharacteristics.LENS_INFO_AVAILABLE_APERTURES, floatArrayOf(1.8f))
+        shadow.set(CameraCharacteristics.SENSOR_INFO_EXPOSURE_TIME_RANGE, Range(100_000L, 100_000_000L))
+        shadow.set(CameraCharacteristics.SENSOR_INFO_SENSITIVITY_RANGE, Range(50, 3200))
+        shadow.set(CameraCharacteristics.SENSOR_INFO_MAX_FRAME_DURATION, 100_000_000L)
+        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", chars)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val cameras = component.cameraManagerProvider.get() as CameraManager2
+        withTimeout(20_000) { cameras.readyState.first { it == true } }
+        return cameras to component.cameraModelProvider.get() as CameraModel
+    }
+
+    private suspend fun <T> StateFlow<*>.becomes(value: T) = withTimeout(10_000) { first { it == value } }
+
+    /** The preview output as the video session hands it to the camera model; returns once the session's request is built. */
+    private suspend fun startPreview(cameras: CameraManager2, model: CameraModel) {
+        val preview = PipelineOutput(CameraOutputType.PREVIEW, Surface(SurfaceTexture(false)), Size(1920, 1080), true, true, 8, null,
+            false, false, false, false, false, false, 0, 0)
+        model.createCaptureSession(listOf(preview), 0, null, false, true, false)
+        withTimeout(10_000) { while (cameras.pipeline?.cameraSession?.captureRequest() == null) delay(50) }
+    }
+
+    @Test
+    fun theChosenColourSpaceProfileIsStoredAndTheNextPreviewSessionOutputsIt() = runBlocking<Unit>(Dispatchers.IO) {
+        val (cameras, model) = readyCamera()
+        model.settingsManager.setColorSpaceProfile(ColorSpaceProfile.SRGB)
+        model.settingsManager.colorSpace.becomes(ColorSpaceProfile.SRGB)
+        startPreview(cameras, model)
+        assertEquals(ColorSpaceProfile.SRGB, cameras.pipeline!!.outputColorSpace)
+        // The camera's own (input) colour space stays one the camera lists.
+        assertEquals(ColorSpaceProfile.REC709, cameras.pipeline!!.colorSpace)
+    }
+
+    @Test
+    fun aFrameRateSetOnTheRunningSessionReachesTheCamera() = runBlocking<Unit>(Dispatchers.IO) {
+        val (cameras, model) = readyCamera()
+        startPreview(cameras, model)
+        assertEquals(24, cameras.frameRate.value)
+        model.setFrameRate(30)
+        cameras.frameRate.becomes(30)
+        assertEquals(Range(30, 30), cameras.pipeline!!.cameraSession!!.requestBuilder!!.get(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE))
+    }
+
+    @Test
+    fun enablingDetectionRegistersTheSceneRequestWithTheFrameSourceAndDisablingStopsIt() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val screen = ViewModelFactory2(1).apply { source = component }
+            .create(CameraScreenViewModel::class.java, MutableCreationExtras()) as CameraScreenViewModel
+        val detector = screen.sceneDetector
+        val model = component.cameraModelProvider.get() as CameraModel
+        fun idleUntil(done: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 10_000
+            while (!done() && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        }
+        model.detectionEnabled.value = true
+        idleUntil { detector.allUuidRequest in detector.sceneSource.consumers }
+        assertTrue(detector.allUuidRequest in detector.sceneSource.consumers)
+        assertEquals(1, detector.detections.size)
+
+        model.detectionEnabled.value = false
+        idleUntil { detector.detections.isEmpty() }
+        assertEquals(0, detector.detections.size)
+    }
+}

@@ -1,0 +1,289 @@
+package com.obrodex.android.rest
+
+import android.Manifest
+import android.graphics.ImageFormat
+import android.graphics.Rect
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.hardware.camera2.CameraMetadata
+import android.net.ConnectivityManager
+import android.net.LinkAddress
+import android.net.LinkProperties
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.util.Range
+import android.util.Size
+import android.util.SizeF
+import com.obrodex.android.blackmagiccam.R
+import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.blackmagiccam.ui.TransportManager
+import com.obrodex.android.camera.manager.CameraManager2
+import com.obrodex.android.camera.model.AudioMeteringModel
+import com.obrodex.android.camera.model.BatteryModel
+import com.obrodex.android.camera.model.CameraModel
+import com.obrodex.android.camera.model.LiveStreamModel
+import com.obrodex.android.camera.model.SettingsModel
+import com.obrodex.android.camera.model.SlateModel
+import com.obrodex.android.camera.model.StorageModel
+import com.obrodex.android.media.model.MediaModel
+import com.obrodex.android.rest.models.ImmersiveModel
+import com.obrodex.android.settings.SettingsManager
+import com.obrodex.android.settings.database.SettingsDatabase
+import java.net.InetAddress
+import java.net.URL
+import java.security.KeyStore
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.shadows.StreamConfigurationMapBuilder
+import unnamed.AppComponent
+
+/**
+ * The REST routes that reach the camera, the monitoring and audio settings, the media and the
+ * tally (K7, K10, K1, K9, K2), called on the graph's server over HTTPS on the loopback only.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CameraRoutesTest {
+    private val app = RuntimeEnvironment.getApplication() as BmcApp
+    private val component = app.generatedComponent() as AppComponent
+    private val server by lazy { component.cameraServerProvider.get() as CameraControlServer }
+    private val camera by lazy { component.cameraModelProvider.get() as CameraModel }
+    private val settings by lazy { component.settingsManagerProvider.get() as SettingsManager }
+
+    @Before
+    fun startServer() {
+        closeDatabase()
+        addBackCamera()
+        // Wi-Fi (a TEST-NET address, never called) beside the default mobile network, as CameraControlServerTest.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val wifi = connectivity.allNetworks.first { it != connectivity.activeNetwork }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities(NetworkCapabilities.TRANSPORT_CELLULAR))
+        shadowOf(connectivity).setNetworkCapabilities(wifi, capabilities(NetworkCapabilities.TRANSPORT_WIFI))
+        val testNet = InetAddress.getByAddress(byteArrayOf(192.toByte(), 0, 2, 10))
+        shadowOf(connectivity).setLinkProperties(wifi, LinkProperties().apply { addLinkAddress(LinkAddress(testNet, 24)) })
+
+        // The request holders, as ViewModelStarter hands them to the server.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val media = component.mediaModelProvider.get() as MediaModel
+        val transport = component.smartTransportManagerProvider.get() as TransportManager
+        server.audioRequests = component.audioMeteringModelProvider.get() as AudioMeteringModel
+        server.powerRequests = component.batteryModelProvider.get() as BatteryModel
+        server.clipsRequests = media
+        server.systemRequests = camera
+        server.mediaRequests = component.storageModelProvider.get() as StorageModel
+        server.monitoringRequests = component.monitoringSettingsModelProvider.get() as SettingsModel
+        server.liveStreamRequests = component.liveStreamModelProvider.get() as LiveStreamModel
+        server.presetsRequests = component.presetsModel()
+        server.slateRequests = component.slateModelProvider.get() as SlateModel
+        server.lensRequests = camera
+        server.timelineRequests = media
+        server.transportRequests = transport
+        server.videoRequests = camera
+        server.cameraPreviewRequests = transport
+        server.immersiveRequests = component.immersiveModelProvider.get() as ImmersiveModel
+        server.bindHost = "127.0.0.1"
+        runBlocking { server.start() }
+    }
+
+    @After
+    fun stopServer() {
+        runBlocking { server.stop() }
+        component.appScope.cancel()
+        closeDatabase()
+    }
+
+    private fun closeDatabase() {
+        SettingsDatabase.instance?.close()
+        SettingsDatabase.instance = null
+    }
+
+    private fun capabilities(transport: Int) =
+        ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(transport) }
+
+    /** A back camera with two apertures and a 1x–4x zoom. */
+    private fun addBackCamera() {
+        val chars = ShadowCameraCharacteristics.newCameraCharacteristics()
+        val shadow = shadowOf(chars)
+        val size = Size(1920, 1080)
+        shadow.set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_BACK)
+        shadow.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(CameraMetadata.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
+        shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+            .addOutputSize(ImageFormat.PRIVATE, size).addOutputSize(ImageFormat.YUV_420_888, size).build())
+        shadow.set(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES, arrayOf(Range(30, 30)))
+        shadow.set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, Rect(0, 0, 4000, 3000))
+        shadow.set(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE, SizeF(6.4f, 4.8f))
+        shadow.set(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS, floatArrayOf(4.0f))
+        shadow.set(CameraCharacteristics.LENS_INFO_AVAILABLE_APERTURES, floatArrayOf(1.8f, 2.8f))
+        shadow.set(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE, Range(1.0f, 4.0f))
+        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", chars)
+    }
+
+    /** Waits up to 10 s (running the main looper) until [done]. */
+    private fun await(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private val tls by lazy {
+        val bundled = KeyStore.getInstance("PKCS12").apply {
+            app.resources.openRawResource(R.raw.camera_cert_store).use { load(it, "cameracontrol".toCharArray()) }
+        }
+        val trusted = KeyStore.getInstance(KeyStore.getDefaultType()).apply {
+            load(null)
+            setCertificateEntry("camera", bundled.getCertificate("cameracontrol"))
+        }
+        val trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(trusted) }.trustManagers
+        SSLContext.getInstance("TLS").apply { init(null, trust, null) }.socketFactory
+    }
+
+    /** One HTTPS call to the local server, under the API prefix unless [path] names another /control path (the certificate names the camera's host, so only the loopback name is let pass). */
+    private fun call(method: String, path: String, json: String? = null): Pair<Int, String> {
+        val connection = URL("https://127.0.0.1:4444" + if (path.startsWith("/control/")) path else "/control/api/v1$path").openConnection() as HttpsURLConnection
+        connection.sslSocketFactory = tls
+        connection.hostnameVerifier = javax.net.ssl.HostnameVerifier { host, _ -> host == "127.0.0.1" }
+        connection.requestMethod = method
+        if (json != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(json.toByteArray()) }
+        }
+        val code = connection.responseCode
+        val body = (if (code < 400) connection.inputStream else connection.errorStream)?.use { it.reader().readText() } ?: ""
+        connection.disconnect()
+        return code to body
+    }
+
+    private fun get(path: String) = call("GET", path).let { (code, body) -> assertEquals(body, 200, code); JSONObject(body) }
+
+    @Test
+    fun lensIrisAndZoomReachTheCameraAndReadBack() {
+        val cameras = component.cameraManagerProvider.get() as CameraManager2
+        runBlocking { withTimeout(20_000) { cameras.readyState.first { it == true } } }
+        // The open lens's apertures and zoom range (nothing in the build fills them from the camera yet).
+        camera.apertureValuesState.value = listOf(1.8f, 2.8f)
+        camera.zoomRangeState.value = Range(1.0f, 4.0f)
+
+        assertEquals(204, call("PUT", "/lens/iris", "{\"apertureStop\": 3.0}").first)
+        await { camera.apertureState.value == 2.8f }
+        assertEquals(2.8f, camera.apertureState.value)
+        assertEquals(1.0, get("/lens/iris").getDouble("normalized"), 0.001)
+        assertEquals(400, call("PUT", "/lens/iris", "{\"normalized\": 0.5}").first)
+
+        assertEquals(204, call("PUT", "/lens/zoom", "{\"normalized\": 0.5}").first)
+        await { camera.zoomFactorState.value == 2.5f }
+        assertEquals(2.5f, camera.zoomFactorState.value)
+        assertEquals(0.5, get("/lens/zoom").getDouble("normalized"), 0.001)
+    }
+
+    @Test
+    fun aDisplaysZebraFocusAssistFrameGuideAndSafeAreaAreStoredAndShown() {
+        assertEquals("LCD", get("/monitoring/display").getJSONArray("displays").getString(0))
+        val stored = mapOf("zebra" to settings.deviceZebra, "focusAssist" to settings.deviceFocusAssist,
+            "frameGuide" to settings.deviceFrameGuide, "safeArea" to settings.deviceSafeArea)
+        for (setting in stored.keys) {
+            assertEquals(setting, 204, call("PUT", "/monitoring/LCD/$setting", "{\"enabled\": true}").first)
+            assertEquals(setting, 404, call("PUT", "/monitoring/Viewfinder/$setting", "{\"enabled\": true}").first)
+        }
+        await { stored.values.all { it.state.value } }
+        for ((setting, holder) in stored) {
+            assertEquals(setting, true, holder.state.value)
+            assertEquals(setting, true, get("/monitoring/LCD/$setting").getBoolean("enabled"))
+        }
+        assertEquals(400, call("PUT", "/monitoring/LCD/zebra", "{\"on\": true}").first)
+    }
+
+    @Test
+    fun aChannelsLevelSetsTheRecordingGainAndReadsBack() {
+        val channels = get("/audio/channels").getInt("channels")
+        assertEquals(204, call("PUT", "/audio/channel/0/level", "{\"gain\": 0.25}").first)
+        assertEquals(0.25f, settings.audioGain.state.value)
+        assertEquals(0.25, get("/audio/channel/0/level").getDouble("gain"), 0.0001)
+
+        assertEquals(400, call("PUT", "/audio/channel/0/level", "{\"gain\": 1.5}").first)
+        assertEquals(404, call("PUT", "/audio/channel/$channels/level", "{\"gain\": 0.5}").first)
+        assertEquals(404, call("GET", "/audio/channel/$channels/level").first)
+        assertEquals(0.25f, settings.audioGain.state.value)
+    }
+
+    @Test
+    fun theGalleryIsTheWorkingSetsActiveDeviceWithItsSpace() {
+        val storage = component.storageModelProvider.get() as StorageModel
+        // 75,000 free blocks of 4096 bytes of 1,000,000.
+        ShadowStatFs.registerStats(storage.externalStoragePath, 1_000_000, 75_000, 75_000)
+        val set = get("/media/workingset")
+        assertEquals(1, set.getInt("size"))
+        val gallery = set.getJSONArray("workingset").getJSONObject(0)
+        assertEquals(listOf(0, "Gallery", 4_096_000_000L, 307_200_000L),
+            listOf(gallery.getInt("index"), gallery.getString("deviceName"), gallery.getLong("totalSpace"), gallery.getLong("remainingSpace")))
+        val active = get("/media/active")
+        assertEquals(listOf(0, "Gallery"), listOf(active.getInt("workingsetIndex"), active.getString("deviceName")))
+        // No folder chosen: the external device cannot be made active.
+        assertEquals(400, call("PUT", "/media/active", "{\"workingsetIndex\": 1}").first)
+    }
+
+    @Test
+    fun aSwitchersTallyIsShownUntilItsTimeout() {
+        assertEquals("None", get("/camera/tallyStatus").getString("status"))
+        assertEquals(204, call("PUT", "/camera/tallyStatus", "{\"status\": \"Program\"}").first)
+        assertEquals("Program", get("/camera/tallyStatus").getString("status"))
+        assertEquals(204, call("PUT", "/camera/tallyStatus", "{\"status\": \"Preview\", \"timeout\": 1}").first)
+        assertEquals("Preview", get("/camera/tallyStatus").getString("status"))
+        await { get("/camera/tallyStatus").getString("status") == "None" }
+        assertEquals("None", get("/camera/tallyStatus").getString("status"))
+        assertEquals(400, call("PUT", "/camera/tallyStatus", "{\"timeout\": 1}").first)
+    }
+
+    @Test
+    fun anImportedPlatformIsListedAndMadeActiveWithItsKey() {
+        val streams = (component.liveStreamModelProvider.get() as LiveStreamModel).streams
+        val xml = """<streaming><service><name>Studio Relay</name><key>abc</key>
+            <servers><server><name>Main</name><url>rtmp://relay.invalid/live</url></server></servers>
+            <profiles default="HD"><profile><name>HD</name><config resolution="1920x1080" fps="30"><bitrate>6000000</bitrate></config>
+            </profile></profiles></service></streaming>"""
+        assertTrue(runBlocking { streams.importServices(xml, false) })
+        val platforms = { call("GET", "/livestreams/platforms").second.let { org.json.JSONArray(it) }.let { a -> List(a.length()) { a.getString(it) } } }
+        await { platforms().any { "Studio Relay" in it } }
+        val name = platforms().single { "Studio Relay" in it }
+        assertEquals("Idle", get("/livestreams/0").getString("status"))
+
+        val body = "{\"platform\": \"$name\", \"server\": \"Main\", \"key\": \"k-123\", \"quality\": \"HIGH\"}"
+        assertEquals(204, call("PUT", "/livestreams/0/activePlatform", body).first)
+        await { get("/livestreams/0/activePlatform").optString("key") == "k-123" }
+        val active = get("/livestreams/0/activePlatform")
+        assertEquals(listOf(name, "k-123", "HIGH"), listOf(active.getString("platform"), active.getString("key"), active.getString("quality")))
+        assertEquals(400, call("PUT", "/livestreams/0/activePlatform", body.replace(name, "No such platform")).first)
+    }
+
+    @Test
+    fun theDocumentationIndexLinksEachSectionAndServesItsYaml() {
+        val (code, index) = call("GET", "/control/documentation.html")
+        assertEquals(200, code)
+        assertTrue(index.contains("href=\"/control/documentation/lensControl.yaml\""))
+
+        val (yamlCode, yaml) = call("GET", "/control/documentation/lensControl.yaml")
+        assertEquals(200, yamlCode)
+        assertEquals(app.resources.openRawResource(R.raw.lens_control).use { it.reader().readText() }, yaml)
+        assertEquals(app.resources.openRawResource(R.raw.notification).use { it.reader().readText() }, call("GET", "/control/documentation/notification.yaml").second)
+        assertEquals(404, call("GET", "/control/documentation/noSuchControl.yaml").first)
+    }
+}
