@@ -1327,9 +1327,13 @@ class SettingsManager @Inject constructor(
     /** How audio is recorded (channels and tracks), under the name the live stream reads. */
     val audio: StateFlow<RecAudioAs> get() = repository.recAudioAs
 
-    /** Selects the live stream service [service] and stores its server, key and quality. */
+    /**
+     * Selects the live stream service with row id [service] and stores its server, key and quality.
+     * The selection is stored as the row's name (findProfile looks it up by name, as the panel
+     * selects it); the other values under the row's id.
+     */
     suspend fun selectServiceAndQuality(service: String, server: String, streamKey: String, quality: LiveStreamQuality) {
-        setLiveStreamService(service)
+        setLiveStreamService(repository.liveStreamsSnapshot.value.find { it.id == service }?.name ?: service)
         setLiveStreamServer(server, service)
         setLiveStreamKey(streamKey, service)
         setLiveStreamQuality(quality, service)

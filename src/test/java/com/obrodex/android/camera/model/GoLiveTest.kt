@@ -8,13 +8,13 @@ import com.obrodex.android.settings.database.SettingsDatabase
 import com.obrodex.android.utils.AppState.AppLifecycleState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -60,11 +60,12 @@ class GoLiveTest {
 
         assertEquals(RestResult.NO_CONTENT, model.startStreaming())
         withTimeout(10_000) { model.manager.connectedFlow.first { it } }
-        assertTrue(model.isStreaming())
+        withTimeout(10_000) { while (!model.isStreaming()) delay(20) }
         assertTrue(model.manager.activeStreamer is GStreamManager)
 
         model.setStreaming(false)
         withTimeout(10_000) { model.manager.connectedFlow.first { !it } }
-        assertFalse(model.isStreaming())
+        // The streaming flag follows the disconnect on its own coroutine.
+        withTimeout(10_000) { while (model.isStreaming()) delay(20) }
     }
 }

@@ -1,0 +1,65 @@
+package com.obrodex.android.settings
+
+import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.camera.model.LiveStreamModel
+import com.obrodex.android.settings.database.SettingsDatabase
+import com.obrodex.android.utils.entity.LiveStreamQuality
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AppComponent
+
+/** An imported streaming platform, once selected, is the selected service with its own profile (G2/G3). */
+@RunWith(RobolectricTestRunner::class)
+class LiveStreamSelectionTest {
+    private val app = RuntimeEnvironment.getApplication() as BmcApp
+    private val component = app.generatedComponent() as AppComponent
+
+    @Before
+    fun noDatabaseOfAnEarlierTest() = closeDatabase()
+
+    @After
+    fun stop() {
+        component.appScope.cancel()
+        closeDatabase()
+    }
+
+    private fun closeDatabase() {
+        SettingsDatabase.instance?.close()
+        SettingsDatabase.instance = null
+    }
+
+    @Test
+    fun selectingAnImportedPlatformMakesItTheSelectedService() = runBlocking {
+        val settings = component.settingsManagerProvider.get() as SettingsManager
+        val streams = (component.liveStreamModelProvider.get() as LiveStreamModel).streams
+        val xml = """
+            <streaming><service><name>Studio Relay</name><key>abc</key>
+              <servers><server><name>Main</name><url>rtmp://relay.invalid/live</url></server></servers>
+              <profiles default="UHD"><profile><name>UHD</name>
+                <config resolution="3840x2160" fps="30"><bitrate>20000000</bitrate></config>
+              </profile></profiles>
+            </service></streaming>
+        """
+        assertTrue(streams.importServices(xml, false))
+        val added = withTimeoutOrNull(10_000) { settings.servicesFlow.first { list -> list.any { it.name == "Studio Relay" } } }
+            ?.single { it.name == "Studio Relay" }
+        assertTrue(added != null)
+
+        // As the live-stream model selects a service: by its row id, with server, key and quality.
+        settings.selectServiceAndQuality(added!!.id, "Main", "k-1", LiveStreamQuality.HIGH)
+        val selected = withTimeoutOrNull(10_000) { settings.selectedServiceFlow.first { it.streamKey == "k-1" } }
+            ?: settings.selectedServiceFlow.value
+        assertEquals(listOf(added.id, "k-1", LiveStreamQuality.HIGH, "UHD", "rtmp://relay.invalid/live"),
+            listOf(selected.displayName, selected.streamKey, selected.quality, selected.findDefaultProfile()?.name, selected.findDefaultServer()?.url))
+    }
+}
