@@ -39,6 +39,9 @@ public final class ActivityEventCollector implements FlowCollector {
                 WearManager manager = activity.wearManager;
                 // A null wearManager always ends in an exception, and checkConnection is skipped.
                 if (manager != null) {
+                    // A wear event enables wear, so checkConnection starts the manager without a
+                    // capability query.
+                    manager.featureStates.setWearEnabled(true);
                     manager.checkConnection();
                     return unit;
                 }

@@ -804,7 +804,7 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                 case 52: // mediaManager
                     return AppServiceProviders.provideMediaManager(c.applicationContext, c.appScope, Dispatchers.getDefault(), Dispatchers.getIO(), Dispatchers.getIO(), ((StorageVolumeChecker) c.storageVolumeCheckerProvider.get()), ((com.obrodex.android.library.utils.MediaUtils) c.mediaUtilsProvider.get()), ((com.obrodex.android.library.repository.MediaRepository) c.mediaRepositoryProvider.get()), ((com.obrodex.android.library.repository.SortPreferencesRepository) c.sortPreferencesRepositoryProvider.get()), ((AppPreferences) c.appPreferencesProvider.get()), ((PermissionChecker) c.permissionCheckerProvider.get()));
                 case 53: // mediaUtils
-                    return new com.obrodex.android.library.utils.MediaUtils();
+                    return new com.obrodex.android.library.utils.MediaUtils((StorageVolumeChecker) c.storageVolumeCheckerProvider.get());
                 case 54: // mediaDatabase
                     return AppServiceProviders.provideMediaDatabase(new UploadStatusMapper(), c.applicationContext);
                 case 55: // mediaRepository

@@ -25,7 +25,10 @@ public final class CloudMediaMapper {
         ArrayList children = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            children.add((ProjectInfo) iterator.next());
+            // The library's project rows (MediaRepository.getMediaProjects) name a project by its
+            // volume and id.
+            MediaProjectEntity row = (MediaProjectEntity) iterator.next();
+            children.add(new ProjectInfo(row.volumeId, "", "", "", "", row.projectId, "", false, true, false, false));
         }
         UploadStatus uploadStatus = mediaData.uploadStatus;
         CloudUploadStatus value = null;

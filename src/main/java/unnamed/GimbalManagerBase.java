@@ -10,8 +10,6 @@ public abstract class GimbalManagerBase {
     public GimbalController.ConnectionState connectionState;
     public LinkedHashSet listeners;
     public PtzConfig scope;
-    /** The observers told of connection changes. */
-    public LinkedHashSet observers;
     /** The gimbal linked now; null while none is. */
     public PtzConfig connectedDevice;
     /** The configuration of the linked gimbal that button events are sent with. */

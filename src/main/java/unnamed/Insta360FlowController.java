@@ -24,7 +24,8 @@ public final class Insta360FlowController extends GimbalManagerBase {
         this.logger = logger;
         this.stateHolder = stateHolder;
         this.connectionState = GimbalController.ConnectionState.DISCONNECTED;
-        this.observers = new LinkedHashSet<>();
+        // The set of gimbals found, which the scan listener fills (GimbalManagerBase.listeners).
+        this.listeners = new LinkedHashSet<>();
         FmgModel.PtzMode currentMode = FmgModel.PtzMode.AUTO;
         PtzButtonListener ptzButtonListener = new PtzButtonListener();
         ptzButtonListener.controller = this;

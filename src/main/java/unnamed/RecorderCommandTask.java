@@ -76,8 +76,17 @@ public final class RecorderCommandTask implements Runnable {
                return;
             }
             case 1: {
-               // The video encoders' resume (no stream has an encoder pipeline in the tree): the
-               // loop is in RecorderCommandTaskUncalled.
+               // Live-stream encoders are skipped. Command 8 posts this once per handler, so each
+               // encoder is resumed once per handler.
+               VideoStream[] encoders = recorder.streams;
+               int length = encoders.length;
+               for (; i < length; i++) {
+                  VideoStream encoder = encoders[i];
+                  EncoderPipeline pipeline = recorder.videoEncoders[i];
+                  if (encoder != null && (StreamType) encoder.streamType != StreamType.LIVE_STREAM && pipeline != null) {
+                     pipeline.resume();
+                  }
+               }
                return;
             }
             case 2: {
@@ -172,6 +181,7 @@ public final class RecorderCommandTask implements Runnable {
                }
                int length = recorder.streams.length;
                for (int index = 0; index < length; index++) {
+                  recorder.releaseVideoEncoder(index);
                   VideoStream encoder = recorder.streams[index];
                   if (encoder != null) {
                      // Closing before posting and blocking after means this thread waits until
@@ -187,6 +197,12 @@ public final class RecorderCommandTask implements Runnable {
                   }
                   // The slot is cleared whether or not it held an encoder.
                   recorder.streams[index] = null;
+               }
+               // The persistent input surfaces go with the recorder.
+               for (android.view.Surface surface : recorder.inputSurfaces) {
+                  if (surface != null) {
+                     surface.release();
+                  }
                }
                AudioSession audioSession = recorder.audioSession;
                if (audioSession != null) {
@@ -233,7 +249,15 @@ public final class RecorderCommandTask implements Runnable {
                recorder.stopRecording(true);
                return;
             case 10: {
-               // The video encoders' pause, as case 1: the loop is in RecorderCommandTaskUncalled.
+               VideoStream[] encoders = recorder.streams;
+               int length = encoders.length;
+               for (; i < length; i++) {
+                  VideoStream encoder = encoders[i];
+                  EncoderPipeline pipeline = recorder.videoEncoders[i];
+                  if (encoder != null && (StreamType) encoder.streamType != StreamType.LIVE_STREAM && pipeline != null) {
+                     pipeline.pause();
+                  }
+               }
                return;
             }
             case 11:

@@ -84,4 +84,6 @@ public final class SidebarSlots {
     public SwitchingProvider provider72;
     public SwitchingProvider provider73;
     public SwitchingProvider provider74;
+    /** The media screen's sidebar view model (VisibilityController). */
+    public SwitchingProvider provider75;
 }

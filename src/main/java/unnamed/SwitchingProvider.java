@@ -160,7 +160,7 @@ public final class SwitchingProvider implements Provider {
          Logger2 logger = loggerFactory.getCategoryLogger(LoggerManager.Category.CAMERA);
          // Only the display and settings state flows are passed, not the models that own them.
          StateFlow displayState = displayModel.displayState;
-         StateFlow settingsState = settingsRepository.getFlag();
+         StateFlow settingsState = settingsRepository.getLockOrientation();
          return new CameraScreenViewModel(sessionModel, cameraInteractor, colorStateHolder, sceneDetector, appStateTracker, ioDispatcher, deviceInfoModel, deviceSupportChecker, cameraController, remoteModel, cameraValueResolver, modelSourceSelector, valueResolver, overlayModel, cameraSettingsState, lutStateHolder, previewRenderer, shootingModel, logger, displayState, settingsState);
       }
       case 8:
@@ -191,6 +191,8 @@ public final class SwitchingProvider implements Provider {
          return new com.obrodex.android.cloud.ui.login.CloudLoginViewModel((AuthenticationModel)this.component.authenticationModelProvider.get());
       case 18:
          return new com.obrodex.android.cloud.ui.logout.CloudLogoutViewModel((AuthenticationModel)this.component.authenticationModelProvider.get());
+      case 19:
+         return new SettingsViewModel((SettingsModel)this.component.settingsModelProvider.get(), this.component.settingsDefaults(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get(), (AuthenticationModel)this.component.authenticationModelProvider.get());
       case 20: {
          ColorStateHolder colorStateHolder = (ColorStateHolder)this.component.colorStateHolderProvider.get();
          DeviceSupportChecker deviceSupportChecker = (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get();
@@ -424,6 +426,8 @@ public final class SwitchingProvider implements Provider {
          VarHandle.storeStoreFence();
          return model;
       }
+      case 75:
+         return new VisibilityController();
       default:
          // An unknown id ends in an AssertionError carrying that id. Each new id needs its own
          // case above.

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -30,10 +31,14 @@ public final class TiltaManager {
     public final MutableStateFlow<Float> focusFlow = StateFlowKt.MutableStateFlow(0.0f);
     public final MutableStateFlow<Float> zoomFlow = StateFlowKt.MutableStateFlow(0.0f);
     public final MutableStateFlow<Boolean> recordFlow = StateFlowKt.MutableStateFlow(false);
-    /** What the Nucleus reports through its listener (MultiTypeHolder): tilt, pan and the lock state. */
-    public final MutableStateFlow<Float> tiltFlow = StateFlowKt.MutableStateFlow(0.0f);
-    public final MutableStateFlow<Float> panFlow = StateFlowKt.MutableStateFlow(0.0f);
-    public final MutableStateFlow<Boolean> lockFlow = StateFlowKt.MutableStateFlow(false);
+    /**
+     * What the Nucleus reports through its listener (MultiTypeHolder): tilt, pan and the lock state.
+     * They are the values above: pan (0..1, not clamped) the focus wheel, tilt (clamped to 0..1, as
+     * HardwareModel's zoom requires) the zoom slider, and the lock state the record button.
+     */
+    public final MutableStateFlow<Float> tiltFlow = zoomFlow;
+    public final MutableStateFlow<Float> panFlow = focusFlow;
+    public final MutableStateFlow<Boolean> lockFlow = recordFlow;
 
     /** The controller that is connected, or null: the demand values are applied only while set. */
     public Object flag;
@@ -53,7 +58,8 @@ public final class TiltaManager {
 
     /**
      * Enabling builds the Bluetooth controller (when the device has BLE and the permissions are
-     * granted) and starts a scan; disabling disconnects.
+     * granted) and the USB MIDI controller (when the device has the MIDI service), and starts their
+     * scans; disabling disconnects.
      */
     public final void setEnabled(Context context, boolean enabled) {
         this.enabled = enabled;
@@ -72,12 +78,25 @@ public final class TiltaManager {
             this.connectionStateFlow.setValue(TiltaNucleusController.ConnectionState.SEARCHING);
             this.bluetoothController.startScan();
         }
+        if (this.midiController == null) {
+            try {
+                // The USB controller reports through the same listener as the Bluetooth one.
+                this.midiController = new TiltaMidiController(context, this.scope, Dispatchers.getDefault(),
+                        new CameraValueHelper(0, new MultiTypeHolder(this, 0), this));
+            } catch (RuntimeException e) {
+                this.logger.logWarning("TiltaManager -> no USB MIDI controller: " + e.getMessage());
+            }
+        }
+        if (this.midiController != null) {
+            this.midiController.startScan();
+        }
     }
 
     /** Connects the device now; the controller reports CONNECTED when the link is up. */
     public final void connect(DeviceEntry device) {
         this.connectionStateFlow.setValue(TiltaNucleusController.ConnectionState.CONNECTING);
-        if (this.bluetoothController != null) {
+        // A USB device (a MIDI device id) is one the USB controller found.
+        if (this.bluetoothController != null && device.type != TiltaNucleusController.TiltaDeviceType.USB) {
             this.bluetoothController.connect(device);
             this.flag = this.bluetoothController;
         } else if (this.midiController != null) {

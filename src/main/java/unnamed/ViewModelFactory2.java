@@ -140,6 +140,7 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
                     screenComponent.provider72 = new SwitchingProvider(appComponent, screenComponent, 72);
                     screenComponent.provider73 = new SwitchingProvider(appComponent, screenComponent, 73);
                     screenComponent.provider74 = new SwitchingProvider(appComponent, screenComponent, 74);
+                    screenComponent.provider75 = new SwitchingProvider(appComponent, screenComponent, 75);
                     // Publishes all 75 provider fields before screenComponent is handed to
                     // getComponent.
                     VarHandle.storeStoreFence();
@@ -171,7 +172,7 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
                     builder.put(com.obrodex.android.cloud.ui.login.verify.CloudLoginVerifyViewModel.class.getName(), slots.provider16);
                     builder.put("com.obrodex.android.cloud.ui.login.CloudLoginViewModel", slots.provider17);
                     builder.put("com.obrodex.android.cloud.ui.logout.CloudLogoutViewModel", slots.provider18);
-                    builder.put("k71", slots.provider19);
+                    builder.put("unnamed.SettingsViewModel", slots.provider19);
                     builder.put(com.obrodex.android.camera.ui.viewmodel.CameraViewModel.class.getName(), slots.provider20);
                     builder.put("com.obrodex.android.camera.ui.viewmodel.FocusSliderViewModel", slots.provider21);
                     builder.put(com.obrodex.android.camera.ui.viewmodel.FpsSliderViewModel.class.getName(), slots.provider22);
@@ -227,6 +228,8 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
                     builder.put("com.obrodex.android.media.ui.player.VideoPlayerViewModel", slots.provider72);
                     builder.put(VersionInfoState.class.getName(), slots.provider73);
                     builder.put("com.obrodex.android.camera.ui.viewmodel.ZoomSliderViewModel", slots.provider74);
+                    // The media screen asks for its sidebar's view model under this class (MediaScreenKt).
+                    builder.put(VisibilityController.class.getName(), slots.provider75);
                     // A null provider means c has no plain binding. That null value decides which
                     // error is reported below.
                     Provider provider = (Provider) builder.buildOrThrow().get(c.getName());

@@ -7,7 +7,11 @@ import java.net.InetAddress
 import java.net.NetworkInterface
 import javax.jmdns.JmDNS
 import javax.jmdns.ServiceInfo
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import unnamed.Logger2
 import unnamed.NetworkService
 
@@ -26,6 +30,11 @@ class JmdnsServiceDiscoveryManager(
      */
     @Volatile internal var jmdns: JmDNS? = null
     internal var multicastLock: android.net.wifi.WifiManager.MulticastLock? = null
+
+    init {
+        // The manager follows the local network for as long as it lives.
+        CoroutineScope(SupervisorJob() + Dispatchers.IO).launch { collectNetworkChanges() }
+    }
 
     /**
      * Collects local network changes: the JmDNS instance is closed when the network is lost and the

@@ -32,6 +32,9 @@ abstract class BaseRecorder(
     /** Takes a new configuration for the next recording. */
     abstract fun configure(config: RecordingConfig)
 
+    /** Starts a recording: the timecode, then the encoders. */
+    abstract fun start()
+
     abstract fun pause()
 
     abstract fun resume()

@@ -6,6 +6,7 @@ import android.media.MediaMuxer
 import android.os.ConditionVariable
 import android.os.Handler
 import android.os.HandlerThread
+import android.view.Surface
 import com.obrodex.android.camera.domain.VideoSession
 import com.obrodex.android.recorder.encoder.AudioEncoder
 import com.obrodex.android.recorder.encoder.AudioEncoder.Track
@@ -28,6 +29,7 @@ import unnamed.AudioSession
 import unnamed.BmdFileMetadata
 import unnamed.CoroutineErrors
 import unnamed.DebugLogger
+import unnamed.EncoderPipeline
 import unnamed.FinishedRecording
 import unnamed.ModelState
 import unnamed.MuxerWrapper
@@ -170,6 +172,14 @@ class MediaCodecSession(
     @JvmField
     var streamStarted: Array<Boolean> = emptyArray()
 
+    /** Per video stream: its video encoder, built by StreamSetupTask for each recording. */
+    @JvmField
+    var videoEncoders: Array<EncoderPipeline?> = emptyArray()
+
+    /** Per video stream: the persistent input surface its encoders draw from, made once. */
+    @JvmField
+    var inputSurfaces: Array<Surface?> = emptyArray()
+
     override fun getState(): BaseRecorder.State? {
         return recorderState
     }
@@ -203,6 +213,10 @@ class MediaCodecSession(
         videoSession.onStateChanged(state)
     }
 
+    override fun start() {
+        controlHandler.post(RecorderCommandTask(this, 3))
+    }
+
     override fun stop() {
         controlHandler.post(RecorderCommandTask(this, 11))
     }
@@ -216,6 +230,22 @@ class MediaCodecSession(
 
     override fun release() {
         controlHandler.post(RecorderCommandTask(this, 7))
+    }
+
+    /**
+     * Stops and drops the video encoder of the stream at [index], if it has one. The encoder's
+     * callbacks run on the stream's encode thread, so it is released there: at once on that thread,
+     * else posted ahead of whatever the caller posts next.
+     */
+    fun releaseVideoEncoder(index: Int) {
+        val encoder = videoEncoders.getOrNull(index) ?: return
+        videoEncoders[index] = null
+        val handler = encodeHandlers[index]
+        if (handler.looper.isCurrentThread) {
+            encoder.release()
+        } else {
+            handler.post { encoder.release() }
+        }
     }
 
     /** Warns when not called on the control thread (index < 0) or on the given encode thread. */
@@ -665,6 +695,7 @@ class MediaCodecSession(
             // on.
             for (i in streams.indices) {
                 val stream = streams[i]!!
+                releaseVideoEncoder(i)
                 readyConditions[i].close()
                 encodeHandlers[i].post(StreamReleaseTask(stream, this, i))
                 readyConditions[i].block()

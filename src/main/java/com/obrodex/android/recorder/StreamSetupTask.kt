@@ -1,7 +1,9 @@
 package com.obrodex.android.recorder
 
+import android.media.MediaCodec
 import android.os.ConditionVariable
 import com.obrodex.android.utils.entity.StreamType
+import unnamed.EncoderPipeline
 import unnamed.VideoFileStream
 import unnamed.VideoStream
 
@@ -24,6 +26,25 @@ class StreamSetupTask(
                 VideoStream(videoConfig.streamType)
             } else {
                 VideoFileStream(videoConfig.streamType, videoConfig, session.config.audioConfigs.firstOrNull())
+            }
+            // Each preparation builds the stream's encoder again on the persistent surface made
+            // for its first one; the session is told of that surface once, when it is new.
+            session.releaseVideoEncoder(index)
+            val existing = session.inputSurfaces[index]
+            val surface = existing ?: MediaCodec.createPersistentInputSurface()
+            session.inputSurfaces[index] = surface
+            val encoder = EncoderPipeline(session, index, videoConfig, surface)
+            try {
+                encoder.start()
+                session.videoEncoders[index] = encoder
+            } catch (e: Exception) {
+                e.printStackTrace()
+                encoder.release()
+                session.logger.logError("Video encoder of stream $index failed: ${e.message}", false)
+                return
+            }
+            if (existing == null) {
+                session.videoSession.onInputSurfaceReady(surface, videoConfig.streamType)
             }
         } finally {
             conditions[index].open()

@@ -1967,9 +1967,13 @@ class RemoteControlManager(val logger: Logger2) : StreamConnection {
 
     fun isCameraConnected(uuid: UUID): Boolean = isSubordinateConnected(uuid)
 
-    /** The selected camera becomes the linked source that controller messages go to. */
+    /**
+     * The selected camera becomes the linked source that controller messages go to, and is set up as
+     * the controlled one (an app camera's full preview and status, a hardware camera's data).
+     */
     fun selectCamera(uuid: UUID) {
         hwCamRepository.selectedUuid.value = uuid
+        setControlledSubordinate(uuid)
     }
 
     /**

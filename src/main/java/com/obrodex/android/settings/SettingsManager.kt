@@ -915,8 +915,9 @@ class SettingsManager @Inject constructor(
 
     /**
      * Returns the settings to their defaults. A camera reset keeps the remote camera settings; the
-     * other kinds reset them too (the cloud account, clips, presets and LUTs are cleared by their
-     * own managers). The callback hears when the settings are stored.
+     * other kinds reset them too (SettingsModel.resetSettings then erases presets and LUTs on
+     * RESET_ALL; nothing clears the cloud account or clips). The callback hears when the settings
+     * are stored.
      */
     suspend fun resetSettings(settings: SettingsResetSettings, callback: ResetCallback?) {
         repository.resetSettingsBody(settings == SettingsResetSettings.RESET_CAM)

@@ -1,20 +1,16 @@
 package com.obrodex.android.camera
 
 import android.Manifest
-import android.graphics.ImageFormat
-import android.graphics.Rect
 import android.graphics.SurfaceTexture
 import android.hardware.camera2.CameraCharacteristics
-import android.hardware.camera2.CameraManager
-import android.hardware.camera2.CameraMetadata
 import android.hardware.camera2.CaptureRequest
 import android.os.Looper
 import android.util.Range
 import android.util.Size
-import android.util.SizeF
 import android.view.Surface
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.blackmagiccam.ui.inappreview.backCamera
 import com.obrodex.android.camera.manager.CameraManager2
 import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.camera.ui.CameraScreenViewModel
@@ -37,8 +33,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowCameraCharacteristics
-import org.robolectric.shadows.StreamConfigurationMapBuilder
 import unnamed.AppComponent
 import unnamed.PipelineOutput
 import unnamed.ViewModelFactory2
@@ -65,22 +59,12 @@ class CameraSessionJobsTest {
 
     /** A back camera that runs at 15–30 fps, with its camera manager and camera model from the graph. */
     private suspend fun readyCamera(): Pair<CameraManager2, CameraModel> {
-        val chars = ShadowCameraCharacteristics.newCameraCharacteristics()
-        val shadow = shadowOf(chars)
-        val size = Size(1920, 1080)
-        shadow.set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_BACK)
-        shadow.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(CameraMetadata.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
-        shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
-            .addOutputSize(ImageFormat.PRIVATE, size).addOutputSize(ImageFormat.YUV_420_888, size).build())
-        shadow.set(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES, arrayOf(Range(15, 30), Range(30, 30)))
-        shadow.set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, Rect(0, 0, 4000, 3000))
-        shadow.set(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE, SizeF(6.4f, 4.8f))
-        shadow.set(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS, floatArrayOf(4.3f))
-        shadow.set(CameraCharacteristics.LENS_INFO_AVAILABLE_APERTURES, floatArrayOf(1.8f))
-        shadow.set(CameraCharacteristics.SENSOR_INFO_EXPOSURE_TIME_RANGE, Range(100_000L, 100_000_000L))
-        shadow.set(CameraCharacteristics.SENSOR_INFO_SENSITIVITY_RANGE, Range(50, 3200))
-        shadow.set(CameraCharacteristics.SENSOR_INFO_MAX_FRAME_DURATION, 100_000_000L)
-        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", chars)
+        backCamera(app, fpsRanges = arrayOf(Range(15, 30), Range(24, 24), Range(30, 30))) {
+            set(CameraCharacteristics.LENS_INFO_AVAILABLE_APERTURES, floatArrayOf(1.8f))
+            set(CameraCharacteristics.SENSOR_INFO_EXPOSURE_TIME_RANGE, Range(100_000L, 100_000_000L))
+            set(CameraCharacteristics.SENSOR_INFO_SENSITIVITY_RANGE, Range(50, 3200))
+            set(CameraCharacteristics.SENSOR_INFO_MAX_FRAME_DURATION, 100_000_000L)
+        }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val cameras = component.cameraManagerProvider.get() as CameraManager2
         withTimeout(20_000) { cameras.readyState.first { it == true } }

@@ -1,17 +1,13 @@
 package com.obrodex.android.remote
 
 import android.Manifest
-import android.graphics.ImageFormat
-import android.graphics.Rect
 import android.hardware.camera2.CameraCharacteristics
-import android.hardware.camera2.CameraManager
 import android.hardware.camera2.CameraMetadata
 import android.util.Range
-import android.util.Size
-import android.util.SizeF
 import bmd.cam_app_control.v5.CameraControl
 import bmd.cam_app_control.v5.MainMessages
 import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.blackmagiccam.ui.inappreview.backCamera
 import com.obrodex.android.camera.manager.CameraManager2
 import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.settings.database.SettingsDatabase
@@ -28,8 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowCameraCharacteristics
-import org.robolectric.shadows.StreamConfigurationMapBuilder
 import unnamed.AppComponent
 
 /**
@@ -57,23 +51,12 @@ class SubordinateControlTest {
 
     /** The phone's back camera, with manual white balance. */
     private fun addCamera() {
-        val chars = ShadowCameraCharacteristics.newCameraCharacteristics()
-        shadowOf(chars).apply {
-            val size = Size(1920, 1080)
-            set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_BACK)
-            set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(CameraMetadata.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
-            set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
-                .addOutputSize(ImageFormat.PRIVATE, size).addOutputSize(ImageFormat.YUV_420_888, size).build())
-            set(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES, arrayOf(Range(15, 30), Range(30, 30)))
-            set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, Rect(0, 0, 4000, 3000))
-            set(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE, SizeF(6.4f, 4.8f))
-            set(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS, floatArrayOf(4.3f))
+        backCamera(app, fpsRanges = arrayOf(Range(15, 30), Range(30, 30))) {
             set(CameraCharacteristics.SENSOR_INFO_EXPOSURE_TIME_RANGE, Range(100_000L, 100_000_000L))
             set(CameraCharacteristics.SENSOR_INFO_SENSITIVITY_RANGE, Range(50, 3200))
             set(CameraCharacteristics.SENSOR_INFO_MAX_FRAME_DURATION, 100_000_000L)
             set(CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES, intArrayOf(CameraMetadata.CONTROL_AWB_MODE_OFF, CameraMetadata.CONTROL_AWB_MODE_AUTO))
         }
-        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", chars)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
     }
 

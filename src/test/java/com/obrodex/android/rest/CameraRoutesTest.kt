@@ -1,22 +1,17 @@
 package com.obrodex.android.rest
 
 import android.Manifest
-import android.graphics.ImageFormat
-import android.graphics.Rect
 import android.hardware.camera2.CameraCharacteristics
-import android.hardware.camera2.CameraManager
-import android.hardware.camera2.CameraMetadata
 import android.net.ConnectivityManager
 import android.net.LinkAddress
 import android.net.LinkProperties
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.util.Range
-import android.util.Size
-import android.util.SizeF
 import com.obrodex.android.blackmagiccam.R
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.blackmagiccam.ui.TransportManager
+import com.obrodex.android.blackmagiccam.ui.inappreview.backCamera
 import com.obrodex.android.camera.manager.CameraManager2
 import com.obrodex.android.camera.model.AudioMeteringModel
 import com.obrodex.android.camera.model.BatteryModel
@@ -49,10 +44,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowStatFs
-import org.robolectric.shadows.StreamConfigurationMapBuilder
 import unnamed.AppComponent
 
 /**
@@ -118,21 +111,9 @@ class CameraRoutesTest {
         ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(transport) }
 
     /** A back camera with two apertures and a 1x–4x zoom. */
-    private fun addBackCamera() {
-        val chars = ShadowCameraCharacteristics.newCameraCharacteristics()
-        val shadow = shadowOf(chars)
-        val size = Size(1920, 1080)
-        shadow.set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_BACK)
-        shadow.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(CameraMetadata.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
-        shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
-            .addOutputSize(ImageFormat.PRIVATE, size).addOutputSize(ImageFormat.YUV_420_888, size).build())
-        shadow.set(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES, arrayOf(Range(30, 30)))
-        shadow.set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, Rect(0, 0, 4000, 3000))
-        shadow.set(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE, SizeF(6.4f, 4.8f))
-        shadow.set(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS, floatArrayOf(4.0f))
-        shadow.set(CameraCharacteristics.LENS_INFO_AVAILABLE_APERTURES, floatArrayOf(1.8f, 2.8f))
-        shadow.set(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE, Range(1.0f, 4.0f))
-        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", chars)
+    private fun addBackCamera() = backCamera(app, focalLength = 4.0f) {
+        set(CameraCharacteristics.LENS_INFO_AVAILABLE_APERTURES, floatArrayOf(1.8f, 2.8f))
+        set(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE, Range(1.0f, 4.0f))
     }
 
     /** Waits up to 10 s (running the main looper) until [done]. */

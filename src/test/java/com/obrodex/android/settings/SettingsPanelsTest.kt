@@ -6,10 +6,13 @@ import android.media.MediaFormat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.cloud.manager.CloudManager
+import com.obrodex.android.cloud.ui.login.CloudLoginViewModel
 import com.obrodex.android.settings.database.SettingsDatabase
 import com.obrodex.android.settings.entity.SettingsResetSettings
 import com.obrodex.android.settings.ui.SettingsScreenViewModel
 import com.obrodex.android.settings.ui.category.reset.ResetPanelViewModel
+import com.obrodex.android.utils.AppState
 import com.obrodex.android.utils.entity.FileNameConvention
 import com.obrodex.android.utils.entity.GuidesColor
 import dagger.hilt.android.EntryPointAccessors
@@ -36,6 +39,7 @@ import unnamed.AppComponent
 import unnamed.CameraSettings
 import unnamed.DescriptorName
 import unnamed.FNSettingDao
+import unnamed.SettingsViewModel
 import unnamed.ViewModelFactory2
 
 /**
@@ -172,17 +176,31 @@ class SettingsPanelsTest {
     }
 
     @Test
-    fun resetAllBringsBackTheDefaults() = runBlocking(Dispatchers.IO) {
+    fun resetAllBringsBackTheDefaultsAndErasesThePresets() = runBlocking(Dispatchers.IO) {
         val reset = viewModel(ResetPanelViewModel::class.java)
         assertTrue(reset.isResetEnabledFlow.value)
         val panel = reset.settings
         val colour = GuidesColor.entries.first { it != CameraSettings().guidesColor }
         panel.selectGuidesColor(colour)
         assertEquals(colour, stored.guidesColor.becomes(colour))
+        panel.settingsRepository.saveAsPreset("Day", "Day")
+        val presets = panel.presets.map { list -> list.map { it.name } }
+        assertEquals(listOf("Day"), presets.becomes(listOf("Day")))
 
-        // Every setting is back at its default; an empty LUT selection is the LUT manager's "None".
+        // Every setting is back at its default (an empty LUT selection is the LUT manager's "None"), and the preset is gone.
         panel.resetSettings(SettingsResetSettings.RESET_ALL, null)
         val defaults = CameraSettings()
         assertEquals(defaults, stored.settings.map { it.copy(lutSelection = defaults.lutSelection) }.becomes(defaults))
+        assertEquals(emptyList<String>(), presets.becomes(emptyList()))
+    }
+
+    @Test
+    fun debugPanelSwitchesTheCloudEnvironmentTheLoginUses() = runBlocking(Dispatchers.IO) {
+        val debug = viewModel(SettingsViewModel::class.java)
+        debug.setCloudEnvironment(AppState.CloudEnvironment.TEST)
+
+        // The login screen shows the new environment; the cloud client is rebuilt for it on its next use.
+        assertEquals(AppState.CloudEnvironment.TEST, viewModel(CloudLoginViewModel::class.java).environment.value)
+        assertTrue((component.cloudManagerProvider.get() as CloudManager).api.reinitRequired)
     }
 }

@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun MainActivityViewModel.collectSettingsEnabled() {
     // A newer flag cancels any unfinished handling of the previous one.
-    settingsManager.enabledFlow.collectLatest { collectEnabledFlag(it) }
+    settingsManager.lockOrientation.collectLatest { collectEnabledFlag(it) }
 }

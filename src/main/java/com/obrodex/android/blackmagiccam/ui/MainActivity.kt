@@ -420,6 +420,8 @@ class MainActivity : AppCompatActivity() {
         // Only sets the wear flag to true and never resets it.
         if ("wear_app" == intent.getStringExtra("app_launched_from")) {
             appState.setLaunchedFromWear(true)
+            // Started by the watch: once the collector below listens, this start counts as a wear event.
+            lifecycleScope.launch { AppFlags.wearEvents.flow.subscriptionCount.first { it > 0 }; AppFlags.wearEvents.flow.emit(Unit) }
         }
         // Cancelling the previous job keeps a repeated call from collecting wear events twice.
         wearJob?.cancel(null)

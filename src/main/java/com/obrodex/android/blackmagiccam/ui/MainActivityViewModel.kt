@@ -161,15 +161,6 @@ class MainActivityViewModel(
 
     @JvmField var isLiveStreamPending = false
 
-    /**
-     * The two coroutines run concurrently on different dispatchers; nothing here makes observation
-     * wait for initialization to finish.
-     */
-    init {
-        viewModelScope.launch(dispatcher) { runInit(context) }
-        // The second init job (first commit: observeModels) has no body in the sources.
-    }
-
     override fun onLiveStreamError(error: LiveStreamError) {
         viewModelScope.launch { handleLiveStreamError(error) }
     }
@@ -295,8 +286,11 @@ class MainActivityViewModel(
     val eventFlow get() = uiEvents
     val thermalWarnings get() = eventFlow
 
-    /** The settings' enabled flag and the remote sync flag, as the collectors last saw them. */
-    val enabledState = MutableStateFlow(false)
+    /**
+     * The orientation lock setting (CollectSettingsEnabled.kt: it is the main screen's
+     * orientationLocked) and the remote sync flag, as the collectors last saw them.
+     */
+    val enabledState get() = orientationState.isLocked
     val remoteSyncState = MutableStateFlow(false)
 
     /** The collector jobs ViewModelStarter launches; ViewModelStopper cancels them. */

@@ -504,7 +504,8 @@ public final class ViewModelStarter implements Function1<DisposableEffectScope, 
                     systemService.getClass();
                     (thermal.powerManager = (PowerManager) systemService).addThermalStatusListener(thermal);
                     // These two init jobs are not stored in collectorJobs, so dispose does not
-                    // cancel them. They end only with the view model scope.
+                    // cancel them. They end only with the view model scope. The first (R8 class
+                    // MainActivityViewModel$init$1) starts the cloud client; it is launched here only.
                     BuildersKt.launch(
                             ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> RunInitKt.runInit(vm, ctx, c));
                     // The second init job (R8 class MainActivityViewModel$init$2, the view model's

@@ -627,6 +627,8 @@ class VideoSession : RemoteListener {
                 val streamCount = videoConfigs.size
                 codecRecorder.streamCount = streamCount
                 codecRecorder.streams = arrayOfNulls(streamCount)
+                codecRecorder.videoEncoders = arrayOfNulls(streamCount)
+                codecRecorder.inputSurfaces = arrayOfNulls(streamCount)
                 val thread = HandlerThread("recorder")
                 thread.start()
                 codecRecorder.controlThread = thread

@@ -19,8 +19,15 @@ fun VideoSession.launchCollectors(jobs: MutableList<Job>) {
     if (isRemoteControlled()) {
         jobs.add(scope.launch(ioScope) { RoleChangeCollector(this@launchCollectors)(this) }) // $2$5
     }
+    // Builds the session's first recorder, whose encoders give the record surfaces startSession
+    // waits for (configureController's other callers only rebuild an existing one). Placed by
+    // scope: one of the ioScope launches $2$6/$2$7, the tree does not say which.
+    jobs.add(scope.launch(ioScope) { configureController() })
 
     jobs.add(scope.launch(mainScope) { observeRecorderVolume() }) // $2$8
+    // Placed by scope and by RecordingStateMapping, its only table: a mainScope launch, the tree does
+    // not say which.
+    jobs.add(scope.launch(mainScope) { followRecordingState() })
     jobs.add(scope.launch(mainScope) { StabilizationReloader(this@launchCollectors).run() }) // $2$9
     jobs.add(scope.launch(mainScope) { observeCodec(this) }) // $2$10
     jobs.add(scope.launch(mainScope) { observeRecorderReady(this) }) // $2$11

@@ -80,6 +80,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.sync.Mutex
@@ -181,6 +182,14 @@ class CameraModel(
         // The remote manager reads and writes this camera's properties for a controller, as
         // SlateModel and LutModel register for theirs.
         remote.subordinateCameraListener = this
+        // The stored camera settings (ISO, shutter, white balance, focus, zoom, frame rate ...) are
+        // what the camera manager starts its sessions with, from now on and whenever a stored
+        // camera value changes, as collectSettings (CollectSettings.kt) hands them on. Started
+        // undispatched, so the stored values go to the manager before any later setter.
+        scope.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) {
+            settingsManager.repository.settings.map { it.toCameraSettings() }
+                .distinctUntilChanged().collect { cameraManager.setCameraSettings(it) }
+        }
     }
 
     /** One lens per camera of the manager's list, in its order; none before a camera is current. */
@@ -728,13 +737,19 @@ class CameraModel(
         showHistogram.value = newValue
     }
 
+    /**
+     * The locked AE/AF point (a controller's LOCK_AE_AF, the REST auto focus target); the reticle,
+     * which the REST target and the controller's point of interest read back, shows it locked.
+     */
     override fun setZoomCenter(newValue: PointF) {
         zoomCenter.value = newValue
+        reticleState.value = ReticleStateNormalized(newValue, true, com.obrodex.android.ui.entity.ReticleState.Feature.AEAF)
     }
 
     /** Clears the zoom point; the REST server's auto focus clear passes null. */
     fun setZoomCenter(@Suppress("UNUSED_PARAMETER") none: Nothing?) {
         zoomCenter.value = null
+        reticleState.value = ReticleStateNormalized(null, false, com.obrodex.android.ui.entity.ReticleState.Feature.AEAF)
     }
 
     override fun setTouchPoint(newValue: PointF) {
@@ -1209,6 +1224,15 @@ class CameraModel(
             (point.x + half).coerceAtMost(1.0f),
             (point.y + half).coerceAtMost(1.0f),
         )
+    }
+
+    init {
+        // The ranges and options (ISO, focus, white balance, tint, exposure compensation,
+        // apertures, stabilization) follow the open camera's lens (LensStateObserver/Applier).
+        // Launched here, after every property above is set.
+        scope.launch { observeLensState(this@CameraModel) }
+        // The stored colour space profile is the camera's (ColorSpaceProfileObserver/Applier).
+        scope.launch { observeColorSpaceProfile(this@CameraModel) }
     }
 }
 

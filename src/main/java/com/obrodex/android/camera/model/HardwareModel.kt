@@ -137,6 +137,8 @@ class HardwareModel(
                     if (isRecording) {
                         // autoRecording is cleared only when starting; stopping leaves it as is.
                         camera.autoRecording = false
+                        // Armed as the record button arms a start (RecorderModel.isReady).
+                        camera.keepRecording = true
                         camera.setRecording(true)
                     } else {
                         camera.setRecording(false)

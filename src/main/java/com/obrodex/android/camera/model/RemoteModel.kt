@@ -232,6 +232,17 @@ class RemoteModel(
         }
     }
 
+    /** Applies the link changes of [change] (the connection list's link button) to the cameras. */
+    fun updateLinks(change: CameraLinks.() -> Unit) = CameraLinks(this).change()
+
+    /** Links or unlinks cameras by id, or all of them. */
+    class CameraLinks(private val model: RemoteModel) {
+        fun link(ids: Set<UUID>) = model.updateCameras { if (it.info.identifier in ids) it.copy(isLinked = true) else it }
+        fun unlink(ids: Set<UUID>) = model.updateCameras { if (it.info.identifier in ids) it.copy(isLinked = false) else it }
+        fun linkAll() = model.updateCameras { it.copy(isLinked = true) }
+        fun unlinkAll() = model.updateCameras { it.copy(isLinked = false) }
+    }
+
     fun findCamera(uuid: UUID): RemoteCameraState? {
         return allCamerasFlow.value.firstOrNull { it.info.identifier == uuid }
     }
@@ -595,9 +606,11 @@ class RemoteModel(
     }
 }
 
-/** The cameras that count as active: linked and usable, in their order. */
+/** The cameras that count as active: linked, connected and usable, in their order. */
 private fun filterActive(cameras: List<RemoteCameraState>): ArrayList<RemoteCameraState> =
-    cameras.filterTo(ArrayList()) { it.isLinked && it.modeState == RemoteCamera.ModeState.Usable }
+    cameras.filterTo(ArrayList()) {
+        it.isLinked && it.state == RemoteCamera.State.Connected && it.modeState == RemoteCamera.ModeState.Usable
+    }
 
 /** The uuid that a device id string spells. */
 private fun toUuid(deviceId: String): UUID = UUID.fromString(deviceId)

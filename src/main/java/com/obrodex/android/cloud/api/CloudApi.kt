@@ -46,7 +46,7 @@ class CloudApi {
     private lateinit var oAuthClient: NativeAuthClient
     private lateinit var organizationClient: NativeOrganizationClient
     private lateinit var cloudQueries: NativeCloudQueries
-    private var chatClient: NativeChatClient? = null
+    var chatClient: NativeChatClient? = null
     private var connectionHelper: NativeFileStorageQueries? = null
     private lateinit var streamRouterClient: NativeStreamRouterClient
     private var loggedIn = false
@@ -64,7 +64,7 @@ class CloudApi {
     lateinit var cloudIdentifierId: String
     private var deviceId: String? = null
     private var initialized = false
-    private var reinitRequired = false
+    var reinitRequired = false
 
 
     /**

@@ -116,6 +116,8 @@ class ChatManager(
     suspend fun setCurrentRoom(roomId: String) {
         currentRoomId = roomId
         if (roomId.isNotEmpty()) resetUnreadMessages(roomId)
+        // The listeners show the open room's messages and members.
+        notifier.onRoomChanged(roomId)
     }
 
     /** Chats run while the app is active; going inactive stops them until it is back. */
@@ -246,10 +248,12 @@ class ChatManager(
         notifier.onChatMembersUpdated(room, members)
     }
 
-    /** Tells the notifier the total of unread messages over all rooms. */
+    /**
+     * Tells the notifier the total of unread messages over all rooms. Told under the lock: a total
+     * counted before a room was read must not reach the notifier after the one counted since.
+     */
     internal suspend fun updateNumUnreadMessages() {
-        val total = roomMutex.withLock { chatRooms.values.sumOf { it.numUnreadMessages } }
-        notifier.onUnreadCountChanged(total)
+        roomMutex.withLock { notifier.onUnreadCountChanged(chatRooms.values.sumOf { it.numUnreadMessages }) }
     }
 
     /** Fills a new room from the cache, with its cursors and unread count. */

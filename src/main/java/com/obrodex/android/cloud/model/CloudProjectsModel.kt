@@ -211,6 +211,9 @@ class CloudProjectsModel(
                 it.id == room.id
             }
         }
+        // The chat opens the current project's room (what onCurrentProjectChanged does; nothing
+        // else calls it).
+        setCurrentProjectChatRoom(currentRoomId())
     }
 
     /** A failed project query ends the loading state; the lists keep what they had. */

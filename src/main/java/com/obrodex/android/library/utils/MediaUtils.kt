@@ -48,10 +48,9 @@ import unnamed.parseFloatPair
 import unnamed.substringAfterLastChar
 import unnamed.trimTrailingSlash
 
-class MediaUtils {
+class MediaUtils(val recordingConfig: StorageVolumeChecker = StorageVolumeChecker()) {
 
     val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
-    val recordingConfig: StorageVolumeChecker = StorageVolumeChecker()
     val logger: DebugLogger = DebugLogger.d("MediaUtils")
     /**
      * On Android Q and later the collection is bound to the primary external volume.

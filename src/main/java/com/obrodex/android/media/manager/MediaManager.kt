@@ -24,12 +24,16 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import unnamed.AppPreferences
+import unnamed.ErrorResult
 import unnamed.MediaData
 import unnamed.PermissionChecker
 import unnamed.SortState
 import unnamed.StorageVolumeChecker
+import unnamed.UnaryFunction
 import com.obrodex.android.library.entity.UploadStatus
 import com.obrodex.android.media.model.toMediaModel
 import com.obrodex.android.library.entity.SortOrder
@@ -101,6 +105,7 @@ class MediaManager(
 
     private val proxyGenerationMutex = Semaphore(1)
     private val thumbnailMutex = Semaphore(1)
+    private val mediaListLock = Mutex()
 
     // The names under which the helper steps and actions of this class reach its state.
     val scope: CoroutineScope get() = applicationScope
@@ -306,7 +311,7 @@ class MediaManager(
     fun updateThumbnails(
         context: Context,
         media: BmdMediaItem,
-        pair: Pair<*, *>,
+        pair: Pair<*, *>?,
         forceReset: Boolean,
     ) {
         // Only the latest request should emit. thumbnailMutex still keeps to one getThumbnail call
@@ -386,6 +391,42 @@ class MediaManager(
             updateLastMedia()
             all
         }
+
+    /**
+     * Deletes a clip's file (with [device], an imported clip, only its proxy) and its proxy, then
+     * its library row. A refused delete keeps the row and reports the failure.
+     */
+    fun deleteMediaById(context: Context, id: String, mediaUri: String, proxyPath: String?, device: Boolean, onResult: UnaryFunction) {
+        val result = mediaUtils.deleteRecording(context, mediaUri, proxyPath, device)
+        if (result is ErrorResult) {
+            onResult.invoke(Result.failure<Unit>(result.exception))
+            return
+        }
+        applicationScope.launch {
+            mediaRepository.deleteMediaById(id)
+            updateMedias()
+            updateLastMedia()
+            onResult.invoke(Result.success(Unit))
+        }
+    }
+
+    /** Deletes only a clip's proxy file; the clip keeps its row, without the proxy. */
+    suspend fun deleteProxyById(context: Context, id: String, proxyPath: String, onResult: UnaryFunction) {
+        val result = mediaUtils.deleteFile(context, proxyPath)
+        if (result is ErrorResult) {
+            onResult.invoke(Result.failure<Unit>(result.exception))
+            return
+        }
+        mediaRepository.getMediaById(id)?.let {
+            it.proxyUri = null
+            mediaRepository.addMedia(it)
+        }
+        updateMedias()
+        if (_lastMedia.value?.id == id) {
+            updateLastMedia()
+        }
+        onResult.invoke(Result.success(Unit))
+    }
 
     fun filterClips(query: String) {
         applicationScope.launch(ioDispatcher) {
@@ -471,9 +512,10 @@ class MediaManager(
     }
 
     fun initMediaList(preferences: SortState) {
-        applicationScope.launch(ioDispatcher) {
+        applicationScope.launch(ioDispatcher) { mediaListLock.withLock {
             // The list uses the given preferences together with the sorting and search query
-            // current when this coroutine runs.
+            // current when this coroutine runs; one list is read and emitted at a time, so an
+            // older read never replaces a newer one.
             val directory = getCurrentProject()
             val query = _searchQuery.value
             val ascending = preferences.ascending
@@ -485,7 +527,8 @@ class MediaManager(
                 SortOrder.BY_UPLOAD_STATUS -> mediaRepository.getMediasStreamByUploadState(directory, query, ascending, range)
                 else -> mediaRepository.getMediasStreamByDateTime(directory, query, ascending, range)
             }
-            _medias.emit(medias.map { it.toMediaModel(emptyList<Any>()) })
-        }
+            // Each clip with the cloud projects it was added to (the REST cloud routes read them).
+            _medias.emit(medias.map { it.toMediaModel(mediaRepository.getMediaProjects(it)) })
+        } }
     }
 }

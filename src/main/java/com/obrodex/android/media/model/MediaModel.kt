@@ -181,9 +181,14 @@ class MediaModel(
     fun onCloudClipsRequested(): RestResponse<List<CloudUploadClip>> =
         RestResponse(RestResult.OK, projectState.value.flatMap { getCloudUploadClips(it) })
 
+    /** The REST cloud clip list (GET /cloud/clips): the key of every clip in the library. */
+    fun getCloudClipIds(): RestResponse<List<String>> =
+        RestResponse(RestResult.OK, projectState.value.map { getClipKey(it) })
+
     fun onCloudClipRequested(sectionKey: String, clipId: String?): RestResponse<List<CloudUploadClip>>? {
-        // Matched by file name; with no match, the body is null but the result is still OK.
-        val cachedItem = projectState.value.find { it.fileName == clipId }
+        // Matched by uri, the path part of the clip's key as GET /cloud/clips lists it; with no
+        // match, the body is null but the result is still OK.
+        val cachedItem = projectState.value.find { it.uri == clipId }
             ?: return RestResponse(RestResult.OK, null)
 
         return RestResponse(RestResult.OK, getCloudUploadClips(cachedItem))
@@ -431,5 +436,15 @@ class MediaModel(
 
         // The media refresh uses the clip uri, not the proxy uri.
         infoManager.clearPendingFlag(context, Uri.parse(clipUri))
+    }
+
+    /**
+     * Deletes only the clip's proxy (the clip must have one); its cached info is dropped and the
+     * listeners are told after the delete.
+     */
+    suspend fun deleteProxyItem(context: Context, item: BmdMediaItem, callback: UnaryFunction) {
+        mediaManager.deleteProxyById(context, item.id, item.proxyUri!!, callback)
+        infoManager.infoCache.remove(item.id)
+        listeners.forEach { it.onProxyDeleted(item.id) }
     }
 }

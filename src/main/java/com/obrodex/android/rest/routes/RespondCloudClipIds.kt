@@ -8,7 +8,7 @@ import io.ktor.server.routing.RoutingContext
 /** Returns a List of all the Clip IDs from the device.*/
 internal suspend fun RoutingContext.respondCloudClipIds(
     clipsRequests: MediaModel,
-): Unit = clipsRequests.onCloudClipsRequested().let { response ->
+): Unit = clipsRequests.getCloudClipIds().let { response ->
     when (response.result) {
         // On OK the data must be a List of String IDs; other results reply with their HTTP status.
         RestResult.OK -> call.respond(response.data as List<String>)

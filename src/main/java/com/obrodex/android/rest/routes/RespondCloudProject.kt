@@ -14,9 +14,9 @@ internal suspend fun RoutingContext.respondCloudProject(
 
     clipsRequests.onCloudProjectRequested(projectId).let { response ->
         when (response.result) {
-            // A missing projectID answers 404 before the model is asked; on OK the data must be a
-            // CloudProject.
-            RestResult.OK -> call.respond(response.data as CloudProject)
+            // A missing projectID answers 404 before the model is asked; on OK the data is the
+            // CloudProject, or null for an unknown id, which answers 404 too.
+            RestResult.OK -> response.data?.let { call.respond(it) } ?: call.respond(HttpStatusCode.NotFound)
             else -> call.respond(response.result.httpStatus)
         }
     }

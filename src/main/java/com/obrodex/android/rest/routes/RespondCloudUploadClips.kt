@@ -19,8 +19,9 @@ internal suspend fun RoutingContext.respondCloudUploadClips(
 
         clipsRequests.onCloudClipRequested(deviceName, path)?.let { cloudUploadClip ->
             when (cloudUploadClip.result) {
-                // Path is empty when no segments are given, yet a missing deviceName answers 404.
-                RestResult.OK -> call.respond(cloudUploadClip.data as List<CloudUploadClip>)
+                // Path is empty when no segments are given, yet a missing deviceName answers 404; so
+                // does a path that matches no clip (OK with no data).
+                RestResult.OK -> (cloudUploadClip.data as List<CloudUploadClip>?)?.let { call.respond(it) } ?: call.respond(HttpStatusCode.NotFound)
                 else -> call.respond(cloudUploadClip.result.httpStatus)
             }
         }

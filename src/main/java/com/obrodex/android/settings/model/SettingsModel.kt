@@ -1270,7 +1270,14 @@ class SettingsModel(
     }
 
     fun resetSettings(settings: SettingsResetSettings, callback: ResetCallback?) {
-        scope.launch { settingsManager.resetSettings(settings, callback) }
+        scope.launch {
+            settingsManager.resetSettings(settings, callback)
+            // Only RESET_ALL goes on to erase presets and LUTs (as ResetSettingsBlock has it).
+            if (settings == SettingsResetSettings.RESET_ALL) {
+                settingsRepository.erasePresets()
+                lutManager.eraseLuts()
+            }
+        }
     }
 
     fun setLiveStreamProfile(profile: String?, service: LiveStreamServiceEntity?): Job {

@@ -44,6 +44,7 @@ import com.obrodex.android.settings.ui.category.presets.presetsPanel
 import com.obrodex.android.settings.ui.category.reset.resetPanel
 import com.obrodex.android.settings.ui.navigation.SettingsNavGraph
 import unnamed.AboutPanels
+import unnamed.DebugPanels
 import com.obrodex.android.settings.ui.category.accessories.accessoriesPanel
 import com.obrodex.android.settings.ui.category.blackmagiccloud.cloudPanel
 import com.obrodex.android.settings.ui.category.functionbuttons.fnButtonsPanel
@@ -156,6 +157,7 @@ object SettingsUi {
                 BaseSettingsCategory.ACCESSORIES -> accessoriesPanel(null)
                 BaseSettingsCategory.BLACKMAGIC_CLOUD -> cloudPanel(null)
                 BaseSettingsCategory.REMOTE_CAMERA_SELECTION -> remoteCameraSelectionPanel(null)
+                BaseSettingsCategory.DEBUG -> DebugPanels.debugPanel(null)
                 // The panels of the other categories still stand as Java composables that don't
                 // compile yet (SettingsComposablesKt.CategoryContent); they join here once written.
                 else -> Unit

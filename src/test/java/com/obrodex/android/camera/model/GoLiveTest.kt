@@ -17,6 +17,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,9 +30,17 @@ import unnamed.DeviceSupportChecker
 class GoLiveTest {
     private val component = (RuntimeEnvironment.getApplication() as BmcApp).generatedComponent() as AppComponent
 
+    /** An earlier test's coroutines may have opened the settings again after its end: not this test's database. */
+    @Before
+    fun noDatabaseOfAnEarlierTest() = closeDatabase()
+
     @After
     fun stop() {
         component.appScope.cancel()
+        closeDatabase()
+    }
+
+    private fun closeDatabase() {
         SettingsDatabase.instance?.close()
         SettingsDatabase.instance = null
     }

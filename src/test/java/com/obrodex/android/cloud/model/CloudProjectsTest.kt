@@ -97,7 +97,7 @@ class CloudProjectsTest {
         (SwitchingProvider(component, SidebarSlots(), 18).get() as CloudLogoutViewModel).account.signOut()
         val auth = (component.cloudManagerProvider.get() as CloudManager).authManager
         assertEquals(AuthenticationState.Logout, await({ auth.authenticationStateFlow.value }) { it == AuthenticationState.Logout })
-        assertEquals(null to 0, library.currentProject to library.clips.size)
+        assertEquals(null to 0, await({ library.currentProject to library.clips.size }) { it == null to 0 })
         sidebar.refreshRequested()
         assertEquals(emptyList<String>(), await(rooms) { it.isEmpty() })
     }

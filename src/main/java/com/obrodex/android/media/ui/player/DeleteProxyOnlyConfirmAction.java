@@ -21,7 +21,7 @@ public final class DeleteProxyOnlyConfirmAction implements Function0 {
         Context context = this.context;
         dialogVisibleState.setValue(Boolean.FALSE);
         // The delete work gets the view model's ioDispatcher and this Context.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(screenViewModel), screenViewModel.ioDispatcher, CoroutineStart.DEFAULT, new PlayerScreenViewModel$deleteProxyOnlyButtonClicked$1(screenViewModel, context, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(screenViewModel), screenViewModel.getIoDispatcher(), CoroutineStart.DEFAULT, screenViewModel.deleteProxyOnlyButtonClicked(context));
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package com.obrodex.android.media.ui.player
 
+import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.obrodex.android.cloud.model.AuthenticationModel
@@ -10,6 +11,7 @@ import com.obrodex.android.media.model.MediaModel
 import com.obrodex.android.media.model.PlayerModel
 import com.obrodex.android.media.model.UploadModel
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -26,6 +28,7 @@ import kotlinx.coroutines.flow.map
 import com.obrodex.android.cloud.model.upload.ClipUploadState
 import kotlinx.coroutines.flow.SharingStarted
 import unnamed.SwitchingFlow
+import unnamed.UnaryFunction
 
 class PlayerScreenViewModel(
     val mediaRepository: MediaModel,
@@ -147,6 +150,20 @@ class PlayerScreenViewModel(
 
     fun updateUploadState() {
         viewModelScope.launch { UpdateUploadStateAction(this@PlayerScreenViewModel)() }
+    }
+
+    /** The delete-proxy-only dialog's confirm: deletes the current clip's proxy; the clip stays. */
+    fun deleteProxyOnlyButtonClicked(context: Context): suspend CoroutineScope.() -> Unit = {
+        getCurrentClip()?.takeIf { it.proxyUri != null }?.let { clip ->
+            mediaRepository.deleteProxyItem(context, clip, UnaryFunction { Unit })
+        }
+    }
+
+    /** Deletes the current clip: its file, its proxy and its row of the library. */
+    fun deleteMediaBlock(context: Context): suspend CoroutineScope.() -> Unit = {
+        getCurrentClip()?.let { clip ->
+            mediaRepository.mediaManager.deleteMediaById(context, clip.id, clip.uri, clip.proxyUri, clip.isImported, UnaryFunction { Unit })
+        }
     }
 
     fun uploadClips(projectPaths: List<String>) {

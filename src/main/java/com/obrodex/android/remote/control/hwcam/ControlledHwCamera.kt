@@ -20,6 +20,7 @@ import java.net.InetAddress
 import java.net.NetworkInterface
 import java.security.SecureRandom
 import java.util.Base64
+import java.util.Date
 import java.util.LinkedHashMap
 import java.util.UUID
 import java.util.concurrent.TimeUnit
@@ -28,6 +29,7 @@ import javax.net.ssl.TrustManager
 import javax.net.ssl.X509TrustManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -80,6 +82,25 @@ class ControlledHwCamera {
     var gson: Gson? = null
     /** The port of the camera's event socket. */
     var eventPort: Int = 444
+    /** The 15 s check that the camera's initial values arrived. */
+    var connectionCheckJob: Job? = null
+
+    /**
+     * Once connected: the access heartbeat ([remoteControl], every 5 s; a camera that refuses it is
+     * stopped) and the check that the initial values arrive within 15 s.
+     */
+    fun startHeartbeat() {
+        remoteControl = BaseHeartbeat(scope, { scope.launch(dispatcher) { sendHeartbeat() } }, { stop(CameraError("HeartbeatFailed")) })
+        connectionCheckJob = scope.launch(dispatcher) {
+            delay(15000L)
+            if (session?.isReady != true) stop(CameraError("FailedToGetInitialValues"))
+        }
+    }
+
+    private fun sendHeartbeat() {
+        val alive = try { session?.sendHeartbeat() ?: false } catch (e: Exception) { false }
+        if (alive) remoteControl?.lastMessageDate = Date() else stop(CameraError("HeartbeatFailed"))
+    }
 
     /**
      * Opens the camera's event socket (same password and trust as the REST requests). Its messages
@@ -264,6 +285,9 @@ class ControlledHwCamera {
             stopRemotePreview()
         }
         this.stopping = false
+        this.remoteControl?.job?.cancel()
+        this.remoteControl = null
+        this.connectionCheckJob?.cancel()
         this.webSocket?.close(1000, "Client closed connection")
         this.webSocket = null
         this.session = null
@@ -528,6 +552,12 @@ class ControlledHwCamera {
                 val state = this.session ?: return
                 values.forEach { property, value ->
                     state.setProperty(property, value)
+                    // The last pending path ends the initial values: the camera is connected, once.
+                    if (property == state.pendingPaths.last() && !state.isReady) {
+                        logger.logWarning("remoteControl | ControlledHwCamera - HWCam: Received initial property values for $clientUuid")
+                        controller?.remoteControlManager?.handleSubordinateConnected(clientUuid)
+                        state.isReady = true
+                    }
                 }
             }
         }

@@ -111,6 +111,7 @@ class HwCamController(
             logger.logWarning("remoteControl | HwCamController failed to connect to $uuid")
         } else {
             camera.openEventSocket()
+            camera.startHeartbeat()
         }
         return connected
     }

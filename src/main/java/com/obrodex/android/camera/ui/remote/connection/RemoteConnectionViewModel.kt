@@ -161,6 +161,51 @@ class RemoteConnectionViewModel(
     groupEnabledState.value = checkedCount > 1 && linkedCount == checkedCount
   }
 
+  fun linkButtonClicked() {
+    var linkedCount = 0
+    val connectedCameras = repository.connectedCamerasState.value
+    for (camera in connectedCameras) {
+      if (camera.isLinked) linkedCount++
+    }
+
+    if (selectedIds.value.isNotEmpty()) {
+      val selected = selectedIds.value
+      // The first selected id decides the action. If that camera is not connected, nothing
+      // changes.
+      val firstSelected = connectedCameras.find { it.info.identifier == selected.first() }
+
+      if (firstSelected != null) {
+        if (firstSelected.isLinked) {
+          // Example: 4 linked and 2 selected leaves 2, so only the selection is unlinked. With 3
+          // linked, everything is unlinked.
+          if (linkedCount - selected.size >= 2) {
+            repository.updateLinks { unlink(selected) }
+          } else {
+            repository.updateLinks { unlinkAll() }
+          }
+        } else {
+          val size = linkedCount + selected.size
+          // Links only when the result counts at least two. For example, 0 linked and 1 selected
+          // does nothing.
+          if (size >= 2) {
+            val toLink = selectedIds.value
+            repository.updateLinks { link(toLink) }
+          }
+        }
+      }
+    } else {
+      // With no selection, the button toggles: any link unlinks all, otherwise all are linked.
+      if (connectedCameras.any { it.isLinked }) {
+        repository.updateLinks { unlinkAll() }
+      } else {
+        repository.updateLinks { linkAll() }
+      }
+    }
+    viewModelScope.launch {
+      updateSelectionState()
+    }
+  }
+
   companion object {
     /**
      * Drops any selected ids whose camera is no longer found or no longer eligible

@@ -3,59 +3,14 @@ package com.obrodex.android.camera.ui.remote.connection
 // Members of RemoteConnectionViewModel that nothing in the build calls, moved here as they were (out
 // of the build): their callers (the ControllerCameras*/NoCameras* click handlers, the save/remove
 // new camera actions) are called by nothing, and they name members RemoteModel, the settings model
-// and the camera store don't have (mainCameraState, statusState, updateLinks, matchAllFrom,
-// cameraStore, validateIp ...).
+// and the camera store don't have (mainCameraState, statusState, matchAllFrom, cameraStore,
+// validateIp ...). linkButtonClicked is back in the view model.
 /*
   val connectionStatus = repository.mainCameraState
 
   val statusFlow = repository.statusState
   val cameraSettingsFlow = deviceSettings.audioMonitorFlow
   val scopeFlow = scope.state
-  fun linkButtonClicked() {
-    var linkedCount = 0
-    val connectedCameras = repository.connectedCamerasState.value
-    for (camera in connectedCameras) {
-      if (camera.isLinked) linkedCount++
-    }
-
-    if (selectedIds.value.isNotEmpty()) {
-      val selected = selectedIds.value
-      // The first selected id decides the action. If that camera is not connected, nothing
-      // changes.
-      val firstSelected = connectedCameras.find { it.info.identifier == selected.first() }
-
-      if (firstSelected != null) {
-        if (firstSelected.isLinked) {
-          // Example: 4 linked and 2 selected leaves 2, so only the selection is unlinked. With 3
-          // linked, everything is unlinked.
-          if (linkedCount - selected.size >= 2) {
-            repository.updateLinks { unlink(selected) }
-          } else {
-            repository.updateLinks { unlinkAll() }
-          }
-        } else {
-          val size = linkedCount + selected.size
-          // Links only when the result counts at least two. For example, 0 linked and 1 selected
-          // does nothing.
-          if (size >= 2) {
-            val toLink = selectedIds.value
-            repository.updateLinks { link(toLink) }
-          }
-        }
-      }
-    } else {
-      // With no selection, the button toggles: any link unlinks all, otherwise all are linked.
-      if (connectedCameras.any { it.isLinked }) {
-        repository.updateLinks { unlinkAll() }
-      } else {
-        repository.updateLinks { linkAll() }
-      }
-    }
-    viewModelScope.launch {
-      updateSelectionState()
-    }
-  }
-
   fun matchButtonClicked() {
     // Ignores clicks while a match is flagged as running.
     if (matchInProgress.value) { return }

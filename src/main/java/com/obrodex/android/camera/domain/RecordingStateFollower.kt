@@ -1,0 +1,27 @@
+package com.obrodex.android.camera.domain
+
+/**
+ * Passes the app's recording state on to the session's recorder, as RecordingStateMapping numbers
+ * it: 1 (not recording) stops an attached recorder, 2 (recording) starts a recorder not yet
+ * attached and resumes an attached one, 3 (paused) pauses it. A session without a recorder lets
+ * the change go.
+ */
+internal suspend fun VideoSession.followRecordingState() {
+    appState.recordingState.coreRecordingState.collect { state ->
+        val controller = activeRecorder ?: return@collect
+        val recorder = controller.recorderState
+        when (RecordingStateMapping.`$SwitchMap$com$obrodex$android$utils$entity$CoreRecordingState`[state.ordinal]) {
+            1 -> if (controller.isAttached) {
+                controller.isAttached = false
+                recorder.stop()
+            }
+            2 -> if (!controller.isAttached) {
+                controller.isAttached = true
+                recorder.start()
+            } else {
+                recorder.resume()
+            }
+            3 -> recorder.pause()
+        }
+    }
+}

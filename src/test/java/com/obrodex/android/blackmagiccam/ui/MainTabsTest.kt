@@ -1,0 +1,102 @@
+package com.obrodex.android.blackmagiccam.ui
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import com.obrodex.android.blackmagiccam.R
+import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.blackmagiccam.ui.inappreview.awaitMain
+import com.obrodex.android.blackmagiccam.ui.inappreview.startMainScreen
+import com.obrodex.android.settings.database.SettingsDatabase
+import com.obrodex.android.utils.TabScreen
+import kotlinx.coroutines.cancel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AppComponent
+
+/**
+ * The main screen's tabs (A3): the nav bar opens the Media tab from the Camera tab; and the
+ * what's-new page (A4): shown after an update until its Continue leads to the main screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainTabsTest {
+    private val app = RuntimeEnvironment.getApplication() as BmcApp
+    private val component = app.generatedComponent() as AppComponent
+
+    @After
+    fun stop() {
+        component.appScope.cancel()
+        SettingsDatabase.instance?.close()
+        SettingsDatabase.instance = null
+    }
+
+    /** The resumed main activity, its view model and its Compose root. */
+    private fun mainScreen(): Triple<MainActivity, MainActivityViewModel, ViewRootForTest> {
+        val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).last() as MainActivity
+        fun find(view: View): ViewRootForTest? = (view as? ViewRootForTest)
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return Triple(activity, ViewModelProvider(activity)[MainActivityViewModel::class.java], find(activity.window.decorView)!!)
+    }
+
+    /** The nodes of [root]'s screen (merged as a user sees them). */
+    private fun nodes(root: ViewRootForTest): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return all(root.semanticsOwner.rootSemanticsNode)
+    }
+
+    private fun texts(root: ViewRootForTest) = nodes(root).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    /** Waits, laying the screen out as each frame on a device would, until [done]. */
+    private fun settle(root: ViewRootForTest, millis: Long = 10_000, done: () -> Boolean) = awaitMain(millis) { root.measureAndLayoutForTest(); done() }
+
+    /** The nav bar's item for [route], by the description its icon carries. */
+    private fun item(root: ViewRootForTest, route: String) = nodes(root).firstOrNull {
+        it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(route) == true && SemanticsActions.OnClick in it.config
+    }
+
+    @Test
+    fun theNavBarOpensTheMediaTab() {
+        // A user who has seen this version's what's-new page starts on the camera tab.
+        app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE).edit().putString("last_seen_version", "3.4.1.0017").commit()
+        startMainScreen(app)
+        val (_, viewModel, root) = mainScreen()
+        settle(root) { item(root, "media") != null }
+        assertEquals(TabScreen.CAMERA, viewModel.appState.currentTab.value)
+
+        item(root, "media")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val mediaContent = app.getString(R.string.composable_content2_lq_var)
+        settle(root) { viewModel.appState.currentTab.value == TabScreen.MEDIA && mediaContent in texts(root) }
+        assertEquals(TabScreen.MEDIA, viewModel.appState.currentTab.value)
+        assertTrue("the media tab's content does not show", mediaContent in texts(root))
+    }
+
+    @Test
+    fun whatsNewShowsAfterAnUpdateUntilContinue() {
+        // After an update: the what's-new page last seen was an older version's.
+        app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE).edit().putString("last_seen_version", "3.3.0.0010").commit()
+        startMainScreen(app)
+        val (_, viewModel, root) = mainScreen()
+        val continueButton = { nodes(root).firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Button } }
+        settle(root) { continueButton() != null }
+        assertTrue("no what's-new page", texts(root).any { it.contains(unnamed.VersionInfoState().versionName) })
+
+        continueButton()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle(root) { item(root, "media") != null }
+        assertTrue("the main screen does not show", item(root, "media") != null)
+        assertTrue(!viewModel.whatIsNewVisible.value)
+    }
+}

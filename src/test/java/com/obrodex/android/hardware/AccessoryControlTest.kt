@@ -1,0 +1,182 @@
+package com.obrodex.android.hardware
+
+import android.Manifest
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraMetadata
+import android.hardware.usb.IUsbSerialReader
+import android.hardware.usb.UsbDevice
+import android.media.midi.IMidiDeviceListener
+import android.media.midi.IMidiDeviceOpenCallback
+import android.media.midi.IMidiDeviceServer
+import android.media.midi.IMidiManager
+import android.media.midi.MidiDeviceInfo
+import android.media.midi.MidiManager
+import android.os.Binder
+import android.os.Bundle
+import android.os.Looper
+import com.melsatra.fmg.response.model.FmgModel
+import com.melsatra.insta360.basecamera.camera.ICameraController
+import com.melsatra.sdkcamera.camera.FlowCameraManager
+import com.melsatra.sdkcamera.camera.callback.IFmgStatusListener
+import com.melsatra.sdkcamera.camera.callback.IScanBleListener
+import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.blackmagiccam.ui.inappreview.backCamera
+import com.obrodex.android.camera.domain.BatteryReceiver
+import com.obrodex.android.camera.manager.CameraManager2
+import com.obrodex.android.camera.model.BatteryModel
+import com.obrodex.android.camera.model.CameraModel
+import com.obrodex.android.camera.model.SessionModel
+import com.obrodex.android.camera.model.StorageModel
+import com.obrodex.android.hardware.gimbals.GimbalController
+import com.obrodex.android.hardware.tilta.TiltaNucleusController.ConnectionState
+import com.obrodex.android.settings.database.SettingsDatabase
+import com.obrodex.android.utils.entity.CoreRecordingState
+import com.obrodex.android.utils.entity.NucleusWirelessMode
+import java.io.File
+import java.io.FileOutputStream
+import java.lang.reflect.Proxy
+import kotlin.math.abs
+import kotlinx.coroutines.cancel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.util.ReflectionHelpers
+import unnamed.AppComponent
+import unnamed.BluetoothDeviceInfo
+import unnamed.DeviceSupportChecker
+import unnamed.GimbalManager
+import unnamed.SysexReceiver
+import unnamed.TiltaManager
+
+/** Accessories: a Tilta Nucleus on USB MIDI (I1) and a Bluetooth gimbal (I2) drive the camera and its recording. */
+@RunWith(RobolectricTestRunner::class)
+class AccessoryControlTest {
+    private val app = RuntimeEnvironment.getApplication() as BmcApp
+    private val component = app.generatedComponent() as AppComponent
+    /** The device listeners the app registers with the MIDI service, and what the app writes to the device's input port. */
+    private val listeners = mutableListOf<IMidiDeviceListener>()
+    private val toDevice = File.createTempFile("nucleus", ".midi").apply { deleteOnExit() }
+
+    @Before
+    fun noDatabaseOfAnEarlierTest() = closeDatabase()
+
+    @After
+    fun stop() {
+        component.appScope.cancel()
+        closeDatabase()
+    }
+
+    private fun closeDatabase() {
+        SettingsDatabase.instance?.close()
+        SettingsDatabase.instance = null
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    }
+
+    private inline fun <reified T> binder(crossinline answer: (String, Array<Any?>) -> Any?) =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, a -> answer(m.name, a ?: arrayOf()) } as T
+
+    /** The platform's MIDI service: it keeps the app's device listeners and opens a device (its input port writes to [toDevice]). */
+    private fun midiService() = MidiManager(binder<IMidiManager> { name, args ->
+        val server = binder<IMidiDeviceServer> { call, _ -> if (call == "openInputPort") FileOutputStream(toDevice).fd else Binder() }
+        if (name == "registerListener") listeners += args[1] as IMidiDeviceListener
+        if (name == "openDevice") (args[2] as IMidiDeviceOpenCallback).onDeviceOpened(server, Binder())
+        null
+    })
+
+    /** The camera permission, then storage (7.5 % free) and battery (80 %) as RecordClipTest makes them ready for a recording. */
+    private fun readyToRecord() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val storage = component.storageModelProvider.get() as StorageModel
+        ShadowStatFs.registerStats(storage.externalStoragePath, 1_000_000, 75_000, 75_000)
+        (component.sessionModelProvider.get() as SessionModel).totalBitrate = 4_096_000L
+        storage.refreshStorageState(app)
+        app.registerReceiver(component.batteryReceiverProvider.get() as BatteryReceiver, IntentFilter(Intent.ACTION_BATTERY_CHANGED), 4)
+        app.sendBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 80).putExtra("scale", 100))
+        idleUntil { (component.batteryModelProvider.get() as BatteryModel).isEnoughBatteryAvailable() }
+    }
+
+    private fun frame(vararg inner: Int) = (listOf(0xF0) + inner.toList() + 0xF7).map { it.toByte() }.toByteArray()
+
+    @Test
+    fun theNucleusWheelSetsTheCamerasFocusAndItsRecordButtonStartsARecording() {
+        backCamera(app) { set(CameraCharacteristics.LENS_INFO_MINIMUM_FOCUS_DISTANCE, 10f) }
+        readyToRecord()
+        val cameras = component.cameraManagerProvider.get() as CameraManager2
+        idleUntil { cameras.readyState.value == true }
+        component.hardwareModelProvider.get() // as ViewModelStarter starts it
+        shadowOf(app).setSystemService(Context.MIDI_SERVICE, midiService())
+
+        // As the Bluetooth setting's collector does: the controllers on, then the stored Nucleus (MIDI device 7) awaited.
+        val tilta = component.tiltaManagerProvider.get() as TiltaManager
+        tilta.setEnabled(app, true)
+        tilta.configure(NucleusWirelessMode.MODE_2, 9) // the stored wireless mode and slot
+        tilta.setIdentifier("7")
+        val usb = UsbDevice.Builder("/dev/bus/usb/001/002", 0x6898, 0x4717, 0, 0, 0, "Tilta", "Nucleus", "1.0", arrayOf(), "1",
+            false, false, true, false, false).build(binder<IUsbSerialReader> { _, _ -> null })
+        val properties = Bundle().apply { putString("name", "Nucleus"); putParcelable("usb_device", usb) }
+        val nucleus = MidiDeviceInfo(MidiDeviceInfo.TYPE_USB, 7, 1, 0, arrayOf("in"), arrayOf(), properties, false, MidiDeviceInfo.PROTOCOL_UNKNOWN)
+        listeners.forEach { it.onDeviceAdded(nucleus) }
+        idleUntil { tilta.connectionStateFlow.value == ConnectionState.CONNECTED }
+        assertEquals(ConnectionState.CONNECTED, tilta.connectionStateFlow.value)
+        // Once open, the Nucleus is told its mode and slot (F0, mode << 4 | slot, F7), after the port's packet type byte.
+        idleUntil { toDevice.length() >= 4 }
+        assertEquals(listOf(0xF0, 0x19, 0xF7), toDevice.readBytes().slice(1..3).map { it.toInt() and 0xFF })
+
+        // The device's output port, wired as TiltaMidiDeviceListener wires it: the wheel at 500 of 0..999, then record on.
+        val port = SysexReceiver(tilta.midiController, 1)
+        port.send(frame(0x08, 0x00, 500 shr 7, 500 and 0x7F), 0, 6)
+        val range = (component.cameraModelProvider.get() as CameraModel).focusRange.flow.value
+        val focus = range.lower + 500 / 999f * (range.upper - range.lower)
+        idleUntil { abs(cameras.focusDistanceState.value as Float - focus) < 1e-4f }
+        assertEquals(focus, cameras.focusDistanceState.value as Float, 1e-4f)
+        port.send(frame(0x01), 0, 3)
+        val appState = component.deviceSupportCheckerProvider.get() as DeviceSupportChecker
+        idleUntil { appState.recordingState.value == CoreRecordingState.RECORDING }
+        assertEquals(CoreRecordingState.RECORDING, appState.recordingState.value)
+    }
+
+    @Test
+    fun aPickedGimbalsModeButtonFlipsTheCameraAndItsShutterButtonStartsARecording() {
+        backCamera(app)
+        backCamera(app, "1", CameraMetadata.LENS_FACING_FRONT)
+        readyToRecord()
+        val cameras = component.cameraManagerProvider.get() as CameraManager2
+        val lens = (component.cameraModelProvider.get() as CameraModel).activeLensState
+        idleUntil { lens.value?.cameraId == "0" }
+        component.hardwareModelProvider.get() // as ViewModelStarter starts it
+        val gimbal = component.gimbalManagerProvider.get() as GimbalManager
+        gimbal.setEnabled(true) // as the Bluetooth setting's collector does
+        // The listeners the app registered with the gimbal SDK hear what the SDK would report: a gimbal found, then linked.
+        val sdk = FlowCameraManager.getInstance()
+        val device = app.getSystemService(BluetoothManager::class.java)!!.adapter.getRemoteDevice("00:11:22:33:44:55")
+        ReflectionHelpers.getField<IScanBleListener<BluetoothDeviceInfo>>(sdk, "scanListener")
+            .onScanning(BluetoothDeviceInfo(device, "Flow", -50, null, 0L, null, true))
+        gimbal.setIdentifier("Flow") // the stored gimbal selection
+        ReflectionHelpers.getField<List<IFmgStatusListener>>(sdk, "statusListeners").last().onFmgConnectSuccess()
+        assertEquals(GimbalController.ConnectionState.CONNECTED, gimbal.connectionStateFlow.value)
+
+        // Its buttons, through the button listener the app registers once the gimbal is linked: mode flips to the front camera.
+        val buttons = ReflectionHelpers.getField<List<ICameraController.IFmgButtonClickListener>>(sdk, "buttonListeners").last()
+        buttons.onModeButtonEvent(FmgModel.PtzButtonEvent.SINGLE_CLICK)
+        idleUntil { cameras.currentCamera.value?.cameraId == "1" }
+        assertEquals("1", cameras.currentCamera.value?.cameraId)
+        buttons.onShutterButtonEvent(FmgModel.PtzButtonEvent.SINGLE_CLICK)
+        val appState = component.deviceSupportCheckerProvider.get() as DeviceSupportChecker
+        idleUntil { appState.recordingState.value == CoreRecordingState.RECORDING }
+        assertEquals(CoreRecordingState.RECORDING, appState.recordingState.value)
+    }
+}

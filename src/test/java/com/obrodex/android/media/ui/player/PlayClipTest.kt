@@ -1,0 +1,103 @@
+package com.obrodex.android.media.ui.player
+
+import android.net.Uri
+import android.os.Looper
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.media3.common.Player
+import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.library.entity.UploadStatus
+import com.obrodex.android.library.repository.MediaRepository
+import com.obrodex.android.media.manager.MediaManager
+import dagger.hilt.android.EntryPointAccessors
+import java.io.File
+import java.nio.ByteBuffer
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import org.jcodec.common.AudioFormat
+import org.jcodec.common.io.NIOUtils
+import org.jcodec.common.model.Packet
+import org.jcodec.containers.mp4.Brand
+import org.jcodec.containers.mp4.muxer.MP4Muxer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppComponent
+import unnamed.MediaData
+import unnamed.ViewModelFactory2
+
+/**
+ * The player (media/player/{mediaId}): the clip is loaded into the video player's view model as
+ * the player screen does, plays to its end, and another clip of the library replaces it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlayClipTest {
+    private val app = RuntimeEnvironment.getApplication() as BmcApp
+    private val component = app.generatedComponent() as AppComponent
+    private val manager = component.mediaManagerProvider.get() as MediaManager
+    private val video = ViewModelFactory2(1).apply { source = EntryPointAccessors.fromApplication(app, AppComponent::class.java) }
+        .create(VideoPlayerViewModel::class.java, MutableCreationExtras()) as VideoPlayerViewModel
+
+    /** A one-second clip (48 kHz PCM in a MOV) in the library; its uri. */
+    private fun libraryClip(name: String): String {
+        val file = File(app.cacheDir, "$name.mov")
+        NIOUtils.writableChannel(file).use { channel ->
+            val muxer = MP4Muxer.createMP4Muxer(channel, Brand.MOV)
+            val audio = muxer.addPCMAudioTrack(AudioFormat.STEREO_48K_S16_LE)
+            for (i in 0 until 40) {
+                audio.addFrame(Packet.createPacket(ByteBuffer.allocate(4800), i * 1200L, 48000, 1200, i.toLong(), Packet.FrameType.KEY, null))
+            }
+            muxer.finish()
+        }
+        val uri = Uri.fromFile(file).toString()
+        runBlocking {
+            (component.mediaRepositoryProvider.get() as MediaRepository).addMedia(MediaData(name, uri, null, 0, manager.getCurrentProject(),
+                null, name, "mov", 1000L, 1L, 25f, 1920, 1080, UploadStatus.NONE, false, null, null, "1", "1", ""))
+            manager.updateMedias()
+            withTimeoutOrNull(5_000) { manager.medias.first { list -> list.any { it.uri == uri } } }
+        }
+        return uri
+    }
+
+    /**
+     * Steps the clock 50 ms at a time, giving the player's playback thread time to follow, until
+     * [done] or [limitMs]. (One long clock jump outruns the playback thread, and the player reports
+     * itself stuck buffering.)
+     */
+    private fun playFor(limitMs: Long, done: () -> Boolean = { false }) {
+        var elapsed = 0L
+        while (elapsed < limitMs && !done()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+            elapsed += 50
+        }
+    }
+
+    @Test
+    fun aClipPlaysToItsEndAndTheNextClipReplacesIt() {
+        val first = libraryClip("A001_0001")
+        val next = libraryClip("A001_0002")
+        video.preparePlayers()
+        video.selectMedia(first)
+        val player = video.getActivePlayer()
+        playFor(10_000) { player.playbackState == Player.STATE_READY }
+
+        video.updatePlayback(true)
+        playFor(500) { (video.mediaModel.playheadFrameState.value as Long) > 0 }
+        assertEquals(true to true, ((video.mediaModel.playheadFrameState.value as Long) > 0) to player.isPlaying)
+        playFor(5_000) { player.playbackState == Player.STATE_ENDED || !player.isPlaying }
+        playFor(500)
+        assertEquals(false to false, player.isPlaying to video.isPlayingFlow.value)
+        assertTrue(player.currentPosition >= 990)
+
+        video.selectMedia(next)
+        assertEquals(next to "A001_0002", player.currentMediaItem?.localConfiguration?.uri.toString() to video.mediaModel.clipNameState.value)
+        playFor(10_000) { player.playbackState == Player.STATE_READY }
+        assertEquals(1000L, player.duration)
+    }
+}

@@ -1,0 +1,53 @@
+package com.obrodex.android.remote
+
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.camera.model.RemoteModel
+import com.obrodex.android.camera.ui.remote.connection.RemoteConnectionViewModel
+import com.obrodex.android.camera.ui.remote.multicam.RemoteMultiCamViewModel
+import com.obrodex.android.utils.AppState
+import dagger.hilt.android.EntryPointAccessors
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AppComponent
+import unnamed.ViewModelFactory2
+
+/**
+ * H5: a hardware camera counts as connected once its initial values arrive over its event socket; linked with the
+ * connection list's link button, it shows in the multicam grid (this phone's own entry, not connected, does not).
+ */
+@RunWith(RobolectricTestRunner::class)
+class HwCameraConnectedTest {
+    private val app = RuntimeEnvironment.getApplication() as BmcApp
+    private val component = app.generatedComponent() as AppComponent
+    private val camera = hwCameraOnLocalhost(app) { request -> hwCameraAnswers(request, emptyMap(), mutableListOf()) }
+
+    @Before
+    fun noDatabaseOfAnEarlierTest() = closeSettingsDatabase()
+
+    @After
+    fun stop() = endRemoteTest(component, camera)
+
+    @Test
+    fun theCameraIsConnectedOnceItsLastInitialValueArrivesAndOnceLinkedTheGridShowsIt() {
+        val uuid = discoverHwCamera(app, component, camera)
+        val remote = component.remoteModelProvider.get() as RemoteModel
+        val factory = ViewModelFactory2(1).apply { source = EntryPointAccessors.fromApplication(app, AppComponent::class.java) }
+        val list = factory.create(RemoteConnectionViewModel::class.java, MutableCreationExtras()) as RemoteConnectionViewModel
+
+        // The user connects with the right password; the camera's socket then answers the subscriptions.
+        remote.connectToCamera(uuid, "secret", false)
+        waitOnMain { list.connectionList.value.firstOrNull { it.info.identifier == uuid && it.state == RemoteCamera.State.Connected } }
+        assertEquals(AppState.DeviceRole.REMOTE_CONTROLLER, remote.appState.deviceRole.value)
+
+        // Nothing is selected and nothing linked: the link button links all, and the grid lists the connected camera.
+        list.linkButtonClicked()
+        val grid = factory.create(RemoteMultiCamViewModel::class.java, MutableCreationExtras()) as RemoteMultiCamViewModel
+        assertEquals(listOf(uuid), waitOnMain { grid.cameras.value.map { it.info.identifier }.ifEmpty { null } })
+    }
+}

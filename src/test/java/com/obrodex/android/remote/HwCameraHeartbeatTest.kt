@@ -1,0 +1,53 @@
+package com.obrodex.android.remote
+
+import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.camera.model.RemoteModel
+import java.util.concurrent.CopyOnWriteArrayList
+import okhttp3.mockwebserver.MockResponse
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AppComponent
+
+/**
+ * H7: a connected hardware camera gets the access heartbeat, with the token its access request gave, every 5 s; a camera
+ * that refuses it is stopped.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HwCameraHeartbeatTest {
+    private val app = RuntimeEnvironment.getApplication() as BmcApp
+    private val component = app.generatedComponent() as AppComponent
+    private val beats = CopyOnWriteArrayList<String>()
+    private var refuses = false
+    private val camera = hwCameraOnLocalhost(app) { request ->
+        if (request.path!!.endsWith("/access/heartbeat")) beats.add(request.body.readUtf8())
+        if (refuses && request.path!!.endsWith("/access/heartbeat")) MockResponse().setBody("""{"status":"rejected"}""")
+        else hwCameraAnswers(request, emptyMap(), mutableListOf())
+    }
+
+    @Before
+    fun noDatabaseOfAnEarlierTest() = closeSettingsDatabase()
+
+    @After
+    fun stop() = endRemoteTest(component, camera)
+
+    @Test
+    fun theConnectedCameraGetsTheAccessHeartbeatWithItsToken() {
+        connectHwCamera(app, component, camera)
+        assertEquals("""{"token":"t1"}""", waitOnMain { beats.firstOrNull() })
+    }
+
+    @Test
+    fun aCameraThatRefusesTheHeartbeatIsStopped() {
+        refuses = true
+        val uuid = connectHwCamera(app, component, camera)
+        val remote = component.remoteModelProvider.get() as RemoteModel
+        waitOnMain { beats.firstOrNull() }
+        // The camera is stopped: it leaves the connected cameras.
+        waitOnMain { uuid.takeIf { remote.connectedCamerasState.value.none { it.info.identifier == uuid && it.state == RemoteCamera.State.Connected } } }
+    }
+}

@@ -1,0 +1,144 @@
+package com.obrodex.android.remote
+
+import android.Manifest
+import android.app.Application
+import android.os.Looper
+import com.obrodex.android.blackmagiccam.R
+import com.obrodex.android.camera.model.RemoteModel
+import com.obrodex.android.remote.control.hwcam.entity.HwSubordinate
+import com.obrodex.android.remote.control.hwcam.entity.HwSubordinateInfo
+import com.obrodex.android.settings.SettingsManager
+import com.obrodex.android.settings.database.SettingsDatabase
+import com.obrodex.android.utils.entity.RemoteCamControlType
+import java.net.InetAddress
+import java.security.KeyStore
+import java.util.UUID
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppComponent
+
+/**
+ * A hardware camera on 127.0.0.1 for the remote tests: HTTPS with the TLS identity the app's own REST server
+ * serves (res/raw), as a camera's self-signed one; [answer] serves its REST API.
+ */
+fun hwCameraOnLocalhost(app: Application, answer: (RecordedRequest) -> MockResponse) = MockWebServer().apply {
+    val keys = KeyStore.getInstance("PKCS12").apply {
+        app.resources.openRawResource(R.raw.camera_cert_store).use { load(it, "cameracontrol".toCharArray()) }
+    }
+    val keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, "cameracontrol".toCharArray()) }.keyManagers
+    useHttps(SSLContext.getInstance("TLS").apply { init(keyManagers, null, null) }.socketFactory, false)
+    dispatcher = object : Dispatcher() {
+        override fun dispatch(request: RecordedRequest) = answer(request)
+    }
+    start(InetAddress.getByName("127.0.0.1"), 0)
+}
+
+/**
+ * A camera's REST API and event socket: it accepts the password and the heartbeat, its socket sends the initial values up to the
+ * last one (the access status), it answers the GETs of [gets] (path below /control/api/v1) and keeps each PUT
+ * ("path body") in [puts].
+ */
+fun hwCameraAnswers(request: RecordedRequest, gets: Map<String, String>, puts: MutableCollection<String>): MockResponse {
+    val path = request.path!!.removePrefix("/control/api/v1")
+    return when {
+        path == "/access/request" || path == "/access/heartbeat" ->
+            MockResponse().setBody("""{"status":"accepted","availability":"control-and-monitor","token":"t1"}""")
+        path == "/event/websocket" -> hwCameraEventSocket(mapOf("/access/status" to """{"availability":"control-and-monitor"}"""))
+        request.method == "PUT" -> MockResponse().also { puts.add("$path ${request.body.readUtf8()}") }
+        path in gets -> MockResponse().setBody(gets.getValue(path))
+        else -> MockResponse().setResponseCode(404)
+    }
+}
+
+/**
+ * The camera's event socket: it says it is open, then answers each subscription with the value [values] holds
+ * for that path (none: no values).
+ */
+private fun hwCameraEventSocket(values: Map<String, String>) = MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
+    override fun onOpen(webSocket: WebSocket, response: Response) {
+        webSocket.send("""{"type":"event","data":{"action":"websocketOpened"}}""")
+    }
+
+    override fun onMessage(webSocket: WebSocket, text: String) {
+        val path = Regex("\"properties\":\\[\"([^\"]+)\"").find(text)!!.groupValues[1]
+        val value = values[path]?.let { "\"$path\":$it" } ?: ""
+        webSocket.send("""{"type":"response","data":{"action":"subscribe","success":true,"values":{$value}}}""")
+    }
+
+    override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+        webSocket.close(code, null)
+    }
+})
+
+/** No settings database of an earlier test is open (each test's app has its own). */
+fun closeSettingsDatabase() {
+    SettingsDatabase.instance?.close()
+    SettingsDatabase.instance = null
+}
+
+/** Ends a remote test: the cameras' event sockets, the remote control, the app's jobs, the database and [camera]. */
+fun endRemoteTest(component: AppComponent, camera: MockWebServer?) {
+    val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
+    manager.remoteControl?.hwSubordinates?.cameras?.forEach { it.connection?.webSocket?.cancel() }
+    manager.stopRemoteControl(false)
+    component.appScope.cancel()
+    closeSettingsDatabase()
+    camera?.shutdown()
+}
+
+/** Waits for [what], running the main looper (the view models' scope) meanwhile. */
+fun <T> waitOnMain(what: () -> T?): T {
+    repeat(300) { shadowOf(Looper.getMainLooper()).idle(); what()?.let { return it }; Thread.sleep(50) }
+    throw AssertionError("timed out")
+}
+
+/**
+ * This phone becomes a controller (the remote panel's settings, then RemoteModel.start as ViewModelStarter
+ * runs it), and discovery finds [camera] as camera "A" and hands it on as HwSubordinateDiscoveryListener does.
+ * Returns the camera's uuid once it is in the camera list.
+ */
+fun discoverHwCamera(app: Application, component: AppComponent, camera: MockWebServer): UUID {
+    shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+    val settings = component.settingsManagerProvider.get() as SettingsManager
+    val remote = component.remoteModelProvider.get() as RemoteModel
+    val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
+    runBlocking {
+        settings.setRemoteCamControlType(RemoteCamControlType.CONTROLLER)
+        settings.setRemoteCamEnabled(true)
+    }
+    waitOnMain { remote.roleFlow.value.takeIf { it == RemoteModel.RemoteRole.Controller } }
+    remote.start()
+    val hw = waitOnMain { manager.remoteControl?.hwSubordinates }
+    hw.eventPort = camera.port
+
+    val uuid = UUID.randomUUID()
+    val info = HwSubordinateInfo(uuid, "Camera A", "A", true, true, null, null)
+    val found = HwSubordinate(info, InetAddress.getByName("127.0.0.1"), camera.port, "A._http._tcp.local.")
+    hw.subordinates[uuid] = found
+    hw.onSubordinateDiscovered(info, found)
+    waitOnMain { remote.connectedCamerasState.value.firstOrNull { it.info.identifier == uuid } }
+    return uuid
+}
+
+/**
+ * [discoverHwCamera], then the user connects with the camera's password and, once it counts as connected,
+ * picks it (it becomes the linked source); returns its uuid.
+ */
+fun connectHwCamera(app: Application, component: AppComponent, camera: MockWebServer): UUID {
+    val uuid = discoverHwCamera(app, component, camera)
+    val remote = component.remoteModelProvider.get() as RemoteModel
+    remote.connectToCamera(uuid, "secret", false)
+    waitOnMain { remote.connectedCamerasState.value.firstOrNull { it.info.identifier == uuid && it.state == RemoteCamera.State.Connected } }
+    (component.remoteControlManagerProvider.get() as RemoteControlManager).selectCamera(uuid)
+    return uuid
+}
