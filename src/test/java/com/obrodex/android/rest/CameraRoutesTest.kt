@@ -177,6 +177,18 @@ class CameraRoutesTest {
     }
 
     @Test
+    fun theAutoFocusTargetSetOverRestIsTheOneReadBackAndRetriggerClearsIt() {
+        assertEquals(204, call("PUT", "/lens/focus/autoFocus/target", "{\"x\": 0.25, \"y\": 0.75}").first)
+        val target = get("/lens/focus/autoFocus/target")
+        assertEquals(0.25 to 0.75, target.getDouble("x") to target.getDouble("y"))
+        assertEquals(true, camera.reticleStateFlow.value.isLocked)
+
+        assertEquals(204, call("PUT", "/lens/focus/autoFocus/retrigger").first)
+        val cleared = get("/lens/focus/autoFocus/target")
+        assertEquals(0.5 to 0.5, cleared.getDouble("x") to cleared.getDouble("y"))
+    }
+
+    @Test
     fun aDisplaysZebraFocusAssistFrameGuideAndSafeAreaAreStoredAndShown() {
         assertEquals("LCD", get("/monitoring/display").getJSONArray("displays").getString(0))
         val stored = mapOf("zebra" to settings.deviceZebra, "focusAssist" to settings.deviceFocusAssist,
