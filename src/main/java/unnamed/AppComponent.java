@@ -894,8 +894,14 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                 }
                 case 78: // playerModel
                     return new com.obrodex.android.media.model.PlayerModel(c.applicationContext, c.appScope, Dispatchers.getIO(), ((com.obrodex.android.media.manager.MediaManager) c.mediaManagerProvider.get()), ((com.obrodex.android.media.manager.InfoManager) c.infoManagerProvider.get()));
-                case 79: // remoteMediaModel
-                    return new com.obrodex.android.media.model.RemoteMediaModel();
+                case 79: { // remoteMediaModel: the media library the media sync lists and imports into
+                    com.obrodex.android.media.model.RemoteMediaModel m = new com.obrodex.android.media.model.RemoteMediaModel();
+                    m.context = c.applicationContext;
+                    m.scope = c.appScope;
+                    m.ioDispatcher = Dispatchers.getIO();
+                    m.mediaManager = (com.obrodex.android.media.manager.MediaManager) c.mediaManagerProvider.get();
+                    return m;
+                }
                 case 80: // mediaModel
                     return new com.obrodex.android.media.model.MediaModel(c.applicationContext, c.appScope, Dispatchers.getDefault(), Dispatchers.getIO(), ((com.obrodex.android.media.manager.MediaManager) c.mediaManagerProvider.get()), ((com.obrodex.android.media.manager.InfoManager) c.infoManagerProvider.get()), ((com.obrodex.android.cloud.model.CloudProjectsModel) c.cloudProjectsModelProvider.get()));
                 case 81: { // infoManager: its metadata reader and storage location are filled by the graph

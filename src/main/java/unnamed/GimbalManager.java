@@ -28,7 +28,7 @@ public final class GimbalManager {
     public final MutableStateFlow configsFlow = StateFlowKt.MutableStateFlow(new ArrayList());
 
     public boolean active;
-    /** The name of the gimbal to connect once a scan finds it. */
+    /** The id (Bluetooth address) of the gimbal to connect once a scan finds it. */
     public String selectedId;
     public PtzConfig selectedConfig;
     public Insta360FlowController controller;
@@ -64,11 +64,11 @@ public final class GimbalManager {
         this.controller.startScanning();
     }
 
-    /** Chooses the gimbal by name and connects it at once if the last scan found it. */
+    /** Chooses the gimbal by id (its address, as the accessories panel stores it) and connects it at once if the last scan found it. */
     public final void setIdentifier(String identifier) {
         this.selectedId = identifier;
         for (Object config : (List) this.configsFlow.getValue()) {
-            if (identifier != null && identifier.equals(((PtzConfig) config).name) && this.active && this.controller != null) {
+            if (identifier != null && identifier.equals(((PtzConfig) config).getId()) && this.active && this.controller != null) {
                 this.controller.connect((PtzConfig) config);
                 this.selectedConfig = (PtzConfig) config;
                 return;

@@ -86,13 +86,15 @@ class LinkedSourceStore {
     }
 
     /**
-     * Removes the camera with [uuid] (or at [ip]) unless it is linked; with [onlyUnreachable] a
-     * manually added camera that still answers stays too. True when an entry was removed.
+     * Removes the camera with [uuid] (or at [ip]) unless it is linked; with [onlyUnreachable] (its
+     * service is gone) a manually added camera that still answers stays too; without it (after a
+     * disconnect) a camera that discovery still finds stays, Available. True when an entry was removed.
      */
     fun removeIfUnreachable(uuid: UUID?, ip: String?, onlyUnreachable: Boolean): Boolean {
         val camera = findCamera(uuid, ip) ?: return false
         if (camera.isLinked) return false
         if (onlyUnreachable && camera.manuallyAddedReachableState == RemoteCamera.ReachabilityState.REACHABLE) return false
+        if (!onlyUnreachable && camera.isServiceFound) return false
         mutableCameras.update { list -> list.filterNot { it === camera } }
         return true
     }

@@ -9,6 +9,7 @@ import android.provider.MediaStore;
 import android.util.Size;
 
 import com.obrodex.android.library.utils.MediaUtils;
+import com.obrodex.android.library.utils.VideoInfo;
 import com.obrodex.android.media.manager.StartListeningAction;
 import com.obrodex.android.utils.FileUtils;
 import kotlin.text.StringsKt;
@@ -35,13 +36,13 @@ public final class MediaStoreObserver extends ContentObserver {
       Context context = this.context;
       ContentResolver contentResolver = context.getContentResolver();
       MediaUtils query = this.query;
-      String[] projection = query.projection;
-      Size size = query.defaultSize;
+      String[] projection = query.getProjection();
+      Size size = query.getDefaultSize();
       // RELATIVE_PATH must equal the save location plus '/'. The args contain no '%', so each LIKE
       // compares the whole value.
       String selection = MediaStore.Video.VideoColumns.RELATIVE_PATH + " like ? AND (" + MediaStore.Video.VideoColumns.MIME_TYPE + " like ? OR " + MediaStore.Video.VideoColumns.MIME_TYPE + " like ?)";
       String[] selectionArgs = new String[3];
-      selectionArgs[0] = query.recordingConfig.settings.saveLocation.getValue() + "/";
+      selectionArgs[0] = query.getRecordingConfig().selectedPath.getValue() + "/";
       selectionArgs[1] = "video/mp4";
       selectionArgs[2] = "video/quicktime";
       Cursor cursor = contentResolver.query(uri, projection, selection, selectionArgs, null);
@@ -74,7 +75,7 @@ public final class MediaStoreObserver extends ContentObserver {
 
             // E.g. "A001.take.mov" gives name "A001" and extension "mov". With no dot, both are
             // the whole name.
-            String fileName = StringExtensionsKt.substringBefore(displayName, ".");
+            String fileName = StringsKt.substringBefore(displayName, ".", displayName);
             String fileExtension = StringsKt.substringAfterLast(displayName, ".", displayName);
             long dateTaken = cursor.getLong(dateTakenColIndex);
             String filePath = query.resolveFilePath(context, displayName);
@@ -83,8 +84,8 @@ public final class MediaStoreObserver extends ContentObserver {
               throw new NullPointerException();
             }
 
-            // Only the first path segment is kept, e.g. "Movies/Cam/" gives "Movies".
-            String folderPath = StringExtensionsKt.substringBefore(relativePath, "/");
+            // The folder without its trailing '/', e.g. "DCIM/Cam/" gives "DCIM/Cam" (the folder the library lists).
+            String folderPath = StringsKt.substringBeforeLast(relativePath, "/", relativePath);
             int orientation = cursor.getInt(orientationColIndex);
             // 90 or 270 means the stored width and height are swapped relative to display.
             boolean isRotated = orientation == 90 || orientation == 270;
@@ -120,7 +121,7 @@ public final class MediaStoreObserver extends ContentObserver {
             // For .mov files, metadata read from the observed uri overrides duration and size
             // where present, and always sets rotation.
             if (FileUtils.isMovFile(displayName)) {
-              VideoInfo metaData = MediaUtils.readVideoInfo(context, uri);
+              VideoInfo metaData = query.readVideoInfo(context, uri);
               Number value = metaData.getDuration();
               if (value != null) {
                 duration = value.longValue();
@@ -136,7 +137,7 @@ public final class MediaStoreObserver extends ContentObserver {
                 height = value.intValue();
               }
 
-              isRotated = metaData.isRotated();
+              isRotated = metaData.getRotated();
             }
 
             // Reports display dimensions, e.g. 1920x1080 rotated 90 becomes 1080x1920.
@@ -146,7 +147,7 @@ public final class MediaStoreObserver extends ContentObserver {
               width = swap;
             }
 
-            StartListeningAction recordedFileListener = query.recordedFileListener;
+            StartListeningAction recordedFileListener = query.getRecordedFileListener();
             if (recordedFileListener != null) {
               // The observed uri's string is sent for every matching row.
               String uriString = uri.toString();

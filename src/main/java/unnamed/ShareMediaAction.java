@@ -7,6 +7,7 @@ import android.os.Parcelable;
 
 import com.obrodex.android.media.model.BmdMediaItem;
 import com.obrodex.android.media.ui.media.MediaScreenViewModel;
+import com.obrodex.android.media.ui.media.entity.MediaItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +17,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 calls runWithContext; any other kind shares the selected media through a chooser.
+ * Shares the selected media through a chooser (kind 0, which called a runWithContext that exists
+ * nowhere, is in ShareMediaActionUncalled.java).
  */
 public final class ShareMediaAction implements Function0 {
     public final int kind;
@@ -33,12 +35,6 @@ public final class ShareMediaAction implements Function0 {
         int kind = this.kind;
         Unit done = Unit.INSTANCE;
         switch (kind) {
-            case 0: {
-                MediaScreenViewModel viewModel = this.viewModel;
-                Context context = this.context;
-                viewModel.runWithContext(context);
-                return done;
-            }
             default: {
                 MediaScreenViewModel vm = this.viewModel;
                 Context ctx = this.context;

@@ -77,6 +77,8 @@ class RemoteClipSyncManager {
         info.state = state
         for (listener in listeners) {
             listener.onMediaSyncInfoUpdated(uuid)
+            // The subordinates' sync rows (the sync panel) follow the state too.
+            listener.onMediaSyncInfoUpdated()
         }
     }
 

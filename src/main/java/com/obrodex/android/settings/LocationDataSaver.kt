@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 /**
- * Keeps the device location that recorded clips are tagged with: while the save-location setting
- * is on, the last known location is stored in the media manager, which writes it into the clips.
+ * Keeps the device location: while the save-location setting is on, the last known location is
+ * stored in the media manager, whose sort by location reads it (nothing hands it to the recording).
  */
 class LocationDataSaver(
     private val context: Context,

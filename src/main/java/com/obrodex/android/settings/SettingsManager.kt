@@ -915,9 +915,9 @@ class SettingsManager @Inject constructor(
 
     /**
      * Returns the settings to their defaults. A camera reset keeps the remote camera settings; the
-     * other kinds reset them too (SettingsModel.resetSettings then erases presets and LUTs on
-     * RESET_ALL; nothing clears the cloud account or clips). The callback hears when the settings
-     * are stored.
+     * other kinds reset them too (ResetSettingsBlock then signs out of the cloud, and on RESET_ALL
+     * deletes the clips and erases presets and LUTs). The callback hears when the settings are
+     * stored.
      */
     suspend fun resetSettings(settings: SettingsResetSettings, callback: ResetCallback?) {
         repository.resetSettingsBody(settings == SettingsResetSettings.RESET_CAM)

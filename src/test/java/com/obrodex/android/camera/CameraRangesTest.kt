@@ -6,12 +6,16 @@ import android.hardware.camera2.CameraMetadata
 import android.util.Range
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.blackmagiccam.ui.inappreview.backCamera
-import com.obrodex.android.camera.manager.CameraManager2
+import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
+import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
+import com.obrodex.android.blackmagiccam.ui.inappreview.manualExposure
+import com.obrodex.android.blackmagiccam.ui.inappreview.readyCameras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.obrodex.android.camera.model.CameraModel
+import com.obrodex.android.camera.ui.CameraScreenViewModel
+import com.obrodex.android.camera.ui.onZoomByGesture
 import com.obrodex.android.rest.RestResult
-import com.obrodex.android.settings.database.SettingsDatabase
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -24,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
+import unnamed.ViewModelFactory2
 
 /** The camera model's ranges and options follow the open camera (what REST, the watch and a controller offer), built by the app's graph. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,33 +37,20 @@ class CameraRangesTest {
     private val component = app.generatedComponent() as AppComponent
 
     @Before
-    fun noDatabaseOfAnEarlierTest() = closeDatabase()
+    fun noDatabaseOfAnEarlierTest() = closeAppDatabase()
 
     @After
-    fun stop() {
-        component.appScope.cancel()
-        closeDatabase()
-    }
-
-    private fun closeDatabase() {
-        SettingsDatabase.instance?.close()
-        SettingsDatabase.instance = null
-    }
+    fun stop() = endAppTest(component)
 
     /** A camera with manual exposure over [isos]. */
-    private fun addCamera(id: String, facing: Int, isos: Range<Int>) = backCamera(app, id, facing) {
-        set(CameraCharacteristics.SENSOR_INFO_EXPOSURE_TIME_RANGE, Range(100_000L, 100_000_000L))
-        set(CameraCharacteristics.SENSOR_INFO_SENSITIVITY_RANGE, isos)
-        set(CameraCharacteristics.SENSOR_INFO_MAX_FRAME_DURATION, 100_000_000L)
-    }
+    private fun addCamera(id: String, facing: Int, isos: Range<Int>) = backCamera(app, id, facing) { manualExposure(isos) }
 
     @Test
     fun theIsoOptionsFollowTheOpenCamera() = runBlocking<Unit>(Dispatchers.IO) {
-        addCamera("0", CameraMetadata.LENS_FACING_BACK, Range(50, 3200))
-        addCamera("1", CameraMetadata.LENS_FACING_FRONT, Range(100, 800))
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val cameras = component.cameraManagerProvider.get() as CameraManager2
-        withTimeout(20_000) { cameras.readyState.first { it == true } }
+        readyCameras(app) {
+            addCamera("0", CameraMetadata.LENS_FACING_BACK, Range(50, 3200))
+            addCamera("1", CameraMetadata.LENS_FACING_FRONT, Range(100, 800))
+        }
         val model = component.cameraModelProvider.get() as CameraModel
 
         val back = withTimeout(10_000) { model.isoOptionsState.first { it.isNotEmpty() } }
@@ -66,5 +58,30 @@ class CameraRangesTest {
         assertEquals(RestResult.NO_CONTENT, model.setActiveLens("1"))
         val front = withTimeout(10_000) { model.isoOptionsState.first { it.firstOrNull() == 100 } }
         assertEquals(100 to 800, front.first() to front.last())
+    }
+
+    @Test
+    fun theZoomKeysAndTheFrameRatesFollowTheOpenCamera() {
+        // A back camera zooming 1x to 4x that runs 24, 30 and 60 fps.
+        runBlocking(Dispatchers.IO) {
+            readyCameras(app) {
+                backCamera(app, fpsRanges = arrayOf(Range(15, 30), Range(24, 24), Range(30, 30), Range(60, 60))) {
+                    set(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE, Range(1f, 4f))
+                }
+            }
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val screen = ViewModelFactory2(1).apply { source = component }
+            .create(CameraScreenViewModel::class.java, MutableCreationExtras()) as CameraScreenViewModel
+        val model = component.cameraModelProvider.get() as CameraModel
+        runBlocking(Dispatchers.IO) {
+            assertEquals(Range(1f, 4f), withTimeout(10_000) { model.zoomRangeFlow().first { it.upper == 4f } })
+            // What REST's supported formats, the watch and a controller offer: the standard rates the camera runs.
+            assertEquals(listOf(24, 25, 30, 48, 50, 60), withTimeout(10_000) { model.offSpeeds.first { 60 in it } })
+
+            // The ZOOM_IN key: 2 % more zoom, within the camera's range.
+            screen.onZoomByGesture(1.02f)
+            assertEquals(1.02f, withTimeout(10_000) { model.zoomFactorState.first { it == 1.02f } })
+        }
     }
 }

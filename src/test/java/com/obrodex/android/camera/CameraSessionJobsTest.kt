@@ -1,29 +1,25 @@
 package com.obrodex.android.camera
 
 import android.Manifest
-import android.graphics.SurfaceTexture
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CaptureRequest
-import android.os.Looper
 import android.util.Range
-import android.util.Size
-import android.view.Surface
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.blackmagiccam.ui.inappreview.backCamera
+import com.obrodex.android.blackmagiccam.ui.inappreview.becomes
+import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
+import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
+import com.obrodex.android.blackmagiccam.ui.inappreview.idleUntil
+import com.obrodex.android.blackmagiccam.ui.inappreview.manualExposure
+import com.obrodex.android.blackmagiccam.ui.inappreview.readyCameras
+import com.obrodex.android.blackmagiccam.ui.inappreview.startPreview
 import com.obrodex.android.camera.manager.CameraManager2
 import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.camera.ui.CameraScreenViewModel
-import com.obrodex.android.settings.database.SettingsDatabase
-import com.obrodex.android.utils.entity.CameraOutputType
 import com.obrodex.android.utils.entity.ColorSpaceProfile
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,7 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
-import unnamed.PipelineOutput
 import unnamed.ViewModelFactory2
 
 /** The phone camera's colour space (B11), frame rate on a running session (B6) and scene detection (B12), built by the app's graph. */
@@ -44,41 +39,20 @@ class CameraSessionJobsTest {
     private val component = app.generatedComponent() as AppComponent
 
     @Before
-    fun noDatabaseOfAnEarlierTest() = closeDatabase()
+    fun noDatabaseOfAnEarlierTest() = closeAppDatabase()
 
     @After
-    fun stop() {
-        component.appScope.cancel()
-        closeDatabase()
-    }
-
-    private fun closeDatabase() {
-        SettingsDatabase.instance?.close()
-        SettingsDatabase.instance = null
-    }
+    fun stop() = endAppTest(component)
 
     /** A back camera that runs at 15–30 fps, with its camera manager and camera model from the graph. */
     private suspend fun readyCamera(): Pair<CameraManager2, CameraModel> {
-        backCamera(app, fpsRanges = arrayOf(Range(15, 30), Range(24, 24), Range(30, 30))) {
-            set(CameraCharacteristics.LENS_INFO_AVAILABLE_APERTURES, floatArrayOf(1.8f))
-            set(CameraCharacteristics.SENSOR_INFO_EXPOSURE_TIME_RANGE, Range(100_000L, 100_000_000L))
-            set(CameraCharacteristics.SENSOR_INFO_SENSITIVITY_RANGE, Range(50, 3200))
-            set(CameraCharacteristics.SENSOR_INFO_MAX_FRAME_DURATION, 100_000_000L)
+        val cameras = readyCameras(app) {
+            backCamera(app, fpsRanges = arrayOf(Range(15, 30), Range(24, 24), Range(30, 30))) {
+                set(CameraCharacteristics.LENS_INFO_AVAILABLE_APERTURES, floatArrayOf(1.8f))
+                manualExposure()
+            }
         }
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val cameras = component.cameraManagerProvider.get() as CameraManager2
-        withTimeout(20_000) { cameras.readyState.first { it == true } }
         return cameras to component.cameraModelProvider.get() as CameraModel
-    }
-
-    private suspend fun <T> StateFlow<*>.becomes(value: T) = withTimeout(10_000) { first { it == value } }
-
-    /** The preview output as the video session hands it to the camera model; returns once the session's request is built. */
-    private suspend fun startPreview(cameras: CameraManager2, model: CameraModel) {
-        val preview = PipelineOutput(CameraOutputType.PREVIEW, Surface(SurfaceTexture(false)), Size(1920, 1080), true, true, 8, null,
-            false, false, false, false, false, false, 0, 0)
-        model.createCaptureSession(listOf(preview), 0, null, false, true, false)
-        withTimeout(10_000) { while (cameras.pipeline?.cameraSession?.captureRequest() == null) delay(50) }
     }
 
     @Test
@@ -109,10 +83,6 @@ class CameraSessionJobsTest {
             .create(CameraScreenViewModel::class.java, MutableCreationExtras()) as CameraScreenViewModel
         val detector = screen.sceneDetector
         val model = component.cameraModelProvider.get() as CameraModel
-        fun idleUntil(done: () -> Boolean) {
-            val deadline = System.currentTimeMillis() + 10_000
-            while (!done() && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        }
         model.detectionEnabled.value = true
         idleUntil { detector.allUuidRequest in detector.sceneSource.consumers }
         assertTrue(detector.allUuidRequest in detector.sceneSource.consumers)

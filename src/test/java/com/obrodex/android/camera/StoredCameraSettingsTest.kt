@@ -1,26 +1,27 @@
 package com.obrodex.android.camera
 
 import android.Manifest
-import android.graphics.SurfaceTexture
 import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraMetadata
 import android.hardware.camera2.CaptureRequest
 import android.util.Range
-import android.util.Size
-import android.view.Surface
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.blackmagiccam.ui.inappreview.backCamera
-import com.obrodex.android.camera.manager.CameraManager2
+import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
+import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
+import com.obrodex.android.blackmagiccam.ui.inappreview.manualControls
+import com.obrodex.android.blackmagiccam.ui.inappreview.manualExposure
+import com.obrodex.android.blackmagiccam.ui.inappreview.readyCameras
+import com.obrodex.android.blackmagiccam.ui.inappreview.startPreview
 import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.settings.SettingsManager
-import com.obrodex.android.settings.database.SettingsDatabase
 import com.obrodex.android.settings.setIsoValue
-import com.obrodex.android.utils.entity.CameraOutputType
 import com.obrodex.android.utils.entity.ColorSpaceProfile
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,7 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
-import unnamed.PipelineOutput
 
 /** Stored camera settings reach the camera: ISO/exposure when its session starts (B3/B4 stored), the colour space profile (B11), built by the app's graph. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,18 +40,10 @@ class StoredCameraSettingsTest {
     private val component = app.generatedComponent() as AppComponent
 
     @Before
-    fun noDatabaseOfAnEarlierTest() = closeDatabase()
+    fun noDatabaseOfAnEarlierTest() = closeAppDatabase()
 
     @After
-    fun stop() {
-        component.appScope.cancel()
-        closeDatabase()
-    }
-
-    private fun closeDatabase() {
-        SettingsDatabase.instance?.close()
-        SettingsDatabase.instance = null
-    }
+    fun stop() = endAppTest(component)
 
     @Test
     fun aStoredManualIsoIsWhatThePreviewSessionStartsWith() = runBlocking<Unit>(Dispatchers.IO) {
@@ -61,25 +53,14 @@ class StoredCameraSettingsTest {
         settings.setIsExposureAuto(false)
         withTimeout(10_000) { settings.repository.settings.first { it.isoValue == 800 && !it.isExposureAuto } }
 
-        backCamera(app, fpsRanges = arrayOf(Range(15, 30), Range(30, 30))) {
-            set(CameraCharacteristics.LENS_INFO_AVAILABLE_APERTURES, floatArrayOf(1.8f))
-            set(CameraCharacteristics.SENSOR_INFO_EXPOSURE_TIME_RANGE, Range(100_000L, 100_000_000L))
-            set(CameraCharacteristics.SENSOR_INFO_SENSITIVITY_RANGE, Range(50, 3200))
-            set(CameraCharacteristics.SENSOR_INFO_MAX_FRAME_DURATION, 100_000_000L)
+        val cameras = readyCameras(app) {
+            backCamera(app, fpsRanges = arrayOf(Range(15, 30), Range(30, 30))) {
+                set(CameraCharacteristics.LENS_INFO_AVAILABLE_APERTURES, floatArrayOf(1.8f))
+                manualExposure()
+            }
         }
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val cameras = component.cameraManagerProvider.get() as CameraManager2
-        withTimeout(20_000) { cameras.readyState.first { it == true } }
         val model = component.cameraModelProvider.get() as CameraModel
-
-        // The preview output as the video session hands it to the camera model.
-        val preview = PipelineOutput(CameraOutputType.PREVIEW, Surface(SurfaceTexture(false)), Size(1920, 1080), true, true, 8, null,
-            false, false, false, false, false, false, 0, 0)
-        model.createCaptureSession(listOf(preview), 0, null, false, true, false)
-        val request = withTimeout(10_000) {
-            while (cameras.pipeline?.cameraSession?.captureRequest() == null) delay(50)
-            cameras.pipeline.cameraSession!!.captureRequest()!!
-        }
+        val request = startPreview(cameras, model).captureRequest()!!
         assertEquals(CaptureRequest.CONTROL_AE_MODE_OFF, request.get(CaptureRequest.CONTROL_AE_MODE))
         assertEquals(800, request.get(CaptureRequest.SENSOR_SENSITIVITY))
         assertEquals(800, cameras.isoState.value)
@@ -91,5 +72,41 @@ class StoredCameraSettingsTest {
         val model = component.cameraModelProvider.get() as CameraModel
         model.settingsManager.setColorSpaceProfile(ColorSpaceProfile.SRGB)
         assertEquals(ColorSpaceProfile.SRGB, withTimeout(10_000) { model.cameraManager.colorSpace.first { it == ColorSpaceProfile.SRGB } })
+    }
+
+    @Test
+    fun storedNoiseReductionAndSharpeningAreWhatThePreviewSessionRuns() = runBlocking<Unit>(Dispatchers.IO) {
+        // As switched on in the camera settings panel.
+        val settings = component.settingsManagerProvider.get() as SettingsManager
+        settings.setNoiseReduction(true)
+        settings.setSharpening(true)
+        withTimeout(10_000) { settings.repository.settings.first { it.noiseReduction && it.sharpening } }
+
+        val cameras = readyCameras(app) { backCamera(app) { manualControls() } }
+        val model = component.cameraModelProvider.get() as CameraModel
+        withTimeout(10_000) { cameras.noiseReduction.first { it == true }; cameras.sharpening.first { it == true } }
+        val session = startPreview(cameras, model)
+        // What the session start re-applies runs on the camera's dispatcher, under its lock.
+        withContext(cameras.dispatcher) {}
+        cameras.mutex.withLock {}
+        assertEquals(CaptureRequest.NOISE_REDUCTION_MODE_FAST, session.requestBuilder!!.get(CaptureRequest.NOISE_REDUCTION_MODE))
+        assertEquals(CaptureRequest.EDGE_MODE_FAST, session.requestBuilder!!.get(CaptureRequest.EDGE_MODE))
+        assertEquals(true, cameras.noiseReduction.value)
+    }
+
+    @Test
+    fun theCameraOpensOnTheStoredLens() = runBlocking<Unit>(Dispatchers.IO) {
+        val cameras = readyCameras(app) {
+            backCamera(app)
+            backCamera(app, "1", CameraMetadata.LENS_FACING_FRONT, 2.5f)
+        }
+        // As picked in an earlier run: the front lens, stored under its label.
+        val front = cameras.getCameraList().first { it.cameraId == "1" }.label
+        val settings = component.settingsManagerProvider.get() as SettingsManager
+        settings.setSelectedLens(front)
+        withTimeout(10_000) { settings.repository.settings.first { it.selectedLens == front } }
+
+        val model = component.cameraModelProvider.get() as CameraModel
+        assertEquals("1", withTimeout(10_000) { model.activeLensState.first { it?.cameraId == "1" } }?.cameraId)
     }
 }

@@ -1,38 +1,17 @@
 package com.obrodex.android.cloud
 
-import android.Manifest
-import android.net.ConnectivityManager
-import android.net.LinkAddress
-import android.net.LinkProperties
-import android.net.NetworkCapabilities
-import android.os.Looper
-import com.obrodex.android.blackmagiccam.R
 import com.obrodex.android.blackmagiccam.core.BmcApp
-import com.obrodex.android.blackmagiccam.ui.TransportManager
-import com.obrodex.android.camera.model.AudioMeteringModel
-import com.obrodex.android.camera.model.BatteryModel
-import com.obrodex.android.camera.model.CameraModel
-import com.obrodex.android.camera.model.LiveStreamModel
-import com.obrodex.android.camera.model.SettingsModel
-import com.obrodex.android.camera.model.SlateModel
-import com.obrodex.android.camera.model.StorageModel
-import com.obrodex.android.cloud.cache.db.CloudDatabase
+import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
 import com.obrodex.android.cloud.manager.CloudManager
 import com.obrodex.android.cloud.model.CloudProjectsModel
 import com.obrodex.android.library.entity.UploadStatus
 import com.obrodex.android.media.manager.MediaManager
 import com.obrodex.android.media.model.MediaModel
 import com.obrodex.android.rest.CameraControlServer
-import com.obrodex.android.rest.models.ImmersiveModel
-import com.obrodex.android.settings.database.SettingsDatabase
-import java.net.InetAddress
-import java.net.URL
-import java.security.KeyStore
-import javax.net.ssl.HttpsURLConnection
-import javax.net.ssl.SSLContext
-import javax.net.ssl.TrustManagerFactory
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.runBlocking
+import com.obrodex.android.rest.await
+import com.obrodex.android.rest.call
+import com.obrodex.android.rest.startOnLoopback
+import com.obrodex.android.rest.stopWithApp
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -43,12 +22,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.AppComponent
 import unnamed.MediaData
-import unnamed.ProjectInfo
-import unnamed.ProjectLibraryInfo
 
 /**
  * The REST cloud routes (K4) on the graph's server, over HTTPS on the loopback only, with the
@@ -63,95 +38,23 @@ class CloudRoutesTest {
 
     @Before
     fun startServer() {
-        closeDatabases()
-        // Wi-Fi (a TEST-NET address, never called) beside the default mobile network, as CameraControlServerTest.
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val wifi = connectivity.allNetworks.first { it != connectivity.activeNetwork }
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities(NetworkCapabilities.TRANSPORT_CELLULAR))
-        shadowOf(connectivity).setNetworkCapabilities(wifi, capabilities(NetworkCapabilities.TRANSPORT_WIFI))
-        val testNet = InetAddress.getByAddress(byteArrayOf(192.toByte(), 0, 2, 10))
-        shadowOf(connectivity).setLinkProperties(wifi, LinkProperties().apply { addLinkAddress(LinkAddress(testNet, 24)) })
-
-        // The request holders, as ViewModelStarter hands them to the server.
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val camera = component.cameraModelProvider.get() as CameraModel
-        val media = component.mediaModelProvider.get() as MediaModel
-        val transport = component.smartTransportManagerProvider.get() as TransportManager
-        server.audioRequests = component.audioMeteringModelProvider.get() as AudioMeteringModel
-        server.powerRequests = component.batteryModelProvider.get() as BatteryModel
-        server.clipsRequests = media
-        server.systemRequests = camera
-        server.mediaRequests = component.storageModelProvider.get() as StorageModel
-        server.monitoringRequests = component.monitoringSettingsModelProvider.get() as SettingsModel
-        server.liveStreamRequests = component.liveStreamModelProvider.get() as LiveStreamModel
-        server.presetsRequests = component.presetsModel()
-        server.slateRequests = component.slateModelProvider.get() as SlateModel
-        server.lensRequests = camera
-        server.timelineRequests = media
-        server.transportRequests = transport
-        server.videoRequests = camera
-        server.cameraPreviewRequests = transport
-        server.immersiveRequests = component.immersiveModelProvider.get() as ImmersiveModel
-        server.bindHost = "127.0.0.1"
-        runBlocking { server.start() }
+        closeAppDatabase()
+        closeCloudCache()
+        server.startOnLoopback(app, component)
     }
 
     @After
     fun stopServer() {
-        runBlocking { server.stop() }
-        component.appScope.cancel()
-        closeDatabases()
+        server.stopWithApp(component)
+        closeCloudCache()
     }
 
-    private fun closeDatabases() {
-        SettingsDatabase.instance?.close()
-        SettingsDatabase.instance = null
-        CloudDatabase.instance?.close()
-        CloudDatabase.instance = null
-    }
+    private fun get(path: String) = call("GET", path)
 
-    private fun capabilities(transport: Int) =
-        ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(transport) }
-
-    /** Waits up to 10 s (running the main looper) until [done]. */
-    private fun await(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
-    /** One HTTPS GET to the local server, trusting the certificate bundled in the app alone. */
-    private fun get(path: String): Pair<Int, String> {
-        val bundled = KeyStore.getInstance("PKCS12").apply {
-            app.resources.openRawResource(R.raw.camera_cert_store).use { load(it, "cameracontrol".toCharArray()) }
-        }
-        val trusted = KeyStore.getInstance(KeyStore.getDefaultType()).apply {
-            load(null)
-            setCertificateEntry("camera", bundled.getCertificate("cameracontrol"))
-        }
-        val trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(trusted) }
-        val connection = URL("https://127.0.0.1:4444/control/api/v1$path").openConnection() as HttpsURLConnection
-        connection.sslSocketFactory = SSLContext.getInstance("TLS").apply { init(null, trust.trustManagers, null) }.socketFactory
-        // The certificate names the camera's host name; the test reaches the server by the loopback address.
-        connection.hostnameVerifier = javax.net.ssl.HostnameVerifier { host, _ -> host == "127.0.0.1" }
-        val code = connection.responseCode
-        val body = (if (code < 400) connection.inputStream else connection.errorStream)?.use { it.reader().readText() } ?: ""
-        connection.disconnect()
-        return code to body
-    }
-
-    /** Two projects in the lists and the cache, as CloudProjectsTest puts them (the query needs the cloud service). */
+    /** Two projects with chat rooms in the lists and the cache. */
     private fun loadProjects() {
         val library = (component.cloudManagerProvider.get() as CloudManager).projectLibrary
-        val alpha = ProjectInfo("vol-1", "lib-1", "Alpha", "room-a", "Alpha", "p-a", "", false, 0)
-        val beta = ProjectInfo("vol-1", "lib-1", "Beta", "room-b", "Beta", "p-b", "", false, 0)
-        library.userEmail = "op@example.com"
-        library.ownerId = "org-1"
-        library.projects.add(ProjectLibraryInfo("lib-1", "Library", "vol-1", "available", true, listOf(alpha, beta), "org-1"))
-        library.clips.addAll(listOf(alpha, beta))
-        library.saveToUserCache()
+        library.putProjects()
         await { library.sortProjectsIfRequired(); cloud.projects.value.size == 2 }
     }
 

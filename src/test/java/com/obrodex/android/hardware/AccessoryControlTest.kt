@@ -3,8 +3,6 @@ package com.obrodex.android.hardware
 import android.Manifest
 import android.bluetooth.BluetoothManager
 import android.content.Context
-import android.content.Intent
-import android.content.IntentFilter
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraMetadata
 import android.hardware.usb.IUsbSerialReader
@@ -14,10 +12,11 @@ import android.media.midi.IMidiDeviceOpenCallback
 import android.media.midi.IMidiDeviceServer
 import android.media.midi.IMidiManager
 import android.media.midi.MidiDeviceInfo
+import android.media.MediaCodecInfo
+import android.media.MediaFormat
 import android.media.midi.MidiManager
 import android.os.Binder
 import android.os.Bundle
-import android.os.Looper
 import com.melsatra.fmg.response.model.FmgModel
 import com.melsatra.insta360.basecamera.camera.ICameraController
 import com.melsatra.sdkcamera.camera.FlowCameraManager
@@ -25,22 +24,21 @@ import com.melsatra.sdkcamera.camera.callback.IFmgStatusListener
 import com.melsatra.sdkcamera.camera.callback.IScanBleListener
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.blackmagiccam.ui.inappreview.backCamera
-import com.obrodex.android.camera.domain.BatteryReceiver
+import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
+import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
+import com.obrodex.android.blackmagiccam.ui.inappreview.idleUntil
+import com.obrodex.android.blackmagiccam.ui.inappreview.readyToRecord
 import com.obrodex.android.camera.manager.CameraManager2
-import com.obrodex.android.camera.model.BatteryModel
 import com.obrodex.android.camera.model.CameraModel
-import com.obrodex.android.camera.model.SessionModel
-import com.obrodex.android.camera.model.StorageModel
 import com.obrodex.android.hardware.gimbals.GimbalController
 import com.obrodex.android.hardware.tilta.TiltaNucleusController.ConnectionState
-import com.obrodex.android.settings.database.SettingsDatabase
+import com.obrodex.android.settings.model.SettingsModel
 import com.obrodex.android.utils.entity.CoreRecordingState
 import com.obrodex.android.utils.entity.NucleusWirelessMode
 import java.io.File
 import java.io.FileOutputStream
 import java.lang.reflect.Proxy
 import kotlin.math.abs
-import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -49,7 +47,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodecList
 import org.robolectric.util.ReflectionHelpers
 import unnamed.AppComponent
 import unnamed.BluetoothDeviceInfo
@@ -58,7 +57,7 @@ import unnamed.GimbalManager
 import unnamed.SysexReceiver
 import unnamed.TiltaManager
 
-/** Accessories: a Tilta Nucleus on USB MIDI (I1) and a Bluetooth gimbal (I2) drive the camera and its recording. */
+/** Accessories: a Tilta Nucleus on USB MIDI (I1), picked and set up in the accessories panel (I5), and a Bluetooth gimbal (I2) drive the camera and its recording. */
 @RunWith(RobolectricTestRunner::class)
 class AccessoryControlTest {
     private val app = RuntimeEnvironment.getApplication() as BmcApp
@@ -68,23 +67,10 @@ class AccessoryControlTest {
     private val toDevice = File.createTempFile("nucleus", ".midi").apply { deleteOnExit() }
 
     @Before
-    fun noDatabaseOfAnEarlierTest() = closeDatabase()
+    fun noDatabaseOfAnEarlierTest() = closeAppDatabase()
 
     @After
-    fun stop() {
-        component.appScope.cancel()
-        closeDatabase()
-    }
-
-    private fun closeDatabase() {
-        SettingsDatabase.instance?.close()
-        SettingsDatabase.instance = null
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-    }
+    fun stop() = endAppTest(component)
 
     private inline fun <reified T> binder(crossinline answer: (String, Array<Any?>) -> Any?) =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, a -> answer(m.name, a ?: arrayOf()) } as T
@@ -97,16 +83,36 @@ class AccessoryControlTest {
         null
     })
 
-    /** The camera permission, then storage (7.5 % free) and battery (80 %) as RecordClipTest makes them ready for a recording. */
+    /** The camera permission, then storage and battery ready for a recording (no main screen registers the battery receiver). */
     private fun readyToRecord() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val storage = component.storageModelProvider.get() as StorageModel
-        ShadowStatFs.registerStats(storage.externalStoragePath, 1_000_000, 75_000, 75_000)
-        (component.sessionModelProvider.get() as SessionModel).totalBitrate = 4_096_000L
-        storage.refreshStorageState(app)
-        app.registerReceiver(component.batteryReceiverProvider.get() as BatteryReceiver, IntentFilter(Intent.ACTION_BATTERY_CHANGED), 4)
-        app.sendBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 80).putExtra("scale", 100))
-        idleUntil { (component.batteryModelProvider.get() as BatteryModel).isEnoughBatteryAvailable() }
+        readyToRecord(app, registerBattery = true)
+    }
+
+    /** A Nucleus on USB (MIDI device id 7, a vendor/product pair TiltaMidiController knows) with one input port. */
+    private fun nucleus(): MidiDeviceInfo {
+        val usb = UsbDevice.Builder("/dev/bus/usb/001/002", 0x6898, 0x4717, 0, 0, 0, "Tilta", "Nucleus", "1.0", arrayOf(), "1",
+            false, false, true, false, false).build(binder<IUsbSerialReader> { _, _ -> null })
+        val properties = Bundle().apply { putString("name", "Nucleus"); putParcelable("usb_device", usb) }
+        return MidiDeviceInfo(MidiDeviceInfo.TYPE_USB, 7, 1, 0, arrayOf("in"), arrayOf(), properties, false, MidiDeviceInfo.PROTOCOL_UNKNOWN)
+    }
+
+    /** The mode/slot messages (F0, mode << 4 | slot, F7) sent to the device: each port packet is a type byte, the data, an 8-byte time. */
+    private fun modeAndSlotMessages() = toDevice.readBytes().toList().chunked(12).map { it.slice(1..3).map { b -> b.toInt() and 0xFF } }
+
+    /** The settings model (the accessories panel's model) offers the codecs the phone encodes: an H.264 encoder, as SettingsScreensTest adds. */
+    private fun settingsModel(): SettingsModel {
+        val avc = MediaFormat().apply { setString(MediaFormat.KEY_MIME, MediaFormat.MIMETYPE_VIDEO_AVC) }
+        val high = MediaCodecInfo.CodecProfileLevel().apply {
+            profile = MediaCodecInfo.CodecProfileLevel.AVCProfileHigh
+            level = MediaCodecInfo.CodecProfileLevel.AVCLevel51
+        }
+        val capabilities = MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(avc).setIsEncoder(true)
+            .setProfileLevels(arrayOf(high)).setColorFormats(intArrayOf(MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface)).build()
+        ShadowMediaCodecList.addCodec(
+            MediaCodecInfoBuilder.newBuilder().setName("c2.android.avc.encoder").setIsEncoder(true).setCapabilities(capabilities).build()
+        )
+        return component.settingsModelProvider.get() as SettingsModel
     }
 
     private fun frame(vararg inner: Int) = (listOf(0xF0) + inner.toList() + 0xF7).map { it.toByte() }.toByteArray()
@@ -125,16 +131,12 @@ class AccessoryControlTest {
         tilta.setEnabled(app, true)
         tilta.configure(NucleusWirelessMode.MODE_2, 9) // the stored wireless mode and slot
         tilta.setIdentifier("7")
-        val usb = UsbDevice.Builder("/dev/bus/usb/001/002", 0x6898, 0x4717, 0, 0, 0, "Tilta", "Nucleus", "1.0", arrayOf(), "1",
-            false, false, true, false, false).build(binder<IUsbSerialReader> { _, _ -> null })
-        val properties = Bundle().apply { putString("name", "Nucleus"); putParcelable("usb_device", usb) }
-        val nucleus = MidiDeviceInfo(MidiDeviceInfo.TYPE_USB, 7, 1, 0, arrayOf("in"), arrayOf(), properties, false, MidiDeviceInfo.PROTOCOL_UNKNOWN)
-        listeners.forEach { it.onDeviceAdded(nucleus) }
+        listeners.forEach { it.onDeviceAdded(nucleus()) }
         idleUntil { tilta.connectionStateFlow.value == ConnectionState.CONNECTED }
         assertEquals(ConnectionState.CONNECTED, tilta.connectionStateFlow.value)
         // Once open, the Nucleus is told its mode and slot (F0, mode << 4 | slot, F7), after the port's packet type byte.
-        idleUntil { toDevice.length() >= 4 }
-        assertEquals(listOf(0xF0, 0x19, 0xF7), toDevice.readBytes().slice(1..3).map { it.toInt() and 0xFF })
+        idleUntil { toDevice.length() >= 12 }
+        assertEquals(listOf(0xF0, 0x19, 0xF7), modeAndSlotMessages().first())
 
         // The device's output port, wired as TiltaMidiDeviceListener wires it: the wheel at 500 of 0..999, then record on.
         val port = SysexReceiver(tilta.midiController, 1)
@@ -150,6 +152,33 @@ class AccessoryControlTest {
     }
 
     @Test
+    fun aNucleusPickedInTheAccessoriesPanelConnectsAndIsToldTheSlotPickedThere() {
+        backCamera(app)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA) // the settings model reads the cameras
+        shadowOf(app).setSystemService(Context.MIDI_SERVICE, midiService())
+        val tilta = component.tiltaManagerProvider.get() as TiltaManager
+        tilta.setEnabled(app, true) // as the Bluetooth setting's collector does; no Nucleus stored yet
+        listeners.forEach { it.onDeviceAdded(nucleus()) }
+        idleUntil { (tilta.devicesFlow.value as List<*>).isNotEmpty() }
+        assertEquals(ConnectionState.SEARCHING, tilta.connectionStateFlow.value)
+
+        // The panel's picks (AccessoriesPanel): the Nucleus found, then slot 12, which the device is told with the stored mode.
+        val panel = settingsModel()
+        panel.selectTiltaNucleusState("7")
+        idleUntil { tilta.connectionStateFlow.value == ConnectionState.CONNECTED }
+        assertEquals(ConnectionState.CONNECTED, tilta.connectionStateFlow.value)
+        panel.setTiltaNucleusWirelessChannel(12)
+        val modeAndSlot = listOf(0xF0, panel.tiltaNucleusWirelessMode.value.ordinal shl 4 or 12, 0xF7)
+        idleUntil { modeAndSlotMessages().lastOrNull() == modeAndSlot }
+        assertEquals(modeAndSlot, modeAndSlotMessages().last())
+
+        // "None" disconnects it.
+        panel.selectTiltaNucleusState("None")
+        idleUntil { tilta.connectionStateFlow.value == ConnectionState.DISCONNECTED }
+        assertEquals(ConnectionState.DISCONNECTED, tilta.connectionStateFlow.value)
+    }
+
+    @Test
     fun aPickedGimbalsModeButtonFlipsTheCameraAndItsShutterButtonStartsARecording() {
         backCamera(app)
         backCamera(app, "1", CameraMetadata.LENS_FACING_FRONT)
@@ -160,12 +189,13 @@ class AccessoryControlTest {
         component.hardwareModelProvider.get() // as ViewModelStarter starts it
         val gimbal = component.gimbalManagerProvider.get() as GimbalManager
         gimbal.setEnabled(true) // as the Bluetooth setting's collector does
-        // The listeners the app registered with the gimbal SDK hear what the SDK would report: a gimbal found, then linked.
+        // The listeners the app registered with the gimbal SDK hear what the SDK would report: a gimbal found, then, once picked, linked.
         val sdk = FlowCameraManager.getInstance()
         val device = app.getSystemService(BluetoothManager::class.java)!!.adapter.getRemoteDevice("00:11:22:33:44:55")
         ReflectionHelpers.getField<IScanBleListener<BluetoothDeviceInfo>>(sdk, "scanListener")
             .onScanning(BluetoothDeviceInfo(device, "Flow", -50, null, 0L, null, true))
-        gimbal.setIdentifier("Flow") // the stored gimbal selection
+        settingsModel().selectGimbalsState(device.address) // the accessories panel's pick
+        idleUntil { gimbal.connectionStateFlow.value == GimbalController.ConnectionState.CONNECTING }
         ReflectionHelpers.getField<List<IFmgStatusListener>>(sdk, "statusListeners").last().onFmgConnectSuccess()
         assertEquals(GimbalController.ConnectionState.CONNECTED, gimbal.connectionStateFlow.value)
 

@@ -15,7 +15,7 @@ import unnamed.AppComponent
 
 /**
  * H7: a connected hardware camera gets the access heartbeat, with the token its access request gave, every 5 s; a camera
- * that refuses it is stopped.
+ * that refuses it is stopped, stays in the camera list as Available (H5) and can be connected again.
  */
 @RunWith(RobolectricTestRunner::class)
 class HwCameraHeartbeatTest {
@@ -42,12 +42,16 @@ class HwCameraHeartbeatTest {
     }
 
     @Test
-    fun aCameraThatRefusesTheHeartbeatIsStopped() {
+    fun aCameraThatRefusesTheHeartbeatIsStoppedShownAvailableAndConnectsAgain() {
         refuses = true
         val uuid = connectHwCamera(app, component, camera)
         val remote = component.remoteModelProvider.get() as RemoteModel
         waitOnMain { beats.firstOrNull() }
-        // The camera is stopped: it leaves the connected cameras.
-        waitOnMain { uuid.takeIf { remote.connectedCamerasState.value.none { it.info.identifier == uuid && it.state == RemoteCamera.State.Connected } } }
+        // The camera is stopped; discovery still finds it, so the list shows it Available (not dropped).
+        waitOnMain { remote.connectedCamerasState.value.firstOrNull { it.info.identifier == uuid && it.state == RemoteCamera.State.Available } }
+        // Connecting again opens a new connection: the stopped one is not taken for connected.
+        refuses = false
+        remote.connectToCamera(uuid, "secret", false)
+        waitOnMain { remote.connectedCamerasState.value.firstOrNull { it.info.identifier == uuid && it.state == RemoteCamera.State.Connected } }
     }
 }

@@ -1,6 +1,5 @@
 package com.obrodex.android.remote
 
-import android.Manifest
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraMetadata
 import android.util.Range
@@ -8,22 +7,22 @@ import bmd.cam_app_control.v5.CameraControl
 import bmd.cam_app_control.v5.MainMessages
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.blackmagiccam.ui.inappreview.backCamera
-import com.obrodex.android.camera.manager.CameraManager2
+import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
+import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
+import com.obrodex.android.blackmagiccam.ui.inappreview.manualExposure
+import com.obrodex.android.blackmagiccam.ui.inappreview.readyCameras
 import com.obrodex.android.camera.model.CameraModel
-import com.obrodex.android.settings.database.SettingsDatabase
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
 
 /**
@@ -36,35 +35,20 @@ class SubordinateControlTest {
     private val component = app.generatedComponent() as AppComponent
 
     @Before
-    fun noDatabaseOfAnEarlierTest() = closeDatabase()
+    fun noDatabaseOfAnEarlierTest() = closeAppDatabase()
 
     @After
-    fun stop() {
-        component.appScope.cancel()
-        closeDatabase()
-    }
-
-    private fun closeDatabase() {
-        SettingsDatabase.instance?.close()
-        SettingsDatabase.instance = null
-    }
+    fun stop() = endAppTest(component)
 
     /** The phone's back camera, with manual white balance. */
-    private fun addCamera() {
-        backCamera(app, fpsRanges = arrayOf(Range(15, 30), Range(30, 30))) {
-            set(CameraCharacteristics.SENSOR_INFO_EXPOSURE_TIME_RANGE, Range(100_000L, 100_000_000L))
-            set(CameraCharacteristics.SENSOR_INFO_SENSITIVITY_RANGE, Range(50, 3200))
-            set(CameraCharacteristics.SENSOR_INFO_MAX_FRAME_DURATION, 100_000_000L)
-            set(CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES, intArrayOf(CameraMetadata.CONTROL_AWB_MODE_OFF, CameraMetadata.CONTROL_AWB_MODE_AUTO))
-        }
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+    private fun addCamera() = backCamera(app, fpsRanges = arrayOf(Range(15, 30), Range(30, 30))) {
+        manualExposure()
+        set(CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES, intArrayOf(CameraMetadata.CONTROL_AWB_MODE_OFF, CameraMetadata.CONTROL_AWB_MODE_AUTO))
     }
 
     @Test
     fun aControllersWhiteBalanceWriteIsAppliedToThePhonesCameraAndConfirmed() = runBlocking(Dispatchers.IO) {
-        addCamera()
-        val cameras = component.cameraManagerProvider.get() as CameraManager2
-        withTimeout(20_000) { cameras.readyState.first { it == true } }
+        val cameras = readyCameras(app, ::addCamera)
         component.cameraModelProvider.get() as CameraModel
         val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
 

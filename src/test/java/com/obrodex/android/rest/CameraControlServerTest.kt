@@ -1,52 +1,29 @@
 package com.obrodex.android.rest
 
-import android.Manifest
-import android.net.ConnectivityManager
-import android.net.LinkAddress
-import android.net.LinkProperties
-import android.net.NetworkCapabilities
-import android.os.Looper
-import com.obrodex.android.blackmagiccam.R
 import com.obrodex.android.blackmagiccam.core.BmcApp
-import com.obrodex.android.blackmagiccam.ui.TransportManager
-import com.obrodex.android.camera.model.AudioMeteringModel
-import com.obrodex.android.camera.model.BatteryModel
+import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
 import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.camera.ui.entity.ExposureState
-import com.obrodex.android.camera.model.LiveStreamModel
-import com.obrodex.android.camera.model.SettingsModel
-import com.obrodex.android.camera.model.SlateModel
-import com.obrodex.android.camera.model.StorageModel
 import com.obrodex.android.library.entity.UploadStatus
 import com.obrodex.android.media.manager.MediaManager
 import com.obrodex.android.media.model.MediaModel
-import com.obrodex.android.rest.models.ImmersiveModel
 import com.obrodex.android.settings.PresetManager
 import com.obrodex.android.settings.SettingsManager
-import com.obrodex.android.settings.database.SettingsDatabase
 import com.obrodex.android.utils.TabScreen
 import com.obrodex.android.utils.entity.Codec
 import java.net.ConnectException
-import java.net.InetAddress
-import java.net.URL
-import java.security.KeyStore
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
-import javax.net.ssl.HostnameVerifier
-import javax.net.ssl.HttpsURLConnection
-import javax.net.ssl.SSLContext
-import javax.net.ssl.TrustManagerFactory
-import javax.net.ssl.X509TrustManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
-import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,8 +34,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.AppComponent
 import unnamed.DeviceSupportChecker
 import unnamed.MediaData
@@ -79,98 +54,13 @@ class CameraControlServerTest {
 
     @Before
     fun startServer() {
-        closeDatabase()
-        // The server starts only with a Wi-Fi address. Wi-Fi (a TEST-NET address, never called) is up
-        // beside the default mobile network, so discovery publishes nothing on a local network.
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val wifi = connectivity.allNetworks.first { it != connectivity.activeNetwork }
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities(NetworkCapabilities.TRANSPORT_CELLULAR))
-        shadowOf(connectivity).setNetworkCapabilities(wifi, capabilities(NetworkCapabilities.TRANSPORT_WIFI))
-        val testNet = InetAddress.getByAddress(byteArrayOf(192.toByte(), 0, 2, 10))
-        shadowOf(connectivity).setLinkProperties(wifi, LinkProperties().apply { addLinkAddress(LinkAddress(testNet, 24)) })
-
-        // The request holders, as ViewModelStarter hands them to the server once the app holds the
-        // camera permission.
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val media = component.mediaModelProvider.get() as MediaModel
-        val transport = component.smartTransportManagerProvider.get() as TransportManager
-        server.audioRequests = component.audioMeteringModelProvider.get() as AudioMeteringModel
-        server.powerRequests = component.batteryModelProvider.get() as BatteryModel
-        server.clipsRequests = media
-        server.systemRequests = camera
-        server.mediaRequests = component.storageModelProvider.get() as StorageModel
-        server.monitoringRequests = component.monitoringSettingsModelProvider.get() as SettingsModel
-        server.liveStreamRequests = component.liveStreamModelProvider.get() as LiveStreamModel
-        server.presetsRequests = component.presetsModel()
-        server.slateRequests = component.slateModelProvider.get() as SlateModel
-        server.lensRequests = camera
-        server.timelineRequests = media
-        server.transportRequests = transport
-        server.videoRequests = camera
-        server.cameraPreviewRequests = transport
-        server.immersiveRequests = component.immersiveModelProvider.get() as ImmersiveModel
-
-        server.bindHost = "127.0.0.1"
-        runBlocking { server.start() }
+        closeAppDatabase()
+        server.startOnLoopback(app, component)
         assertEquals("https://192.0.2.10:4444", server.urlFlow.value)
     }
 
     @After
-    fun stopServer() {
-        runBlocking { server.stop() }
-        component.appScope.cancel()
-        closeDatabase()
-    }
-
-    private fun closeDatabase() {
-        SettingsDatabase.instance?.close()
-        SettingsDatabase.instance = null
-    }
-
-    /** Waits up to 10 s (running the main looper) until [done]. */
-    private fun await(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun capabilities(transport: Int) =
-        ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(transport) }
-
-    /** Trusts the certificate bundled in the app alone. */
-    private val trust by lazy {
-        val bundled = KeyStore.getInstance("PKCS12").apply {
-            app.resources.openRawResource(R.raw.camera_cert_store).use { load(it, "cameracontrol".toCharArray()) }
-        }
-        val trusted = KeyStore.getInstance(KeyStore.getDefaultType()).apply {
-            load(null)
-            setCertificateEntry("camera", bundled.getCertificate("cameracontrol"))
-        }
-        TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(trusted) }.trustManagers.single() as X509TrustManager
-    }
-    private val tls by lazy { SSLContext.getInstance("TLS").apply { init(null, arrayOf(trust), null) }.socketFactory }
-
-    // The certificate names the camera's host name; the test reaches the server by the loopback address.
-    private val loopbackOnly = HostnameVerifier { host, _ -> host == "127.0.0.1" }
-
-    /** One HTTPS call to the local server. */
-    private fun call(method: String, path: String, json: String? = null): Pair<Int, String> {
-        val connection = URL("https://127.0.0.1:4444/control/api/v1$path").openConnection() as HttpsURLConnection
-        connection.sslSocketFactory = tls
-        connection.hostnameVerifier = loopbackOnly
-        connection.requestMethod = method
-        if (json != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(json.toByteArray()) }
-        }
-        val code = connection.responseCode
-        val body = (if (code < 400) connection.inputStream else connection.errorStream)?.use { it.reader().readText() } ?: ""
-        connection.disconnect()
-        return code to body
-    }
+    fun stopServer() = server.stopWithApp(component)
 
     @Test
     fun serverAnswersOverHttpsPublishesTheCameraNameAndFreesThePortOnStop() {
@@ -214,7 +104,7 @@ class CameraControlServerTest {
     fun puttingTheNextClipsSlateStoresItsFields() {
         val body = "{\"clip\": {\"scene\": \"12A\", \"take\": 3, \"sceneLocation\": \"Exterior\"}, \"project\": {\"director\": \"J. Doe\"}}"
         assertEquals(200, call("PUT", "/slates/nextClip", body).first)
-        await { settings.slateScene.value == "12A" && settings.slateTake.value == 3 && settings.slateDirector.value == "J. Doe" }
+        await { settings.slateScene.value == "12A" && settings.slateTake.value == 3 && settings.slateDirector.value == "J. Doe" && !settings.slateIsInterior.value }
         assertEquals(listOf("12A", 3, "J. Doe"), listOf(settings.slateScene.value, settings.slateTake.value, settings.slateDirector.value))
 
         val (code, slate) = call("GET", "/slates/nextClip")

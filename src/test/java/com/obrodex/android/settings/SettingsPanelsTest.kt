@@ -1,6 +1,18 @@
 package com.obrodex.android.settings
 
 import android.Manifest
+import android.app.PendingIntent
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.net.Uri
+import android.os.Bundle
+import android.provider.MediaStore
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.app.ActivityOptionsCompat
 import android.media.MediaCodecInfo
 import android.media.MediaFormat
 import androidx.lifecycle.ViewModel
@@ -8,6 +20,8 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.cloud.manager.CloudManager
 import com.obrodex.android.cloud.ui.login.CloudLoginViewModel
+import com.obrodex.android.library.entity.UploadStatus
+import com.obrodex.android.media.manager.MediaManager
 import com.obrodex.android.settings.database.SettingsDatabase
 import com.obrodex.android.settings.entity.SettingsResetSettings
 import com.obrodex.android.settings.ui.SettingsScreenViewModel
@@ -29,6 +43,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,6 +54,7 @@ import unnamed.AppComponent
 import unnamed.CameraSettings
 import unnamed.DescriptorName
 import unnamed.FNSettingDao
+import unnamed.MediaData
 import unnamed.SettingsViewModel
 import unnamed.ViewModelFactory2
 
@@ -176,7 +192,7 @@ class SettingsPanelsTest {
     }
 
     @Test
-    fun resetAllBringsBackTheDefaultsAndErasesThePresets() = runBlocking(Dispatchers.IO) {
+    fun resetAllBringsBackTheDefaultsErasesThePresetsAndDeletesTheClips() = runBlocking(Dispatchers.IO) {
         val reset = viewModel(ResetPanelViewModel::class.java)
         assertTrue(reset.isResetEnabledFlow.value)
         val panel = reset.settings
@@ -186,12 +202,23 @@ class SettingsPanelsTest {
         panel.settingsRepository.saveAsPreset("Day", "Day")
         val presets = panel.presets.map { list -> list.map { it.name } }
         assertEquals(listOf("Day"), presets.becomes(listOf("Day")))
+        val media = component.mediaManagerProvider.get() as MediaManager
+        val clip = "content://media/external/video/media/42"
+        media.addCheckedMedias(listOf(MediaData("A001_0001", clip, null, 0, media.getCurrentProject(), null,
+            "A001_0001", "mov", 1000L, 1L, 25f, 1920, 1080, UploadStatus.NONE, false, null, null, "1", "1", "")))
+        val clips = media.medias.map { list -> list.map { it.uri } }
+        assertEquals(listOf(clip), clips.becomes(listOf(clip)))
 
-        // Every setting is back at its default (an empty LUT selection is the LUT manager's "None"), and the preset is gone.
-        panel.resetSettings(SettingsResetSettings.RESET_ALL, null)
+        // Every setting is back at its default (an empty LUT selection is the LUT manager's "None"), the preset
+        // and the clip are gone, and the system is asked (through the panel's launcher) to delete the clip's file.
+        Robolectric.setupContentProvider(MediaDeleteRequests::class.java, MediaStore.AUTHORITY)
+        val requests = mutableListOf<IntentSenderRequest>()
+        panel.resetSettings(SettingsResetSettings.RESET_ALL, null, DeleteRequestLauncher(requests))
         val defaults = CameraSettings()
         assertEquals(defaults, stored.settings.map { it.copy(lutSelection = defaults.lutSelection) }.becomes(defaults))
+        assertEquals(emptyList<String>(), clips.becomes(emptyList()))
         assertEquals(emptyList<String>(), presets.becomes(emptyList()))
+        assertEquals(1, requests.size)
     }
 
     @Test
@@ -203,4 +230,23 @@ class SettingsPanelsTest {
         assertEquals(AppState.CloudEnvironment.TEST, viewModel(CloudLoginViewModel::class.java).environment.value)
         assertTrue((component.cloudManagerProvider.get() as CloudManager).api.reinitRequired)
     }
+}
+
+/** The system's media provider as far as a delete request goes: it answers with a pending intent to confirm. */
+class MediaDeleteRequests : ContentProvider() {
+    override fun call(method: String, arg: String?, extras: Bundle?) =
+        Bundle().apply { putParcelable("result", PendingIntent.getActivity(context, 0, Intent(), PendingIntent.FLAG_IMMUTABLE)) }
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor? = null
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+}
+
+/** The reset panel's delete-request launcher, keeping what it is asked to launch. */
+private class DeleteRequestLauncher(val requests: MutableList<IntentSenderRequest>) : ActivityResultLauncher<IntentSenderRequest>() {
+    override val contract = ActivityResultContracts.StartIntentSenderForResult()
+    override fun launch(input: IntentSenderRequest, options: ActivityOptionsCompat?) { requests += input }
+    override fun unregister() {}
 }

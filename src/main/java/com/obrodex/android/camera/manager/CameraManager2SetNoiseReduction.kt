@@ -9,5 +9,7 @@ internal suspend fun CameraManager2.applyNoiseReduction(enable: Boolean) {
         if (!state.isNoiseReductionSupported) return@withLock
         pipeline?.cameraSession?.setNoiseReduction(if (enable) 1 else 0, send = true)
         noiseReductionState.value = enable
+        // The switch that startCameraSession re-applies to each new session.
+        noiseReductionOn = enable
     }
 }

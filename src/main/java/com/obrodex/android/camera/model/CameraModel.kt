@@ -318,6 +318,25 @@ class CameraModel(
     /** The camera of a lens, by the lens label the settings store (or by its camera id). */
     fun cameraById(id: String): BmdCamera = cameraManager.cameraList.first { it.label == id || it.cameraId == id }
 
+    // ── the stored lens the camera starts on (FlagCollector, on each ready camera list) ──
+    /** The stored settings: the lens picked last and the camera values the camera opens with. */
+    val settingsState: unnamed.CameraSettings? get() = settingsManager.repository.settings.value
+
+    /** The stored settings are read when the settings repository is built, so nothing is left to wait for. */
+    suspend fun awaitSettingsLoaded() = Unit
+
+    /** The camera id of a stored lens: the camera with that lens label, else the stored value itself. */
+    fun parseCameraId(lens: String): String = cameraManager.cameraList.firstOrNull { it.label == lens }?.cameraId ?: lens
+
+    /** The camera with [cameraId], else the camera at [fallbackIndex], else the back camera. */
+    fun findCameraIdOrDefault(cameraId: String, fallbackIndex: Int): BmdCamera = cameraManager.getCameraList().let { cameras ->
+        cameras.firstOrNull { it.cameraId == cameraId } ?: cameras.getOrNull(fallbackIndex) ?: unnamed.selectBackCamera(cameras)
+    }
+
+    suspend fun applyCameraId(cameraId: String) = cameraManager.setCurrentCamera(cameraId, false)
+
+    fun buildCameraSettings(settings: unnamed.CameraSettings) = settings.toCameraSettings()
+
     /** The rotation of the display in degrees. */
     fun displayRotation(): Int? = sensorInfo.getOrientation()
 
@@ -1233,6 +1252,17 @@ class CameraModel(
         scope.launch { observeLensState(this@CameraModel) }
         // The stored colour space profile is the camera's (ColorSpaceProfileObserver/Applier).
         scope.launch { observeColorSpaceProfile(this@CameraModel) }
+        // The stored noise reduction and sharpening switches are the camera's (NoiseReduction/SharpeningObserver).
+        scope.launch { observeNoiseReduction(this@CameraModel) }
+        scope.launch { observeSharpening(this@CameraModel) }
+        // The zoom range is the open camera's (ExposureRangeMapper maps a camera to its zoom ratio range).
+        scope.launch { currentCamera.collect(ExposureRangeMapper().apply { downstream = zoomRangeState }) }
+        // Each time the camera list is ready, the camera opens on the stored lens (FlagCollector).
+        // Started undispatched, so a ready list is handled before the lens state above stores the
+        // list's default lens over the stored one.
+        scope.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) {
+            stateOf<Boolean>(cameraManager.readyState).collect(FlagCollector().also { it.cameraModel = this@CameraModel })
+        }
     }
 }
 

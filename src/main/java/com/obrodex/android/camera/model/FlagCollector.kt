@@ -24,11 +24,11 @@ class FlagCollector : FlowCollector<Boolean> {
             if (lens.isBlank()) {
                 // A blank lens falls back to the back camera picked from the list.
                 val defaultCamera = selectBackCamera(cameraManager.getCameraList())
-                cm.applyCameraId(defaultCamera.id)
+                cm.applyCameraId(defaultCamera.cameraId)
             } else {
                 val parsedId = cm.parseCameraId(lens)
                 val camera = cm.findCameraIdOrDefault(parsedId, -1)
-                cm.applyCameraId(camera.id)
+                cm.applyCameraId(camera.cameraId)
             }
             // Runs on both branches, after the camera id is applied.
             val cameraSettings = cm.buildCameraSettings(activeSettings)

@@ -44,4 +44,8 @@ internal suspend fun CameraModel.applyLensState(lensState: LensState?) {
     stabilizationModesState.value = stabilizationModes
 
     apertureValuesState.value = cam.apertures as List<Float>
+
+    // The frame rates the lens's stream configurations run, lowest to highest.
+    val frameRates = cam.streamConfigs.map { it.frameRate }
+    if (frameRates.isNotEmpty()) frameRateRangeState.value = Range(frameRates.min(), frameRates.max())
 }

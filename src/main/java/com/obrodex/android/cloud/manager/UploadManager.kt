@@ -466,10 +466,7 @@ class UploadManager(
     }
 
     /** Queues a failed clip (proxy and original) again. */
-    suspend fun retryFailedClipUpload(context: Context, clipId: String) {
-        resumeUpload(clipId, true)
-        resumeUpload(clipId, false)
-    }
+    suspend fun retryFailedClipUpload(context: Context, clipId: String) = resume(clipId)
 
     /** Removes the proxy and the original of the clip from the queue. */
     suspend fun cancel(clipId: String) {

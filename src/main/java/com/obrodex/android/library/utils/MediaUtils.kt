@@ -5,6 +5,7 @@ import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
+import android.database.ContentObserver
 import android.media.MediaExtractor
 import android.media.MediaFormat
 import android.media.MediaMetadataRetriever
@@ -69,9 +70,13 @@ class MediaUtils(val recordingConfig: StorageVolumeChecker = StorageVolumeChecke
         MediaStore.Video.Media.RELATIVE_PATH,
         MediaStore.Video.Media.ORIENTATION,
         MediaStore.Video.Media.WIDTH,
-        MediaStore.Video.Media.HEIGHT
+        MediaStore.Video.Media.HEIGHT,
+        // MediaStoreObserver skips pending entries by this column.
+        MediaStore.Video.Media.IS_PENDING
     )
     var recordedFileListener: StartListeningAction? = null
+    /** The media-store observer of the default folder (StartListeningVideosRecordedAction), unregistered on stop. */
+    var contentObserver: ContentObserver? = null
     val defaultSize: Size = Size(1920, 1080)
     val NOTE_STRIP_REGEX: Regex = Regex("""[^-\n -\xff]""")
 
@@ -712,7 +717,7 @@ class MediaUtils(val recordingConfig: StorageVolumeChecker = StorageVolumeChecke
                     put(MediaStore.Video.Media.DATE_MODIFIED, timestamp)
                     // MediaStore copies always land under this fixed relative path, whatever
                     // folderPath holds.
-                    put(MediaStore.Video.Media.RELATIVE_PATH, "DCIM/Sample Recorder")
+                    put(MediaStore.Video.Media.RELATIVE_PATH, "DCIM/Acme Video")
                     // The entry stays pending, and hidden from other apps, until the copy finishes
                     // and IS_PENDING is reset to 0.
                     put(MediaStore.Video.Media.IS_PENDING, 1)

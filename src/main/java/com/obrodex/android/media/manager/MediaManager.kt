@@ -227,17 +227,16 @@ class MediaManager(
 
     suspend fun startListeningNewVideosRecorded(context: Context) {
         withContext(ioDispatcher) {
-            // MediaUtils reports each file that lands in the recording folder to this listener.
-            mediaUtils.recordedFileListener = StartListeningAction().also {
-                it.mediaManager = this@MediaManager
-                it.context = context
-            }
+            // MediaUtils reports each file that lands in the recording folder to the listener this
+            // installs; on the default folder the media store's changes reach it through its observer.
+            StartListeningVideosRecordedAction(this@MediaManager, context).run()
             _newVideoCount.value = 0
         }
     }
 
     suspend fun stopListeningVideosRecorded(context: Context) {
         withContext(ioDispatcher) {
+            StopListeningVideosRecordedAction(this@MediaManager, context).run()
             mediaUtils.recordedFileListener = null
             _newVideoCount.value = -1
         }

@@ -35,7 +35,8 @@ internal class IsExistingMediaAction(
             return false
         }
 
-        val sanitizedFileName = clipFileName.removeSuffix(".")
+        // The library names a clip by its file name cut at the first dot ("A001.mov" is "A001").
+        val sanitizedFileName = clipFileName.substringBefore(".")
         try {
             val clipUriStrings = model.mediaManager.getMatchingMedias(
                 sanitizedFileName,

@@ -250,7 +250,8 @@ class MediaModel(
     fun onCloudProjectChanged(name: String, isSelected: Boolean) = Unit
 
     fun startListeningVideosRecorded(context: Context) {
-        scope.launch { mediaManager.startListeningNewVideosRecorded(context) }
+        // Stop runs before start (startListeningVideosRecorded.kt), so an earlier observer ends first.
+        scope.launch { mediaManager.stopListeningVideosRecorded(context); mediaManager.startListeningNewVideosRecorded(context) }
     }
 
     fun stop(context: Context) {

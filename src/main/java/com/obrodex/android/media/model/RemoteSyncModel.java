@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import com.obrodex.android.media.ui.media.entity.CameraSyncingState;
 import com.obrodex.android.media.ui.media.entity.SyncPeriod;
-import com.obrodex.android.remote.RemoteCamera;
+import unnamed.RemoteCameraState;
 import com.obrodex.android.remote.RemoteControlManager;
 import com.obrodex.android.remote.RemoteClipSyncManager;
 import com.obrodex.android.remote.mediasync.MediaSyncListClipScope;
@@ -48,7 +48,7 @@ public final class RemoteSyncModel implements MediaSyncListener {
     public final RemoteClipSyncManager remoteSession;
     public final FlowForwarder syncConfig;
     public final StateFlow<Boolean> syncInfoState;
-    public final Flow<List<RemoteCamera>> connectionState;
+    public final Flow<List<RemoteCameraState>> connectionState;
     public final MutableSharedFlow<List<CameraSyncingState>> syncRequests;
     public final SharedFlow<List<CameraSyncingState>> syncRequestsFlow;
     public final MutableSharedFlow subordinateEvents;
@@ -72,7 +72,7 @@ public final class RemoteSyncModel implements MediaSyncListener {
         // The initial value is whether the device is the remote controller at construction time.
         // Later role changes arrive through the collector.
         this.syncInfoState = FlowKt.stateIn(scopedFlowCollector, scope, FlowFactory.createFlow(), deviceRole.getValue() == AppState.DeviceRole.REMOTE_CONTROLLER);
-        this.connectionState = remoteControlManager.hwCamRepository.cameraStates;
+        this.connectionState = remoteControlManager.getLinkedSourceStore().cameras;
         this.syncRequests = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         this.syncRequestsFlow = FlowKt.asSharedFlow(this.syncRequests);
         this.subordinateEvents = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);

@@ -46,7 +46,7 @@ public final class AudioRouteBuilder implements Function1 {
             default:
                 {
                     RoutingBuilderKt.get(route, "/input", (ctx, c) -> new ChannelInputHandler(cameraModel).handle(ctx, c));
-                    RoutingBuilderKt.put(route, "/input", (ctx, c) -> new ChannelInputUpdateHandler(cameraModel).handle(ctx, c));
+                    RoutingBuilderKt.put(route, "/input", (ctx, c) -> SetAudioInputKt.setAudioInput(ctx, cameraModel, c));
                     RoutingBuilderKt.get(route, "/input/description", (ctx, c) -> GetAudioInputKt.getAudioInput(ctx, cameraModel, c));
                     RoutingBuilderKt.get(route, "/supportedInputs", (ctx, c) -> GetAudioChannelInputsKt.getAudioChannelInputs(ctx, cameraModel, c));
                     RoutingBuilderKt.get(route, "/level", (ctx, c) -> ChannelLevelRouteKt.channelLevelRoute(ctx, cameraModel, c));

@@ -1,5 +1,6 @@
 package com.obrodex.android.settings.model
 
+/** The body of the coroutine that SettingsModel.setTiltaNucleusWirelessChannel launches. */
 class NucleusWirelessChannelUpdate(
     private val model: SettingsModel,
     private val channel: Int
@@ -8,9 +9,6 @@ class NucleusWirelessChannelUpdate(
         // Persist the channel before pushing wireless settings, passing the new channel value
         // directly.
         model.settingsStore.setNucleusWirelessChannel(channel)
-        model.deviceInfoSource.updateWirelessSettings(
-            nucleusMode = model.getRemoteCamHideFeedFlow().value,
-            nucleusChannel = channel
-        )
+        model.tiltaNucleusModel.configure(model.tiltaNucleusWirelessMode.value, channel)
     }
 }

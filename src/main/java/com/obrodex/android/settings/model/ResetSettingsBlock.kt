@@ -1,7 +1,8 @@
 package com.obrodex.android.settings.model
 
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
 import com.obrodex.android.settings.entity.SettingsResetSettings
-import unnamed.LauncherCallback
 
 /**
  * Every reset type resets the settings store; the type decides how much else is cleared.
@@ -9,25 +10,25 @@ import unnamed.LauncherCallback
 class ResetSettingsBlock(
     val settingsModel: SettingsModel,
     val type: SettingsResetSettings,
-    private val launcher: LauncherCallback?,
+    private val launcher: ActivityResultLauncher<IntentSenderRequest>?,
 ) {
 
     suspend operator fun invoke() {
         // Only RESET_ALL goes on to delete clips, presets and LUTs.
         val deletePresetsAndLuts = (type == SettingsResetSettings.RESET_ALL)
-        settingsModel.settingsStore.resetWithOptions(false, true)
+        settingsModel.settingsStore.resetSettings(type, null)
 
-        // Clear the cloud account and the media cache for a full reset or a camera and cloud reset
+        // Sign out of the cloud and drop the clips' cloud project links for a full reset or a camera and cloud reset
         if (deletePresetsAndLuts || type == SettingsResetSettings.RESET_CAM_AND_CLOUD) {
-            settingsModel.cloudAccount.clear()
-            settingsModel.modelCallbacks.mediaManager.clearCache()
+            settingsModel.authenticationModel.eraseCloudData()
+            settingsModel.mediaClipDeleter.mediaManager.removeAllProjectReferences()
         }
 
         // Any other type stops here, so clips, presets and LUTs are kept.
         if (!deletePresetsAndLuts) return
 
         // Delete all clips when a launcher is given, then erase presets and LUTs
-        launcher?.let { settingsModel.modelCallbacks.deleteAllClips(it) }
+        launcher?.let { settingsModel.mediaClipDeleter.deleteAllMediaClips(it) }
 
         settingsModel.settingsRepository.erasePresets()
         settingsModel.lutManager.eraseLuts()

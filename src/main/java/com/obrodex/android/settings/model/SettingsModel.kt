@@ -11,11 +11,14 @@ import com.obrodex.android.remote.RemoteControlManager
 import com.obrodex.android.settings.LutManager
 import com.obrodex.android.settings.PresetManager
 import com.obrodex.android.settings.SettingsManager
+import com.obrodex.android.settings.model.selectTiltaNucleusState as selectAndConnectTiltaNucleus
 import com.obrodex.android.settings.entity.BaseSettingsCategory
 import com.obrodex.android.settings.entity.BaseSettingsCategoryItem
 import unnamed.SettingsNode
 import com.obrodex.android.settings.entity.SettingsCategoryDestination
 import com.obrodex.android.settings.entity.SettingsCloudState
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
 import com.obrodex.android.settings.entity.SettingsResetSettings
 import com.obrodex.android.utils.FileUtils
 import com.obrodex.android.utils.entity.AnamorphicLensDeSqueezeFactor
@@ -693,7 +696,7 @@ class SettingsModel(
     }
 
     fun setTiltaNucleusWirelessChannel(channel: Int) {
-        scope.launch { settingsManager.setTiltaNucleusWirelessChannel(channel) }
+        scope.launch { NucleusWirelessChannelUpdate(this@SettingsModel, channel).execute() }
     }
 
     fun selectFilenameConvention(filenameConvention: FileNameConvention) {
@@ -701,7 +704,7 @@ class SettingsModel(
     }
 
     fun setTiltaNucleusWirelessMode(mode: NucleusWirelessMode) {
-        scope.launch { settingsManager.setTiltaNucleusWirelessMode(mode) }
+        scope.launch { NucleusWirelessModeUpdate(this@SettingsModel, mode).execute() }
     }
 
     fun selectFlickerFreeShutter(shutterMode: FlickerFreeShutterMode) {
@@ -737,7 +740,7 @@ class SettingsModel(
     }
 
     fun selectGimbalsState(gimbal: String?) {
-        scope.launch { settingsManager.setGimbalSelection(gimbal ?: "") }
+        scope.launch { SelectGimbalsState(this@SettingsModel, gimbal ?: "")() }
     }
 
     fun setZoomRockerDirection(direction: ZoomRockerDirection) {
@@ -916,7 +919,7 @@ class SettingsModel(
         get() = availableResolutions.mapNotNull { it.category }.distinct().sortedWith(compareBy { it.ordinal })
 
     fun selectTiltaNucleusState(newMac: String?) {
-        scope.launch { settingsManager.setTiltaNucleusState(newMac ?: "") }
+        scope.launch { selectAndConnectTiltaNucleus(newMac ?: "") }
     }
 
     fun toggleHdmiStatusText() {
@@ -1269,14 +1272,11 @@ class SettingsModel(
         scope.launch { settingsManager.setSharpening(!sharpening.value) }
     }
 
-    fun resetSettings(settings: SettingsResetSettings, callback: ResetCallback?) {
+    /** With [launcher], a full reset also asks the system to delete the clips. */
+    fun resetSettings(settings: SettingsResetSettings, callback: ResetCallback?, launcher: ActivityResultLauncher<IntentSenderRequest>? = null) {
         scope.launch {
-            settingsManager.resetSettings(settings, callback)
-            // Only RESET_ALL goes on to erase presets and LUTs (as ResetSettingsBlock has it).
-            if (settings == SettingsResetSettings.RESET_ALL) {
-                settingsRepository.erasePresets()
-                lutManager.eraseLuts()
-            }
+            ResetSettingsBlock(this@SettingsModel, settings, launcher)()
+            callback?.onResetComplete()
         }
     }
 

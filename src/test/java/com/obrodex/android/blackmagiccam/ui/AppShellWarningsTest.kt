@@ -7,17 +7,17 @@ import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.blackmagiccam.ui.components.remotealerts.AlertDismissedReference
 import com.obrodex.android.blackmagiccam.ui.components.remotealerts.RemoteAlertsViewModel
 import com.obrodex.android.blackmagiccam.ui.inappreview.awaitMain
+import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
+import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
 import com.obrodex.android.blackmagiccam.ui.inappreview.startMainScreen
 import com.obrodex.android.camera.model.BatteryModel
 import com.obrodex.android.camera.model.DisconnectHandler
 import com.obrodex.android.camera.model.RemoteModel
 import com.obrodex.android.media.model.RemoteSyncModel
 import com.obrodex.android.settings.SettingsManager
-import com.obrodex.android.settings.database.SettingsDatabase
 import com.obrodex.android.utils.entity.SaveClipsTo
 import java.util.UUID
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
@@ -42,18 +42,10 @@ class AppShellWarningsTest {
     private val component = app.generatedComponent() as AppComponent
 
     @Before
-    fun noDatabaseOfAnEarlierTest() = closeDatabase()
+    fun noDatabaseOfAnEarlierTest() = closeAppDatabase()
 
     @After
-    fun stop() {
-        component.appScope.cancel()
-        closeDatabase()
-    }
-
-    private fun closeDatabase() {
-        SettingsDatabase.instance?.close()
-        SettingsDatabase.instance = null
-    }
+    fun stop() = endAppTest(component)
 
     @Test
     fun aLostRemoteConnectionShowsAnAlertUntilItIsDismissed() {

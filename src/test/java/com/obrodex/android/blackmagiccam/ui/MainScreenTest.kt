@@ -2,22 +2,22 @@ package com.obrodex.android.blackmagiccam.ui
 
 import android.Manifest
 import android.app.Presentation
-import android.hardware.camera2.CameraCharacteristics
-import android.hardware.camera2.CameraMetadata
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.util.Range
 import android.view.View
 import android.view.ViewGroup
-import java.time.Duration
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.lifecycle.ViewModelProvider
 import com.obrodex.android.blackmagiccam.R
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.blackmagiccam.ui.inappreview.backCamera
+import com.obrodex.android.blackmagiccam.ui.inappreview.manualControls
 import com.obrodex.android.blackmagiccam.ui.inappreview.rearmComposeDispatcher
+import com.obrodex.android.camera.PreviewSurfaceShadow
 import com.obrodex.android.camera.model.HdmiModel
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowDisplayManager
@@ -37,20 +38,13 @@ import unnamed.ConnectivityCallback
  * client once, with HDMI out beside it (J2).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PreviewSurfaceShadow::class])
 class MainScreenTest {
     private val app = RuntimeEnvironment.getApplication() as BmcApp
     private val component = app.generatedComponent() as AppComponent
 
     /** The phone's back camera, as far as the camera list reads it. */
-    private fun addBackCamera() = backCamera(app, fpsRanges = arrayOf(Range(15, 30), Range(30, 30))) {
-        set(CameraCharacteristics.SENSOR_INFO_EXPOSURE_TIME_RANGE, Range(100_000L, 100_000_000L))
-        set(CameraCharacteristics.SENSOR_INFO_SENSITIVITY_RANGE, Range(50, 3200))
-        set(CameraCharacteristics.SENSOR_INFO_MAX_FRAME_DURATION, 100_000_000L)
-        set(CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES, intArrayOf(CameraMetadata.CONTROL_AWB_MODE_OFF, CameraMetadata.CONTROL_AWB_MODE_AUTO))
-        set(CameraCharacteristics.LENS_INFO_AVAILABLE_OPTICAL_STABILIZATION, intArrayOf(0, 1))
-        set(CameraCharacteristics.EDGE_AVAILABLE_EDGE_MODES, intArrayOf(0, 1))
-        set(CameraCharacteristics.NOISE_REDUCTION_AVAILABLE_NOISE_REDUCTION_MODES, intArrayOf(0, 1))
-    }
+    private fun addBackCamera() = backCamera(app, fpsRanges = arrayOf(Range(15, 30), Range(30, 30))) { manualControls() }
 
     /** Runs the main thread's queue until [condition] holds, for at most 20 s. */
     private fun idleUntil(condition: () -> Boolean): Boolean {

@@ -26,19 +26,28 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import com.obrodex.android.camera.PreviewSurfaceShadow
+import com.obrodex.android.camera.domain.VideoSessionManager
+import java.time.Duration
+import unnamed.PreviewSurfaceView
 import unnamed.AppComponent
 
 /**
- * The main screen's tabs (A3): the nav bar opens the Media tab from the Camera tab; and the
- * what's-new page (A4): shown after an update until its Continue leads to the main screen.
+ * The main screen's tabs (A3): the nav bar opens the Media, Settings and Chat tabs and goes back to
+ * the Camera tab; and the what's-new page (A4): shown after an update until its Continue leads to
+ * the main screen. The camera preview's SurfaceView gives a Surface, as on a device.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PreviewSurfaceShadow::class])
 class MainTabsTest {
     private val app = RuntimeEnvironment.getApplication() as BmcApp
     private val component = app.generatedComponent() as AppComponent
 
     @After
     fun stop() {
+        ShadowChoreographer.setPaused(false)
         component.appScope.cancel()
         SettingsDatabase.instance?.close()
         SettingsDatabase.instance = null
@@ -98,5 +107,38 @@ class MainTabsTest {
         settle(root) { item(root, "media") != null }
         assertTrue("the main screen does not show", item(root, "media") != null)
         assertTrue(!viewModel.whatIsNewVisible.value)
+    }
+
+    @Test
+    fun theNavBarOpensSettingsAndChatAndGoesBackToTheCamera() {
+        app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE).edit().putString("last_seen_version", "3.4.1.0017").commit()
+        startMainScreen(app)
+        val (activity, viewModel, root) = mainScreen()
+        settle(root) { item(root, "chat") != null }
+        // Frames come every 16 ms of the clock, as on a device (the chat's loading bar animates for good).
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val tab = viewModel.appState.currentTab
+
+        item(root, "settings/{category}")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val fnButtons = app.getString(R.string.settings_category_fn_buttons)
+        settle(root) { tab.value == TabScreen.SETTINGS && fnButtons in texts(root) }
+        assertTrue("the settings categories do not show", tab.value == TabScreen.SETTINGS && fnButtons in texts(root))
+
+        item(root, "chat")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val messageField = { nodes(root).any { SemanticsActions.SetText in it.config } }
+        settle(root) { tab.value == TabScreen.CHAT && messageField() }
+        assertTrue("the chat's message field does not show", tab.value == TabScreen.CHAT && messageField())
+
+        item(root, "camera")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        fun preview(view: View): PreviewSurfaceView? = (view as? PreviewSurfaceView)
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { preview(g.getChildAt(it)) } }
+        settle(root) { tab.value == TabScreen.CAMERA && preview(activity.window.decorView)?.isAttachedToWindow == true }
+        assertEquals(TabScreen.CAMERA, tab.value)
+        assertTrue("the camera preview does not show again", preview(activity.window.decorView)?.isAttachedToWindow == true)
+        // The camera's video session still runs, its thread alive.
+        val sessions = component.videoSessionManagerProvider.get() as VideoSessionManager
+        settle(root) { sessions.handlerThread.isAlive && sessions.session != null }
+        assertTrue(sessions.handlerThread.isAlive && sessions.session != null)
     }
 }

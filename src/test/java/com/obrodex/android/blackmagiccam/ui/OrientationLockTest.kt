@@ -6,10 +6,10 @@ import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.blackmagiccam.ui.inappreview.awaitMain
+import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
+import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
 import com.obrodex.android.blackmagiccam.ui.inappreview.startMainScreen
 import com.obrodex.android.settings.SettingsManager
-import com.obrodex.android.settings.database.SettingsDatabase
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,18 +27,10 @@ class OrientationLockTest {
     private val component = app.generatedComponent() as AppComponent
 
     @Before
-    fun noDatabaseOfAnEarlierTest() = closeDatabase()
+    fun noDatabaseOfAnEarlierTest() = closeAppDatabase()
 
     @After
-    fun stop() {
-        component.appScope.cancel()
-        closeDatabase()
-    }
-
-    private fun closeDatabase() {
-        SettingsDatabase.instance?.close()
-        SettingsDatabase.instance = null
-    }
+    fun stop() = endAppTest(component)
 
     @Test
     fun theLockHoldsTheCurrentOrientationUntilItIsReleased() {

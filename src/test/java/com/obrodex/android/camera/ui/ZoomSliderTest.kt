@@ -1,17 +1,16 @@
 package com.obrodex.android.camera.ui
 
-import android.Manifest
 import android.hardware.camera2.CameraCharacteristics
 import android.util.Range
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.blackmagiccam.ui.inappreview.backCamera
-import com.obrodex.android.camera.manager.CameraManager2
+import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
+import com.obrodex.android.blackmagiccam.ui.inappreview.readyCameras
 import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.camera.ui.entity.SliderItem
 import com.obrodex.android.camera.ui.viewmodel.ZoomSliderViewModel
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
@@ -21,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
 import unnamed.ViewModelFactory2
 
@@ -32,7 +30,7 @@ class ZoomSliderTest {
     private val component = app.generatedComponent() as AppComponent
 
     @After
-    fun stop() = component.appScope.cancel()
+    fun stop() = endAppTest(component)
 
     /** The phone's back camera as its camera service describes it, zooming 1x to 8x. */
     private fun addCamera() = backCamera(app, fpsRanges = arrayOf(Range(15, 30), Range(30, 30))) {
@@ -42,10 +40,7 @@ class ZoomSliderTest {
 
     @Test
     fun theSlidersZoomBecomesTheCamerasZoomRatioWithinTheLensRange() = runBlocking(Dispatchers.IO) {
-        addCamera()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val cameras = component.cameraManagerProvider.get() as CameraManager2
-        withTimeoutOrNull(20_000) { cameras.readyState.first { it == true } }
+        readyCameras(app, ::addCamera)
         val model = component.cameraModelProvider.get() as CameraModel
         val zoom = ViewModelFactory2(1).apply { source = component }
             .create(ZoomSliderViewModel::class.java, MutableCreationExtras()) as ZoomSliderViewModel

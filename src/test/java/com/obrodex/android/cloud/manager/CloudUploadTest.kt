@@ -1,17 +1,18 @@
 package com.obrodex.android.cloud.manager
 
 import android.net.Uri
-import android.os.Looper
 import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.cloud.await
 import com.obrodex.android.cloud.cache.CloudRepository
-import com.obrodex.android.cloud.cache.db.CloudDatabase
 import com.obrodex.android.cloud.cache.db.upload.UploadState
+import com.obrodex.android.cloud.endCloudTest
 import com.obrodex.android.cloud.entity.CloudProject
 import com.obrodex.android.cloud.model.CloudProjectsModel
 import com.obrodex.android.cloud.model.upload.ClipUploadState
+import com.obrodex.android.cloud.project
+import com.obrodex.android.cloud.putProjects
 import com.obrodex.android.media.model.UploadModel
 import java.io.File
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,10 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
-import unnamed.ProjectInfo
-import unnamed.ProjectLibraryInfo
 
 /** The upload queue (E8) as far as it runs without the cloud service: the panel's clip controls, and a lost network. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,38 +33,14 @@ class CloudUploadTest {
     private val cache = component.cloudRepositoryProvider.get() as CloudRepository
 
     @After
-    fun stop() {
-        component.appScope.cancel()
-        CloudDatabase.instance?.close()
-        CloudDatabase.instance = null
-    }
-
-    /** [read]'s value once [wanted] holds it, or as it stands after 10 s. */
-    private fun <T> await(read: () -> T, wanted: (T) -> Boolean): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        var value = read()
-        while (!wanted(value) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-            value = read()
-        }
-        return value
-    }
+    fun stop() = endCloudTest(component)
 
     private fun clipState() = runBlocking { uploads.getUploadInfo("A001", true)?.let { uploads.getUploadState(it) to it.state } }
 
-    /**
-     * Queues the proxy of clip A001 for a project that the signed-in user's project query left in
-     * the lists and the cache (the query itself needs the cloud service).
-     */
+    /** Queues the proxy of clip A001 for a project (without a chat room) in the lists and the cache. */
     private fun queueProxy() {
-        val alpha = ProjectInfo("vol-1", "lib-1", "Alpha", "", "Alpha", "p-a", "", false, 0)
-        cloudManager.projectLibrary.apply {
-            userEmail = "op@example.com"
-            projects.add(ProjectLibraryInfo("lib-1", "Library", "vol-1", "available", true, listOf(alpha), "org-1"))
-            clips.add(alpha)
-            saveToUserCache()
-        }
+        val alpha = project("Alpha", "")
+        cloudManager.projectLibrary.putProjects(alpha)
         await({ runBlocking { cache.getProject("op@example.com", "p-a", "vol-1") } }) { it != null }
         val proxy = File(app.cacheDir, "A001_proxy.mp4").apply { writeBytes(ByteArray(64)) }
         runBlocking { uploads.addAssets("A001", Uri.fromFile(proxy), null, setOf(alpha)) }

@@ -1,14 +1,14 @@
 package com.obrodex.android.cloud.model
 
-import android.os.Looper
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.chat.ui.components.sidebar.ChatSidebarViewModel
+import com.obrodex.android.cloud.await
 import com.obrodex.android.cloud.cache.CloudRepository
-import com.obrodex.android.cloud.cache.db.CloudDatabase
+import com.obrodex.android.cloud.endCloudTest
 import com.obrodex.android.cloud.manager.AuthenticationManager.AuthenticationState
 import com.obrodex.android.cloud.manager.CloudManager
+import com.obrodex.android.cloud.putProjects
 import com.obrodex.android.cloud.ui.logout.CloudLogoutViewModel
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,10 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
-import unnamed.ProjectInfo
-import unnamed.ProjectLibraryInfo
 import unnamed.SidebarSlots
 import unnamed.SwitchingProvider
 
@@ -34,40 +31,15 @@ class CloudProjectsTest {
     private val sidebar = SwitchingProvider(component, SidebarSlots(), 13).get() as ChatSidebarViewModel
 
     @After
-    fun stop() {
-        component.appScope.cancel()
-        CloudDatabase.instance?.close()
-        CloudDatabase.instance = null
-    }
-
-    /** [read]'s value once [wanted] holds it, or as it stands after 10 s; [read] may poke the app again. */
-    private fun <T> await(read: () -> T, wanted: (T) -> Boolean): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        var value = read()
-        while (!wanted(value) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-            value = read()
-        }
-        return value
-    }
+    fun stop() = endCloudTest(component)
 
     private fun cached(id: String) = runBlocking { cache.getProject("op@example.com", id, "vol-1") }
 
     private val rooms = { sidebar.roomsStateFlow.value.map { it.name } }
 
-    /**
-     * Puts two projects with chat rooms in the lists as a project query of the signed-in user leaves
-     * them (the query itself needs the cloud service), and waits until the chat sidebar shows them.
-     */
+    /** Puts two projects with chat rooms in the lists, and waits until the chat sidebar shows them. */
     private fun loadProjects() {
-        val alpha = ProjectInfo("vol-1", "lib-1", "Alpha", "room-a", "Alpha", "p-a", "", false, 0)
-        val beta = ProjectInfo("vol-1", "lib-1", "Beta", "room-b", "Beta", "p-b", "", false, 0)
-        library.userEmail = "op@example.com"
-        library.ownerId = "org-1"
-        library.projects.add(ProjectLibraryInfo("lib-1", "Library", "vol-1", "available", true, listOf(alpha, beta), "org-1"))
-        library.clips.addAll(listOf(alpha, beta))
-        library.saveToUserCache()
+        library.putProjects()
         assertEquals(listOf("Alpha", "Beta"), await({ library.sortProjectsIfRequired(); rooms() }) { it.size == 2 })
     }
 

@@ -1,25 +1,22 @@
 package com.obrodex.android.cloud.ui
 
 import android.graphics.Bitmap
-import android.os.Looper
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.cloud.api.model.ApiMemberInfo
-import com.obrodex.android.cloud.cache.db.CloudDatabase
+import com.obrodex.android.cloud.await
+import com.obrodex.android.cloud.endCloudTest
 import com.obrodex.android.cloud.manager.CloudManager
 import com.obrodex.android.cloud.model.CloudProjectsModel
+import com.obrodex.android.cloud.putProjects
 import com.obrodex.android.cloud.ui.chatroommembers.ChatRoomMembersViewModel
 import java.io.ByteArrayOutputStream
-import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
-import unnamed.ProjectInfo
-import unnamed.ProjectLibraryInfo
 import unnamed.SidebarSlots
 import unnamed.SwitchingProvider
 
@@ -32,34 +29,13 @@ class ChatRoomMembersTest {
     private val model = component.cloudProjectsModelProvider.get() as CloudProjectsModel
 
     @After
-    fun stop() {
-        component.appScope.cancel()
-        CloudDatabase.instance?.close()
-        CloudDatabase.instance = null
-    }
-
-    /** [read]'s value once [wanted] holds it, or as it stands after 10 s. */
-    private fun <T> await(read: () -> T, wanted: (T) -> Boolean): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        var value = read()
-        while (!wanted(value) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-            value = read()
-        }
-        return value
-    }
+    fun stop() = endCloudTest(component)
 
     @Test
     fun theDialogListsTheActiveRoomsMembersAndTheProjectCountsThem() {
-        // Two projects with chat rooms, as a project query leaves them (the query needs the cloud service).
+        // Two projects with chat rooms.
         val library = cloud.projectLibrary
-        val alpha = ProjectInfo("vol-1", "lib-1", "Alpha", "room-a", "Alpha", "p-a", "", false, 0)
-        val beta = ProjectInfo("vol-1", "lib-1", "Beta", "room-b", "Beta", "p-b", "", false, 0)
-        library.userEmail = "op@example.com"
-        library.projects.add(ProjectLibraryInfo("lib-1", "Library", "vol-1", "available", true, listOf(alpha, beta), "org-1"))
-        library.clips.addAll(listOf(alpha, beta))
-        library.saveToUserCache()
+        library.putProjects()
         await({ library.sortProjectsIfRequired(); cloud.chatManager.getChatRoom("room-b") }) { it != null }
         model.setCurrentProject("p-b")
         assertEquals("room-b", await({ model.activeProject.value?.roomId }) { it == "room-b" })

@@ -67,7 +67,7 @@ internal fun CameraSettingsBase.isAnamorphicFormatEnabled(): Boolean =
 /** The recording status of a recorder (RecordingStateFactory values). */
 @Suppress("UNCHECKED_CAST")
 internal val StateHolder6.recordingStatus: StateFlow<RecordingStateFactory>
-    get() = status as StateFlow<RecordingStateFactory>
+    get() = progress as StateFlow<RecordingStateFactory>
 
 internal val RecordingUiState.timecode: String
     get() = timeCode

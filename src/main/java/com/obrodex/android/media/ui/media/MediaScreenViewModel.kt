@@ -124,6 +124,25 @@ class MediaScreenViewModel(
     internal val selectedItems: ArrayList<MediaItemState> = arrayListOf()
     private val pendingItems: ArrayList<MediaItemState> = arrayListOf()
 
+    /** Held while a share copies the selection (ShareMediaAction). */
+    @JvmField val selectionLock = java.util.concurrent.locks.ReentrantLock()
+
+    /** The ids of the ticked clips, in the order they were ticked. */
+    @JvmField val selectedIds: List<String> = object : AbstractList<String>() {
+        override val size get() = selectedItems.size
+        override fun get(index: Int) = selectedItems[index].media.id
+    }
+
+    /** The ticked clips, as the share and delete actions read them. */
+    fun selectedItems(): ArrayList<MediaItemState> = ArrayList(selectedItems)
+
+    /** What the screen tells the media model of (a share of the selection opening its chooser). */
+    @JvmField val events = Events()
+
+    inner class Events {
+        fun shareStarted() = mediaModel.successfulSharedVideo()
+    }
+
     /**
      * Builds a new state and fills in its info and upload state before returning, so callers never
      * see it half set.

@@ -291,6 +291,8 @@ class ControlledHwCamera {
         this.webSocket?.close(1000, "Client closed connection")
         this.webSocket = null
         this.session = null
+        // The controller lets go of the stopped camera, so connecting again opens a new connection.
+        controller?.findSubordinate(clientUuid)?.takeIf { it.connection === this }?.connection = null
         if (error != null) {
             errorReporter?.invoke(clientUuid, error.message)
         }

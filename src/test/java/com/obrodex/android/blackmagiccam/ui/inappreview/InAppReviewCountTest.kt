@@ -4,8 +4,6 @@ import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.camera.model.RecorderModel
 import com.obrodex.android.library.entity.UploadStatus
 import com.obrodex.android.library.repository.MediaRepository
-import com.obrodex.android.settings.database.SettingsDatabase
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -26,18 +24,10 @@ class InAppReviewCountTest {
     private val component = app.generatedComponent() as AppComponent
 
     @Before
-    fun noDatabaseOfAnEarlierTest() = closeDatabase()
+    fun noDatabaseOfAnEarlierTest() = closeAppDatabase()
 
     @After
-    fun stop() {
-        component.appScope.cancel()
-        closeDatabase()
-    }
-
-    private fun closeDatabase() {
-        SettingsDatabase.instance?.close()
-        SettingsDatabase.instance = null
-    }
+    fun stop() = endAppTest(component)
 
     private fun clip(name: String, imported: Int, folder: String) = MediaData(name, "content://media/$name.mov", null, imported,
         folder, null, name, "mov", 1000L, 1L, 25f, 1920, 1080, UploadStatus.NONE, false, null, null, "1", "1", "")

@@ -1,9 +1,13 @@
 package com.obrodex.android.blackmagiccam.ui.inappreview
 
+import android.Manifest
 import android.app.Application
+import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.graphics.ImageFormat
 import android.graphics.Rect
+import android.graphics.SurfaceTexture
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.hardware.camera2.CameraMetadata
@@ -11,17 +15,36 @@ import android.os.Looper
 import android.util.Range
 import android.util.Size
 import android.util.SizeF
-import com.obrodex.android.blackmagiccam.ui.MainActivity
+import android.view.Surface
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.lifecycle.ViewModelProvider
+import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.blackmagiccam.ui.MainActivity
 import com.obrodex.android.blackmagiccam.ui.MainActivityViewModel
+import com.obrodex.android.camera.CameraSessionController
+import com.obrodex.android.camera.domain.BatteryReceiver
+import com.obrodex.android.camera.manager.CameraManager2
+import com.obrodex.android.camera.model.BatteryModel
+import com.obrodex.android.camera.model.CameraModel
+import com.obrodex.android.camera.model.SessionModel
+import com.obrodex.android.camera.model.StorageModel
+import com.obrodex.android.settings.database.SettingsDatabase
+import com.obrodex.android.utils.entity.CameraOutputType
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeout
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.StreamConfigurationMapBuilder
+import unnamed.AppComponent
+import unnamed.PipelineOutput
 
 /** Waits up to [millis] (the main looper's clock going on, so Compose draws its frames) until [done]. */
 fun awaitMain(millis: Long = 10_000, done: () -> Boolean) {
@@ -29,6 +52,30 @@ fun awaitMain(millis: Long = 10_000, done: () -> Boolean) {
     while (!done() && System.currentTimeMillis() < deadline) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
+}
+
+/** Runs the main looper's due tasks until [done], for at most 10 s (its clock stands still meanwhile). */
+fun idleUntil(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+}
+
+/** Waits up to 10 s until the flow holds [value], and returns it. */
+suspend fun <T> StateFlow<*>.becomes(value: T) = withTimeout(10_000) { first { it == value } }
+
+/** Closes the settings database: an earlier test's coroutines may have opened it again after its end, and each test's app opens its own. */
+fun closeAppDatabase() {
+    SettingsDatabase.instance?.close()
+    SettingsDatabase.instance = null
+}
+
+/** Ends a test of the app's graph: its coroutines, then its settings database. */
+fun endAppTest(component: AppComponent) {
+    component.appScope.cancel()
+    closeAppDatabase()
 }
 
 /**
@@ -46,15 +93,15 @@ fun rearmComposeDispatcher() {
 }
 
 /**
- * Starts the main screen as on a phone with a back camera whose permissions are granted, and waits
- * until the screen has wired its view model and launched its collectors.
+ * Starts the main screen (from [intent] when given) as on a phone whose permissions are granted, with the cameras that
+ * [cameras] adds (the back camera unless told) when the camera service has none yet, and waits until the screen has
+ * wired its view model and launched its collectors.
  */
-fun startMainScreen(app: Application) {
+fun startMainScreen(app: Application, intent: Intent? = null, cameras: () -> Unit = { backCamera(app) }) {
     rearmComposeDispatcher()
-    val cameras = app.getSystemService(CameraManager::class.java)!!
-    if (cameras.cameraIdList.isEmpty()) backCamera(app)
+    if (app.getSystemService(CameraManager::class.java)!!.cameraIdList.isEmpty()) cameras()
     shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     awaitMain { ViewModelProvider(activity)[MainActivityViewModel::class.java].initialized }
 }
 
@@ -78,4 +125,56 @@ fun backCamera(app: Application, id: String = "0", facing: Int = CameraMetadata.
         extra()
     }
     shadowOf(app.getSystemService(CameraManager::class.java)).addCamera(id, chars)
+}
+
+/** Manual exposure: shutter times of 0.1–100 ms, ISO [isos], frames of up to 100 ms. */
+fun ShadowCameraCharacteristics.manualExposure(isos: Range<Int> = Range(50, 3200)) {
+    set(CameraCharacteristics.SENSOR_INFO_EXPOSURE_TIME_RANGE, Range(100_000L, 100_000_000L))
+    set(CameraCharacteristics.SENSOR_INFO_SENSITIVITY_RANGE, isos)
+    set(CameraCharacteristics.SENSOR_INFO_MAX_FRAME_DURATION, 100_000_000L)
+}
+
+/** [manualExposure], manual white balance, optical stabilization, sharpening and noise reduction. */
+fun ShadowCameraCharacteristics.manualControls() {
+    manualExposure()
+    set(CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES, intArrayOf(CameraMetadata.CONTROL_AWB_MODE_OFF, CameraMetadata.CONTROL_AWB_MODE_AUTO))
+    set(CameraCharacteristics.LENS_INFO_AVAILABLE_OPTICAL_STABILIZATION, intArrayOf(0, 1))
+    set(CameraCharacteristics.EDGE_AVAILABLE_EDGE_MODES, intArrayOf(0, 1))
+    set(CameraCharacteristics.NOISE_REDUCTION_AVAILABLE_NOISE_REDUCTION_MODES, intArrayOf(0, 1))
+}
+
+/** The camera manager of the app's graph, with the camera permission granted, once it has read the cameras that [cameras] adds (the back camera unless told). */
+suspend fun readyCameras(app: Application, cameras: () -> Unit = { backCamera(app) }): CameraManager2 {
+    cameras()
+    shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+    val manager = ((app as BmcApp).generatedComponent() as AppComponent).cameraManagerProvider.get() as CameraManager2
+    withTimeout(20_000) { manager.readyState.first { it == true } }
+    return manager
+}
+
+/**
+ * Storage and battery ready for a recording, as the storage indicator and the battery model read them: 7.5 % of the
+ * recording storage free at the session's bit rate, and a battery at 80 %. [registerBattery]: registers the battery
+ * receiver as the main activity does (for a test without a main screen).
+ */
+fun readyToRecord(app: Application, registerBattery: Boolean) {
+    val component = (app as BmcApp).generatedComponent() as AppComponent
+    val storage = component.storageModelProvider.get() as StorageModel
+    ShadowStatFs.registerStats(storage.externalStoragePath, 1_000_000, 75_000, 75_000)
+    (component.sessionModelProvider.get() as SessionModel).totalBitrate = 4_096_000L
+    storage.refreshStorageState(app)
+    if (registerBattery) app.registerReceiver(component.batteryReceiverProvider.get() as BatteryReceiver, IntentFilter(Intent.ACTION_BATTERY_CHANGED), 4)
+    app.sendBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 80).putExtra("scale", 100))
+    idleUntil { (component.batteryModelProvider.get() as BatteryModel).isEnoughBatteryAvailable() }
+}
+
+/** The preview output as the video session hands it to the camera model, and the session that opens on it once its request is built. */
+suspend fun startPreview(cameras: CameraManager2, model: CameraModel): CameraSessionController {
+    val preview = PipelineOutput(CameraOutputType.PREVIEW, Surface(SurfaceTexture(false)), Size(1920, 1080), true, true, 8, null,
+        false, false, false, false, false, false, 0, 0)
+    model.createCaptureSession(listOf(preview), 0, null, false, true, false)
+    return withTimeout(10_000) {
+        while (cameras.pipeline?.cameraSession?.captureRequest() == null) delay(50)
+        cameras.pipeline.cameraSession!!
+    }
 }

@@ -3,9 +3,9 @@ package com.obrodex.android.blackmagiccam.ui.inappupdates
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.blackmagiccam.ui.inappreview.awaitMain
+import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
+import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
 import com.obrodex.android.blackmagiccam.ui.inappreview.startMainScreen
-import com.obrodex.android.settings.database.SettingsDatabase
-import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -22,18 +22,10 @@ class InAppUpdateCheckTest {
     private val component = app.generatedComponent() as AppComponent
 
     @Before
-    fun noDatabaseOfAnEarlierTest() = closeDatabase()
+    fun noDatabaseOfAnEarlierTest() = closeAppDatabase()
 
     @After
-    fun stop() {
-        component.appScope.cancel()
-        closeDatabase()
-    }
-
-    private fun closeDatabase() {
-        SettingsDatabase.instance?.close()
-        SettingsDatabase.instance = null
-    }
+    fun stop() = endAppTest(component)
 
     @Test
     fun noUpdateShowsNothingAndAnUrgentUpdateShowsTheImmediateFlow() {

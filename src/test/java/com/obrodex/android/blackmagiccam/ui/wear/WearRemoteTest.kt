@@ -1,27 +1,26 @@
 package com.obrodex.android.blackmagiccam.ui.wear
 
 import android.content.Intent
-import android.hardware.camera2.CameraCharacteristics
-import android.util.Range
-import android.content.pm.PackageManager
 import com.google.android.gms.wearable.MessageEvent
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.blackmagiccam.ui.MainActivity
 import com.obrodex.android.blackmagiccam.ui.inappreview.awaitMain
 import com.obrodex.android.blackmagiccam.ui.inappreview.backCamera
-import com.obrodex.android.blackmagiccam.ui.inappreview.rearmComposeDispatcher
+import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
+import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
+import com.obrodex.android.blackmagiccam.ui.inappreview.manualExposure
+import com.obrodex.android.blackmagiccam.ui.inappreview.readyToRecord
+import com.obrodex.android.blackmagiccam.ui.inappreview.startMainScreen
 import com.obrodex.android.camera.manager.CameraManager2
-import com.obrodex.android.camera.model.BatteryModel
-import com.obrodex.android.camera.model.SessionModel
-import com.obrodex.android.camera.model.StorageModel
 import com.obrodex.android.settings.SettingsManager
-import com.obrodex.android.settings.database.SettingsDatabase
+import com.obrodex.android.utils.entity.CoreRecordingState
+import com.obrodex.android.utils.entity.TimelapseInterval
+import com.obrodex.android.utils.entity.wear.ActionMessageType
 import com.obrodex.android.utils.entity.wear.CameraPropertyType
 import com.obrodex.android.utils.entity.wear.CameraPropertyValue
 import com.obrodex.android.utils.entity.wear.MessageData
 import com.obrodex.android.utils.entity.wear.MessageType
 import com.obrodex.android.utils.entity.wear.WatchSessionMessage
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,14 +28,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowStatFs
-import com.obrodex.android.utils.entity.CoreRecordingState
-import com.obrodex.android.utils.entity.TimelapseInterval
-import com.obrodex.android.utils.entity.wear.ActionMessageType
 import unnamed.AppComponent
 import unnamed.AppFlags
 import unnamed.DeviceSupportChecker
@@ -53,21 +46,13 @@ class WearRemoteTest {
      */
     @Before
     fun noDatabaseOrWearListenersOfAnEarlierTest() {
-        closeDatabase()
+        closeAppDatabase()
         AppFlags.WearEvents::class.java.getDeclaredField("flow").apply { isAccessible = true }
             .set(AppFlags.wearEvents, MutableSharedFlow<Unit>(extraBufferCapacity = 1))
     }
 
     @After
-    fun stop() {
-        component.appScope.cancel()
-        closeDatabase()
-    }
-
-    private fun closeDatabase() {
-        SettingsDatabase.instance?.close()
-        SettingsDatabase.instance = null
-    }
+    fun stop() = endAppTest(component)
 
     /** A message from the watch on [path], as the Wearable message client hands it to its listener. */
     private fun fromWatch(path: String, message: WatchSessionMessage) = object : MessageEvent {
@@ -79,15 +64,8 @@ class WearRemoteTest {
 
     @Test
     fun appStartedFromTheWatchTakesTheWatchsSettingsAndRecordButton() {
-        backCamera(app) {
-            set(CameraCharacteristics.SENSOR_INFO_EXPOSURE_TIME_RANGE, Range(100_000L, 100_000_000L))
-            set(CameraCharacteristics.SENSOR_INFO_SENSITIVITY_RANGE, Range(50, 3200))
-            set(CameraCharacteristics.SENSOR_INFO_MAX_FRAME_DURATION, 100_000_000L)
-        }
-        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
         val start = Intent(app, MainActivity::class.java).putExtra("app_launched_from", "wear_app")
-        rearmComposeDispatcher()
-        Robolectric.buildActivity(MainActivity::class.java, start).setup()
+        startMainScreen(app, start) { backCamera(app) { manualExposure() } }
         val wear = component.wearManagerProvider.get() as WearManager
         awaitMain { wear.appActive }
         assertTrue("the wear session is not active", wear.appActive)
@@ -108,12 +86,7 @@ class WearRemoteTest {
         // The app context the phone sends once the watch's node is known: the session's state, with this phone's lens.
         assertEquals(listOf("0"), wear.buildAppContext().lensOption.map { it.name })
         // The watch's record button, once storage (7.5 % free) and battery (80 %) are ready, as for the phone's own.
-        val storage = component.storageModelProvider.get() as StorageModel
-        ShadowStatFs.registerStats(storage.externalStoragePath, 1_000_000, 75_000, 75_000)
-        (component.sessionModelProvider.get() as SessionModel).totalBitrate = 4_096_000L
-        storage.refreshStorageState(app)
-        app.sendBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 80).putExtra("scale", 100))
-        awaitMain { (component.batteryModelProvider.get() as BatteryModel).isEnoughBatteryAvailable() }
+        readyToRecord(app, registerBattery = false)
         wear.onMessageReceived(fromWatch("/wear_msg", WatchSessionMessage(MessageType.ACTION, MessageData.Action(ActionMessageType.TOGGLE_RECORD))))
         val recording = (component.deviceSupportCheckerProvider.get() as DeviceSupportChecker).recordingState
         awaitMain { recording.value == CoreRecordingState.RECORDING }

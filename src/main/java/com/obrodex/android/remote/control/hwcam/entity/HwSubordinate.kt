@@ -12,7 +12,7 @@ data class HwSubordinate(
     var isDirect: Boolean = false,
 ) {
     /**
-     * No-op when connection is null; the reference stays set after stop.
+     * No-op when connection is null; the stopped connection clears the reference itself.
      */
     fun disconnect() {
         connection?.stop()

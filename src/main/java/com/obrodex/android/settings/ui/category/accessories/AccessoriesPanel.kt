@@ -41,15 +41,15 @@ fun accessoriesPanel(modifier: Modifier?) {
         }
         if (!useBluetooth) return@Column
 
-        // Devices by id; "" stands for none.
+        // Devices by id; "None" (as the panel's view model has it) disconnects.
         val nucleus = (nucleusDevices as? List<*>).orEmpty().filterIsInstance<DeviceEntry>()
         SettingChoiceSection(
             stringResource(R.string.settings_sub_panel_nucleus_wireless_lens_control),
-            listOf("") + nucleus.map { it.id },
-            nucleusSelection.takeIf { id -> nucleus.any { it.id == id } } ?: "",
+            listOf("None") + nucleus.map { it.id },
+            nucleusSelection.takeIf { id -> nucleus.any { it.id == id } } ?: "None",
             enabled,
             { id -> nucleus.firstOrNull { it.id == id }?.name ?: none },
-        ) { settings.selectTiltaNucleusState(it.ifEmpty { null }) }
+        ) { settings.selectTiltaNucleusState(it) }
         SettingChoiceSection(
             stringResource(R.string.settings_sub_panel_nucleus_wireless_mode),
             NucleusWirelessMode.entries,
@@ -76,5 +76,5 @@ fun accessoriesPanel(modifier: Modifier?) {
     }
 }
 
-/** The wireless channels the Nucleus controller offers. */
-private val NUCLEUS_CHANNELS = (1..16).toList()
+/** The wireless channels (pairing slots) the Nucleus controller offers: 0 to 15, as the panel's view model lists them. */
+private val NUCLEUS_CHANNELS = (0 until 16).toList()

@@ -1,5 +1,7 @@
 package com.obrodex.android.settings.ui.category.reset
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -31,6 +33,8 @@ fun resetPanel(modifier: Modifier?) {
     val servingAsRemoteCamera by settings.remoteCamFlipFlow.collectAsState()
     val enabled = categoryEnabled && !servingAsRemoteCamera
     var pending by remember { mutableStateOf<SettingsResetSettings?>(null) }
+    // A full reset asks the system to delete the clips through this launcher.
+    val deleteClips = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {}
 
     Column((modifier ?: Modifier).fillMaxWidth().padding(16.dp)) {
         SettingsResetSettings.entries.forEach { kind ->
@@ -49,7 +53,7 @@ fun resetPanel(modifier: Modifier?) {
             confirmButton = {
                 TextButton(onClick = {
                     pending = null
-                    settings.resetSettings(kind, null)
+                    settings.resetSettings(kind, null, deleteClips)
                 }) { Text(stringResource(android.R.string.ok)) }
             },
             dismissButton = {

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Menu
@@ -30,6 +31,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
@@ -37,14 +39,16 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel as composeViewModel
 import com.obrodex.android.media.ui.media.MediaScreenViewModel
 import unnamed.LocalWindowInfo
+import unnamed.ShareMediaAction
 import unnamed.VisibilityController
 
 /**
  * The media tab's top bar: the sidebar button and the title (the project, or the library), then
  * the sync button (when a remote camera can sync), the sort panel button, the selection mode
- * button and (with clips ticked and a cloud session) the upload panel button, import, the other
- * members' avatars (landscape) and the user's avatar (or the sign-in button when nobody is signed
- * in). The view models default to the ones of the current ViewModelStoreOwner.
+ * button and (with clips ticked and a cloud session) the upload panel button, (with clips ticked)
+ * the share button, import, the other members' avatars (landscape) and the user's avatar (or the
+ * sign-in button when nobody is signed in). The view models default to the ones of the current
+ * ViewModelStoreOwner.
  */
 @Composable
 @JvmName("mediaTopToolbar")
@@ -102,6 +106,13 @@ fun MediaTopToolbar(
                 val upload = MediaScreenViewModel.SidebarPanel.Upload
                 screenViewModel.setSidebarPanel(if (panel == upload) null else upload)
             }) { Icon(Icons.Default.Share, contentDescription = null) }
+        }
+        // Ticked clips go to another app through the system's share sheet (ShareMediaAction).
+        if (selectionMode && selectedCount > 0) {
+            val context = LocalContext.current
+            IconButton(onClick = { ShareMediaAction(1).also { it.viewModel = screenViewModel; it.context = context }.invoke() }) {
+                Icon(Icons.AutoMirrored.Filled.Send, contentDescription = null)
+            }
         }
         IconButton(onClick = onImportClick) { Icon(Icons.Default.Add, contentDescription = null) }
         val others = uiState.otherUsersAvatars.filterIsInstance<android.graphics.Bitmap>()

@@ -1,6 +1,6 @@
 package com.obrodex.android.media.ui.media.components.toptoolbar
 
-import com.obrodex.android.remote.RemoteCamera
+import unnamed.RemoteCameraState
 
 /**
  * True when remote media is enabled and at least one camera can sync its media: a hardware camera
@@ -8,7 +8,7 @@ import com.obrodex.android.remote.RemoteCamera
  */
 internal fun canSyncRemoteMedia(
     remoteMedia: Boolean,
-    cameras: List<RemoteCamera>
+    cameras: List<RemoteCameraState>
 ): Boolean {
     // An empty camera list gives false, and cameras are not scanned when remoteMedia is false.
     return remoteMedia && cameras.any { !it.isHardwareCamera() }
