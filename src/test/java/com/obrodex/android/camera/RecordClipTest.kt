@@ -1,41 +1,67 @@
 package com.obrodex.android.camera
 
+import android.content.ContentUris
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.media.AudioDeviceInfo
+import android.media.AudioManager
+import android.media.MediaCodecInfo
+import android.media.MediaFormat
 import android.os.Looper
+import android.provider.MediaStore
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.blackmagiccam.ui.TransportManager
+import com.obrodex.android.blackmagiccam.ui.inappreview.awaitMain
+import com.obrodex.android.blackmagiccam.ui.inappreview.readyToRecord
+import com.obrodex.android.blackmagiccam.ui.inappreview.startMainScreen
 import com.obrodex.android.camera.domain.BatteryReceiver
+import com.obrodex.android.camera.domain.VideoSessionManager
 import com.obrodex.android.camera.model.BatteryModel
 import com.obrodex.android.camera.model.SessionModel
 import com.obrodex.android.camera.model.StorageModel
+import com.obrodex.android.media.ImportClipTest
+import com.obrodex.android.recorder.BaseRecorder
 import com.obrodex.android.rest.models.RecordStatus
 import com.obrodex.android.settings.database.SettingsDatabase
 import com.obrodex.android.utils.entity.CoreRecordingState
 import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.AudioDeviceInfoBuilder
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowMediaCodecList
 import org.robolectric.shadows.ShadowStatFs
 import unnamed.AppComponent
 import unnamed.DeviceSupportChecker
 
-/** Record a clip (B2): the REST record command starts the app's recording once storage and battery are ready. */
+/**
+ * Record a clip (B2): the REST record command starts the app's recording once storage and battery are ready, and
+ * the session's recorder writes the clip into the save folder.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RecordClipTest {
     private val app = RuntimeEnvironment.getApplication() as BmcApp
     private val component = app.generatedComponent() as AppComponent
+    private var sessions: VideoSessionManager? = null
 
     @Before
     fun noDatabaseOfAnEarlierTest() = closeDatabase()
 
     @After
     fun stop() {
+        // The session releases its recorder (its audio capture and encoder threads).
+        sessions?.stop()
         component.appScope.cancel()
         closeDatabase()
     }
@@ -74,5 +100,48 @@ class RecordClipTest {
         // A second start changes nothing.
         transport.triggerRecord(RecordStatus(true))
         assertEquals(CoreRecordingState.RECORDING, appState.recordingState.value)
+    }
+
+    /**
+     * A phone with a mic and an H.264 encoder (Robolectric's has neither, and its mic gives samples at once, not in
+     * real time): a record press opens the clip as a pending entry of the media store's video collection in the
+     * default save folder and writes it; the stop ends the recording and publishes the entry.
+     */
+    @Test
+    @Config(shadows = [PreviewSurfaceShadow::class, RecorderCodecShadow::class])
+    fun aRecordingIsWrittenIntoTheMediaStoreAndPublishedOnTheStop() {
+        val audio = shadowOf(app.getSystemService(AudioManager::class.java))
+        audio.setInputDevices(listOf(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_MIC).build()))
+        audio.setOutputDevices(listOf(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build()))
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(a: ShortArray, offset: Int, size: Int, blocking: Boolean) = size.also { Thread.sleep(size * 1000L / 48_000) }
+        })
+        val avc = MediaFormat().apply { setString(MediaFormat.KEY_MIME, MediaFormat.MIMETYPE_VIDEO_AVC) }
+        val high = MediaCodecInfo.CodecProfileLevel().apply { profile = MediaCodecInfo.CodecProfileLevel.AVCProfileHigh; level = MediaCodecInfo.CodecProfileLevel.AVCLevel51 }
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("c2.android.avc.encoder").setIsEncoder(true).setCapabilities(
+            MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(avc).setIsEncoder(true).setProfileLevels(arrayOf(high))
+                .setColorFormats(intArrayOf(MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface)).build()).build())
+        val store = Robolectric.setupContentProvider(ImportClipTest.VideoStore::class.java, MediaStore.AUTHORITY)
+        // A user who has seen this version's what's-new page starts on the camera tab.
+        app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE).edit().putString("last_seen_version", "3.4.1.0017").commit()
+        startMainScreen(app)
+        readyToRecord(app, false)
+        val manager = (component.videoSessionManagerProvider.get() as VideoSessionManager).also { sessions = it }
+        awaitMain { manager.session?.activeRecorder?.recorderState?.getState() == BaseRecorder.State.READY }
+        val transport = component.smartTransportManagerProvider.get() as TransportManager
+        val clip = ContentUris.withAppendedId(MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), 1)
+        fun entry() = app.contentResolver.query(clip, arrayOf("_display_name", "relative_path", "is_pending"), null, null, null)!!
+            .use { if (it.moveToFirst()) listOf(it.getString(0), it.getString(1), it.getString(2)) else null }
+
+        transport.triggerRecord(RecordStatus(true))
+        awaitMain { entry() != null }
+        val name = manager.session!!.fileHandler.clipName
+        assertEquals(listOf("$name.mp4", "DCIM/Acme Video/", "1"), entry())
+        awaitMain { store.file(clip).length() > 0 }
+        assertTrue("nothing written into the clip", store.file(clip).length() > 0)
+        transport.triggerRecord(RecordStatus(false))
+        awaitMain { entry()?.get(2) == "0" }
+        assertEquals(listOf("$name.mp4", "DCIM/Acme Video/", "0"), entry())
+        assertEquals(CoreRecordingState.NOT_RECORDING, (component.deviceSupportCheckerProvider.get() as DeviceSupportChecker).recordingState.value)
     }
 }
