@@ -1,5 +1,6 @@
 package com.obrodex.android.hardware
 
+import com.obrodex.android.blackmagiccam.ui.inappreview.addH264Encoder
 import android.Manifest
 import android.bluetooth.BluetoothManager
 import android.content.Context
@@ -12,8 +13,6 @@ import android.media.midi.IMidiDeviceOpenCallback
 import android.media.midi.IMidiDeviceServer
 import android.media.midi.IMidiManager
 import android.media.midi.MidiDeviceInfo
-import android.media.MediaCodecInfo
-import android.media.MediaFormat
 import android.media.midi.MidiManager
 import android.os.Binder
 import android.os.Bundle
@@ -47,8 +46,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.MediaCodecInfoBuilder
-import org.robolectric.shadows.ShadowMediaCodecList
 import org.robolectric.util.ReflectionHelpers
 import unnamed.AppComponent
 import unnamed.BluetoothDeviceInfo
@@ -102,16 +99,7 @@ class AccessoryControlTest {
 
     /** The settings model (the accessories panel's model) offers the codecs the phone encodes: an H.264 encoder, as SettingsScreensTest adds. */
     private fun settingsModel(): SettingsModel {
-        val avc = MediaFormat().apply { setString(MediaFormat.KEY_MIME, MediaFormat.MIMETYPE_VIDEO_AVC) }
-        val high = MediaCodecInfo.CodecProfileLevel().apply {
-            profile = MediaCodecInfo.CodecProfileLevel.AVCProfileHigh
-            level = MediaCodecInfo.CodecProfileLevel.AVCLevel51
-        }
-        val capabilities = MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(avc).setIsEncoder(true)
-            .setProfileLevels(arrayOf(high)).setColorFormats(intArrayOf(MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface)).build()
-        ShadowMediaCodecList.addCodec(
-            MediaCodecInfoBuilder.newBuilder().setName("c2.android.avc.encoder").setIsEncoder(true).setCapabilities(capabilities).build()
-        )
+        addH264Encoder()
         return component.settingsModelProvider.get() as SettingsModel
     }
 

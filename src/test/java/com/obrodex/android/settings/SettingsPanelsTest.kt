@@ -1,5 +1,6 @@
 package com.obrodex.android.settings
 
+import com.obrodex.android.blackmagiccam.ui.inappreview.addH264Encoder
 import android.Manifest
 import android.app.PendingIntent
 import android.content.ContentProvider
@@ -13,8 +14,6 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityOptionsCompat
-import android.media.MediaCodecInfo
-import android.media.MediaFormat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.obrodex.android.blackmagiccam.core.BmcApp
@@ -47,8 +46,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.MediaCodecInfoBuilder
-import org.robolectric.shadows.ShadowMediaCodecList
 import com.obrodex.android.settings.model.copy
 import unnamed.AppComponent
 import unnamed.CameraSettings
@@ -75,16 +72,7 @@ class SettingsPanelsTest {
     fun start() {
         closeDatabase()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        val avc = MediaFormat().apply { setString(MediaFormat.KEY_MIME, MediaFormat.MIMETYPE_VIDEO_AVC) }
-        val high = MediaCodecInfo.CodecProfileLevel().apply {
-            profile = MediaCodecInfo.CodecProfileLevel.AVCProfileHigh
-            level = MediaCodecInfo.CodecProfileLevel.AVCLevel51
-        }
-        val capabilities = MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(avc).setIsEncoder(true)
-            .setProfileLevels(arrayOf(high)).setColorFormats(intArrayOf(MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface)).build()
-        ShadowMediaCodecList.addCodec(
-            MediaCodecInfoBuilder.newBuilder().setName("c2.android.avc.encoder").setIsEncoder(true).setCapabilities(capabilities).build()
-        )
+        addH264Encoder()
     }
 
     @After

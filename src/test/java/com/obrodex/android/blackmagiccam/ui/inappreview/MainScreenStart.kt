@@ -11,6 +11,8 @@ import android.graphics.SurfaceTexture
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.hardware.camera2.CameraMetadata
+import android.media.MediaCodecInfo
+import android.media.MediaFormat
 import android.os.Looper
 import android.util.Range
 import android.util.Size
@@ -40,7 +42,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeout
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowMediaCodecList
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 import unnamed.AppComponent
@@ -177,4 +181,18 @@ suspend fun startPreview(cameras: CameraManager2, model: CameraModel): CameraSes
         while (cameras.pipeline?.cameraSession?.captureRequest() == null) delay(50)
         cameras.pipeline.cameraSession!!
     }
+}
+
+/** An H.264 encoder (high profile, surface input) in the phone's codec list: Robolectric's has none, and the app's codec choice needs one. */
+fun addH264Encoder() {
+    val avc = MediaFormat().apply { setString(MediaFormat.KEY_MIME, MediaFormat.MIMETYPE_VIDEO_AVC) }
+    val high = MediaCodecInfo.CodecProfileLevel().apply {
+        profile = MediaCodecInfo.CodecProfileLevel.AVCProfileHigh
+        level = MediaCodecInfo.CodecProfileLevel.AVCLevel51
+    }
+    val capabilities = MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(avc).setIsEncoder(true)
+        .setProfileLevels(arrayOf(high)).setColorFormats(intArrayOf(MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface)).build()
+    ShadowMediaCodecList.addCodec(
+        MediaCodecInfoBuilder.newBuilder().setName("c2.android.avc.encoder").setIsEncoder(true).setCapabilities(capabilities).build()
+    )
 }
