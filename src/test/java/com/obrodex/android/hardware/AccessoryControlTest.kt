@@ -178,17 +178,25 @@ class AccessoryControlTest {
         val gimbal = component.gimbalManagerProvider.get() as GimbalManager
         gimbal.setEnabled(true) // as the Bluetooth setting's collector does
         // The listeners the app registered with the gimbal SDK hear what the SDK would report: a gimbal found, then, once picked, linked.
+        // (The SDK stand-in is one per JVM: an earlier test's gimbal may scan in between and empty the list, so the scan and pick repeat until taken.)
         val sdk = FlowCameraManager.getInstance()
         val device = app.getSystemService(BluetoothManager::class.java)!!.adapter.getRemoteDevice("00:11:22:33:44:55")
-        ReflectionHelpers.getField<IScanBleListener<BluetoothDeviceInfo>>(sdk, "scanListener")
-            .onScanning(BluetoothDeviceInfo(device, "Flow", -50, null, 0L, null, true))
-        settingsModel().selectGimbalsState(device.address) // the accessories panel's pick
-        idleUntil { gimbal.connectionStateFlow.value == GimbalController.ConnectionState.CONNECTING }
-        ReflectionHelpers.getField<List<IFmgStatusListener>>(sdk, "statusListeners").last().onFmgConnectSuccess()
+        val panel = settingsModel()
+        idleUntil {
+            if (gimbal.selectedConfig == null) {
+                ReflectionHelpers.getField<IScanBleListener<BluetoothDeviceInfo>>(sdk, "scanListener")
+                    .onScanning(BluetoothDeviceInfo(device, "Flow", -50, null, 0L, null, true))
+                panel.selectGimbalsState(device.address) // the accessories panel's pick
+            }
+            gimbal.selectedConfig?.id == device.address
+        }
+        assertEquals(device.address, gimbal.selectedConfig?.id)
+        gimbal.controller.statusListener.onFmgConnectSuccess()
         assertEquals(GimbalController.ConnectionState.CONNECTED, gimbal.connectionStateFlow.value)
 
         // Its buttons, through the button listener the app registers once the gimbal is linked: mode flips to the front camera.
-        val buttons = ReflectionHelpers.getField<List<ICameraController.IFmgButtonClickListener>>(sdk, "buttonListeners").last()
+        val buttons = ReflectionHelpers.getField<List<ICameraController.IFmgButtonClickListener>>(sdk, "buttonListeners")
+            .single { it === gimbal.controller.buttonListener }
         buttons.onModeButtonEvent(FmgModel.PtzButtonEvent.SINGLE_CLICK)
         idleUntil { cameras.currentCamera.value?.cameraId == "1" }
         assertEquals("1", cameras.currentCamera.value?.cameraId)
