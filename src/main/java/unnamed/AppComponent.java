@@ -154,6 +154,12 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
     /** The hardware camera controller's recorder (a RemoteHwControllerRecorderModel). */
     public final Provider hardwareRecorderModelProvider;
     public final Provider remoteControllerCloudModelProvider;
+    /** The controlled app camera's recorder (a RemoteControllerRecorderModel). */
+    public final Provider remoteControllerRecorderModelProvider;
+    /** The controlled app camera's camera model (a RemoteControllerCameraModel). */
+    public final Provider remoteControllerCameraModelProvider;
+    /** The controlled app camera's slate (the appcam RemoteControllerSlateModel). */
+    public final Provider remoteControllerSlateModelProvider;
     /** The media status of a controlled camera: its recorder model. */
     public final Provider mediaFormatterProvider;
     public final Provider hardwareCloudModelProvider;
@@ -320,6 +326,9 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
         cloudServiceModelProvider = singleton(137);
         liveStreamServiceManagerProvider = singleton(138);
         hdmiOutManagerProvider = singleton(142);
+        remoteControllerRecorderModelProvider = singleton(143);
+        remoteControllerCameraModelProvider = singleton(144);
+        remoteControllerSlateModelProvider = singleton(145);
         bindEntryPointNames();
     }
 
@@ -860,11 +869,11 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                 case 70: // remoteHwControllerSettingsModel
                     return new com.obrodex.android.settings.model.RemoteHwControllerSettingsModel(((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((com.obrodex.android.remote.RemoteCameraStore) ((com.obrodex.android.remote.RemoteCameraStore) c.remoteCameraStoreProvider.get())).getSelectedUuid(), c.appScope);
                 case 71: // cameraSettingsState
-                    return new CameraSettingsState(((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), c.remoteControllerSettingsModelProvider, c.remoteHwControllerSettingsModelProvider, ((com.obrodex.android.camera.model.RemoteModel) c.remoteModelProvider.get()), c.appScope);
+                    return new CameraSettingsState(((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), c.clipSettingsViewModelProvider, c.remoteHwControllerSettingsModelProvider, ((com.obrodex.android.camera.model.RemoteModel) c.remoteModelProvider.get()), c.appScope);
                 case 72: // cameraValueResolver
                     return new CameraValueResolver(((com.obrodex.android.camera.model.CameraModel) c.cameraModelProvider.get()), lazy(c.cameraModelProvider), lazy(c.hardwareCameraControllerProvider), ((com.obrodex.android.camera.model.RemoteModel) c.remoteModelProvider.get()));
                 case 73: // valueResolver
-                    return new ValueResolver(((com.obrodex.android.camera.model.RecorderModel) c.recorderModelProvider.get()), lazy(c.recorderModelProvider)::get, lazy(c.hardwareRecorderModelProvider)::get, ((com.obrodex.android.camera.model.RemoteModel) c.remoteModelProvider.get()));
+                    return new ValueResolver(((com.obrodex.android.camera.model.RecorderModel) c.recorderModelProvider.get()), lazy(c.remoteControllerRecorderModelProvider)::get, lazy(c.hardwareRecorderModelProvider)::get, ((com.obrodex.android.camera.model.RemoteModel) c.remoteModelProvider.get()));
                 case 74: // modelSourceSelector
                     return new ModelSourceSelector(((com.obrodex.android.camera.model.BatteryModel) c.batteryModelProvider.get()), c.batteryModelProvider, c.hardwareCameraControllerProvider, ((com.obrodex.android.camera.model.RemoteModel) c.remoteModelProvider.get()));
                 case 75: // colorStateHolder
@@ -1026,6 +1035,12 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                     return new com.obrodex.android.recorder.timecode.TimecodeRecorder(((com.obrodex.android.camera.model.CameraModel) c.cameraModelProvider.get()).recordingFlow(), kotlinx.coroutines.flow.FlowKt.emptyFlow());
                 case 142: // hdmiOutManager: a presentation on each external display (HDMI out)
                     return new com.obrodex.android.blackmagiccam.ui.hdmi.HdmiOutManager((VideoSessionManager) c.videoSessionManagerProvider.get(), (com.obrodex.android.camera.model.HdmiModel) c.hdmiModelProvider.get());
+                case 143: // remoteControllerRecorderModel (recording of a controlled app camera)
+                    return new com.obrodex.android.camera.model.remote.controller.appcam.RemoteControllerRecorderModel(c.appScope, ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()), ((ClipSettingsViewModel) c.clipSettingsViewModelProvider.get()));
+                case 144: // remoteControllerCameraModel (the camera settings of a controlled app camera)
+                    return new com.obrodex.android.camera.model.remote.controller.appcam.RemoteControllerCameraModel(c.appScope, new com.obrodex.android.camera.model.remote.controller.appcam.DisplayRotationProvider((SensorInfo) c.sensorInfoProvider.get()), ((FlowForwarder) c.flowForwarderProvider.get()), new com.obrodex.android.camera.model.remote.controller.appcam.RemoteCameraSettingsState(), c.applicationContext, ((com.obrodex.android.camera.manager.CameraManager2) c.cameraManagerProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()));
+                case 145: // remoteControllerSlateModel (the slate of a controlled app camera)
+                    return new com.obrodex.android.camera.model.remote.controller.appcam.RemoteControllerSlateModel(((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), c.appScope, ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()));
                 default:
                     throw new AssertionError(id);
             }

@@ -130,4 +130,38 @@ public final class MultiTypeHolder implements TiltaNucleusListener {
         }
     }
 
+    /**
+     * Type 0 (the gimbal controller's path back to its GimbalManager): publishes the gimbals the scan
+     * found and connects the chosen one (selectedId) once it is among them.
+     */
+    public void updateSelection(List list) {
+        list.getClass();
+        GimbalManager manager = (GimbalManager) this.value;
+        MutableStateFlow flow = manager.configsFlow;
+        Object value;
+        do {
+            value = flow.getValue();
+        } while (!flow.compareAndSet(value, list));
+
+        if (manager.selectedId != null) {
+            Iterator it = list.iterator();
+            Object match;
+            do {
+                if (!it.hasNext()) {
+                    match = null;
+                    break;
+                }
+                match = it.next();
+            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((PtzConfig) match).getId(), manager.selectedId));
+            PtzConfig config = (PtzConfig) match;
+            // The matching config is applied only while the manager is active.
+            if (config != null && manager.active) {
+                Insta360FlowController controller = manager.controller;
+                if (controller != null) {
+                    controller.connect(config);
+                }
+                manager.selectedConfig = config;
+            }
+        }
+    }
 }

@@ -626,37 +626,6 @@ abstract class MultiTypeHolderLibrary {
         scope.execute(new StartupTask(scope, 1));
     }
 
-    public void updateSelection(List list) {
-        list.getClass();
-        GimbalManager manager = (GimbalManager) this.value;
-        StateFlowImpl flow = manager.configsFlow;
-        Object value;
-        do {
-            value = flow.getValue();
-        } while (!flow.compareAndSet(value, list));
-
-        if (manager.selectedId != null) {
-            Iterator it = list.iterator();
-            Object match;
-            do {
-                if (!it.hasNext()) {
-                    match = null;
-                    break;
-                }
-                match = it.next();
-            } while (!ObjectUtils.areEqual(((PtzConfig) match).getId(), manager.selectedId));
-            PtzConfig config = (PtzConfig) match;
-            // The matching config is applied only while the manager is active.
-            if (config != null && manager.active) {
-                Insta360FlowController controller = manager.controller;
-                if (controller != null) {
-                    controller.select(config);
-                }
-                manager.selectedConfig = config;
-            }
-        }
-    }
-
     public MetadataResult parseMetadata(ExtractorInputReader kx, ErrorUtil n, int i) throws IOException {
         ByteCursor f = (ByteCursor) this.value;
         MetadataResult metadata = null;

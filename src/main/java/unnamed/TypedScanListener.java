@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * BLE scan listener of the Insta360 Flow controller (TypedHolder's kind 8 on its own): first holds
  * the logger and second the controller. Each device found is added to the controller's device set
- * and the set is republished.
+ * and the set is republished through the manager, which connects the chosen gimbal once it is listed.
  */
 public final class TypedScanListener implements IScanBleListener<BluetoothDeviceInfo> {
     public Object first;
@@ -37,7 +37,7 @@ public final class TypedScanListener implements IScanBleListener<BluetoothDevice
             Set set = insta360FlowController.listeners;
             set.clear();
             set.addAll(devices);
-            ((GimbalManager) insta360FlowController.stateHolder.value).configsFlow.setValue(CollectionsKt.toList(set));
+            insta360FlowController.stateHolder.updateSelection(CollectionsKt.toList(set));
         }
     }
 
@@ -66,6 +66,6 @@ public final class TypedScanListener implements IScanBleListener<BluetoothDevice
         PtzConfig ptzDeviceHolder = new PtzConfig(bleDeviceInfo);
         Set set = insta360FlowController.listeners;
         set.add(ptzDeviceHolder);
-        ((GimbalManager) insta360FlowController.stateHolder.value).configsFlow.setValue(CollectionsKt.toList(set));
+        insta360FlowController.stateHolder.updateSelection(CollectionsKt.toList(set));
     }
 }

@@ -1650,6 +1650,8 @@ class RemoteControlManager(val logger: Logger2) : StreamConnection {
                     // dimScreen is set before setRecording so it applies to the recording being
                     // started.
                     recorder.dimScreen = startRecording.dimScreen
+                    // Armed as the record button arms a start (RecorderModel.isReady).
+                    recorder.keepRecording = true
                     started = recorder.setRecording(true)
                 }
                 outgoingMessage = builder

@@ -1,11 +1,16 @@
 package com.obrodex.android.camera
 
 import android.Manifest
+import android.content.Context
+import android.media.AudioDeviceInfo
+import android.media.AudioManager
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CaptureRequest
 import android.util.Range
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.blackmagiccam.ui.inappreview.addH264Encoder
+import com.obrodex.android.blackmagiccam.ui.inappreview.awaitMain
 import com.obrodex.android.blackmagiccam.ui.inappreview.backCamera
 import com.obrodex.android.blackmagiccam.ui.inappreview.becomes
 import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
@@ -13,10 +18,14 @@ import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
 import com.obrodex.android.blackmagiccam.ui.inappreview.idleUntil
 import com.obrodex.android.blackmagiccam.ui.inappreview.manualExposure
 import com.obrodex.android.blackmagiccam.ui.inappreview.readyCameras
+import com.obrodex.android.blackmagiccam.ui.inappreview.startMainScreen
 import com.obrodex.android.blackmagiccam.ui.inappreview.startPreview
+import com.obrodex.android.camera.domain.VideoSessionManager
 import com.obrodex.android.camera.manager.CameraManager2
 import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.camera.ui.CameraScreenViewModel
+import com.obrodex.android.recorder.BaseRecorder
+import com.obrodex.android.settings.SettingsManager
 import com.obrodex.android.utils.entity.ColorSpaceProfile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -29,20 +38,31 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.AudioDeviceInfoBuilder
+import org.robolectric.util.ReflectionHelpers
 import unnamed.AppComponent
 import unnamed.ViewModelFactory2
 
-/** The phone camera's colour space (B11), frame rate on a running session (B6) and scene detection (B12), built by the app's graph. */
+/**
+ * The phone camera's colour space (B11), frame rate on a running session (B6), scene detection (B12) and the audio
+ * input of a running session when a microphone is plugged in or out (C4), built by the app's graph.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CameraSessionJobsTest {
     private val app = RuntimeEnvironment.getApplication() as BmcApp
     private val component = app.generatedComponent() as AppComponent
+    private var sessions: VideoSessionManager? = null
 
     @Before
     fun noDatabaseOfAnEarlierTest() = closeAppDatabase()
 
     @After
-    fun stop() = endAppTest(component)
+    fun stop() {
+        // A session test's session releases its recorder (its audio capture and encoder threads).
+        sessions?.stop()
+        endAppTest(component)
+    }
 
     /** A back camera that runs at 15–30 fps, with its camera manager and camera model from the graph. */
     private suspend fun readyCamera(): Pair<CameraManager2, CameraModel> {
@@ -91,5 +111,40 @@ class CameraSessionJobsTest {
         model.detectionEnabled.value = false
         idleUntil { detector.detections.isEmpty() }
         assertEquals(0, detector.detections.size)
+    }
+
+    /** An audio input of [type] under the device id [id] (Robolectric's builder gives every device the id 0). */
+    private fun input(type: Int, id: Int) = AudioDeviceInfoBuilder.newBuilder().setType(type).build().also { device ->
+        ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(ReflectionHelpers.getField<Any>(device, "mPort"), "mHandle"), "mId", id)
+    }
+
+    /** A USB microphone plugged in while the camera runs becomes the audio source the session's recorder takes; unplugged, the built-in mic is again. */
+    @Test
+    @Config(shadows = [PreviewSurfaceShadow::class, RecorderCodecShadow::class])
+    fun aMicrophonePluggedInWhileTheCameraRunsBecomesTheSessionsAudioInputUntilItIsUnplugged() {
+        val audio = shadowOf(app.getSystemService(AudioManager::class.java))
+        val builtIn = input(AudioDeviceInfo.TYPE_BUILTIN_MIC, 1)
+        audio.setInputDevices(listOf(builtIn))
+        audio.setOutputDevices(listOf(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build()))
+        addH264Encoder()
+        // A user who has seen this version's what's-new page starts on the camera tab.
+        app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE).edit().putString("last_seen_version", "3.4.1.0017").commit()
+        startMainScreen(app)
+        val manager = (component.videoSessionManagerProvider.get() as VideoSessionManager).also { sessions = it }
+        val settings = component.settingsManagerProvider.get() as SettingsManager
+        // The input the running session's recorder is configured with.
+        fun sessionInput() = runCatching { manager.session!!.sessionConfig.audioConfigs.first().device }.getOrNull()
+        awaitMain { manager.session?.activeRecorder?.recorderState?.getState() == BaseRecorder.State.READY }
+
+        val usb = input(AudioDeviceInfo.TYPE_USB_DEVICE, 7)
+        audio.addInputDevice(usb, true)
+        awaitMain { sessionInput() === usb }
+        assertEquals("7", settings.repository.audioSource.value)
+        assertTrue(sessionInput() === usb)
+
+        audio.removeInputDevice(usb, true)
+        awaitMain { sessionInput() === builtIn && settings.repository.audioSource.value == "1" }
+        assertEquals("1", settings.repository.audioSource.value)
+        assertTrue(sessionInput() === builtIn)
     }
 }

@@ -2,29 +2,31 @@ package com.obrodex.android.camera
 
 import android.content.ContentUris
 import android.content.Context
-import android.content.Intent
-import android.content.IntentFilter
+import android.location.Location
+import android.location.LocationManager
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
-import android.os.Looper
 import android.provider.MediaStore
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.blackmagiccam.ui.TransportManager
 import com.obrodex.android.blackmagiccam.ui.inappreview.addH264Encoder
 import com.obrodex.android.blackmagiccam.ui.inappreview.awaitMain
+import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
+import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
+import com.obrodex.android.blackmagiccam.ui.inappreview.idleUntil
 import com.obrodex.android.blackmagiccam.ui.inappreview.readyToRecord
 import com.obrodex.android.blackmagiccam.ui.inappreview.startMainScreen
-import com.obrodex.android.camera.domain.BatteryReceiver
 import com.obrodex.android.camera.domain.VideoSessionManager
-import com.obrodex.android.camera.model.BatteryModel
-import com.obrodex.android.camera.model.SessionModel
-import com.obrodex.android.camera.model.StorageModel
 import com.obrodex.android.media.ImportClipTest
 import com.obrodex.android.recorder.BaseRecorder
 import com.obrodex.android.rest.models.RecordStatus
-import com.obrodex.android.settings.database.SettingsDatabase
+import com.obrodex.android.settings.SettingsManager
 import com.obrodex.android.utils.entity.CoreRecordingState
-import kotlinx.coroutines.cancel
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.tasks.Tasks
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,9 +38,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.AudioDeviceInfoBuilder
 import org.robolectric.shadows.ShadowAudioRecord
-import org.robolectric.shadows.ShadowStatFs
 import unnamed.AppComponent
 import unnamed.DeviceSupportChecker
 
@@ -53,24 +56,13 @@ class RecordClipTest {
     private var sessions: VideoSessionManager? = null
 
     @Before
-    fun noDatabaseOfAnEarlierTest() = closeDatabase()
+    fun noDatabaseOfAnEarlierTest() = closeAppDatabase()
 
     @After
     fun stop() {
         // The session releases its recorder (its audio capture and encoder threads).
         sessions?.stop()
-        component.appScope.cancel()
-        closeDatabase()
-    }
-
-    private fun closeDatabase() {
-        SettingsDatabase.instance?.close()
-        SettingsDatabase.instance = null
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        endAppTest(component)
     }
 
     @Test
@@ -80,16 +72,8 @@ class RecordClipTest {
         // Refused before the storage has been measured.
         transport.triggerRecord(RecordStatus(true))
         assertEquals(CoreRecordingState.NOT_RECORDING, appState.recordingState.value)
-        // Storage: 7.5 % free of the recording storage, as the storage indicator reads it.
-        val storage = component.storageModelProvider.get() as StorageModel
-        ShadowStatFs.registerStats(storage.externalStoragePath, 1_000_000, 75_000, 75_000)
-        (component.sessionModelProvider.get() as SessionModel).totalBitrate = 4_096_000L
-        storage.refreshStorageState(app)
-        // Battery: the receiver the main activity registers, and a battery at 80 %.
-        app.registerReceiver(component.batteryReceiverProvider.get() as BatteryReceiver, IntentFilter(Intent.ACTION_BATTERY_CHANGED), 4)
-        app.sendBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 80).putExtra("scale", 100))
-        val battery = component.batteryModelProvider.get() as BatteryModel
-        idleUntil { battery.isEnoughBatteryAvailable() }
+        // Storage (7.5 % free) and battery (80 %, through the receiver the main activity registers).
+        readyToRecord(app, true)
 
         // PUT /transports/0/record {"recording": true}
         transport.triggerRecord(RecordStatus(true))
@@ -102,10 +86,12 @@ class RecordClipTest {
     /**
      * A phone with a mic and an H.264 encoder (Robolectric's has neither, and its mic gives samples at once, not in
      * real time): a record press opens the clip as a pending entry of the media store's video collection in the
-     * default save folder and writes it; the stop ends the recording and publishes the entry.
+     * default save folder and writes it; the stop ends the recording and publishes the entry. With "save location
+     * data" on (C6), the clip's metadata carries the phone's last known location.
      */
     @Test
-    @Config(shadows = [PreviewSurfaceShadow::class, RecorderCodecShadow::class])
+    @Config(shadows = [PreviewSurfaceShadow::class, RecorderCodecShadow::class, FusedLocationShadow::class],
+        instrumentedPackages = ["com.google.android.gms.location"])
     fun aRecordingIsWrittenIntoTheMediaStoreAndPublishedOnTheStop() {
         val audio = shadowOf(app.getSystemService(AudioManager::class.java))
         audio.setInputDevices(listOf(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_MIC).build()))
@@ -117,10 +103,16 @@ class RecordClipTest {
         val store = Robolectric.setupContentProvider(ImportClipTest.VideoStore::class.java, MediaStore.AUTHORITY)
         // A user who has seen this version's what's-new page starts on the camera tab.
         app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE).edit().putString("last_seen_version", "3.4.1.0017").commit()
+        // Location on and the setting on (startMainScreen grants the location permission).
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        val settings = component.settingsManagerProvider.get() as SettingsManager
+        runBlocking { settings.setSaveLocationDataToClip(true) }
+        idleUntil { settings.saveLocationData.value }
         startMainScreen(app)
         readyToRecord(app, false)
         val manager = (component.videoSessionManagerProvider.get() as VideoSessionManager).also { sessions = it }
-        awaitMain { manager.session?.activeRecorder?.recorderState?.getState() == BaseRecorder.State.READY }
+        awaitMain { manager.session?.activeRecorder?.recorderState?.getState() == BaseRecorder.State.READY && manager.session!!.fileHandler.location != null }
+        assertTrue("the session took no location for the clip", manager.session!!.fileHandler.location != null)
         val transport = component.smartTransportManagerProvider.get() as TransportManager
         val clip = ContentUris.withAppendedId(MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), 1)
         fun entry() = app.contentResolver.query(clip, arrayOf("_display_name", "relative_path", "is_pending"), null, null, null)!!
@@ -132,9 +124,25 @@ class RecordClipTest {
         assertEquals(listOf("$name.mp4", "DCIM/Acme Video/", "1"), entry())
         awaitMain { store.file(clip).length() > 0 }
         assertTrue("nothing written into the clip", store.file(clip).length() > 0)
+        // ISO 6709, as the clip's QuickTime location key holds it.
+        assertEquals("+51.5-0.12/", manager.session!!.fileHandler.outputLocation?.quickTimeLocation)
         transport.triggerRecord(RecordStatus(false))
         awaitMain { entry()?.get(2) == "0" }
         assertEquals(listOf("$name.mp4", "DCIM/Acme Video/", "0"), entry())
         assertEquals(CoreRecordingState.NOT_RECORDING, (component.deviceSupportCheckerProvider.get() as DeviceSupportChecker).recordingState.value)
+    }
+}
+
+/** Play services' fused location client, which Robolectric has no service for: its last known location is [LAST]. */
+@Implements(LocationServices::class)
+class FusedLocationShadow {
+    companion object {
+        val LAST = Location("fused").apply { latitude = 51.5; longitude = -0.12 }
+
+        @JvmStatic
+        @Implementation
+        fun getFusedLocationProviderClient(context: Context): FusedLocationProviderClient = Proxy.newProxyInstance(
+            FusedLocationProviderClient::class.java.classLoader, arrayOf(FusedLocationProviderClient::class.java)
+        ) { _, method, _ -> if (method.name == "getLastLocation") Tasks.forResult(LAST) else null } as FusedLocationProviderClient
     }
 }

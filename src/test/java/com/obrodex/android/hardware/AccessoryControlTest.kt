@@ -53,6 +53,7 @@ import unnamed.DeviceSupportChecker
 import unnamed.GimbalManager
 import unnamed.SysexReceiver
 import unnamed.TiltaManager
+import unnamed.TypedScanListener
 
 /** Accessories: a Tilta Nucleus on USB MIDI (I1), picked and set up in the accessories panel (I5), and a Bluetooth gimbal (I2) drive the camera and its recording. */
 @RunWith(RobolectricTestRunner::class)
@@ -204,5 +205,29 @@ class AccessoryControlTest {
         val appState = component.deviceSupportCheckerProvider.get() as DeviceSupportChecker
         idleUntil { appState.recordingState.value == CoreRecordingState.RECORDING }
         assertEquals(CoreRecordingState.RECORDING, appState.recordingState.value)
+    }
+
+    @Test
+    fun aGimbalPickedBeforeAnyScanFoundItConnectsWhenALaterScanReportsIt() {
+        backCamera(app)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA) // the settings model reads the cameras
+        val gimbal = component.gimbalManagerProvider.get() as GimbalManager
+        val panel = settingsModel()
+        // Picked in the accessories panel while no scan has listed it: the pick is only stored.
+        val device = app.getSystemService(BluetoothManager::class.java)!!.adapter.getRemoteDevice("00:11:22:33:44:66")
+        panel.selectGimbalsState(device.address)
+        idleUntil { panel.gimbalSelection.value == device.address }
+        // As the Bluetooth setting's collector does at start-up: the gimbal on (its first scan finds none), then the stored pick awaited.
+        gimbal.setEnabled(true)
+        gimbal.setIdentifier(panel.gimbalSelection.value)
+        assertEquals(GimbalController.ConnectionState.SEARCHING, gimbal.connectionStateFlow.value)
+
+        // A later scan reports it to the scan listener that the controller registers with the SDK: the manager connects it.
+        val scan = TypedScanListener().apply { first = gimbal.logger; second = gimbal.controller }
+        scan.onScanning(BluetoothDeviceInfo(device, "Flow", -50, null, 0L, null, true))
+        assertEquals(device.address, gimbal.controller.connectedDevice?.id)
+        gimbal.controller.statusListener.onFmgConnectSuccess() // the SDK's answer once linked
+        assertEquals(GimbalController.ConnectionState.CONNECTED, gimbal.connectionStateFlow.value)
+        assertEquals(device.address, gimbal.selectedConfig?.id)
     }
 }

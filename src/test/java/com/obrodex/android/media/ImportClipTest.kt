@@ -13,6 +13,8 @@ import android.provider.MediaStore
 import androidx.core.content.FileProvider
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
+import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
 import com.obrodex.android.media.manager.MediaManager
 import com.obrodex.android.media.ui.media.MediaScreenLambda
 import com.obrodex.android.media.ui.media.MediaScreenViewModel
@@ -28,8 +30,11 @@ import org.jcodec.common.io.NIOUtils
 import org.jcodec.common.model.Packet
 import org.jcodec.containers.mp4.Brand
 import org.jcodec.containers.mp4.muxer.MP4Muxer
+import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,12 +47,14 @@ import unnamed.ViewModelFactory2
 /**
  * E4 import: a video picked in the media screen's document picker is copied into the media store's
  * video collection in the default save folder, and the media store's change notification makes it a
- * row of the library; a document of a cloud-storage app is skipped.
+ * row of the library, dated with the entry's date (seconds, as the media store keeps it); a document of a
+ * cloud-storage app is skipped.
  */
 @RunWith(RobolectricTestRunner::class)
 class ImportClipTest {
     private val app = RuntimeEnvironment.getApplication() as BmcApp
-    private val manager = (app.generatedComponent() as AppComponent).mediaManagerProvider.get() as MediaManager
+    private val component = app.generatedComponent() as AppComponent
+    private val manager = component.mediaManagerProvider.get() as MediaManager
     private val screen = ViewModelFactory2(1).apply { source = EntryPointAccessors.fromApplication(app, AppComponent::class.java) }
         .create(MediaScreenViewModel::class.java, MutableCreationExtras()) as MediaScreenViewModel
 
@@ -80,6 +87,12 @@ class ImportClipTest {
         throw AssertionError("not reached in 10 s")
     }
 
+    @Before
+    fun noDatabaseOfAnEarlierTest() = closeAppDatabase()
+
+    @After
+    fun end() = endAppTest(component)
+
     @Test
     fun aPickedVideoIsCopiedIntoTheMediaStoreAndListedInTheLibrary() {
         val store = Robolectric.setupContentProvider(VideoStore::class.java, MediaStore.AUTHORITY)
@@ -95,6 +108,7 @@ class ImportClipTest {
         val grid = CoroutineScope(Dispatchers.IO).apply { launch { screen.collectMediasBlock(app)(this) } }
         idleUntil { shadowOf(app.contentResolver).getContentObservers(manager.mediaImporter.collectionUri).singleOrNull() }
 
+        val picked = System.currentTimeMillis() / 1000
         MediaScreenLambda(0).apply { viewModel = screen; context = app }.invoke(listOf(
             Uri.parse("content://com.google.android.apps.docs.storage/document/D002.mov"),
             FileProvider.getUriForFile(app, "${app.packageName}.provider", video)))
@@ -102,6 +116,7 @@ class ImportClipTest {
         val listed = idleUntil { manager.medias.value.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("C001.mov"), listed.map { it.fileName })
         assertArrayEquals(video.readBytes(), store.file(Uri.parse(listed[0].uri)).readBytes())
+        assertTrue("dated ${listed[0].startTime}, picked at $picked s", listed[0].startTime in picked..System.currentTimeMillis() / 1000)
         grid.cancel()
     }
 }

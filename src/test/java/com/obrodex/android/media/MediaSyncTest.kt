@@ -8,6 +8,7 @@ import bmd.cam_app_media_sync.v1.MediaSync
 import com.google.protobuf.ByteString
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
 import com.obrodex.android.camera.model.CameraModelCallback
 import com.obrodex.android.camera.model.RemoteModel
 import com.obrodex.android.library.entity.UploadStatus
@@ -18,21 +19,15 @@ import com.obrodex.android.media.ui.media.components.syncpanel.MediaSyncViewMode
 import com.obrodex.android.media.ui.media.entity.CameraSyncingState
 import com.obrodex.android.media.ui.media.entity.SyncPeriod
 import com.obrodex.android.remote.RemoteControlManager
-import com.obrodex.android.remote.closeSettingsDatabase
+import com.obrodex.android.remote.appCameraOnLocalhost
+import com.obrodex.android.remote.discoverAppCamera
 import com.obrodex.android.remote.endRemoteTest
-import com.obrodex.android.remote.signaling.ParticipantInfo
-import com.obrodex.android.remote.signaling.client.SignalingClient
-import com.obrodex.android.remote.signaling.server.SignalingServerConnection
 import com.obrodex.android.remote.waitOnMain
-import com.obrodex.android.utils.LoggerManager
 import dagger.hilt.android.EntryPointAccessors
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.ServerSocket
-import java.nio.ByteBuffer
-import java.util.UUID
 import java.util.zip.CRC32
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -61,20 +56,7 @@ class MediaSyncTest {
     private val port = ServerSocket(0).use { it.localPort }
     private val clip = ByteArray(200_000) { (it * 7).toByte() }
     private var damagedSent = false
-    private val camera = SignalingServerConnection(
-        component.appScope, Dispatchers.IO,
-        (component.loggerManagerProvider.get() as LoggerManager).getCategoryLogger(LoggerManager.Category.REMOTE),
-        ParticipantInfo(UUID.randomUUID(), "Camera B", "B", "Phone", 5, 0), "secret",
-        object : SignalingServerConnection.SignalingServerConnectionActions {
-            override suspend fun didStop(error: Error?) {}
-            override suspend fun didAuthorize() {}
-            override suspend fun didReceiveIceCandidate(candidate: String) {}
-            override suspend fun didReceiveSdpOffer(offer: String) {}
-            override suspend fun didReceiveSdpAnswer(answer: String) {}
-            override fun didReceiveBinaryData(byteBuffer: ByteBuffer) =
-                MediaSync.RootMessage.parseFrom(byteBuffer).messagesList.forEach { answer(it) }
-        },
-    )
+    private val camera = appCameraOnLocalhost(component, onBinaryData = { MediaSync.RootMessage.parseFrom(it).messagesList.forEach { answer(it) } })
 
     /** The camera's answers: its one clip listed; its bytes from the asked offset in 128 KiB chunks, the first later chunk once damaged. */
     private fun answer(request: MediaSync.Message) {
@@ -93,7 +75,7 @@ class MediaSyncTest {
     private fun send(message: MediaSync.Message.Builder) = camera.sendData(MediaSync.RootMessage.newBuilder().addMessages(message).build().toByteArray())
 
     @Before
-    fun noDatabaseOfAnEarlierTest() = closeSettingsDatabase()
+    fun noDatabaseOfAnEarlierTest() = closeAppDatabase()
 
     @After
     fun stop() {
@@ -107,16 +89,10 @@ class MediaSyncTest {
         val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
         val sync = component.remoteSyncModelProvider.get() as RemoteSyncModel
         val remote = component.remoteModelProvider.get() as RemoteModel
-        manager.startRemoteControl(true, "Studio", CameraModelCallback(remote))
-        val controller = waitOnMain { manager.remoteControl?.controller?.takeIf { runCatching { it.getSignalingClient() }.isSuccess } }
-        val uuid = UUID.randomUUID()
-        val info = ParticipantInfo(uuid, "Camera B", "B", "Phone", 5, 0, "127.0.0.1", port)
-        controller.getSignalingClient().subordinates[uuid] = SignalingClient.Subordinate(info, null)
-        controller.services.add(SignalingClient.Service(uuid.toString(), "127.0.0.1:$port"))
-        manager.onSubordinateDiscovered(info, null)
+        val (controller, uuid) = discoverAppCamera(component, port, CameraModelCallback(remote))
         remote.connectToCamera(uuid, "secret", false)
         waitOnMain { controller.controllers[uuid] }
-        // What its opened data channel reports (WebRTC has no engine under Robolectric).
+        // What its opened data channel reports (this camera is a bare signalling connection, with no pipeline).
         manager.handleSubordinateConnected(uuid)
         val panel = ViewModelFactory2(1).apply { source = EntryPointAccessors.fromApplication(app, AppComponent::class.java) }
             .create(MediaSyncViewModel::class.java, MutableCreationExtras()) as MediaSyncViewModel

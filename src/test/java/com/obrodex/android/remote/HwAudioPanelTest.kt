@@ -2,6 +2,7 @@ package com.obrodex.android.remote
 
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
 import com.obrodex.android.settings.SettingsManager
 import dagger.hilt.android.EntryPointAccessors
 import java.util.concurrent.LinkedBlockingQueue
@@ -33,7 +34,7 @@ class HwAudioPanelTest {
     }
 
     @Before
-    fun noDatabaseOfAnEarlierTest() = closeSettingsDatabase()
+    fun noDatabaseOfAnEarlierTest() = closeAppDatabase()
 
     @After
     fun stop() = endRemoteTest(component, camera)

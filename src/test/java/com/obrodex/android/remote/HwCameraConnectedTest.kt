@@ -2,11 +2,13 @@ package com.obrodex.android.remote
 
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
 import com.obrodex.android.camera.model.RemoteModel
 import com.obrodex.android.camera.ui.remote.connection.RemoteConnectionViewModel
 import com.obrodex.android.camera.ui.remote.multicam.RemoteMultiCamViewModel
 import com.obrodex.android.utils.AppState
 import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -20,6 +22,7 @@ import unnamed.ViewModelFactory2
 /**
  * H5: a hardware camera counts as connected once its initial values arrive over its event socket; linked with the
  * connection list's link button, it shows in the multicam grid (this phone's own entry, not connected, does not).
+ * H3: switched off in the connection list, a discovered camera's connection ends.
  */
 @RunWith(RobolectricTestRunner::class)
 class HwCameraConnectedTest {
@@ -28,7 +31,7 @@ class HwCameraConnectedTest {
     private val camera = hwCameraOnLocalhost(app) { request -> hwCameraAnswers(request, emptyMap(), mutableListOf()) }
 
     @Before
-    fun noDatabaseOfAnEarlierTest() = closeSettingsDatabase()
+    fun noDatabaseOfAnEarlierTest() = closeAppDatabase()
 
     @After
     fun stop() = endRemoteTest(component, camera)
@@ -49,5 +52,17 @@ class HwCameraConnectedTest {
         list.linkButtonClicked()
         val grid = factory.create(RemoteMultiCamViewModel::class.java, MutableCreationExtras()) as RemoteMultiCamViewModel
         assertEquals(listOf(uuid), waitOnMain { grid.cameras.value.map { it.info.identifier }.ifEmpty { null } })
+    }
+
+    @Test
+    fun switchingADiscoveredCameraOffInTheConnectionListEndsItsConnection() {
+        val uuid = connectHwCamera(app, component, camera)
+        val connection = (component.remoteControlManagerProvider.get() as RemoteControlManager).remoteControl!!.hwSubordinates!!.findSubordinate(uuid)!!.connection!!
+        val list = ViewModelFactory2(1).apply { source = EntryPointAccessors.fromApplication(app, AppComponent::class.java) }
+            .create(RemoteConnectionViewModel::class.java, MutableCreationExtras()) as RemoteConnectionViewModel
+
+        runBlocking { list.toggleCamera(uuid, false) }
+        // Its event socket closes (the heartbeat stops with it).
+        waitOnMain { connection.takeIf { it.webSocket == null } }
     }
 }

@@ -1,6 +1,7 @@
 package com.obrodex.android.remote
 
 import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
 import com.obrodex.android.camera.model.RemoteModel
 import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.mockwebserver.MockResponse
@@ -30,7 +31,7 @@ class HwCameraHeartbeatTest {
     }
 
     @Before
-    fun noDatabaseOfAnEarlierTest() = closeSettingsDatabase()
+    fun noDatabaseOfAnEarlierTest() = closeAppDatabase()
 
     @After
     fun stop() = endRemoteTest(component, camera)

@@ -4,17 +4,25 @@ import android.Manifest
 import android.app.Application
 import android.os.Looper
 import com.obrodex.android.blackmagiccam.R
+import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
+import com.obrodex.android.camera.model.CameraModelCallback
 import com.obrodex.android.camera.model.RemoteModel
+import com.obrodex.android.remote.control.Controller
 import com.obrodex.android.remote.control.hwcam.entity.HwSubordinate
 import com.obrodex.android.remote.control.hwcam.entity.HwSubordinateInfo
+import com.obrodex.android.remote.signaling.ParticipantInfo
+import com.obrodex.android.remote.signaling.client.SignalingClient
+import com.obrodex.android.remote.signaling.server.SignalingServerConnection
 import com.obrodex.android.settings.SettingsManager
-import com.obrodex.android.settings.database.SettingsDatabase
+import com.obrodex.android.utils.LoggerManager
 import com.obrodex.android.utils.entity.RemoteCamControlType
 import java.net.InetAddress
+import java.nio.ByteBuffer
 import java.security.KeyStore
 import java.util.UUID
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import okhttp3.Response
@@ -80,19 +88,13 @@ private fun hwCameraEventSocket(values: Map<String, String>) = MockResponse().wi
     }
 })
 
-/** No settings database of an earlier test is open (each test's app has its own). */
-fun closeSettingsDatabase() {
-    SettingsDatabase.instance?.close()
-    SettingsDatabase.instance = null
-}
-
 /** Ends a remote test: the cameras' event sockets, the remote control, the app's jobs, the database and [camera]. */
 fun endRemoteTest(component: AppComponent, camera: MockWebServer?) {
     val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
     manager.remoteControl?.hwSubordinates?.cameras?.forEach { it.connection?.webSocket?.cancel() }
     manager.stopRemoteControl(false)
     component.appScope.cancel()
-    closeSettingsDatabase()
+    closeAppDatabase()
     camera?.shutdown()
 }
 
@@ -141,4 +143,39 @@ fun connectHwCamera(app: Application, component: AppComponent, camera: MockWebSe
     waitOnMain { remote.connectedCamerasState.value.firstOrNull { it.info.identifier == uuid && it.state == RemoteCamera.State.Connected } }
     (component.remoteControlManagerProvider.get() as RemoteControlManager).selectCamera(uuid)
     return uuid
+}
+
+/**
+ * An app camera for the remote tests ("Camera B", password "secret"): the app's own signalling server connection, as a
+ * phone in the camera role runs it; [onAuthorized] and [onBinaryData] take what reaches it. It listens once started.
+ */
+fun appCameraOnLocalhost(component: AppComponent, onAuthorized: () -> Unit = {}, onBinaryData: (ByteBuffer) -> Unit = {}) = SignalingServerConnection(
+    component.appScope, Dispatchers.IO,
+    (component.loggerManagerProvider.get() as LoggerManager).getCategoryLogger(LoggerManager.Category.REMOTE),
+    ParticipantInfo(UUID.randomUUID(), "Camera B", "B", "Phone", 5, 0), "secret",
+    object : SignalingServerConnection.SignalingServerConnectionActions {
+        override suspend fun didStop(error: Error?) {}
+        override suspend fun didAuthorize() = onAuthorized()
+        override suspend fun didReceiveIceCandidate(candidate: String) {}
+        override suspend fun didReceiveSdpOffer(offer: String) {}
+        override suspend fun didReceiveSdpAnswer(answer: String) {}
+        override fun didReceiveBinaryData(byteBuffer: ByteBuffer) = onBinaryData(byteBuffer)
+    },
+)
+
+/**
+ * This phone becomes a controller (RemoteControlManager.startRemoteControl with [callback]) and discovery resolves the app
+ * camera listening on [port] (its uuid, 127.0.0.1 and the port) and hands it on as the controller's discovery does.
+ * Returns the controller and the camera's uuid.
+ */
+fun discoverAppCamera(component: AppComponent, port: Int, callback: CameraModelCallback?): Pair<Controller, UUID> {
+    val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
+    manager.startRemoteControl(true, "Studio", callback)
+    val controller = waitOnMain { manager.remoteControl?.controller?.takeIf { runCatching { it.getSignalingClient() }.isSuccess } }
+    val uuid = UUID.randomUUID()
+    val info = ParticipantInfo(uuid, "Camera B", "B", "Phone", 5, 0, "127.0.0.1", port)
+    controller.getSignalingClient().subordinates[uuid] = SignalingClient.Subordinate(info, null)
+    controller.services.add(SignalingClient.Service(uuid.toString(), "127.0.0.1:$port"))
+    manager.onSubordinateDiscovered(info, null)
+    return controller to uuid
 }

@@ -1,6 +1,7 @@
 package com.obrodex.android.remote
 
 import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
 import com.obrodex.android.camera.model.remote.controller.hwcam.RemoteHwControllerCameraModel
 import com.obrodex.android.remote.control.hwcam.entity.ImmersiveEye
 import java.util.concurrent.LinkedBlockingQueue
@@ -25,7 +26,7 @@ class ImmersiveEyeTest {
     }
 
     @Before
-    fun noDatabaseOfAnEarlierTest() = closeSettingsDatabase()
+    fun noDatabaseOfAnEarlierTest() = closeAppDatabase()
 
     @After
     fun stop() = endRemoteTest(component, camera)

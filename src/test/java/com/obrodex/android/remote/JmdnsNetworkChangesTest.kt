@@ -3,6 +3,7 @@ package com.obrodex.android.remote
 import android.content.Context
 import android.net.ConnectivityManager
 import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
 import com.obrodex.android.rest.CameraControlServer
 import java.net.InetAddress
 import javax.jmdns.JmDNS
@@ -27,7 +28,7 @@ class JmdnsNetworkChangesTest {
     @After
     fun stop() {
         component.appScope.cancel()
-        closeSettingsDatabase()
+        closeAppDatabase()
     }
 
     @Test

@@ -30,6 +30,11 @@ internal fun MainActivityViewModel.updateSourceFlags(context: Context, isHwCam: 
             graph(context).recorderModelProvider.get()
             graph(context).cameraSettingsStateProvider.get()
             graph(context).statusModelProvider.get()
+            // The controller models of an app camera, which register with the remote manager.
+            graph(context).remoteControllerSettingsModelProvider.get()
+            graph(context).remoteControllerCameraModelProvider.get()
+            graph(context).remoteControllerRecorderModelProvider.get()
+            graph(context).remoteControllerSlateModelProvider.get()
             // Marks the app camera set as resolved so later app camera calls skip it.
             flagsInit = true
         }

@@ -9,7 +9,7 @@ import unnamed.diffDeviceLists
  * Tracks the audio device list and switches the audio source when the active device changes.
  */
 internal suspend fun VideoSession.observeAudioDevices(scope: CoroutineScope) {
-    var previousDevices = pipelineState.audioDevices.state.value
+    var previousDevices = pipelineState.audioDevices.value
 
     // Empty lists are ignored and never stored, so the next list is compared with the last
     // non-empty one.
@@ -17,7 +17,7 @@ internal suspend fun VideoSession.observeAudioDevices(scope: CoroutineScope) {
         if (newDevices.isEmpty()) return@collectLatest
 
         val (hasChanged, activeDevice) = diffDeviceLists(
-            settings.removeImportedService.state.value,
+            settings.repository.audioSource.value,
             newDevices,
             previousDevices
         )

@@ -195,7 +195,7 @@ class VideoSession : RemoteListener {
         try {
             val client: FusedLocationProviderClient = deviceUsbSource.value
             val task = client.lastLocation
-            task.addOnCompleteListener { }
+            task.addOnCompleteListener { if (it.isSuccessful) fileHandler.location = it.result }
         } catch (e: SecurityException) {
             e.printStackTrace()
         }
@@ -284,44 +284,49 @@ class VideoSession : RemoteListener {
             return true
         }
         reconfigureMutex.lock()
-        var retry = 0
-        // Waits up to 5 × 100 ms for configureController to finish the previous pass. That pass is
-        // marked by lastOpenTime becoming non-negative.
-        while (lastOpenTime < 0L && retry < 5) {
-            delay(100L)
-            retry++
-        }
-        // Reset so the next reconfiguration waits for this pass to complete in turn.
-        lastOpenTime = -1L
-
-        if (!canReuseSession()) {
-            reloadRecorder()
-        } else {
-            // While this is true, onInputSurfaceReady only stores new surfaces and does not start
-            // a session itself.
-            sessionRunning = true
-            configureController()
-            // Wait until every surface required by the new configuration has been delivered
-            while (true) {
-                // The loop leaves only once the record surface and any proxy or live-stream
-                // surface the new config asks for have arrived. It then waits an extra 200 ms when
-                // images are pending, or 100 ms otherwise.
-                if (surfaces.recordSurface != null &&
-                    (sessionConfig.videoConfigs.firstOrNull { it.streamType == StreamType.PROXY } == null ||
-                        surfaces.proxySurface != null) &&
-                    (sessionConfig.videoConfigs.firstOrNull { it.streamType == StreamType.LIVE_STREAM } == null ||
-                        surfaces.streamSurface != null)
-                ) {
-                    delay(if (pendingImages) 200L else 100L)
-                    break
-                }
-                delay(50L)
+        // Released however the pass ends, also when a caller's collectLatest cancels it on a newer
+        // value: a lock left held would stop every later reconfiguration.
+        try {
+            var retry = 0
+            // Waits up to 5 × 100 ms for configureController to finish the previous pass. That pass is
+            // marked by lastOpenTime becoming non-negative.
+            while (lastOpenTime < 0L && retry < 5) {
+                delay(100L)
+                retry++
             }
-            sessionRunning = false
-        }
-        runCatching {
-            if (reconfigureMutex.isLocked) {
-                reconfigureMutex.unlock()
+            // Reset so the next reconfiguration waits for this pass to complete in turn.
+            lastOpenTime = -1L
+
+            if (!canReuseSession()) {
+                reloadRecorder()
+            } else {
+                // While this is true, onInputSurfaceReady only stores new surfaces and does not start
+                // a session itself.
+                sessionRunning = true
+                configureController()
+                // Wait until every surface required by the new configuration has been delivered
+                while (true) {
+                    // The loop leaves only once the record surface and any proxy or live-stream
+                    // surface the new config asks for have arrived. It then waits an extra 200 ms when
+                    // images are pending, or 100 ms otherwise.
+                    if (surfaces.recordSurface != null &&
+                        (sessionConfig.videoConfigs.firstOrNull { it.streamType == StreamType.PROXY } == null ||
+                            surfaces.proxySurface != null) &&
+                        (sessionConfig.videoConfigs.firstOrNull { it.streamType == StreamType.LIVE_STREAM } == null ||
+                            surfaces.streamSurface != null)
+                    ) {
+                        delay(if (pendingImages) 200L else 100L)
+                        break
+                    }
+                    delay(50L)
+                }
+                sessionRunning = false
+            }
+        } finally {
+            runCatching {
+                if (reconfigureMutex.isLocked) {
+                    reconfigureMutex.unlock()
+                }
             }
         }
         return true
@@ -880,6 +885,8 @@ class VideoSession : RemoteListener {
             if (ready) appState.isRecorderReady()
             if (ready) {
                 setState(SessionState.READY)
+                // The clip's metadata (MediaFileFinalizer.location) takes the last known location.
+                if (settings.saveLocationData.value) requestLocation()
                 StartupTimer.logEvent("VideoSession", Event.END)
                 scope.launch(mainScope) { updateRenderingMode() }
             }

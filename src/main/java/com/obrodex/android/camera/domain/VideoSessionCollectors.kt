@@ -35,6 +35,8 @@ fun VideoSession.launchCollectors(jobs: MutableList<Job>) {
     jobs.add(scope.launch(mainScope) { ColorSpaceCollector(this@launchCollectors)(this) }) // $2$13
     jobs.add(scope.launch(mainScope) { ResolutionCollector(this@launchCollectors)(this) }) // $2$14
     jobs.add(scope.launch(mainScope) { AudioVolumeSync(this@launchCollectors).run() }) // $2$17
+    // Audio inputs plugged in or out: the audio source follows (it reconfigures the recorder).
+    jobs.add(scope.launch(mainScope) { observeAudioDevices(this) })
     jobs.add(scope.launch(mainScope) { TriggerRecIndicatorCollector(this@launchCollectors)(this) }) // $2$22
     // optionEnabled is read once here and passed by value, so later changes to the option
     // do not reach this collector through its argument.

@@ -434,6 +434,10 @@ class RemoteModel(
             remoteManager.cameraControllers.collect { (uuid, controller) -> updateCameraController(uuid, controller) }
         })
         jobs.add(scope.launch {
+            // The linked source follows the device role, the current camera and the subordinate's state.
+            observeLinkedSourceState()
+        })
+        jobs.add(scope.launch {
             linkedSourceFlow.collect { source -> listeners.forEach { it.onLinkedSourceChanged(source) } }
         })
         jobs.add(scope.launch {

@@ -1,8 +1,14 @@
 package com.obrodex.android.camera.model
 
+import com.obrodex.android.remote.RemoteControlManager
 import com.obrodex.android.remote.control.model.LinkedSourceType
 import com.obrodex.android.utils.AppState
+import java.util.UUID
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import unnamed.CommonUtils
+import unnamed.HwCamRepository
+import unnamed.RemoteListener
 
 internal suspend fun RemoteModel.updateLinkedSourceState() {
     // Controller mode needs this device as remote controller and a current camera that is not
@@ -52,3 +58,24 @@ internal suspend fun RemoteModel.updateLinkedSourceState() {
         }
     }
 }
+
+// The members under the names this function reads them by.
+private val <T> StateFlow<T>.delegate: StateFlow<T> get() = this
+
+private fun <T> MutableStateFlow<T>.post(value: T) {
+    this.value = value
+}
+
+/** True once the controlled subordinate has answered the status request (its STATE property). */
+internal val RemoteControlManager.subordinateFlow: StateFlow<Boolean> get() = subordinateLoaded
+
+/** The hardware camera that is the linked source. */
+private val HwCamRepository.state: MutableStateFlow<UUID?> get() = selectedUuid
+
+/** Sets [flow] to [value] when [set] holds: leaving controller mode clears the linked hardware camera. */
+private fun CommonUtils.setFlowValue(set: Boolean, flow: MutableStateFlow<UUID?>, value: UUID?) {
+    if (set) flow.value = value
+}
+
+/** A listener stops its collectors on a change of controller mode and starts them again if it goes on (see onStop). */
+private fun RemoteListener.onRemoteStateChanged(isController: Boolean, subordinate: Boolean) = onStop(isController, subordinate)

@@ -301,7 +301,7 @@ class MediaUtils(val recordingConfig: StorageVolumeChecker = StorageVolumeChecke
                 recordedFileListener?.onNewVideosRecorded(
                     recordingUri.toString(), videoPath, mediaData.directoryLocation,
                     mediaData.displayName, mediaData.extension, mediaData.durationMillis,
-                    dateTime ?: System.currentTimeMillis(), isImported, mediaData.width, mediaData.height
+                    dateTime ?: System.currentTimeMillis() / 1000, isImported, mediaData.width, mediaData.height
                 )
             }
     }

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.util.Size
 import com.obrodex.android.library.repository.MediaRepository
 import com.obrodex.android.library.repository.SortPreferencesRepository
+import com.obrodex.android.library.repository.copy
 import com.obrodex.android.library.utils.MediaUtils
 import com.obrodex.android.media.model.BmdMediaItem
 import com.obrodex.android.media.model.BmdMediaSorting
@@ -244,12 +245,13 @@ class MediaManager(
 
     /**
      * A new recording reported by MediaUtils (through StartListeningAction): its row is read from
-     * the document and stored with the proxy path, then the lists are refreshed.
+     * the document and stored with the proxy path and the reported date (seconds), then the lists
+     * are refreshed.
      */
-    fun onNewVideoRecorded(context: Context, uri: String, proxyUri: String?, directoryLocation: String, isImported: Boolean) {
+    fun onNewVideoRecorded(context: Context, uri: String, proxyUri: String?, directoryLocation: String, isImported: Boolean, dateAdded: Long) {
         applicationScope.launch(ioDispatcher + errorHandler) {
             val media = mediaUtils.getMediaDataFromDocumentUri(context, Uri.parse(uri), isImported, directoryLocation)
-                ?: return@launch
+                ?.copy(dateTime = dateAdded) ?: return@launch
             media.proxyUri = proxyUri
             mediaRepository.addMedia(media)
             if (newVideoCount.value != -1) _newVideoCount.update { it + 1 }

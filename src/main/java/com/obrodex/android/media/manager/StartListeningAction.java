@@ -18,8 +18,9 @@ public final class StartListeningAction
     public final Object onNewVideosRecorded(String path, Object name, Object mimeType, Object codec, Object timecode, Long startTime, Long duration, Boolean isRaw, Object width, Integer height)
     {
         // Arguments as MediaUtils passes them: uri, proxy path, directory, name, extension,
-        // duration, date, imported flag, width, height; the manager reads the row from the document.
-        mediaManager.onNewVideoRecorded(context, path, (String) name, (String) mimeType, isRaw.booleanValue());
+        // duration, date, imported flag, width, height; the manager reads the row from the document
+        // and dates it with the date passed here.
+        mediaManager.onNewVideoRecorded(context, path, (String) name, (String) mimeType, isRaw.booleanValue(), duration);
         return Unit.INSTANCE;
     }
 

@@ -92,8 +92,8 @@ class RemoteControl(
     }
 
     /**
-     * Ids the Controller knows are handled first. Any other id is looked up among the HW direct
-     * cameras.
+     * Ids the Controller knows are handled first. Any other id is looked up among the HW
+     * cameras, discovered or direct.
      */
     fun disconnectCamera(id: UUID, disconnectFromUi: Boolean) {
 
@@ -117,7 +117,7 @@ class RemoteControl(
                 controller?.controllers?.remove(id)
             }
         } else {
-            hwSubordinates?.directCameras?.get(id)?.run {
+            hwSubordinates?.findSubordinate(id)?.run {
                 disconnect()
 
                 // A stopped HwCamController keeps its entries.

@@ -324,15 +324,13 @@ class SubordinateRemoteControl {
         if (messages.isNotEmpty()) {
             logger.logDebug("Subordinate | sendMessagesToController messages: $messages")
             try {
-                // Serialization errors are swallowed. The send is asynchronous and is skipped when
-                // no client connection exists.
+                // Serialization errors are swallowed. The send goes over the data channel, as
+                // sendDataChecked makes it.
                 val subordinateMessages = MainMessages.SubordinateMessages.newBuilder()
                     .addAllMessages(messages)
                     .build()
                     .toByteArray()
-                scope.launch {
-                    signalingServer.clientConnection?.sendData(subordinateMessages)
-                }
+                sendDataChecked(subordinateMessages)
             } catch (_: Exception) { }
         } else {
             // An empty list is treated as a programming error and is never sent.

@@ -15,13 +15,14 @@ import androidx.test.runner.lifecycle.Stage
 import com.obrodex.android.blackmagiccam.R
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.blackmagiccam.ui.inappreview.awaitMain
+import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
+import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
 import com.obrodex.android.blackmagiccam.ui.inappreview.startMainScreen
-import com.obrodex.android.settings.database.SettingsDatabase
 import com.obrodex.android.utils.TabScreen
-import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,12 +46,13 @@ class MainTabsTest {
     private val app = RuntimeEnvironment.getApplication() as BmcApp
     private val component = app.generatedComponent() as AppComponent
 
+    @Before
+    fun noDatabaseOfAnEarlierTest() = closeAppDatabase()
+
     @After
     fun stop() {
         ShadowChoreographer.setPaused(false)
-        component.appScope.cancel()
-        SettingsDatabase.instance?.close()
-        SettingsDatabase.instance = null
+        endAppTest(component)
     }
 
     /** The resumed main activity, its view model and its Compose root. */

@@ -302,7 +302,7 @@ class MediaScreenViewModel(
             if (cursor.moveToFirst()) cursor.getString(0) else null
         } ?: uri.lastPathSegment
         if (name != null) {
-            mediaModel.mediaManager.importMedia(uri, name, System.currentTimeMillis(), UUID.randomUUID())
+            mediaModel.mediaManager.importMedia(uri, name, System.currentTimeMillis() / 1000, UUID.randomUUID())
         }
     }
 

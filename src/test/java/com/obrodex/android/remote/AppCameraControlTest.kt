@@ -1,0 +1,134 @@
+package com.obrodex.android.remote
+
+import android.Manifest
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.blackmagiccam.ui.inappreview.backCamera
+import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
+import com.obrodex.android.blackmagiccam.ui.inappreview.readyToRecord
+import com.obrodex.android.camera.model.CameraModel
+import com.obrodex.android.camera.model.RecorderModel
+import com.obrodex.android.camera.model.RemoteModel
+import com.obrodex.android.camera.model.remote.controller.appcam.RemoteControllerRecorderModel
+import com.obrodex.android.camera.ui.CameraScreenViewModel
+import com.obrodex.android.remote.control.model.LinkedSourceType
+import com.obrodex.android.remote.control.Subordinate
+import com.obrodex.android.remote.control.SubordinateConnectionHandler
+import com.obrodex.android.remote.control.SubordinateMessagingListener
+import com.obrodex.android.remote.signaling.ParticipantInfo
+import com.obrodex.android.remote.signaling.client.SignalingClient
+import com.obrodex.android.remote.signaling.resolver.JmdnsBonjourResolver
+import com.obrodex.android.remote.signaling.server.SignalingServer
+import com.obrodex.android.remote.signaling.server.SignalingServerConnection
+import com.obrodex.android.settings.SettingsManager
+import com.obrodex.android.utils.LoggerManager
+import com.obrodex.android.utils.entity.RemoteCamControlType
+import com.obrodex.android.utils.entity.CoreRecordingState
+import java.net.ServerSocket
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppComponent
+import unnamed.DeviceSupportChecker
+import unnamed.ViewModelFactory2
+
+/**
+ * H1: as controller the app connects to an app camera on 127.0.0.1 (signalling, then the data channel that the
+ * WebRTC stand-in carries); once the camera has answered, it is the linked source, the record button starts a
+ * recording there and the controller's recorder model of the camera follows the camera's reply. The camera is
+ * the app's own subordinate side (its signalling connection, pipeline and message handling) with a remote-control
+ * manager of its own, wired to this app's models as the graph wires its one manager: one JVM holds one app, which
+ * cannot be controller and camera through the same manager.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppCameraControlTest {
+    private val app = RuntimeEnvironment.getApplication() as BmcApp
+    private val component = app.generatedComponent() as AppComponent
+    private val port = ServerSocket(0).use { it.localPort }
+    private val logger = (component.loggerManagerProvider.get() as LoggerManager).getCategoryLogger(LoggerManager.Category.REMOTE)
+    private val info = ParticipantInfo(UUID.randomUUID(), "Camera B", "B", "Phone", 5, 0)
+    // The camera model that the camera's manager answers from needs the camera permission and a camera.
+    init {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        backCamera(app)
+    }
+    // Made in the test: the graph's models that it takes read the settings database, which @Before closes first.
+    private val camera by lazy { Subordinate().apply {
+        scope = component.appScope
+        dispatcher = Dispatchers.IO
+        logger = this@AppCameraControlTest.logger
+        password = "secret"
+        participantInfo = info
+        signalingServer = SignalingServer(logger, component.jmdnsResolverProvider.get() as JmdnsBonjourResolver, info, "secret")
+        pipeline = GstreamerPipeline(Dispatchers.IO, app)
+        connectionCallback = SubordinateMessagingListener().also { it.session = this }
+        remoteControl = RemoteControlManager(logger).also {
+            it.context = app
+            it.scope = component.appScope
+            it.dispatcher = Dispatchers.Default
+            it.ioDispatcher = Dispatchers.IO
+            it.remoteDataRequestsListener = component.remoteModelProvider.get() as RemoteModel
+            it.subordinateCameraListener = component.cameraModelProvider.get() as CameraModel
+            it.subordinateRecordingListener = component.recorderModelProvider.get() as RecorderModel
+        }
+    } }
+    /** The camera's signalling connection, on [port] (createServerConnection's, which listens on 2222). */
+    private val connection by lazy { SignalingServerConnection(component.appScope, Dispatchers.IO, logger, info, "secret", SubordinateConnectionHandler(camera)) }
+
+    @Before
+    fun noDatabaseOfAnEarlierTest() = closeAppDatabase()
+
+    @After
+    fun stop() {
+        runBlocking { camera.pipeline.uninitialize() }
+        connection.stop(null)
+        endRemoteTest(component, null)
+    }
+
+    @Test
+    fun theRecordButtonStartsARecordingOnTheLinkedAppCameraAndTheControllerSeesIt() {
+        readyToRecord(app, registerBattery = true)
+        camera.signalingServer.start()
+        connection.start(port)
+        camera.signalingServer.clientConnection = connection
+        // The remote panel's controller role, then what the main screen starts: RemoteModel.start (ViewModelStarter)
+        // and, for an app camera, its controller models (updateSourceFlags).
+        val settings = component.settingsManagerProvider.get() as SettingsManager
+        runBlocking { settings.setRemoteCamControlType(RemoteCamControlType.CONTROLLER); settings.setRemoteCamEnabled(true) }
+        val remote = component.remoteModelProvider.get() as RemoteModel
+        waitOnMain { remote.roleFlow.value.takeIf { it == RemoteModel.RemoteRole.Controller } }
+        remote.start()
+        listOf(component.remoteControllerSettingsModelProvider, component.remoteControllerCameraModelProvider,
+            component.remoteControllerRecorderModelProvider, component.remoteControllerSlateModelProvider).forEach { it.get() }
+        // Discovery resolves the camera on 127.0.0.1 and hands it on, as the controller's discovery does.
+        val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
+        val controller = waitOnMain { manager.remoteControl?.controller?.takeIf { runCatching { it.getSignalingClient() }.isSuccess } }
+        val uuid = UUID.randomUUID()
+        val found = ParticipantInfo(uuid, "Camera B", "B", "Phone", 5, 0, "127.0.0.1", port)
+        controller.getSignalingClient().subordinates[uuid] = SignalingClient.Subordinate(found, null)
+        controller.services.add(SignalingClient.Service(uuid.toString(), "127.0.0.1:$port"))
+        manager.onSubordinateDiscovered(found, null)
+
+        val screen = ViewModelFactory2(1).apply { source = component }
+            .create(CameraScreenViewModel::class.java, MutableCreationExtras()) as CameraScreenViewModel
+
+        remote.connectToCamera(uuid, "secret", false)
+        // Once the camera answers the controller's status request, it is the linked source.
+        waitOnMain { remote.linkedSourceFlow.value.takeIf { it == LinkedSourceType.APP_CAM } }
+        screen.toggleRecording()
+
+        val recording = component.deviceSupportCheckerProvider.get() as DeviceSupportChecker
+        waitOnMain { recording.recordingState.value.takeIf { it == CoreRecordingState.RECORDING } }
+        // The camera's StartRecordingResponse reaches the controller's recorder model of the camera.
+        val controlled = component.remoteControllerRecorderModelProvider.get() as RemoteControllerRecorderModel
+        assertEquals(CoreRecordingState.RECORDING, waitOnMain { controlled.recordingState.value.takeIf { it == CoreRecordingState.RECORDING } })
+    }
+}
