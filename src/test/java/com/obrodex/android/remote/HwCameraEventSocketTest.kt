@@ -2,10 +2,10 @@ package com.obrodex.android.remote
 
 import com.obrodex.android.blackmagiccam.R
 import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
 import com.obrodex.android.camera.model.remote.controller.hwcam.RemoteHwControllerCameraModel
 import com.obrodex.android.remote.control.hwcam.entity.HwSubordinate
 import com.obrodex.android.remote.control.hwcam.entity.HwSubordinateInfo
-import com.obrodex.android.settings.database.SettingsDatabase
 import java.net.InetAddress
 import java.security.KeyStore
 import java.util.UUID
@@ -73,7 +73,7 @@ class HwCameraEventSocketTest {
     }.socketFactory
 
     @Before
-    fun noDatabaseOfAnEarlierTest() = closeDatabase()
+    fun noDatabaseOfAnEarlierTest() = closeAppDatabase()
 
     @After
     fun stop() {
@@ -81,13 +81,8 @@ class HwCameraEventSocketTest {
         manager.remoteControl?.hwSubordinates?.cameras?.forEach { it.connection?.webSocket?.cancel() }
         manager.stopRemoteControl(false)
         component.appScope.cancel()
-        closeDatabase()
+        closeAppDatabase()
         camera.shutdown()
-    }
-
-    private fun closeDatabase() {
-        SettingsDatabase.instance?.close()
-        SettingsDatabase.instance = null
     }
 
     private fun <T> waitFor(what: () -> T?): T {

@@ -2,8 +2,8 @@ package com.obrodex.android.remote
 
 import android.Manifest
 import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
 import com.obrodex.android.camera.model.RemoteModel
-import com.obrodex.android.settings.database.SettingsDatabase
 import com.obrodex.android.settings.SettingsManager
 import com.obrodex.android.utils.entity.RemoteCamControlType
 import kotlinx.coroutines.cancel
@@ -26,18 +26,13 @@ class RemoteRoleTest {
     private val component = app.generatedComponent() as AppComponent
 
     @Before
-    fun noDatabaseOfAnEarlierTest() = closeDatabase()
+    fun noDatabaseOfAnEarlierTest() = closeAppDatabase()
 
     @After
     fun stop() {
         (component.remoteControlManagerProvider.get() as RemoteControlManager).stopRemoteControl(false)
         component.appScope.cancel()
-        closeDatabase()
-    }
-
-    private fun closeDatabase() {
-        SettingsDatabase.instance?.close()
-        SettingsDatabase.instance = null
+        closeAppDatabase()
     }
 
     private fun <T> waitFor(what: () -> T?): T {

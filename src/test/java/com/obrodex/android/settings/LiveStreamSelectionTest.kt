@@ -1,8 +1,8 @@
 package com.obrodex.android.settings
 
 import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
 import com.obrodex.android.camera.model.LiveStreamModel
-import com.obrodex.android.settings.database.SettingsDatabase
 import com.obrodex.android.utils.entity.LiveStreamQuality
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
@@ -25,17 +25,12 @@ class LiveStreamSelectionTest {
     private val component = app.generatedComponent() as AppComponent
 
     @Before
-    fun noDatabaseOfAnEarlierTest() = closeDatabase()
+    fun noDatabaseOfAnEarlierTest() = closeAppDatabase()
 
     @After
     fun stop() {
         component.appScope.cancel()
-        closeDatabase()
-    }
-
-    private fun closeDatabase() {
-        SettingsDatabase.instance?.close()
-        SettingsDatabase.instance = null
+        closeAppDatabase()
     }
 
     @Test

@@ -3,7 +3,7 @@ package com.obrodex.android.settings
 import android.net.Uri
 import androidx.core.content.FileProvider
 import com.obrodex.android.blackmagiccam.core.BmcApp
-import com.obrodex.android.settings.database.SettingsDatabase
+import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -29,17 +29,12 @@ class LutManagerTest {
     private val component = app.generatedComponent() as AppComponent
 
     @Before
-    fun noDatabaseOfAnEarlierTest() = closeDatabase()
+    fun noDatabaseOfAnEarlierTest() = closeAppDatabase()
 
     @After
     fun stop() {
         component.appScope.cancel()
-        closeDatabase()
-    }
-
-    private fun closeDatabase() {
-        SettingsDatabase.instance?.close()
-        SettingsDatabase.instance = null
+        closeAppDatabase()
     }
 
     /** A file the user picks in the system's document picker (a content URI with a display name). */

@@ -3,7 +3,7 @@ package com.obrodex.android.settings
 import android.net.Uri
 import androidx.core.content.FileProvider
 import com.obrodex.android.blackmagiccam.core.BmcApp
-import com.obrodex.android.settings.database.SettingsDatabase
+import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
 import com.obrodex.android.utils.entity.Codec
 import com.obrodex.android.utils.entity.FlickerFreeShutterMode
 import com.obrodex.android.utils.entity.UploadClips
@@ -32,17 +32,12 @@ class PresetManagerTest {
     private val component = app.generatedComponent() as AppComponent
 
     @Before
-    fun noDatabaseOfAnEarlierTest() = closeDatabase()
+    fun noDatabaseOfAnEarlierTest() = closeAppDatabase()
 
     @After
     fun stop() {
         component.appScope.cancel()
-        closeDatabase()
-    }
-
-    private fun closeDatabase() {
-        SettingsDatabase.instance?.close()
-        SettingsDatabase.instance = null
+        closeAppDatabase()
     }
 
     /** The names in the panel's list once they are [names], else as they stand after 10 s. */

@@ -1,7 +1,7 @@
 package com.obrodex.android.settings
 
 import com.obrodex.android.blackmagiccam.core.BmcApp
-import com.obrodex.android.settings.database.SettingsDatabase
+import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
 import com.obrodex.android.utils.entity.BitrateLevel
 import com.obrodex.android.utils.entity.Codec
 import kotlinx.coroutines.CoroutineScope
@@ -27,18 +27,13 @@ class SettingsManagerTest {
     private val restartScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @Before
-    fun noDatabaseOfAnEarlierTest() = closeDatabase()
+    fun noDatabaseOfAnEarlierTest() = closeAppDatabase()
 
     @After
     fun stop() {
         component.appScope.cancel()
         restartScope.cancel()
-        closeDatabase()
-    }
-
-    private fun closeDatabase() {
-        SettingsDatabase.instance?.close()
-        SettingsDatabase.instance = null
+        closeAppDatabase()
     }
 
     @Test
@@ -51,7 +46,7 @@ class SettingsManagerTest {
 
         // The app is closed: its scope ends and the database is closed, then opened again as at start.
         component.appScope.cancel()
-        closeDatabase()
+        closeAppDatabase()
         val reopened = SettingsRepository(app, restartScope, Dispatchers.IO)
         assertEquals(Codec.H264, reopened.codec.value)
         assertEquals(BitrateLevel.LOW, BitrateLevel.fromPresetValue(reopened.bitRate.value))

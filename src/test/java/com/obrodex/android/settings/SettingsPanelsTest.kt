@@ -17,11 +17,11 @@ import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
 import com.obrodex.android.cloud.manager.CloudManager
 import com.obrodex.android.cloud.ui.login.CloudLoginViewModel
 import com.obrodex.android.library.entity.UploadStatus
 import com.obrodex.android.media.manager.MediaManager
-import com.obrodex.android.settings.database.SettingsDatabase
 import com.obrodex.android.settings.entity.SettingsResetSettings
 import com.obrodex.android.settings.ui.SettingsScreenViewModel
 import com.obrodex.android.settings.ui.category.reset.ResetPanelViewModel
@@ -70,7 +70,7 @@ class SettingsPanelsTest {
      */
     @Before
     fun start() {
-        closeDatabase()
+        closeAppDatabase()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         addH264Encoder()
     }
@@ -78,12 +78,7 @@ class SettingsPanelsTest {
     @After
     fun stop() {
         component.appScope.cancel()
-        closeDatabase()
-    }
-
-    private fun closeDatabase() {
-        SettingsDatabase.instance?.close()
-        SettingsDatabase.instance = null
+        closeAppDatabase()
     }
 
     /** A view model as the activity's factory builds it from the app's component. */

@@ -18,8 +18,8 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.createGraph
 import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
 import com.obrodex.android.hardware.tilta.TiltaNucleusController
-import com.obrodex.android.settings.database.SettingsDatabase
 import com.obrodex.android.settings.entity.BaseSettingsCategory
 import com.obrodex.android.settings.entity.SettingsSubPanel
 import com.obrodex.android.settings.ui.SettingsScreenViewModel
@@ -64,7 +64,7 @@ class SettingsScreensTest {
     /** As SettingsPanelsTest: camera and microphone granted, an H.264 encoder (SettingsModel needs one). */
     @Before
     fun start() {
-        closeDatabase()
+        closeAppDatabase()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         addH264Encoder()
     }
@@ -72,12 +72,7 @@ class SettingsScreensTest {
     @After
     fun stop() {
         component.appScope.cancel()
-        closeDatabase()
-    }
-
-    private fun closeDatabase() {
-        SettingsDatabase.instance?.close()
-        SettingsDatabase.instance = null
+        closeAppDatabase()
     }
 
     /** The flow's value once it is [expected], else its value after 10 s. */

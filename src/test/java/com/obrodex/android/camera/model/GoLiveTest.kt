@@ -1,10 +1,10 @@
 package com.obrodex.android.camera.model
 
 import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
 import com.obrodex.android.remote.livestream.GStreamManager
 import com.obrodex.android.rest.RestResult
 import com.obrodex.android.settings.SettingsManager
-import com.obrodex.android.settings.database.SettingsDatabase
 import com.obrodex.android.utils.AppState.AppLifecycleState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -32,17 +32,12 @@ class GoLiveTest {
 
     /** An earlier test's coroutines may have opened the settings again after its end: not this test's database. */
     @Before
-    fun noDatabaseOfAnEarlierTest() = closeDatabase()
+    fun noDatabaseOfAnEarlierTest() = closeAppDatabase()
 
     @After
     fun stop() {
         component.appScope.cancel()
-        closeDatabase()
-    }
-
-    private fun closeDatabase() {
-        SettingsDatabase.instance?.close()
-        SettingsDatabase.instance = null
+        closeAppDatabase()
     }
 
     private val xml = """

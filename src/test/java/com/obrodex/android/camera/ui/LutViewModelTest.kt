@@ -5,9 +5,9 @@ import android.os.Looper
 import androidx.core.content.FileProvider
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
 import com.obrodex.android.camera.ui.viewmodel.LutViewModel
 import com.obrodex.android.settings.LutManager
-import com.obrodex.android.settings.database.SettingsDatabase
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -32,19 +32,14 @@ class LutViewModelTest {
 
     @Before
     fun start() {
-        closeDatabase()
+        closeAppDatabase()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
     }
 
     @After
     fun stop() {
         component.appScope.cancel()
-        closeDatabase()
-    }
-
-    private fun closeDatabase() {
-        SettingsDatabase.instance?.close()
-        SettingsDatabase.instance = null
+        closeAppDatabase()
     }
 
     /** Runs the main looper (the view model's scope) until [done], for up to 10 s. */

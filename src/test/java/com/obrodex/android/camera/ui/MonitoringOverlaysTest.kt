@@ -3,9 +3,9 @@ package com.obrodex.android.camera.ui
 import android.Manifest
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
 import com.obrodex.android.camera.ui.viewmodel.CameraViewModel
 import com.obrodex.android.settings.SettingsManager
-import com.obrodex.android.settings.database.SettingsDatabase
 import com.obrodex.android.ui.entity.EftOption
 import kotlinx.coroutines.cancel
 import org.junit.After
@@ -27,19 +27,14 @@ class MonitoringOverlaysTest {
 
     @Before
     fun start() {
-        closeDatabase()
+        closeAppDatabase()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
     }
 
     @After
     fun stop() {
         component.appScope.cancel()
-        closeDatabase()
-    }
-
-    private fun closeDatabase() {
-        SettingsDatabase.instance?.close()
-        SettingsDatabase.instance = null
+        closeAppDatabase()
     }
 
     @Test

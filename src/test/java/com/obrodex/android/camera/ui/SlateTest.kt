@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
 import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.camera.model.RecorderModel
 import com.obrodex.android.camera.model.SlateModel
@@ -12,7 +13,6 @@ import com.obrodex.android.camera.ui.component.SlateTextFieldType
 import com.obrodex.android.camera.ui.viewmodel.SlateViewModel
 import com.obrodex.android.media.manager.InfoManager
 import com.obrodex.android.settings.SettingsManager
-import com.obrodex.android.settings.database.SettingsDatabase
 import java.io.File
 import java.nio.ByteBuffer
 import java.time.LocalDateTime
@@ -56,19 +56,14 @@ class SlateTest {
 
     @Before
     fun start() {
-        closeDatabase()
+        closeAppDatabase()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
     }
 
     @After
     fun stop() {
         component.appScope.cancel()
-        closeDatabase()
-    }
-
-    private fun closeDatabase() {
-        SettingsDatabase.instance?.close()
-        SettingsDatabase.instance = null
+        closeAppDatabase()
     }
 
     /** Waits up to [millis] (running the main looper) until [done]. */
