@@ -12,8 +12,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Keeps the device location: while the save-location setting is on, the last known location is
- * stored in the media manager, whose sort by location reads it (the recording's metadata takes its own,
- * VideoSession.requestLocation).
+ * stored in the media manager, whose sort by location reads it (nothing hands it to the recording).
  */
 class LocationDataSaver(
     private val context: Context,

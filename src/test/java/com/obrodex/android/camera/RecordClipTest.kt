@@ -2,8 +2,6 @@ package com.obrodex.android.camera
 
 import android.content.ContentUris
 import android.content.Context
-import android.location.Location
-import android.location.LocationManager
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
 import android.provider.MediaStore
@@ -22,11 +20,6 @@ import com.obrodex.android.recorder.BaseRecorder
 import com.obrodex.android.rest.models.RecordStatus
 import com.obrodex.android.settings.SettingsManager
 import com.obrodex.android.utils.entity.CoreRecordingState
-import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.location.LocationServices
-import com.google.android.gms.tasks.Tasks
-import java.lang.reflect.Proxy
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,8 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.AudioDeviceInfoBuilder
 import org.robolectric.shadows.ShadowAudioRecord
 import unnamed.AppComponent
@@ -65,6 +56,23 @@ class RecordClipTest {
         endAppTest(component)
     }
 
+    /**
+     * A phone with a mic and an H.264 encoder (Robolectric's has neither, and its mic gives samples at once, not in real
+     * time), a media store, and a user who has seen this version's what's-new page (so the camera tab shows at start).
+     */
+    private fun phoneThatRecords(): ImportClipTest.VideoStore {
+        val audio = shadowOf(app.getSystemService(AudioManager::class.java))
+        audio.setInputDevices(listOf(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_MIC).build()))
+        audio.setOutputDevices(listOf(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build()))
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(a: ShortArray, offset: Int, size: Int, blocking: Boolean) = size.also { Thread.sleep(size * 1000L / 48_000) }
+        })
+        addH264Encoder()
+        val store = Robolectric.setupContentProvider(ImportClipTest.VideoStore::class.java, MediaStore.AUTHORITY)
+        app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE).edit().putString("last_seen_version", "3.4.1.0017").commit()
+        return store
+    }
+
     @Test
     fun restRecordIsRefusedUntilStorageAndBatteryAreReadyThenStartsTheRecording() {
         val appState = component.deviceSupportCheckerProvider.get() as DeviceSupportChecker
@@ -86,33 +94,16 @@ class RecordClipTest {
     /**
      * A phone with a mic and an H.264 encoder (Robolectric's has neither, and its mic gives samples at once, not in
      * real time): a record press opens the clip as a pending entry of the media store's video collection in the
-     * default save folder and writes it; the stop ends the recording and publishes the entry. With "save location
-     * data" on (C6), the clip's metadata carries the phone's last known location.
+     * default save folder and writes it; the stop ends the recording and publishes the entry.
      */
     @Test
-    @Config(shadows = [PreviewSurfaceShadow::class, RecorderCodecShadow::class, FusedLocationShadow::class],
-        instrumentedPackages = ["com.google.android.gms.location"])
+    @Config(shadows = [PreviewSurfaceShadow::class, RecorderCodecShadow::class])
     fun aRecordingIsWrittenIntoTheMediaStoreAndPublishedOnTheStop() {
-        val audio = shadowOf(app.getSystemService(AudioManager::class.java))
-        audio.setInputDevices(listOf(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_MIC).build()))
-        audio.setOutputDevices(listOf(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build()))
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInShortArray(a: ShortArray, offset: Int, size: Int, blocking: Boolean) = size.also { Thread.sleep(size * 1000L / 48_000) }
-        })
-        addH264Encoder()
-        val store = Robolectric.setupContentProvider(ImportClipTest.VideoStore::class.java, MediaStore.AUTHORITY)
-        // A user who has seen this version's what's-new page starts on the camera tab.
-        app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE).edit().putString("last_seen_version", "3.4.1.0017").commit()
-        // Location on and the setting on (startMainScreen grants the location permission).
-        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
-        val settings = component.settingsManagerProvider.get() as SettingsManager
-        runBlocking { settings.setSaveLocationDataToClip(true) }
-        idleUntil { settings.saveLocationData.value }
+        val store = phoneThatRecords()
         startMainScreen(app)
         readyToRecord(app, false)
         val manager = (component.videoSessionManagerProvider.get() as VideoSessionManager).also { sessions = it }
-        awaitMain { manager.session?.activeRecorder?.recorderState?.getState() == BaseRecorder.State.READY && manager.session!!.fileHandler.location != null }
-        assertTrue("the session took no location for the clip", manager.session!!.fileHandler.location != null)
+        awaitMain { manager.session?.activeRecorder?.recorderState?.getState() == BaseRecorder.State.READY }
         val transport = component.smartTransportManagerProvider.get() as TransportManager
         val clip = ContentUris.withAppendedId(MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), 1)
         fun entry() = app.contentResolver.query(clip, arrayOf("_display_name", "relative_path", "is_pending"), null, null, null)!!
@@ -124,25 +115,46 @@ class RecordClipTest {
         assertEquals(listOf("$name.mp4", "DCIM/Acme Video/", "1"), entry())
         awaitMain { store.file(clip).length() > 0 }
         assertTrue("nothing written into the clip", store.file(clip).length() > 0)
-        // ISO 6709, as the clip's QuickTime location key holds it.
-        assertEquals("+51.5-0.12/", manager.session!!.fileHandler.outputLocation?.quickTimeLocation)
         transport.triggerRecord(RecordStatus(false))
         awaitMain { entry()?.get(2) == "0" }
         assertEquals(listOf("$name.mp4", "DCIM/Acme Video/", "0"), entry())
         assertEquals(CoreRecordingState.NOT_RECORDING, (component.deviceSupportCheckerProvider.get() as DeviceSupportChecker).recordingState.value)
     }
-}
 
-/** Play services' fused location client, which Robolectric has no service for: its last known location is [LAST]. */
-@Implements(LocationServices::class)
-class FusedLocationShadow {
-    companion object {
-        val LAST = Location("fused").apply { latitude = 51.5; longitude = -0.12 }
+    /**
+     * Two clips in one session (B2/D3): each clip's metadata is built when it starts, so the second clip carries the
+     * slate take set after the first, not the first clip's.
+     */
+    @Test
+    @Config(shadows = [PreviewSurfaceShadow::class, RecorderCodecShadow::class])
+    fun eachClipOfASessionGetsItsOwnMetadata() {
+        phoneThatRecords()
+        val settings = component.settingsManagerProvider.get() as SettingsManager
+        settings.setSlateTake(4)
+        idleUntil { settings.slateTake.value == 4 }
+        startMainScreen(app)
+        readyToRecord(app, false)
+        val manager = (component.videoSessionManagerProvider.get() as VideoSessionManager).also { sessions = it }
+        fun ready() = manager.session?.activeRecorder?.recorderState?.getState() == BaseRecorder.State.READY
+        val transport = component.smartTransportManagerProvider.get() as TransportManager
+        fun published(id: Long) = app.contentResolver.query(ContentUris.withAppendedId(MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), id),
+            arrayOf("is_pending"), null, null, null)!!.use { it.moveToFirst() && it.getString(0) == "0" }
 
-        @JvmStatic
-        @Implementation
-        fun getFusedLocationProviderClient(context: Context): FusedLocationProviderClient = Proxy.newProxyInstance(
-            FusedLocationProviderClient::class.java.classLoader, arrayOf(FusedLocationProviderClient::class.java)
-        ) { _, method, _ -> if (method.name == "getLastLocation") Tasks.forResult(LAST) else null } as FusedLocationProviderClient
+        awaitMain { ready() }
+        transport.triggerRecord(RecordStatus(true))
+        awaitMain { manager.session!!.fileHandler.outputLocation != null }
+        assertEquals("4", manager.session!!.fileHandler.outputLocation?.take)
+        transport.triggerRecord(RecordStatus(false))
+        awaitMain { published(1) }
+        val session = manager.session
+
+        settings.setSlateTake(5)
+        idleUntil { settings.slateTake.value == 5 }
+        awaitMain { ready() }
+        transport.triggerRecord(RecordStatus(true))
+        awaitMain { manager.session!!.fileHandler.outputLocation?.take == "5" }
+        assertTrue("the second clip was recorded in another session", manager.session === session)
+        assertEquals("5", manager.session!!.fileHandler.outputLocation?.take)
+        transport.triggerRecord(RecordStatus(false))
     }
 }
