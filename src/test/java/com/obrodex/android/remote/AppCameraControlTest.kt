@@ -16,7 +16,6 @@ import com.obrodex.android.remote.control.Subordinate
 import com.obrodex.android.remote.control.SubordinateConnectionHandler
 import com.obrodex.android.remote.control.SubordinateMessagingListener
 import com.obrodex.android.remote.signaling.ParticipantInfo
-import com.obrodex.android.remote.signaling.client.SignalingClient
 import com.obrodex.android.remote.signaling.resolver.JmdnsBonjourResolver
 import com.obrodex.android.remote.signaling.server.SignalingServer
 import com.obrodex.android.remote.signaling.server.SignalingServerConnection
@@ -109,13 +108,7 @@ class AppCameraControlTest {
         listOf(component.remoteControllerSettingsModelProvider, component.remoteControllerCameraModelProvider,
             component.remoteControllerRecorderModelProvider, component.remoteControllerSlateModelProvider).forEach { it.get() }
         // Discovery resolves the camera on 127.0.0.1 and hands it on, as the controller's discovery does.
-        val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
-        val controller = waitOnMain { manager.remoteControl?.controller?.takeIf { runCatching { it.getSignalingClient() }.isSuccess } }
-        val uuid = UUID.randomUUID()
-        val found = ParticipantInfo(uuid, "Camera B", "B", "Phone", 5, 0, "127.0.0.1", port)
-        controller.getSignalingClient().subordinates[uuid] = SignalingClient.Subordinate(found, null)
-        controller.services.add(SignalingClient.Service(uuid.toString(), "127.0.0.1:$port"))
-        manager.onSubordinateDiscovered(found, null)
+        val (_, uuid) = discoverAppCamera(component, port, null, start = false)
 
         val screen = ViewModelFactory2(1).apply { source = component }
             .create(CameraScreenViewModel::class.java, MutableCreationExtras()) as CameraScreenViewModel

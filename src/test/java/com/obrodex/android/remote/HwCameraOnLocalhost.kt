@@ -164,13 +164,13 @@ fun appCameraOnLocalhost(component: AppComponent, onAuthorized: () -> Unit = {},
 )
 
 /**
- * This phone becomes a controller (RemoteControlManager.startRemoteControl with [callback]) and discovery resolves the app
- * camera listening on [port] (its uuid, 127.0.0.1 and the port) and hands it on as the controller's discovery does.
- * Returns the controller and the camera's uuid.
+ * This phone becomes a controller (RemoteControlManager.startRemoteControl with [callback], unless [start] is false because
+ * the app has started it) and discovery resolves the app camera listening on [port] (its uuid, 127.0.0.1 and the port) and
+ * hands it on as the controller's discovery does. Returns the controller and the camera's uuid.
  */
-fun discoverAppCamera(component: AppComponent, port: Int, callback: CameraModelCallback?): Pair<Controller, UUID> {
+fun discoverAppCamera(component: AppComponent, port: Int, callback: CameraModelCallback?, start: Boolean = true): Pair<Controller, UUID> {
     val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
-    manager.startRemoteControl(true, "Studio", callback)
+    if (start) manager.startRemoteControl(true, "Studio", callback)
     val controller = waitOnMain { manager.remoteControl?.controller?.takeIf { runCatching { it.getSignalingClient() }.isSuccess } }
     val uuid = UUID.randomUUID()
     val info = ParticipantInfo(uuid, "Camera B", "B", "Phone", 5, 0, "127.0.0.1", port)
