@@ -1,7 +1,6 @@
 package com.obrodex.android.camera
 
 import android.Manifest
-import android.content.Context
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
 import android.hardware.camera2.CameraCharacteristics
@@ -20,6 +19,7 @@ import com.obrodex.android.blackmagiccam.ui.inappreview.manualExposure
 import com.obrodex.android.blackmagiccam.ui.inappreview.readyCameras
 import com.obrodex.android.blackmagiccam.ui.inappreview.startMainScreen
 import com.obrodex.android.blackmagiccam.ui.inappreview.startPreview
+import com.obrodex.android.blackmagiccam.ui.inappreview.whatsNewSeen
 import com.obrodex.android.camera.domain.VideoSessionManager
 import com.obrodex.android.camera.manager.CameraManager2
 import com.obrodex.android.camera.model.CameraModel
@@ -127,8 +127,7 @@ class CameraSessionJobsTest {
         audio.setInputDevices(listOf(builtIn))
         audio.setOutputDevices(listOf(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build()))
         addH264Encoder()
-        // A user who has seen this version's what's-new page starts on the camera tab.
-        app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE).edit().putString("last_seen_version", "3.4.1.0017").commit()
+        whatsNewSeen(app)
         startMainScreen(app)
         val manager = (component.videoSessionManagerProvider.get() as VideoSessionManager).also { sessions = it }
         val settings = component.settingsManagerProvider.get() as SettingsManager

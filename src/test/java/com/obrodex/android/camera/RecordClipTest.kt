@@ -1,7 +1,6 @@
 package com.obrodex.android.camera
 
 import android.content.ContentUris
-import android.content.Context
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
 import android.provider.MediaStore
@@ -14,6 +13,7 @@ import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
 import com.obrodex.android.blackmagiccam.ui.inappreview.idleUntil
 import com.obrodex.android.blackmagiccam.ui.inappreview.readyToRecord
 import com.obrodex.android.blackmagiccam.ui.inappreview.startMainScreen
+import com.obrodex.android.blackmagiccam.ui.inappreview.whatsNewSeen
 import com.obrodex.android.camera.domain.VideoSessionManager
 import com.obrodex.android.media.ImportClipTest
 import com.obrodex.android.recorder.BaseRecorder
@@ -68,7 +68,7 @@ class RecordClipTest {
         })
         addH264Encoder()
         val store = Robolectric.setupContentProvider(ImportClipTest.VideoStore::class.java, MediaStore.AUTHORITY)
-        app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE).edit().putString("last_seen_version", "3.4.1.0017").commit()
+        whatsNewSeen(app)
         return store
     }
 

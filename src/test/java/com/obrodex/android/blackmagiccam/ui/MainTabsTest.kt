@@ -18,6 +18,7 @@ import com.obrodex.android.blackmagiccam.ui.inappreview.awaitMain
 import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
 import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
 import com.obrodex.android.blackmagiccam.ui.inappreview.startMainScreen
+import com.obrodex.android.blackmagiccam.ui.inappreview.whatsNewSeen
 import com.obrodex.android.utils.TabScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -81,8 +82,7 @@ class MainTabsTest {
 
     @Test
     fun theNavBarOpensTheMediaTab() {
-        // A user who has seen this version's what's-new page starts on the camera tab.
-        app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE).edit().putString("last_seen_version", "3.4.1.0017").commit()
+        whatsNewSeen(app)
         startMainScreen(app)
         val (_, viewModel, root) = mainScreen()
         settle(root) { item(root, "media") != null }
@@ -113,7 +113,7 @@ class MainTabsTest {
 
     @Test
     fun theNavBarOpensSettingsAndChatAndGoesBackToTheCamera() {
-        app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE).edit().putString("last_seen_version", "3.4.1.0017").commit()
+        whatsNewSeen(app)
         startMainScreen(app)
         val (activity, viewModel, root) = mainScreen()
         settle(root) { item(root, "chat") != null }

@@ -2,6 +2,7 @@ package com.obrodex.android.blackmagiccam.ui.inappreview
 
 import android.Manifest
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
@@ -65,6 +66,11 @@ fun idleUntil(done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
     }
+}
+
+/** A user who has seen this version's what's-new page: the main screen starts on the camera tab. */
+fun whatsNewSeen(app: Application) {
+    app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE).edit().putString("last_seen_version", "3.4.1.0017").commit()
 }
 
 /** Waits up to 10 s until the flow holds [value], and returns it. */
