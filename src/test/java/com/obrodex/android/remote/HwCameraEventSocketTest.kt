@@ -85,18 +85,13 @@ class HwCameraEventSocketTest {
         camera.shutdown()
     }
 
-    private fun <T> waitFor(what: () -> T?): T {
-        repeat(200) { what()?.let { return it }; Thread.sleep(50) }
-        throw AssertionError("timed out")
-    }
-
     @Test
     fun theEventSocketSubscribesAndACameraSideIsoChangeReachesTheModel() {
         val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
         component.remoteModelProvider.get()
         val model = component.hardwareCameraControllerProvider.get() as RemoteHwControllerCameraModel
         manager.startRemoteControl(true, "Studio", null)
-        val hw = waitFor { manager.remoteControl?.hwSubordinates }
+        val hw = waitOnMain { manager.remoteControl?.hwSubordinates }
         hw.eventPort = camera.port
 
         val uuid = UUID.randomUUID()
@@ -104,12 +99,12 @@ class HwCameraEventSocketTest {
         hw.subordinates[uuid] = HwSubordinate(info, InetAddress.getByName("127.0.0.1"), camera.port, "A._http._tcp.local.")
         assertTrue(runBlocking { hw.connectToSubordinate(uuid, "secret", false) })
         manager.selectCamera(uuid)
-        waitFor { model.currentCamera }
+        waitOnMain { model.currentCamera }
 
         // Once the camera says the socket is open, the app subscribes to each of its paths (the first is the focus).
         assertEquals("""{"type":"request","data":{"action":"subscribe","properties":["/lens/focus"]}}""", subscriptions.poll(10, TimeUnit.SECONDS))
-        waitFor { model.iso.value?.takeIf { it == 400 } }
+        waitOnMain { model.iso.value?.takeIf { it == 400 } }
         sockets.peek()!!.send("""{"type":"event","data":{"action":"propertyValueChanged","property":"/video/iso","value":{"iso":1600}}}""")
-        waitFor { model.iso.value?.takeIf { it == 1600 } }
+        waitOnMain { model.iso.value?.takeIf { it == 1600 } }
     }
 }
