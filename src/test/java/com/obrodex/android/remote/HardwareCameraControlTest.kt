@@ -3,6 +3,8 @@ package com.obrodex.android.remote
 import com.google.gson.GsonBuilder
 import com.obrodex.android.blackmagiccam.R
 import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
+import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
 import com.obrodex.android.camera.model.remote.controller.hwcam.RemoteHwControllerCameraModel
 import com.obrodex.android.camera.model.remote.controller.hwcam.SlateUpdate
 import com.obrodex.android.remote.control.hwcam.entity.HwSubordinate
@@ -16,10 +18,8 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
-import com.obrodex.android.settings.database.SettingsDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
@@ -71,23 +71,12 @@ class HardwareCameraControlTest {
     }.socketFactory
 
     @Before
-    fun noDatabaseOfAnEarlierTest() = closeDatabase()
+    fun noDatabaseOfAnEarlierTest() = closeAppDatabase()
 
     @After
     fun stop() {
-        component.appScope.cancel()
-        closeDatabase()
+        endAppTest(component)
         camera.shutdown()
-    }
-
-    private fun closeDatabase() {
-        SettingsDatabase.instance?.close()
-        SettingsDatabase.instance = null
-    }
-
-    private fun <T> waitFor(what: () -> T?): T {
-        repeat(200) { what()?.let { return it }; Thread.sleep(50) }
-        throw AssertionError("timed out")
     }
 
     /** The graph's hardware camera model, with the camera connected and selected, and the camera's event socket. */
@@ -96,7 +85,7 @@ class HardwareCameraControlTest {
         component.remoteModelProvider.get()
         val model = component.hardwareCameraControllerProvider.get() as RemoteHwControllerCameraModel
         manager.startRemoteControl(true, "Studio", null)
-        val hw = waitFor { manager.remoteControl?.hwSubordinates }
+        val hw = waitOnMain { manager.remoteControl?.hwSubordinates }
 
         // Discovery found the camera (its mDNS record), the user connects with its password.
         val uuid = UUID.randomUUID()
@@ -104,7 +93,7 @@ class HardwareCameraControlTest {
         hw.subordinates[uuid] = HwSubordinate(info, InetAddress.getByName("127.0.0.1"), camera.port, "A._http._tcp.local.")
         assertTrue(runBlocking { hw.connectToSubordinate(uuid, "secret", false) })
         manager.selectCamera(uuid)
-        waitFor { model.currentCamera }
+        waitOnMain { model.currentCamera }
 
         // The camera's event socket answers the subscription with the current values.
         val gson = GsonBuilder().registerTypeAdapter(HwWsData::class.java, HwWsDataDeserializer()).create()
