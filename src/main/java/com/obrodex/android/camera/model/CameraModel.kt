@@ -1246,6 +1246,12 @@ class CameraModel(
     }
 
     init {
+        // Each time the camera list is ready, the camera opens on the stored lens (FlagCollector).
+        // Started undispatched, so a ready list is handled before the lens state below stores the
+        // list's default lens over the stored one.
+        scope.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) {
+            stateOf<Boolean>(cameraManager.readyState).collect(FlagCollector().also { it.cameraModel = this@CameraModel })
+        }
         // The ranges and options (ISO, focus, white balance, tint, exposure compensation,
         // apertures, stabilization) follow the open camera's lens (LensStateObserver/Applier).
         // Launched here, after every property above is set.
@@ -1257,12 +1263,6 @@ class CameraModel(
         scope.launch { observeSharpening(this@CameraModel) }
         // The zoom range is the open camera's (ExposureRangeMapper maps a camera to its zoom ratio range).
         scope.launch { currentCamera.collect(ExposureRangeMapper().apply { downstream = zoomRangeState }) }
-        // Each time the camera list is ready, the camera opens on the stored lens (FlagCollector).
-        // Started undispatched, so a ready list is handled before the lens state above stores the
-        // list's default lens over the stored one.
-        scope.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) {
-            stateOf<Boolean>(cameraManager.readyState).collect(FlagCollector().also { it.cameraModel = this@CameraModel })
-        }
     }
 }
 
