@@ -38,8 +38,8 @@ public final class CallbackTask implements Runnable {
                     MediaFileFinalizer mediaFileFinalizer = videoSession.fileHandler;
                     boolean keepScreenOn = videoSession.keepScreenOn;
                     mediaFileFinalizer.getClass();
-                    // Built once and cached on the finalizer, so later original-stream runs reuse
-                    // the same value.
+                    // Built once per clip and cached on the finalizer (RecorderCommandTask clears
+                    // it when a clip starts).
                     if (mediaFileFinalizer.outputLocation == null) {
                         mediaFileFinalizer.outputLocation = CameraDisplayFormatter.buildMetadata(mediaFileFinalizer.settings, mediaFileFinalizer.cameraConfig, mediaFileFinalizer.location, recordingConfig, keepScreenOn);
                     }

@@ -119,6 +119,8 @@ public final class RecorderCommandTask implements Runnable {
                recorder.encodeThreads[0].setPriority(10);
                recorder.startTimecode();
                recorder.getTimecodeRecorder().start();
+               // The clip's metadata is built afresh for each clip (CallbackTask kind 4 builds it when none is held).
+               recorder.getVideoSession().fileHandler.outputLocation = null;
                Handler[] handlers = recorder.encodeHandlers;
                int length = handlers.length;
                int index = 0;

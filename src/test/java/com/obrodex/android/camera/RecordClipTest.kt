@@ -18,6 +18,7 @@ import com.obrodex.android.camera.domain.VideoSessionManager
 import com.obrodex.android.media.ImportClipTest
 import com.obrodex.android.recorder.BaseRecorder
 import com.obrodex.android.rest.models.RecordStatus
+import com.obrodex.android.settings.SettingsManager
 import com.obrodex.android.utils.entity.CoreRecordingState
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -118,5 +119,45 @@ class RecordClipTest {
         awaitMain { entry()?.get(2) == "0" }
         assertEquals(listOf("$name.mp4", "DCIM/Acme Video/", "0"), entry())
         assertEquals(CoreRecordingState.NOT_RECORDING, (component.deviceSupportCheckerProvider.get() as DeviceSupportChecker).recordingState.value)
+    }
+
+    /**
+     * Two clips in one session (B2/D3): each clip's metadata is built when it starts, so the second clip carries the
+     * slate take set after the first, not the first clip's.
+     */
+    @Test
+    @Config(shadows = [PreviewSurfaceShadow::class, RecorderCodecShadow::class])
+    fun eachClipOfASessionGetsItsOwnMetadata() {
+        phoneThatRecords()
+        val settings = component.settingsManagerProvider.get() as SettingsManager
+        settings.setSlateTake(4)
+        idleUntil { settings.slateTake.value == 4 }
+        startMainScreen(app)
+        readyToRecord(app, false)
+        val manager = (component.videoSessionManagerProvider.get() as VideoSessionManager).also { sessions = it }
+        fun ready() = manager.session?.activeRecorder?.recorderState?.getState() == BaseRecorder.State.READY
+        val transport = component.smartTransportManagerProvider.get() as TransportManager
+        fun published(id: Long) = app.contentResolver.query(ContentUris.withAppendedId(MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), id),
+            arrayOf("is_pending"), null, null, null)!!.use { it.moveToFirst() && it.getString(0) == "0" }
+
+        awaitMain(30_000) { ready() }
+        transport.triggerRecord(RecordStatus(true))
+        awaitMain { manager.session!!.fileHandler.outputLocation != null }
+        assertEquals("4", manager.session!!.fileHandler.outputLocation?.take)
+        transport.triggerRecord(RecordStatus(false))
+        awaitMain { published(1) }
+        val session = manager.session
+
+        settings.setSlateTake(5)
+        idleUntil { settings.slateTake.value == 5 }
+        // A stopped recorder is prepared again by the next start, so the app's state is what is waited on here.
+        awaitMain { (component.deviceSupportCheckerProvider.get() as DeviceSupportChecker).recordingState.value == CoreRecordingState.NOT_RECORDING }
+        transport.triggerRecord(RecordStatus(true))
+        awaitMain { manager.session!!.fileHandler.outputLocation?.take == "5" }
+        assertTrue("the second clip was recorded in another session", manager.session === session)
+        assertEquals("5", manager.session!!.fileHandler.outputLocation?.take)
+        transport.triggerRecord(RecordStatus(false))
+        // Ends with the second clip saved, not in the middle of its recording.
+        awaitMain { published(2) }
     }
 }
