@@ -13,7 +13,6 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import okhttp3.Response
 import okhttp3.WebSocket
@@ -76,14 +75,7 @@ class HwCameraEventSocketTest {
     fun noDatabaseOfAnEarlierTest() = closeAppDatabase()
 
     @After
-    fun stop() {
-        val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
-        manager.remoteControl?.hwSubordinates?.cameras?.forEach { it.connection?.webSocket?.cancel() }
-        manager.stopRemoteControl(false)
-        component.appScope.cancel()
-        closeAppDatabase()
-        camera.shutdown()
-    }
+    fun stop() = endRemoteTest(component, camera)
 
     @Test
     fun theEventSocketSubscribesAndACameraSideIsoChangeReachesTheModel() {

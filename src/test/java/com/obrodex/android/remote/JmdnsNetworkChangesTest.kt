@@ -4,10 +4,10 @@ import android.content.Context
 import android.net.ConnectivityManager
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
+import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
 import com.obrodex.android.rest.CameraControlServer
 import java.net.InetAddress
 import javax.jmdns.JmDNS
-import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,10 +26,7 @@ class JmdnsNetworkChangesTest {
     private val component = app.generatedComponent() as AppComponent
 
     @After
-    fun stop() {
-        component.appScope.cancel()
-        closeAppDatabase()
-    }
+    fun stop() = endAppTest(component)
 
     @Test
     fun losingTheLocalNetworkClosesTheMdnsInstance() {

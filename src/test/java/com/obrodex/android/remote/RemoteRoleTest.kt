@@ -6,7 +6,6 @@ import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
 import com.obrodex.android.camera.model.RemoteModel
 import com.obrodex.android.settings.SettingsManager
 import com.obrodex.android.utils.entity.RemoteCamControlType
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -29,11 +28,7 @@ class RemoteRoleTest {
     fun noDatabaseOfAnEarlierTest() = closeAppDatabase()
 
     @After
-    fun stop() {
-        (component.remoteControlManagerProvider.get() as RemoteControlManager).stopRemoteControl(false)
-        component.appScope.cancel()
-        closeAppDatabase()
-    }
+    fun stop() = endRemoteTest(component, null)
 
     private fun <T> waitFor(what: () -> T?): T {
         repeat(200) { what()?.let { return it }; Thread.sleep(50) }

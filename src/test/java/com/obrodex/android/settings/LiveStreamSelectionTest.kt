@@ -2,9 +2,9 @@ package com.obrodex.android.settings
 
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
+import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
 import com.obrodex.android.camera.model.LiveStreamModel
 import com.obrodex.android.utils.entity.LiveStreamQuality
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
@@ -28,10 +28,7 @@ class LiveStreamSelectionTest {
     fun noDatabaseOfAnEarlierTest() = closeAppDatabase()
 
     @After
-    fun stop() {
-        component.appScope.cancel()
-        closeAppDatabase()
-    }
+    fun stop() = endAppTest(component)
 
     @Test
     fun selectingAnImportedPlatformMakesItTheSelectedService() = runBlocking {

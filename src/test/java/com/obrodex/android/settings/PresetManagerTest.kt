@@ -4,12 +4,12 @@ import android.net.Uri
 import androidx.core.content.FileProvider
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
+import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
 import com.obrodex.android.utils.entity.Codec
 import com.obrodex.android.utils.entity.FlickerFreeShutterMode
 import com.obrodex.android.utils.entity.UploadClips
 import java.io.File
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -35,10 +35,7 @@ class PresetManagerTest {
     fun noDatabaseOfAnEarlierTest() = closeAppDatabase()
 
     @After
-    fun stop() {
-        component.appScope.cancel()
-        closeAppDatabase()
-    }
+    fun stop() = endAppTest(component)
 
     /** The names in the panel's list once they are [names], else as they stand after 10 s. */
     private suspend fun listed(presets: PresetManager, names: List<String>): List<String> =

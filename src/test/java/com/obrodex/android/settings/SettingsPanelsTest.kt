@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
+import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
 import com.obrodex.android.cloud.manager.CloudManager
 import com.obrodex.android.cloud.ui.login.CloudLoginViewModel
 import com.obrodex.android.library.entity.UploadStatus
@@ -30,7 +31,6 @@ import com.obrodex.android.utils.entity.FileNameConvention
 import com.obrodex.android.utils.entity.GuidesColor
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -76,10 +76,7 @@ class SettingsPanelsTest {
     }
 
     @After
-    fun stop() {
-        component.appScope.cancel()
-        closeAppDatabase()
-    }
+    fun stop() = endAppTest(component)
 
     /** A view model as the activity's factory builds it from the app's component. */
     @Suppress("UNCHECKED_CAST")

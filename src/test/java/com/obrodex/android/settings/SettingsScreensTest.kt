@@ -19,6 +19,7 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.createGraph
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
+import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
 import com.obrodex.android.hardware.tilta.TiltaNucleusController
 import com.obrodex.android.settings.entity.BaseSettingsCategory
 import com.obrodex.android.settings.entity.SettingsSubPanel
@@ -29,7 +30,6 @@ import com.obrodex.android.settings.ui.navigation.SettingsNavigator
 import dagger.hilt.android.EntryPointAccessors
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -70,10 +70,7 @@ class SettingsScreensTest {
     }
 
     @After
-    fun stop() {
-        component.appScope.cancel()
-        closeAppDatabase()
-    }
+    fun stop() = endAppTest(component)
 
     /** The flow's value once it is [expected], else its value after 10 s. */
     private suspend fun <T> Flow<T>.becomes(expected: T): T =

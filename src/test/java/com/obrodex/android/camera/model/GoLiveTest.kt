@@ -2,12 +2,12 @@ package com.obrodex.android.camera.model
 
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
+import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
 import com.obrodex.android.remote.livestream.GStreamManager
 import com.obrodex.android.rest.RestResult
 import com.obrodex.android.settings.SettingsManager
 import com.obrodex.android.utils.AppState.AppLifecycleState
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -35,10 +35,7 @@ class GoLiveTest {
     fun noDatabaseOfAnEarlierTest() = closeAppDatabase()
 
     @After
-    fun stop() {
-        component.appScope.cancel()
-        closeAppDatabase()
-    }
+    fun stop() = endAppTest(component)
 
     private val xml = """
         <streaming><service><name>Studio Relay</name><key>abc</key>

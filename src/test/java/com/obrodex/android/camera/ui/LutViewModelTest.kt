@@ -6,12 +6,12 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
+import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
 import com.obrodex.android.camera.ui.viewmodel.LutViewModel
 import com.obrodex.android.settings.LutManager
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -37,10 +37,7 @@ class LutViewModelTest {
     }
 
     @After
-    fun stop() {
-        component.appScope.cancel()
-        closeAppDatabase()
-    }
+    fun stop() = endAppTest(component)
 
     /** Runs the main looper (the view model's scope) until [done], for up to 10 s. */
     private fun await(done: () -> Boolean) {

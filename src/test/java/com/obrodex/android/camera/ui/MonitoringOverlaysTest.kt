@@ -4,10 +4,10 @@ import android.Manifest
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
+import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
 import com.obrodex.android.camera.ui.viewmodel.CameraViewModel
 import com.obrodex.android.settings.SettingsManager
 import com.obrodex.android.ui.entity.EftOption
-import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -32,10 +32,7 @@ class MonitoringOverlaysTest {
     }
 
     @After
-    fun stop() {
-        component.appScope.cancel()
-        closeAppDatabase()
-    }
+    fun stop() = endAppTest(component)
 
     @Test
     fun zebraFalseColourAndGuidesSwitchedOnShowOnTheScreen() {

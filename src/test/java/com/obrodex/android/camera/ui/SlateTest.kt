@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
+import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
 import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.camera.model.RecorderModel
 import com.obrodex.android.camera.model.SlateModel
@@ -19,7 +20,6 @@ import java.time.LocalDateTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.jcodec.common.AudioFormat
 import org.jcodec.common.io.NIOUtils
@@ -61,10 +61,7 @@ class SlateTest {
     }
 
     @After
-    fun stop() {
-        component.appScope.cancel()
-        closeAppDatabase()
-    }
+    fun stop() = endAppTest(component)
 
     /** Waits up to [millis] (running the main looper) until [done]. */
     private fun await(millis: Long = 10_000, done: () -> Boolean) {
