@@ -590,6 +590,15 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
         return manager;
     }
 
+    /** The live-stream router's endpoint manager, with the cloud client, network state and logger it queries through. */
+    com.obrodex.android.remote.livestream.EndPointManager newEndPointManager() {
+        var manager = new com.obrodex.android.remote.livestream.EndPointManager();
+        manager.setApiClient((com.obrodex.android.cloud.api.CloudApi) cloudApiProvider.get());
+        manager.setNetworkStatus((com.obrodex.android.cloud.network.NetworkManager) networkManagerProvider.get());
+        manager.setLogger(((LoggerManager) loggerManagerProvider.get()).getCategoryLogger(LoggerManager.Category.LIVE_STREAM));
+        return manager;
+    }
+
     /** The remote media sync manager; its remoteControlManager is set when that manager is made. */
     com.obrodex.android.remote.RemoteClipSyncManager newRemoteClipSyncManager() {
         var manager = new com.obrodex.android.remote.RemoteClipSyncManager();
@@ -939,7 +948,7 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                 case 90: // liveStreamManager
                     return new com.obrodex.android.remote.LiveStreamManager(((com.obrodex.android.remote.livestream.EndPointManager) c.endPointManagerProvider.get()), ((com.obrodex.android.cloud.network.NetworkManager) c.networkManagerProvider.get()), c.bmdLiveStreamManagerProvider, c.gStreamManagerProvider);
                 case 91: // endPointManager
-                    return new com.obrodex.android.remote.livestream.EndPointManager();
+                    return c.newEndPointManager();
                 case 92: // bmdLiveStreamManager
                     return new com.obrodex.android.remote.livestream.BmdLiveStreamManager(((com.obrodex.android.utils.LoggerManager) c.loggerManagerProvider.get()).getCategoryLogger(com.obrodex.android.utils.LoggerManager.Category.LIVE_STREAM));
                 case 93: // gStreamManager

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.lifecycle.ViewModelProvider
 import com.obrodex.android.blackmagiccam.R
 import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.blackmagiccam.ui.inappreview.addH264Encoder
 import com.obrodex.android.blackmagiccam.ui.inappreview.backCamera
 import com.obrodex.android.blackmagiccam.ui.inappreview.manualControls
 import com.obrodex.android.blackmagiccam.ui.inappreview.rearmComposeDispatcher
@@ -71,6 +72,11 @@ class MainScreenTest {
     @Test
     fun grantingCameraAndMicrophoneLeavesThePermissionsScreenForTheMainScreen() {
         addBackCamera()
+        addH264Encoder()
+        // What would end the app: MainActivity hands the crashes it does not drop on to the handler before its own.
+        val crashes = mutableListOf<Throwable>()
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val title = app.getString(R.string.permissions_title)
         assertTrue("no permissions screen", idleUntil { screenTexts(activity).contains(title) })
@@ -90,6 +96,8 @@ class MainScreenTest {
         assertTrue(idleUntil { viewModel.initialized })
         val callbacks = shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks
         assertEquals(1, callbacks.count { it is ConnectivityCallback })
+        Thread.setDefaultUncaughtExceptionHandler(before)
+        assertEquals("the start crashed", emptyList<Throwable>(), crashes)
     }
 
     @Test
