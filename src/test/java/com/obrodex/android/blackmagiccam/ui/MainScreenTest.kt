@@ -73,10 +73,11 @@ class MainScreenTest {
     fun grantingCameraAndMicrophoneLeavesThePermissionsScreenForTheMainScreen() {
         addBackCamera()
         addH264Encoder()
-        // What would end the app: MainActivity hands the crashes it does not drop on to the handler before its own.
+        // What would end the app: MainActivity hands the crashes it does not drop on to the handler before its own. Only
+        // the main thread's count: the tests share one JVM, whose pool threads have run earlier tests' apps.
         val crashes = mutableListOf<Throwable>()
         val before = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> if (t === Looper.getMainLooper().thread) crashes += e }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val title = app.getString(R.string.permissions_title)
         assertTrue("no permissions screen", idleUntil { screenTexts(activity).contains(title) })
