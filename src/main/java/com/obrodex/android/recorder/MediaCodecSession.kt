@@ -217,8 +217,9 @@ class MediaCodecSession(
         controlHandler.post(RecorderCommandTask(this, 3))
     }
 
+    /** Stops the clip and, once it is saved, prepares the recorder again for the next one (stopRecording's restart). */
     override fun stop() {
-        controlHandler.post(RecorderCommandTask(this, 11))
+        controlHandler.post(RecorderCommandTask(this, 4))
     }
 
     override fun resetIfRecording() {

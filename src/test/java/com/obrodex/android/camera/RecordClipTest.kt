@@ -16,7 +16,9 @@ import com.obrodex.android.blackmagiccam.ui.inappreview.startMainScreen
 import com.obrodex.android.blackmagiccam.ui.inappreview.whatsNewSeen
 import com.obrodex.android.camera.domain.VideoSessionManager
 import com.obrodex.android.media.ImportClipTest
+import com.obrodex.android.camera.model.RecorderModel
 import com.obrodex.android.recorder.BaseRecorder
+import com.obrodex.android.recorder.MediaCodecSession
 import com.obrodex.android.rest.models.RecordStatus
 import com.obrodex.android.settings.SettingsManager
 import com.obrodex.android.utils.entity.CoreRecordingState
@@ -35,6 +37,7 @@ import org.robolectric.shadows.AudioDeviceInfoBuilder
 import org.robolectric.shadows.ShadowAudioRecord
 import unnamed.AppComponent
 import unnamed.DeviceSupportChecker
+import unnamed.RecordingStateFactory
 
 /**
  * Record a clip (B2): the REST record command starts the app's recording once storage and battery are ready, and
@@ -150,8 +153,12 @@ class RecordClipTest {
 
         settings.setSlateTake(5)
         idleUntil { settings.slateTake.value == 5 }
-        // A stopped recorder is prepared again by the next start, so the app's state is what is waited on here.
-        awaitMain { (component.deviceSupportCheckerProvider.get() as DeviceSupportChecker).recordingState.value == CoreRecordingState.NOT_RECORDING }
+        // The recorder prepares again 200 ms after a stop, a delayed task on its own looper, which runs when idled there; the
+        // record button reads the recorder model's status. Started before, the recorder would prepare within the start.
+        val recorderLooper = (manager.session!!.activeRecorder!!.recorderState as MediaCodecSession).controlHandler.looper
+        val recorder = component.recorderModelProvider.get() as RecorderModel
+        awaitMain { shadowOf(recorderLooper).idle(); ready() && !(recorder.recordingStatus.value as RecordingStateFactory).recordingState.isRecording() }
+        assertTrue("the recorder is not prepared again after the stop", ready())
         transport.triggerRecord(RecordStatus(true))
         awaitMain { manager.session!!.fileHandler.outputLocation?.take == "5" }
         assertTrue("the second clip was recorded in another session", manager.session === session)
