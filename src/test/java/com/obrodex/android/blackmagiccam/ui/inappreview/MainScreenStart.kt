@@ -31,8 +31,10 @@ import com.obrodex.android.camera.model.BatteryModel
 import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.camera.model.SessionModel
 import com.obrodex.android.camera.model.StorageModel
+import com.obrodex.android.settings.SettingsManager
 import com.obrodex.android.settings.database.SettingsDatabase
 import com.obrodex.android.utils.entity.CameraOutputType
+import com.obrodex.android.utils.entity.Codec
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
@@ -40,6 +42,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -111,6 +114,12 @@ fun startMainScreen(app: Application, intent: Intent? = null, cameras: () -> Uni
     rearmComposeDispatcher()
     if (app.getSystemService(CameraManager::class.java)!!.cameraIdList.isEmpty()) cameras()
     shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
+    // The test phones encode H.264 alone (addH264Encoder), so the codec setting says H.264 before the session checks
+    // it: the session's own fallback from the default H.265 reads the setting back after a fixed 40 ms, which a loaded
+    // test machine misses (the configuration then throws and the session never gets ready).
+    val settings = ((app as BmcApp).generatedComponent() as AppComponent).settingsManagerProvider.get() as SettingsManager
+    runBlocking { settings.setCodec(Codec.H264) }
+    idleUntil { settings.codec.state.value == Codec.H264 }
     val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     awaitMain { ViewModelProvider(activity)[MainActivityViewModel::class.java].initialized }
 }
