@@ -12,7 +12,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Keeps the device location: while the save-location setting is on, the last known location is
- * stored in the media manager, whose sort by location reads it (nothing hands it to the recording).
+ * stored in the media manager, whose sort by location reads it (the recording's metadata takes its own,
+ * VideoSession.requestLocation).
  */
 class LocationDataSaver(
     private val context: Context,

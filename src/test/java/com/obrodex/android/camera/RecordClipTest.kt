@@ -1,9 +1,15 @@
 package com.obrodex.android.camera
 
 import android.content.ContentUris
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
 import android.provider.MediaStore
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.tasks.Tasks
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.blackmagiccam.ui.TransportManager
 import com.obrodex.android.blackmagiccam.ui.inappreview.addH264Encoder
@@ -22,6 +28,8 @@ import com.obrodex.android.recorder.MediaCodecSession
 import com.obrodex.android.rest.models.RecordStatus
 import com.obrodex.android.settings.SettingsManager
 import com.obrodex.android.utils.entity.CoreRecordingState
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,6 +41,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.AudioDeviceInfoBuilder
 import org.robolectric.shadows.ShadowAudioRecord
 import unnamed.AppComponent
@@ -97,16 +107,24 @@ class RecordClipTest {
     /**
      * A phone with a mic and an H.264 encoder (Robolectric's has neither, and its mic gives samples at once, not in
      * real time): a record press opens the clip as a pending entry of the media store's video collection in the
-     * default save folder and writes it; the stop ends the recording and publishes the entry.
+     * default save folder and writes it; the stop ends the recording and publishes the entry. With "save location
+     * data" on (C6), the clip's metadata carries the phone's last known location.
      */
     @Test
-    @Config(shadows = [PreviewSurfaceShadow::class, RecorderCodecShadow::class])
+    @Config(shadows = [PreviewSurfaceShadow::class, RecorderCodecShadow::class, FusedLocationShadow::class],
+        instrumentedPackages = ["com.google.android.gms.location"])
     fun aRecordingIsWrittenIntoTheMediaStoreAndPublishedOnTheStop() {
         val store = phoneThatRecords()
+        // Location on and the setting on (startMainScreen grants the location permission).
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        val settings = component.settingsManagerProvider.get() as SettingsManager
+        runBlocking { settings.setSaveLocationDataToClip(true) }
+        idleUntil { settings.saveLocationData.value }
         startMainScreen(app)
         readyToRecord(app, false)
         val manager = (component.videoSessionManagerProvider.get() as VideoSessionManager).also { sessions = it }
-        awaitMain { manager.session?.activeRecorder?.recorderState?.getState() == BaseRecorder.State.READY }
+        awaitMain(30_000) { manager.session?.activeRecorder?.recorderState?.getState() == BaseRecorder.State.READY && manager.session!!.fileHandler.location != null }
+        assertTrue("the session took no location for the clip", manager.session!!.fileHandler.location != null)
         val transport = component.smartTransportManagerProvider.get() as TransportManager
         val clip = ContentUris.withAppendedId(MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), 1)
         fun entry() = app.contentResolver.query(clip, arrayOf("_display_name", "relative_path", "is_pending"), null, null, null)!!
@@ -118,6 +136,8 @@ class RecordClipTest {
         assertEquals(listOf("$name.mp4", "DCIM/Acme Video/", "1"), entry())
         awaitMain { store.file(clip).length() > 0 }
         assertTrue("nothing written into the clip", store.file(clip).length() > 0)
+        // ISO 6709, as the clip's QuickTime location key holds it.
+        assertEquals("+51.5-0.12/", manager.session!!.fileHandler.outputLocation?.quickTimeLocation)
         transport.triggerRecord(RecordStatus(false))
         awaitMain { entry()?.get(2) == "0" }
         assertEquals(listOf("$name.mp4", "DCIM/Acme Video/", "0"), entry())
@@ -166,5 +186,19 @@ class RecordClipTest {
         transport.triggerRecord(RecordStatus(false))
         // Ends with the second clip saved, not in the middle of its recording.
         awaitMain { published(2) }
+    }
+}
+
+/** Play services' fused location client, which Robolectric has no service for: its last known location is [LAST]. */
+@Implements(LocationServices::class)
+class FusedLocationShadow {
+    companion object {
+        val LAST = Location("fused").apply { latitude = 51.5; longitude = -0.12 }
+
+        @JvmStatic
+        @Implementation
+        fun getFusedLocationProviderClient(context: Context): FusedLocationProviderClient = Proxy.newProxyInstance(
+            FusedLocationProviderClient::class.java.classLoader, arrayOf(FusedLocationProviderClient::class.java)
+        ) { _, method, _ -> if (method.name == "getLastLocation") Tasks.forResult(LAST) else null } as FusedLocationProviderClient
     }
 }

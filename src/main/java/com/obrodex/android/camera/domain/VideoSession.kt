@@ -195,7 +195,7 @@ class VideoSession : RemoteListener {
         try {
             val client: FusedLocationProviderClient = deviceUsbSource.value
             val task = client.lastLocation
-            task.addOnCompleteListener { }
+            task.addOnCompleteListener { if (it.isSuccessful) fileHandler.location = it.result }
         } catch (e: SecurityException) {
             e.printStackTrace()
         }
@@ -885,6 +885,8 @@ class VideoSession : RemoteListener {
             if (ready) appState.isRecorderReady()
             if (ready) {
                 setState(SessionState.READY)
+                // The clip's metadata (MediaFileFinalizer.location) takes the last known location.
+                if (settings.saveLocationData.value) requestLocation()
                 StartupTimer.logEvent("VideoSession", Event.END)
                 scope.launch(mainScope) { updateRenderingMode() }
             }
