@@ -21,8 +21,8 @@ import com.obrodex.android.blackmagiccam.ui.inappreview.readyToRecord
 import com.obrodex.android.blackmagiccam.ui.inappreview.startMainScreen
 import com.obrodex.android.blackmagiccam.ui.inappreview.whatsNewSeen
 import com.obrodex.android.camera.domain.VideoSessionManager
-import com.obrodex.android.media.ImportClipTest
 import com.obrodex.android.camera.model.RecorderModel
+import com.obrodex.android.media.ImportClipTest
 import com.obrodex.android.recorder.BaseRecorder
 import com.obrodex.android.recorder.MediaCodecSession
 import com.obrodex.android.rest.models.RecordStatus
