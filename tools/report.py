@@ -120,6 +120,8 @@ ERR = re.compile(r'^\[ERROR\] (?:file://)?(/\S+?\.(?:kt|java)):? ?[\[(](\d+), ?(
 
 
 def kotlin_errors():
+    import shutil
+    shutil.rmtree(os.path.join(TARGET, 'report-classes'), ignore_errors=True)  # no class of an earlier report
     run(MVN + ['-Preport-kt', 'compile'], os.path.join(OUT, 'kotlin.log'))
     errs = collections.defaultdict(list)
     for line in open(os.path.join(OUT, 'kotlin.log'), errors='replace'):
@@ -133,7 +135,8 @@ def classpath():
     cp = os.path.join(TARGET, 'cp.txt')
     run(MVN + ['dependency:build-classpath', '-Dmdep.includeScope=compile', f'-Dmdep.outputFile={cp}'],
         os.path.join(OUT, 'cp.log'))
-    return os.path.join(TARGET, 'classes') + os.pathsep + open(cp).read().strip()
+    # The Kotlin classes that the report's Kotlin compile made (none when it failed), then the build's.
+    return os.pathsep.join([os.path.join(TARGET, 'report-classes'), os.path.join(TARGET, 'classes'), open(cp).read().strip()])
 
 
 def kotlin_classes():
@@ -266,7 +269,7 @@ def check_logs():
     if '--- kotlin-maven-plugin' not in kt:
         warn.append('the Kotlin compile did not run (see target/report/kotlin.log): Kotlin errors are missing')
     jv = open(os.path.join(OUT, 'javac.log'), errors='replace').read()
-    if 'OutOfMemoryError' in jv or (jv.strip() and not re.search(r'^\d+ errors?$', jv, re.M)):
+    if 'OutOfMemoryError' in jv or (jv.strip() and not re.search(r'^\d+ (?:errors?|warnings?)$', jv, re.M)):
         warn.append('javac did not finish (see target/report/javac.log): Java errors are missing')
     return warn
 
