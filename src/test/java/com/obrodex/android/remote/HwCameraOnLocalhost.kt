@@ -4,7 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.os.Looper
 import com.obrodex.android.blackmagiccam.R
-import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
+import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
 import com.obrodex.android.camera.model.CameraModelCallback
 import com.obrodex.android.camera.model.RemoteModel
 import com.obrodex.android.remote.control.Controller
@@ -23,7 +23,6 @@ import java.util.UUID
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import okhttp3.Response
 import okhttp3.WebSocket
@@ -93,8 +92,7 @@ fun endRemoteTest(component: AppComponent, camera: MockWebServer?) {
     val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
     manager.remoteControl?.hwSubordinates?.cameras?.forEach { it.connection?.webSocket?.cancel() }
     manager.stopRemoteControl(false)
-    component.appScope.cancel()
-    closeAppDatabase()
+    endAppTest(component)
     camera?.shutdown()
 }
 
