@@ -19,7 +19,7 @@ public final class LazyProvider implements Function0 {
      * Kind 0 wraps the current capture value, kinds 1 and 2 both wrap DEFAULT, and every other
      * kind, such as INSTANCE_3, returns null.
      */
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 1:

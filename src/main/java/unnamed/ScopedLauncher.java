@@ -7,7 +7,7 @@ import kotlin.collections.MapsKt;
 public interface ScopedLauncher extends LayoutDirectionProvider {
 
     public static MeasureResult launchWithDefaults(ScopedLauncher scopedLauncher, int param, int param2, UnaryFunction unaryFunction) {
-        // Fills in the map from kotlin.collections.a.D().
+        // Fills in an empty map (MapsKt.emptyMap()).
         return scopedLauncher.launch(param, param2, MapsKt.emptyMap(), unaryFunction);
     }
 

@@ -40,7 +40,7 @@ public final class SettingsReader implements kotlin.jvm.functions.Function1 {
     }
 
     /**
-     * Input must be an androidx.sqlite.driver.a, or the cast below throws ClassCastException. Each
+     * Input must be an androidx.sqlite.SQLiteConnection, or the cast below throws ClassCastException. Each
      * call reads at most one row and closes any statement it opens.
      */
     @Override // unnamed.UnaryFunction

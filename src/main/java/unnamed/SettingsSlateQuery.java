@@ -24,7 +24,7 @@ public final class SettingsSlateQuery implements kotlin.jvm.functions.Function1 
         // which.
         switch (this.kind) {
             case 0:
-                // The argument must be an androidx.sqlite.driver.a connection; any other object
+                // The argument must be an androidx.sqlite.SQLiteConnection connection; any other object
                 // fails this cast with ClassCastException before a statement is prepared.
                 SQLiteConnection _connection = (SQLiteConnection) arg;
                 androidx.sqlite.SQLiteStatement _stmt = _connection.prepare("SELECT gridsEftOptionOn FROM settings WHERE id = ?");

@@ -66,7 +66,7 @@ public final class MainScreenContent2 implements Function2 {
     public State showBanner;
     public State alertState;
 
-    @Override // unnamed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         MainActivityViewModel mainActivityViewModel = this.viewModel;
         State valueProvider2 = this.showNavHost;

@@ -38,7 +38,7 @@ public final class MainScreenNavContent implements Function2 {
     public Function1 onBack;
     public State alertState;
 
-    @Override // unnamed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         WindowSizeInfo windowInfo = this.windowInfo;
         MainActivityViewModel viewModel = this.viewModel;
