@@ -25,7 +25,7 @@ class HwCamRepository {
     @JvmField val recordingStates: StateFlow<Map<UUID, CoreRecordingState>> = recordingStatesFlow.asStateFlow()
 
     private val connectedFlow = MutableStateFlow(false)
-    /** True while at least one hardware camera is known. */
+    /** True while at least one hardware camera is connected. */
     @JvmField val connectionState: StateFlow<Boolean> = connectedFlow.asStateFlow()
     @JvmField val connected: StateFlow<Boolean> = connectionState
 
@@ -35,6 +35,12 @@ class HwCamRepository {
     /** A new map is stored so that collectors see the change. */
     fun updateRecordingState(uuid: UUID, state: CoreRecordingState) {
         recordingStatesFlow.update { it + (uuid to state) }
+    }
+
+    /** The hardware cameras the controller knows now; one of them Connected makes [connected] true. */
+    fun setCameras(cameras: List<RemoteCamera>) {
+        cameraStatesFlow.value = cameras
+        connectedFlow.value = cameras.any { it.state == RemoteCamera.State.Connected }
     }
 
     fun hasCamera(uuid: UUID): Boolean = cameraStatesFlow.value.any { it.info.identifier == uuid }

@@ -168,8 +168,8 @@ class RemoteControlManager(val logger: Logger2) : StreamConnection {
     var previewConfig: VideoStreamFormat? = null
     var streamingStarted: Boolean = false
     /**
-     * Hardware subordinates kept connected because a livestream was running when they were due to
-     * disconnect.
+     * Hardware subordinates whose preview waits because a livestream was running when it was due to
+     * start.
      */
     lateinit var livestreamPendingUuids: LinkedHashSet<UUID>
     /**
@@ -813,7 +813,7 @@ class RemoteControlManager(val logger: Logger2) : StreamConnection {
         return previewConfig != null
     }
 
-    /** Disconnects hardware subordinates unless a livestream is still running on them. */
+    /** Starts the previews of hardware subordinates unless a livestream is still running on them. */
     fun disconnectHwSubordinates(uuids: List<UUID>) {
         val pending = livestreamPendingUuids
         for (uuid in uuids) {
@@ -822,8 +822,8 @@ class RemoteControlManager(val logger: Logger2) : StreamConnection {
                 pending.add(uuid)
             }
         }
-        // Uuids in livestreamPendingUuids, including ones added earlier, stay connected.
-        // disconnectPendingHwSubordinate disconnects them later.
+        // Uuids in livestreamPendingUuids, including ones added earlier, wait.
+        // disconnectPendingHwSubordinate starts them later.
         remoteControl?.hwSubordinates?.disconnectSubordinates(uuids.filter { !pending.contains(it) })
     }
 
@@ -831,7 +831,7 @@ class RemoteControlManager(val logger: Logger2) : StreamConnection {
     }
 
     fun disconnectPendingHwSubordinate(uuid: UUID) {
-        // Only uuids held back for a livestream are disconnected here; any other uuid is ignored.
+        // Only uuids held back for a livestream are started here; any other uuid is ignored.
         val pending = livestreamPendingUuids
         if (pending.contains(uuid)) {
             pending.remove(uuid)
@@ -987,8 +987,8 @@ class RemoteControlManager(val logger: Logger2) : StreamConnection {
         val scope = scope
         val clipSync = clipSyncManager
         val repository = hwCamRepository
-        // A hardware camera is marked loaded, kept connected while livestreaming, and otherwise
-        // passed to disconnectHwSubordinates.
+        // A hardware camera is marked loaded, held back while livestreaming, and otherwise
+        // passed to disconnectHwSubordinates, which starts its preview.
         if (repository.hasCamera(uuid)) {
             scope.launch { isSubordinateLoaded.value = true }
             val status = repository.getStatus(getHwCamState(uuid))

@@ -293,6 +293,7 @@ class ControlledHwCamera {
         this.session = null
         // The controller lets go of the stopped camera, so connecting again opens a new connection.
         controller?.findSubordinate(clientUuid)?.takeIf { it.connection === this }?.connection = null
+        controller?.publishCameras()
         if (error != null) {
             errorReporter?.invoke(clientUuid, error.message)
         }

@@ -3,6 +3,7 @@ package com.obrodex.android.remote.control.hwcam
 import com.obrodex.android.camera.model.RemoteModel
 import android.content.Context
 import com.obrodex.android.camera.model.CameraModel
+import com.obrodex.android.remote.RemoteCamera
 import com.obrodex.android.remote.RemoteControlManager
 import com.obrodex.android.remote.control.hwcam.entity.HwSubordinate
 import com.obrodex.android.remote.control.hwcam.entity.HwSubordinateInfo
@@ -110,6 +111,7 @@ class HwCamController(
             subordinate.connection = null
             logger.logWarning("remoteControl | HwCamController failed to connect to $uuid")
         } else {
+            publishCameras()
             camera.openEventSocket()
             camera.startHeartbeat()
         }
@@ -124,15 +126,15 @@ class HwCamController(
         }
         subordinates.clear()
         discovered.clear()
+        publishCameras()
     }
 
+    /**
+     * Starts the previews of the cameras [uuids], the counterpart of [stopPreviews]: the manager
+     * calls it for a camera that has just connected and to restart paused previews.
+     */
     fun disconnectSubordinates(uuids: List<UUID>) {
-        for (uuid in uuids) {
-            findSubordinate(uuid)?.let { subordinate ->
-                subordinate.connection?.stop()
-                subordinate.connection = null
-            }
-        }
+        scope.launch(dispatcher) { startRemotePreview(uuids) }
     }
 
     fun stopPreviews(uuids: List<UUID>) {
@@ -149,12 +151,30 @@ class HwCamController(
         }
     }
 
+    /**
+     * Hands the discovered and direct cameras to the manager's repository, each Connected while it
+     * has a connection: the manager takes a connecting camera that is listed there as a hardware
+     * camera, and the hardware camera model reads the connected ones from it.
+     */
+    fun publishCameras() {
+        remoteControlManager?.hwCamRepository?.setCameras((subordinates.values + directCameras.values).map { subordinate ->
+            val info = subordinate.info
+            RemoteCamera(
+                info.toRemoteCameraInfo(subordinate.host.hostAddress ?: "", subordinate.port), info.isFirmwareVersionSupported, false,
+                RemoteCamera.Role.Subordinate,
+                if (info.isRemoteControlEnabled) RemoteCamera.ControlMode.FullControl else RemoteCamera.ControlMode.MonitorOnly,
+                if (subordinate.connection != null) RemoteCamera.State.Connected else RemoteCamera.State.Available,
+                null, false, info.isRemoteControlEnabled, RemoteCamera.ModeState.Usable, null, !subordinate.isDirect,
+            )
+        })
+    }
+
     /** Discovery callbacks run the matching steps on [dispatcher]. */
     fun onSubordinateDiscovered(info: HwSubordinateInfo, subordinate: HwSubordinate) {
-        scope.launch(dispatcher) { discoverSubordinateWithInfo(info, subordinate) }
+        scope.launch(dispatcher) { discoverSubordinateWithInfo(info, subordinate); publishCameras() }
     }
 
     fun onSubordinateLost(uuid: UUID) {
-        scope.launch(dispatcher) { unDiscoverSubordinate(uuid) }
+        scope.launch(dispatcher) { unDiscoverSubordinate(uuid); publishCameras() }
     }
 }
