@@ -877,8 +877,9 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                     return new com.obrodex.android.settings.model.RemoteControllerSettingsModel(c.appScope, ((ClipSettingsViewModel) c.clipSettingsViewModelProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()));
                 case 70: // remoteHwControllerSettingsModel
                     return new com.obrodex.android.settings.model.RemoteHwControllerSettingsModel(((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((com.obrodex.android.remote.RemoteCameraStore) ((com.obrodex.android.remote.RemoteCameraStore) c.remoteCameraStoreProvider.get())).getSelectedUuid(), c.appScope);
-                case 71: // cameraSettingsState
-                    return new CameraSettingsState(((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), c.clipSettingsViewModelProvider, c.remoteHwControllerSettingsModelProvider, ((com.obrodex.android.camera.model.RemoteModel) c.remoteModelProvider.get()), c.appScope);
+                case 71: // cameraSettingsState: the remote cameras' capture settings, an app camera's or a hardware camera's,
+                    // are the shared ClipSettingsViewModel (the hardware recorder model writes it too); the hardware settings model is no CameraSettingsState2
+                    return new CameraSettingsState(((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), c.clipSettingsViewModelProvider, c.clipSettingsViewModelProvider, ((com.obrodex.android.camera.model.RemoteModel) c.remoteModelProvider.get()), c.appScope);
                 case 72: // cameraValueResolver
                     return new CameraValueResolver(((com.obrodex.android.camera.model.CameraModel) c.cameraModelProvider.get()), lazy(c.cameraModelProvider), lazy(c.hardwareCameraControllerProvider), ((com.obrodex.android.camera.model.RemoteModel) c.remoteModelProvider.get()));
                 case 73: // valueResolver
