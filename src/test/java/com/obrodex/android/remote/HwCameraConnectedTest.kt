@@ -1,13 +1,18 @@
 package com.obrodex.android.remote
 
+import android.Manifest
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
 import com.obrodex.android.camera.model.RemoteModel
+import com.obrodex.android.camera.ui.CameraScreenViewModel
 import com.obrodex.android.camera.ui.remote.connection.RemoteConnectionViewModel
 import com.obrodex.android.camera.ui.remote.multicam.RemoteMultiCamViewModel
+import com.obrodex.android.remote.control.model.LinkedSourceType
 import com.obrodex.android.utils.AppState
 import dagger.hilt.android.EntryPointAccessors
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,19 +21,25 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
+import unnamed.CameraSettingsState
 import unnamed.ViewModelFactory2
 
 /**
  * H5: a hardware camera counts as connected once its initial values arrive over its event socket; linked with the
  * connection list's link button, it shows in the multicam grid (this phone's own entry, not connected, does not).
  * H3: switched off in the connection list, a discovered camera's connection ends.
+ * H7: the connected camera is the camera screen's linked source, and the screen's record button records on it.
  */
 @RunWith(RobolectricTestRunner::class)
 class HwCameraConnectedTest {
     private val app = RuntimeEnvironment.getApplication() as BmcApp
     private val component = app.generatedComponent() as AppComponent
-    private val camera = hwCameraOnLocalhost(app) { request -> hwCameraAnswers(request, emptyMap(), mutableListOf()) }
+    private val puts = LinkedBlockingQueue<String>()
+    private val camera = hwCameraOnLocalhost(app) { request ->
+        hwCameraAnswers(request, emptyMap(), puts, mapOf("/transports/0/record" to """{"recording":false}"""))
+    }
 
     @Before
     fun noDatabaseOfAnEarlierTest() = closeAppDatabase()
@@ -64,5 +75,22 @@ class HwCameraConnectedTest {
         runBlocking { list.toggleCamera(uuid, false) }
         // Its event socket closes (the heartbeat stops with it).
         waitOnMain { connection.takeIf { it.webSocket == null } }
+    }
+
+    @Test
+    fun theConnectedCameraIsTheCameraScreensSourceAndItsRecordButtonRecordsOnIt() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val screen = ViewModelFactory2(1).apply { source = component }
+            .create(CameraScreenViewModel::class.java, MutableCreationExtras()) as CameraScreenViewModel
+        connectHwCamera(app, component, camera)
+        val remote = component.remoteModelProvider.get() as RemoteModel
+        // Once its initial values are in, the camera is loaded, and the camera screen's source.
+        waitOnMain { remote.linkedSourceFlow.value.takeIf { it == LinkedSourceType.HW_CAM } }
+        // Its capture settings there are the remote cameras' shared ones.
+        assertEquals(component.clipSettingsViewModelProvider.get(), (component.cameraSettingsStateProvider.get() as CameraSettingsState).selectSource())
+
+        screen.toggleRecording()
+        val record = generateSequence { puts.poll(10, TimeUnit.SECONDS) }.first { it.startsWith("/transports/") }
+        assertEquals("/transports/0/record {\"recording\":true}", record)
     }
 }

@@ -52,15 +52,15 @@ fun hwCameraOnLocalhost(app: Application, answer: (RecordedRequest) -> MockRespo
 
 /**
  * A camera's REST API and event socket: it accepts the password and the heartbeat, its socket sends the initial values up to the
- * last one (the access status), it answers the GETs of [gets] (path below /control/api/v1) and keeps each PUT
- * ("path body") in [puts].
+ * last one (the access status; before it those of [values]), it answers the GETs of [gets] (path below /control/api/v1) and
+ * keeps each PUT ("path body") in [puts].
  */
-fun hwCameraAnswers(request: RecordedRequest, gets: Map<String, String>, puts: MutableCollection<String>): MockResponse {
+fun hwCameraAnswers(request: RecordedRequest, gets: Map<String, String>, puts: MutableCollection<String>, values: Map<String, String> = emptyMap()): MockResponse {
     val path = request.path!!.removePrefix("/control/api/v1")
     return when {
         path == "/access/request" || path == "/access/heartbeat" ->
             MockResponse().setBody("""{"status":"accepted","availability":"control-and-monitor","token":"t1"}""")
-        path == "/event/websocket" -> hwCameraEventSocket(mapOf("/access/status" to """{"availability":"control-and-monitor"}"""))
+        path == "/event/websocket" -> hwCameraEventSocket(values + ("/access/status" to """{"availability":"control-and-monitor"}"""))
         request.method == "PUT" -> MockResponse().also { puts.add("$path ${request.body.readUtf8()}") }
         path in gets -> MockResponse().setBody(gets.getValue(path))
         else -> MockResponse().setResponseCode(404)
