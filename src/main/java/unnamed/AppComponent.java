@@ -885,7 +885,7 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                 case 73: // valueResolver
                     return new ValueResolver(((com.obrodex.android.camera.model.RecorderModel) c.recorderModelProvider.get()), lazy(c.remoteControllerRecorderModelProvider)::get, lazy(c.hardwareRecorderModelProvider)::get, ((com.obrodex.android.camera.model.RemoteModel) c.remoteModelProvider.get()));
                 case 74: // modelSourceSelector
-                    return new ModelSourceSelector(((com.obrodex.android.camera.model.BatteryModel) c.batteryModelProvider.get()), c.batteryModelProvider, c.hardwareCameraControllerProvider, ((com.obrodex.android.camera.model.RemoteModel) c.remoteModelProvider.get()));
+                    return new ModelSourceSelector(((com.obrodex.android.camera.model.BatteryModel) c.batteryModelProvider.get()), c.batteryModelProvider, (javax.inject.Provider) () -> new com.obrodex.android.camera.model.remote.controller.hwcam.HwCamBatteryState((com.obrodex.android.camera.model.remote.controller.hwcam.RemoteCameraModel) c.hardwareCameraControllerProvider.get()), ((com.obrodex.android.camera.model.RemoteModel) c.remoteModelProvider.get()));
                 case 75: // colorStateHolder
                     return new ColorStateHolder();
                 case 76: // fileNameGenerator

@@ -106,6 +106,8 @@ abstract class CameraSettingsBase : CameraController() {
     open val reticleState: MutableStateFlow<ReticleStateNormalized> get() = reticleStateMutable
     abstract val exposurePriorityFlow: StateFlow<*>
 
+    // A remote camera model has a setAutoFocusEnabled(Boolean) of its own (RemoteCameraModel).
+    @set:JvmName("setAutoFocusEnabledFlag")
     var autoFocusEnabled: Boolean = true
     var autoWhiteBalanceEnabled: Boolean = true
 

@@ -13,6 +13,7 @@ import com.obrodex.android.utils.AppState
 import dagger.hilt.android.EntryPointAccessors
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,7 +39,10 @@ class HwCameraConnectedTest {
     private val component = app.generatedComponent() as AppComponent
     private val puts = LinkedBlockingQueue<String>()
     private val camera = hwCameraOnLocalhost(app) { request ->
-        hwCameraAnswers(request, emptyMap(), puts, mapOf("/transports/0/record" to """{"recording":false}"""))
+        hwCameraAnswers(request, emptyMap(), puts, mapOf(
+            "/transports/0/record" to """{"recording":false}""",
+            "/camera/power" to """{"source":"Battery","milliVolt":7400,"batteries":[{"chargeRemainingPercent":57,"milliVolt":7400}]}""",
+        ))
     }
 
     @Before
@@ -80,14 +84,16 @@ class HwCameraConnectedTest {
     @Test
     fun theConnectedCameraIsTheCameraScreensSourceAndItsRecordButtonRecordsOnIt() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val screen = ViewModelFactory2(1).apply { source = component }
-            .create(CameraScreenViewModel::class.java, MutableCreationExtras()) as CameraScreenViewModel
         connectHwCamera(app, component, camera)
         val remote = component.remoteModelProvider.get() as RemoteModel
         // Once its initial values are in, the camera is loaded, and the camera screen's source.
         waitOnMain { remote.linkedSourceFlow.value.takeIf { it == LinkedSourceType.HW_CAM } }
-        // Its capture settings there are the remote cameras' shared ones.
+        val screen = ViewModelFactory2(1).apply { source = component }
+            .create(CameraScreenViewModel::class.java, MutableCreationExtras()) as CameraScreenViewModel
+        // Its capture settings there are the remote cameras' shared ones, its camera settings and battery its own.
         assertEquals(component.clipSettingsViewModelProvider.get(), (component.cameraSettingsStateProvider.get() as CameraSettingsState).selectSource())
+        assertEquals(component.hardwareCameraControllerProvider.get(), screen.cameraModel)
+        waitOnMain { runBlocking { screen.getProgressPercent().first() }.takeIf { it == "57%" } }
 
         screen.toggleRecording()
         val record = generateSequence { puts.poll(10, TimeUnit.SECONDS) }.first { it.startsWith("/transports/") }

@@ -2,7 +2,6 @@ package com.obrodex.android.camera.model.remote.controller.hwcam
 
 import android.graphics.PointF
 import android.util.Range
-import com.obrodex.android.camera.CameraController
 import com.obrodex.android.camera.ui.entity.ExposureState
 import com.obrodex.android.camera.ui.entity.FocusState
 import com.obrodex.android.camera.ui.entity.StabilizationMode
@@ -15,23 +14,26 @@ import com.obrodex.android.utils.entity.TimelapseInterval
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import unnamed.CameraSettingsBase
+import unnamed.OnExposureChanged
 import unnamed.LensInfo
 import unnamed.RequestOrigin
 import unnamed.ReticleStateNormalized
 
 /**
  * A remote camera driven over its property API: its state as flows named after the camera's
- * properties and its setters as property writes. It is a [CameraController], so the camera screen
- * drives it with the same calls as the local camera: those calls map onto the property API here.
+ * properties and its setters as property writes. It is a [CameraSettingsBase], so the camera screen
+ * drives it with the same calls as the local camera (CameraValueResolver hands it out while a hardware
+ * camera is the source): those calls map onto the property API here.
  */
-abstract class RemoteCameraModel : CameraController() {
+abstract class RemoteCameraModel : CameraSettingsBase() {
     abstract val connectionState: StateFlow<*>
     abstract val lensCameras: StateFlow<List<LensInfo>>
     abstract val autoLensEnabled: StateFlow<Boolean>
     abstract val hasLensCameras: StateFlow<Boolean>
     abstract val autoLensCameraId: StateFlow<String?>
     abstract val activeLens: StateFlow<LensInfo?>
-    abstract val currentProfileName: String
+    abstract override val currentProfileName: String
     abstract val zoomRange: StateFlow<Range<Float>>
     abstract val zoom: StateFlow<Float>
     abstract val exposureControllable: StateFlow<Boolean>
@@ -83,19 +85,19 @@ abstract class RemoteCameraModel : CameraController() {
     abstract fun requestOneShotAutoWhiteBalance()
     abstract fun triggerAutoWhiteBalance()
     abstract fun setZoomRatio(zoomRatio: Float)
-    abstract fun setFocusDistance(distance: Float)
+    abstract override fun setFocusDistance(distance: Float)
     abstract fun setImmersiveEyeFromCurrent()
     abstract fun triggerAutoFocus(point: PointF)
-    abstract fun setStabilizationMode(mode: StabilizationMode)
+    abstract override fun setStabilizationMode(mode: StabilizationMode)
     abstract fun setStabilizationModes(modes: List<StabilizationMode>)
-    abstract fun setWhiteBalanceState(state: WhiteBalanceState)
-    abstract fun setAutoExposurePriority(priority: AutoExposurePriority)
+    abstract override fun setWhiteBalanceState(state: WhiteBalanceState)
+    abstract override fun setAutoExposurePriority(priority: AutoExposurePriority)
     abstract fun setFocusLock(locked: Boolean, distance: Float): Boolean
     abstract fun setFocusRatio(value: Float)
     abstract fun setLensZoom(value: Float)
     abstract fun resetMeteringPoint()
     abstract fun cancelFocus()
-    abstract fun setMeteringPoint(point: PointF)
+    abstract override fun setMeteringPoint(point: PointF)
     abstract fun setExposurePoint(point: PointF)
     abstract fun lockFocusAt(point: PointF)
     abstract fun lockExposureAt(point: PointF)
@@ -155,4 +157,96 @@ abstract class RemoteCameraModel : CameraController() {
     override fun setAperture(aperture: Float) = setIris(aperture)
 
     override fun setWhiteBalance(kelvin: Int, tint: Int) = setManualWhiteBalance(kelvin, tint)
+
+    // ── the camera settings' API (CameraSettingsBase), mapped onto the property API ─────
+    /** What the camera's property API does not report (picture, overlays, the phone's own outputs). */
+    private val notReported: StateFlow<Any?> = MutableStateFlow(null)
+
+    override val orientationFlow: StateFlow<*> get() = videoMode
+    override val exposureFlow: StateFlow<*> get() = exposureState
+    override val zoomRatio: Float get() = zoom.value
+    override val zoomFlow: StateFlow<Float> get() = zoom
+    override val shutterFlow: StateFlow<*> get() = shutter
+    override val isoFlow: StateFlow<*> get() = iso
+    override val isLocked: Boolean get() = exposureLocked.value
+    override val isAutoFocusEnabled: Boolean get() = focusState.value == FocusState.AUTO
+    override val focusFlow: StateFlow<*> get() = focus
+    override val apertureFlow: StateFlow<*> get() = iris
+    override val meteringFlow: StateFlow<*> get() = notReported
+    override val frameRateFlow: StateFlow<*> get() = frameRate
+    override val exposureBiasFlow: StateFlow<*> get() = exposureCompensation
+    override val autoExposureLockFlow: StateFlow<*> get() = exposureLocked
+    override val focusLockFlow: StateFlow<*> get() = focusLocked
+    override val isHdrEnabled: Boolean get() = false
+    override val whiteBalanceFlow: StateFlow<*> get() = whiteBalanceState
+    override val temperatureFlow: StateFlow<*> get() = whiteBalance
+    override val tintFlow: StateFlow<*> get() = tint
+    override val histogramFlow: StateFlow<*> get() = notReported
+    override val zebraFlow: StateFlow<*> get() = notReported
+    override val focusPeakingFlow: StateFlow<*> get() = notReported
+    override val colorFlow: StateFlow<*> get() = notReported
+    override val supportedResolutionsFlow: StateFlow<*> get() = notReported
+    override val resolutionFlow: StateFlow<*> get() = notReported
+    override val isRecording2: Boolean get() = recordingFlow().value
+    override val micFlow: StateFlow<*> get() = notReported
+    override val codecFlow: StateFlow<*> get() = notReported
+    override val modelName: String get() = displayName
+    override val torchFlow: StateFlow<*> get() = notReported
+    override val recordingFlow: StateFlow<*> get() = recordingFlow()
+    override val stabilizationFlow: StateFlow<*> get() = stabilizationMode
+    override val timelapseFlow: StateFlow<*> get() = notReported
+    override val lensFlow: StateFlow<*> get() = activeLens
+    override val overlayFlow: StateFlow<*> get() = notReported
+    override val audioLevelFlow: StateFlow<*> get() = notReported
+    override val contrastFlow: StateFlow<*> get() = notReported
+    override val saturationFlow: StateFlow<*> get() = notReported
+    override val sharpnessFlow: StateFlow<*> get() = notReported
+    override val brightnessFlow: StateFlow<*> get() = notReported
+    override val colorProfileFlow: StateFlow<*> get() = notReported
+    override val flashFlow: StateFlow<*> get() = notReported
+    override val storageFlow: StateFlow<*> get() = notReported
+    override val availableValuesFlow: StateFlow<*> get() = isos
+    override val exposurePriorityFlow: StateFlow<*> get() = autoExposurePriority
+
+    override suspend fun setAutoExposureLockAsync(newValue: Boolean, onExposureChanged: OnExposureChanged) = setExposureLocked(newValue)
+    override fun setZoomLevel(zoomRatio: Float) = setZoomRatio(zoomRatio)
+    override fun setExposureBias(newValue: Float) = setExposureCompensation(newValue)
+    override suspend fun setShutterAsync(newValueMicroFourThirdsValue: Int, onExposureChanged: OnExposureChanged, verticalOrientation: Function0<*>) =
+        setShutter(newValueMicroFourThirdsValue.toFloat())
+    override suspend fun setIsoAsync(newValue: Number, onExposureChanged: OnExposureChanged, verticalOrientation: Function0<*>) = setIso(newValue.toInt())
+    override suspend fun setFocusLockAsync(newValue: Boolean, onExposureChanged: OnExposureChanged) {
+        setFocusLock(newValue, focus.value)
+    }
+    override fun setFocusPoint(newValue: PointF) = triggerAutoFocus(newValue)
+    override fun setAperture2(newValueF: Float) = setIris(newValueF)
+    override suspend fun setWhiteBalanceAsync(newValue: com.obrodex.android.rest.models.WhiteBalance, onExposureChanged: OnExposureChanged, verticalOrientation: Function1<*, *>) =
+        setManualWhiteBalance(newValue.whiteBalance, newValue.tint ?: tint.value)
+    override fun setTint2(newValue: Float) = setManualWhiteBalance(whiteBalance.value, newValue.toInt())
+    override suspend fun setTimelapseIntervalAsync(interval: TimelapseInterval, onFinish: OnExposureChanged, onStarted: Function0<*>) {
+        onStarted.invoke()
+        setTimelapseInterval(interval, RequestOrigin.LOCAL) {}
+    }
+    override fun clearFocusPoint() = cancelFocus()
+    override fun setTouchPoint(newValue: PointF) = triggerAutoFocus(newValue)
+    override fun updateSetting(enabled: Boolean, value: Float): Boolean {
+        if (!enabled) return false
+        setExposureBias(value)
+        return true
+    }
+
+    // The camera's property API has no such setting: the phone's picture, overlay and capture
+    // settings stay with the phone.
+    override suspend fun setHdrEnabledAsync(newValue: Boolean, onExposureChanged: OnExposureChanged) {}
+    override fun setSharpness(newValue: Float) {}
+    override fun setHdrEnabled(newValue: Boolean) {}
+    override fun setResolution(width: Int, height: Int) {}
+    override fun setShowHistogram(newValue: Boolean) {}
+    override fun setZoomCenter(newValue: PointF) {}
+    override fun setPanPoint(point: PointF) {}
+    override fun setGridVisible(newValue: Boolean) {}
+    override fun setReticleVisible(newValue: Boolean) {}
+    override fun startCapture() {}
+    override fun resetSettings() {}
+    override fun setBrightness(newValue: Float) {}
+    override fun setPresets(preSets: List<*>) {}
 }

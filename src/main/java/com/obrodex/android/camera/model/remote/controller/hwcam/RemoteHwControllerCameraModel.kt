@@ -227,6 +227,20 @@ class RemoteHwControllerCameraModel(
     private val _immersiveEye = MutableStateFlow<ImmersiveEye.Eye?>(null)
     override val immersiveEye = _immersiveEye.asStateFlow()
 
+    /** The charge of the camera's first battery in percent; 100 until the camera reports its power. */
+    private val _battery = MutableStateFlow(100)
+    override val batteryFlow: StateFlow<Int> = _battery.asStateFlow()
+
+    /** Shows the selected camera's battery once the camera has reported its power. */
+    private fun showBattery() {
+        val battery = currentCamera?.powerInfo?.batteries?.firstOrNull() ?: return
+        _battery.value = battery.chargeRemainingPercent
+    }
+
+    override fun setFrameRate(newValue: Int) {
+        scope.launch { setFrameRate(newValue, RequestOrigin.LOCAL) {} }
+    }
+
     /**
      * These hold one flow per camera UUID, created on that camera's first livestream event.
      */
@@ -302,6 +316,7 @@ class RemoteHwControllerCameraModel(
         scope.launch {
             remoteControl.controllerState.selected.collect { uuid ->
                 currentCamera = uuid?.let { remoteControl.getHwSubordinateConnection(it) }
+                showBattery()
             }
         }
     }
@@ -474,6 +489,7 @@ class RemoteHwControllerCameraModel(
                 _lensCameras.value = lenses
                 _hasLensCameras.value = lenses.isNotEmpty()
             }
+            "/camera/power" -> showBattery()
             "/lens/focus" -> {
                 val focus = currentCamera?.focus ?: return
                 _focus.value = focus.normalised
