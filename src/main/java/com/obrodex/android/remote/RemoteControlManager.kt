@@ -817,7 +817,7 @@ class RemoteControlManager(val logger: Logger2) : StreamConnection {
     fun disconnectHwSubordinates(uuids: List<UUID>) {
         val pending = livestreamPendingUuids
         for (uuid in uuids) {
-            val status = hwCamRepository.getStatus(getHwCamState(AppHelpers.getOrCreateDeviceUuid(context)))
+            val status = hwCamRepository.getStatus(getHwCamState(uuid))
             if (status != LivestreamStatus.Status.Idle && status != LivestreamStatus.Status.Connecting) {
                 pending.add(uuid)
             }
