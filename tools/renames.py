@@ -57,6 +57,7 @@ EXTRA_MEMBERS = {
         "block/updateBlock rows; javap: androidx.compose.runtime.RecomposeScopeImpl.updateScope"),
 }
 
+KEPT = 'declared in the tree: its type uses stay'
 JAVA_ID = re.compile(r'^[A-Za-z_$][A-Za-z0-9_$]*$')
 KT_DEFAULT_PKGS = {'kotlin', 'kotlin.annotation', 'kotlin.collections', 'kotlin.comparisons',
                    'kotlin.io', 'kotlin.ranges', 'kotlin.sequences', 'kotlin.text', 'kotlin.jvm', 'java.lang'}
@@ -336,6 +337,15 @@ class Pass:
         self.changed = []
         self.pkg_files = {}
 
+    def declared(self, in_code):
+        """A file of the build list declares the class: the app half of an R8-merged holder, or a class of
+        the app's own that the table took for the library's, stays under its name (the table and the use
+        disagree)."""
+        if not hasattr(self, 'built'):
+            with open(os.path.join(ROOT, 'build-list.txt')) as f:
+                self.built = {l.strip().rsplit('.', 1)[0].replace('/', '.') for l in f if l.strip()}
+        return in_code in self.built
+
     def pkg_has_class(self, pkg, simple):
         d = os.path.join(SRC, *pkg.split('.')) if pkg else SRC
         if d not in self.pkg_files:
@@ -567,6 +577,9 @@ class Pass:
                             edits.append((close, close, ', null'))
                     self.stats['member rewrites (static form)'] += 1
                     return
+                if self.declared(in_code):
+                    self.left[('kt' if kotlin else 'java', in_code, mem, KEPT)] += 1
+                    leftover.add(in_code); return
                 # not in table: rename the class if the real class has that member
                 rb = kt_real(real, kotlin)
                 ok = self.has_member(real, mem) or (real + '$' + mem) in self.index
@@ -586,6 +599,9 @@ class Pass:
                 return
             if kotlin and is_facade(real):
                 self.left[('kt', in_code, '', 'Kotlin file: file facade as a type')] += 1
+                leftover.add(in_code); return
+            if self.declared(in_code):
+                self.left[('kt' if kotlin else 'java', in_code, '', KEPT)] += 1
                 leftover.add(in_code); return
             edits.append((start, end, display(real)))
             self.stats['class refs (type use)'] += 1
@@ -646,7 +662,7 @@ class Pass:
             if im['static'] or im['star'] or im['alias'] or im['fqn'] not in self.classes:
                 continue
             c = im['fqn']
-            if c in leftover:
+            if c in leftover or self.declared(c):
                 continue
             real_outer = outer_of(kt_real(self.classes[c], kotlin))
             line = text[im['start']:im['end']]

@@ -7,6 +7,8 @@ import io.ktor.server.engine.a
 import io.ktor.server.http.content.StaticContentConfig
 import com.obrodex.android.cloud.cache.db.upload.UploadDaoImpl
 import com.obrodex.android.settings.ui.SettingsScreenViewModel
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
             0 -> {
                 val gridsOpacity = second as GridsOpacity

@@ -4,6 +4,7 @@ package unnamed
 import com.obrodex.android.camera.CameraSessionController
 import com.obrodex.android.camera.ui.layout.ControlLayoutsKt
 import com.obrodex.android.camera.ui.viewmodel.StorageViewModel
+import androidx.compose.runtime.MutableState
 
             0 -> {
                 val p = capturedFirst as PathWrapper

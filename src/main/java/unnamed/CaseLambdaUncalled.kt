@@ -10,6 +10,8 @@ import com.obrodex.android.settings.ui.RemoteViewModel
 import com.obrodex.android.settings.ui.category.livestream.LiveStreamViewModel
 import io.ktor.server.http.PushKt
 import io.ktor.server.response.ResponsePushBuilder
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
             0 -> {
                 val bindingRenderer = arg1 as BindingRenderer

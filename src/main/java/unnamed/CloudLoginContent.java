@@ -117,10 +117,10 @@ public final class CloudLoginContent implements Function2 {
                                     break;
                             }
                             GraphicsUtils.emitNodeLayout(composer, LayoutModifiersKt.minSize(modifier, topSpacing));
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1631225493);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Every field, button and link below lives in this column, which has a
                         // fixed width of 300. The outer composer.end(true) at the very end closes
@@ -134,8 +134,8 @@ public final class CloudLoginContent implements Function2 {
                         // first insertion or reuse the existing one. Then set the measure policy,
                         // locals, key hash and modifier, and close it with end(true). Reordering
                         // these steps desynchronises the node from the slot table.
-                        int contentHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
+                        int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                         Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                         EmptyNodeHolder.EMPTY_NODE.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -143,7 +143,7 @@ public final class CloudLoginContent implements Function2 {
                         // The composer is inserting only when this node has no slot yet, as on
                         // first composition or a new branch. Otherwise the existing node is reused
                         // and only its properties are reapplied.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -163,11 +163,11 @@ public final class CloudLoginContent implements Function2 {
                         Modifier emailColumnModifier = LayoutModifiersKt.fillWidth(modifier, 1.0F);
                         // Places the label and the field 5 apart inside a full-width column.
                         ColumnMeasurePolicy emailColumnPolicy = ColumnKt.measurePolicy(MediaCodecUtils.createSpacingModifier(5.0F), columnAlignment, composer, 6);
-                        int emailColumnHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap emailColumnLocals = composer.currentCompositionLocalMap();
+                        int emailColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap emailColumnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier emailColumnMaterialized = ComposedModifierKt.materializeModifier(composer, emailColumnModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -212,7 +212,7 @@ public final class CloudLoginContent implements Function2 {
                         Modifier emailFocusModifier = Util.onFocusChanged(emailKeyModifier, (Function1) emailFocusCallback);
                         // The focus holder is compared with changedStable rather than changed. The
                         // updater is rebuilt only when a different holder is passed.
-                        boolean emailFocusStateChanged = composer.changedStable(emailFocusState);
+                        boolean emailFocusStateChanged = composer.changed(emailFocusState);
                         Object emailFocusUpdater = composer.rememberedValue();
                         if (emailFocusStateChanged || emailFocusUpdater == empty) {
                             AudioSettingsAction focusUpdater = new AudioSettingsAction(0);
@@ -237,18 +237,18 @@ public final class CloudLoginContent implements Function2 {
                         CloudLoginScreenKt.loginTextField(email, (Function2) onEmailChange, emailFieldModifier, isLoginEnabled, composer, 0);
                         // Closes the email column node. The spacer after it belongs to the
                         // 300-wide outer column.
-                        composer.end(true);
+                        composer.endNode();
                         // Spacing between the email and password blocks is 10 in phone landscape
                         // and 20 otherwise.
                         GraphicsUtils.emitNodeLayout(composer, LayoutModifiersKt.minSize(modifier, isPhoneLandscape ? 10.0F : 20.0F));
                         // Password field
                         Modifier passwordColumnModifier = LayoutModifiersKt.fillWidth(modifier, 1.0F);
                         ColumnMeasurePolicy passwordColumnPolicy = ColumnKt.measurePolicy(MediaCodecUtils.createSpacingModifier(5.0F), columnAlignment, composer, 6);
-                        int passwordColumnHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap passwordColumnLocals = composer.currentCompositionLocalMap();
+                        int passwordColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap passwordColumnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier passwordColumnMaterialized = ComposedModifierKt.materializeModifier(composer, passwordColumnModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -264,11 +264,11 @@ public final class CloudLoginContent implements Function2 {
                         // Its own end(true) closes it before the password field is added to the
                         // column.
                         RowMeasurePolicy labelRowPolicy = PairMemo.rememberPair(labelRowArrangement, rowAlignment, composer, 6);
-                        int labelRowHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap labelRowLocals = composer.currentCompositionLocalMap();
+                        int labelRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap labelRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier labelRowMaterialized = ComposedModifierKt.materializeModifier(composer, labelRowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -295,7 +295,7 @@ public final class CloudLoginContent implements Function2 {
                             composer.updateRememberedValue(onForgot);
                         }
                         LoginComposables.TextWithStyle(forgotModifier, forgotText, linkColor, (Function0) onForgot, composer, 6, 0);
-                        composer.end(true);
+                        composer.endNode();
                         TextFieldValue password = ((CloudLoginUiState) uiState.getValue()).password;
                         boolean isPasswordVisible = (Boolean) passwordVisible.getValue();
                         TextFieldState fieldColors = CloudLoginScreenKt.loginTextFieldColors(composer);
@@ -323,7 +323,7 @@ public final class CloudLoginContent implements Function2 {
                             composer.updateRememberedValue(passwordFocusCallback);
                         }
                         Modifier passwordFocusModifier = Util.onFocusChanged(passwordKeyModifier, (Function1) passwordFocusCallback);
-                        boolean passwordFocusStateChanged = composer.changedStable(passwordFocusState);
+                        boolean passwordFocusStateChanged = composer.changed(passwordFocusState);
                         Object passwordFocusUpdater = composer.rememberedValue();
                         if (passwordFocusStateChanged || passwordFocusUpdater == empty) {
                             AudioSettingsAction focusUpdater = new AudioSettingsAction(1);
@@ -366,15 +366,15 @@ public final class CloudLoginContent implements Function2 {
                         }
                         LoginComposables.passwordTextField(passwordFieldModifier, password, null, isPasswordVisible, onToggleVisibility, onPasswordChange, (Function0) onSubmit, isLoginEnabled, fieldColors, composer, 24576, 4);
                         // Closes the password column node.
-                        composer.end(true);
+                        composer.endNode();
                         // Login status
                         Modifier statusModifier = LayoutModifiersKt.minSize(LayoutModifiersKt.fillWidth(modifier, 1.0F), isPhoneLandscape ? 24.0F : 50.0F);
                         MeasurePolicy statusPolicy = ComposeHelpers2.create(Alignment.Companion.getCenter(), false);
-                        int statusHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap statusLocals = composer.currentCompositionLocalMap();
+                        int statusHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
                         Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, statusModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -388,17 +388,17 @@ public final class CloudLoginContent implements Function2 {
                         LoginState loginState = ((CloudLoginUiState) uiState.getValue()).loginState;
                         CloudLoginScreenKt.loginStatusText(ComposableUtils.paddingEdgesDefaults(modifier, 5.0F, 5.0F, 0.0F, 0.0F, 12), loginState, composer,
                                 0);
-                        composer.end(true);
+                        composer.endNode();
                         // Action buttons
                         Modifier buttonsModifier = LayoutModifiersKt.fillWidth(modifier, 1.0F);
                         // Reuses the outer column's arrangement and alignment for the two stacked
                         // buttons.
                         ColumnMeasurePolicy buttonsPolicy = ColumnKt.measurePolicy(topArrangement, columnAlignment, composer, 0);
-                        int buttonsHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap buttonsLocals = composer.currentCompositionLocalMap();
+                        int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -426,7 +426,7 @@ public final class CloudLoginContent implements Function2 {
                         Modifier closeButtonModifier = LayoutModifiersKt.fillWidth(modifier, 1.0F);
                         // Rebuilt when either the view model or the onClose callback changes,
                         // because the invoker captures both.
-                        boolean closeChanged = composer.changed(viewModel) | composer.changedStable(onClose);
+                        boolean closeChanged = composer.changed(viewModel) | composer.changed(onClose);
                         Object onCloseClick = composer.rememberedValue();
                         if (closeChanged || onCloseClick == empty) {
                             CloudLoginInvoker closeInvoker = new CloudLoginInvoker(1);
@@ -438,7 +438,7 @@ public final class CloudLoginContent implements Function2 {
                         }
                         CodecUtilsKt.outlinedButton(closeButtonModifier, closeText, isLoginEnabled, 0, 0, 45.0F, (Function0) onCloseClick, composer, 196614, 24);
                         // Closes the buttons column node.
-                        composer.end(true);
+                        composer.endNode();
                         // In portrait this same spacing is used twice: above the divider and again
                         // below it.
                         float dividerSpacing;
@@ -457,11 +457,11 @@ public final class CloudLoginContent implements Function2 {
                             GraphicsUtils.emitNodeLayout(composer, LayoutModifiersKt.minSize(modifier, 20.0F));
                             Modifier webRowModifier = LayoutModifiersKt.fillWidth(modifier, 1.0F);
                             RowMeasurePolicy webRowPolicy = PairMemo.rememberPair(centerArrangement, rowAlignment, composer, 6);
-                            int webRowHash = Long.hashCode(composer.compositeKeyHash);
-                            CompositionLocalMap webRowLocals = composer.currentCompositionLocalMap();
+                            int webRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap webRowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier webRowMaterialized = ComposedModifierKt.materializeModifier(composer, webRowModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -490,8 +490,8 @@ public final class CloudLoginContent implements Function2 {
                             LoginComposables.TextWithStyle(null, webLoginText, 0L, (Function0) onWebLogin, composer, 0, 5);
                             // The first end closes the row node. The second closes the replace
                             // group opened for this branch.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             // Web login as a button below a divider
                             composer.startReplaceGroup(1018020836);
@@ -515,17 +515,17 @@ public final class CloudLoginContent implements Function2 {
                                 composer.updateRememberedValue(onWebLogin);
                             }
                             CodecUtilsKt.outlinedButton(webButtonModifier, webLoginText, isLoginEnabled, 0, 0, 45.0F, (Function0) onWebLogin, composer, 196614, 24);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Gap before the sign-up row is 12 in phone landscape and 24 otherwise.
                         GraphicsUtils.emitNodeLayout(composer, LayoutModifiersKt.minSize(modifier, isPhoneLandscape ? 12.0F : 24.0F));
                         Modifier signUpRowModifier = LayoutModifiersKt.fillWidth(modifier, 1.0F);
                         RowMeasurePolicy signUpRowPolicy = PairMemo.rememberPair(centerArrangement, rowAlignment, composer, 6);
-                        int signUpRowHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap signUpRowLocals = composer.currentCompositionLocalMap();
+                        int signUpRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap signUpRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier signUpRowMaterialized = ComposedModifierKt.materializeModifier(composer, signUpRowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -553,8 +553,8 @@ public final class CloudLoginContent implements Function2 {
                         LoginComposables.TextWithStyle(null, signUpText, 0L, (Function0) onSignUp, composer, 0, 5);
                         // The first end closes the sign-up row. The second closes the 300-wide
                         // outer column opened after the logo.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

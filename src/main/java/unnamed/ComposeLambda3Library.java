@@ -14,6 +14,7 @@ import com.obrodex.android.camera.ui.viewmodel.SlateViewModel;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 
 // Cases of ComposeLambda3 that copy Compose library lambdas (BoxWithConstraints, NavHost, lazy layout,

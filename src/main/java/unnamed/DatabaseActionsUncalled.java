@@ -2,6 +2,7 @@ package unnamed;
 
 import io.ktor.server.engine.EnvironmentUtilsJvmKt;
 import java.security.KeyStore;
+import kotlin.Unit;
 
 // The kinds of DatabaseActions that nothing builds (RoomOperations builds 1 and 2).
 // Moved here as they were; this file is out of the build.

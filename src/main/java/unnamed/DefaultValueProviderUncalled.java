@@ -13,6 +13,7 @@ import java.lang.reflect.Method;
 import java.util.UUID;
 import kotlin.KotlinNothingValueException;
 import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
 
 /*
  * Cases of DefaultValueProvider that nothing constructs, moved here as they were; this file is out of the

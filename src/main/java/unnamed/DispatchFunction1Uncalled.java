@@ -15,6 +15,7 @@ import com.obrodex.android.utils.entity.FlickerFreeShutterMode;
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
 
 // The kinds of DispatchFunction1 that nothing builds (built: 2, 23, 25, 26, 27 and 29, the default),
 // moved here as they were; this file is out of the build.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 // Branches of DispatchLambda2 that nothing constructs, moved here as they were; this file is out of
 // the build.
 

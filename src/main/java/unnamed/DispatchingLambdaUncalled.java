@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.Modifier;
 
 /*
  * Branches 0 (Compose's text-field selection lambda, built only by the TextFieldSemanticsNode copy)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /*
  * Cases of ExtensionDispatcher that nothing constructs, moved here as they were; this file is out of the
  * build.

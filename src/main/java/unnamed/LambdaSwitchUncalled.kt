@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Ref.IntRef
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.runtime.Composer
 
 // Branches of LambdaSwitch that nothing constructs, moved here as they were; this file is out of
 // the build.

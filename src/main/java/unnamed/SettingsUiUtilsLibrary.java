@@ -339,7 +339,7 @@ public final class SettingsUiUtilsLibrary {
             restart.changed = changed;
             restart.defaults = defaults;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /** SwitchableComposableLambda's kind 0, as it was: nothing builds that kind (MainScreenKt builds kind 1). Out of the build. */
 final class SwitchableComposableLambdaUncalled {
     void invoke(int f, Object afterValue, Object firstValue, Object secondValue, Object beforeValue, Object o, Object o1, int intValue1) {

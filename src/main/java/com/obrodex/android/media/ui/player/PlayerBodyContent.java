@@ -160,7 +160,7 @@ public final class PlayerBodyContent implements Function3 {
                 Modifier sizedModifier2 = GraphicsLayerModifierKt.graphicsLayer(sizedModifier, (UnaryFunction) lambdaHolder2);
                 Alignment center = Alignments.w;
                 MeasurePolicy measurePolicy = LayoutHelper.d(center, false);
-                int hashCode = Long.hashCode(composerImpl.T);
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sizedModifier2);
                 EmptyNodeHolder.EMPTY_NODE.getClass();
@@ -246,7 +246,7 @@ public final class PlayerBodyContent implements Function3 {
                     Modifier badgeBoxModifier = boxScope.apply(badgeBoxSize, center);
                     Alignment topStart = Alignments.f;
                     MeasurePolicy measurePolicy2 = LayoutHelper.d(topStart, false);
-                    int hashCode1 = Long.hashCode(composerImpl.T);
+                    int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized1 = ComposedModifierKt.materializeModifier(composerImpl, badgeBoxModifier);
                     composerImpl.startReusableNode();
@@ -303,7 +303,7 @@ public final class PlayerBodyContent implements Function3 {
                 composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
