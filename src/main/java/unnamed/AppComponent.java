@@ -160,6 +160,7 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
     public final Provider remoteControllerCameraModelProvider;
     /** The controlled app camera's slate (the appcam RemoteControllerSlateModel). */
     public final Provider remoteControllerSlateModelProvider;
+    public final Provider batteryPercentageStoreProvider;
     /** The media status of a controlled camera: its recorder model. */
     public final Provider mediaFormatterProvider;
     public final Provider hardwareCloudModelProvider;
@@ -329,6 +330,7 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
         remoteControllerRecorderModelProvider = singleton(143);
         remoteControllerCameraModelProvider = singleton(144);
         remoteControllerSlateModelProvider = singleton(145);
+        batteryPercentageStoreProvider = singleton(146);
         bindEntryPointNames();
     }
 
@@ -881,11 +883,11 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                     // are the shared ClipSettingsViewModel (the hardware recorder model writes it too); the hardware settings model is no CameraSettingsState2
                     return new CameraSettingsState(((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), c.clipSettingsViewModelProvider, c.clipSettingsViewModelProvider, ((com.obrodex.android.camera.model.RemoteModel) c.remoteModelProvider.get()), c.appScope);
                 case 72: // cameraValueResolver
-                    return new CameraValueResolver(((com.obrodex.android.camera.model.CameraModel) c.cameraModelProvider.get()), lazy(c.cameraModelProvider), lazy(c.hardwareCameraControllerProvider), ((com.obrodex.android.camera.model.RemoteModel) c.remoteModelProvider.get()));
+                    return new CameraValueResolver(((com.obrodex.android.camera.model.CameraModel) c.cameraModelProvider.get()), lazy(c.remoteControllerCameraModelProvider), lazy(c.hardwareCameraControllerProvider), ((com.obrodex.android.camera.model.RemoteModel) c.remoteModelProvider.get()));
                 case 73: // valueResolver
                     return new ValueResolver(((com.obrodex.android.camera.model.RecorderModel) c.recorderModelProvider.get()), lazy(c.remoteControllerRecorderModelProvider)::get, lazy(c.hardwareRecorderModelProvider)::get, ((com.obrodex.android.camera.model.RemoteModel) c.remoteModelProvider.get()));
                 case 74: // modelSourceSelector
-                    return new ModelSourceSelector(((com.obrodex.android.camera.model.BatteryModel) c.batteryModelProvider.get()), c.batteryModelProvider, (javax.inject.Provider) () -> new com.obrodex.android.camera.model.remote.controller.hwcam.HwCamBatteryState((com.obrodex.android.camera.model.remote.controller.hwcam.RemoteCameraModel) c.hardwareCameraControllerProvider.get()), ((com.obrodex.android.camera.model.RemoteModel) c.remoteModelProvider.get()));
+                    return new ModelSourceSelector(((com.obrodex.android.camera.model.BatteryModel) c.batteryModelProvider.get()), c.batteryPercentageStoreProvider, (javax.inject.Provider) () -> new com.obrodex.android.camera.model.remote.controller.hwcam.HwCamBatteryState((com.obrodex.android.camera.model.remote.controller.hwcam.RemoteCameraModel) c.hardwareCameraControllerProvider.get()), ((com.obrodex.android.camera.model.RemoteModel) c.remoteModelProvider.get()));
                 case 75: // colorStateHolder
                     return new ColorStateHolder();
                 case 76: // fileNameGenerator
@@ -1051,6 +1053,8 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                     return new com.obrodex.android.camera.model.remote.controller.appcam.RemoteControllerCameraModel(c.appScope, new com.obrodex.android.camera.model.remote.controller.appcam.DisplayRotationProvider((SensorInfo) c.sensorInfoProvider.get()), ((FlowForwarder) c.flowForwarderProvider.get()), new com.obrodex.android.camera.model.remote.controller.appcam.RemoteCameraSettingsState(), c.applicationContext, ((com.obrodex.android.camera.manager.CameraManager2) c.cameraManagerProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()));
                 case 145: // remoteControllerSlateModel (the slate of a controlled app camera)
                     return new com.obrodex.android.camera.model.remote.controller.appcam.RemoteControllerSlateModel(((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), c.appScope, ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()));
+                case 146: // batteryPercentageStore (the battery of the controlled app camera, which the manager reports to it)
+                    return new BatteryPercentageStore((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get());
                 default:
                     throw new AssertionError(id);
             }

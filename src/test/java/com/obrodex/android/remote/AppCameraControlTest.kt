@@ -110,12 +110,13 @@ class AppCameraControlTest {
         // Discovery resolves the camera on 127.0.0.1 and hands it on, as the controller's discovery does.
         val (_, uuid) = discoverAppCamera(component, port, null, start = false)
 
+        remote.connectToCamera(uuid, "secret", false)
+        // Once the camera answers the controller's status request, it is the linked source, and its camera settings
+        // are the camera screen's.
+        waitOnMain { remote.linkedSourceFlow.value.takeIf { it == LinkedSourceType.APP_CAM } }
         val screen = ViewModelFactory2(1).apply { source = component }
             .create(CameraScreenViewModel::class.java, MutableCreationExtras()) as CameraScreenViewModel
-
-        remote.connectToCamera(uuid, "secret", false)
-        // Once the camera answers the controller's status request, it is the linked source.
-        waitOnMain { remote.linkedSourceFlow.value.takeIf { it == LinkedSourceType.APP_CAM } }
+        assertEquals(component.remoteControllerCameraModelProvider.get(), screen.cameraModel)
         screen.toggleRecording()
 
         val recording = component.deviceSupportCheckerProvider.get() as DeviceSupportChecker

@@ -35,6 +35,7 @@ internal fun MainActivityViewModel.updateSourceFlags(context: Context, isHwCam: 
             graph(context).remoteControllerCameraModelProvider.get()
             graph(context).remoteControllerRecorderModelProvider.get()
             graph(context).remoteControllerSlateModelProvider.get()
+            graph(context).batteryPercentageStoreProvider.get()
             // Marks the app camera set as resolved so later app camera calls skip it.
             flagsInit = true
         }

@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.CameraDisplayFormatter
 import unnamed.CameraPresets
-import com.obrodex.android.camera.CameraController
+import unnamed.CameraSettingsBase
 import unnamed.FlowForwarder
 import unnamed.FocusMarkerLists
 import unnamed.FrameRateSettings
@@ -76,7 +76,7 @@ class RemoteControllerCameraModel(
     val cameraManager: CameraManager2,
     val remoteManager: RemoteControlManager,
     val settings: SettingsManager,
-) : CameraController(), LinkedSourceListener {
+) : CameraSettingsBase(), LinkedSourceListener {
 
     var availableCams: CameraControl.AvailableCamsProperty? = null
     var activeCam: CameraControl.ActiveCamProperty? = null
@@ -89,14 +89,7 @@ class RemoteControllerCameraModel(
     var aeLocked: Boolean = false
     var afLocked: Boolean = false
 
-    // ── the camera screen's API (CameraController) ────────────────────────────────
-    /** The reticle: written by the touch triggers and locks below, read by the camera screen. */
-    val reticleState = MutableStateFlow(ReticleStateNormalized(null, false, ReticleState.Feature.AEAF))
-    val reticleStateFlow: StateFlow<ReticleStateNormalized> = reticleState.asStateFlow()
-    override val state: StateFlow<ReticleStateNormalized> get() = reticleStateFlow
-
-    /** When the reticle was last moved by a touch. */
-    var lastUpdateTime = 0L
+    // ── the camera screen's API (CameraController); the reticle and its time are CameraSettingsBase's ─────
 
     /** The remote camera meters exposure itself; shutter, ISO and aperture are written to it. */
     override val exposureSupported: Boolean get() = true
@@ -305,7 +298,7 @@ class RemoteControllerCameraModel(
 
     override fun apertureFlow() = aperture
 
-    fun setStabilizationMode(mode: StabilizationMode) {
+    override fun setStabilizationMode(mode: StabilizationMode) {
         _stabilizationMode.value = mode
         val property = CameraControl.Property.newBuilder()
             .setId(CameraControl.PropertyId.PROPERTY_ID_CAM_STABILIZATION)
@@ -1158,7 +1151,7 @@ class RemoteControllerCameraModel(
         }
     }
 
-    fun setAutoExposurePriority(autoExposurePriority: AutoExposurePriority) {
+    override fun setAutoExposurePriority(autoExposurePriority: AutoExposurePriority) {
         val controllerSettings = CameraControl.Property.newBuilder()
             .setId(CameraControl.PropertyId.PROPERTY_ID_CAM_AUTO_EXPOSURE_PREFERENCE)
             .setCamAutoExposurePreference(
@@ -1624,7 +1617,7 @@ class RemoteControllerCameraModel(
 
     fun autoExposurePrioritiesFlow() = autoExposurePriorities
 
-    fun setWhiteBalanceState(state: WhiteBalanceState) {
+    override fun setWhiteBalanceState(state: WhiteBalanceState) {
         _whiteBalanceState.update { state }
         val mode = state.toMeteringMode()
         if (isLinked()) {
@@ -2103,6 +2096,104 @@ class RemoteControllerCameraModel(
             )
         }
     }
+    // ── the camera settings' API (CameraSettingsBase): CameraValueResolver hands this model out
+    // while a controlled app camera is the source ─────────────────────────────────────────────
+    /** What the camera's properties do not carry (the picture, overlays and outputs of the phone). */
+    private val notSent: StateFlow<Any?> = MutableStateFlow(null)
+
+    override val orientationFlow: StateFlow<*> get() = videoMode
+    override val exposureFlow: StateFlow<*> get() = exposureState
+    override val zoomRatio: Float get() = zoomFactor.value
+    override val zoomFlow: StateFlow<Float> get() = zoomFactor
+    override val shutterFlow: StateFlow<*> get() = shutterSpeed
+    override val isoFlow: StateFlow<*> get() = iso
+    override val isLocked: Boolean get() = exposureState.value == ExposureState.LOCKED
+    override val isAutoFocusEnabled: Boolean get() = focusState.value == FocusState.AUTO
+    override val focusFlow: StateFlow<*> get() = focusValue
+    override val apertureFlow: StateFlow<*> get() = aperture
+    override val meteringFlow: StateFlow<*> get() = state
+    override val frameRateFlow: StateFlow<*> get() = cameraState.playbackFrameRate
+    override val exposureBiasFlow: StateFlow<*> get() = exposureCompensation
+    override val autoExposureLockFlow: StateFlow<*> get() = exposureState
+    override val focusLockFlow: StateFlow<*> get() = focusState
+    override val isHdrEnabled: Boolean get() = false
+    override val whiteBalanceFlow: StateFlow<*> get() = whiteBalanceState
+    override val temperatureFlow: StateFlow<*> get() = whiteBalanceKelvin
+    override val tintFlow: StateFlow<*> get() = tint
+    override val histogramFlow: StateFlow<*> get() = notSent
+    override val zebraFlow: StateFlow<*> get() = notSent
+    override val focusPeakingFlow: StateFlow<*> get() = notSent
+    override val colorFlow: StateFlow<*> get() = cameraState.colorSpaceTag
+    override val supportedResolutionsFlow: StateFlow<*> get() = notSent
+    override val resolutionFlow: StateFlow<*> get() = cameraState.resolution
+    override val isRecording2: Boolean get() = remoteRecording.value
+    override val micFlow: StateFlow<*> get() = notSent
+    override val codecFlow: StateFlow<*> get() = notSent
+    override val modelName: String get() = profileName
+    override val torchFlow: StateFlow<*> get() = lightEnabled
+    override val recordingFlow: StateFlow<*> get() = remoteRecording
+    override val stabilizationFlow: StateFlow<*> get() = stabilizationMode
+    override val timelapseFlow: StateFlow<*> get() = cameraState.timelapseIntervalState
+    override val lensFlow: StateFlow<*> get() = selectedCamera
+    override val overlayFlow: StateFlow<*> get() = overlayState
+    override val audioLevelFlow: StateFlow<*> get() = notSent
+    override val contrastFlow: StateFlow<*> get() = notSent
+    override val saturationFlow: StateFlow<*> get() = notSent
+    override val sharpnessFlow: StateFlow<*> get() = notSent
+    override val brightnessFlow: StateFlow<*> get() = notSent
+    override val colorProfileFlow: StateFlow<*> get() = cameraState.colorSpaceProfile
+    override val batteryFlow: StateFlow<*> get() = notSent
+    override val flashFlow: StateFlow<*> get() = lightEnabled
+    override val storageFlow: StateFlow<*> get() = notSent
+    override val availableValuesFlow: StateFlow<*> get() = isoValues
+    override val exposurePriorityFlow: StateFlow<*> get() = autoExposurePriority
+    override val currentProfileName: String get() = profileName
+
+    override suspend fun setAutoExposureLockAsync(newValue: Boolean, onExposureChanged: unnamed.OnExposureChanged) {
+        if (newValue != isLocked) toggleExposureLock()
+    }
+    override fun setZoomLevel(zoomRatio: Float) = setZoom(zoomRatio)
+    override fun setExposureBias(newValue: Float) = setExposureCompensation(newValue)
+    override suspend fun setShutterAsync(newValueMicroFourThirdsValue: Int, onExposureChanged: unnamed.OnExposureChanged, verticalOrientation: Function0<*>) =
+        setShutterSpeed(newValueMicroFourThirdsValue.toFloat())
+    override suspend fun setIsoAsync(newValue: Number, onExposureChanged: unnamed.OnExposureChanged, verticalOrientation: Function0<*>) = setIso(newValue.toInt())
+    override fun setFocusDistance(newValue: Float) = setFocusValue(newValue)
+    override fun setMeteringPoint(newValue: PointF) = triggerAe(newValue)
+    override fun setFocusPoint(newValue: PointF) = triggerAf(newValue)
+    override fun setTouchPoint(newValue: PointF) = triggerAeAf(newValue)
+    override fun clearFocusPoint() = clearPointOfInterest()
+    override fun setAperture2(newValueF: Float) = setAperture(newValueF)
+    override suspend fun setWhiteBalanceAsync(newValue: com.obrodex.android.rest.models.WhiteBalance, onExposureChanged: unnamed.OnExposureChanged, verticalOrientation: Function1<*, *>) =
+        setWhiteBalance(newValue.whiteBalance, newValue.tint ?: tint.value)
+    override fun setTint2(newValue: Float) = setWhiteBalance(whiteBalanceKelvin.value, newValue.toInt())
+    override fun setFrameRate(newValue: Int) {
+        scope.launch { setPlaybackFrameRate(newValue, SettingOrigin.LOCAL) {} }
+    }
+    override suspend fun setTimelapseIntervalAsync(interval: TimelapseInterval, onFinish: unnamed.OnExposureChanged, onStarted: Function0<*>) {
+        onStarted.invoke()
+        setTimelapseInterval(interval, SettingOrigin.LOCAL) {}
+    }
+    override fun updateSetting(enabled: Boolean, value: Float): Boolean {
+        if (!enabled) return false
+        setExposureBias(value)
+        return true
+    }
+
+    // The camera's properties carry none of these: they stay the phone's own.
+    override suspend fun setFocusLockAsync(newValue: Boolean, onExposureChanged: unnamed.OnExposureChanged) {}
+    override suspend fun setHdrEnabledAsync(newValue: Boolean, onExposureChanged: unnamed.OnExposureChanged) {}
+    override fun setHdrEnabled(newValue: Boolean) {}
+    override fun setSharpness(newValue: Float) {}
+    override fun setBrightness(newValue: Float) {}
+    override fun setResolution(width: Int, height: Int) {}
+    override fun setPresets(preSets: List<*>) {}
+    override fun setShowHistogram(newValue: Boolean) {}
+    override fun setGridVisible(newValue: Boolean) {}
+    override fun setReticleVisible(newValue: Boolean) {}
+    override fun setZoomCenter(newValue: PointF) {}
+    override fun setPanPoint(point: PointF) {}
+    override fun startCapture() {}
+    override fun resetSettings() {}
 }
 
 // The manager's members under the names this model calls them by.
