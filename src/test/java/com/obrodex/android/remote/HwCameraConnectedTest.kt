@@ -93,6 +93,8 @@ class HwCameraConnectedTest {
         // Its capture settings there are the remote cameras' shared ones, its camera settings and battery its own.
         assertEquals(component.clipSettingsViewModelProvider.get(), (component.cameraSettingsStateProvider.get() as CameraSettingsState).selectSource())
         assertEquals(component.hardwareCameraControllerProvider.get(), screen.cameraModel)
+        // The screen's collectors start as its VideoSessionToggleAction starts them.
+        screen.addVideoSessionObserver()
         waitOnMain { runBlocking { screen.getProgressPercent().first() }.takeIf { it == "57%" } }
 
         screen.toggleRecording()
