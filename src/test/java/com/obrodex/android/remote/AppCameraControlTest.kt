@@ -6,6 +6,7 @@ import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.blackmagiccam.ui.inappreview.backCamera
 import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
 import com.obrodex.android.blackmagiccam.ui.inappreview.readyToRecord
+import com.obrodex.android.camera.model.BatteryModel
 import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.camera.model.RecorderModel
 import com.obrodex.android.camera.model.RemoteModel
@@ -37,15 +38,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
 import unnamed.DeviceSupportChecker
+import unnamed.ModelSourceSelector
 import unnamed.ViewModelFactory2
 
 /**
  * H1: as controller the app connects to an app camera on 127.0.0.1 (signalling, then the data channel that the
- * WebRTC stand-in carries); once the camera has answered, it is the linked source, the record button starts a
- * recording there and the controller's recorder model of the camera follows the camera's reply. The camera is
- * the app's own subordinate side (its signalling connection, pipeline and message handling) with a remote-control
- * manager of its own, wired to this app's models as the graph wires its one manager: one JVM holds one app, which
- * cannot be controller and camera through the same manager.
+ * WebRTC stand-in carries); once the camera has answered, it is the linked source, its settings and battery are the
+ * camera screen's, the record button starts a recording there and the controller's recorder model of the camera
+ * follows the camera's reply. The camera is the app's own subordinate side (its signalling connection, pipeline and
+ * message handling) with a remote-control manager of its own, wired to this app's models as the graph wires its one
+ * manager: one JVM holds one app, which cannot be controller and camera through the same manager.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppCameraControlTest {
@@ -77,6 +79,7 @@ class AppCameraControlTest {
             it.remoteDataRequestsListener = component.remoteModelProvider.get() as RemoteModel
             it.subordinateCameraListener = component.cameraModelProvider.get() as CameraModel
             it.subordinateRecordingListener = component.recorderModelProvider.get() as RecorderModel
+            it.cameraStateListener = component.batteryModelProvider.get() as BatteryModel
         }
     } }
     /** The camera's signalling connection, on [port] (createServerConnection's, which listens on 2222). */
@@ -106,7 +109,8 @@ class AppCameraControlTest {
         waitOnMain { remote.roleFlow.value.takeIf { it == RemoteModel.RemoteRole.Controller } }
         remote.start()
         listOf(component.remoteControllerSettingsModelProvider, component.remoteControllerCameraModelProvider,
-            component.remoteControllerRecorderModelProvider, component.remoteControllerSlateModelProvider).forEach { it.get() }
+            component.remoteControllerRecorderModelProvider, component.remoteControllerSlateModelProvider,
+            component.batteryPercentageStoreProvider).forEach { it.get() }
         // Discovery resolves the camera on 127.0.0.1 and hands it on, as the controller's discovery does.
         val (_, uuid) = discoverAppCamera(component, port, null, start = false)
 
@@ -117,6 +121,10 @@ class AppCameraControlTest {
         val screen = ViewModelFactory2(1).apply { source = component }
             .create(CameraScreenViewModel::class.java, MutableCreationExtras()) as CameraScreenViewModel
         assertEquals(component.remoteControllerCameraModelProvider.get(), screen.cameraModel)
+        // Its battery (80 %, readyToRecord's), which the camera reports when asked, is the battery indicator's.
+        val battery = (component.modelSourceSelectorProvider.get() as ModelSourceSelector).resolveSource()
+        assertEquals(component.batteryPercentageStoreProvider.get(), battery)
+        waitOnMain { battery.state.value.takeIf { it == 80 } }
         screen.toggleRecording()
 
         val recording = component.deviceSupportCheckerProvider.get() as DeviceSupportChecker
