@@ -18,10 +18,14 @@ import kotlinx.coroutines.flow.asStateFlow
 typealias OnExposureChanged = Any?
 
 /**
- * Base for camera settings; subclasses supply every flow and setter, and the shared state here is
- * the reticle flow, the auto flags and value filtering.
+ * Base for camera settings; subclasses supply the flows and setters, and the shared state here is
+ * the reticle flow, the auto flags and value filtering. What a camera does not report (a remote
+ * camera's properties carry no picture, overlay or output settings of the phone) is an empty flow,
+ * and its setter does nothing, unless a subclass supplies it.
  */
 abstract class CameraSettingsBase : CameraController() {
+    private val notReported: StateFlow<Any?> = MutableStateFlow(null)
+
     val supported: Boolean = true
 
     /**
@@ -54,25 +58,25 @@ abstract class CameraSettingsBase : CameraController() {
     abstract val isAutoFocusEnabled: Boolean
     abstract val focusFlow: StateFlow<*>
     abstract val apertureFlow: StateFlow<*>
-    abstract val meteringFlow: StateFlow<*>
+    open val meteringFlow: StateFlow<*> get() = notReported
     abstract val frameRateFlow: StateFlow<*>
     abstract val exposureBiasFlow: StateFlow<*>
     abstract val autoExposureLockFlow: StateFlow<*>
     abstract val focusLockFlow: StateFlow<*>
-    abstract val isHdrEnabled: Boolean
+    open val isHdrEnabled: Boolean get() = false
     abstract val whiteBalanceFlow: StateFlow<*>
     abstract val temperatureFlow: StateFlow<*>
     abstract val tintFlow: StateFlow<*>
-    abstract val histogramFlow: StateFlow<*>
-    abstract val zebraFlow: StateFlow<*>
-    abstract val focusPeakingFlow: StateFlow<*>
-    abstract val colorFlow: StateFlow<*>
+    open val histogramFlow: StateFlow<*> get() = notReported
+    open val zebraFlow: StateFlow<*> get() = notReported
+    open val focusPeakingFlow: StateFlow<*> get() = notReported
+    open val colorFlow: StateFlow<*> get() = notReported
 
-    abstract val supportedResolutionsFlow: StateFlow<*>
-    abstract val resolutionFlow: StateFlow<*>
+    open val supportedResolutionsFlow: StateFlow<*> get() = notReported
+    open val resolutionFlow: StateFlow<*> get() = notReported
     abstract val isRecording2: Boolean
-    abstract val micFlow: StateFlow<*>
-    abstract val codecFlow: StateFlow<*>
+    open val micFlow: StateFlow<*> get() = notReported
+    open val codecFlow: StateFlow<*> get() = notReported
 
     abstract val modelName: String
     /**
@@ -86,21 +90,21 @@ abstract class CameraSettingsBase : CameraController() {
 
     override val state: StateFlow<ReticleStateNormalized> get() = reticleStateFlow
 
-    abstract val torchFlow: StateFlow<*>
+    open val torchFlow: StateFlow<*> get() = notReported
     abstract val recordingFlow: StateFlow<*>
     abstract val stabilizationFlow: StateFlow<*>
-    abstract val timelapseFlow: StateFlow<*>
+    open val timelapseFlow: StateFlow<*> get() = notReported
     abstract val lensFlow: StateFlow<*>
-    abstract val overlayFlow: StateFlow<*>
-    abstract val audioLevelFlow: StateFlow<*>
-    abstract val contrastFlow: StateFlow<*>
-    abstract val saturationFlow: StateFlow<*>
-    abstract val sharpnessFlow: StateFlow<*>
-    abstract val brightnessFlow: StateFlow<*>
-    abstract val colorProfileFlow: StateFlow<*>
-    abstract val batteryFlow: StateFlow<*>
-    abstract val flashFlow: StateFlow<*>
-    abstract val storageFlow: StateFlow<*>
+    open val overlayFlow: StateFlow<*> get() = notReported
+    open val audioLevelFlow: StateFlow<*> get() = notReported
+    open val contrastFlow: StateFlow<*> get() = notReported
+    open val saturationFlow: StateFlow<*> get() = notReported
+    open val sharpnessFlow: StateFlow<*> get() = notReported
+    open val brightnessFlow: StateFlow<*> get() = notReported
+    open val colorProfileFlow: StateFlow<*> get() = notReported
+    open val batteryFlow: StateFlow<*> get() = notReported
+    open val flashFlow: StateFlow<*> get() = notReported
+    open val storageFlow: StateFlow<*> get() = notReported
 
     abstract val availableValuesFlow: StateFlow<*>
     open val reticleState: MutableStateFlow<ReticleStateNormalized> get() = reticleStateMutable
@@ -126,21 +130,21 @@ abstract class CameraSettingsBase : CameraController() {
 
     abstract fun setAperture2(newValueF: Float)
 
-    abstract suspend fun setHdrEnabledAsync(newValue: Boolean, onExposureChanged: OnExposureChanged)
+    open suspend fun setHdrEnabledAsync(newValue: Boolean, onExposureChanged: OnExposureChanged) {}
 
     abstract suspend fun setWhiteBalanceAsync(newValue: WhiteBalance, onExposureChanged: OnExposureChanged, verticalOrientation: Function1<*, *>)
 
     abstract fun setTint2(newValue: Float)
-    abstract fun setSharpness(newValue: Float)
+    open fun setSharpness(newValue: Float) {}
 
-    abstract fun setHdrEnabled(newValue: Boolean)
+    open fun setHdrEnabled(newValue: Boolean) {}
 
     /**
      * Default does nothing, so subclasses override only when needed.
      */
     open fun onStart() {}
 
-    abstract fun setResolution(width: Int, height: Int)
+    open fun setResolution(width: Int, height: Int) {}
 
     abstract fun setFrameRate(newValue: Int)
 
@@ -152,15 +156,15 @@ abstract class CameraSettingsBase : CameraController() {
         setWhiteBalanceState(if (value == auto) WhiteBalanceState.MANUAL else auto)
     }
 
-    abstract fun setShowHistogram(newValue: Boolean)
+    open fun setShowHistogram(newValue: Boolean) {}
 
-    abstract fun setZoomCenter(newValue: PointF)
+    open fun setZoomCenter(newValue: PointF) {}
     abstract fun setTouchPoint(newValue: PointF)
-    abstract fun setPanPoint(point: PointF)
+    open fun setPanPoint(point: PointF) {}
 
-    abstract fun setGridVisible(newValue: Boolean)
+    open fun setGridVisible(newValue: Boolean) {}
 
-    abstract fun setReticleVisible(newValue: Boolean)
+    open fun setReticleVisible(newValue: Boolean) {}
 
     abstract fun setWhiteBalanceState(newValue: WhiteBalanceState)
 
@@ -168,17 +172,22 @@ abstract class CameraSettingsBase : CameraController() {
 
     abstract suspend fun setTimelapseIntervalAsync(interval: TimelapseInterval, onFinish: OnExposureChanged, onStarted: Function0<*>)
 
-    abstract fun startCapture()
+    open fun startCapture() {}
 
     abstract fun clearFocusPoint()
 
-    abstract fun resetSettings()
+    open fun resetSettings() {}
 
-    abstract fun setBrightness(newValue: Float)
+    open fun setBrightness(newValue: Float) {}
 
-    abstract fun setPresets(preSets: List<*>)
+    open fun setPresets(preSets: List<*>) {}
 
-    abstract fun updateSetting(enabled: Boolean, value: Float): Boolean
+    /** Applies [value] as the exposure bias while [enabled]; the result says whether it did. */
+    open fun updateSetting(enabled: Boolean, value: Float): Boolean {
+        if (!enabled) return false
+        setExposureBias(value)
+        return true
+    }
 
     abstract val currentProfileName: String
 

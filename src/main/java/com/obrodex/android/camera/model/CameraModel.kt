@@ -836,12 +836,6 @@ class CameraModel(
         presets.value = preSets
     }
 
-    override fun updateSetting(enabled: Boolean, value: Float): Boolean {
-        if (!enabled) return false
-        setExposureBias(value)
-        return true
-    }
-
     // ── REST server (com.obrodex.android.rest.routes) ────────────────────────────
     private fun <T> ok(data: T) = RestResponse(RestResult.OK, data)
 

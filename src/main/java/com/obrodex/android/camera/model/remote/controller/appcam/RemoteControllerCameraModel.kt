@@ -2097,9 +2097,8 @@ class RemoteControllerCameraModel(
         }
     }
     // ── the camera settings' API (CameraSettingsBase): CameraValueResolver hands this model out
-    // while a controlled app camera is the source ─────────────────────────────────────────────
-    /** What the camera's properties do not carry (the picture, overlays and outputs of the phone). */
-    private val notSent: StateFlow<Any?> = MutableStateFlow(null)
+    // while a controlled app camera is the source; what the camera's properties do not carry is
+    // the base's empty flow ────────────────────────────────────────────────────────────────────
 
     override val orientationFlow: StateFlow<*> get() = videoMode
     override val exposureFlow: StateFlow<*> get() = exposureState
@@ -2116,19 +2115,12 @@ class RemoteControllerCameraModel(
     override val exposureBiasFlow: StateFlow<*> get() = exposureCompensation
     override val autoExposureLockFlow: StateFlow<*> get() = exposureState
     override val focusLockFlow: StateFlow<*> get() = focusState
-    override val isHdrEnabled: Boolean get() = false
     override val whiteBalanceFlow: StateFlow<*> get() = whiteBalanceState
     override val temperatureFlow: StateFlow<*> get() = whiteBalanceKelvin
     override val tintFlow: StateFlow<*> get() = tint
-    override val histogramFlow: StateFlow<*> get() = notSent
-    override val zebraFlow: StateFlow<*> get() = notSent
-    override val focusPeakingFlow: StateFlow<*> get() = notSent
     override val colorFlow: StateFlow<*> get() = cameraState.colorSpaceTag
-    override val supportedResolutionsFlow: StateFlow<*> get() = notSent
     override val resolutionFlow: StateFlow<*> get() = cameraState.resolution
     override val isRecording2: Boolean get() = remoteRecording.value
-    override val micFlow: StateFlow<*> get() = notSent
-    override val codecFlow: StateFlow<*> get() = notSent
     override val modelName: String get() = profileName
     override val torchFlow: StateFlow<*> get() = lightEnabled
     override val recordingFlow: StateFlow<*> get() = remoteRecording
@@ -2136,15 +2128,8 @@ class RemoteControllerCameraModel(
     override val timelapseFlow: StateFlow<*> get() = cameraState.timelapseIntervalState
     override val lensFlow: StateFlow<*> get() = selectedCamera
     override val overlayFlow: StateFlow<*> get() = overlayState
-    override val audioLevelFlow: StateFlow<*> get() = notSent
-    override val contrastFlow: StateFlow<*> get() = notSent
-    override val saturationFlow: StateFlow<*> get() = notSent
-    override val sharpnessFlow: StateFlow<*> get() = notSent
-    override val brightnessFlow: StateFlow<*> get() = notSent
     override val colorProfileFlow: StateFlow<*> get() = cameraState.colorSpaceProfile
-    override val batteryFlow: StateFlow<*> get() = notSent
     override val flashFlow: StateFlow<*> get() = lightEnabled
-    override val storageFlow: StateFlow<*> get() = notSent
     override val availableValuesFlow: StateFlow<*> get() = isoValues
     override val exposurePriorityFlow: StateFlow<*> get() = autoExposurePriority
     override val currentProfileName: String get() = profileName
@@ -2173,27 +2158,9 @@ class RemoteControllerCameraModel(
         onStarted.invoke()
         setTimelapseInterval(interval, SettingOrigin.LOCAL) {}
     }
-    override fun updateSetting(enabled: Boolean, value: Float): Boolean {
-        if (!enabled) return false
-        setExposureBias(value)
-        return true
-    }
 
-    // The camera's properties carry none of these: they stay the phone's own.
+    // The camera's properties carry no focus lock of its own.
     override suspend fun setFocusLockAsync(newValue: Boolean, onExposureChanged: unnamed.OnExposureChanged) {}
-    override suspend fun setHdrEnabledAsync(newValue: Boolean, onExposureChanged: unnamed.OnExposureChanged) {}
-    override fun setHdrEnabled(newValue: Boolean) {}
-    override fun setSharpness(newValue: Float) {}
-    override fun setBrightness(newValue: Float) {}
-    override fun setResolution(width: Int, height: Int) {}
-    override fun setPresets(preSets: List<*>) {}
-    override fun setShowHistogram(newValue: Boolean) {}
-    override fun setGridVisible(newValue: Boolean) {}
-    override fun setReticleVisible(newValue: Boolean) {}
-    override fun setZoomCenter(newValue: PointF) {}
-    override fun setPanPoint(point: PointF) {}
-    override fun startCapture() {}
-    override fun resetSettings() {}
 }
 
 // The manager's members under the names this model calls them by.

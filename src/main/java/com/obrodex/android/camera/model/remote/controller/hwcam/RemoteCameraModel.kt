@@ -158,10 +158,8 @@ abstract class RemoteCameraModel : CameraSettingsBase() {
 
     override fun setWhiteBalance(kelvin: Int, tint: Int) = setManualWhiteBalance(kelvin, tint)
 
-    // ── the camera settings' API (CameraSettingsBase), mapped onto the property API ─────
-    /** What the camera's property API does not report (picture, overlays, the phone's own outputs). */
-    private val notReported: StateFlow<Any?> = MutableStateFlow(null)
-
+    // ── the camera settings' API (CameraSettingsBase), mapped onto the property API; what the
+    // API does not report (picture, overlays, the phone's own outputs) is the base's empty flow ─────
     override val orientationFlow: StateFlow<*> get() = videoMode
     override val exposureFlow: StateFlow<*> get() = exposureState
     override val zoomRatio: Float get() = zoom.value
@@ -172,39 +170,18 @@ abstract class RemoteCameraModel : CameraSettingsBase() {
     override val isAutoFocusEnabled: Boolean get() = focusState.value == FocusState.AUTO
     override val focusFlow: StateFlow<*> get() = focus
     override val apertureFlow: StateFlow<*> get() = iris
-    override val meteringFlow: StateFlow<*> get() = notReported
     override val frameRateFlow: StateFlow<*> get() = frameRate
     override val exposureBiasFlow: StateFlow<*> get() = exposureCompensation
     override val autoExposureLockFlow: StateFlow<*> get() = exposureLocked
     override val focusLockFlow: StateFlow<*> get() = focusLocked
-    override val isHdrEnabled: Boolean get() = false
     override val whiteBalanceFlow: StateFlow<*> get() = whiteBalanceState
     override val temperatureFlow: StateFlow<*> get() = whiteBalance
     override val tintFlow: StateFlow<*> get() = tint
-    override val histogramFlow: StateFlow<*> get() = notReported
-    override val zebraFlow: StateFlow<*> get() = notReported
-    override val focusPeakingFlow: StateFlow<*> get() = notReported
-    override val colorFlow: StateFlow<*> get() = notReported
-    override val supportedResolutionsFlow: StateFlow<*> get() = notReported
-    override val resolutionFlow: StateFlow<*> get() = notReported
     override val isRecording2: Boolean get() = recordingFlow().value
-    override val micFlow: StateFlow<*> get() = notReported
-    override val codecFlow: StateFlow<*> get() = notReported
     override val modelName: String get() = displayName
-    override val torchFlow: StateFlow<*> get() = notReported
     override val recordingFlow: StateFlow<*> get() = recordingFlow()
     override val stabilizationFlow: StateFlow<*> get() = stabilizationMode
-    override val timelapseFlow: StateFlow<*> get() = notReported
     override val lensFlow: StateFlow<*> get() = activeLens
-    override val overlayFlow: StateFlow<*> get() = notReported
-    override val audioLevelFlow: StateFlow<*> get() = notReported
-    override val contrastFlow: StateFlow<*> get() = notReported
-    override val saturationFlow: StateFlow<*> get() = notReported
-    override val sharpnessFlow: StateFlow<*> get() = notReported
-    override val brightnessFlow: StateFlow<*> get() = notReported
-    override val colorProfileFlow: StateFlow<*> get() = notReported
-    override val flashFlow: StateFlow<*> get() = notReported
-    override val storageFlow: StateFlow<*> get() = notReported
     override val availableValuesFlow: StateFlow<*> get() = isos
     override val exposurePriorityFlow: StateFlow<*> get() = autoExposurePriority
 
@@ -228,25 +205,4 @@ abstract class RemoteCameraModel : CameraSettingsBase() {
     }
     override fun clearFocusPoint() = cancelFocus()
     override fun setTouchPoint(newValue: PointF) = triggerAutoFocus(newValue)
-    override fun updateSetting(enabled: Boolean, value: Float): Boolean {
-        if (!enabled) return false
-        setExposureBias(value)
-        return true
-    }
-
-    // The camera's property API has no such setting: the phone's picture, overlay and capture
-    // settings stay with the phone.
-    override suspend fun setHdrEnabledAsync(newValue: Boolean, onExposureChanged: OnExposureChanged) {}
-    override fun setSharpness(newValue: Float) {}
-    override fun setHdrEnabled(newValue: Boolean) {}
-    override fun setResolution(width: Int, height: Int) {}
-    override fun setShowHistogram(newValue: Boolean) {}
-    override fun setZoomCenter(newValue: PointF) {}
-    override fun setPanPoint(point: PointF) {}
-    override fun setGridVisible(newValue: Boolean) {}
-    override fun setReticleVisible(newValue: Boolean) {}
-    override fun startCapture() {}
-    override fun resetSettings() {}
-    override fun setBrightness(newValue: Float) {}
-    override fun setPresets(preSets: List<*>) {}
 }
