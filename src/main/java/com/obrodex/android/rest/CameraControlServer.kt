@@ -14,8 +14,6 @@ import com.obrodex.android.discovery.JmdnsServiceDiscoveryManager
 import com.obrodex.android.camera.model.StorageModel
 import com.obrodex.android.media.model.MediaModel
 import com.obrodex.android.rest.models.ImmersiveModel
-import io.ktor.http.HttpHeaders
-import io.ktor.http.HttpMethod
 import io.ktor.serialization.kotlinx.json.json
 import io.ktor.server.application.ApplicationCallPipeline
 import io.ktor.server.application.install
@@ -41,6 +39,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.Json
 import unnamed.ApiRoutes
+import unnamed.ConfigLambda
 import unnamed.StateHolder
 import unnamed.DeviceChecks
 import unnamed.IndexChecks
@@ -129,13 +128,7 @@ class CameraControlServer {
                 }
             }) {
                 // Config Plugins
-                install(CORS) {
-                    allowMethod(HttpMethod.Options)
-                    allowMethod(HttpMethod.Get)
-                    allowMethod(HttpMethod.Post)
-                    allowMethod(HttpMethod.Put)
-                    allowHeader(HttpHeaders.ContentType)
-                }
+                install(CORS) { ConfigLambda(2).invoke(this) }
 
                 install(ContentNegotiation) {
                     json(Json {

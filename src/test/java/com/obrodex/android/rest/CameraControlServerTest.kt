@@ -13,17 +13,12 @@ import com.obrodex.android.utils.TabScreen
 import com.obrodex.android.utils.entity.Codec
 import java.net.ConnectException
 import java.util.concurrent.CopyOnWriteArrayList
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.WebSocket
-import okhttp3.WebSocketListener
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -129,28 +124,32 @@ class CameraControlServerTest {
 
     @Test
     fun eventWebSocketSendsTheSubscribedSlateAndItsChanges() {
-        val messages = LinkedBlockingQueue<JSONObject>()
-        val client = OkHttpClient.Builder().sslSocketFactory(tls, trust).hostnameVerifier(loopbackOnly).build()
-        val socket = client.newWebSocket(Request.Builder().url("wss://127.0.0.1:4444/control/api/v1/event/websocket").build(),
-            object : WebSocketListener() {
-                override fun onMessage(webSocket: WebSocket, text: String) { messages.add(JSONObject(text)) }
-            })
-        // The data of the next message that [wanted] matches, skipping others, or null after 10 s.
-        fun next(wanted: (JSONObject) -> Boolean): JSONObject? {
-            var found: JSONObject? = null
-            await { generateSequence { messages.poll(20, TimeUnit.MILLISECONDS)?.getJSONObject("data") }.firstOrNull(wanted)?.also { found = it } != null }
-            return found
-        }
-        val opened = next { it.getString("action") == "websocketOpened" }!!
+        val socket = EventSocket()
+        val opened = socket.next { it.getString("action") == "websocketOpened" }!!
         assertTrue(opened.getJSONArray("properties").let { a -> List(a.length()) { a.getString(it) } }.contains("/slates/nextClip"))
 
-        socket.send("{\"type\": \"request\", \"id\": 1, \"data\": {\"action\": \"subscribe\", \"properties\": [\"/slates/nextClip\"]}}")
-        val subscribed = next { it.getString("action") == "subscribe" }!!
-        assertEquals(settings.slateScene.value, subscribed.getJSONObject("values").getJSONObject("/slates/nextClip").getJSONObject("clip").getString("scene"))
+        val subscribed = socket.subscribe("/slates/nextClip")
+        assertEquals(settings.slateScene.value, subscribed.getJSONObject("/slates/nextClip").getJSONObject("clip").getString("scene"))
 
         assertEquals(200, call("PUT", "/slates/nextClip", "{\"clip\": {\"scene\": \"7B\"}}").first)
-        assertTrue(next { it.optString("property") == "/slates/nextClip" && it.getJSONObject("value").getJSONObject("clip").getString("scene") == "7B" } != null)
-        socket.close(1000, null)
+        assertTrue(socket.next { it.optString("property") == "/slates/nextClip" && it.getJSONObject("value").getJSONObject("clip").getString("scene") == "7B" } != null)
+        socket.close()
+    }
+
+    @Test
+    fun aCrossOriginGetAndItsPreflightGetTheCorsHeaders() {
+        fun send(method: String, vararg headers: Pair<String, String>) = okHttp.newCall(Request.Builder()
+            .url("https://127.0.0.1:4444/control/api/v1/presets").method(method, null).header("Origin", "https://panel.example")
+            .apply { headers.forEach { (name, value) -> header(name, value) } }.build()).execute().use { it.code to it.headers }
+        val (code, headers) = send("GET")
+        assertEquals(200, code)
+        assertEquals(listOf("*", "Content-Disposition"), listOf(headers["Access-Control-Allow-Origin"], headers["Access-Control-Expose-Headers"]))
+
+        val (preflight, allowed) = send("OPTIONS", "Access-Control-Request-Method" to "DELETE", "Access-Control-Request-Headers" to "Content-Type")
+        assertEquals(200, preflight)
+        assertEquals("*", allowed["Access-Control-Allow-Origin"])
+        assertTrue(allowed["Access-Control-Allow-Methods"], allowed["Access-Control-Allow-Methods"]!!.contains("DELETE"))
+        assertEquals("600", allowed["Access-Control-Max-Age"])
     }
 
     @Test

@@ -22,6 +22,8 @@ import com.obrodex.android.rest.models.ImmersiveModel
 import java.net.InetAddress
 import java.net.URL
 import java.security.KeyStore
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 import javax.net.ssl.HostnameVerifier
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
@@ -29,6 +31,12 @@ import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import org.json.JSONArray
+import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -111,4 +119,32 @@ fun call(method: String, path: String, json: String? = null): Pair<Int, String> 
     val body = (if (code < 400) connection.inputStream else connection.errorStream)?.use { it.reader().readText() } ?: ""
     connection.disconnect()
     return code to body
+}
+
+/** An HTTPS client of the local server that trusts its certificate. */
+val okHttp: OkHttpClient by lazy { OkHttpClient.Builder().sslSocketFactory(tls, trust).hostnameVerifier(loopbackOnly).build() }
+
+/** A client of the server's event websocket. */
+class EventSocket {
+    private val messages = LinkedBlockingQueue<JSONObject>()
+    private val socket = okHttp.newWebSocket(Request.Builder().url("wss://127.0.0.1:4444/control/api/v1/event/websocket").build(),
+        object : WebSocketListener() {
+            override fun onMessage(webSocket: WebSocket, text: String) { messages.add(JSONObject(text)) }
+        })
+
+    /** The data of the next message that [wanted] matches, skipping others, or null after 10 s. */
+    fun next(wanted: (JSONObject) -> Boolean): JSONObject? {
+        var found: JSONObject? = null
+        await { generateSequence { messages.poll(20, TimeUnit.MILLISECONDS)?.getJSONObject("data") }.firstOrNull(wanted)?.also { found = it } != null }
+        return found
+    }
+
+    /** Subscribes to [properties]; the values the server answers with, by property. */
+    fun subscribe(vararg properties: String): JSONObject {
+        val data = JSONObject().put("action", "subscribe").put("properties", JSONArray(properties))
+        socket.send(JSONObject().put("type", "request").put("id", 1).put("data", data).toString())
+        return next { it.getString("action") == "subscribe" }!!.getJSONObject("values")
+    }
+
+    fun close() = socket.close(1000, null)
 }
