@@ -1025,6 +1025,7 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                     m.cameraState = (MetadataSource) c.metadataSourceProvider.get();
                     m.scope = c.appScope;
                     m.subscriptionJobs = new java.util.LinkedHashMap();
+                    m.displayState.listeners.add(m);
                     return m;
                 }
                 case 134: // hardwareRecorderModel

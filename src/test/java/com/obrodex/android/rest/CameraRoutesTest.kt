@@ -105,6 +105,15 @@ class CameraRoutesTest {
     }
 
     @Test
+    fun aSubscriptionToTheLcdZebraGetsItsValueAndAnEventWhenItIsPut() {
+        val socket = EventSocket()
+        assertEquals(false, socket.subscribe("/monitoring/LCD/zebra").getJSONObject("/monitoring/LCD/zebra").getBoolean("enabled"))
+        assertEquals(204, call("PUT", "/monitoring/LCD/zebra", "{\"enabled\": true}").first)
+        assertTrue(socket.next { it.optString("property") == "/monitoring/LCD/zebra" && it.getJSONObject("value").getBoolean("enabled") } != null)
+        socket.close()
+    }
+
+    @Test
     fun aChannelsLevelSetsTheRecordingGainAndReadsBack() {
         val channels = get("/audio/channels").getInt("channels")
         assertEquals(204, call("PUT", "/audio/channel/0/level", "{\"gain\": 0.25}").first)
