@@ -143,6 +143,16 @@ class CameraRoutesTest {
     }
 
     @Test
+    fun theMediaSubscriptionsGetTheWorkingSetAndTheActiveDeviceAndTheAccessStatusItsOwn() {
+        val socket = EventSocket()
+        val values = socket.subscribe("/media/workingset", "/media/active", "/access/status")
+        socket.close()
+        assertEquals(get("/media/workingset").getInt("size"), values.getJSONObject("/media/workingset").getInt("size"))
+        assertEquals("Gallery", values.getJSONObject("/media/active").getString("deviceName"))
+        assertEquals("control-and-monitor", values.getJSONObject("/access/status").getString("availability"))
+    }
+
+    @Test
     fun aSwitchersTallyIsShownUntilItsTimeout() {
         assertEquals("None", get("/camera/tallyStatus").getString("status"))
         assertEquals(204, call("PUT", "/camera/tallyStatus", "{\"status\": \"Program\"}").first)

@@ -417,13 +417,12 @@ public final class StorageModel extends StorageBase implements PropertySubscript
     public final Pair onSubscribedToProperty(final EventProperty eventProperty, final String subscriber) {
         final Map map = this.subscriptionJobs;
         final boolean contains = map.containsKey(eventProperty);
-        final int ordinal = eventProperty.ordinal();
         final CoroutineScope scope = this.scope;
         boolean handled = true;
         Job job;
         Object value;
-        switch (ordinal) {
-            case 0:
+        switch (eventProperty) {
+            case MEDIA_WORKINGSET:
                 value = this.getMediaWorkingset().getValue();
                 if (!contains) {
                     job = BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> StorageModelRemoteWorkingsetPublisherKt.publishMediaWorkingset(this, eventProperty, c));
@@ -431,7 +430,7 @@ public final class StorageModel extends StorageBase implements PropertySubscript
                 }
                 job = null;
                 break;
-            case 1:
+            case MEDIA_ACTIVE:
                 value = this.getStatus().getValue();
                 if (!contains) {
                     job = BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> StorageModelWorkingSetIndexPublisherKt.publishWorkingSetIndex(this, eventProperty, c));
