@@ -3,19 +3,20 @@ package com.obrodex.android.settings
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * This phone's slate for the slate editor: reel, take and good take are the settings' own slate
- * values (the Slate table and the good-take state), the other fields are kept in [store].
+ * This phone's slate for the slate editor: the scene (the clip name), reel, take and good take are
+ * the settings' own slate values (the Slate table and the good-take state), the other fields are
+ * kept in [store].
  */
 class SlateRepository(
-    private val settings: SettingsManager,
+    val settings: SettingsManager,
     val store: SlatePreferences,
 ) : SlateEditor {
     /** The slate in use: this phone's. */
     fun current(): SlateEditor = this
 
-    override fun nameState(): StateFlow<String> = store.clipName
+    override fun nameState(): StateFlow<String> = settings.slateScene
 
-    override fun setClipName(name: String) = store.put(SlatePreferences.CLIP_NAME, name)
+    override fun setClipName(name: String) = settings.setSlateScene(name)
 
     override fun setReel(reel: Int) {
         settings.setSlateReel(reel)

@@ -67,6 +67,13 @@ class CameraScreenViewModel(
     sessionModel, videoSessionManager, cameraValueResolver, modelSourceSelector, valueResolver, overlayModel,
     cameraSettingsState,
 ) {
+    /** The slate over the preview is open (the first commit's panel state, slateVisible). */
+    @JvmField val slateVisible = MutableStateFlow(false)
+
+    fun toggleSlate() {
+        slateVisible.value = !slateVisible.value
+    }
+
     /** This phone's role in a remote session. */
     @JvmField val deviceRoleState: StateFlow<AppState.DeviceRole> = deviceSupportChecker.deviceRole
 

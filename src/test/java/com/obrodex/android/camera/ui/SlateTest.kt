@@ -3,10 +3,24 @@ package com.obrodex.android.camera.ui
 import android.Manifest
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import com.obrodex.android.blackmagiccam.R
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.blackmagiccam.ui.inappreview.awaitMain
 import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
 import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
+import com.obrodex.android.blackmagiccam.ui.inappreview.startMainScreen
+import com.obrodex.android.blackmagiccam.ui.inappreview.whatsNewSeen
 import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.camera.model.RecorderModel
 import com.obrodex.android.camera.model.SlateModel
@@ -39,6 +53,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
 import unnamed.AudioConfig
@@ -135,5 +150,44 @@ class SlateTest {
         recorder.incrementSuccessfulRecordings()
         await(1_000) { settings.slateTake.value != 8 }
         assertEquals(8, settings.slateTake.value)
+    }
+
+    /** The nodes of the resumed activity's screen, laid out as a frame on a device would be. */
+    private fun screenNodes(): List<SemanticsNode> {
+        val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).last()
+        fun find(view: View): ViewRootForTest? = (view as? ViewRootForTest)
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val root = find(activity.window.decorView)!!.apply { measureAndLayoutForTest() }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return all(root.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    /** The node on the screen that [matches], once it shows. */
+    private fun shown(matches: (SemanticsNode) -> Boolean): SemanticsNode {
+        awaitMain { screenNodes().any(matches) }
+        return screenNodes().first(matches)
+    }
+
+    private fun SemanticsNode.says(text: String) =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text)
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun slateOpensOnTheCameraScreenAndWhatIsTypedThereReachesTheNextClip() {
+        whatsNewSeen(app)
+        startMainScreen(app)
+        shown { it.says(app.getString(R.string.slate_title)) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        for ((field, typed) in listOf(R.string.slate_reel to "12", R.string.slate_scene to "7B", R.string.slateTakeNumber to "3")) {
+            shown { it.says(app.getString(field)) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+            shown { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(typed))
+            shown { it.config.getOrNull(SemanticsProperties.EditableText)?.text == typed }.config[SemanticsActions.OnImeAction].action!!()
+            awaitMain { screenNodes().none { SemanticsActions.SetText in it.config } }
+        }
+        await { settings.slateReel.value == 12 && settings.slateScene.value == "7B" && settings.slateTake.value == 3 }
+
+        val metadata = CameraDisplayFormatter.buildMetadata(settings, component.cameraModelProvider.get() as CameraModel, null,
+            RecordingConfig(true, "A001_0001", -1f, -1f, null, null, emptyList(), listOf(AudioConfig(channels = 2, tracks = 2, sampleRate = 48000))), false)
+        assertEquals(listOf("12", "7B", "3"), listOf(metadata.reelNumber, metadata.scene, metadata.take))
     }
 }

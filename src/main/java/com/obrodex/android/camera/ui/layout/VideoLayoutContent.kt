@@ -41,6 +41,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.obrodex.android.camera.ui.component.CameraSlate
 import com.obrodex.android.camera.ui.component.ContainerPlacement
 import com.obrodex.android.camera.ui.component.Direction
 import com.obrodex.android.camera.ui.component.FocusStrip
@@ -73,6 +74,7 @@ internal fun VideoLayoutContent(screenViewModel: CameraScreenViewModel, vertical
                 .padding(24.dp),
         )
         CameraControls(vertical)
+        CameraSlate(screenViewModel)
     }
 }
 

@@ -103,6 +103,15 @@ class SlateViewModel : ViewModel() {
     val messageFlow = MutableStateFlow<String?>(null)
 
     val message: StateFlow<String?> = messageFlow.asStateFlow()
+
+    /** The slate's director, operator, interior and day flags, as the settings hold them. */
+    val directorState: StateFlow<String> get() = slateRepository.settings.slateDirector
+
+    val cameraOperatorState: StateFlow<String> get() = slateRepository.settings.slateCameraOperator
+
+    val interiorState: StateFlow<Boolean> get() = slateRepository.settings.slateIsInterior
+
+    val dayState: StateFlow<Boolean> get() = slateRepository.settings.slateIsDay
     //endregion Attributes
 
     //region Slate
@@ -132,18 +141,18 @@ class SlateViewModel : ViewModel() {
             // Nothing is applied for ISO or when no field is active.
             null, SlateTextFieldType.ISO -> Unit
 
-            SlateTextFieldType.REEL -> {
+            SlateTextFieldType.REEL, SlateTextFieldType.REEL_NUMBER -> {
                 // Non-numeric input is dropped. Numbers are wrapped by setReel, so 0 becomes 999.
                 val num = text.toIntOrNull()
                 if (num != null) setReel(num)
             }
 
-            SlateTextFieldType.TAKE -> {
+            SlateTextFieldType.TAKE, SlateTextFieldType.TAKE_NUMBER -> {
                 val num = text.toIntOrNull()
                 if (num != null) setTakeNumber(num)
             }
 
-            SlateTextFieldType.CLIP_NAME -> {
+            SlateTextFieldType.CLIP_NAME, SlateTextFieldType.SCENE -> {
                 // Locale.ROOT keeps the case mapping independent of the device language.
                 val cleanText = text.uppercase(Locale.ROOT)
 
@@ -189,6 +198,11 @@ class SlateViewModel : ViewModel() {
                 }
             }
 
+            SlateTextFieldType.PRODUCTION_NAME -> slateRepository.settings.setSlateProjectName(text)
+            SlateTextFieldType.DIRECTOR_NAME -> slateRepository.settings.setSlateDirector(text)
+            SlateTextFieldType.CAMERA_NAME -> slateRepository.settings.setSlateCamera(text)
+            SlateTextFieldType.CAMERA_OPERATOR_NAME -> slateRepository.settings.setSlateCameraOperator(text)
+
             // The other fields are not edited through this text field.
             else -> Unit
         }
@@ -201,6 +215,14 @@ class SlateViewModel : ViewModel() {
 
     fun setActiveField(field: SlateTextFieldType) {
         activeFieldFlow.value = field
+    }
+
+    fun setInterior(isInterior: Boolean) {
+        slateRepository.settings.setSlateIsInterior(isInterior)
+    }
+
+    fun setDay(isDay: Boolean) {
+        slateRepository.settings.setSlateIsDay(isDay)
     }
 
     fun toggleGoodTake() {
