@@ -19,6 +19,12 @@ class DescriptorName(
     companion object {
         /** The function of a button that does nothing. */
         @JvmField val NONE = DescriptorName("NONE")
+
+        /** A toggle: the button switches the preview tool that its value names (an EftOption name) on or off. */
+        @JvmField val TOGGLE = DescriptorName("TOGGLE")
+
+        /** The preview tools that a toggle can switch. */
+        @JvmField val TOGGLES = listOf("ZEBRA", "FALSE_COLOR", "FOCUS_ASSIST", "GRIDS", "GUIDES", "SAFE_AREA", "HISTOGRAM")
     }
 }
 

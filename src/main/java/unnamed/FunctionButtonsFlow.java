@@ -20,7 +20,7 @@ public final class FunctionButtonsFlow implements Flow {
         int n = this.index;
         IndexedItemCollector itemCollector = new IndexedItemCollector();
         itemCollector.downstream = flowCollector;
-        itemCollector.index = n;
+        itemCollector.setIndex(n);
         // Publishes downstream and index before the collector is handed to upstream.
         VarHandle.storeStoreFence();
         Object delegateFlowResult = delegate.collect(itemCollector, continuation);

@@ -119,6 +119,15 @@ public final class SwitchingProvider implements Provider {
          return ComponentFactory.createAccessoriesSettingsViewModel((SettingsModel)this.component.settingsModelProvider.get());
       case 2:
          return AppModelFactory.createCameraViewModel((AudioRepository)this.component.monitoringModelProvider.get(), (CameraSettingsState)this.component.cameraSettingsStateProvider.get(), (RecorderModel)this.component.recorderModelProvider.get(), (RemoteModel)this.component.remoteModelProvider.get());
+      case 23: {
+         // The function buttons panel's view model: the buttons are the settings' fn_setting rows.
+         SettingsModel settings = (SettingsModel)this.component.settingsModelProvider.get();
+         LensMenuController controller = new LensMenuController();
+         controller.context = this.component.applicationContext;
+         controller.setSettings(settings);
+         controller.setListFlow(settings.getFnButtonFunctions());
+         return controller;
+      }
       case 3:
          return ComponentFactory.createAudioSettingsViewModel((SettingsModel)this.component.settingsModelProvider.get(), (DeviceInfoModel)this.component.deviceInfoModelProvider.get());
       case 5:

@@ -17,8 +17,21 @@ import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.blackmagiccam.ui.inappreview.awaitMain
 import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
 import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
+import com.obrodex.android.blackmagiccam.ui.inappreview.idleUntil
+import com.obrodex.android.blackmagiccam.ui.inappreview.startMainScreen
+import com.obrodex.android.blackmagiccam.ui.inappreview.whatsNewSeen
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.obrodex.android.cloud.manager.CloudManager
 import com.obrodex.android.cloud.ui.login.CloudLoginViewModel
 import com.obrodex.android.library.entity.UploadStatus
@@ -45,12 +58,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import com.obrodex.android.settings.model.copy
 import unnamed.AppComponent
 import unnamed.CameraSettings
 import unnamed.DescriptorName
 import unnamed.FNSettingDao
+import unnamed.FunctionButtonsViewModel
 import unnamed.MediaData
 import unnamed.SettingsViewModel
 import unnamed.ViewModelFactory2
@@ -155,6 +170,35 @@ class SettingsPanelsTest {
         panel.setAreFnButtonsEnabled(false)
         assertEquals(cleared, stored.fnButtons.becomes(cleared))
         assertEquals(false, stored.areFnButtonsEnabled.becomes(false))
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun fnButtonMappedToZebraTogglesZebraWhenPressedOnTheCameraScreen() {
+        val panel = panels()
+        idleUntil { panel.fnButtonFunctions.value.size == 3 }
+        viewModel(FunctionButtonsViewModel::class.java).bindOption(0, DescriptorName.TOGGLE, "ZEBRA")
+        panel.setAreFnButtonsEnabled(true)
+        idleUntil { stored.fnButtons.value.first() == FNSettingDao.FnSetting(1, "TOGGLE", "ZEBRA") && stored.areFnButtonsEnabled.value }
+        whatsNewSeen(app)
+        startMainScreen(app)
+        val zebra = stored.zebraEftOptionOn.value
+
+        // Fn 1 on the camera screen, as a user presses it.
+        fun fn1(): SemanticsNode? {
+            val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).last()
+            fun find(view: View): ViewRootForTest? = (view as? ViewRootForTest)
+                ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+            val root = find(activity.window.decorView)!!.apply { measureAndLayoutForTest() }
+            return all(root.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { node ->
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Fn 1" } && SemanticsActions.OnClick in node.config
+            }
+        }
+        awaitMain { fn1() != null }
+        fn1()!!.config[SemanticsActions.OnClick].action!!()
+        awaitMain { stored.zebraEftOptionOn.value != zebra }
+        assertEquals(!zebra, stored.zebraEftOptionOn.value)
     }
 
     @Test

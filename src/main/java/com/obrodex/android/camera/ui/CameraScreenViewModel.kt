@@ -67,6 +67,27 @@ class CameraScreenViewModel(
     sessionModel, videoSessionManager, cameraValueResolver, modelSourceSelector, valueResolver, overlayModel,
     cameraSettingsState,
 ) {
+    /** The function buttons (Fn 1 to 3) with the functions the settings map them to, and whether they show. */
+    @JvmField val fnButtons: StateFlow<List<unnamed.FNSettingDao.FnSetting>> = settings.fnButtonFunctions
+    @JvmField val fnButtonsEnabled: StateFlow<Boolean> = settings.areFnButtonsEnabled
+
+    /** Fn [number] pressed: runs the function it is mapped to (a toggle switches its preview tool on or off). */
+    fun onFnButtonClicked(number: Int) {
+        val button = fnButtons.value.firstOrNull { it.number == number } ?: return
+        if (button.setting != unnamed.DescriptorName.TOGGLE.key) return
+        viewModelScope.launch {
+            when (button.value) {
+                "ZEBRA" -> settings.setZebra(!settings.zebraEnabled.value, null, null)
+                "FALSE_COLOR" -> settings.setFalseColorState(!settings.falseColorEnabled.value)
+                "FOCUS_ASSIST" -> settings.setFocusAssistOn(!settings.focusFlow.value)
+                "GRIDS" -> settings.setFrameGrids(!settings.gridsEnabled.value)
+                "GUIDES" -> settings.setFrameGuide(!settings.guidesEnabled.value)
+                "SAFE_AREA" -> settings.setSafeAreaEnabled(!settings.safeAreaEnabled.value)
+                "HISTOGRAM" -> settings.setDisplayHistogram(!settings.displayHistogram.value)
+            }
+        }
+    }
+
     /** The slate over the preview is open (the first commit's panel state, slateVisible). */
     @JvmField val slateVisible = MutableStateFlow(false)
 

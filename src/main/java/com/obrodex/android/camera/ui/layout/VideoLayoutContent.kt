@@ -43,6 +43,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.obrodex.android.camera.ui.component.CameraSlate
 import com.obrodex.android.camera.ui.component.ContainerPlacement
+import com.obrodex.android.camera.ui.component.FnButtons
 import com.obrodex.android.camera.ui.component.Direction
 import com.obrodex.android.camera.ui.component.FocusStrip
 import com.obrodex.android.camera.ui.component.HorizontalLensZoomSlider
@@ -74,6 +75,7 @@ internal fun VideoLayoutContent(screenViewModel: CameraScreenViewModel, vertical
                 .padding(24.dp),
         )
         CameraControls(vertical)
+        FnButtons(screenViewModel)
         CameraSlate(screenViewModel)
     }
 }
