@@ -175,12 +175,12 @@ public final class PlayerModel {
             Pair current = (Pair) thumbnailPair.getValue();
             // Thumbnails are rebuilt only when the selected uri differs from the one the current
             // thumbnails belong to. Otherwise the cached frame rate is re-emitted.
-            if (!Intrinsics.areEqual(uri, current != null ? (String) current.getFirst() : null)) {
+            if (!Intrinsics.areEqual(uri, current != null ? ((BmdMediaItem) current.getFirst()).uri : null)) {
                 mediaManager.updateThumbnails(this.context, (BmdMediaItem) ((List) clipListState.getValue()).get(i), this.pendingSelection, true);
             } else {
                 Pair pair = (Pair) thumbnailPair.getValue();
                 if (pair != null) {
-                    this.frameRateState.setValue(pair.getSecond());
+                    this.frameRateState.setValue(kotlin.collections.CollectionsKt.listOfNotNull(pair.getSecond()));
                 }
             }
         } catch (IndexOutOfBoundsException e) {

@@ -8,6 +8,7 @@ import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.library.entity.UploadStatus
 import com.obrodex.android.library.repository.MediaRepository
 import com.obrodex.android.media.manager.MediaManager
+import com.obrodex.android.remote.waitOnMain
 import dagger.hilt.android.EntryPointAccessors
 import java.io.File
 import java.nio.ByteBuffer
@@ -33,15 +34,15 @@ import unnamed.ViewModelFactory2
 
 /**
  * The player (media/player/{mediaId}): the clip is loaded into the video player's view model as
- * the player screen does, plays to its end, and another clip of the library replaces it.
+ * the player screen does, plays to its end, and another clip of the library replaces it; a swipe to the next clip.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayClipTest {
     private val app = RuntimeEnvironment.getApplication() as BmcApp
     private val component = app.generatedComponent() as AppComponent
     private val manager = component.mediaManagerProvider.get() as MediaManager
-    private val video = ViewModelFactory2(1).apply { source = EntryPointAccessors.fromApplication(app, AppComponent::class.java) }
-        .create(VideoPlayerViewModel::class.java, MutableCreationExtras()) as VideoPlayerViewModel
+    private val factory = ViewModelFactory2(1).apply { source = EntryPointAccessors.fromApplication(app, AppComponent::class.java) }
+    private val video = factory.create(VideoPlayerViewModel::class.java, MutableCreationExtras()) as VideoPlayerViewModel
 
     /** A one-second clip (48 kHz PCM in a MOV) in the library; its uri. */
     private fun libraryClip(name: String): String {
@@ -99,5 +100,20 @@ class PlayClipTest {
         assertEquals(next to "A001_0002", player.currentMediaItem?.localConfiguration?.uri.toString() to video.mediaModel.clipNameState.value)
         playFor(10_000) { player.playbackState == Player.STATE_READY }
         assertEquals(1000L, player.duration)
+    }
+
+    @Test
+    fun swipingToTheNextClipShowsItsNameAndDuration() {
+        val first = libraryClip("A001_0001")
+        val next = libraryClip("A001_0002")
+        val screen = factory.create(PlayerScreenViewModel::class.java, MutableCreationExtras()) as PlayerScreenViewModel
+        val index = { uri: String -> screen.clips.value.indexOfFirst { it.uri == uri } }
+        screen.playbackController.selectClipAtIndex(index(first))
+        waitOnMain { manager.thumbnailPair.value?.takeIf { it.first.uri == first } }
+
+        // As the player's pager does when it settles on the next page.
+        screen.playbackController.selectClipAtIndex(index(next))
+        val shown = screen.getCurrentClip()!!
+        assertEquals("A001_0002" to 1000L, shown.displayName to shown.durationMillis)
     }
 }
