@@ -935,8 +935,24 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                     return new com.obrodex.android.media.model.RemoteSyncModel(c.appScope, ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), ((com.obrodex.android.remote.RemoteClipSyncManager) c.remoteClipSyncManagerProvider.get()), ((FlowForwarder) c.flowForwarderProvider.get()));
                 case 83: // remoteSession
                     return c.remoteClipSyncManagerProvider.get();
-                case 84: // uploadModel
-                    return new com.obrodex.android.media.model.UploadModel(((com.obrodex.android.cloud.manager.UploadManager) c.uploadManagerProvider.get()), c.appScope);
+                case 84: { // uploadModel: the graph sets what its constructor does not take, then starts it
+                    com.obrodex.android.media.model.UploadModel m = new com.obrodex.android.media.model.UploadModel(((com.obrodex.android.cloud.manager.UploadManager) c.uploadManagerProvider.get()), c.appScope);
+                    com.obrodex.android.media.model.SettingsModel settings = new com.obrodex.android.media.model.SettingsModel();
+                    settings.scope = c.appScope;
+                    settings.ioDispatcher = Dispatchers.getIO();
+                    settings.settings = (com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get();
+                    m.context = c.applicationContext;
+                    m.cloudManager = (com.obrodex.android.cloud.manager.CloudManager) c.cloudManagerProvider.get();
+                    m.mediaManager = (com.obrodex.android.media.manager.MediaManager) c.mediaManagerProvider.get();
+                    m.clipProcessor = (com.obrodex.android.media.manager.InfoManager) c.infoManagerProvider.get();
+                    m.cloudState = (com.obrodex.android.cloud.model.CloudProjectsModel) c.cloudProjectsModelProvider.get();
+                    m.settings = settings;
+                    m.cloudProject = (com.obrodex.android.cloud.model.AuthenticationModel) c.authenticationModelProvider.get();
+                    m.uploadClips = settings.settings.getUploadClips().getValue();
+                    m.uploadQueue = (DeviceSupportChecker) c.deviceSupportCheckerProvider.get();
+                    m.initialize();
+                    return m;
+                }
                 case 85: // uploadManager
                     // The one upload queue: the one CloudManager builds and starts on login.
                     return ((com.obrodex.android.cloud.manager.CloudManager) c.cloudManagerProvider.get()).getUploadManager();

@@ -201,7 +201,7 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
                     builder.put("com.obrodex.android.media.ui.media.MediaScreenViewModel", slots.provider45);
                     builder.put("q44", slots.provider46);
                     builder.put("com.obrodex.android.media.ui.media.components.sidebar.MediaSidebarViewModel", slots.provider47);
-                    builder.put("t44", slots.provider48);
+                    builder.put(com.obrodex.android.media.ui.media.components.sortpannel.MediaSortViewModel.class.getName(), slots.provider48);
                     builder.put(com.obrodex.android.media.ui.media.components.syncpanel.MediaSyncViewModel.class.getName(), slots.provider49);
                     builder.put("com.obrodex.android.media.ui.media.components.toptoolbar.MediaTopToolbarViewModel", slots.provider50);
                     builder.put("com.obrodex.android.media.ui.media.components.uploadpanel.MediaUploadPanelViewModel", slots.provider51);

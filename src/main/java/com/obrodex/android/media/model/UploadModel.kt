@@ -337,6 +337,9 @@ class UploadModel : ClipUploadListener, UploadProgressListener, MediaEventListen
             coroutineScope.launch {
                 mediaManager.addListener(this@UploadModel)
             }
+            // The upload settings reach the model and its upload manager as they change.
+            coroutineScope.launch { observeUploadClips() }
+            coroutineScope.launch { observeWifiOnlySetting() }
         }
         // This is set right away, before the launched registration runs, so a repeat call does not
         // register again.

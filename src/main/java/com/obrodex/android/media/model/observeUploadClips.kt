@@ -3,6 +3,6 @@ package com.obrodex.android.media.model
 import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun UploadModel.observeUploadClips() {
-    // A newer value may cancel this handler, but the enqueue keeps running.
-    settings.uploadClipsFlow.collectLatest(this::onUploadClipsChanged)
+    // Each value is the mode that uploadClipsByIds reads; a newer one replaces it.
+    settings.settings.uploadClips.collectLatest { uploadClips = it }
 }

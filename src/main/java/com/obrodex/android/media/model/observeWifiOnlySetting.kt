@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun UploadModel.observeWifiOnlySetting() {
     // Suspends while the flow runs; a newer value cancels an unfinished update.
-    settings.wifiOnlyFlow.collectLatest(this::onWifiOnlySettingChanged)
+    settings.settings.uploadOverWifi.collectLatest(this::onWifiOnlySettingChanged)
 }
