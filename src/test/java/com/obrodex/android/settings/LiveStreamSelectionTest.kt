@@ -1,10 +1,16 @@
 package com.obrodex.android.settings
 
+import android.Manifest
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.blackmagiccam.ui.inappreview.addH264Encoder
 import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
 import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
 import com.obrodex.android.camera.model.LiveStreamModel
+import com.obrodex.android.settings.ui.category.livestream.LiveStreamViewModel
+import com.obrodex.android.settings.ui.components.ShowKeyToggle
 import com.obrodex.android.utils.entity.LiveStreamQuality
+import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
@@ -16,9 +22,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
+import unnamed.ViewModelFactory2
 
-/** An imported streaming platform, once selected, is the selected service with its own profile (G2/G3). */
+/** An imported streaming platform, once selected, is the selected service with its own profile (G2/G3); the key field's show/hide. */
 @RunWith(RobolectricTestRunner::class)
 class LiveStreamSelectionTest {
     private val app = RuntimeEnvironment.getApplication() as BmcApp
@@ -53,5 +61,20 @@ class LiveStreamSelectionTest {
             ?: settings.selectedServiceFlow.value
         assertEquals(listOf(added.id, "k-1", LiveStreamQuality.HIGH, "UHD", "rtmp://relay.invalid/live"),
             listOf(selected.displayName, selected.streamKey, selected.quality, selected.findDefaultProfile()?.name, selected.findDefaultServer()?.url))
+    }
+
+    @Test
+    fun theStreamKeyFieldShowsAndHidesTheKey() {
+        // The settings the panel reads need the camera (and an H.264 encoder for the codec choice).
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        addH264Encoder()
+        val panel = ViewModelFactory2(1).apply { source = EntryPointAccessors.fromApplication(app, AppComponent::class.java) }
+            .create(LiveStreamViewModel::class.java, MutableCreationExtras()) as LiveStreamViewModel
+        // As the key field's Show button does, twice.
+        val show = ShowKeyToggle(panel)
+        show()
+        assertEquals(true, panel.showKey.value)
+        show()
+        assertEquals(false, panel.showKey.value)
     }
 }

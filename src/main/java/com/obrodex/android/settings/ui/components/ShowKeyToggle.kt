@@ -6,5 +6,5 @@ import com.obrodex.android.settings.ui.category.livestream.toggleShowKey
 /**
  * Returns a bound reference only; nothing toggles until the caller invokes it.
  */
-private fun ShowKeyToggle(liveStreamViewModel: LiveStreamViewModel) =
+fun ShowKeyToggle(liveStreamViewModel: LiveStreamViewModel) =
     (liveStreamViewModel::toggleShowKey)

@@ -102,6 +102,8 @@ class LiveStreamViewModel(
     val isQueryingFlow = isQuerying.asStateFlow()
     val isSelecting = MutableStateFlow(false)
     val isSelectingFlow = isSelecting.asStateFlow()
+    /** Whether the stream key field shows the key in plain text (toggleShowKey flips it). */
+    val showKey = MutableStateFlow(false)
     val isApplying = MutableStateFlow(false)
     val isApplyingFlow = isApplying.asStateFlow()
     val jobs = ArrayList<Job>()
