@@ -87,8 +87,12 @@ class GStreamManager(
         setState(LiveStreamSessionTallyState.Unknown)
     }
 
-    /** Stops the pipeline and starts it again with the last connect's settings. */
+    /**
+     * Stops the pipeline and starts it again with the last connect's settings; a stopped stream
+     * stays stopped (a reconnect after the stop, on a network change or a service update, starts none).
+     */
     override fun restart() {
+        if (streamHandle == -1L) return
         val (isSrt, setup, credentials) = lastConnect ?: return
         connect(isSrt, setup, credentials)
     }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.AppComponent
 import unnamed.DeviceSupportChecker
 
-/** Go live: a configured RTMP service, streaming switched on (as the REST API does) → the stream pipeline runs. */
+/** Go live: a configured RTMP or SRT service, streaming switched on (as the REST API does) → the stream pipeline runs. */
 @RunWith(RobolectricTestRunner::class)
 class GoLiveTest {
     private val component = (RuntimeEnvironment.getApplication() as BmcApp).generatedComponent() as AppComponent
@@ -37,9 +38,9 @@ class GoLiveTest {
     @After
     fun stop() = endAppTest(component)
 
-    private val xml = """
+    private fun xml(url: String) = """
         <streaming><service><name>Studio Relay</name><key>abc</key>
-          <servers><server><name>Main</name><url>rtmp://relay.invalid/live</url></server></servers>
+          <servers><server><name>Main</name><url>$url</url></server></servers>
           <profiles default="HD"><profile><name>HD</name>
             <config resolution="1920x1080" fps="30"><bitrate>6000000</bitrate></config>
           </profile></profiles>
@@ -47,12 +48,18 @@ class GoLiveTest {
     """
 
     @Test
-    fun startStreamingRunsTheRtmpPipelineUntilItIsStopped() = runBlocking(Dispatchers.IO) {
+    fun startStreamingRunsTheRtmpPipelineUntilItIsStopped() = goLiveAndStop("rtmp://relay.invalid/live")
+
+    @Test
+    fun startStreamingRunsTheSrtPipelineUntilItIsStopped() = goLiveAndStop("srt://relay.invalid:9000")
+
+    /** A custom platform with a server at [url]: the stream goes live, then stops. */
+    private fun goLiveAndStop(url: String) = runBlocking(Dispatchers.IO) {
         val model = component.liveStreamModelProvider.get() as LiveStreamModel
         val settings = component.settingsManagerProvider.get() as SettingsManager
         (component.deviceSupportCheckerProvider.get() as DeviceSupportChecker).lifecycleState.value = AppLifecycleState.FOREGROUND
         // The REST import of a custom platform, then the user picks it in the live-stream panel.
-        assertEquals(RestResult.NO_CONTENT, model.putCustomPlatform("Studio.xml", xml))
+        assertEquals(RestResult.NO_CONTENT, model.putCustomPlatform("Studio.xml", xml(url)))
         assertNotNull("the imported platform is not listed", withTimeoutOrNull(10_000) { settings.servicesFlow.first { list -> list.any { it.name == "Studio Relay" } } })
         settings.setLiveStreamService("Studio Relay")
         assertNotNull("the picked platform is not selected", withTimeoutOrNull(10_000) { settings.selectedServiceFlow.first { it.name == "Studio Relay" } })
@@ -68,5 +75,8 @@ class GoLiveTest {
         withTimeout(10_000) { model.manager.connectedFlow.first { !it } }
         // The streaming flag follows the disconnect on its own coroutine.
         withTimeout(10_000) { while (model.isStreaming()) delay(20) }
+        // A reconnect after the stop (as a network change or an update of the service sends one) starts no stream.
+        model.manager.reconnect(null)
+        assertFalse(model.isStreaming())
     }
 }
