@@ -24,6 +24,7 @@ import com.obrodex.android.camera.domain.VideoSessionManager
 import com.obrodex.android.camera.manager.CameraManager2
 import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.camera.ui.CameraScreenViewModel
+import com.obrodex.android.camera.ui.viewmodel.FpsSliderViewModel
 import com.obrodex.android.recorder.BaseRecorder
 import com.obrodex.android.settings.SettingsManager
 import com.obrodex.android.utils.entity.ColorSpaceProfile
@@ -45,8 +46,9 @@ import unnamed.AppComponent
 import unnamed.ViewModelFactory2
 
 /**
- * The phone camera's colour space (B11), frame rate on a running session (B6), scene detection (B12) and the audio
- * input of a running session when a microphone is plugged in or out (C4), built by the app's graph.
+ * The phone camera's colour space (B11), frame rate on a running session (B6), scene detection (B12), the audio
+ * input of a running session when a microphone is plugged in or out (C4) and the fps slider's choice (B6), built by
+ * the app's graph.
  */
 @RunWith(RobolectricTestRunner::class)
 class CameraSessionJobsTest {
@@ -94,6 +96,19 @@ class CameraSessionJobsTest {
         model.setFrameRate(30)
         cameras.frameRate.becomes(30)
         assertEquals(Range(30, 30), cameras.pipeline!!.cameraSession!!.requestBuilder!!.get(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE))
+    }
+
+    @Test
+    fun anFpsChosenInTheFpsSliderIsTheCamerasFrameRate() {
+        val cameras = runBlocking(Dispatchers.IO) {
+            readyCameras(app) { backCamera(app, fpsRanges = arrayOf(Range(15, 30), Range(25, 25), Range(30, 30))) { manualExposure() } }
+                .also { startPreview(it, component.cameraModelProvider.get() as CameraModel) }
+        }
+        val slider = ViewModelFactory2(1).apply { source = component }
+            .create(FpsSliderViewModel::class.java, MutableCreationExtras()) as FpsSliderViewModel
+        slider.onFpsSelected(25f)
+        idleUntil { cameras.frameRate.value == 25 }
+        assertEquals(Range(25, 25), cameras.pipeline!!.cameraSession!!.requestBuilder!!.get(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE))
     }
 
     @Test

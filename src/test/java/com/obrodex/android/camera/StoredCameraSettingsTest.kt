@@ -33,7 +33,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
 
-/** Stored camera settings reach the camera: ISO/exposure when its session starts (B3/B4 stored), the colour space profile (B11), built by the app's graph. */
+/**
+ * Stored camera settings reach the camera: ISO/exposure when its session starts (B3/B4 stored), the colour space profile (B11),
+ * and lens correction (B8), built by the app's graph.
+ */
 @RunWith(RobolectricTestRunner::class)
 class StoredCameraSettingsTest {
     private val app = RuntimeEnvironment.getApplication() as BmcApp
@@ -92,6 +95,16 @@ class StoredCameraSettingsTest {
         assertEquals(CaptureRequest.NOISE_REDUCTION_MODE_FAST, session.requestBuilder!!.get(CaptureRequest.NOISE_REDUCTION_MODE))
         assertEquals(CaptureRequest.EDGE_MODE_FAST, session.requestBuilder!!.get(CaptureRequest.EDGE_MODE))
         assertEquals(true, cameras.noiseReduction.value)
+    }
+
+    @Test
+    fun lensCorrectionTurnedOnSetsTheSessionsDistortionCorrection() = runBlocking<Unit>(Dispatchers.IO) {
+        val cameras = readyCameras(app) { backCamera(app) { set(CameraCharacteristics.DISTORTION_CORRECTION_AVAILABLE_MODES, intArrayOf(0, 1)) } }
+        val session = startPreview(cameras, component.cameraModelProvider.get() as CameraModel)
+        // As switched on in the camera settings panel.
+        (component.settingsManagerProvider.get() as SettingsManager).setLensCorrection(true)
+        withTimeout(10_000) { cameras.distortion.first { it == true } }
+        assertEquals(CaptureRequest.DISTORTION_CORRECTION_MODE_FAST, session.requestBuilder!!.get(CaptureRequest.DISTORTION_CORRECTION_MODE))
     }
 
     @Test

@@ -1,16 +1,19 @@
 package com.obrodex.android.rest
 
 import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CaptureRequest
 import android.util.Range
 import com.obrodex.android.blackmagiccam.R
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.blackmagiccam.ui.inappreview.backCamera
 import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
+import com.obrodex.android.blackmagiccam.ui.inappreview.startPreview
 import com.obrodex.android.camera.manager.CameraManager2
 import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.camera.model.LiveStreamModel
 import com.obrodex.android.camera.model.StorageModel
 import com.obrodex.android.settings.SettingsManager
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -28,7 +31,7 @@ import unnamed.AppComponent
 
 /**
  * The REST routes that reach the camera, the monitoring and audio settings, the media and the
- * tally (K7, K10, K1, K9, K2), called on the graph's server over HTTPS on the loopback only.
+ * tally (K7, K10, K13, K16, K1, K9, K2), called on the graph's server over HTTPS on the loopback only.
  */
 @RunWith(RobolectricTestRunner::class)
 class CameraRoutesTest {
@@ -48,13 +51,24 @@ class CameraRoutesTest {
     @After
     fun stopServer() = server.stopWithApp(component)
 
-    /** A back camera with two apertures and a 1x–4x zoom. */
-    private fun addBackCamera() = backCamera(app, focalLength = 4.0f) {
+    /** A back camera with two apertures, a 1x–4x zoom, sharpening and 15–30 fps. */
+    private fun addBackCamera() = backCamera(app, focalLength = 4.0f, fpsRanges = arrayOf(Range(15, 30), Range(25, 25), Range(30, 30))) {
         set(CameraCharacteristics.LENS_INFO_AVAILABLE_APERTURES, floatArrayOf(1.8f, 2.8f))
         set(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE, Range(1.0f, 4.0f))
+        set(CameraCharacteristics.EDGE_AVAILABLE_EDGE_MODES, intArrayOf(0, 1))
     }
 
     private fun get(path: String) = call("GET", path).let { (code, body) -> assertEquals(body, 200, code); JSONObject(body) }
+
+    /** The capture request of the camera's running preview session. */
+    private fun request(): CaptureRequest.Builder {
+        val cameras = component.cameraManagerProvider.get() as CameraManager2
+        runBlocking(Dispatchers.IO) {
+            withTimeout(20_000) { cameras.readyState.first { it == true } }
+            if (cameras.pipeline?.cameraSession?.captureRequest() == null) startPreview(cameras, camera)
+        }
+        return cameras.pipeline!!.cameraSession!!.requestBuilder!!
+    }
 
     @Test
     fun lensIrisAndZoomReachTheCameraAndReadBack() {
@@ -73,6 +87,25 @@ class CameraRoutesTest {
         await { camera.zoomFactorState.value == 2.5f }
         assertEquals(2.5f, camera.zoomFactorState.value)
         assertEquals(0.5, get("/lens/zoom").getDouble("normalized"), 0.001)
+    }
+
+    @Test
+    fun aVideoFormatPutIsReadBackAndRunsOnTheCamera() {
+        request()
+        val format = "{\"name\": \"1280x720 @ 25\", \"frameRate\": \"25\", \"width\": 1280, \"height\": 720, \"interlaced\": false}"
+        assertEquals(204, call("PUT", "/system/videoFormat", format).first)
+        await { get("/system/videoFormat").getString("name") == "1280x720 @ 25" }
+        assertEquals("1280x720 @ 25", get("/system/videoFormat").getString("name"))
+        assertEquals(Range(25, 25), request().get(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE))
+    }
+
+    @Test
+    fun detailSharpeningPutOnIsReadBackAndSetsTheEdgeMode() {
+        request()
+        assertEquals(204, call("PUT", "/video/detailSharpening", "{\"enabled\": true}").first)
+        assertEquals(true, get("/video/detailSharpening").getBoolean("enabled"))
+        await { request().get(CaptureRequest.EDGE_MODE) == CaptureRequest.EDGE_MODE_FAST }
+        assertEquals(CaptureRequest.EDGE_MODE_FAST, request().get(CaptureRequest.EDGE_MODE))
     }
 
     @Test

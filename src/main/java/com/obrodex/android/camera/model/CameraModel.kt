@@ -750,7 +750,9 @@ class CameraModel(
         resolutionState.value = width to height
     }
 
-    override fun setFrameRate(newValue: Int) = cameraManager.setFrameRate(newValue.toFloat(), null)
+    override fun setFrameRate(newValue: Int) {
+        scope.launch { applyFrameRate(newValue) }
+    }
 
     override fun setShowHistogram(newValue: Boolean) {
         showHistogram.value = newValue
@@ -950,7 +952,7 @@ class CameraModel(
     fun videoDetailSharpening() = ok(DetailSharpening(sharpnessState.value > 0.0f))
 
     fun setVideoEnabled(enabled: Boolean): RestResult {
-        setCameraActive(enabled)
+        setSharpness(if (enabled) 1.0f else 0.0f)
         return RestResult.NO_CONTENT
     }
 
@@ -1164,9 +1166,7 @@ class CameraModel(
     suspend fun updateVideoFormat(videoFormat: VideoFormat): RestResult {
         val fps = videoFormat.frameRate.toFloatOrNull() ?: return RestResult.BAD_REQUEST
         if (videoFormat.width <= 0 || videoFormat.height <= 0) return RestResult.BAD_REQUEST
-        settingsManager.setResolution(Size(videoFormat.width, videoFormat.height))
-        setResolution(videoFormat.width, videoFormat.height)
-        setFrameRate(fps.roundToInt())
+        com.obrodex.android.camera.model.updateVideoFormat(fps, this, Size(videoFormat.width, videoFormat.height))
         return RestResult.NO_CONTENT
     }
 
@@ -1252,9 +1252,12 @@ class CameraModel(
         scope.launch { observeLensState(this@CameraModel) }
         // The stored colour space profile is the camera's (ColorSpaceProfileObserver/Applier).
         scope.launch { observeColorSpaceProfile(this@CameraModel) }
-        // The stored noise reduction and sharpening switches are the camera's (NoiseReduction/SharpeningObserver).
+        // The stored noise reduction, sharpening and lens correction switches are the camera's (NoiseReduction/Sharpening/DistortionCorrectionObserver).
         scope.launch { observeNoiseReduction(this@CameraModel) }
         scope.launch { observeSharpening(this@CameraModel) }
+        scope.launch { observeDistortionCorrection(this@CameraModel) }
+        // The recording resolution is the stored one (REST videoFormat reads it).
+        scope.launch { settingsManager.resolution.collect { resolutionState.value = it.width to it.height } }
         // The zoom range is the open camera's (ExposureRangeMapper maps a camera to its zoom ratio range).
         scope.launch { currentCamera.collect(ExposureRangeMapper().apply { downstream = zoomRangeState }) }
     }

@@ -1,3 +1,5 @@
 package com.obrodex.android.camera.model
 
-internal fun CameraModel.applyDistortionCorrection(enable: Boolean) = cameraManager.setDistortionCorrection(enable)
+import com.obrodex.android.camera.manager.setDistortionCorrection
+
+internal suspend fun CameraModel.applyDistortionCorrection(enable: Boolean) = cameraManager.setDistortionCorrection(enable)

@@ -8,17 +8,12 @@ import android.util.Size
 suspend fun updateVideoFormat(
     newFps: Float,
     cameraModel: CameraModel,
-    newRes: Size?
+    newRes: Size
 ) {
     // An equal value skips the call entirely.
     if (newFps != cameraModel.settings.fps.flow.value) {
-        cameraModel.setFps(
-            newFps,
-            cameraModel.settingsApplierProvider.get(),
-            {}
-        )
+        cameraModel.setFrameRate(newFps)
     }
-    // A null newRes counts as a change whenever a resolution is currently set.
     if (newRes != cameraModel.settings.resolution.flow.value) cameraModel.settings.setResolution(
         newRes
     )

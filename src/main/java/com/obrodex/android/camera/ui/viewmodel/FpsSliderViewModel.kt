@@ -288,6 +288,8 @@ class FpsSliderViewModel(
     fun onFpsSelected(value: Float) {
         viewModelScope.launch {
             fpsFloatValue.value = value
+            // The chosen rate goes to the current camera source.
+            fpsSetting.setFrameRate(value.roundToInt())
         }
     }
 
@@ -300,6 +302,7 @@ class FpsSliderViewModel(
     fun onTimeLapseSelected(value: TimelapseInterval) {
         viewModelScope.launch {
             timeLapseValue.value = value.ordinal
+            cameraModel.cameraModel.setTimelapseInterval(value)
         }
     }
 
@@ -309,6 +312,7 @@ class FpsSliderViewModel(
             val interval = TimelapseInterval.entries.firstOrNull { it.shortDescription == value }
             if (interval != null) {
                 timeLapseValue.value = interval.ordinal
+                cameraModel.cameraModel.setTimelapseInterval(interval)
             }
         }
     }
