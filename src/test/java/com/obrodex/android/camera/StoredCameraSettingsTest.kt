@@ -6,17 +6,22 @@ import android.hardware.camera2.CameraMetadata
 import android.hardware.camera2.CaptureRequest
 import android.util.Range
 import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.blackmagiccam.ui.inappreview.awaitMain
 import com.obrodex.android.blackmagiccam.ui.inappreview.backCamera
 import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
 import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
 import com.obrodex.android.blackmagiccam.ui.inappreview.manualControls
 import com.obrodex.android.blackmagiccam.ui.inappreview.manualExposure
 import com.obrodex.android.blackmagiccam.ui.inappreview.readyCameras
+import com.obrodex.android.blackmagiccam.ui.inappreview.startMainScreen
 import com.obrodex.android.blackmagiccam.ui.inappreview.startPreview
+import com.obrodex.android.blackmagiccam.ui.inappreview.whatsNewSeen
+import com.obrodex.android.camera.manager.CameraManager2
 import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.settings.SettingsManager
 import com.obrodex.android.settings.setIsoValue
 import com.obrodex.android.utils.entity.ColorSpaceProfile
+import com.obrodex.android.utils.entity.WhiteBalancePreset
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -31,11 +36,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.AppComponent
 
 /**
  * Stored camera settings reach the camera: ISO/exposure when its session starts (B3/B4 stored), the colour space profile (B11),
- * and lens correction (B8), built by the app's graph.
+ * lens correction (B8) and the white balance preset (B4), built by the app's graph.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoredCameraSettingsTest {
@@ -105,6 +111,17 @@ class StoredCameraSettingsTest {
         (component.settingsManagerProvider.get() as SettingsManager).setLensCorrection(true)
         withTimeout(10_000) { cameras.distortion.first { it == true } }
         assertEquals(CaptureRequest.DISTORTION_CORRECTION_MODE_FAST, session.requestBuilder!!.get(CaptureRequest.DISTORTION_CORRECTION_MODE))
+    }
+
+    @Test
+    @Config(shadows = [PreviewSurfaceShadow::class])
+    fun aChosenWhiteBalancePresetSetsTheCamerasKelvin() {
+        whatsNewSeen(app)
+        startMainScreen(app) { backCamera(app) { manualControls() } }
+        val cameras = component.cameraManagerProvider.get() as CameraManager2
+        runBlocking { (component.settingsManagerProvider.get() as SettingsManager).setWhiteBalancePreset(WhiteBalancePreset.TUNGSTEN) }
+        awaitMain { cameras.temperatureState.value == 3200 }
+        assertEquals(3200, cameras.temperatureState.value)
     }
 
     @Test

@@ -106,6 +106,14 @@ class CameraScreenViewModel(
         viewModelScope.launch(ioDispatcher) { startCollecting() }
     }
 
+    override fun startCollecting() {
+        super.startCollecting()
+        // The stored white balance preset goes to the camera source (StartCollecting40).
+        semaphore.acquire()
+        jobs.add(viewModelScope.launch { StartCollecting40(this@CameraScreenViewModel)(this) })
+        semaphore.release()
+    }
+
     /**
      * Focuses and meters at [offset] on a preview of [size] (MainActivity asks for the centre of
      * a 1x1 preview). The point is handed to the current camera source normalized to 0..1.

@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.collectLatest
 
 /**
  * Collects the white balance preset from the settings
- * and passes each one to [CameraScreenViewModel.whiteBalanceController].
+ * and passes each one to the screen's camera source.
  */
 internal class StartCollecting40(private val viewModel: CameraScreenViewModel) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Runs until the launching scope is cancelled; a newer preset cancels an unfinished apply
         // call.
-        viewModel.settings.whiteBalancePreset().collectLatest(
+        viewModel.settings.repository.selectedWhiteBalancePreset.collectLatest(
             StartCollecting40Block(viewModel)::emit
         )
     }

@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class StartCollecting40Block(private val viewModel: CameraScreenViewModel) :
     FlowCollector<WhiteBalancePreset> {
     override suspend fun emit(value: WhiteBalancePreset) {
-        // Called once for each preset the settings flow emits, repeats included.
-        viewModel.whiteBalanceController.applyPreset(value)
+        // Called once for each preset the settings flow emits, repeats included. NONE (a manual
+        // white balance that matches no preset) leaves the camera's values as they are.
+        if (value != WhiteBalancePreset.NONE) viewModel.cameraModel.setWhiteBalance(value.kelvin, value.tint)
     }
 }
