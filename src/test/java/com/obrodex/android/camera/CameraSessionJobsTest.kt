@@ -1,11 +1,13 @@
 package com.obrodex.android.camera
 
 import android.Manifest
+import android.graphics.ImageFormat
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CaptureRequest
 import android.util.Range
+import android.util.Size
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.blackmagiccam.ui.inappreview.addH264Encoder
@@ -20,6 +22,7 @@ import com.obrodex.android.blackmagiccam.ui.inappreview.readyCameras
 import com.obrodex.android.blackmagiccam.ui.inappreview.startMainScreen
 import com.obrodex.android.blackmagiccam.ui.inappreview.startPreview
 import com.obrodex.android.blackmagiccam.ui.inappreview.whatsNewSeen
+import com.obrodex.android.camera.domain.VideoSession
 import com.obrodex.android.camera.domain.VideoSessionManager
 import com.obrodex.android.camera.manager.CameraManager2
 import com.obrodex.android.camera.model.CameraModel
@@ -41,14 +44,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.AudioDeviceInfoBuilder
+import org.robolectric.shadows.StreamConfigurationMapBuilder
 import org.robolectric.util.ReflectionHelpers
 import unnamed.AppComponent
 import unnamed.ViewModelFactory2
 
 /**
  * The phone camera's colour space (B11), frame rate on a running session (B6), scene detection (B12), the audio
- * input of a running session when a microphone is plugged in or out (C4) and the fps slider's choice (B6), built by
- * the app's graph.
+ * input of a running session when a microphone is plugged in or out (C4), the fps slider's choice (B6) and the session
+ * restart on a new resolution or colour space (B1, B11), built by the app's graph.
  */
 @RunWith(RobolectricTestRunner::class)
 class CameraSessionJobsTest {
@@ -109,6 +113,56 @@ class CameraSessionJobsTest {
         slider.onFpsSelected(25f)
         idleUntil { cameras.frameRate.value == 25 }
         assertEquals(Range(25, 25), cameras.pipeline!!.cameraSession!!.requestBuilder!!.get(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE))
+    }
+
+    /** The main screen's session, its recorder READY, on a phone with a mic and a back camera of 1080p and 720p streams. */
+    private fun mainScreenSession(): Pair<VideoSessionManager, CameraManager2> {
+        val audio = shadowOf(app.getSystemService(AudioManager::class.java))
+        audio.setInputDevices(listOf(input(AudioDeviceInfo.TYPE_BUILTIN_MIC, 1)))
+        audio.setOutputDevices(listOf(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build()))
+        addH264Encoder()
+        whatsNewSeen(app)
+        startMainScreen(app) {
+            backCamera(app) {
+                set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+                    .addOutputSize(ImageFormat.PRIVATE, Size(1920, 1080)).addOutputSize(ImageFormat.YUV_420_888, Size(1920, 1080))
+                    .addOutputSize(ImageFormat.PRIVATE, Size(1280, 720)).addOutputSize(ImageFormat.YUV_420_888, Size(1280, 720)).build())
+            }
+        }
+        val manager = (component.videoSessionManagerProvider.get() as VideoSessionManager).also { sessions = it }
+        awaitMain(30_000) { ready(manager) }
+        return manager to component.cameraManagerProvider.get() as CameraManager2
+    }
+
+    private fun ready(manager: VideoSessionManager) = manager.session?.state == VideoSession.SessionState.READY
+
+    @Test
+    @Config(shadows = [PreviewSurfaceShadow::class, RecorderCodecShadow::class])
+    fun aNewResolutionReopensTheCameraOnAReadySessionAtThatSize() {
+        val (manager, cameras) = mainScreenSession()
+        val first = manager.session
+        runBlocking { (component.settingsManagerProvider.get() as SettingsManager).setResolution(Size(1280, 720)) }
+        awaitMain(30_000) { manager.session !== first && ready(manager) && cameras.cameraOpenState.value == true }
+        val video = manager.session!!.sessionConfig.videoConfigs.first()
+        assertEquals(Size(1280, 720), Size(video.resolutionWidth, video.resolutionHeight))
+        assertEquals(true, cameras.cameraOpenState.value)
+    }
+
+    /**
+     * A colour space chosen while the session runs (B11) restarts it, and the new session's configuration checks the
+     * choice: this camera lists REC709 alone, so SRGB falls back to it, in the settings and the pipeline's output.
+     */
+    @Test
+    @Config(shadows = [PreviewSurfaceShadow::class, RecorderCodecShadow::class])
+    fun aColourSpaceChosenWhileTheSessionRunsRestartsItOnTheCheckedProfile() {
+        val (manager, cameras) = mainScreenSession()
+        val first = manager.session
+        val settings = component.settingsManagerProvider.get() as SettingsManager
+        runBlocking { settings.setColorSpaceProfile(ColorSpaceProfile.SRGB) }
+        awaitMain(30_000) { manager.session !== first && ready(manager) && settings.colorSpace.value == ColorSpaceProfile.REC709 }
+        assertTrue(manager.session !== first && ready(manager))
+        assertEquals(ColorSpaceProfile.REC709, settings.colorSpace.value)
+        assertEquals(ColorSpaceProfile.REC709, cameras.pipeline!!.outputColorSpace)
     }
 
     @Test

@@ -10,7 +10,7 @@ class ColorSpaceCollector(private val session: VideoSession) {
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         // The current value is skipped; only later changes are handled.
-        session.settings.colorSpaceTag
+        session.settings.colorSpace
             .drop(1)
             .collectLatest { tag -> ColorSpaceHandler(session)(tag) }
     }

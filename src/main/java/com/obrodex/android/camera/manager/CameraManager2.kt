@@ -152,9 +152,9 @@ internal fun printingExceptionHandler(): kotlinx.coroutines.CoroutineExceptionHa
     internal val CameraManager2.pendingCameras: ArrayList<unnamed.PipelineOutput>
         get() = outputs as ArrayList<unnamed.PipelineOutput>
 
-    /** A pipeline that cancelPending flagged is built again on the next session start. */
+    /** A pipeline that cancelPending flagged, or whose camera was closed, is built again on the next session start. */
     internal val com.obrodex.android.camera.pipeline.GraphicCameraPipeline.needsRestart: Boolean
-        get() = cancelled
+        get() = cancelled || !active
 
     /** The rotation configureOutputs was last given (held in streamCount). */
     internal val com.obrodex.android.camera.pipeline.GraphicCameraPipeline.rotation: Int
