@@ -1981,8 +1981,10 @@ class RemoteControlManager(val logger: Logger2) : StreamConnection {
     /**
      * Connects to the camera [uuid] with the password [name]: a hardware camera that discovery
      * found through its controller of hardware cameras, any other through the app cameras' one.
+     * With [shouldRegister] (the password dialog's "remember") the password is stored first.
      */
     suspend fun connectToCamera(uuid: UUID, name: String, shouldRegister: Boolean) {
+        if (shouldRegister) storePassword(uuid.toString(), name)
         remoteControl?.connectCamera(uuid, name, remoteControl?.hwSubordinates?.findSubordinate(uuid) == null)
     }
 

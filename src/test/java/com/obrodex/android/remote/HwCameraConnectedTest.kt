@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +31,8 @@ import unnamed.ViewModelFactory2
 /**
  * H5: a hardware camera counts as connected once its initial values arrive over its event socket; linked with the
  * connection list's link button, it shows in the multicam grid (this phone's own entry, not connected, does not).
- * H3: switched off in the connection list, a discovered camera's connection ends.
+ * H3: switched off in the connection list, a discovered camera's connection ends and it is available; switched on, the
+ * password remembered at its first connect connects it again.
  * H7: the connected camera is the camera screen's linked source, and the screen's record button records on it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -70,15 +72,25 @@ class HwCameraConnectedTest {
     }
 
     @Test
-    fun switchingADiscoveredCameraOffInTheConnectionListEndsItsConnection() {
-        val uuid = connectHwCamera(app, component, camera)
-        val connection = (component.remoteControlManagerProvider.get() as RemoteControlManager).remoteControl!!.hwSubordinates!!.findSubordinate(uuid)!!.connection!!
+    fun aCameraSwitchedOffIsAvailableAndSwitchedOnConnectsAgainWithItsRememberedPassword() {
+        val uuid = discoverHwCamera(app, component, camera)
         val list = ViewModelFactory2(1).apply { source = EntryPointAccessors.fromApplication(app, AppComponent::class.java) }
             .create(RemoteConnectionViewModel::class.java, MutableCreationExtras()) as RemoteConnectionViewModel
+        val listed = { state: RemoteCamera.State -> waitOnMain { list.connectionList.value.firstOrNull { it.info.identifier == uuid && it.state == state } } }
 
+        // The password dialog connects with "remember" on.
+        (component.remoteModelProvider.get() as RemoteModel).connectToCamera(uuid, "secret", true)
+        listed(RemoteCamera.State.Connected)
+        val connection = (component.remoteControlManagerProvider.get() as RemoteControlManager).remoteControl!!.hwSubordinates!!.findSubordinate(uuid)!!.connection!!
+
+        // Switched off: its connection ends (its event socket closes) and it is listed as available.
         runBlocking { list.toggleCamera(uuid, false) }
-        // Its event socket closes (the heartbeat stops with it).
         waitOnMain { connection.takeIf { it.webSocket == null } }
+        listed(RemoteCamera.State.Available)
+
+        // Switched on: the remembered password connects it, with no password asked for.
+        assertTrue(runBlocking { list.toggleCamera(uuid, true) })
+        listed(RemoteCamera.State.Connected)
     }
 
     @Test

@@ -284,7 +284,7 @@ class RemoteControl(
 
     fun removeCamera(id: UUID) {
         controller?.controllers?.remove(id)
-        hwSubordinates?.subordinates?.remove(id)
+        hwSubordinates?.passwords?.remove(id)
     }
 
     fun clearSubordinate() {

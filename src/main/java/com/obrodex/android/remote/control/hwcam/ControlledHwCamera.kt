@@ -51,8 +51,8 @@ import unnamed.codecName
 class ControlledHwCamera {
 
     lateinit var context: Context
-    /** Told of a connection that ended with an error: the camera's uuid and the error's text. */
-    var errorReporter: ((UUID, String) -> Unit)? = null
+    /** Told of a connection that ended: the camera's uuid and the error's text (none: stopped without an error). */
+    var errorReporter: ((UUID, String?) -> Unit)? = null
     lateinit var logger: Logger2
     /** The remote model; the camera's access request names this app from it. */
     var remoteModel: RemoteModel? = null
@@ -294,9 +294,7 @@ class ControlledHwCamera {
         // The controller lets go of the stopped camera, so connecting again opens a new connection.
         controller?.findSubordinate(clientUuid)?.takeIf { it.connection === this }?.connection = null
         controller?.publishCameras()
-        if (error != null) {
-            errorReporter?.invoke(clientUuid, error.message)
-        }
+        errorReporter?.invoke(clientUuid, error?.message)
     }
 
     suspend fun acquireSrtPort(): Int? {

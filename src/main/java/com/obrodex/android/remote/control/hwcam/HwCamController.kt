@@ -100,9 +100,10 @@ class HwCamController(
         camera.sink = streamingSink
         camera.usedPorts = usedPorts
         camera.portMutex = portMutex
-        // A connection that ends with an error (a wrong password, a lost camera) is told to the
-        // manager as the app cameras' stops are, so the remote model alerts the user.
-        camera.errorReporter = { id, message -> remoteControlManager?.subordinateDidDisconnect(id, CameraError(message)) }
+        // A connection that ends is told to the manager as the app cameras' stops are, with its
+        // error (a wrong password, a lost camera), so the remote model shows the camera available
+        // again and alerts the user of the error.
+        camera.errorReporter = { id, message -> remoteControlManager?.subordinateDidDisconnect(id, message?.let { CameraError(it) }) }
         camera.eventPort = eventPort
         camera.active = true
         subordinate.connection = camera
