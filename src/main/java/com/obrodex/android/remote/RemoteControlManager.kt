@@ -602,10 +602,8 @@ class RemoteControlManager(val logger: Logger2) : StreamConnection {
     }
 
     fun requestIdentifyCam(uuid: UUID) {
-        val deviceUuid = AppHelpers.getOrCreateDeviceUuid(context)
-        // When this device's own uuid is a known hardware camera, identify goes through the cam
-        // state of the given uuid instead of a message.
-        if (hwCamRepository.hasCamera(deviceUuid)) {
+        // A known hardware camera is identified through its cam state instead of a message.
+        if (hwCamRepository.hasCamera(uuid)) {
             scope.launch { getHwCamState(uuid)?.requestIdentifyCamera() }
             return
         }

@@ -32,7 +32,7 @@ import unnamed.ViewModelFactory2
  * H5: a hardware camera counts as connected once its initial values arrive over its event socket; linked with the
  * connection list's link button, it shows in the multicam grid (this phone's own entry, not connected, does not).
  * H3: switched off in the connection list, a discovered camera's connection ends and it is available; switched on, the
- * password remembered at its first connect connects it again.
+ * password remembered at its first connect connects it again. Identify reaches the camera.
  * H7: the connected camera is the camera screen's linked source, and the screen's record button records on it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -91,6 +91,13 @@ class HwCameraConnectedTest {
         // Switched on: the remembered password connects it, with no password asked for.
         assertTrue(runBlocking { list.toggleCamera(uuid, true) })
         listed(RemoteCamera.State.Connected)
+    }
+
+    @Test
+    fun identifyReachesTheSelectedCamera() {
+        val uuid = connectHwCamera(app, component, camera)
+        (component.remoteControlManagerProvider.get() as RemoteControlManager).requestIdentifyCam(uuid)
+        assertTrue(generateSequence { camera.takeRequest(10, TimeUnit.SECONDS) }.any { it.path == "/control/api/v1/camera/call" })
     }
 
     @Test
