@@ -143,6 +143,13 @@ public final class SysexReceiver extends MidiReceiver {
                             if (inner.length < 4) continue;
                             byte flags = (byte) MidiPacketSink.readNibbles(2, 1, inner);
                             com.obrodex.android.hardware.bmdemand.BmdDemandManager mgr = (com.obrodex.android.hardware.bmdemand.BmdDemandManager) sink.listener;
+                            mgr.recordPressed.setValue((flags & 1) != 0);
+                            mgr.focusButtonPressed.setValue((flags & 10) != 0);
+                            mgr.zoomButtonPressed.setValue((flags & 4) != 0);
+                            // This reads focusButtonPressed after the update above, so the two
+                            // steps must stay in this order.
+                            mgr.irisButtonPressed.setValue(mgr.focusButtonPressed.getValue());
+                            mgr.functionButtonPressed.setValue((flags & 16) != 0);
                         } else continue;
                     } else {
                         // Bytes outside a frame are dropped.

@@ -276,7 +276,9 @@ class HardwareModel(
                 demandDevice.firstButton to HardwareButtonAction(0, this@HardwareModel),
                 demandDevice.secondButton to HardwareButtonAction(1, this@HardwareModel),
                 demandDevice.thirdButton to HardwareButtonAction(2, this@HardwareModel),
-                demandDevice.fourthButton to HardwareButtonAction(3, this@HardwareModel)
+                demandDevice.fourthButton to HardwareButtonAction(3, this@HardwareModel),
+                // The demand's record button starts and stops a clip whatever the buttons are set to.
+                demandDevice.recordPressed to { DemandButtonParameter.RECORD }
             )
 
             // Each button is collected in its own coroutine, so one button's handling does not

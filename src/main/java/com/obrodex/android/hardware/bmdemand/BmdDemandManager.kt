@@ -61,6 +61,11 @@ class BmdDemandManager(
         isConnected.value = connected
         isReady.value = connected
         connectedDevice.value = if (connected) deviceId else null
+        // A demand's own report (its USB product id) tells whether that demand is attached.
+        when (deviceId) {
+            48786 -> isFocusDemandConnected.value = connected
+            48787 -> isZoomDemandConnected.value = connected
+        }
         logger.logDebug("BmdDemandManager | connection state " + state + (if (deviceId != null) " for device $deviceId" else ""))
     }
 
