@@ -602,10 +602,8 @@ class RemoteControlManager(val logger: Logger2) : StreamConnection {
     }
 
     fun requestIdentifyCam(uuid: UUID) {
-        val deviceUuid = AppHelpers.getOrCreateDeviceUuid(context)
-        // When this device's own uuid is a known hardware camera, identify goes through the cam
-        // state of the given uuid instead of a message.
-        if (hwCamRepository.hasCamera(deviceUuid)) {
+        // A known hardware camera is identified through its cam state instead of a message.
+        if (hwCamRepository.hasCamera(uuid)) {
             scope.launch { getHwCamState(uuid)?.requestIdentifyCamera() }
             return
         }
@@ -1981,8 +1979,10 @@ class RemoteControlManager(val logger: Logger2) : StreamConnection {
     /**
      * Connects to the camera [uuid] with the password [name]: a hardware camera that discovery
      * found through its controller of hardware cameras, any other through the app cameras' one.
+     * With [shouldRegister] (the password dialog's "remember") the password is stored first.
      */
     suspend fun connectToCamera(uuid: UUID, name: String, shouldRegister: Boolean) {
+        if (shouldRegister) storePassword(uuid.toString(), name)
         remoteControl?.connectCamera(uuid, name, remoteControl?.hwSubordinates?.findSubordinate(uuid) == null)
     }
 
