@@ -2,8 +2,10 @@ package com.obrodex.android.blackmagiccam.ui
 
 import android.Manifest
 import android.app.Presentation
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.provider.Settings
 import android.util.Range
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +20,7 @@ import com.obrodex.android.blackmagiccam.ui.inappreview.manualControls
 import com.obrodex.android.blackmagiccam.ui.inappreview.rearmComposeDispatcher
 import com.obrodex.android.camera.PreviewSurfaceShadow
 import com.obrodex.android.camera.model.HdmiModel
+import com.obrodex.android.utils.entity.ContinueState
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -99,6 +102,42 @@ class MainScreenTest {
         assertEquals(1, callbacks.count { it is ConnectivityCallback })
         Thread.setDefaultUncaughtExceptionHandler(before)
         assertEquals("the start crashed", emptyList<Throwable>(), crashes)
+    }
+
+    @Test
+    fun grantingCameraAndMicrophoneOnTheSettingsPageAndComingBackLoadsTheMainScreen() {
+        addBackCamera()
+        addH264Encoder()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val title = app.getString(R.string.permissions_title)
+        assertTrue("no permissions screen", idleUntil { screenTexts(activity).contains(title) })
+        val continueState = activity.permissionsViewModel.continueButtonStateFlow
+        /** The system's permission dialog, answered with [granted]. */
+        fun answerDialog(granted: Boolean) {
+            val request = shadowOf(activity).lastRequestedPermission
+            val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
+        }
+
+        // Everything denied for good: Continue opens the app's settings page, where the camera and microphone are granted.
+        activity.permissionsViewModel.requestPermissions(activity)
+        answerDialog(granted = false)
+        assertTrue(idleUntil { continueState.value == ContinueState.ANY_MANDATORY_PERMISSION_DENIED })
+        activity.onPermissionsContinueButtonClicked(continueState.value)
+        assertTrue(idleUntil { shadowOf(activity).peekNextStartedActivity()?.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS })
+        controller.pause().stop()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        controller.restart().start().resume()
+
+        // Back on the screen: Continue goes on; the optional permissions it asks for again are denied.
+        assertTrue("the permissions screen did not see the grant", idleUntil { continueState.value == ContinueState.MANDATORY_PERMISSIONS_GRANTED })
+        val asked = shadowOf(activity).lastRequestedPermission
+        activity.onPermissionsContinueButtonClicked(continueState.value)
+        assertTrue(idleUntil { shadowOf(activity).lastRequestedPermission !== asked })
+        answerDialog(granted = false)
+        assertTrue("the permissions screen stays", idleUntil { !screenTexts(activity).contains(title) && screenTexts(activity).isNotEmpty() })
+        assertTrue(!activity.permissionsPending)
     }
 
     @Test

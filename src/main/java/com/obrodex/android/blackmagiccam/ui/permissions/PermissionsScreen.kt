@@ -23,6 +23,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
+import androidx.lifecycle.compose.LifecycleResumeEffect
 import com.obrodex.android.blackmagiccam.R
 import com.obrodex.android.utils.entity.AccessPermissionType
 import com.obrodex.android.utils.entity.ContinueState
@@ -39,6 +41,10 @@ import unnamed.PermissionRequest
 fun PermissionsScreen(viewModel: PermissionsViewModel, onContinue: (ContinueState) -> Unit) {
     val continueState by viewModel.continueButtonStateFlow.collectAsState()
     val activity = LocalContext.current as Activity
+    // Back from the system settings page (or any resume): the rows and Continue follow what was granted there.
+    LifecycleResumeEffect(Unit) {
+        PermissionRefreshCallback().also { it.viewModel = viewModel; it.activity = activity }.invoke(this) as LifecyclePauseOrDisposeEffectResult
+    }
     MaterialTheme(colorScheme = darkColorScheme()) {
         Column(
             modifier = Modifier
