@@ -25,3 +25,8 @@ internal suspend fun MainActivityViewModel.collectSaveLocation(
         storageVolumeChecker.setDefaultLocation()
     }
 }
+
+/** Each folder picked for saving clips becomes the save location, also after the target was set. */
+internal suspend fun MainActivityViewModel.collectSaveLocationFlow(context: Context) {
+    settingsManager.saveLocationFlow.collect { collectSaveLocation(context, it) }
+}

@@ -482,6 +482,8 @@ public final class ViewModelStarter implements Function1<DisposableEffectScope, 
             collectingJobs1.add(BuildersKt.launch(
                     ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> CollectSaveClipsFlowKt.collectSaveClipsFlow(vm, ctx, c)));
             collectingJobs1.add(BuildersKt.launch(
+                    ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> CollectSaveLocationKt.collectSaveLocationFlow(vm, ctx, c)));
+            collectingJobs1.add(BuildersKt.launch(
                     ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> LocationSettingCollectorKt.collectLocationSetting(vm, ctx, c)));
             collectingJobs1.add(BuildersKt.launch(
                     ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> ObserveLocationSettingsKt.observeLocationSettings(vm, ctx, c)));
