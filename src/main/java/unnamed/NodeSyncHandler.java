@@ -6,6 +6,10 @@ import com.obrodex.android.blackmagiccam.ui.wear.SendFramesAction;
 import com.obrodex.android.blackmagiccam.ui.wear.WearManager;
 import com.obrodex.android.utils.AppState;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.wearable.CapabilityInfo;
+import com.google.android.gms.wearable.ChannelClient;
+import com.google.android.gms.wearable.MessageClient;
+import com.google.android.gms.wearable.Node;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -47,10 +51,10 @@ public final class NodeSyncHandler implements UnaryFunction {
                 return unit;
             }
             case 1: {
-                Set nodes = ((NodeListResult) obj).nodes();
+                Set nodes = ((CapabilityInfo) obj).getNodes();
                 ArrayList arrayList = new ArrayList();
                 for (Object candidate : nodes) {
-                    if (((Node2) candidate).nearby) {
+                    if (((Node) candidate).isNearby()) {
                         arrayList.add(candidate);
                     }
                 }
@@ -60,7 +64,7 @@ public final class NodeSyncHandler implements UnaryFunction {
                     controller.logger.logError("No nearby nodes found. Check connection", false);
                 }
                 for (Object item : arrayList) {
-                    Node2 node2 = (Node2) item;
+                    Node node2 = (Node) item;
                     ChannelClient channelClient = controller.channelClient;
                     // throwUninitialized reports the unset client, and the throw after it ends
                     // this path in case it returns.
@@ -68,62 +72,39 @@ public final class NodeSyncHandler implements UnaryFunction {
                         Intrinsics.throwUninitializedPropertyAccessException("channelClient");
                         throw null;
                     }
-                    String nodeId = node2.nodeId;
-                    TaskRequestBuilder builder = TaskRequestBuilder.builder();
-                    ApiCallLambda nodeCall = new ApiCallLambda(6);
-                    nodeCall.argument = nodeId;
-                    builder.call = nodeCall;
-                    builder.methodKey = 24058;
-                    builder.features = new AccountEntry[]{ComposeUtils.wearableServicesFlag};
-                    // Each nearby node gets its own request. On success the channel goes to a
-                    // fresh id-2 handler; on failure a listener receives the controller and this
-                    // node.
-                    Task task = channelClient.execute(0, builder.build());
+                    String nodeId = node2.getId();
+                    // Each nearby node gets its own preview channel. On success the channel goes
+                    // to a fresh id-2 handler; a failure is logged with the node.
+                    Task task = channelClient.openChannel(nodeId, "/app_preview");
                     // the channel delivered on success is handled by case 2
                     NodeSyncHandler channelHandler = new NodeSyncHandler();
                     channelHandler.controller = controller;
-                    SuccessListenerLambda successListener = new SuccessListenerLambda(28);
-                    successListener.target = channelHandler;
-                    Task successTask = task.addOnSuccessListener(successListener);
-                    FailureListenerLambda failureListener = new FailureListenerLambda(22);
-                    failureListener.first = controller;
-                    failureListener.second = node2;
-                    successTask.addOnFailureListener(failureListener);
+                    Task successTask = task.addOnSuccessListener(channelHandler::invoke);
+                    successTask.addOnFailureListener(e -> controller.logger.logError("Failed opening channel " + nodeId + " /app_preview " + e.getMessage(), false));
                 }
                 return unit;
             }
             case 2: {
-                Channel2 channel = (Channel2) obj;
-                WearMessageClient client = controller.channelClient;
+                ChannelClient.Channel channel = (ChannelClient.Channel) obj;
+                ChannelClient client = controller.channelClient;
                 if (client == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("channelClient");
                     throw null;
                 }
-                // A null channel is rejected here, before its token is read.
+                // A null channel is rejected here, before its output stream is asked for.
                 com.google.common.base.Preconditions.checkNotNull(channel, "channel must not be null");
-                String str = ((ChannelImpl) channel).token;
-                TaskRequestBuilder builder2 = TaskRequestBuilder.builder();
-                ChannelRequest request = new ChannelRequest();
-                request.client = client;
-                request.channelToken = str;
-                builder2.call = request;
-                builder2.features = new AccountEntry[]{ComposeUtils.wearableServicesFlag};
-                // Frames are sent only after this request succeeds. A failure goes to
-                // FailureHandler(3) with the controller.
-                Task task2 = client.execute(0, builder2.build());
+                // Frames are sent only once the channel's output stream is had. A failure is
+                // logged.
+                Task task2 = client.getOutputStream(channel);
                 SendFramesAction sendFrames = new SendFramesAction();
                 sendFrames.manager = controller;
                 sendFrames.channel = channel;
-                SuccessCallback successCallback = new SuccessCallback();
-                successCallback.action = sendFrames;
-                Task successTask = task2.addOnSuccessListener(successCallback);
-                FailureHandler failureHandler = new FailureHandler(3);
-                failureHandler.manager = controller;
-                successTask.addOnFailureListener(failureHandler);
+                Task successTask = task2.addOnSuccessListener(sendFrames::invoke);
+                successTask.addOnFailureListener(e -> controller.logger.logError("Failed opening output stream " + channel.getNodeId() + " " + e.getMessage(), false));
                 return unit;
             }
             default: {
-                Set nodes2 = ((NodeListResult) obj).nodes();
+                Set nodes2 = ((CapabilityInfo) obj).getNodes();
                 Iterator it2 = nodes2.iterator();
                 Object found;
                 // The scan stops at the first nearby node. found ends up null when no node is
@@ -134,31 +115,27 @@ public final class NodeSyncHandler implements UnaryFunction {
                         break;
                     }
                     found = it2.next();
-                } while (!((Node2) found).nearby);
-                Node2 nearbyNode = (Node2) found;
+                } while (!((Node) found).isNearby());
+                Node nearbyNode = (Node) found;
                 if (nearbyNode != null) {
-                    String str2 = nearbyNode.nodeId;
+                    String str2 = nearbyNode.getId();
                     // The id is stored first because the log and the message below read it back
                     // through getNodeId().
                     controller.nodeIdState.setValue(str2);
                     Logger2 logger = controller.logger;
                     DataHashUtil.logWithValue("Updated cachedNodeId ", controller.getNodeId(), logger);
                     controller.sendLifecycleState(AppState.AppLifecycleState.FOREGROUND);
-                    WearMessageClient messageClient = controller.messageClient;
+                    MessageClient messageClient = controller.messageClient;
                     if (messageClient == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("messageClient");
                         throw null;
                     }
                     String nodeId2 = controller.getNodeId();
                     // The app context goes out as UTF-8 JSON bytes on the "/app_context" path.
-                    // Failure is handled by FailureHandler(2).
+                    // A failure is logged.
                     byte[] bytes = controller.buildAppContext().toJson().getBytes(Charsets.UTF_8);
                     Task sendMessage = messageClient.sendMessage(nodeId2, "/app_context", bytes);
-                    ListenerLambda successListener = new ListenerLambda(12);
-                    Task successTask = sendMessage.addOnSuccessListener(successListener);
-                    FailureHandler failureHandler = new FailureHandler(2);
-                    failureHandler.manager = controller;
-                    successTask.addOnFailureListener(failureHandler);
+                    sendMessage.addOnFailureListener(e -> controller.logger.logError("Failed sending app context " + e.getMessage(), false));
                 }
                 return unit;
             }

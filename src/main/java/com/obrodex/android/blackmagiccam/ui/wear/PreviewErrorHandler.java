@@ -33,7 +33,11 @@ public final class PreviewErrorHandler implements UnaryFunction {
         // pendingCount 3, three failures relaunch and a fourth only logs.
         if (wear.managerActive && wear.retryCount < wear.pendingCount) {
             wear.retryCount++;
-            BuildersKt.launch(wear.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WearManager$startSendingPreview$1$1$1$1$1$1(wear, null));
+            // The preview channels are opened again (NodeSyncHandler case 1).
+            BuildersKt.launch(wear.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> {
+                wear.queryCapabilities();
+                return Unit.INSTANCE;
+            });
         }
         return Unit.INSTANCE;
     }

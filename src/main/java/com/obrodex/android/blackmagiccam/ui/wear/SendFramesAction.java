@@ -1,29 +1,30 @@
 package com.obrodex.android.blackmagiccam.ui.wear;
 
+import com.google.android.gms.wearable.ChannelClient;
+
 import java.io.OutputStream;
 import java.lang.invoke.VarHandle;
 
-import kotlinx.coroutines.d;
+import kotlinx.coroutines.Job;
 
-import unnamed.Channel2;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import unnamed.UnaryFunction;
 
 /**
- * Runs one frame-sending session to the given output stream, using the scope argument as the rate
- * limiter.
+ * Runs one frame-sending session (WearManager.sendFrames) to the given output stream of the
+ * channel.
  */
 public final class SendFramesAction implements UnaryFunction {
     public WearManager manager;
-    public Channel2 scope;
+    public ChannelClient.Channel channel;
 
     @Override
     public final Object invoke(Object outputStream) {
         WearManager wearManager = this.manager;
-        Channel2 rateLimiter = this.scope;
+        ChannelClient.Channel channel = this.channel;
         OutputStream stream = (OutputStream)outputStream;
-        rateLimiter.getClass();
+        channel.getClass();
         stream.getClass();
         // Error handler passed into the send coroutine; it logs the failure and may restart
         // preview sending.
@@ -34,12 +35,12 @@ public final class SendFramesAction implements UnaryFunction {
         VarHandle.storeStoreFence();
         // Cancel the previous send job before starting a new one, so an old loop stops before the
         // new loop writes to this stream.
-        d timerJob = wearManager.timerJob;
+        Job timerJob = wearManager.getAppContextReady();
         if (timerJob != null) {
             timerJob.cancel(null);
         }
-        wearManager.timerJob = null;
-        wearManager.timerJob = BuildersKt.launch(wearManager.scope, wearManager.sendContext, kotlinx.coroutines.CoroutineStart.DEFAULT, new WearManager$sendFrames$1(wearManager, stream, lambda, rateLimiter, null));
+        wearManager.setAppContextReady(null);
+        wearManager.setAppContextReady(BuildersKt.launch(wearManager.scope, wearManager.messageDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> wearManager.sendFrames(stream, lambda, channel, c)));
         return Unit.INSTANCE;
     }
 }

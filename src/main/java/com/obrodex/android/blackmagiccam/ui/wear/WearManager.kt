@@ -84,6 +84,8 @@ import unnamed.LensState
 import unnamed.LutModelBase as LutModel
 import unnamed.LutModelSelector
 import unnamed.MessageLogging
+import unnamed.NodeSyncHandler
+import unnamed.AudioMeterReading
 import unnamed.RecorderModel
 import unnamed.ValueResolver as RecorderModelSelector
 import com.obrodex.android.settings.SettingsManager as SettingsModel
@@ -149,7 +151,7 @@ class WearManager(
     lateinit var frameStateFlow: MutableStateFlow<ByteArray?>
     var frameSizeKnown: Boolean = false
     @JvmField var frameBitmap: Bitmap? = null
-    var frameBuffer: ByteArrayOutputStream? = null
+    var frameBuffer = ByteArrayOutputStream(32768)
 
     var isRemoteUi: Boolean = false
     var notifyWatch: Boolean = false
@@ -251,9 +253,10 @@ class WearManager(
         contextReady = false
     }
 
+    /** Opens the preview channel to each nearby watch that has the capability (NodeSyncHandler case 1). */
     fun queryCapabilities() {
         capabilityClient.getCapability(capabilityName, CapabilityClient.FILTER_REACHABLE).addOnSuccessListener {
-            onCapabilityInfo(it)
+            NodeSyncHandler(this, 1).invoke(it)
         }.addOnFailureListener { logger.logInfo("Wear capability query failed: ${it.message}") }
     }
 
@@ -1139,6 +1142,7 @@ class WearManager(
 
         Wearable.getMessageClient(context).addListener(this)
         dataClient = Wearable.getChannelClient(context)
+        channelClient = dataClient
         messageClient = Wearable.getMessageClient(context)
         capabilityClient = Wearable.getCapabilityClient(context)
         // The node is cleared until a capability result supplies one. Until then, sendMessage
@@ -1442,18 +1446,170 @@ class WearManager(
 
 
 
-    private lateinit var frameFlow: MutableSharedFlow<ByteBuffer?>
+    /** The latest preview frame (null until the first); sendFrames writes each to the watch. */
+    private val frameFlow: MutableSharedFlow<ByteBuffer?> = MutableStateFlow(null)
 
 
 
     lateinit var channelClient: ChannelClient
 
 
-    /** Queues one encoded preview frame for the watch, once the frame stream exists. */
+    /** Queues one preview frame (the pixels of a frame of the size last given) for the watch. */
     override fun sendFrame(frame: ByteBuffer) {
-        if (::frameFlow.isInitialized) {
-            frameFlow.tryEmit(frame)
+        frameFlow.tryEmit(frame)
+    }
+
+    /**
+     * Writes the preview frames to the watch's preview channel (NodeSyncHandler opens it,
+     * SendFramesAction starts this): each as a JPEG after its length, then its timecode, audio
+     * levels and properties, until the channel fails or the job is cancelled.
+     */
+    suspend fun sendFrames(
+        outputStream: OutputStream,
+        onError: (Throwable) -> Unit,
+        channel: ChannelClient.Channel,
+    ) {
+        lastResponseTime = System.currentTimeMillis()
+        val stream       = DataOutputStream(outputStream.buffered())
+        try {
+            // When appActive is false nothing is collected, so the finally block closes the stream
+            // and releases the channel straight away.
+            if (appActive) frameFlow.collect { byteBuffer ->
+                if (byteBuffer == null) return@collect
+                // Drop the frame while too many frames are outstanding
+                if (syncCount - responseCount > 4) {
+                    // A dropped frame does not advance syncCount, so each drop narrows the gap by
+                    // one. For example, syncCount 10 and responseCount 5 give a gap of 5; after
+                    // the drop the gap is 4 and the next frame is sent.
+                    responseCount++
+                    return@collect
+                }
+                // Resynchronise when nothing has been heard for two seconds
+                if (System.currentTimeMillis() - lastResponseTime > 2000) {
+                    // This sets the gap to exactly 4 so the next frame passes the drop check. The
+                    // frame that triggered the resync is skipped and not counted.
+                    responseCount    = syncCount - 4
+                    stream.flush()
+                    lastResponseTime = System.currentTimeMillis()
+                    return@collect
+                }
+
+                // copyPixelsFromBuffer reads from the buffer's current position, so the position
+                // is reset to the start first.
+                byteBuffer.rewind()
+                frameBitmap?.also { bitmap ->
+                    bitmap.copyPixelsFromBuffer(byteBuffer)
+                    frameBuffer.reset()
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 70, frameBuffer)
+                    val content = frameBuffer.toByteArray()
+                    // The length prefix tells the reader where the JPEG bytes end and the fixed
+                    // fields begin.
+                    stream.writeInt(frameBuffer.size())
+                    stream.write(content)
+
+                    val progress     = recorderModel.recordingStatus().value
+                    val recordRun    = settingsManager.timecodeSettings.value == TimeCode.RECORD_RUN
+                    val recording    = progress.state.isRecording()
+                    val timelapse    = settingsManager.isTimelapseEnabled().value
+                    val offspeed     = settingsManager.isOffspeedEnabled().value
+                    val focusPos     = if (offspeed) {
+                        (settingsManager.offspeed().value as Number).toFloat().roundToInt()
+                    } else settingsManager.frameRate().value.roundToInt()
+
+                    val frameCount   = progress.recordedFrames
+                    val count        = frameCount
+
+                    // The timecode from the frame count (time-lapse, record run) or the time of day
+                    val timecode = when {
+                        // The count is clamped so that the first frame maps to frame 0 instead of
+                        // -1.
+                        timelapse -> watchTimecode(focusPos, if (frameCount > 0L) frameCount - 1L else 0L)
+                        recordRun -> watchTimecode(focusPos, if (count > 0L) count - 1L else 0L)
+                        else      -> {
+                            // This gives the frame within the current second. For example, count
+                            // 130 at focusPos 25 gives frame 5.
+                            val frames = if (recording) (count % focusPos).toInt() else 0
+                            val now    = System.currentTimeMillis()
+                            WatchTimecode(
+                                Calendar.getInstance().apply { timeInMillis = now }.get(Calendar.HOUR_OF_DAY),
+                                Calendar.getInstance().apply { timeInMillis = now }.get(Calendar.MINUTE),
+                                Calendar.getInstance().apply { timeInMillis = now }.get(Calendar.SECOND),
+                                frames
+                            )
+                        }
+                    }
+
+                    (audioMeterModel.meterFlow.value as List<*>).map {
+                        (it as AudioMeterReading).level.toInt()
+                    }.let {
+                        val properties = PreviewProperties(
+                            width            = bitmap.width,
+                            height           = bitmap.height,
+                            aspectRatio      = bitmap.width.toFloat() / bitmap.height,
+                            isVerticalMode   = settingsManager.verticalMode.value,
+                            anamorphicFactor =
+                                if (!settingsManager.verticalMode.value)
+                                    settingsManager.lensDeSqueeze.value.factor
+                                else 1f
+                        )
+                        MessageData.Preview(
+                            PreviewData(
+                                image            = bitmap,
+                                timecode         = timecode,
+                                audioDbLevels    = it,
+                                properties       = properties
+                            )
+                        ).value
+                    }.apply {
+                        // The reader depends on this field order: four timecode ints, the level
+                        // count, the levels, then the properties.
+                        stream.writeInt(this.timecode.hours)
+                        stream.writeInt(this.timecode.minutes)
+                        stream.writeInt(this.timecode.seconds)
+                        stream.writeInt(this.timecode.frames)
+                        stream.writeInt(audioDbLevels.size)
+                        audioDbLevels.forEach {
+                            stream.writeInt(it)
+                        }
+                        properties.apply {
+                            stream.writeInt(width)
+                            stream.writeInt(height)
+                            stream.writeBoolean(isVFlip)
+                            stream.writeBoolean(isHFlip)
+                            stream.writeInt(orientation)
+                            stream.writeFloat(aspectRatio)
+                            stream.writeBoolean(isVerticalMode)
+                            stream.writeFloat(anamorphicFactor)
+                        }
+                    }
+                    // Data otherwise stays in the buffered stream. A flush happens at syncCount 0,
+                    // 10, 20 and so on, or once after frameSizeKnown is set.
+                    if (syncCount % 10 == 0 || frameSizeKnown) {
+                        frameSizeKnown = false
+                        stream.flush()
+                    }
+                }
+                // This is also counted when frameBitmap is null and nothing was written.
+                syncCount++
+            }
+        } catch (e: IOException) {
+            onError.invoke(e)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            onError.invoke(e)
+        } finally {
+            // This runs on error and on cancellation too, so the output is always closed and the
+            // channel handed back.
+            outputStream.flush()
+            outputStream.close()
+            channelClient.close(channel)
         }
+    }
+
+    /** The timecode of frame [frames] at [fps] frames a second. */
+    private fun watchTimecode(fps: Int, frames: Long): WatchTimecode {
+        val seconds = frames / fps
+        return WatchTimecode((seconds / 3600).toInt(), (seconds / 60 % 60).toInt(), (seconds % 60).toInt(), (frames % fps).toInt())
     }
 
     // ---- The overlay settings the watch sets: written to this phone's settings on [scope] ----

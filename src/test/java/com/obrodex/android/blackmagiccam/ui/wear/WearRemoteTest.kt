@@ -1,7 +1,18 @@
 package com.obrodex.android.blackmagiccam.ui.wear
 
+import android.content.Context
 import android.content.Intent
+import android.net.Uri
+import android.os.Parcel
+import android.util.Size
+import com.google.android.gms.common.api.GoogleApi
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.android.gms.wearable.CapabilityClient
+import com.google.android.gms.wearable.CapabilityInfo
+import com.google.android.gms.wearable.ChannelClient
 import com.google.android.gms.wearable.MessageEvent
+import com.google.android.gms.wearable.Node
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.blackmagiccam.ui.MainActivity
 import com.obrodex.android.blackmagiccam.ui.inappreview.awaitMain
@@ -16,11 +27,18 @@ import com.obrodex.android.settings.SettingsManager
 import com.obrodex.android.utils.entity.CoreRecordingState
 import com.obrodex.android.utils.entity.TimelapseInterval
 import com.obrodex.android.utils.entity.wear.ActionMessageType
+import com.obrodex.android.utils.entity.wear.AppScenePhaseMessageType
 import com.obrodex.android.utils.entity.wear.CameraPropertyType
 import com.obrodex.android.utils.entity.wear.CameraPropertyValue
 import com.obrodex.android.utils.entity.wear.MessageData
 import com.obrodex.android.utils.entity.wear.MessageType
 import com.obrodex.android.utils.entity.wear.WatchSessionMessage
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.DataInputStream
+import java.io.InputStream
+import java.io.OutputStream
+import java.nio.ByteBuffer
 import kotlinx.coroutines.flow.MutableSharedFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,6 +78,61 @@ class WearRemoteTest {
         override fun getPath() = path
         override fun getData() = message.toJson().toByteArray(Charsets.UTF_8)
         override fun getSourceNodeId() = "watch"
+    }
+
+    /** A watch in reach with the preview capability; what the phone writes to its preview channel lands in [received]. */
+    private class Watch(context: Context) {
+        val received = ByteArrayOutputStream()
+        private val node = object : Node { override fun getId() = "watch"; override fun getDisplayName() = "Watch"; override fun isNearby() = true }
+        private val channel = object : ChannelClient.Channel {
+            override fun getNodeId() = node.id
+            override fun getPath() = "/app_preview"
+            override fun describeContents() = 0
+            override fun writeToParcel(dest: Parcel, flags: Int) {}
+        }
+        val capabilities = object : CapabilityClient(context, GoogleApi.Settings.DEFAULT_SETTINGS) {
+            override fun getCapability(name: String, filter: Int): Task<CapabilityInfo> =
+                Tasks.forResult(object : CapabilityInfo { override fun getName() = name; override fun getNodes() = setOf(node) })
+            override fun addListener(listener: OnCapabilityChangedListener, capability: String): Task<Void> = TODO()
+            override fun addListener(listener: OnCapabilityChangedListener, uri: Uri, filter: Int): Task<Void> = TODO()
+            override fun addLocalCapability(capability: String): Task<Void> = TODO()
+            override fun getAllCapabilities(filter: Int): Task<Map<String, CapabilityInfo>> = TODO()
+            override fun removeListener(listener: OnCapabilityChangedListener): Task<Boolean> = TODO()
+            override fun removeListener(listener: OnCapabilityChangedListener, capability: String): Task<Boolean> = TODO()
+            override fun removeLocalCapability(capability: String): Task<Void> = TODO()
+        }
+        val channels = object : ChannelClient(context, GoogleApi.Settings.DEFAULT_SETTINGS) {
+            override fun openChannel(nodeId: String, path: String): Task<Channel> = Tasks.forResult(channel.takeIf { nodeId == node.id && path == channel.path })
+            override fun getOutputStream(channel: Channel): Task<OutputStream> = Tasks.forResult(received)
+            override fun close(channel: Channel): Task<Void> = Tasks.forResult(null)
+            override fun close(channel: Channel, errorCode: Int): Task<Void> = TODO()
+            override fun getInputStream(channel: Channel): Task<InputStream> = TODO()
+            override fun receiveFile(channel: Channel, uri: Uri, append: Boolean): Task<Void> = TODO()
+            override fun registerChannelCallback(callback: ChannelCallback): Task<Void> = TODO()
+            override fun registerChannelCallback(channel: Channel, callback: ChannelCallback): Task<Void> = TODO()
+            override fun sendFile(channel: Channel, uri: Uri): Task<Void> = TODO()
+            override fun sendFile(channel: Channel, uri: Uri, offset: Long, length: Long): Task<Void> = TODO()
+            override fun unregisterChannelCallback(callback: ChannelCallback): Task<Boolean> = TODO()
+            override fun unregisterChannelCallback(channel: Channel, callback: ChannelCallback): Task<Boolean> = TODO()
+        }
+    }
+
+    @Test
+    fun theWatchInReachGetsThePreviewFramesOnItsChannel() {
+        startMainScreen(app, Intent(app, MainActivity::class.java).putExtra("app_launched_from", "wear_app"))
+        val wear = component.wearManagerProvider.get() as WearManager
+        awaitMain { wear.appActive }
+        val watch = Watch(app)
+        wear.capabilityClient = watch.capabilities
+        wear.channelClient = watch.channels
+        // The watch app comes to the front; the camera hands on a 32×18 frame.
+        wear.onMessageReceived(fromWatch("/wear_msg", WatchSessionMessage(MessageType.APP_SCENE_PHASE, MessageData.AppScenePhase(AppScenePhaseMessageType.ACTIVE))))
+        wear.updateFrameSize(Size(32, 18))
+        wear.sendFrame(ByteBuffer.allocate(32 * 18 * 4))
+        awaitMain { watch.received.size() > 4 }
+        // The frame as a JPEG after its length, then its timecode, audio levels and properties.
+        val jpegSize = DataInputStream(ByteArrayInputStream(watch.received.toByteArray())).readInt()
+        assertTrue("no frame on the watch's channel: ${watch.received.size()} bytes", jpegSize > 0 && watch.received.size() > 4 + jpegSize)
     }
 
     @Test
