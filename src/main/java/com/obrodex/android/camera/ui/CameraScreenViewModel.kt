@@ -3,14 +3,19 @@ package com.obrodex.android.camera.ui
 import androidx.lifecycle.viewModelScope
 import com.obrodex.android.camera.CameraController
 import com.obrodex.android.camera.domain.VideoSessionManager
+import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.camera.model.RemoteModel
 import com.obrodex.android.camera.model.SceneDetectorModel
 import com.obrodex.android.camera.model.SessionModel
 import com.obrodex.android.camera.model.ShootingModel
+import com.obrodex.android.camera.ui.entity.ExposureState
+import com.obrodex.android.camera.ui.entity.SliderItem
+import com.obrodex.android.camera.ui.entity.WhiteBalanceState
 import com.obrodex.android.camera.ui.viewmodel.CameraPreviewViewModel
 import com.obrodex.android.utils.AppState
 import com.obrodex.android.utils.AppStateTracker
 import com.obrodex.android.utils.entity.CoreRecordingState
+import com.obrodex.android.utils.entity.WhiteBalancePreset
 import dagger.Lazy
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -26,6 +31,7 @@ import unnamed.CameraValueResolver
 import unnamed.ColorStateHolder
 import unnamed.DeviceInfoModel
 import unnamed.DeviceSupportChecker
+import unnamed.LensState
 import unnamed.Logger2
 import unnamed.LutStateHolder
 import unnamed.ModelSourceSelector
@@ -137,5 +143,70 @@ class CameraScreenViewModel(
     /** For Java callers (CloseDialogAction): hides the stop-recording dialog. */
     fun hideStopRecordingDialog() {
         stopRecordingDialogShown.value = false
+    }
+
+    /** The control whose picker is open over the preview, null while none is. */
+    @JvmField val selectedControl = MutableStateFlow<com.obrodex.android.ui.entity.Control?>(null)
+
+    /** A control button: opens its picker, or closes it when it is the open one. */
+    fun onControlClicked(control: unnamed.ControlState) {
+        selectedControl.value = if (selectedControl.value == control.key) null else control.key
+    }
+
+    /** A shutter speed as the picker shows it ("1/50"): the camera takes its denominator. */
+    fun onShutterSelected(shutter: String) {
+        shutter.substringAfter('/').toFloatOrNull()?.let { cameraModel.setShutterSpeed(it) }
+    }
+
+    /** A white balance preset: its Kelvin and tint reach the camera, and the preset is stored. */
+    fun onWbPresetSelected(preset: WhiteBalancePreset) {
+        cameraModel.setWhiteBalance(preset.kelvin, preset.tint)
+        viewModelScope.launch { settings.setWhiteBalancePreset(preset) }
+    }
+
+    /** A Kelvin value, with the camera's current tint. */
+    fun onTemperatureSelected(item: SliderItem) {
+        cameraModel.setWhiteBalance(item.value.toInt(), (cameraModel.tintFlow.value as? Number)?.toInt() ?: 0)
+        viewModelScope.launch { settings.setWhiteBalancePreset(WhiteBalancePreset.NONE) }
+    }
+
+    /** A tint value, with the camera's current Kelvin. */
+    fun onTintSelected(item: SliderItem) {
+        cameraModel.setWhiteBalance((cameraModel.temperatureFlow.value as? Number)?.toInt() ?: 5600, item.value.toInt())
+        viewModelScope.launch { settings.setWhiteBalancePreset(WhiteBalancePreset.NONE) }
+    }
+
+    /** Auto white balance on, or off again (the camera keeps its last Kelvin and tint). */
+    fun onWbAutoClicked() {
+        val auto = cameraModel.whiteBalanceStateFlow().value == WhiteBalanceState.AUTO
+        cameraModel.setWhiteBalanceState(if (auto) WhiteBalanceState.MANUAL else WhiteBalanceState.AUTO)
+    }
+
+    /** Locks the auto white balance where it stands, or releases the lock back to auto. */
+    fun onWbLockClicked() {
+        val locked = cameraModel.whiteBalanceStateFlow().value == WhiteBalanceState.LOCKED
+        cameraModel.setWhiteBalanceState(if (locked) WhiteBalanceState.AUTO else WhiteBalanceState.LOCKED)
+    }
+
+    /** Auto exposure on, or off again (manual exposure). */
+    fun onAutoExposureClicked() {
+        cameraModel.setAutoExposure(cameraModel.exposureSettingsFlow().value != ExposureState.AUTO)
+    }
+
+    /** An exposure compensation in stops. */
+    fun onExposureCompensationSelected(item: SliderItem) {
+        cameraModel.setExposureCompensation(item.value)
+    }
+
+    /** A lens of this phone: the camera switches to it. */
+    fun onLensSelected(lens: LensState) {
+        val phone = cameraModel as? CameraModel ?: return
+        viewModelScope.launch { phone.setActiveLens(lens) }
+    }
+
+    /** Auto lens (the logical camera picks the lens) on, or off again. */
+    fun onAutoLensClicked() {
+        val phone = cameraModel as? CameraModel ?: return
+        viewModelScope.launch { phone.setAutoCam(!phone.autoCamState.value) }
     }
 }

@@ -72,7 +72,7 @@ internal fun VideoLayoutContent(screenViewModel: CameraScreenViewModel, vertical
                 .align(if (vertical) Alignment.BottomCenter else Alignment.CenterEnd)
                 .padding(24.dp),
         )
-        CameraControls(vertical)
+        CameraControls(screenViewModel, vertical)
     }
 }
 
@@ -81,10 +81,11 @@ internal fun VideoLayoutContent(screenViewModel: CameraScreenViewModel, vertical
  * and zoom panel along the bottom, 100 dp high, sliding in while the zoom control is open
  * (StealthVideoLayoutContent3.java, HorizontalLensZoomSlider), and the focus strip while a focus
  * panel is open (FocusSliderContent2.java). The two buttons at the top start open them: the zoom
- * label and MF (the manual focus button, FocusSliderViewModel.onManualButtonClicked).
+ * label and MF (the manual focus button, FocusSliderViewModel.onManualButtonClicked). Under them, the
+ * row of the other controls (ControlRow) and the open control's picker (OptionListControl).
  */
 @Composable
-internal fun BoxScope.CameraControls(vertical: Boolean) {
+internal fun BoxScope.CameraControls(screenViewModel: CameraScreenViewModel, vertical: Boolean) {
     val zoomViewModel: ZoomSliderViewModel = viewModel()
     val focusViewModel: FocusSliderViewModel = viewModel()
     val zoom by zoomViewModel.currentZoom.collectAsState()
@@ -93,6 +94,12 @@ internal fun BoxScope.CameraControls(vertical: Boolean) {
     Column(Modifier.align(Alignment.TopStart).padding(16.dp)) {
         ControlButton(zoom.label, zoomOpen) { zoomOpen = !zoomOpen }
         ControlButton("MF", focusPanel != FocusSliderViewModel.FocusPanel.NONE, focusViewModel::onManualButtonClicked)
+    }
+    // The other controls' buttons under them, and the open control's picker under the buttons.
+    val selectedControl by screenViewModel.selectedControl.collectAsState()
+    Column(Modifier.align(Alignment.TopStart).padding(top = 112.dp, start = 16.dp, end = 16.dp)) {
+        ControlRow(pickerControls, selectedControl, OnControlClickedReference(screenViewModel), Modifier)
+        selectedControl?.let { OptionListControl(it, screenViewModel, Modifier.padding(top = 8.dp)) }
     }
     if (focusPanel != FocusSliderViewModel.FocusPanel.NONE) {
         Row(Modifier.align(Alignment.TopCenter).padding(16.dp).height(40.dp)) {
@@ -124,7 +131,7 @@ internal fun BoxScope.CameraControls(vertical: Boolean) {
 
 /** A control button over the preview: its label, white while its control is open. */
 @Composable
-private fun ControlButton(label: String, open: Boolean, onClick: () -> Unit) {
+internal fun ControlButton(label: String, open: Boolean, onClick: () -> Unit) {
     Text(
         label,
         color = if (open) Color.White else Color.Gray,

@@ -131,6 +131,38 @@ open class CameraViewModel(private val cameraControl: ColorStateHolder,
         settings.setEftOption(eft)
     }
 
+    /** An overlay toggle of the camera screen: switches [option] off while it is on, else on. */
+    fun onToggleEftOptionClicked(option: EftOption) {
+        val isOn = when (option) {
+            EftOption.FOCUS_ASSIST -> settings.focusFlow.value
+            EftOption.ZEBRA -> settings.zebraEnabled.value
+            EftOption.FALSE_COLOR -> settings.falseColorFlow.value
+            EftOption.GRIDS -> settings.gridsSettingFlow.value
+            EftOption.GUIDES -> settings.guidesEnabled.value
+            EftOption.SAFE_AREA -> settings.safeAreaEnabled.value
+            EftOption.LUT -> settings.isDisplayLutEnabled.value
+            EftOption.HISTOGRAM -> settings.histogramFlow.value
+            EftOption.LIGHT -> false
+        }
+        if (!isOn) return enableEft(option)
+        when (option) {
+            EftOption.FOCUS_ASSIST -> settings.setFocusAssist(false)
+            EftOption.ZEBRA -> settings.setZebra(false, null, null)
+            EftOption.FALSE_COLOR -> settings.setFalseColorState(false)
+            EftOption.GRIDS -> settings.setFrameGrids(false)
+            EftOption.GUIDES -> settings.setFrameGuide(false)
+            EftOption.SAFE_AREA -> settings.setSafeAreaEnabled(false)
+            EftOption.LUT -> settings.setDisplayLutEnabled(false)
+            EftOption.HISTOGRAM -> viewModelScope.launch { settings.setDisplayHistogram(false) }
+            EftOption.LIGHT -> {}
+        }
+    }
+
+    /** The audio meter toggle of the camera screen. */
+    fun onAudioMeterToggleClicked() {
+        viewModelScope.launch { settings.setDisplayAudioMeters(!(settings.displayAudioMeters.value as Boolean)) }
+    }
+
     fun startCollecting(context: Context) {
         // Must run before updateLevel gets the "None" value; otherwise reading the lateinit
         // noneString throws.

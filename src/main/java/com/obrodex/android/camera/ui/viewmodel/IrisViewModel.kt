@@ -165,7 +165,9 @@ class IrisViewModel() : ViewModel(), RemoteListener {
     private suspend fun irisSelectedWork(viewModel: IrisViewModel, aperture: Float) {
         if (viewModel::adjustingFlow.isInitialized) viewModel.adjustingFlow.value = true
         try {
-            (viewModel.camera as? RemoteHwControllerCameraModel)?.setIris(aperture)
+            // A hardware camera takes its iris stop; another camera (this phone's) its aperture.
+            val camera = viewModel.camera
+            if (camera is RemoteHwControllerCameraModel) camera.setIris(aperture) else camera?.setAperture(aperture)
         } finally {
             if (viewModel::adjustingFlow.isInitialized) viewModel.adjustingFlow.value = false
         }

@@ -1,0 +1,104 @@
+package com.obrodex.android.camera.ui
+
+import android.hardware.camera2.CaptureRequest
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.blackmagiccam.ui.inappreview.awaitMain
+import com.obrodex.android.blackmagiccam.ui.inappreview.backCamera
+import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
+import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
+import com.obrodex.android.blackmagiccam.ui.inappreview.manualControls
+import com.obrodex.android.blackmagiccam.ui.inappreview.startMainScreen
+import com.obrodex.android.blackmagiccam.ui.inappreview.startPreview
+import com.obrodex.android.blackmagiccam.ui.inappreview.whatsNewSeen
+import com.obrodex.android.camera.PreviewSurfaceShadow
+import com.obrodex.android.camera.manager.CameraManager2
+import com.obrodex.android.camera.model.CameraModel
+import com.obrodex.android.settings.SettingsManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.AppComponent
+
+/**
+ * The camera screen's controls on a phone-sized screen (B3, B4, B8, B9): a control's button opens its picker, and a
+ * value picked there reaches the camera's capture request or the preview's overlay state.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp", shadows = [PreviewSurfaceShadow::class])
+class CameraControlsTest {
+    private val app = RuntimeEnvironment.getApplication() as BmcApp
+    private val component = app.generatedComponent() as AppComponent
+
+    @Before
+    fun noDatabaseOfAnEarlierTest() = closeAppDatabase()
+
+    @After
+    fun stop() = endAppTest(component)
+
+    private fun root(): ViewRootForTest {
+        val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).last()
+        fun find(view: View): ViewRootForTest? = (view as? ViewRootForTest)
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(activity.window.decorView)!!
+    }
+
+    /** Taps the button labelled [label] on the screen, once it shows. */
+    private fun tap(label: String) {
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        fun button() = root().semanticsOwner.unmergedRootSemanticsNode.all().firstOrNull {
+            SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(label)
+        }
+        awaitMain { root().measureAndLayoutForTest(); button() != null }
+        button()!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun valuesPickedOnTheScreenReachTheCameraAndTheOverlays() {
+        whatsNewSeen(app)
+        startMainScreen(app) { backCamera(app) { manualControls() } }
+        val cameras = component.cameraManagerProvider.get() as CameraManager2
+        // The preview session, as the video session hands its output to the camera model.
+        val session = runBlocking(Dispatchers.IO) { startPreview(cameras, component.cameraModelProvider.get() as CameraModel) }
+        fun request() = session.requestBuilder
+
+        tap("ISO")
+        tap("800")
+        awaitMain { request()?.get(CaptureRequest.SENSOR_SENSITIVITY) == 800 }
+        assertEquals(800, request()?.get(CaptureRequest.SENSOR_SENSITIVITY))
+
+        tap("SHUTTER")
+        tap("1/50")
+        awaitMain { cameras.shutterState.value == 50f }
+        tap("TEMPERATURE")
+        tap("TUNGSTEN")
+        awaitMain { cameras.temperatureState.value == 3200 }
+        tap("STABILIZATION")
+        tap("OPTICAL")
+        awaitMain { cameras.opticalStabilizationState.value == true }
+        assertEquals(listOf(50f, 3200, true), listOf(cameras.shutterState.value, cameras.temperatureState.value, cameras.opticalStabilizationState.value))
+
+        val settings = component.settingsManagerProvider.get() as SettingsManager
+        tap("EFT")
+        tap("ZEBRA")
+        awaitMain { settings.zebraEnabled.value }
+        tap("ZEBRA")
+        awaitMain { !settings.zebraEnabled.value }
+        assertEquals(false, settings.zebraEnabled.value)
+    }
+}
