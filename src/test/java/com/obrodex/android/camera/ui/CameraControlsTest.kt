@@ -1,5 +1,7 @@
 package com.obrodex.android.camera.ui
 
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraMetadata
 import android.hardware.camera2.CaptureRequest
 import android.view.View
 import android.view.ViewGroup
@@ -36,7 +38,7 @@ import org.robolectric.annotation.Config
 import unnamed.AppComponent
 
 /**
- * The camera screen's controls on a phone-sized screen (B3, B4, B8, B9): a control's button opens its picker, and a
+ * The camera screen's controls on a phone-sized screen (B3, B4, B7, B8, B9): a control's button opens its picker, and a
  * value picked there reaches the camera's capture request or the preview's overlay state.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -71,7 +73,13 @@ class CameraControlsTest {
     @Test
     fun valuesPickedOnTheScreenReachTheCameraAndTheOverlays() {
         whatsNewSeen(app)
-        startMainScreen(app) { backCamera(app) { manualControls() } }
+        startMainScreen(app) {
+            backCamera(app) {
+                manualControls()
+                set(CameraCharacteristics.LENS_INFO_AVAILABLE_APERTURES, floatArrayOf(1.8f, 2.8f))
+            }
+            backCamera(app, "1", CameraMetadata.LENS_FACING_FRONT, 2.5f)
+        }
         val cameras = component.cameraManagerProvider.get() as CameraManager2
         // The preview session, as the video session hands its output to the camera model.
         val session = runBlocking(Dispatchers.IO) { startPreview(cameras, component.cameraModelProvider.get() as CameraModel) }
@@ -91,7 +99,11 @@ class CameraControlsTest {
         tap("STABILIZATION")
         tap("OPTICAL")
         awaitMain { cameras.opticalStabilizationState.value == true }
-        assertEquals(listOf(50f, 3200, true), listOf(cameras.shutterState.value, cameras.temperatureState.value, cameras.opticalStabilizationState.value))
+        tap("IRIS")
+        tap("f2.8")
+        awaitMain { cameras.apertureState.value == 2.8f }
+        assertEquals(listOf(50f, 3200, true, 2.8f), listOf(cameras.shutterState.value, cameras.temperatureState.value,
+            cameras.opticalStabilizationState.value, cameras.apertureState.value))
 
         val settings = component.settingsManagerProvider.get() as SettingsManager
         tap("EFT")
@@ -100,5 +112,10 @@ class CameraControlsTest {
         tap("ZEBRA")
         awaitMain { !settings.zebraEnabled.value }
         assertEquals(false, settings.zebraEnabled.value)
+
+        tap("LENS")
+        tap("LENS 1")
+        awaitMain { cameras.currentCamera.value?.cameraId == "1" }
+        assertEquals("1", cameras.currentCamera.value?.cameraId)
     }
 }

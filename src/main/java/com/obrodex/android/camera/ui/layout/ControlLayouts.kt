@@ -91,7 +91,8 @@ internal fun OptionListControl(control: Control, screenViewModel: CameraScreenVi
             EFT_TOGGLES.map { option -> option.name to { OnToggleEftOptionClickedReference(eftViewModel)(option) } } +
                 listOf<Pair<String, () -> Unit>>("AUDIO METER" to eftViewModel::onAudioMeterToggleClicked)
         }
-        // Control.SLATE: the slate panel (projectInfoSlate of the first commit's footer) opens here.
+        // The slate's panel (projectInfoSlate, the first commit's footer) opens here.
+        Control.SLATE -> emptyList()
         else -> emptyList()
     }
     Row(modifier.horizontalScroll(rememberScrollState())) {
