@@ -153,9 +153,23 @@ class CameraScreenViewModel(
         selectedControl.value = if (selectedControl.value == control.key) null else control.key
     }
 
-    /** A shutter speed as the picker shows it ("1/50"): the camera takes its denominator. */
+    /**
+     * A shutter speed as the picker shows it ("1/50": the camera takes its denominator), or a shutter
+     * angle ("180°"), the speed of that angle at the camera's frame rate.
+     */
     fun onShutterSelected(shutter: String) {
-        shutter.substringAfter('/').toFloatOrNull()?.let { cameraModel.setShutterSpeed(it) }
+        val speed = if (shutter.endsWith("°")) {
+            shutter.dropLast(1).toFloatOrNull()?.takeIf { it > 0f }
+                ?.let { 360f * ((cameraModel.frameRateFlow.value as? Number)?.toFloat() ?: 30f) / it }
+        } else {
+            shutter.substringAfter('/').toFloatOrNull()
+        }
+        speed?.let { cameraModel.setShutterSpeed(it) }
+    }
+
+    /** The shutter lock on or off, as the settings (and the presets) hold it. */
+    fun onShutterLockClicked() {
+        viewModelScope.launch { settings.setIsShutterLocked(settings.repository.isShutterLocked.value != true) }
     }
 
     /** A white balance preset: its Kelvin and tint reach the camera, and the preset is stored. */

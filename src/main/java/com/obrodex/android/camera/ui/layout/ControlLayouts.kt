@@ -49,7 +49,8 @@ internal fun ControlRow(controls: List<Control>, active: Control?, onControlClic
 internal fun OptionListControl(control: Control, screenViewModel: CameraScreenViewModel, modifier: Modifier) {
     val options: List<Pair<String, () -> Unit>> = when (control) {
         Control.ISO -> ISO_VALUES.map { iso -> "$iso" to { OnIsoSelectedReference(screenViewModel)(iso) } }
-        Control.SHUTTER -> SHUTTER_SPEEDS.map { speed -> "1/$speed" to { OnShutterSelectedReference(screenViewModel)("1/$speed") } }
+        Control.SHUTTER -> listOf<Pair<String, () -> Unit>>("LOCK" to OnShutterLockClickedReference(screenViewModel)) +
+            (SHUTTER_SPEEDS.map { "1/$it" } + SHUTTER_ANGLES.map { "$it°" }).map { shutter -> shutter to { OnShutterSelectedReference(screenViewModel)(shutter) } }
         Control.TEMPERATURE -> listOf<Pair<String, () -> Unit>>(
             "AWB" to OnWbAutoClickedReference(screenViewModel),
             "LOCK" to OnWbLockClickedReference(screenViewModel),
@@ -102,6 +103,7 @@ internal fun OptionListControl(control: Control, screenViewModel: CameraScreenVi
 
 private val ISO_VALUES = listOf(100, 200, 400, 800, 1600, 3200, 6400)
 private val SHUTTER_SPEEDS = listOf(24, 25, 30, 48, 50, 60, 100, 120, 250, 500, 1000, 2000)
+private val SHUTTER_ANGLES = listOf(45, 90, 144, 172.8, 180, 270, 360)
 private val KELVIN_VALUES = (2500..10000 step 500).toList()
 private val TINT_VALUES = (-50..50 step 10).toList()
 private val EV_VALUES = listOf(-2f, -1.5f, -1f, -0.5f, 0f, 0.5f, 1f, 1.5f, 2f)

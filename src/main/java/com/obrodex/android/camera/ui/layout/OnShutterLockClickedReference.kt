@@ -4,7 +4,6 @@ import com.obrodex.android.camera.ui.CameraScreenViewModel
 
 internal class OnShutterLockClickedReference(private val receiver: CameraScreenViewModel) :  () -> kotlin.Unit {
 	override fun invoke() {
-		// Calls the camera model directly, not a view model handler.
-		receiver.cameraModel.toggleShutterLock()
+		receiver.onShutterLockClicked()
 	}
 }
