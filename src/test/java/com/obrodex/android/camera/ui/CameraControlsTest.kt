@@ -96,14 +96,25 @@ class CameraControlsTest {
         tap("TEMPERATURE")
         tap("TUNGSTEN")
         awaitMain { cameras.temperatureState.value == 3200 }
+        assertEquals(3200, cameras.temperatureState.value)
+        tap("5000K")
+        tap("TINT")
+        tap("20")
+        awaitMain { cameras.temperatureState.value to cameras.tintState.value == 5000 to 20 }
+        assertEquals(5000 to 20, cameras.temperatureState.value to cameras.tintState.value)
+        tap("TEMPERATURE")
+        tap("AWB")
+        tap("LOCK")
+        awaitMain { request()?.get(CaptureRequest.CONTROL_AWB_LOCK) == true }
+        assertEquals(CaptureRequest.CONTROL_AWB_MODE_AUTO to true,
+            request()?.get(CaptureRequest.CONTROL_AWB_MODE) to request()?.get(CaptureRequest.CONTROL_AWB_LOCK))
         tap("STABILIZATION")
         tap("OPTICAL")
         awaitMain { cameras.opticalStabilizationState.value == true }
         tap("IRIS")
         tap("f2.8")
         awaitMain { cameras.apertureState.value == 2.8f }
-        assertEquals(listOf(50f, 3200, true, 2.8f), listOf(cameras.shutterState.value, cameras.temperatureState.value,
-            cameras.opticalStabilizationState.value, cameras.apertureState.value))
+        assertEquals(listOf(50f, true, 2.8f), listOf(cameras.shutterState.value, cameras.opticalStabilizationState.value, cameras.apertureState.value))
 
         val settings = component.settingsManagerProvider.get() as SettingsManager
         tap("EFT")
