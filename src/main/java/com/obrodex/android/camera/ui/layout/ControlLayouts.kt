@@ -24,7 +24,6 @@ import com.obrodex.android.utils.entity.WhiteBalancePreset
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.ComponentState
 import unnamed.ControlState
-import unnamed.DeviceFpsOptions
 
 /** The control buttons of the tall layout (Control.tallControls) that open a picker here; focus and zoom have their own buttons. */
 internal val pickerControls = Control.tallControls.value.filter { it !in listOf(Control.FOCUS, Control.ZOOM, Control.NDFILTER, Control.LUTS) }
@@ -64,7 +63,8 @@ internal fun OptionListControl(control: Control, screenViewModel: CameraScreenVi
         Control.FPS -> {
             // The project frame rates and the timelapse intervals (FpsPicker, drawTimelapseSection).
             val fpsViewModel: FpsSliderViewModel = viewModel()
-            DeviceFpsOptions.list().map { fps -> fpsViewModel.formatFpsLabel(fps) to { fpsViewModel.onFpsSelected(fps) } } +
+            fpsViewModel.fpsOptions().mapNotNull { (it as? Number)?.toFloat() }
+                .map { fps -> fpsViewModel.formatFpsLabel(fps) to { fpsViewModel.onFpsSelected(fps) } } +
                 listOf<Pair<String, () -> Unit>>("OFF SPEED" to fpsViewModel::offSpeedButtonClicked, "TIMELAPSE" to fpsViewModel::timelapseButtonClicked) +
                 TimelapseInterval.entries.map { interval -> interval.shortDescription to { fpsViewModel.onTimeLapseSelected(interval) } }
         }
