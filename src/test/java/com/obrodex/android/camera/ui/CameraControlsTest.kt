@@ -116,6 +116,11 @@ class CameraControlsTest {
         awaitMain { cameras.apertureState.value == 2.8f }
         assertEquals(listOf(50f, true, 2.8f), listOf(cameras.shutterState.value, cameras.opticalStabilizationState.value, cameras.apertureState.value))
 
+        // The fps picker's rates and timelapse intervals (the fps view model takes them to the camera).
+        tap("FPS")
+        tap("25")
+        tap("2s")
+
         val settings = component.settingsManagerProvider.get() as SettingsManager
         tap("EFT")
         tap("ZEBRA")
