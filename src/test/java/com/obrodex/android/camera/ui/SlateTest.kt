@@ -177,7 +177,7 @@ class SlateTest {
     fun slateOpensOnTheCameraScreenAndWhatIsTypedThereReachesTheNextClip() {
         whatsNewSeen(app)
         startMainScreen(app)
-        shown { it.says(app.getString(R.string.slate_title)) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        shown { it.says("SLATE") && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
         for ((field, typed) in listOf(R.string.slate_reel to "12", R.string.slate_scene to "7B", R.string.slateTakeNumber to "3")) {
             shown { it.says(app.getString(field)) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
             shown { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(typed))

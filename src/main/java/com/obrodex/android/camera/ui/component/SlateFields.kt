@@ -590,23 +590,13 @@ fun SlatePanel(slateViewModel: SlateViewModel, modifier: Modifier, onClose: () -
 }
 
 /**
- * The camera screen's slate: its button, and the slate panel while the screen's slate is open
- * (CameraScreenViewModel.slateVisible).
+ * The camera screen's slate: the slate panel while the screen's slate is open (the control row's
+ * SLATE, CameraScreenViewModel.slateVisible).
  */
 @Composable
 fun BoxScope.CameraSlate(screenViewModel: CameraScreenViewModel) {
     val slateViewModel: SlateViewModel = viewModel()
     val open by screenViewModel.slateVisible.collectAsState()
-    Text(
-        stringResource(R.string.slate_title),
-        color = if (open) Color.White else Color.Gray,
-        modifier = Modifier
-            .align(Alignment.CenterStart)
-            .padding(16.dp)
-            .background(Color.Black.copy(alpha = 0.5f), RoundedCornerShape(6.dp))
-            .clickable(onClick = screenViewModel::toggleSlate)
-            .padding(horizontal = 10.dp, vertical = 6.dp),
-    )
     if (open) {
         SlatePanel(slateViewModel, Modifier.align(Alignment.Center).fillMaxWidth(0.9f), screenViewModel::toggleSlate)
     }
