@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -19,7 +20,22 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.createGraph
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
+import com.obrodex.android.blackmagiccam.ui.inappreview.awaitMain
 import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
+import com.obrodex.android.blackmagiccam.ui.inappreview.startMainScreen
+import com.obrodex.android.remote.connectHwCamera
+import com.obrodex.android.remote.endRemoteTest
+import com.obrodex.android.remote.hwCameraAnswers
+import com.obrodex.android.remote.hwCameraOnLocalhost
+import com.obrodex.android.remote.waitOnMain
+import com.obrodex.android.settings.model.RemoteHwControllerSettingsModel
+import java.util.concurrent.LinkedBlockingQueue
+import com.obrodex.android.remote.control.hwcam.entity.AudioChannelInput
+import kotlinx.coroutines.flow.MutableStateFlow
+import java.util.concurrent.TimeUnit
+import com.obrodex.android.blackmagiccam.ui.inappreview.whatsNewSeen
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.obrodex.android.hardware.tilta.TiltaNucleusController
 import com.obrodex.android.settings.entity.BaseSettingsCategory
 import com.obrodex.android.settings.entity.SettingsSubPanel
@@ -46,6 +62,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.annotation.Config
+import com.obrodex.android.camera.PreviewSurfaceShadow
+import android.util.Size
+import androidx.compose.ui.text.AnnotatedString
+import com.obrodex.android.blackmagiccam.R
+import com.obrodex.android.utils.entity.BitrateLevel
 import unnamed.AppComponent
 import unnamed.DeviceEntry
 import unnamed.TiltaManager
@@ -57,6 +80,7 @@ import unnamed.ViewModelFactory2
  * what the accessory managers find.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PreviewSurfaceShadow::class])
 class SettingsScreensTest {
     private val app = RuntimeEnvironment.getApplication() as BmcApp
     private val component = app.generatedComponent() as AppComponent
@@ -70,7 +94,10 @@ class SettingsScreensTest {
     }
 
     @After
-    fun stop() = endAppTest(component)
+    fun stop() {
+        ShadowChoreographer.setPaused(false)
+        endAppTest(component)
+    }
 
     /** The flow's value once it is [expected], else its value after 10 s. */
     private suspend fun <T> Flow<T>.becomes(expected: T): T =
@@ -89,6 +116,131 @@ class SettingsScreensTest {
             if (done(texts)) break
         }
         return texts
+    }
+
+    private fun resumed() = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).last() as ComponentActivity
+
+    /**
+     * The Compose root of the main screen, started as a user starts it, showing the settings screen of its Settings tab
+     * (on [category] and [subPanel] when given).
+     */
+    private fun settingsScreen(category: String? = null, subPanel: String? = null): ViewRootForTest {
+        whatsNewSeen(app)
+        startMainScreen(app)
+        // Frames come every 16 ms of the clock, as on a device (as in MainTabsTest).
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val activity = resumed()
+        activity.setContent { SettingsUi.SettingsScreen(category, subPanel) }
+        fun find(view: android.view.View): ViewRootForTest? = (view as? ViewRootForTest)
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(activity.window.decorView)!!
+    }
+
+    /** The nodes [root] shows, merged as a user sees them. */
+    private fun nodes(root: ViewRootForTest): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        root.measureAndLayoutForTest()
+        return all(root.semanticsOwner.rootSemanticsNode)
+    }
+
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+
+    /** Taps the last enabled node that [which] finds once it shows, scrolling the screen down until then. */
+    private fun tap(root: ViewRootForTest, which: (SemanticsNode) -> Boolean) {
+        fun target() = nodes(root).lastOrNull { which(it) && SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config }
+        awaitMain {
+            target() != null || nodes(root).filter { SemanticsActions.ScrollBy in it.config }
+                .forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 200f) }.let { false }
+        }
+        target()!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    fun eachCategoryTappedOnTheSettingsTabOpensItsPanel() {
+        val root = settingsScreen()
+        for (category in listOf(BaseSettingsCategory.RECORD, BaseSettingsCategory.CAMERA, BaseSettingsCategory.AUDIO,
+            BaseSettingsCategory.MONITOR, BaseSettingsCategory.FN_BUTTONS, BaseSettingsCategory.LIVE_STREAM, BaseSettingsCategory.MEDIA,
+            BaseSettingsCategory.LUTS, BaseSettingsCategory.PRESETS, BaseSettingsCategory.ACCESSORIES,
+            BaseSettingsCategory.REMOTE_CAMERA_CONTROL, BaseSettingsCategory.RESET, BaseSettingsCategory.ABOUT)) {
+            val name = app.getString(category.descriptionId)
+            tap(root) { it.text() == name }
+            // The panel shows under its title beside the list.
+            val title = { nodes(root).any { it.text() == name && SemanticsActions.OnClick !in it.config } }
+            awaitMain(done = title)
+            assertTrue("$name: no panel", title())
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    fun rowsChangedInTheRecordAndCameraPanelsAreStored() {
+        val root = settingsScreen()
+        val settings = component.settingsManagerProvider.get() as SettingsManager
+        tap(root) { it.text() == app.getString(R.string.settings_category_record) }
+        tap(root) { it.text() == "1280 x 720" }
+        tap(root) { it.text() == "Low" }
+        awaitMain { settings.resolutionData.value.size == Size(1280, 720) && settings.bitrateLevel.value == BitrateLevel.LOW.presetValue }
+        assertEquals(Size(1280, 720), settings.resolutionData.value.size)
+        assertEquals(BitrateLevel.LOW.presetValue, settings.bitrateLevel.value)
+
+        tap(root) { it.text() == app.getString(R.string.settings_category_camera) }
+        awaitMain { nodes(root).any { SemanticsActions.SetText in it.config } }
+        nodes(root).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("B Cam"))
+        tap(root) { it.text() == app.getString(R.string.settings_save_action) }
+        awaitMain { settings.cameraName.value == "B Cam" }
+        assertEquals("B Cam", settings.cameraName.value)
+    }
+
+    @Test
+    fun aSubPanelRouteOpensThatSubPanelAlone() {
+        // The settings screen on the route settings/RECORD/RESOLUTION.
+        val root = settingsScreen("RECORD", "RESOLUTION")
+        awaitMain { nodes(root).any { it.text() == "1280 x 720" } }
+        val texts = nodes(root).mapNotNull { it.text() }
+        assertTrue(texts.toString(), app.getString(R.string.settings_sub_panel_resolution) in texts && "1280 x 720" in texts)
+        assertTrue(texts.toString(), app.getString(R.string.settings_label_codec) !in texts && "Low" !in texts)
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    fun aSelectedHardwareCamerasPanelsSetPhantomPowerAndLoadAPreset() {
+        // A camera with one channel on its XLR 1 input, which takes phantom power, and two presets.
+        val puts = LinkedBlockingQueue<String>()
+        val camera = hwCameraOnLocalhost(app) { request ->
+            hwCameraAnswers(request, mapOf(
+                "/audio/channels" to """{"channels":1}""",
+                "/audio/channel/0/input/description" to """{"description":{"gainRange":{"Min":0,"Max":1},""" +
+                    """"capabilities":[{"PhantomPower":true,"LowCutFilter":false,"Padding":{"available":false,"forced":false,"value":0}}]}}""",
+                "/audio/channel/0/level" to "{}",
+                "/audio/channel/0/supportedInputs" to """[{"input":"XLR1","available":true}]""",
+            ), puts, mapOf("/audio/channel/0/input" to """{"input":"XLR1"}""", "/presets" to """{"presets":["Day.cset","Night.cset"]}"""))
+        }
+        try {
+            val uuid = connectHwCamera(app, component, camera)
+            val model = component.remoteHwControllerSettingsModelProvider.get() as RemoteHwControllerSettingsModel
+            (component.settingsManagerProvider.get() as SettingsManager).selectedRemoteCameraId.value = uuid
+            // The camera's events on its channel's input (XLR 1) and on its presets, as it sends them on a change.
+            val channel = waitOnMain { model.deviceFlow.value?.audioChannels?.singleOrNull() }
+            (channel.input as MutableStateFlow<AudioChannelInput?>).value = AudioChannelInput("XLR1")
+            waitOnMain {
+                model.onCharacteristicChanged(uuid, "/audio/channel/0/input")
+                model.onCharacteristicChanged(uuid, "/presets")
+                model.phantomPowerSupported.getValue("XLR1").value.takeIf { it && model.presetListFlow.value.size == 2 }
+            }
+            val root = settingsScreen()
+            fun put(prefix: String) = generateSequence { puts.poll(10, TimeUnit.SECONDS) }.first { it.startsWith(prefix) }
+
+            tap(root) { it.text() == app.getString(R.string.settings_category_audio) }
+            tap(root) { it.text() == app.getString(R.string.settings_hw_audio_phantom_power_xlr1) }
+            assertEquals("/audio/channel/0/phantomPower {\"phantomPower\":true}", put("/audio/"))
+            tap(root) { it.text() == app.getString(R.string.settings_category_presets) }
+            tap(root) { it.text() == "Night" }
+            assertTrue(put("/presets/active").contains("Night"))
+        } finally {
+            endRemoteTest(component, camera)
+        }
     }
 
     @Test
@@ -127,8 +279,9 @@ class SettingsScreensTest {
         ShadowBuild.setManufacturer("Acme")
         ShadowBuild.setModel("Phone 9")
         ShadowBuild.setVersionRelease("15")
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        // The settings screen opened on its ABOUT category (route settings/ABOUT).
+        startMainScreen(app)
+        val activity = resumed()
+        // The settings screen opened on its ABOUT category (route settings/ABOUT), with the main screen's view models.
         activity.setContent { SettingsUi.SettingsScreen("ABOUT", null) }
 
         val texts = shownTexts(activity) { it.contains("Version 4.2.1 (421)") }

@@ -16,6 +16,13 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.obrodex.android.settings.ui.category.hwcam.hwAudioPanel
+import com.obrodex.android.settings.ui.category.hwcam.hwMediaPanel
+import com.obrodex.android.settings.ui.category.hwcam.hwPresetsPanel
+import com.obrodex.android.settings.ui.category.hwcam.hwRecordPanel
+import unnamed.SettingsViewModel2
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -62,9 +69,14 @@ object SettingsUi {
         it.available == BaseSettingsCategory.Availability.AllBuilds && !it.name.startsWith("HW_")
     }
 
+    /** While a hardware camera is selected, its categories (HW_RECORD ...) stand in place of the phone's of the same name. */
+    private val hwCategories: List<BaseSettingsCategory> = categories.map { category ->
+        BaseSettingsCategory.entries.firstOrNull { it.name == "HW_" + category.name } ?: category
+    }
+
     /**
      * category opens that category's panel (a BaseSettingsCategory name; null or unknown opens
-     * none). subPanel names a sub-panel of it; no category panel here has sub-panels yet.
+     * none). subPanel names a sub-panel of it (`settings/{category}/{subPanel}`).
      */
     @Composable
     fun SettingsScreen(category: String?, subPanel: String?) {
@@ -80,8 +92,10 @@ object SettingsUi {
                 }
             }
         }
-        LaunchedEffect(category) {
-            BaseSettingsCategory.entries.firstOrNull { it.name == category }?.let(open)
+        LaunchedEffect(category, subPanel) {
+            val target = BaseSettingsCategory.entries.firstOrNull { it.name == category } ?: return@LaunchedEffect
+            open(target)
+            if (subPanel != null) navController.navigate(target.navigationRoute + "/" + subPanel)
         }
         Surface(Modifier.fillMaxSize()) {
             if (isLandscape) {
@@ -114,8 +128,9 @@ object SettingsUi {
 
     @Composable
     internal fun CategoryList(selected: String?, open: (BaseSettingsCategory) -> Unit, modifier: Modifier) {
+        val hwCamera by viewModel<SettingsViewModel2>().settingsModel.deviceFlow.collectAsState()
         LazyColumn(modifier) {
-            items(categories) { category ->
+            items(if (hwCamera == null) categories else hwCategories) { category ->
                 Text(
                     stringResource(category.descriptionId),
                     style = MaterialTheme.typography.bodyLarge,
@@ -158,9 +173,10 @@ object SettingsUi {
                 BaseSettingsCategory.BLACKMAGIC_CLOUD -> cloudPanel(null)
                 BaseSettingsCategory.REMOTE_CAMERA_SELECTION -> remoteCameraSelectionPanel(null)
                 BaseSettingsCategory.DEBUG -> DebugPanels.debugPanel(null)
-                // The panels of the other categories still stand as Java composables that don't
-                // compile yet (SettingsComposablesKt.CategoryContent); they join here once written.
-                else -> Unit
+                BaseSettingsCategory.HW_RECORD -> hwRecordPanel(null)
+                BaseSettingsCategory.HW_AUDIO -> hwAudioPanel(null)
+                BaseSettingsCategory.HW_MEDIA -> hwMediaPanel(null)
+                BaseSettingsCategory.HW_PRESETS -> hwPresetsPanel(null)
             }
         }
     }

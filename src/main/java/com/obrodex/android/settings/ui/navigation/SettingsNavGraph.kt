@@ -6,8 +6,13 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.res.stringResource
 import com.obrodex.android.settings.entity.BaseSettingsCategory
+import com.obrodex.android.settings.entity.SettingsSubPanel
+import com.obrodex.android.settings.ui.category.LocalSubPanelTitle
 import com.obrodex.android.settings.ui.SettingsUi
+import unnamed.ScreenViewModelOwner
 
 /**
  * The graph of the settings NavHost (start route `settings/`): `settings/{category}` shows the
@@ -32,21 +37,27 @@ class SettingsNavGraph : (NavGraphBuilder) -> Unit {
 
     override fun invoke(builder: NavGraphBuilder) {
         builder.composable(START_ROUTE) {
-            if (listAtStart) SettingsUi.CategoryList(null, open, Modifier.fillMaxSize())
+            if (listAtStart) ScreenViewModelOwner { SettingsUi.CategoryList(null, open, Modifier.fillMaxSize()) }
         }
         // One destination per category (`settings/RECORD`, `settings/RECORD/{subPanel}`), as the
         // navigator's routes name them: a category's saved back stack (popUpTo with saveState, then
         // restoreState) is then its own, not that of the category opened before it.
         for (category in BaseSettingsCategory.entries) {
             val name = navArgument(CATEGORY) { type = NavType.StringType; defaultValue = category.name }
+            // The panels' view models come from the app's factory, as the main screen's tabs get theirs.
             builder.composable(category.navigationRoute, arguments = listOf(name)) {
-                SettingsUi.CategoryPanel(category)
+                ScreenViewModelOwner { SettingsUi.CategoryPanel(category) }
             }
             builder.composable(
                 category.navigationRoute + "/{" + SUB_PANEL + "}",
                 arguments = listOf(name, navArgument(SUB_PANEL) { type = NavType.StringType }),
-            ) {
-                SettingsUi.CategoryPanel(category)
+            ) { entry ->
+                // The category's panel shows the sub-panel's section alone.
+                val subPanel = SettingsSubPanel.entries.firstOrNull { it.name == entry.arguments?.getString(SUB_PANEL) && it.category == category }
+                val title = subPanel?.let { stringResource(it.descriptionId) }
+                ScreenViewModelOwner {
+                    CompositionLocalProvider(LocalSubPanelTitle provides title) { SettingsUi.CategoryPanel(category) }
+                }
             }
         }
     }

@@ -15,12 +15,14 @@ import com.obrodex.android.blackmagiccam.R
 import com.obrodex.android.settings.ui.SettingsScreenViewModel
 import com.obrodex.android.settings.ui.category.SettingChoiceSection
 import com.obrodex.android.settings.ui.category.SettingSwitchRow
+import com.obrodex.android.settings.ui.category.SettingTextRow
 import com.obrodex.android.settings.ui.category.enumLabel
 import com.obrodex.android.utils.entity.FlickerFreeShutterMode
 import kotlinx.coroutines.launch
 
 /**
- * The camera panel: image processing (lens correction, noise reduction, sharpening), orientation
+ * The camera panel: the camera's name (which remotes, the REST API, discovery and the slate show),
+ * the lens, image processing (lens correction, noise reduction, sharpening), orientation
  * and mirroring, white balance lock, shutter measurement, flicker-free shutter and anamorphic
  * de-squeeze.
  */
@@ -29,6 +31,9 @@ fun cameraPanel(modifier: Modifier?) {
     val settings = viewModel<SettingsScreenViewModel>().settingsModel
     val scope = rememberCoroutineScope()
     val enabled by settings.categoryEnabledFlow.collectAsState()
+    val cameraName by settings.cameraName.collectAsState()
+    val lenses by settings.availableLenses.collectAsState()
+    val lens by settings.selectedLens.collectAsState()
     val lensCorrection by settings.lensCorrection.collectAsState()
     val noiseReduction by settings.noiseReduction.collectAsState()
     val sharpening by settings.sharpening.collectAsState()
@@ -41,6 +46,12 @@ fun cameraPanel(modifier: Modifier?) {
     val deSqueeze by settings.lensDeSqueeze.collectAsState()
 
     Column((modifier ?: Modifier).fillMaxWidth().verticalScroll(rememberScrollState())) {
+        SettingTextRow(stringResource(R.string.settings_label_camera_name), cameraName, enabled, stringResource(R.string.settings_save_action)) {
+            settings.setCameraName(it)
+        }
+        SettingChoiceSection(stringResource(R.string.compose_text_label_lenses), lenses, lens, enabled, { it }) {
+            settings.selectLens(it)
+        }
         SettingSwitchRow(stringResource(R.string.settings_label_lens_correction), lensCorrection, enabled) {
             settings.toggleLensCorrection()
         }

@@ -16,11 +16,14 @@ import com.obrodex.android.settings.ui.SettingsScreenViewModel
 import com.obrodex.android.settings.ui.category.SettingChoiceSection
 import com.obrodex.android.settings.ui.category.SettingSwitchRow
 import com.obrodex.android.settings.ui.category.enumLabel
+import com.obrodex.android.utils.entity.BitrateLevel
+import com.obrodex.android.utils.entity.TimeCode
 import kotlinx.coroutines.launch
 
 /**
- * The record panel: the codecs this device can encode, timelapse and its interval, what happens
- * when media drops a frame, the record indicator, continuous recording and the volume buttons.
+ * The record panel: the codecs this device can encode, the resolution, the bit rate level, timelapse
+ * and its interval, what happens when media drops a frame, the record indicator, the timecode source,
+ * continuous recording and the volume buttons.
  */
 @Composable
 fun recordPanel(modifier: Modifier?) {
@@ -28,6 +31,9 @@ fun recordPanel(modifier: Modifier?) {
     val scope = rememberCoroutineScope()
     val enabled by settings.categoryEnabledFlow.collectAsState()
     val codec by settings.codec.collectAsState()
+    val resolution by settings.resolution.collectAsState()
+    val bitRate by settings.bitrateLevel.collectAsState()
+    val timeCode by settings.settingsManager.timecodeSettings.collectAsState()
     val timelapse by settings.timelapseRecording.collectAsState()
     val interval by settings.timelapseInterval.collectAsState()
     val dropsFrame by settings.ifMediaDropsFrame.collectAsState()
@@ -43,6 +49,20 @@ fun recordPanel(modifier: Modifier?) {
             enabled,
             ::enumLabel,
         ) { settings.selectCodec(it) }
+        SettingChoiceSection(
+            stringResource(R.string.settings_sub_panel_resolution),
+            settings.availableResolutions.map { it.size },
+            resolution.size,
+            enabled,
+            { "${it.width} x ${it.height}" },
+        ) { settings.selectResolution(it) }
+        SettingChoiceSection(
+            stringResource(R.string.settings_label_bit_rate),
+            BitrateLevel.entries,
+            BitrateLevel.fromPresetValue(bitRate),
+            enabled,
+            ::enumLabel,
+        ) { settings.selectBitRate(it) }
         SettingSwitchRow(stringResource(R.string.settings_label_timelapse_recording), timelapse, enabled) { on ->
             scope.launch { settings.settingsManager.setTimelapseRecording(on) }
         }
@@ -69,6 +89,13 @@ fun recordPanel(modifier: Modifier?) {
             enabled,
             ::enumLabel,
         ) { settings.selectTriggerRecIndicator(it) }
+        SettingChoiceSection(
+            stringResource(R.string.settings_sub_panel_timecode_display),
+            TimeCode.entries,
+            timeCode,
+            enabled,
+            ::enumLabel,
+        ) { scope.launch { settings.settingsManager.setTimeCode(it) } }
         SettingSwitchRow(stringResource(R.string.settings_label_continuous_recording), continuous, enabled) { on ->
             scope.launch { settings.settingsManager.setContinuousRecord(on) }
         }
