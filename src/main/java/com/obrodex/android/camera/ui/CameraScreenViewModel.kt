@@ -210,9 +210,8 @@ class CameraScreenViewModel(
         viewModelScope.launch { settings.setIsShutterLocked(settings.repository.isShutterLocked.value != true) }
     }
 
-    /** A white balance preset: its Kelvin and tint reach the camera, and the preset is stored. */
+    /** A white balance preset is stored; the screen's preset collector (StartCollecting40) hands its Kelvin and tint to the camera. */
     fun onWbPresetSelected(preset: WhiteBalancePreset) {
-        cameraModel.setWhiteBalance(preset.kelvin, preset.tint)
         viewModelScope.launch { settings.setWhiteBalancePreset(preset) }
     }
 
