@@ -15,13 +15,13 @@ class CameraClick(private val receiver: RemoteConnectionViewModel) : Function1<U
                 } else {
                     // True if nothing is selected or the first selected camera has the same linked
                     // state; an unknown first id counts as unlinked.
-                    val checkedState = receiver.selectedIdsFlow.state.value
+                    val checkedState = receiver.selectedIdsFlow.value
                         .let { subset ->
                             subset.isEmpty() || subset.first()
-                                .let { first -> receiver.repository.camerasCountFlow.state.value.find { it.info.uuid == first }?.isLinked ?: false } == camera.isLinked
+                                .let { first -> receiver.repository.connectedCamerasState.value.find { it.info.identifier == first }?.isLinked ?: false } == camera.isLinked
                         }
 
-                    if (RemoteConnectionViewModel.isEligibleForControl(camera)){
+                    if (with(RemoteConnectionViewModel) { camera.toEntry().isEligibleForControl }) {
                         // A linked state mismatch replaces the whole selection instead of mixing
                         // states.
                         if (!checkedState) {

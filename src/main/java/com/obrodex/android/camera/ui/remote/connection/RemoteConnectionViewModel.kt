@@ -9,7 +9,9 @@ import com.obrodex.android.camera.model.SettingsModel
 import com.obrodex.android.remote.RemoteCamera.ControlMode
 import com.obrodex.android.remote.RemoteCamera.ModeState
 import com.obrodex.android.remote.RemoteCamera.State
+import com.obrodex.android.camera.model.remote.controller.appcam.toMeteringMode
 import com.obrodex.android.remote.control.model.LinkedSourceType
+import com.obrodex.android.remote.model.RemoteCamera as SavedRemoteCamera
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -49,7 +51,7 @@ class RemoteConnectionViewModel(
     repository.remoteCamerasState.collect(ConnectionListFilter().also { it.downstream = this })
   }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-  private val connectionNotice: InputDialogState
+  val connectionNotice: InputDialogState
 
   val selectedIds = MutableStateFlow<Set<UUID>>(emptySet())
   val selectedIdsFlow = selectedIds.asStateFlow()
@@ -78,10 +80,14 @@ class RemoteConnectionViewModel(
 
   private val connectionLock = ReentrantLock()
 
-  private val pendingCameras = mutableListOf<UUID>()
+  private val pendingCameras = mutableListOf<String>()
 
   val nameState = MutableStateFlow("")
   val nameFlow = nameState.asStateFlow()
+
+  /** The remote-camera settings that the dialog's synchronize and hide-feed badges show and flip. */
+  val syncRecord = repository.settings.syncRecordState
+  val hideVideoFeed = repository.settings.hideVideoFeedState
 
   init {
     val pending = pendingState
@@ -206,6 +212,82 @@ class RemoteConnectionViewModel(
     }
   }
 
+  fun matchButtonClicked() {
+    // Ignores clicks while a match is flagged as running.
+    if (matchInProgress.value) { return }
+
+    matchInProgressState.value = true
+
+    viewModelScope.launch {
+      resetMatchInProgress()
+    }
+
+    // With no selection, the targets are connected, compatible cameras under this controller's
+    // full control in a usable mode.
+    val selected = if (selectedIds.value.isNotEmpty()) {
+      selectedIds.value.toList()
+    } else {
+      /* Select all connected cameras */
+      connectionList.value
+        .filter { it.isCompatible && it.state == State.Connected }
+        .filter { it.isControlledByCurrentController }
+        .filter { it.controlMode == ControlMode.FullControl }
+        .filter { it.modeState == ModeState.Usable }
+        .map { it.info.identifier }
+    }
+
+    // camera.matchAllFrom(LinkedSourceType.LOCAL, onlyFor = selected) exists nowhere: this phone's
+    // shutter, ISO and white balance go to the linked-source listeners (the remote camera models)
+    // for the selected cameras, as the manager's notify calls hand them a source's change.
+    val exposureMode = camera.exposureState.value.toMeteringMode()
+    val whiteBalanceMode = camera.whiteBalanceState.value.toMeteringMode()
+    for (listener in repository.remoteManager.linkedSourceListeners) {
+      listener.onShutterChanged(LinkedSourceType.LOCAL, camera.shutterValueState.value, exposureMode, selected)
+      listener.onIsoChanged(LinkedSourceType.LOCAL, camera.isoState.value, exposureMode, selected)
+      listener.onWhiteBalanceChanged(
+        LinkedSourceType.LOCAL, Pair(camera.kelvinState.value, camera.tintState.value), whiteBalanceMode, false, selected,
+      )
+    }
+  }
+
+  private suspend fun resetMatchInProgress() {
+    // Wait a short time and then clear the match flag
+    delay(500)
+    matchInProgressState.value = false
+  }
+
+  fun removeNewRemoteCamera(remoteCamera: String) {
+    // Invalid IPs are ignored without any signal.
+    if (validateIp(remoteCamera)) {
+      connectionLock.withLock {
+        // Only the first entry with this IP is removed (the saved cameras of the remote camera store,
+        // where saveNewRemoteCamera puts it).
+        val saved = repository.remoteSession.savedCameras
+        val entry = saved?.cameras?.value?.find { remoteCamera == it.ip }
+        entry?.let { saved.remove(it.uuid) }
+      }
+    }
+  }
+
+  fun saveNewRemoteCamera(remoteCamera: String) {
+    if (validateIp(remoteCamera)) {
+      connectionLock.withLock {
+        // Held under the same lock the list collector takes, so pending and the store
+        // change are never seen half-done.
+        pendingCameras += remoteCamera
+
+        // The camera store's saved cameras, by address; its name and model come once it is found.
+        repository.remoteSession.savedCameras?.save(SavedRemoteCamera(remoteCamera, "", "", true))
+      }
+    }
+  }
+
+  /** An IPv4 address: four dot-separated numbers from 0 to 255 (as the saved cameras' CSV import checks). */
+  private fun validateIp(ip: String): Boolean {
+    val parts = ip.split(".")
+    return parts.size == 4 && parts.all { part -> part.toIntOrNull()?.let { it in 0..255 } == true }
+  }
+
   companion object {
     /**
      * Drops any selected ids whose camera is no longer found or no longer eligible
@@ -222,7 +304,7 @@ class RemoteConnectionViewModel(
     /**
      * Unlike the match filter, this also accepts entries whose own isController is set.
      */
-    private val RemoteCameraEntry.isEligibleForControl: Boolean
+    internal val RemoteCameraEntry.isEligibleForControl: Boolean
       get() = isCompatible &&
         state == State.Connected &&
         (isControlledByCurrentController || isController) &&
