@@ -302,6 +302,8 @@ class RemoteControlManager(val logger: Logger2) : StreamConnection {
             subordinateCallback = callback
             errorListener = disconnectHandler
             isController = asController
+            // This phone's id, which the cameras it controls name as their controller.
+            linkedSourceStore.localDeviceId = UUID.fromString(deviceId)
             remoteCameraState.controlState.value =
                 if (asController) RemoteCamera.Role.Controller else RemoteCamera.Role.Subordinate
             startRemoteControlJob(asController, sessionName, sessionPassword, callback, disconnectHandler)

@@ -12,6 +12,13 @@ import com.obrodex.android.camera.model.RecorderModel
 import com.obrodex.android.camera.model.RemoteModel
 import com.obrodex.android.camera.model.remote.controller.appcam.RemoteControllerRecorderModel
 import com.obrodex.android.camera.ui.CameraScreenViewModel
+import com.obrodex.android.camera.ui.entity.ExposureState
+import com.obrodex.android.camera.ui.remote.connection.ControllerCamerasHideVideoFeedClick
+import com.obrodex.android.camera.ui.remote.connection.ControllerCamerasMatchClick
+import com.obrodex.android.camera.ui.remote.connection.ControllerCamerasSaveNewRemoteCameraClick
+import com.obrodex.android.camera.ui.remote.connection.ControllerCamerasSynchronizeClick
+import com.obrodex.android.camera.ui.remote.connection.RemoteConnectionViewModel
+import com.obrodex.android.camera.ui.remote.connection.SaveNewRemoteCameraNameAction
 import com.obrodex.android.remote.control.model.LinkedSourceType
 import com.obrodex.android.remote.control.Subordinate
 import com.obrodex.android.remote.control.SubordinateConnectionHandler
@@ -48,6 +55,8 @@ import unnamed.ViewModelFactory2
  * follows the camera's reply. The camera is the app's own subordinate side (its signalling connection, pipeline and
  * message handling) with a remote-control manager of its own, wired to this app's models as the graph wires its one
  * manager: one JVM holds one app, which cannot be controller and camera through the same manager.
+ * H3: the connection dialog's match reaches the camera, its hide video feed, synchronize and save badges set the
+ * settings and keep the new camera.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppCameraControlTest {
@@ -97,27 +106,8 @@ class AppCameraControlTest {
 
     @Test
     fun theRecordButtonStartsARecordingOnTheLinkedAppCameraAndTheControllerSeesIt() {
-        readyToRecord(app, registerBattery = true)
-        camera.signalingServer.start()
-        connection.start(port)
-        camera.signalingServer.clientConnection = connection
-        // The remote panel's controller role, then what the main screen starts: RemoteModel.start (ViewModelStarter)
-        // and, for an app camera, its controller models (updateSourceFlags).
-        val settings = component.settingsManagerProvider.get() as SettingsManager
-        runBlocking { settings.setRemoteCamControlType(RemoteCamControlType.CONTROLLER); settings.setRemoteCamEnabled(true) }
-        val remote = component.remoteModelProvider.get() as RemoteModel
-        waitOnMain { remote.roleFlow.value.takeIf { it == RemoteModel.RemoteRole.Controller } }
-        remote.start()
-        listOf(component.remoteControllerSettingsModelProvider, component.remoteControllerCameraModelProvider,
-            component.remoteControllerRecorderModelProvider, component.remoteControllerSlateModelProvider,
-            component.batteryPercentageStoreProvider).forEach { it.get() }
-        // Discovery resolves the camera on 127.0.0.1 and hands it on, as the controller's discovery does.
-        val (_, uuid) = discoverAppCamera(component, port, null, start = false)
-
-        remote.connectToCamera(uuid, "secret", false)
-        // Once the camera answers the controller's status request, it is the linked source, and its camera settings
-        // are the camera screen's.
-        waitOnMain { remote.linkedSourceFlow.value.takeIf { it == LinkedSourceType.APP_CAM } }
+        connectTheCamera()
+        // Its camera settings are the camera screen's.
         val screen = ViewModelFactory2(1).apply { source = component }
             .create(CameraScreenViewModel::class.java, MutableCreationExtras()) as CameraScreenViewModel
         assertEquals(component.remoteControllerCameraModelProvider.get(), screen.cameraModel)
@@ -132,5 +122,62 @@ class AppCameraControlTest {
         // The camera's StartRecordingResponse reaches the controller's recorder model of the camera.
         val controlled = component.remoteControllerRecorderModelProvider.get() as RemoteControllerRecorderModel
         assertEquals(CoreRecordingState.RECORDING, waitOnMain { controlled.recordingState.value.takeIf { it == CoreRecordingState.RECORDING } })
+    }
+
+    @Test
+    fun theConnectionDialogsMatchHideFeedSynchronizeAndSaveActOnTheCamera() {
+        val uuid = connectTheCamera()
+        val dialog = ViewModelFactory2(1).apply { source = component }
+            .create(RemoteConnectionViewModel::class.java, MutableCreationExtras()) as RemoteConnectionViewModel
+        val settings = component.settingsManagerProvider.get() as SettingsManager
+        val phone = component.cameraModelProvider.get() as CameraModel
+        // The camera's advertisement then names this phone its controller, as the controller's discovery reports it.
+        val remote = component.remoteModelProvider.get() as RemoteModel
+        val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
+        manager.onSubordinateInfoChanged(ParticipantInfo(uuid, "Camera B", "B", "Phone", 5, 0, "127.0.0.1", port),
+            ParticipantInfo(UUID.fromString(manager.deviceId), "Studio", "A", "Phone", 5, 0), uuid)
+        waitOnMain { dialog.connectionList.value.firstOrNull { it.info.identifier == uuid && it.isControlledByCurrentController } }
+        // Match: this phone's shutter, ISO and white balance reach the camera, whose ISO write sets manual exposure.
+        ControllerCamerasMatchClick(dialog)()
+        waitOnMain { phone.exposureState.value.takeIf { it == ExposureState.MANUAL } }
+        // Hide video feed: the setting is on (the cameras' previews are told to stop).
+        ControllerCamerasHideVideoFeedClick(dialog)()
+        waitOnMain { settings.hideVideoFeedState.value.takeIf { it } }
+        // Synchronize: recording is synchronized with the cameras.
+        ControllerCamerasSynchronizeClick(dialog)()
+        waitOnMain { settings.syncRecordState.value.takeIf { it } }
+        // Save: the badge asks for the new camera's address, which its Save keeps with the saved cameras.
+        ControllerCamerasSaveNewRemoteCameraClick(dialog)()
+        assertEquals(true, dialog.connectionNotice.pending.value)
+        SaveNewRemoteCameraNameAction(dialog)("127.0.0.1")
+        val saved = remote.remoteSession.savedCameras!!
+        waitOnMain { saved.cameras.value.firstOrNull { it.ip == "127.0.0.1" } }
+    }
+
+    /**
+     * The camera listens; this phone becomes a controller (the remote panel's role, then what the main screen starts:
+     * RemoteModel.start (ViewModelStarter) and, for an app camera, its controller models (updateSourceFlags)), discovery
+     * hands the camera on and the user connects (storage and battery ready to record); returns the camera's uuid once it is the linked source.
+     */
+    private fun connectTheCamera(): UUID {
+        readyToRecord(app, registerBattery = true)
+        camera.signalingServer.start()
+        connection.start(port)
+        camera.signalingServer.clientConnection = connection
+        val settings = component.settingsManagerProvider.get() as SettingsManager
+        runBlocking { settings.setRemoteCamControlType(RemoteCamControlType.CONTROLLER); settings.setRemoteCamEnabled(true) }
+        val remote = component.remoteModelProvider.get() as RemoteModel
+        waitOnMain { remote.roleFlow.value.takeIf { it == RemoteModel.RemoteRole.Controller } }
+        remote.start()
+        listOf(component.remoteControllerSettingsModelProvider, component.remoteControllerCameraModelProvider,
+            component.remoteControllerRecorderModelProvider, component.remoteControllerSlateModelProvider,
+            component.batteryPercentageStoreProvider).forEach { it.get() }
+        // Discovery resolves the camera on 127.0.0.1 and hands it on, as the controller's discovery does.
+        val (_, uuid) = discoverAppCamera(component, port, null, start = false)
+
+        remote.connectToCamera(uuid, "secret", false)
+        // Once the camera answers the controller's status request, it is the linked source.
+        waitOnMain { remote.linkedSourceFlow.value.takeIf { it == LinkedSourceType.APP_CAM } }
+        return uuid
     }
 }
