@@ -57,6 +57,7 @@ import unnamed.SensorInfo
 import unnamed.CaptureStreamHandler
 import unnamed.PipelineOutput
 import unnamed.PipelineState
+import unnamed.WearFrameSizes
 import android.view.SurfaceHolder
 import unnamed.PreviewSurfaceView
 import unnamed.ProcessingRules
@@ -532,6 +533,20 @@ class VideoSession : RemoteListener {
             surfaces.wearReader?.setOnImageAvailableListener(null, null)
             surfaces.wearReader?.close()
             surfaces.wearReader = null
+            val wearSize = WearFrameSizes.fitSize(originalSize.width, originalSize.height)
+            // Holds at most 2 images at a time.
+            val reader = ImageReader.newInstance(wearSize.width, wearSize.height, 1, 2)
+            surfaces.wearReader = reader
+            if (reader != null) {
+                // The wear output is 8-bit and capped at 12 fps.
+                outputs.add(
+                    PipelineOutput(
+                        CameraOutputType.EXTERNAL, reader.surface, Size(reader.width, reader.height), false, false,
+                        8, 12.0f, false, false, false, lutEnabled,
+                        previewMirrorHorizontal, previewMirrorVertical, 0, 0
+                    )
+                )
+            }
         }
         // A recording already on the GPU pipeline stays on it, even when the new settings would
         // not need it.

@@ -72,26 +72,3 @@
                         }
                     }
                 }
-
-/*
- * The watch's frame reader of VideoSession.configureCaptureSession: WearFrameSizes.fitSize (the
- * frame size sent to the watch) and the wear frame's default size exist nowhere.
- */
-
-
-    // VideoSession.configureCaptureSession, in `if (externalTrigger)`, after `surfaces.wearReader = null`
-    // (import unnamed.WearFrameSizes):
-            val wearSize = WearFrameSizes.fitSize(originalSize.width, originalSize.height)
-            // Holds at most 2 images at a time.
-            val reader = ImageReader.newInstance(wearSize.width, wearSize.height, 1, 2)
-            surfaces.wearReader = reader
-            if (reader != null) {
-                // The wear output is 8-bit and capped at 12 fps.
-                outputs.add(
-                    PipelineOutput(
-                        CameraOutputType.EXTERNAL, reader.surface, Size(reader.width, reader.height), false, false,
-                        8, 12.0f, false, false, false, lutEnabled,
-                        previewMirrorHorizontal, previewMirrorVertical, 0, 0
-                    )
-                )
-            }

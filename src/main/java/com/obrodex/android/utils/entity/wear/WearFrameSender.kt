@@ -3,6 +3,7 @@ package com.obrodex.android.utils.entity.wear
 import android.media.ImageReader
 import android.util.Size
 import java.nio.ByteBuffer
+import unnamed.InstructionList
 
 /**
  * Receiver of the camera preview frames that go to the watch (WearManager implements it).
@@ -11,20 +12,21 @@ interface WearFrameSender {
     /** The size of the frames that follow. */
     fun updateFrameSize(size: Size)
 
-    /** Sends one encoded preview frame. */
+    /**
+     * Sends one preview frame: its RGBA pixels (4 bytes a pixel, rows without padding) at the size
+     * last given; WearManager.sendFrames compresses it to the JPEG the watch gets.
+     */
     fun sendFrame(frame: ByteBuffer)
 
     /**
-     * Takes the latest image of [reader] (a JPEG reader, so plane 0 holds the encoded frame) and
-     * sends it; nothing is sent when no image is ready.
+     * Takes the latest image of [reader] (an RGBA reader, VideoSession's wear reader) and sends its
+     * pixels; nothing is sent when no image is ready.
      */
     fun sendFrame(reader: ImageReader) {
         val image = reader.acquireLatestImage() ?: return
         try {
-            val buffer = image.planes[0].buffer
-            val bytes = ByteArray(buffer.remaining())
-            buffer.get(bytes)
-            sendFrame(ByteBuffer.wrap(bytes))
+            // The rows without the reader's row padding, as PreviewFrameListener takes them.
+            InstructionList.getFrameBytes(image)?.let { sendFrame(ByteBuffer.wrap(it)) }
         } finally {
             image.close()
         }

@@ -2,6 +2,9 @@ package com.obrodex.android.blackmagiccam.ui.wear
 
 import android.content.Context
 import android.content.Intent
+import android.media.AudioDeviceInfo
+import android.media.AudioManager
+import android.media.Image
 import android.net.Uri
 import android.os.Parcel
 import android.util.Size
@@ -15,6 +18,7 @@ import com.google.android.gms.wearable.MessageEvent
 import com.google.android.gms.wearable.Node
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.blackmagiccam.ui.MainActivity
+import com.obrodex.android.blackmagiccam.ui.inappreview.addH264Encoder
 import com.obrodex.android.blackmagiccam.ui.inappreview.awaitMain
 import com.obrodex.android.blackmagiccam.ui.inappreview.backCamera
 import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
@@ -22,8 +26,13 @@ import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
 import com.obrodex.android.blackmagiccam.ui.inappreview.manualExposure
 import com.obrodex.android.blackmagiccam.ui.inappreview.readyToRecord
 import com.obrodex.android.blackmagiccam.ui.inappreview.startMainScreen
+import com.obrodex.android.blackmagiccam.ui.inappreview.whatsNewSeen
+import com.obrodex.android.camera.PreviewSurfaceShadow
+import com.obrodex.android.camera.RecorderCodecShadow
+import com.obrodex.android.camera.domain.VideoSessionManager
 import com.obrodex.android.camera.manager.CameraManager2
 import com.obrodex.android.settings.SettingsManager
+import com.obrodex.android.utils.entity.CameraOutputType
 import com.obrodex.android.utils.entity.CoreRecordingState
 import com.obrodex.android.utils.entity.TimelapseInterval
 import com.obrodex.android.utils.entity.wear.ActionMessageType
@@ -48,6 +57,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.AudioDeviceInfoBuilder
+import org.robolectric.shadows.ShadowImageReader
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import unnamed.AppComponent
 import unnamed.AppFlags
 import unnamed.DeviceSupportChecker
@@ -69,8 +85,15 @@ class WearRemoteTest {
             .set(AppFlags.wearEvents, MutableSharedFlow<Unit>(extraBufferCapacity = 1))
     }
 
+    /** The main screen's camera session, when a test ran it. */
+    private var sessions: VideoSessionManager? = null
+
     @After
-    fun stop() = endAppTest(component)
+    fun stop() {
+        // The session releases its recorder (its audio capture and encoder threads).
+        sessions?.stop()
+        endAppTest(component)
+    }
 
     /** A message from the watch on [path], as the Wearable message client hands it to its listener. */
     private fun fromWatch(path: String, message: WatchSessionMessage) = object : MessageEvent {
@@ -117,18 +140,44 @@ class WearRemoteTest {
         }
     }
 
+    /** A frame that Robolectric's image reader hands out, with the one RGBA plane of a device's (its own has none): all pixels zero. */
+    @Implements(className = "android.media.ImageReader\$SurfaceImage", isInAndroidSdk = false)
+    class RgbaPlaneShadow : ShadowImageReader.ShadowSurfaceImage() {
+        @RealObject private lateinit var image: Image
+
+        @Implementation
+        protected fun getPlanes(): Array<Image.Plane> = arrayOf(object : Image.Plane() {
+            override fun getRowStride() = image.width * 4
+            override fun getPixelStride() = 4
+            override fun getBuffer(): ByteBuffer = ByteBuffer.allocate(image.width * image.height * 4)
+        })
+    }
+
+    /** The camera session, started from the watch, has the watch's frame reader among its outputs; a camera frame in it reaches the watch. */
     @Test
+    @Config(shadows = [PreviewSurfaceShadow::class, RecorderCodecShadow::class, RgbaPlaneShadow::class])
     fun theWatchInReachGetsThePreviewFramesOnItsChannel() {
+        val audio = shadowOf(app.getSystemService(AudioManager::class.java))
+        audio.setInputDevices(listOf(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_MIC).build()))
+        audio.setOutputDevices(listOf(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build()))
+        addH264Encoder()
+        whatsNewSeen(app)
         startMainScreen(app, Intent(app, MainActivity::class.java).putExtra("app_launched_from", "wear_app"))
         val wear = component.wearManagerProvider.get() as WearManager
-        awaitMain { wear.appActive }
+        val sessions = (component.videoSessionManagerProvider.get() as VideoSessionManager).also { this.sessions = it }
+        val cameras = component.cameraManagerProvider.get() as CameraManager2
+        fun wearReader() = sessions.session?.surfaces?.wearReader?.takeIf { reader ->
+            cameras.outputsFlow.value.any { it.outputType == CameraOutputType.EXTERNAL && it.surface === reader.surface }
+        }
+        awaitMain(30_000) { wear.appActive && wearReader() != null }
+        val reader = wearReader()
+        assertEquals(Size(320, 180), reader?.let { Size(it.width, it.height) })
         val watch = Watch(app)
         wear.capabilityClient = watch.capabilities
         wear.channelClient = watch.channels
-        // The watch app comes to the front; the camera hands on a 32×18 frame.
+        // The watch app comes to the front; a camera frame comes into the watch's reader.
         wear.onMessageReceived(fromWatch("/wear_msg", WatchSessionMessage(MessageType.APP_SCENE_PHASE, MessageData.AppScenePhase(AppScenePhaseMessageType.ACTIVE))))
-        wear.updateFrameSize(Size(32, 18))
-        wear.sendFrame(ByteBuffer.allocate(32 * 18 * 4))
+        reader!!.surface.apply { unlockCanvasAndPost(lockCanvas(null)) }
         awaitMain { watch.received.size() > 4 }
         // The frame as a JPEG after its length, then its timecode, audio levels and properties.
         val jpegSize = DataInputStream(ByteArrayInputStream(watch.received.toByteArray())).readInt()
