@@ -75,7 +75,7 @@ public final class ColorSpaceProfilesSupplier implements kotlin.jvm.functions.Fu
                             ColorSpace.Named named = (ColorSpace.Named) iterator.next();
                             // Only these four named spaces are offered; any other supported color
                             // space is dropped here.
-                            if (ComposeUtils.listOfVarargs(new String[]{"BT709", "BT2020", "BT2020_HLG", "BT2020_PQ"}).contains(named.name())) {
+                            if (ComposeUtils.listOfVarargs(new String[]{"SRGB", "DISPLAY_P3", "DCI_P3", "BT2020_HLG"}).contains(named.name())) {
                                 arrayList.add(named);
                             }
                         }

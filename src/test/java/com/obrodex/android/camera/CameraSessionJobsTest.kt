@@ -1,11 +1,14 @@
 package com.obrodex.android.camera
 
 import android.Manifest
+import android.graphics.ColorSpace
 import android.graphics.ImageFormat
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CaptureRequest
+import android.hardware.camera2.params.ColorSpaceProfiles
+import android.hardware.camera2.params.DynamicRangeProfiles
 import android.util.Range
 import android.util.Size
 import androidx.lifecycle.viewmodel.MutableCreationExtras
@@ -44,6 +47,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.AudioDeviceInfoBuilder
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 import org.robolectric.util.ReflectionHelpers
 import unnamed.AppComponent
@@ -115,8 +119,8 @@ class CameraSessionJobsTest {
         assertEquals(Range(25, 25), cameras.pipeline!!.cameraSession!!.requestBuilder!!.get(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE))
     }
 
-    /** The main screen's session, its recorder READY, on a phone with a mic and a back camera of 1080p and 720p streams. */
-    private fun mainScreenSession(): Pair<VideoSessionManager, CameraManager2> {
+    /** The main screen's session, its recorder READY, on a phone with a mic and a back camera of 1080p and 720p streams (and [extra]). */
+    private fun mainScreenSession(extra: ShadowCameraCharacteristics.() -> Unit = {}): Pair<VideoSessionManager, CameraManager2> {
         val audio = shadowOf(app.getSystemService(AudioManager::class.java))
         audio.setInputDevices(listOf(input(AudioDeviceInfo.TYPE_BUILTIN_MIC, 1)))
         audio.setOutputDevices(listOf(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build()))
@@ -127,6 +131,7 @@ class CameraSessionJobsTest {
                 set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
                     .addOutputSize(ImageFormat.PRIVATE, Size(1920, 1080)).addOutputSize(ImageFormat.YUV_420_888, Size(1920, 1080))
                     .addOutputSize(ImageFormat.PRIVATE, Size(1280, 720)).addOutputSize(ImageFormat.YUV_420_888, Size(1280, 720)).build())
+                extra()
             }
         }
         val manager = (component.videoSessionManagerProvider.get() as VideoSessionManager).also { sessions = it }
@@ -149,20 +154,26 @@ class CameraSessionJobsTest {
     }
 
     /**
-     * A colour space chosen while the session runs (B11) restarts it, and the new session's configuration checks the
-     * choice: this camera lists REC709 alone, so SRGB falls back to it, in the settings and the pipeline's output.
+     * A colour space chosen while the session runs (B11) restarts it on the new profile: this camera lists SRGB among
+     * its colour-space profiles (8-bit, for its PRIVATE streams) and runs at the session's 24 fps, so the settings and
+     * the pipeline's output are SRGB.
      */
     @Test
     @Config(shadows = [PreviewSurfaceShadow::class, RecorderCodecShadow::class])
     fun aColourSpaceChosenWhileTheSessionRunsRestartsItOnTheCheckedProfile() {
-        val (manager, cameras) = mainScreenSession()
+        val (manager, cameras) = mainScreenSession {
+            set(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES, arrayOf(Range(24, 24), Range(30, 30)))
+            set(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES, DynamicRangeProfiles(longArrayOf()))
+            set(CameraCharacteristics.REQUEST_AVAILABLE_COLOR_SPACE_PROFILES, ColorSpaceProfiles(longArrayOf(
+                ColorSpace.Named.SRGB.ordinal.toLong(), ImageFormat.PRIVATE.toLong(), DynamicRangeProfiles.STANDARD)))
+        }
         val first = manager.session
         val settings = component.settingsManagerProvider.get() as SettingsManager
         runBlocking { settings.setColorSpaceProfile(ColorSpaceProfile.SRGB) }
-        awaitMain(30_000) { manager.session !== first && ready(manager) && settings.colorSpace.value == ColorSpaceProfile.REC709 }
+        awaitMain(30_000) { manager.session !== first && ready(manager) && cameras.pipeline?.outputColorSpace == ColorSpaceProfile.SRGB }
         assertTrue(manager.session !== first && ready(manager))
-        assertEquals(ColorSpaceProfile.REC709, settings.colorSpace.value)
-        assertEquals(ColorSpaceProfile.REC709, cameras.pipeline!!.outputColorSpace)
+        assertEquals(ColorSpaceProfile.SRGB, settings.colorSpace.value)
+        assertEquals(ColorSpaceProfile.SRGB, cameras.pipeline!!.outputColorSpace)
     }
 
     @Test
