@@ -32,6 +32,15 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import com.obrodex.android.camera.PreviewSurfaceShadow
 import com.obrodex.android.camera.domain.VideoSessionManager
+import com.obrodex.android.camera.model.RemoteModel
+import com.obrodex.android.remote.appCameraOnLocalhost
+import com.obrodex.android.remote.discoverAppCamera
+import com.obrodex.android.remote.endRemoteTest
+import com.obrodex.android.remote.waitOnMain
+import com.obrodex.android.settings.SettingsManager
+import com.obrodex.android.utils.entity.RemoteCamControlType
+import java.net.ServerSocket
+import kotlinx.coroutines.runBlocking
 import java.time.Duration
 import unnamed.PreviewSurfaceView
 import unnamed.AppComponent
@@ -142,5 +151,37 @@ class MainTabsTest {
         val sessions = component.videoSessionManagerProvider.get() as VideoSessionManager
         settle(root) { sessions.handlerThread.isAlive && sessions.session != null }
         assertTrue(sessions.handlerThread.isAlive && sessions.session != null)
+    }
+
+    /**
+     * As a controller of two app cameras, the camera tab left for the media tab and shown again: its video session runs,
+     * its thread alive (the phone's own preview is not on screen while the remote cameras show).
+     */
+    @Test
+    fun asAControllerOfTwoAppCamerasTheCameraTabIsLeftAndShownAgain() {
+        val ports = List(2) { ServerSocket(0).use { it.localPort } }
+        val cameras = ports.map { port -> appCameraOnLocalhost(component).also { it.start(port) } }
+        val settings = component.settingsManagerProvider.get() as SettingsManager
+        runBlocking { settings.setRemoteCamControlType(RemoteCamControlType.CONTROLLER); settings.setRemoteCamEnabled(true) }
+        whatsNewSeen(app)
+        startMainScreen(app)
+        val (_, viewModel, root) = mainScreen()
+        val remote = component.remoteModelProvider.get() as RemoteModel
+        ports.forEach { discoverAppCamera(component, it, null, start = false) }
+        waitOnMain { remote.connectedCamerasState.value.takeIf { it.size == 2 } }
+        settle(root) { item(root, "media") != null }
+        val tab = viewModel.appState.currentTab
+        val sessions = component.videoSessionManagerProvider.get() as VideoSessionManager
+        // The phone's own preview is not on screen while the remote cameras show: as on a device, its holder's Surface is invalid.
+        sessions.surfaceView.holder.surface.release()
+
+        item(root, "media")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle(root) { tab.value == TabScreen.MEDIA }
+        item(root, "camera")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle(root) { tab.value == TabScreen.CAMERA && sessions.session != null }
+        assertEquals(TabScreen.CAMERA, tab.value)
+        assertTrue(sessions.handlerThread.isAlive && sessions.session != null)
+        cameras.forEach { it.stop(null) }
+        endRemoteTest(component, null)
     }
 }
