@@ -353,6 +353,8 @@ public final class SwitchingProvider implements Provider {
          return new RemoteMultiCamViewModel((RemoteModel)this.component.remoteModelProvider.get(), (VideoSessionManager)this.component.videoSessionManagerProvider.get(), this.component.cameraController(), (CameraValueResolver)this.component.cameraValueResolverProvider.get(), (StorageModel)this.component.storageModelProvider.get(), DoubleCheck.lazy(this.component.mediaFormatterProvider), (com.obrodex.android.settings.SettingsManager)this.component.settingsManagerProvider.get(), (ClipSettingsViewModel)this.component.clipSettingsViewModelProvider.get(), (ModelSourceSelector)this.component.modelSourceSelectorProvider.get(), (com.obrodex.android.settings.SettingsManager)this.component.settingsManagerProvider.get(), DoubleCheck.lazy(this.component.previewRendererProvider));
       case 65:
          return ViewModelFactories.createRemoteSettingsViewModel((DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get(), (SettingsModel)this.component.settingsModelProvider.get(), (RemoteControllerSettingsModel)this.component.remoteControllerSettingsModelProvider.get());
+      case 66:
+         return ViewModelFactories.createRemoteCamerasViewModel((SettingsModel)this.component.settingsModelProvider.get(), (RemoteCameraStore)this.component.remoteCameraStoreProvider.get());
       case 67:
          return ViewModelFactories.createRemoteShortcutsViewModel((SettingsModel)this.component.settingsModelProvider.get());
       case 68:

@@ -127,6 +127,21 @@ public abstract class ViewModelFactories {
 
 
 
+    /**
+     * The saved remote cameras (the REMOTE_CAMERAS_MANAGER sub-panel): the store's saved list,
+     * exported as CSV with the REMOTE_CAMERAS sheet type.
+     */
+    public static com.obrodex.android.settings.ui.RemoteViewModel createRemoteCamerasViewModel(SettingsModel settingsModel,
+            com.obrodex.android.remote.RemoteCameraStore remoteCameraStore) {
+        com.obrodex.android.settings.ui.RemoteViewModel viewModel = new com.obrodex.android.settings.ui.RemoteViewModel();
+        viewModel.setSettings(settingsModel);
+        viewModel.setRemoteRepository(remoteCameraStore);
+        // The store's saved-cameras manager is set when the component builds the store.
+        viewModel.setRemoteCameras(remoteCameraStore.savedCameras.getCameras());
+        viewModel.setExportSheetType(ExportSheetType.REMOTE_CAMERAS);
+        return viewModel;
+    }
+
     public static RemoteSettingsViewModel createRemoteSettingsViewModel(
             DeviceSupportChecker deviceSupportChecker, SettingsModel settingsModel,
             RemoteControllerSettingsModel remoteControllerSettingsModel) {

@@ -219,7 +219,7 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
                     builder.put(com.obrodex.android.blackmagiccam.ui.components.remotealerts.RemoteMessagesViewModel.class.getName(), slots.provider63);
                     builder.put(com.obrodex.android.camera.ui.remote.multicam.RemoteMultiCamViewModel.class.getName(), slots.provider64);
                     builder.put("com.obrodex.android.settings.ui.category.remotecontroller.RemoteSettingsViewModel", slots.provider65);
-                    builder.put("com.obrodex.android.settings.ui.c", slots.provider66);
+                    builder.put(com.obrodex.android.settings.ui.RemoteViewModel.class.getName(), slots.provider66);
                     builder.put("com.obrodex.android.settings.ui.category.reset.ResetPanelViewModel", slots.provider67);
                     builder.put("com.obrodex.android.settings.ui.category.SettingsCategoryViewModel", slots.provider68);
                     builder.put("com.obrodex.android.settings.ui.SettingsScreenViewModel", slots.provider69);

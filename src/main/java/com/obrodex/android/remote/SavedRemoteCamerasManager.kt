@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class SavedRemoteCamerasManager @Inject constructor(
     private val scope: CoroutineScope,
     private val repository: RemoteCamerasRepository,
-    private val csvController: CsvFileController
+    val csvController: CsvFileController
 ) {
     private val _cameras = MutableStateFlow<List<RemoteCamera>>(emptyList())
     val cameras = _cameras.asStateFlow()

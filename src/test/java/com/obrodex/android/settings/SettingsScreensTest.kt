@@ -23,7 +23,12 @@ import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
 import com.obrodex.android.blackmagiccam.ui.inappreview.awaitMain
 import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
 import com.obrodex.android.blackmagiccam.ui.inappreview.startMainScreen
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import com.obrodex.android.remote.RemoteCameraStore
 import com.obrodex.android.remote.connectHwCamera
+import com.obrodex.android.remote.model.RemoteCamera
 import com.obrodex.android.remote.endRemoteTest
 import com.obrodex.android.remote.hwCameraAnswers
 import com.obrodex.android.remote.hwCameraOnLocalhost
@@ -201,6 +206,37 @@ class SettingsScreensTest {
         val texts = nodes(root).mapNotNull { it.text() }
         assertTrue(texts.toString(), app.getString(R.string.settings_sub_panel_resolution) in texts && "1280 x 720" in texts)
         assertTrue(texts.toString(), app.getString(R.string.settings_label_codec) !in texts && "Low" !in texts)
+    }
+
+    @Test
+    fun theSavedCamerasSubPanelListsExportsAndImportsThem() {
+        val saved = (component.remoteCameraStoreProvider.get() as RemoteCameraStore).savedCameras!!
+        saved.save(RemoteCamera("10.0.0.2", "A cam", "wide", true))
+        saved.save(RemoteCamera("10.0.0.3", "B cam", "tele", true))
+        // The settings screen on the route settings/REMOTE_CAMERA_CONTROL/REMOTE_CAMERAS_MANAGER.
+        val root = settingsScreen("REMOTE_CAMERA_CONTROL", "REMOTE_CAMERAS_MANAGER")
+        val listed = { nodes(root).mapNotNull { it.text() }.containsAll(listOf("A cam (10.0.0.2)", "B cam (10.0.0.3)")) }
+        awaitMain(done = listed)
+        assertTrue(nodes(root).mapNotNull { it.text() }.toString(), listed())
+
+        // Export shares the CSV file of both cameras.
+        tap(root) { it.text() == app.getString(R.string.view_model_factories_export_dialog) }
+        val activity = shadowOf(resumed())
+        var shared: Intent? = null
+        awaitMain { shared = activity.nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }; shared != null }
+        val csv = shared!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        val rows = app.contentResolver.openInputStream(csv)!!.reader().readLines()
+        assertEquals(rows.toString(), 2, rows.count { "A cam" in it || "B cam" in it })
+
+        // With the list emptied, the file picked on Import brings both back.
+        saved.removeAll()
+        awaitMain { !listed() }
+        tap(root) { it.text() == app.getString(R.string.settings_remote_cameras_import_action) }
+        var picker: Intent? = null
+        awaitMain { picker = activity.nextStartedActivityForResult?.intent; picker != null }
+        activity.receiveResult(picker, Activity.RESULT_OK, Intent().setData(csv))
+        awaitMain(done = listed)
+        assertTrue(nodes(root).mapNotNull { it.text() }.toString(), listed())
     }
 
     @Test

@@ -8,14 +8,12 @@ import com.obrodex.android.settings.model.SettingsModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import unnamed.DialogText
-import unnamed.RemoteControllerCameraModel
 import unnamed.SettingsItem
-import unnamed.SortOrder
+import com.obrodex.android.remote.model.RemoteCamera as SavedRemoteCamera
 
 /**
- * Remote-camera settings list. Every lateinit property must be assigned before any member that
- * reads it is called.
+ * The saved remote cameras (the REMOTE_CAMERAS_MANAGER sub-panel), exported to and imported from
+ * CSV. Every lateinit property must be assigned before any member that reads it is called.
  */
 class RemoteViewModel: SettingsItem() {
     lateinit var settings: SettingsModel
@@ -37,77 +35,69 @@ class RemoteViewModel: SettingsItem() {
     lateinit var resolutionState: StateFlow<*>
     lateinit var frameRateState: StateFlow<*>
     lateinit var lensState: StateFlow<*>
-    lateinit var remoteCameras: StateFlow<List<RemoteControllerCameraModel>>
+    lateinit var remoteCameras: StateFlow<List<SavedRemoteCamera>>
     lateinit var wifiState: StateFlow<*>
     lateinit var bluetoothState: StateFlow<*>
-    override lateinit var selectionMode: StateFlow<*>
-    override lateinit var items: StateFlow<*>
-    override lateinit var snackbarMessage: MutableStateFlow<String?>
+    lateinit var selectionMode: StateFlow<*>
+    lateinit var items: StateFlow<*>
+    lateinit var snackbarMessage: MutableStateFlow<String?>
 
-    override var searchQuery: String? = null
-    override var exportSheetType: ExportSheetType? = null
-    override lateinit var sortOrder: SortOrder
+    var searchQuery: String? = null
+    var exportSheetType: ExportSheetType? = null
     var pageIndex: Int = 0
-    override var detailIndex: Int = 0
-    override var statusCode: Int = 0
-    /**
-     * A new DialogText is built on every read of this property.
-     */
-    override val titles: DialogText
-        get() = DialogText(
-            title = 2131886351,
-            message = 2131886378,
-            positive = 2131886342
-        )
-
+    var detailIndex: Int = 0
+    var statusCode: Int = 0
     /**
      * The update runs in viewModelScope, so it is cancelled if the ViewModel is cleared before it
      * finishes.
      */
-    fun updateRemoteCamera(camera: RemoteControllerCameraModel) {
+    fun updateRemoteCamera(camera: SavedRemoteCamera) {
         viewModelScope.launch {
-            remoteRepository.dataSource.update(camera)
+            remoteRepository.savedCameras?.update(camera)
         }
     }
 
-    override fun delete(id: String) {
+    fun delete(id: String) {
         viewModelScope.launch {
-            remoteRepository.delete(id)
+            remoteRepository.savedCameras?.remove(id)
         }
     }
 
-    override fun deleteItems(list: ArrayList<String>) {
+    fun deleteItems(list: ArrayList<String>) {
         // Unlike delete, this calls the repository directly on the caller's thread, without
         // launching a coroutine.
-        remoteRepository.deleteItems(list)
+        list.forEach { remoteRepository.savedCameras?.remove(it) }
     }
 
-    override fun saveItem(id: String) {
+    fun saveItem(id: String) {
         viewModelScope.launch {
-            remoteRepository.saveItem(id)
+            remoteCameras.value.firstOrNull { it.uuid == id }?.let { remoteRepository.savedCameras?.save(it) }
         }
     }
 
     /** No-op for remote cameras. */
-    override fun clearError(id: String) {
+    fun clearError(id: String) {
     }
 
-    override fun showExtensionErrorDialog() {
-        viewModelScope.launch {
-            remoteRepository.showExtensionErrorDialog()
-        }
+    /** No-op: the saved cameras import only CSV files, whose rows the import checks one by one. */
+    fun showExtensionErrorDialog() {
     }
 
-    override suspend fun getSelectedItemsUris(list: List<String>): List<Uri> {
+    suspend fun getSelectedItemsUris(list: List<String>): List<Uri> {
         // Only cameras currently in remoteCameras are exported. Ids in the list with no matching
         // camera are skipped.
-        val listRemoteCameras = remoteCameras.value.filter { it.id in list }
-        val uri = remoteRepository.dataSource.exportCameras(listRemoteCameras)
+        val listRemoteCameras = remoteCameras.value.filter { it.uuid in list }
+        val uri = remoteRepository.savedCameras?.csvController?.exportToCsv(exportSheetType?.name.orEmpty(), listRemoteCameras)
         // The export yields at most one Uri. A null result becomes an empty list.
         return if (uri != null) listOf(uri) else emptyList()
     }
     /** Toggle the expanded state of the remote cameras list. */
     fun toggleExpanded() {
         expandedState.value = !expandedState.value
+    }
+
+    /** Saves the cameras of the CSV files at [uris]. */
+    fun importCameras(uris: List<Uri>) {
+        remoteRepository.savedCameras?.importFromCsv(uris)
     }
 }

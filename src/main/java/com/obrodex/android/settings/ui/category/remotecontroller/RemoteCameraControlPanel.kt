@@ -1,18 +1,30 @@
 package com.obrodex.android.settings.ui.category.remotecontroller
 
+import android.content.Intent
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.obrodex.android.blackmagiccam.R
+import com.obrodex.android.settings.entity.SettingsSubPanel
+import com.obrodex.android.settings.ui.RemoteViewModel
 import com.obrodex.android.settings.ui.SettingsScreenViewModel
+import com.obrodex.android.settings.ui.category.SettingsSection
 import com.obrodex.android.settings.ui.category.SettingChoiceSection
 import com.obrodex.android.settings.ui.category.SettingSwitchRow
 import com.obrodex.android.settings.ui.category.enumLabel
@@ -23,7 +35,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The remote camera control panel: remote control on or off, whether this phone controls other
- * cameras or serves as one, who may connect, the multi-view layout and the recording options.
+ * cameras or serves as one, who may connect, the multi-view layout and the recording options,
+ * and the saved remote cameras (REMOTE_CAMERAS_MANAGER), exported to and imported from CSV.
  */
 @Composable
 fun remoteCameraControlPanel(modifier: Modifier?) {
@@ -68,6 +81,39 @@ fun remoteCameraControlPanel(modifier: Modifier?) {
         }
         SettingSwitchRow(stringResource(R.string.settings_remote_cam_sync_after), syncAfter, enabled && remoteEnabled) {
             settings.toggleRemoteCamSyncToControllerAfterRecord()
+        }
+        remoteCamerasManager()
+    }
+}
+
+/** The saved remote cameras; the export shares their CSV file, the import saves the cameras of the CSV files picked. */
+@Composable
+private fun remoteCamerasManager() {
+    val viewModel = viewModel<RemoteViewModel>()
+    val cameras by viewModel.remoteCameras.collectAsState()
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val importer = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris ->
+        if (uris.isNotEmpty()) viewModel.importCameras(uris)
+    }
+    SettingsSection(stringResource(SettingsSubPanel.REMOTE_CAMERAS_MANAGER.descriptionId)) {
+        cameras.forEach { camera ->
+            Text("${camera.name} (${camera.ip})", Modifier.padding(horizontal = 16.dp, vertical = 4.dp))
+        }
+        Row(Modifier.padding(horizontal = 8.dp)) {
+            TextButton(onClick = {
+                scope.launch {
+                    val uri = viewModel.getSelectedItemsUris(cameras.map { it.uuid }).firstOrNull() ?: return@launch
+                    val send = Intent(Intent.ACTION_SEND).setType("text/csv").putExtra(Intent.EXTRA_STREAM, uri)
+                        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                    context.startActivity(Intent.createChooser(send, null))
+                }
+            }, enabled = cameras.isNotEmpty()) {
+                Text(stringResource(R.string.view_model_factories_export_dialog))
+            }
+            TextButton(onClick = { importer.launch(arrayOf("text/*")) }) {
+                Text(stringResource(R.string.settings_remote_cameras_import_action))
+            }
         }
     }
 }
