@@ -127,19 +127,21 @@ class SettingsScreensTest {
 
     /**
      * The Compose root of the main screen, started as a user starts it, showing the settings screen of its Settings tab
-     * (on [category] and [subPanel] when given).
+     * (on [category] and [subPanel] when given); with [navBar], opened by a tap on the nav bar's Settings item.
      */
-    private fun settingsScreen(category: String? = null, subPanel: String? = null): ViewRootForTest {
+    private fun settingsScreen(category: String? = null, subPanel: String? = null, navBar: Boolean = false): ViewRootForTest {
         whatsNewSeen(app)
         startMainScreen(app)
         // Frames come every 16 ms of the clock, as on a device (as in MainTabsTest).
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val activity = resumed()
-        activity.setContent { SettingsUi.SettingsScreen(category, subPanel) }
+        if (!navBar) activity.setContent { SettingsUi.SettingsScreen(category, subPanel) }
         fun find(view: android.view.View): ViewRootForTest? = (view as? ViewRootForTest)
             ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(activity.window.decorView)!!
+        val root = find(activity.window.decorView)!!
+        if (navBar) tap(root) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("settings/{category}") == true }
+        return root
     }
 
     /** The nodes [root] shows, merged as a user sees them. */
@@ -162,19 +164,22 @@ class SettingsScreensTest {
     }
 
     @Test
-    @Config(qualifiers = "land")
     fun eachCategoryTappedOnTheSettingsTabOpensItsPanel() {
-        val root = settingsScreen()
+        val root = settingsScreen(navBar = true)
+        val activity = resumed()
         for (category in listOf(BaseSettingsCategory.RECORD, BaseSettingsCategory.CAMERA, BaseSettingsCategory.AUDIO,
             BaseSettingsCategory.MONITOR, BaseSettingsCategory.FN_BUTTONS, BaseSettingsCategory.LIVE_STREAM, BaseSettingsCategory.MEDIA,
             BaseSettingsCategory.LUTS, BaseSettingsCategory.PRESETS, BaseSettingsCategory.ACCESSORIES,
             BaseSettingsCategory.REMOTE_CAMERA_CONTROL, BaseSettingsCategory.RESET, BaseSettingsCategory.ABOUT)) {
             val name = app.getString(category.descriptionId)
-            tap(root) { it.text() == name }
-            // The panel shows under its title beside the list.
+            // The list's item, not the nav bar's of the same name (Camera, Media), which carries a description.
+            tap(root) { it.text() == name && SemanticsProperties.ContentDescription !in it.config }
+            // The panel shows under its title in place of the list; back returns to the list.
             val title = { nodes(root).any { it.text() == name && SemanticsActions.OnClick !in it.config } }
             awaitMain(done = title)
             assertTrue("$name: no panel", title())
+            activity.onBackPressedDispatcher.onBackPressed()
+            awaitMain { !title() }
         }
     }
 
