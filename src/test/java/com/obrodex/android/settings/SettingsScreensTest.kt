@@ -23,7 +23,12 @@ import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
 import com.obrodex.android.blackmagiccam.ui.inappreview.awaitMain
 import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
 import com.obrodex.android.blackmagiccam.ui.inappreview.startMainScreen
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import com.obrodex.android.remote.RemoteCameraStore
 import com.obrodex.android.remote.connectHwCamera
+import com.obrodex.android.remote.model.RemoteCamera
 import com.obrodex.android.remote.endRemoteTest
 import com.obrodex.android.remote.hwCameraAnswers
 import com.obrodex.android.remote.hwCameraOnLocalhost
@@ -122,19 +127,21 @@ class SettingsScreensTest {
 
     /**
      * The Compose root of the main screen, started as a user starts it, showing the settings screen of its Settings tab
-     * (on [category] and [subPanel] when given).
+     * (on [category] and [subPanel] when given); with [navBar], opened by a tap on the nav bar's Settings item.
      */
-    private fun settingsScreen(category: String? = null, subPanel: String? = null): ViewRootForTest {
+    private fun settingsScreen(category: String? = null, subPanel: String? = null, navBar: Boolean = false): ViewRootForTest {
         whatsNewSeen(app)
         startMainScreen(app)
         // Frames come every 16 ms of the clock, as on a device (as in MainTabsTest).
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val activity = resumed()
-        activity.setContent { SettingsUi.SettingsScreen(category, subPanel) }
+        if (!navBar) activity.setContent { SettingsUi.SettingsScreen(category, subPanel) }
         fun find(view: android.view.View): ViewRootForTest? = (view as? ViewRootForTest)
             ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(activity.window.decorView)!!
+        val root = find(activity.window.decorView)!!
+        if (navBar) tap(root) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("settings/{category}") == true }
+        return root
     }
 
     /** The nodes [root] shows, merged as a user sees them. */
@@ -157,19 +164,22 @@ class SettingsScreensTest {
     }
 
     @Test
-    @Config(qualifiers = "land")
     fun eachCategoryTappedOnTheSettingsTabOpensItsPanel() {
-        val root = settingsScreen()
+        val root = settingsScreen(navBar = true)
+        val activity = resumed()
         for (category in listOf(BaseSettingsCategory.RECORD, BaseSettingsCategory.CAMERA, BaseSettingsCategory.AUDIO,
             BaseSettingsCategory.MONITOR, BaseSettingsCategory.FN_BUTTONS, BaseSettingsCategory.LIVE_STREAM, BaseSettingsCategory.MEDIA,
             BaseSettingsCategory.LUTS, BaseSettingsCategory.PRESETS, BaseSettingsCategory.ACCESSORIES,
             BaseSettingsCategory.REMOTE_CAMERA_CONTROL, BaseSettingsCategory.RESET, BaseSettingsCategory.ABOUT)) {
             val name = app.getString(category.descriptionId)
-            tap(root) { it.text() == name }
-            // The panel shows under its title beside the list.
+            // The list's item, not the nav bar's of the same name (Camera, Media), which carries a description.
+            tap(root) { it.text() == name && SemanticsProperties.ContentDescription !in it.config }
+            // The panel shows under its title in place of the list; back returns to the list.
             val title = { nodes(root).any { it.text() == name && SemanticsActions.OnClick !in it.config } }
             awaitMain(done = title)
             assertTrue("$name: no panel", title())
+            activity.onBackPressedDispatcher.onBackPressed()
+            awaitMain { !title() }
         }
     }
 
@@ -201,6 +211,37 @@ class SettingsScreensTest {
         val texts = nodes(root).mapNotNull { it.text() }
         assertTrue(texts.toString(), app.getString(R.string.settings_sub_panel_resolution) in texts && "1280 x 720" in texts)
         assertTrue(texts.toString(), app.getString(R.string.settings_label_codec) !in texts && "Low" !in texts)
+    }
+
+    @Test
+    fun theSavedCamerasSubPanelListsExportsAndImportsThem() {
+        val saved = (component.remoteCameraStoreProvider.get() as RemoteCameraStore).savedCameras!!
+        saved.save(RemoteCamera("10.0.0.2", "A cam", "wide", true))
+        saved.save(RemoteCamera("10.0.0.3", "B cam", "tele", true))
+        // The settings screen on the route settings/REMOTE_CAMERA_CONTROL/REMOTE_CAMERAS_MANAGER.
+        val root = settingsScreen("REMOTE_CAMERA_CONTROL", "REMOTE_CAMERAS_MANAGER")
+        val listed = { nodes(root).mapNotNull { it.text() }.containsAll(listOf("A cam (10.0.0.2)", "B cam (10.0.0.3)")) }
+        awaitMain(done = listed)
+        assertTrue(nodes(root).mapNotNull { it.text() }.toString(), listed())
+
+        // Export shares the CSV file of both cameras.
+        tap(root) { it.text() == app.getString(R.string.view_model_factories_export_dialog) }
+        val activity = shadowOf(resumed())
+        var shared: Intent? = null
+        awaitMain { shared = activity.nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }; shared != null }
+        val csv = shared!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        val rows = app.contentResolver.openInputStream(csv)!!.reader().readLines()
+        assertEquals(rows.toString(), 2, rows.count { "A cam" in it || "B cam" in it })
+
+        // With the list emptied, the file picked on Import brings both back.
+        saved.removeAll()
+        awaitMain { !listed() }
+        tap(root) { it.text() == app.getString(R.string.settings_remote_cameras_import_action) }
+        var picker: Intent? = null
+        awaitMain { picker = activity.nextStartedActivityForResult?.intent; picker != null }
+        activity.receiveResult(picker, Activity.RESULT_OK, Intent().setData(csv))
+        awaitMain(done = listed)
+        assertTrue(nodes(root).mapNotNull { it.text() }.toString(), listed())
     }
 
     @Test
