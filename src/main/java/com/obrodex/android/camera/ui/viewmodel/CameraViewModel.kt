@@ -110,21 +110,24 @@ open class CameraViewModel(private val cameraControl: ColorStateHolder,
 
     /** Switches [type] on again when its setting says it is on; the light is only checked. */
     fun applyEftIfActive(type: EftOption) {
-        val isActive = when (type) {
-            EftOption.FOCUS_ASSIST -> settings.focusFlow.value
-            EftOption.ZEBRA -> settings.zebraEnabled.value
-            EftOption.FALSE_COLOR -> settings.falseColorFlow.value
-            EftOption.GRIDS -> settings.gridsSettingFlow.value
-            EftOption.GUIDES -> settings.guidesEnabled.value
-            EftOption.SAFE_AREA -> settings.safeAreaEnabled.value
-            EftOption.LUT -> settings.isDisplayLutEnabled.value
-            EftOption.HISTOGRAM -> settings.histogramFlow.value
-            EftOption.LIGHT -> false
-        }
+        val isActive = isEftOn(type)
         // The light is only checked, never enabled as an EFT
         if (isActive && type != EftOption.LIGHT) {
             enableEft(type)
         }
+    }
+
+    /** Whether the setting of [type] says it is on; the light is never on as an EFT. */
+    private fun isEftOn(type: EftOption) = when (type) {
+        EftOption.FOCUS_ASSIST -> settings.focusFlow.value
+        EftOption.ZEBRA -> settings.zebraEnabled.value
+        EftOption.FALSE_COLOR -> settings.falseColorFlow.value
+        EftOption.GRIDS -> settings.gridsSettingFlow.value
+        EftOption.GUIDES -> settings.guidesEnabled.value
+        EftOption.SAFE_AREA -> settings.safeAreaEnabled.value
+        EftOption.LUT -> settings.isDisplayLutEnabled.value
+        EftOption.HISTOGRAM -> settings.histogramFlow.value
+        EftOption.LIGHT -> false
     }
 
     fun enableEft(eft: EftOption) {
@@ -133,17 +136,7 @@ open class CameraViewModel(private val cameraControl: ColorStateHolder,
 
     /** An overlay toggle of the camera screen: switches [option] off while it is on, else on. */
     fun onToggleEftOptionClicked(option: EftOption) {
-        val isOn = when (option) {
-            EftOption.FOCUS_ASSIST -> settings.focusFlow.value
-            EftOption.ZEBRA -> settings.zebraEnabled.value
-            EftOption.FALSE_COLOR -> settings.falseColorFlow.value
-            EftOption.GRIDS -> settings.gridsSettingFlow.value
-            EftOption.GUIDES -> settings.guidesEnabled.value
-            EftOption.SAFE_AREA -> settings.safeAreaEnabled.value
-            EftOption.LUT -> settings.isDisplayLutEnabled.value
-            EftOption.HISTOGRAM -> settings.histogramFlow.value
-            EftOption.LIGHT -> false
-        }
+        val isOn = isEftOn(option)
         if (!isOn) return enableEft(option)
         when (option) {
             EftOption.FOCUS_ASSIST -> settings.setFocusAssist(false)
