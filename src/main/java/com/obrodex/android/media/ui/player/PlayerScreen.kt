@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Info
@@ -36,9 +38,9 @@ import androidx.media3.ui.PlayerView
 import com.obrodex.android.media.ui.player.components.info.MediaInfoPanel
 
 /**
- * The player of one clip of the library: the clip (selectedMediaId) on the video player with its
- * controls, and a top bar with back, the clip's name and the info button, which shows the clip's
- * info panel at the side. Back (the bar's button or the system
+ * The player of the library's clips: a horizontal pager over the clips, opened on selectedMediaId,
+ * whose current page is the clip on the video player with its controls, and a top bar with back,
+ * the clip's name and the info button, which shows the clip's info panel at the side. Back (the bar's button or the system
  * back) calls onNavigateBack. The view models default to the ones of the current
  * ViewModelStoreOwner.
  */
@@ -52,8 +54,17 @@ fun PlayerScreen(
     val screen = screenViewModel ?: composeViewModel<PlayerScreenViewModel>()
     val video = videoViewModel ?: composeViewModel<VideoPlayerViewModel>()
     val clips by screen.clips.collectAsState()
-    val clip = clips.firstOrNull { it.id == selectedMediaId }
+    val mediaIndex by screen.selectedIndex.collectAsState()
+    val pagerState = rememberPagerState(clips.indexOfFirst { it.id == selectedMediaId }.coerceAtLeast(0)) { clips.size }
+    val clip = clips.getOrNull(pagerState.currentPage)
     remember(video) { video.preparePlayers() }
+    if (clips.isNotEmpty()) {
+        val isFirstComposition = remember { mutableStateOf(true) }
+        LaunchedEffect(Unit) { PlayerScreenSelectInitialClip(isFirstComposition, screen, selectedMediaId) }
+        // Carries index changes to the pager; the other effect hands a page the user settles on to the view model.
+        LaunchedEffect(mediaIndex) { PlayerScreenScrollToMediaIndex(pagerState) { screen.selectedIndex.value } }
+        LaunchedEffect(pagerState.currentPage) { PlayerScreenSyncMediaIndex(pagerState, screen) { screen.selectedIndex.value } }
+    }
     // The clip is loaded once the library lists it; selectMedia ignores the clip already shown.
     LaunchedEffect(clip?.uri) {
         clip?.let { video.selectMedia(it.uri) }
@@ -61,11 +72,15 @@ fun PlayerScreen(
     BackHandler(onBack = onNavigateBack)
     var showInfo by remember { mutableStateOf(false) }
     Box(Modifier.fillMaxSize().background(Color.Black)) {
-        AndroidView(
-            factory = { context -> PlayerView(context) },
-            update = { view -> view.player = video.getActivePlayer() },
-            modifier = Modifier.fillMaxSize(),
-        )
+        HorizontalPager(pagerState, Modifier.fillMaxSize(), key = { clips[it].id }) { page ->
+            if (page == pagerState.currentPage) {
+                AndroidView(
+                    factory = { context -> PlayerView(context) },
+                    update = { view -> view.player = video.getActivePlayer() },
+                    modifier = Modifier.fillMaxSize(),
+                )
+            }
+        }
         Row(
             Modifier.fillMaxWidth().align(Alignment.TopStart).padding(8.dp),
             verticalAlignment = Alignment.CenterVertically,

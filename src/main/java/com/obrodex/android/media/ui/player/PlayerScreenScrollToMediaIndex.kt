@@ -2,7 +2,7 @@ package com.obrodex.android.media.ui.player
 
 import androidx.compose.foundation.pager.PagerState
 
-private suspend fun PlayerScreenScrollToMediaIndex(
+internal suspend fun PlayerScreenScrollToMediaIndex(
     pagerState: PagerState,
     mediaIndex: () -> Int
 ) {

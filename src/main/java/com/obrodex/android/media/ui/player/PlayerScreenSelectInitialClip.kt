@@ -2,7 +2,7 @@ package com.obrodex.android.media.ui.player
 
 import androidx.compose.runtime.MutableState
 
-private fun PlayerScreenSelectInitialClip(
+internal fun PlayerScreenSelectInitialClip(
     isFirstComposition: MutableState<Boolean>,
     playerScreenViewModel: PlayerScreenViewModel,
     mediaId: String

@@ -2,7 +2,7 @@ package com.obrodex.android.media.ui.player
 
 import androidx.compose.foundation.pager.PagerState
 
-private fun PlayerScreenSyncMediaIndex(
+internal fun PlayerScreenSyncMediaIndex(
     pagerState: PagerState,
     playerScreenViewModel: PlayerScreenViewModel,
     mediaIndex: () -> Int
