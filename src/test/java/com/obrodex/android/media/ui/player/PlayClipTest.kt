@@ -2,17 +2,26 @@ package com.obrodex.android.media.ui.player
 
 import android.net.Uri
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.media3.common.Player
 import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.blackmagiccam.ui.inappreview.awaitMain
+import com.obrodex.android.blackmagiccam.ui.inappreview.rearmComposeDispatcher
 import com.obrodex.android.library.entity.UploadStatus
 import com.obrodex.android.library.repository.MediaRepository
 import com.obrodex.android.media.manager.MediaManager
-import com.obrodex.android.remote.waitOnMain
 import dagger.hilt.android.EntryPointAccessors
 import java.io.File
 import java.nio.ByteBuffer
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
@@ -25,6 +34,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -104,16 +114,24 @@ class PlayClipTest {
 
     @Test
     fun swipingToTheNextClipShowsItsNameAndDuration() {
+        val roots = CopyOnWriteArrayList<ViewRootForTest>()
+        ViewRootForTest.onViewCreatedCallback = { roots += it }
         val first = libraryClip("A001_0001")
-        val next = libraryClip("A001_0002")
+        libraryClip("A001_0002")
         val screen = factory.create(PlayerScreenViewModel::class.java, MutableCreationExtras()) as PlayerScreenViewModel
-        val index = { uri: String -> screen.clips.value.indexOfFirst { it.uri == uri } }
-        screen.playbackController.selectClipAtIndex(index(first))
-        waitOnMain { manager.thumbnailPair.value?.takeIf { it.first.uri == first } }
+        rearmComposeDispatcher()
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            .setContent { PlayerScreen(screen.clips.value.first { it.uri == first }.id, screen, video) {} }
+        val nodes = { roots.flatMap { root -> root.semanticsOwner.rootSemanticsNode.let { listOf(it) + it.all() } } }
+        val texts = { nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } }
+        awaitMain { "A001_0001.mov" in texts() && manager.thumbnailPair.value?.first?.uri == first && nodes().any { it.config.getOrNull(SemanticsActions.PageRight) != null } }
 
-        // As the player's pager does when it settles on the next page.
-        screen.playbackController.selectClipAtIndex(index(next))
+        ViewRootForTest.onViewCreatedCallback = null
+        nodes().first { it.config.getOrNull(SemanticsActions.PageRight) != null }.config[SemanticsActions.PageRight].action!!.invoke()
+        awaitMain { "A001_0002.mov" in texts() && screen.getCurrentClip()?.displayName == "A001_0002" }
         val shown = screen.getCurrentClip()!!
-        assertEquals("A001_0002" to 1000L, shown.displayName to shown.durationMillis)
+        assertEquals(listOf("A001_0002.mov") to ("A001_0002" to 1000L), texts().filter { it.startsWith("A001") } to (shown.displayName to shown.durationMillis))
     }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = children.flatMap { listOf(it) + it.all() }
 }
