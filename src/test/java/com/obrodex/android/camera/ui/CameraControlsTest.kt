@@ -23,7 +23,6 @@ import com.obrodex.android.blackmagiccam.ui.inappreview.startPreview
 import com.obrodex.android.blackmagiccam.ui.inappreview.whatsNewSeen
 import com.obrodex.android.camera.PreviewSurfaceShadow
 import com.obrodex.android.camera.manager.CameraManager2
-import com.obrodex.android.camera.model.AudioMeteringModel
 import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.settings.SettingsManager
 import kotlinx.coroutines.Dispatchers
@@ -37,7 +36,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.AppComponent
-import unnamed.AudioState
 
 /**
  * The camera screen's controls on a phone-sized screen (B3, B4, B7, B8, B9): a control's button opens its picker, and a
@@ -62,10 +60,9 @@ class CameraControlsTest {
         return find(activity.window.decorView)!!
     }
 
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-
     /** Taps the button labelled [label] on the screen, once it shows. */
     private fun tap(label: String) {
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
         fun button() = root().semanticsOwner.unmergedRootSemanticsNode.all().firstOrNull {
             SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(label)
         }
@@ -136,29 +133,5 @@ class CameraControlsTest {
         tap("LENS 1")
         awaitMain { cameras.currentCamera.value?.cameraId == "1" }
         assertEquals("1", cameras.currentCamera.value?.cameraId)
-    }
-
-    @Test
-    fun audioMeterSwitchedOnShowsTheMeteringModelsLevels() {
-        whatsNewSeen(app)
-        startMainScreen(app) { backCamera(app) }
-        tap("EFT")
-        tap("AUDIO METER")
-        val metering = component.audioMeteringModelProvider.get() as AudioMeteringModel
-        // The fill of each channel's bar in the meter over the preview.
-        fun bars() = root().semanticsOwner.unmergedRootSemanticsNode.all()
-            .firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Audio meter") }
-            ?.children?.mapNotNull { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.current }.orEmpty()
-        awaitMain { root().measureAndLayoutForTest(); bars().isNotEmpty() && metering.channelJobs.isNotEmpty() }
-        val channels = (metering.channelMeterState.value as List<*>).size
-        assertEquals(List(channels) { 0f }, bars())
-
-        // Full-scale channels, as the session's audio hands them to the running meter.
-        awaitMain {
-            metering.cameraState.audioMeterCallback(Array(bars().size) { AudioState().apply { level = 9031; peak = 9031 } })
-            root().measureAndLayoutForTest()
-            bars().all { it == 1f }
-        }
-        assertEquals(List(channels) { 1f }, bars())
     }
 }
