@@ -74,7 +74,14 @@ import android.util.Size
 import androidx.compose.ui.text.AnnotatedString
 import com.obrodex.android.blackmagiccam.R
 import com.obrodex.android.utils.entity.BitrateLevel
+import android.content.Context
+import androidx.window.layout.WindowInfoTracker
+import androidx.window.layout.WindowInfoTrackerDecorator
+import androidx.window.layout.WindowLayoutInfo
+import com.obrodex.android.utils.AppState.VideoMode
+import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.AppComponent
+import unnamed.DeviceSupportChecker
 import unnamed.DeviceEntry
 import unnamed.TiltaManager
 import unnamed.ViewModelFactory2
@@ -201,6 +208,38 @@ class SettingsScreensTest {
         tap(root) { it.text() == app.getString(R.string.settings_save_action) }
         awaitMain { settings.cameraName.value == "B Cam" }
         assertEquals("B Cam", settings.cameraName.value)
+    }
+
+    @Test
+    fun verticalVideoSwitchedOnInTheCameraPanelIsStoredAndTheVideoModeFollowsIt() {
+        // The window's layout, which a device's window extension reports after each rotation.
+        val layouts = MutableSharedFlow<WindowLayoutInfo>(replay = 1).apply { tryEmit(WindowLayoutInfo(emptyList())) }
+        WindowInfoTracker.overrideDecorator(object : WindowInfoTrackerDecorator {
+            override fun decorate(tracker: WindowInfoTracker): WindowInfoTracker = object : WindowInfoTracker {
+                override fun windowLayoutInfo(context: Context) = layouts
+                override fun windowLayoutInfo(activity: android.app.Activity) = layouts
+            }
+        })
+        try {
+            val root = settingsScreen("CAMERA")
+            val settings = component.settingsManagerProvider.get() as SettingsManager
+            val appState = component.deviceSupportCheckerProvider.get() as DeviceSupportChecker
+            awaitMain { appState.videoModeState.value == VideoMode.STEALTH }
+            // In portrait: the video turns vertical with the switch.
+            tap(root) { it.text() == app.getString(R.string.settings_camera_vertical_video) }
+            awaitMain { settings.verticalMode.value && appState.videoModeState.value == VideoMode.VERTICAL }
+            assertTrue(settings.verticalMode.value)
+            assertEquals(VideoMode.VERTICAL, appState.videoModeState.value)
+            // Turned to landscape and back: the main screen's layout collector hands the new orientation to the view model.
+            for ((qualifiers, mode) in listOf("+land" to VideoMode.HORIZONTAL, "+port" to VideoMode.VERTICAL)) {
+                RuntimeEnvironment.setQualifiers(qualifiers)
+                layouts.tryEmit(WindowLayoutInfo(emptyList()))
+                awaitMain { appState.videoModeState.value == mode }
+                assertEquals(qualifiers, mode, appState.videoModeState.value)
+            }
+        } finally {
+            WindowInfoTracker.reset()
+        }
     }
 
     @Test

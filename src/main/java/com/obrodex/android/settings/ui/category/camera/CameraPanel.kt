@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
@@ -22,9 +23,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The camera panel: the camera's name (which remotes, the REST API, discovery and the slate show),
- * the lens, image processing (lens correction, noise reduction, sharpening), orientation
- * and mirroring, white balance lock, shutter measurement, flicker-free shutter and anamorphic
- * de-squeeze.
+ * the lens, vertical video (the video mode in portrait), image processing (lens correction, noise
+ * reduction, sharpening), orientation and mirroring, white balance lock, shutter measurement,
+ * flicker-free shutter and anamorphic de-squeeze.
  */
 @Composable
 fun cameraPanel(modifier: Modifier?) {
@@ -37,6 +38,9 @@ fun cameraPanel(modifier: Modifier?) {
     val lensCorrection by settings.lensCorrection.collectAsState()
     val noiseReduction by settings.noiseReduction.collectAsState()
     val sharpening by settings.sharpening.collectAsState()
+    val cameraPanel = viewModel<CameraPanelViewModel>()
+    val verticalVideoEnabled by cameraPanel.position.collectAsState()
+    val verticalVideo = settings.settingsManager.verticalMode.collectAsState()
     val lockOrientation by settings.lockOrientation.collectAsState()
     val mirrorFront by settings.mirrorFrontFacingCam.collectAsState()
     val flipImage by settings.flipImage.collectAsState()
@@ -45,12 +49,18 @@ fun cameraPanel(modifier: Modifier?) {
     val flickerFree by settings.flickerFreeShutter.collectAsState()
     val deSqueeze by settings.lensDeSqueeze.collectAsState()
 
+    // A vertical video switched on or off in portrait turns the video mode with it.
+    LaunchedEffect(cameraPanel, verticalVideo.value) { syncVideoModeWithOrientation(cameraPanel, verticalVideo) }
+
     Column((modifier ?: Modifier).fillMaxWidth().verticalScroll(rememberScrollState())) {
         SettingTextRow(stringResource(R.string.settings_label_camera_name), cameraName, enabled, stringResource(R.string.settings_save_action)) {
             settings.setCameraName(it)
         }
         SettingChoiceSection(stringResource(R.string.compose_text_label_lenses), lenses, lens, enabled, { it }) {
             settings.selectLens(it)
+        }
+        SettingSwitchRow(stringResource(R.string.settings_camera_vertical_video), verticalVideo.value, verticalVideoEnabled) { on ->
+            scope.launch { settings.settingsManager.setVerticalMode(on) }
         }
         SettingSwitchRow(stringResource(R.string.settings_label_lens_correction), lensCorrection, enabled) {
             settings.toggleLensCorrection()
