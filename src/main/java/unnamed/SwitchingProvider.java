@@ -220,6 +220,8 @@ public final class SwitchingProvider implements Provider {
          return new HdmiOutController((SettingsModel)this.component.settingsModelProvider.get());
       case 26:
          return new com.obrodex.android.camera.ui.viewmodel.HdmiOutViewModel((SessionModel)this.component.sessionModelProvider.get(), (VideoSessionManager)this.component.videoSessionManagerProvider.get(), (CameraValueResolver)this.component.cameraValueResolverProvider.get(), (ModelSourceSelector)this.component.modelSourceSelectorProvider.get(), (ValueResolver)this.component.valueResolverProvider.get(), (OverlayModel)this.component.overlayModelProvider.get(), (CameraSettingsState)this.component.cameraSettingsStateProvider.get());
+      case 27:
+         return ModuleFactory.createHistogramViewModel((FrameSource)this.component.frameSourceProvider.get(), Dispatchers.getIO());
       case 29:
          return new SettingsViewModel2((RemoteHwControllerSettingsModel)this.component.remoteHwControllerSettingsModelProvider.get());
       case 30:

@@ -237,23 +237,6 @@ final class SwitchingProviderUncalled {
    }
 
    /*
-    * Case 27 (HistogramViewModel) as it was: it calls ModuleFactory.createHistogramViewModel, which
-    * no version of ModuleFactory has (the first-commit ModuleFactory.provideHistogramViewModel fills
-    * another shape of the view model, see ModuleFactoryUncalled). Until HistogramViewModel has a
-    * constructor the graph can call, id 27 ends in the default case.
-    */
-   Object histogramCase27(int id) {
-      switch (id) {
-      case 27: {
-         FrameSource frameSource = (FrameSource)this.component.frameSourceProvider.get();
-         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-         return ModuleFactory.createHistogramViewModel(frameSource, ioDispatcher, (RemoteManager)this.component.remoteManagerProvider.get(), (CameraSettingsState)this.component.cameraSettingsStateProvider.get(), (LutStateHolder)this.component.lutStateHolderProvider.get(), (DeviceSupportChecker)this.component.deviceSupportCheckerProvider.get());
-      }
-      }
-      return null;
-   }
-
-   /*
     * Case 33 as it was: its key in ViewModelFactory2 is the obfuscated "iq2" (a view model class not
     * in the sources), and the factory it calls fills a CameraSettingsState of another shape.
     */

@@ -8,6 +8,7 @@ import com.obrodex.android.remote.LiveStreamManager;
 import com.obrodex.android.camera.model.RecorderModel;
 import com.obrodex.android.camera.model.SessionModel;
 import com.obrodex.android.camera.model.StorageModel;
+import com.obrodex.android.camera.ui.viewmodel.HistogramViewModel;
 import com.obrodex.android.remote.RemoteControlManager;
 import com.obrodex.android.settings.SettingsManager;
 import com.obrodex.android.utils.FileUtils;
@@ -22,6 +23,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.RecorderConfig;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DeviceSupportChecker;
+import unnamed.FrameSource;
+import unnamed.HistogramManager;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.SensorInfo;
@@ -31,6 +34,14 @@ import unnamed.StorageVolumeChecker;
  * Static providers that build view models and shared state for dependency injection.
  */
 public abstract class ModuleFactory {
+
+  /**
+   * The histogram view model (SwitchingProvider case 27): its manager takes the session's frames
+   * through the frame source, and it refreshes on the IO dispatcher.
+   */
+  public static HistogramViewModel createHistogramViewModel(FrameSource frameSource, CoroutineDispatcher ioDispatcher) {
+    return new HistogramViewModel(new HistogramManager(frameSource), ioDispatcher);
+  }
 
   public static RecorderModel provideRecorderModel(CoroutineScope coroutineScope, CoroutineDispatcher audioDecoder, StorageVolumeChecker storageVolumeChecker, RemoteControlManager remoteControlManager, LiveStreamManager liveStreamManager, DeviceSupportChecker deviceSupportChecker, SettingsManager settingsManager, RecorderConfig config, SensorInfo sensorInfo, StorageModel storageModel, BatteryModel batteryModel, SessionModel sessionModel) {
     // The storage and battery models are passed wrapped; only warningState is taken from the

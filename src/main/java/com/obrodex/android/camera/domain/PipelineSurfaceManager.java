@@ -29,6 +29,7 @@ public final class PipelineSurfaceManager {
     public Handler wearHandler;
     public HandlerThread wearThread;
     public ImageReader wearReader;
+    public ImageReader histogramReader;
     public Surface proxySurface;
     public Surface previewSurface;
 

@@ -45,6 +45,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import unnamed.AspectRatioKt
+import unnamed.FrameSource
+import unnamed.HistogramManager
 import unnamed.AudioRecorderController
 import unnamed.TimestampConverter
 import unnamed.FeatureStates
@@ -103,6 +105,7 @@ class VideoSession : RemoteListener {
     lateinit var surfaces: PipelineSurfaceManager
     lateinit var frameProcessor: FeatureFlags
     lateinit var wearFrameSender: WearFrameSender
+    lateinit var frameSource: FrameSource
     lateinit var deviceUsbSource: Lazy<FusedLocationProviderClient>
     lateinit var timecode: TimecodeRecorder
     lateinit var orientationSensor: SensorInfo
@@ -548,6 +551,21 @@ class VideoSession : RemoteListener {
                 )
             }
         }
+        // The histogram's frames: a small RGBA reader (the watch's frame size) that the preview
+        // renderer draws at 10 fps; the frame source's histograms count each frame on the main looper.
+        surfaces.histogramReader?.close()
+        val histogramSize = WearFrameSizes.fitSize(originalSize.width, originalSize.height)
+        val histogramReader = ImageReader.newInstance(histogramSize.width, histogramSize.height, 1, 2)
+        surfaces.histogramReader = histogramReader
+        histogramReader.setOnImageAvailableListener({ reader ->
+            reader.acquireLatestImage()?.use { image -> frameSource.consumers.filterIsInstance<HistogramManager>().forEach { it.onFrame(image) } }
+        }, frameSource.handler)
+        outputs.add(
+            PipelineOutput(
+                CameraOutputType.ANALYSIS, histogramReader.surface, histogramSize, false, false, 8, 10.0f,
+                false, false, false, lutEnabled, previewMirrorHorizontal, previewMirrorVertical, 0, 0
+            )
+        )
         // A recording already on the GPU pipeline stays on it, even when the new settings would
         // not need it.
         val keepGpuProcessing = recording && sessionCamera.cameraManager.graphicProcessing

@@ -367,6 +367,7 @@ public final class VideoSessionManager {
             ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).getClass();
             session.frameProcessor = AppServiceProviders.provideFeatureFlags();
             session.wearFrameSender = (WearFrameSender) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).wearFrameSender.get();
+            session.frameSource = (unnamed.FrameSource) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).frameSourceProvider.get();
             // The external output is the watch preview: on while a watch app is linked.
             session.externalDevices = ((com.obrodex.android.blackmagiccam.ui.wear.WearManager) session.wearFrameSender).featureStates;
 

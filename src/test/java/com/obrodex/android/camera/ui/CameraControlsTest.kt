@@ -3,6 +3,8 @@ package com.obrodex.android.camera.ui
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraMetadata
 import android.hardware.camera2.CaptureRequest
+import android.media.AudioDeviceInfo
+import android.media.AudioManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -13,6 +15,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.blackmagiccam.ui.wear.WearRemoteTest
+import com.obrodex.android.blackmagiccam.ui.inappreview.addH264Encoder
 import com.obrodex.android.blackmagiccam.ui.inappreview.awaitMain
 import com.obrodex.android.blackmagiccam.ui.inappreview.backCamera
 import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
@@ -22,9 +26,12 @@ import com.obrodex.android.blackmagiccam.ui.inappreview.startMainScreen
 import com.obrodex.android.blackmagiccam.ui.inappreview.startPreview
 import com.obrodex.android.blackmagiccam.ui.inappreview.whatsNewSeen
 import com.obrodex.android.camera.PreviewSurfaceShadow
+import com.obrodex.android.camera.RecorderCodecShadow
+import com.obrodex.android.camera.domain.VideoSessionManager
 import com.obrodex.android.camera.manager.CameraManager2
 import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.settings.SettingsManager
+import com.obrodex.android.utils.entity.CameraOutputType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -34,8 +41,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.AudioDeviceInfoBuilder
 import unnamed.AppComponent
+import unnamed.FrameSource
+import unnamed.HistogramManager
 
 /**
  * The camera screen's controls on a phone-sized screen (B3, B4, B7, B8, B9): a control's button opens its picker, and a
@@ -133,5 +144,39 @@ class CameraControlsTest {
         tap("LENS 1")
         awaitMain { cameras.currentCamera.value?.cameraId == "1" }
         assertEquals("1", cameras.currentCamera.value?.cameraId)
+    }
+
+    /** HISTOGRAM tapped in the EFT picker shows the histogram over the preview, and a frame of the session's histogram reader is counted. */
+    @Test
+    @Config(shadows = [PreviewSurfaceShadow::class, RecorderCodecShadow::class, WearRemoteTest.RgbaPlaneShadow::class])
+    fun histogramSwitchedOnCountsTheSessionsFrames() {
+        val audio = shadowOf(app.getSystemService(AudioManager::class.java))
+        audio.setInputDevices(listOf(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_MIC).build()))
+        audio.setOutputDevices(listOf(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build()))
+        addH264Encoder()
+        whatsNewSeen(app)
+        // The histogram's setting off (it is on by default), as the user left it.
+        runBlocking { (component.settingsManagerProvider.get() as SettingsManager).setDisplayHistogram(false) }
+        startMainScreen(app)
+        tap("EFT")
+        tap("HISTOGRAM")
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        fun shown() = root().semanticsOwner.unmergedRootSemanticsNode.all().any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Histogram") }
+        val sessions = component.videoSessionManagerProvider.get() as VideoSessionManager
+        val cameras = component.cameraManagerProvider.get() as CameraManager2
+        fun reader() = sessions.session?.surfaces?.histogramReader?.takeIf { reader ->
+            cameras.outputsFlow.value.any { it.outputType == CameraOutputType.ANALYSIS && it.surface === reader.surface }
+        }
+        // The histogram that the shown panel registered with the frame source.
+        fun histogram() = (component.frameSourceProvider.get() as FrameSource).consumers.filterIsInstance<HistogramManager>().singleOrNull()?.histogram?.value
+        awaitMain(30_000) { root().measureAndLayoutForTest(); shown() && histogram() != null && reader() != null }
+        assertEquals(true, shown())
+
+        // A frame of the session, all black (as the reader's test image is): each channel counts every pixel at level 0.
+        val reader = reader()!!
+        reader.surface.apply { unlockCanvasAndPost(lockCanvas(null)) }
+        awaitMain { histogram()!!.red.isNotEmpty() }
+        val pixels = reader.width * reader.height
+        assertEquals(listOf(pixels, pixels, pixels), histogram()!!.let { listOf(it.red[0], it.green[0], it.blue[0]) })
     }
 }

@@ -46,6 +46,7 @@ import com.obrodex.android.camera.ui.component.ContainerPlacement
 import com.obrodex.android.camera.ui.component.FnButtons
 import com.obrodex.android.camera.ui.component.Direction
 import com.obrodex.android.camera.ui.component.FocusStrip
+import com.obrodex.android.camera.ui.component.HistogramOverlay
 import com.obrodex.android.camera.ui.component.HorizontalLensZoomSlider
 import com.obrodex.android.camera.ui.entity.SliderItem
 import com.obrodex.android.camera.ui.viewmodel.FocusSliderViewModel
@@ -77,6 +78,7 @@ internal fun VideoLayoutContent(screenViewModel: CameraScreenViewModel, vertical
         CameraControls(screenViewModel, vertical)
         FnButtons(screenViewModel)
         CameraSlate(screenViewModel)
+        HistogramOverlay(Modifier.align(Alignment.BottomEnd).padding(end = 16.dp, bottom = if (vertical) 120.dp else 16.dp))
     }
 }
 

@@ -1,35 +1,31 @@
 package com.obrodex.android.camera.ui.viewmodel;
 
-import A.RefreshTask;
-
-import B3.HistogramManager;
-import B3.Refresher;
-
-import S7.B_2;
-
-import V7.Q_2;
-import V7.f0_2;
-
-import Z7.d_2;
-
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 
-import u5.HistogramData;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import unnamed.HistogramData;
+import unnamed.HistogramManager;
+import unnamed.Refresher;
 
 /**
  * Holds the latest histogram as a state flow, plus a sample list and a refresher.
  */
 public final class HistogramViewModel extends ViewModel {
-    public final B_2 scope;
+    public final CoroutineDispatcher scope;
     public final HistogramManager histogramManager;
     public final ArrayList samples;
-    public final f0_2 histogramState;
-    public final f0_2 histogram;
+    public final MutableStateFlow histogramState;
+    public final MutableStateFlow histogram;
     public final Refresher refresher;
 
-    public HistogramViewModel(HistogramManager histogramManager, d_2 scope) {
+    public HistogramViewModel(HistogramManager histogramManager, CoroutineDispatcher scope) {
         super();
         this.histogramManager = histogramManager;
         this.scope = scope;
@@ -37,10 +33,28 @@ public final class HistogramViewModel extends ViewModel {
         // Three empty channel arrays mean there is no data yet. Observers get this value until the
         // first real histogram.
         HistogramData histogramData = new HistogramData(new int[0], new int[0], new int[0]);
-        f0_2 histogramFlow = Q_2.MutableStateFlow(histogramData);
+        MutableStateFlow histogramFlow = StateFlowKt.MutableStateFlow(histogramData);
         this.histogramState = histogramFlow;
         // histogram and histogramState are the same flow object.
         this.histogram = histogramFlow;
-        this.refresher = new Refresher(10, new RefreshTask(this, 13));
+        this.refresher = new Refresher(10, this::refresh);
+    }
+
+    /**
+     * Runs the histogram while its view shows (HistogramPanel): the manager takes the session's
+     * frames, and the refresher hands its last histogram to the view 10 times a second.
+     */
+    public final void start() {
+        histogramManager.start();
+        refresher.start(CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), scope));
+    }
+
+    public final void stop() {
+        refresher.stop();
+        histogramManager.stop();
+    }
+
+    private void refresh() {
+        histogramState.setValue(histogramManager.histogram.getValue());
     }
 }
