@@ -23,6 +23,7 @@ import com.obrodex.android.blackmagiccam.ui.inappreview.startPreview
 import com.obrodex.android.blackmagiccam.ui.inappreview.whatsNewSeen
 import com.obrodex.android.camera.PreviewSurfaceShadow
 import com.obrodex.android.camera.manager.CameraManager2
+import com.obrodex.android.camera.model.AudioMeteringModel
 import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.settings.SettingsManager
 import kotlinx.coroutines.Dispatchers
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.AppComponent
+import unnamed.AudioState
 
 /**
  * The camera screen's controls on a phone-sized screen (B3, B4, B7, B8, B9): a control's button opens its picker, and a
@@ -60,9 +62,10 @@ class CameraControlsTest {
         return find(activity.window.decorView)!!
     }
 
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
     /** Taps the button labelled [label] on the screen, once it shows. */
     private fun tap(label: String) {
-        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
         fun button() = root().semanticsOwner.unmergedRootSemanticsNode.all().firstOrNull {
             SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(label)
         }
@@ -133,5 +136,35 @@ class CameraControlsTest {
         tap("LENS 1")
         awaitMain { cameras.currentCamera.value?.cameraId == "1" }
         assertEquals("1", cameras.currentCamera.value?.cameraId)
+    }
+
+    @Test
+    fun audioMeterShowsTheMeteringModelsLevelsUntilSwitchedOff() {
+        whatsNewSeen(app)
+        startMainScreen(app) { backCamera(app) }
+        val metering = component.audioMeteringModelProvider.get() as AudioMeteringModel
+        val settings = component.settingsManagerProvider.get() as SettingsManager
+        // The fill of each channel's bar in the meter over the preview.
+        fun bars() = root().semanticsOwner.unmergedRootSemanticsNode.all()
+            .firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Audio meter") }
+            ?.children?.mapNotNull { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.current }.orEmpty()
+        // The setting is on from the start: the meter shows, running, with one empty bar per channel.
+        awaitMain { root().measureAndLayoutForTest(); bars().isNotEmpty() && metering.channelJobs.isNotEmpty() }
+        val channels = (metering.channelMeterState.value as List<*>).size
+        assertEquals(true to List(channels) { 0f }, settings.displayAudioMeters.value to bars())
+
+        // Full-scale channels, as the session's audio hands them to the running meter.
+        awaitMain {
+            metering.cameraState.audioMeterCallback(Array(channels) { AudioState().apply { level = 9031; peak = 9031 } })
+            root().measureAndLayoutForTest()
+            bars() == List(channels) { 1f }
+        }
+        assertEquals(List(channels) { 1f }, bars())
+
+        // AUDIO METER in the EFT picker switches it off: the meter goes and stops.
+        tap("EFT")
+        tap("AUDIO METER")
+        awaitMain { root().measureAndLayoutForTest(); bars().isEmpty() && metering.channelJobs.isEmpty() }
+        assertEquals(false to emptyList<Float>(), settings.displayAudioMeters.value to bars())
     }
 }

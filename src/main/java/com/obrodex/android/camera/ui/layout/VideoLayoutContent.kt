@@ -77,6 +77,7 @@ internal fun VideoLayoutContent(screenViewModel: CameraScreenViewModel, vertical
         CameraControls(screenViewModel, vertical)
         FnButtons(screenViewModel)
         CameraSlate(screenViewModel)
+        AudioMeterPopUp(Modifier.align(Alignment.TopEnd).padding(16.dp))
     }
 }
 

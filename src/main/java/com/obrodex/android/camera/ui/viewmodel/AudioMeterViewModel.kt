@@ -5,8 +5,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.obrodex.android.camera.model.RemoteModel
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import unnamed.AudioMeterReading
 import unnamed.AudioRepository
 import unnamed.CameraSettingsState
 
@@ -37,12 +41,18 @@ class AudioMeterViewModel : ViewModel() {
 
     /**
      * Sets the sources the DI graph hands over (AppModelFactory.createCameraViewModel): the audio
-     * meter, the settings state of the source shown now and the remote model.
+     * meter, the settings state of the source shown now and the remote model; the meter's shown
+     * setting and each channel's peak and level (dB) from the audio metering model.
      */
     fun bind(audioRepository: AudioRepository, meterSettings: CameraSettingsState, remoteModel: RemoteModel) {
         meterAccess = audioRepository
         meterState = meterSettings
         this.remoteModel = remoteModel
+        meterEnabledState = meterSettings.settings.displayAudioMeters
+        @Suppress("UNCHECKED_CAST")
+        val readings = audioRepository.meter.meterFlow as StateFlow<List<AudioMeterReading>>
+        peakLevelState = readings.map { it.map(AudioMeterReading::peak) }.stateIn(viewModelScope, SharingStarted.Eagerly, readings.value.map(AudioMeterReading::peak))
+        rmsLevelState = readings.map { it.map(AudioMeterReading::level) }.stateIn(viewModelScope, SharingStarted.Eagerly, readings.value.map(AudioMeterReading::level))
     }
 
     /**
