@@ -79,6 +79,7 @@ internal fun VideoLayoutContent(screenViewModel: CameraScreenViewModel, vertical
         FnButtons(screenViewModel)
         CameraSlate(screenViewModel)
         HistogramOverlay(Modifier.align(Alignment.BottomEnd).padding(end = 16.dp, bottom = if (vertical) 120.dp else 16.dp))
+        AudioMeterPopUp(Modifier.align(Alignment.TopEnd).padding(16.dp))
     }
 }
 
