@@ -11,6 +11,7 @@ import com.obrodex.android.blackmagiccam.ui.inappreview.idleUntil
 import com.obrodex.android.blackmagiccam.ui.inappreview.readyToRecord
 import com.obrodex.android.camera.manager.CameraManager2
 import com.obrodex.android.camera.model.CameraModel
+import com.obrodex.android.camera.model.RecorderModel
 import com.obrodex.android.hardware.bmdemand.BmdDemandManager
 import com.obrodex.android.hardware.bmdemand.BmdDemandUSBController.ConnectionState
 import com.obrodex.android.settings.SettingsManager
@@ -30,11 +31,12 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
 import unnamed.DeviceSupportChecker
 import unnamed.MidiPacketSink
+import unnamed.RecordingStateFactory
 import unnamed.SysexReceiver
 
 /**
  * I4: a USB focus demand's MIDI sysex replies (its id, its wheel position) reach the demand manager; attached demands move
- * the camera's focus and zoom, and the record button starts a clip.
+ * the camera's focus and zoom, and the record button starts a clip and, pressed again, stops it.
  */
 @RunWith(RobolectricTestRunner::class)
 class FocusDemandTest {
@@ -68,7 +70,7 @@ class FocusDemandTest {
     }
 
     @Test
-    fun attachedDemandsMoveTheCamerasFocusAndZoomAndTheRecordButtonStartsAClip() {
+    fun attachedDemandsMoveTheCamerasFocusAndZoomAndTheRecordButtonStartsAndStopsAClip() {
         backCamera(app) {
             set(CameraCharacteristics.LENS_INFO_MINIMUM_FOCUS_DISTANCE, 10f)
             set(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE, Range(1f, 4f))
@@ -109,5 +111,14 @@ class FocusDemandTest {
         focusDemand.send(frame(0x01, 0x06, 0x01, 0x00), 0, 6)
         idleUntil { appState.recordingState.value == CoreRecordingState.RECORDING }
         assertEquals(CoreRecordingState.RECORDING, appState.recordingState.value)
+        // The clip's status as the running session reports it (the record action reads it; no session runs here).
+        (component.recorderModelProvider.get() as RecorderModel).updateRecordingStatus(RecordingStateFactory(CoreRecordingState.RECORDING))
+        // Released (its collector, on the default dispatcher, takes the release), then pressed again: the clip stops.
+        focusDemand.send(frame(0x01, 0x06, 0x00, 0x00), 0, 6)
+        idleUntil { !manager.recordPressed.value }
+        Thread.sleep(200)
+        focusDemand.send(frame(0x01, 0x06, 0x01, 0x00), 0, 6)
+        idleUntil { appState.recordingState.value == CoreRecordingState.NOT_RECORDING }
+        assertEquals(CoreRecordingState.NOT_RECORDING, appState.recordingState.value)
     }
 }
