@@ -17,6 +17,8 @@ import com.obrodex.android.camera.ui.remote.connection.ControllerCamerasHideVide
 import com.obrodex.android.camera.ui.remote.connection.ControllerCamerasMatchClick
 import com.obrodex.android.camera.ui.remote.connection.ControllerCamerasSaveNewRemoteCameraClick
 import com.obrodex.android.camera.ui.remote.connection.ControllerCamerasSynchronizeClick
+import com.obrodex.android.camera.ui.remote.connection.DisconnectButtonClick
+import com.obrodex.android.camera.ui.remote.connection.ResetControllerDiscoveryClick
 import com.obrodex.android.camera.ui.remote.connection.RemoteConnectionViewModel
 import com.obrodex.android.camera.ui.remote.connection.SaveNewRemoteCameraNameAction
 import com.obrodex.android.remote.control.model.LinkedSourceType
@@ -56,7 +58,7 @@ import unnamed.ViewModelFactory2
  * message handling) with a remote-control manager of its own, wired to this app's models as the graph wires its one
  * manager: one JVM holds one app, which cannot be controller and camera through the same manager.
  * H3: the connection dialog's match reaches the camera, its hide video feed, synchronize and save badges set the
- * settings and keep the new camera.
+ * settings and keep the new camera, its header's reset discovery stops the camera's preview and disconnect disconnects it.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppCameraControlTest {
@@ -125,7 +127,7 @@ class AppCameraControlTest {
     }
 
     @Test
-    fun theConnectionDialogsMatchHideFeedSynchronizeAndSaveActOnTheCamera() {
+    fun theConnectionDialogsHeaderAndBadgesActOnTheCamera() {
         val uuid = connectTheCamera()
         val dialog = ViewModelFactory2(1).apply { source = component }
             .create(RemoteConnectionViewModel::class.java, MutableCreationExtras()) as RemoteConnectionViewModel
@@ -137,6 +139,10 @@ class AppCameraControlTest {
         manager.onSubordinateInfoChanged(ParticipantInfo(uuid, "Camera B", "B", "Phone", 5, 0, "127.0.0.1", port),
             ParticipantInfo(UUID.fromString(manager.deviceId), "Studio", "A", "Phone", 5, 0), uuid)
         waitOnMain { dialog.connectionList.value.firstOrNull { it.info.identifier == uuid && it.isControlledByCurrentController } }
+        // Reset discovery (the header's): the camera, as if streaming its preview, is told to stop it.
+        val cameraManager = camera.remoteControl!!.apply { streamingStarted = true }
+        ResetControllerDiscoveryClick(dialog)()
+        waitOnMain { cameraManager.takeIf { !it.streamingStarted } }
         // Match: this phone's shutter, ISO and white balance reach the camera, whose ISO write sets manual exposure.
         ControllerCamerasMatchClick(dialog)()
         waitOnMain { phone.exposureState.value.takeIf { it == ExposureState.MANUAL } }
@@ -146,6 +152,9 @@ class AppCameraControlTest {
         // Synchronize: recording is synchronized with the cameras.
         ControllerCamerasSynchronizeClick(dialog)()
         waitOnMain { settings.syncRecordState.value.takeIf { it } }
+        // Disconnect (the header's): the camera, the one the dialog lists, is no longer connected.
+        DisconnectButtonClick(dialog)()
+        waitOnMain { remote.takeIf { it.getConnectedCameras().none { camera -> camera.info.identifier == uuid } } }
         // Save: the badge asks for the new camera's address, which its Save keeps with the saved cameras.
         ControllerCamerasSaveNewRemoteCameraClick(dialog)()
         assertEquals(true, dialog.connectionNotice.pending.value)

@@ -46,7 +46,7 @@ import unnamed.RemoteCameraEntry
 
 /**
  * The remote-camera connection dialog (written from RemoteConnectionDialogsKt.java): over a
- * full-screen box that dismisses it, a panel with the cameras this controller sees (each card with
+ * full-screen box that dismisses it, a panel with its header (reset discovery, disconnect, OK), the cameras this controller sees (each card with
  * its connect switch, name, model and identify button; a tap selects it) or, with none, a search
  * indicator, and below them the five badges: link, match, synchronize, hide video feed and save a
  * new camera by address, which asks for the address.
@@ -69,7 +69,10 @@ fun connectionDialog(
             shape = RoundedCornerShape(10.dp),
         ) {
             Column(Modifier.padding(10.dp)) {
+                // The header: reset discovery and disconnect (ResetControllerDiscoveryClick, DisconnectButtonClick), then OK.
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                    TextButton(onClick = ResetControllerDiscoveryClick(viewModel)) { Text(stringResource(R.string.remote_connection_dialogs_reset_discovery)) }
+                    TextButton(onClick = DisconnectButtonClick(viewModel)) { Text(stringResource(R.string.remote_connection_dialogs_disconnect)) }
                     TextButton(onClick = onConfirm) { Text(stringResource(android.R.string.ok)) }
                 }
                 if (cameras.isEmpty()) {
