@@ -4,14 +4,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.dialog
 import androidx.navigation.compose.navigation
 import androidx.navigation.navArgument
 import com.obrodex.android.camera.ui.CameraScreenKt
+import com.obrodex.android.camera.ui.remote.connection.connectionDialog
 import com.obrodex.android.chat.ui.ChatScreenViewModel
 import com.obrodex.android.chat.ui.components.ChatScreen
 import com.obrodex.android.media.ui.media.MediaScreenKt
@@ -21,7 +24,7 @@ import com.obrodex.android.settings.ui.SettingsUi
 /**
  * The tab graph of the main screen's NavHost (SwitchLambda5 case 6, built by
  * CameraComposeUtils.CameraNavHost with the start route "camera"): the nested `camera` graph
- * (camera/main), the nested `media` graph (media/pool, media/player/{mediaId}), then chat and
+ * (camera/main, the availableCameras dialog), the nested `media` graph (media/pool, media/player/{mediaId}), then chat and
  * settings/{category} on the root graph. Each route argument is a non-nullable string.
  */
 fun NavGraphBuilder.mainTabsGraph(navController: NavHostController) {
@@ -30,6 +33,11 @@ fun NavGraphBuilder.mainTabsGraph(navController: NavHostController) {
             // The view models are resolved by the screen from the current ViewModelStoreOwner,
             // whose default factory is the activity's (ScreenViewModelOwner).
             ScreenViewModelOwner { CameraScreenKt.CameraScreen(null, null, null, currentComposer, 0) }
+        }
+        // The remote cameras' connection dialog (RemoteCommandHandler variant 1); closing it pops it.
+        dialog("availableCameras", dialogProperties = DialogProperties(usePlatformDefaultWidth = false)) {
+            val close = { navController.popBackStack("availableCameras", true); Unit }
+            ScreenViewModelOwner { connectionDialog(Modifier, viewModel(), close, close) }
         }
     }
     navigation(startDestination = "media/pool", route = "media") {

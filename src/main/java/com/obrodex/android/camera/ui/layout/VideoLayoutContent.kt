@@ -48,6 +48,7 @@ import com.obrodex.android.camera.ui.component.Direction
 import com.obrodex.android.camera.ui.component.FocusStrip
 import com.obrodex.android.camera.ui.component.HorizontalLensZoomSlider
 import com.obrodex.android.camera.ui.entity.SliderItem
+import com.obrodex.android.camera.ui.remote.multicam.remoteStatus
 import com.obrodex.android.camera.ui.viewmodel.FocusSliderViewModel
 import com.obrodex.android.camera.ui.viewmodel.ZoomSliderViewModel
 
@@ -74,6 +75,7 @@ internal fun VideoLayoutContent(screenViewModel: CameraScreenViewModel, vertical
                 .align(if (vertical) Alignment.BottomCenter else Alignment.CenterEnd)
                 .padding(24.dp),
         )
+        remoteStatus(Modifier.align(Alignment.BottomEnd).padding(24.dp))
         CameraControls(screenViewModel, vertical)
         FnButtons(screenViewModel)
         CameraSlate(screenViewModel)

@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -42,6 +43,8 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -49,9 +52,13 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.obrodex.android.blackmagiccam.R
 import com.obrodex.android.blackmagiccam.ui.MainActivity
+import com.obrodex.android.camera.ui.remote.connection.RemoteConnectionViewModel
 import java.util.UUID
+import unnamed.AvailableCamerasState
 import unnamed.ColorPalette
 import unnamed.LocalWindowInfo
+import unnamed.NavigatorLocals
+import unnamed.SettingsNavigation
 import unnamed.RemoteCameraState
 
 // The remote multi-camera screen: every camera this phone controls in a grid of pages, each cell
@@ -278,5 +285,30 @@ fun BatteryIndicator(level: Any, modifier: Modifier) {
 fun CameraLabel(text: String, modifier: Modifier) {
     Box(modifier.height(15.dp), contentAlignment = Alignment.Center) {
         Text(text, Modifier.padding(horizontal = 4.dp), fontSize = 10.sp, fontWeight = FontWeight.Medium)
+    }
+}
+
+/**
+ * The remote status that the camera screen's footer shows (RemoteMultiCameraViewKt.remoteStatus, whose
+ * body the first commit does not hold): while this phone controls other cameras, the number of cameras
+ * connected; a tap opens their connection dialog (the camera graph's availableCameras route) through the
+ * main screen's navigator, as a main-screen category opens.
+ */
+@Composable
+fun remoteStatus(modifier: Modifier, viewModel: RemoteConnectionViewModel = viewModel()) {
+    val isController by viewModel.isController.collectAsState()
+    if (!isController) return
+    val connected by viewModel.repository.connectedCamerasState.collectAsState()
+    val navigator = NavigatorLocals.LOCAL_NAVIGATOR.current as SettingsNavigation
+    Row(
+        modifier
+            .background(Color.Black.copy(alpha = 0.5f), RoundedCornerShape(6.dp))
+            .clickable { navigator.openCategory(AvailableCamerasState.availableCameras) }
+            .semantics { contentDescription = AvailableCamerasState.availableCameras.route }
+            .padding(horizontal = 10.dp, vertical = 6.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Image(painterResource(R.drawable.ic_remote_connection_dialogs_camera_icon), null, Modifier.size(20.dp))
+        Text(connected.size.toString(), Modifier.padding(start = 6.dp), color = Color.White)
     }
 }
