@@ -224,7 +224,8 @@ public abstract class AppModelFactory {
       controller.frameStateFlow = StateFlowKt.MutableStateFlow(null);
       controller.nodeIdState = StateFlowKt.MutableStateFlow(null);
       controller.capabilityName = "wear_preview_capability";
-      controller.retryCount = 3;
+      // A failed frame send to the watch opens its preview channel again, up to three times (PreviewErrorHandler).
+      controller.pendingCount = 3;
       return controller;
    }
 

@@ -45,6 +45,7 @@ import com.obrodex.android.utils.entity.wear.WatchSessionMessage
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.DataInputStream
+import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import java.nio.ByteBuffer
@@ -103,9 +104,11 @@ class WearRemoteTest {
         override fun getSourceNodeId() = "watch"
     }
 
-    /** A watch in reach with the preview capability; what the phone writes to its preview channel lands in [received]. */
+    /** A watch in reach with the preview capability; its first preview channel fails to take a write, what the phone writes to the next lands in [received]. */
     private class Watch(context: Context) {
         val received = ByteArrayOutputStream()
+        private var streams = 0
+        private val dropped = object : OutputStream() { override fun write(b: Int) = throw IOException("channel dropped") }
         private val node = object : Node { override fun getId() = "watch"; override fun getDisplayName() = "Watch"; override fun isNearby() = true }
         private val channel = object : ChannelClient.Channel {
             override fun getNodeId() = node.id
@@ -126,7 +129,7 @@ class WearRemoteTest {
         }
         val channels = object : ChannelClient(context, GoogleApi.Settings.DEFAULT_SETTINGS) {
             override fun openChannel(nodeId: String, path: String): Task<Channel> = Tasks.forResult(channel.takeIf { nodeId == node.id && path == channel.path })
-            override fun getOutputStream(channel: Channel): Task<OutputStream> = Tasks.forResult(received)
+            override fun getOutputStream(channel: Channel): Task<OutputStream> = Tasks.forResult(if (streams++ == 0) dropped else received)
             override fun close(channel: Channel): Task<Void> = Tasks.forResult(null)
             override fun close(channel: Channel, errorCode: Int): Task<Void> = TODO()
             override fun getInputStream(channel: Channel): Task<InputStream> = TODO()
@@ -153,7 +156,7 @@ class WearRemoteTest {
         })
     }
 
-    /** The camera session, started from the watch, has the watch's frame reader among its outputs; a camera frame in it reaches the watch. */
+    /** The camera session, started from the watch, has the watch's frame reader among its outputs; a camera frame in it reaches the watch, on the channel opened again after a failed send. */
     @Test
     @Config(shadows = [PreviewSurfaceShadow::class, RecorderCodecShadow::class, RgbaPlaneShadow::class])
     fun theWatchInReachGetsThePreviewFramesOnItsChannel() {
