@@ -33,6 +33,7 @@ import com.obrodex.android.camera.ui.CameraScreenViewModel
 import com.obrodex.android.camera.ui.viewmodel.FpsSliderViewModel
 import com.obrodex.android.recorder.BaseRecorder
 import com.obrodex.android.settings.SettingsManager
+import com.obrodex.android.utils.AppState
 import com.obrodex.android.utils.entity.ColorSpaceProfile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -51,12 +52,13 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 import org.robolectric.util.ReflectionHelpers
 import unnamed.AppComponent
+import unnamed.DeviceSupportChecker
 import unnamed.ViewModelFactory2
 
 /**
  * The phone camera's colour space (B11), frame rate on a running session (B6), scene detection (B12), the audio
  * input of a running session when a microphone is plugged in or out (C4), the fps slider's choice (B6) and the session
- * restart on a new resolution or colour space (B1, B11), built by the app's graph.
+ * restart on a new resolution or colour space (B1, B11) or, for a remote camera, a new video mode (H2, A7), built by the app's graph.
  */
 @RunWith(RobolectricTestRunner::class)
 class CameraSessionJobsTest {
@@ -174,6 +176,20 @@ class CameraSessionJobsTest {
         assertTrue(manager.session !== first && ready(manager))
         assertEquals(ColorSpaceProfile.SRGB, settings.colorSpace.value)
         assertEquals(ColorSpaceProfile.SRGB, cameras.pipeline!!.outputColorSpace)
+    }
+
+    /** As the remote camera of a controller (H2), the phone's session is built again in a new video mode (vertical video in portrait, A7). */
+    @Test
+    @Config(shadows = [PreviewSurfaceShadow::class, RecorderCodecShadow::class])
+    fun asARemoteCameraANewVideoModeRestartsTheSession() {
+        val (manager, _) = mainScreenSession()
+        val state = component.deviceSupportCheckerProvider.get() as DeviceSupportChecker
+        state.setDeviceRole(AppState.DeviceRole.REMOTE_SUBORDINATE)
+        awaitMain { manager.listener in manager.pendingActions }
+        val first = manager.session
+        state.updateVideoMode(AppState.VideoMode.VERTICAL)
+        awaitMain(30_000) { manager.session !== first && ready(manager) }
+        assertTrue(manager.session !== first && ready(manager))
     }
 
     @Test

@@ -134,6 +134,12 @@ public final class VideoSessionManager {
         this.itemsFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.sizeFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new Size(1920, 1080));
         this.pendingActions = new ArrayList();
+        // The session's users beside the camera screen, each its own item of pendingActions: the
+        // settings state (processor), the HDMI connection (dispatcher) and the remote subordinate
+        // role (listener).
+        this.processor = new SessionItem.RecordItem();
+        this.dispatcher = new SessionItem.StopItem();
+        this.listener = new SessionItem.FocusItem();
         this.launchedJobs = new ArrayList();
         this.semaphore = new Semaphore(1);
         this.sessions = new HashMap();
