@@ -170,7 +170,9 @@ public final class SwitchingProvider implements Provider {
          // Only the display and settings state flows are passed, not the models that own them.
          StateFlow displayState = displayModel.displayState;
          StateFlow settingsState = settingsRepository.getLockOrientation();
-         return new CameraScreenViewModel(sessionModel, cameraInteractor, colorStateHolder, sceneDetector, appStateTracker, ioDispatcher, deviceInfoModel, deviceSupportChecker, cameraController, remoteModel, cameraValueResolver, modelSourceSelector, valueResolver, overlayModel, cameraSettingsState, lutStateHolder, previewRenderer, shootingModel, logger, displayState, settingsState);
+         CameraScreenViewModel viewModel = new CameraScreenViewModel(sessionModel, cameraInteractor, colorStateHolder, sceneDetector, appStateTracker, ioDispatcher, deviceInfoModel, deviceSupportChecker, cameraController, remoteModel, cameraValueResolver, modelSourceSelector, valueResolver, overlayModel, cameraSettingsState, lutStateHolder, previewRenderer, shootingModel, logger, displayState, settingsState);
+         viewModel.setHwStorageRef(DoubleCheck.lazy(this.component.storageMonitorProvider));
+         return viewModel;
       }
       case 8:
          return new SettingsFlows((SettingsModel)this.component.settingsModelProvider.get());

@@ -94,6 +94,9 @@ class CameraScreenViewModel(
         }
     }
 
+    /** The media slots of a hardware camera shown (the footer's storage button); the DI graph sets it. */
+    lateinit var hwStorageRef: Lazy<com.obrodex.android.camera.model.remote.controller.hwcam.RemoteHwControllerStorageModel>
+
     /** The slate over the preview is open (the first commit's panel state, slateVisible). */
     @JvmField val slateVisible = MutableStateFlow(false)
 
@@ -162,7 +165,7 @@ class CameraScreenViewModel(
     }
 
     /** The recorder of the source shown now (this phone, a remote phone or a hardware camera). */
-    private val recorderResolver: ValueResolver = valueResolver
+    internal val recorderResolver: ValueResolver = valueResolver
 
     /**
      * The record button: stops a running recording, else asks the current source's recorder to

@@ -1,3 +1,6 @@
 package com.obrodex.android.camera.ui
 
-suspend fun CameraScreenViewModel.onPreRecordTriggered() { recordingHelper.prepare() }
+import com.obrodex.android.camera.model.remote.controller.hwcam.RemoteHwControllerRecorderModel
+
+/** The record button held: the recorder of the source shown starts its pre-record (a hardware camera's; a phone has none). */
+fun CameraScreenViewModel.onPreRecordTriggered() { (recorderResolver.resolve() as? RemoteHwControllerRecorderModel)?.triggerPreRecord() }

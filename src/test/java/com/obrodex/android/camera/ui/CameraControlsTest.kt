@@ -3,6 +3,7 @@ package com.obrodex.android.camera.ui
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraMetadata
 import android.hardware.camera2.CaptureRequest
+import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -10,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.content.FileProvider
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import com.obrodex.android.blackmagiccam.core.BmcApp
@@ -24,18 +26,23 @@ import com.obrodex.android.blackmagiccam.ui.inappreview.whatsNewSeen
 import com.obrodex.android.camera.PreviewSurfaceShadow
 import com.obrodex.android.camera.manager.CameraManager2
 import com.obrodex.android.camera.model.CameraModel
+import com.obrodex.android.settings.LutManager
 import com.obrodex.android.settings.SettingsManager
+import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowStatFs
 import unnamed.AppComponent
+import unnamed.LutStateHolder
 
 /**
  * The camera screen's controls on a phone-sized screen (B3, B4, B7, B8, B9): a control's button opens its picker, and a
@@ -133,5 +140,39 @@ class CameraControlsTest {
         tap("LENS 1")
         awaitMain { cameras.currentCamera.value?.cameraId == "1" }
         assertEquals("1", cameras.currentCamera.value?.cameraId)
+    }
+
+    @Test
+    fun aLutPickedOnTheScreenShowsOnThePreviewAndItsSwitchTurnsItOff() {
+        // A 2x2x2 cube in the LUT library, as LutViewModelTest imports it.
+        val library = component.lutManagerProvider.get() as LutManager
+        val cube = File(app.cacheDir, "picked/Swap.cube").apply { parentFile!!.mkdirs() }
+        cube.writeText("LUT_3D_SIZE 2\n" + listOf("0 0 0", "0 0 1", "0 1 0", "0 1 1", "1 0 0", "1 0 1", "1 1 0", "1 1 1").joinToString("\n"))
+        runBlocking(Dispatchers.IO) { library.importLuts(listOf(FileProvider.getUriForFile(app, "${app.packageName}.fileprovider", cube).toString())) }
+        whatsNewSeen(app)
+        startMainScreen(app)
+        val preview = (component.lutStateHolderProvider.get() as LutStateHolder).current()
+
+        tap("LUTS")
+        tap("Swap")
+        awaitMain { preview.selectedLutName().value == "Swap" && preview.lutEnabled().value }
+        tap("DISPLAY LUT")
+        awaitMain { !preview.lutEnabled().value }
+        assertEquals("Swap" to false, preview.selectedLutName().value to preview.lutEnabled().value)
+    }
+
+    @Test
+    fun theFooterShowsTheShareOfTheStorageUsed() {
+        // Storage of 100 blocks, 25 of them free.
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100, 25, 25)
+        whatsNewSeen(app)
+        startMainScreen(app)
+
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        awaitMain {
+            root().measureAndLayoutForTest()
+            root().semanticsOwner.unmergedRootSemanticsNode.all().any { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("75%") }
+        }
+        assertTrue(root().semanticsOwner.unmergedRootSemanticsNode.all().any { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("75%") })
     }
 }

@@ -11,11 +11,14 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.camera.ui.CameraScreenViewModel
+import com.obrodex.android.camera.ui.component.ndFilterMainControl
 import com.obrodex.android.camera.ui.entity.SliderItem
 import com.obrodex.android.camera.ui.entity.StabilizationMode
 import com.obrodex.android.camera.ui.viewmodel.CameraViewModel
 import com.obrodex.android.camera.ui.viewmodel.FpsSliderViewModel
 import com.obrodex.android.camera.ui.viewmodel.IrisViewModel
+import com.obrodex.android.camera.ui.viewmodel.LutViewModel
+import com.obrodex.android.camera.ui.viewmodel.NdFilterViewModel
 import com.obrodex.android.ui.entity.Control
 import com.obrodex.android.ui.entity.EftOption
 import com.obrodex.android.utils.entity.AutoExposurePriority
@@ -26,7 +29,7 @@ import unnamed.ComponentState
 import unnamed.ControlState
 
 /** The control buttons of the tall layout (Control.tallControls) that open a picker here; focus and zoom have their own buttons. */
-internal val pickerControls = Control.tallControls.value.filter { it !in listOf(Control.FOCUS, Control.ZOOM, Control.NDFILTER, Control.LUTS) }
+internal val pickerControls = Control.tallControls.value.filter { it !in listOf(Control.FOCUS, Control.ZOOM) }
 
 /**
  * The row of control buttons over the preview (the stealth layouts' ControlRow): each shows its
@@ -85,6 +88,18 @@ internal fun OptionListControl(control: Control, screenViewModel: CameraScreenVi
             listOf<Pair<String, () -> Unit>>("AUTO" to OnAutoLensClickedReference(screenViewModel)) +
                 lenses.map { lens -> "LENS ${lens.cameraId}" to { OnLensSelectedReference(screenViewModel)(lens) } }
         }
+        Control.NDFILTER -> {
+            // A hardware camera's ND filter (the layouts' NdFilterStrip): a step down or up through its stops.
+            val ndViewModel: NdFilterViewModel = viewModel()
+            listOf<Pair<String, () -> Unit>>("ND-" to NdFilterSelectPreviousStop(ndViewModel), "ND+" to NdFilterSelectNextStop(ndViewModel))
+        }
+        Control.LUTS -> {
+            // The display and record LUT switches, and the LUTs of the source shown (LutControls).
+            val lutViewModel: LutViewModel = viewModel()
+            val names by screenViewModel.lutStateHolder.current().lutNames().collectAsState()
+            listOf<Pair<String, () -> Unit>>("DISPLAY LUT" to lutViewModel::toggleEnable, "RECORD LUT" to lutViewModel::toggleRecord) +
+                names.map { name -> name to { lutViewModel.select(name, true) } }
+        }
         Control.STABILIZATION -> StabilizationMode.entries.map { mode -> mode.name to { OnStabilizationSelectedReference(screenViewModel)(mode) } }
         Control.EFT -> {
             // The overlay toggles, and the audio meter's.
@@ -97,6 +112,8 @@ internal fun OptionListControl(control: Control, screenViewModel: CameraScreenVi
         else -> emptyList()
     }
     Row(modifier.horizontalScroll(rememberScrollState())) {
+        // The ND filter's stop, in the camera's display mode.
+        if (control == Control.NDFILTER) ndFilterMainControl(viewModel(), Modifier)
         for ((label, onClick) in options) ControlButton(label, false, onClick)
     }
 }

@@ -11,7 +11,7 @@ class NdFilterSelectNextStop(
             // The flag is set before stepping, so it is already true when the next stop is
             // selected.
             viewModel.cineEnabled = true
-            viewModel.controller.selectNextNdStop()
+            viewModel.controller.selectNextNdFilterStop()
         }
     }
 }

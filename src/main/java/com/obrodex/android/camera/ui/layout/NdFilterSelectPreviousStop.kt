@@ -10,7 +10,7 @@ class NdFilterSelectPreviousStop(
         if (!viewModel.autoEnabled) {
             // cineEnabled is cleared on every downward step, whatever the controller then does.
             viewModel.cineEnabled = false
-            viewModel.controller.selectPreviousNdStop()
+            viewModel.controller.selectPreviousNdFilterStop()
         }
     }
 }

@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -70,11 +72,13 @@ internal fun VideoLayoutContent(screenViewModel: CameraScreenViewModel, vertical
         RecordToggle(
             recording = status.isRecording(),
             onClick = { screenViewModel.toggleRecording() },
+            onLongClick = OnPreRecordTriggeredReference(screenViewModel),
             modifier = Modifier
                 .align(if (vertical) Alignment.BottomCenter else Alignment.CenterEnd)
                 .padding(24.dp),
         )
         CameraControls(screenViewModel, vertical)
+        CameraFooter(screenViewModel, vertical)
         FnButtons(screenViewModel)
         CameraSlate(screenViewModel)
     }
@@ -169,14 +173,15 @@ internal fun LocalCameraPreview(modifier: Modifier) {
     )
 }
 
-/** A round record button: a red dot that turns into a red square while recording. */
+/** A round record button: a red dot that turns into a red square while recording; held, it starts the pre-record. */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
-internal fun RecordToggle(recording: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier) {
+internal fun RecordToggle(recording: Boolean, onClick: () -> Unit, onLongClick: () -> Unit = {}, modifier: Modifier = Modifier) {
     Box(
         modifier = modifier
             .size(72.dp)
             .border(4.dp, Color.White, CircleShape)
-            .clickable(onClick = onClick)
+            .combinedClickable(onLongClick = onLongClick, onClick = onClick)
             .semantics { contentDescription = if (recording) "Stop recording" else "Record" },
         contentAlignment = Alignment.Center,
     ) {

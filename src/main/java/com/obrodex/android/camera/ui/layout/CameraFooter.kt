@@ -1,0 +1,39 @@
+package com.obrodex.android.camera.ui.layout
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.obrodex.android.camera.model.remote.controller.hwcam.MediaSlotState
+import com.obrodex.android.camera.ui.CameraScreenViewModel
+import kotlinx.coroutines.flow.StateFlow
+import unnamed.StorageIndicatorPanel
+
+/**
+ * The footer over the preview (the first commit's HorizontalFooter and StealthFooterContent), at
+ * the bottom start in the vertical layout and the bottom end in landscape, clear of the record
+ * button: a hardware camera's media slots (MediaSlotList: each labelled with its volume, white while
+ * active; a tap moves to the next working media when the camera has more than one), else the
+ * storage indicator of the media recorded to (used share and recording time left).
+ */
+@Composable
+internal fun BoxScope.CameraFooter(screenViewModel: CameraScreenViewModel, vertical: Boolean) {
+    val modifier = Modifier.align(if (vertical) Alignment.BottomStart else Alignment.BottomEnd).padding(16.dp)
+    @Suppress("UNCHECKED_CAST")
+    val slots by (screenViewModel.hwStorageRef.get().mediaSlots as StateFlow<List<MediaSlotState>>).collectAsState()
+    if (slots.isNotEmpty()) {
+        Row(modifier) {
+            for (slot in slots) ControlButton(slot.volume?.label ?: slot.type.name, slot.active) {
+                if (CanClickOnHwStorageReference(screenViewModel)()) OnHwStorageClickedReference(screenViewModel)()
+            }
+        }
+    } else {
+        StorageIndicatorPanel(null, true, false, 1f, 5f, modifier.size(92.dp, 40.dp))
+    }
+}
