@@ -18,16 +18,17 @@ import unnamed.StorageIndicatorPanel
 /**
  * The footer over the preview (the first commit's HorizontalFooter and StealthFooterContent), at
  * the bottom start in the vertical layout and the bottom end in landscape, clear of the record
- * button: a hardware camera's media slots (MediaSlotList: each labelled with its volume, white while
- * active; a tap moves to the next working media when the camera has more than one), else the
- * storage indicator of the media recorded to (used share and recording time left).
+ * button: while a hardware camera is the source, its media slots (MediaSlotList: each labelled with
+ * its volume, white while active; a tap moves to the next working media when the camera has more
+ * than one), else the storage indicator of the media recorded to (used share and recording time left).
  */
 @Composable
 internal fun BoxScope.CameraFooter(screenViewModel: CameraScreenViewModel, vertical: Boolean) {
     val modifier = Modifier.align(if (vertical) Alignment.BottomStart else Alignment.BottomEnd).padding(16.dp)
-    @Suppress("UNCHECKED_CAST")
-    val slots by (screenViewModel.hwStorageRef.get().mediaSlots as StateFlow<List<MediaSlotState>>).collectAsState()
-    if (slots.isNotEmpty()) {
+    val hwCamSource by screenViewModel.remoteModel.hwCamSourceFlow.collectAsState()
+    if (hwCamSource) {
+        @Suppress("UNCHECKED_CAST")
+        val slots by (screenViewModel.hwStorageRef.get().mediaSlots as StateFlow<List<MediaSlotState>>).collectAsState()
         Row(modifier) {
             for (slot in slots) ControlButton(slot.volume?.label ?: slot.type.name, slot.active) {
                 if (CanClickOnHwStorageReference(screenViewModel)()) OnHwStorageClickedReference(screenViewModel)()
