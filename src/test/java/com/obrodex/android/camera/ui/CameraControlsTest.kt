@@ -5,13 +5,18 @@ import android.hardware.camera2.CameraMetadata
 import android.hardware.camera2.CaptureRequest
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
+import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.content.FileProvider
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import com.obrodex.android.blackmagiccam.core.BmcApp
@@ -31,12 +36,23 @@ import com.obrodex.android.camera.domain.VideoSessionManager
 import com.obrodex.android.camera.manager.CameraManager2
 import com.obrodex.android.camera.model.AudioMeteringModel
 import com.obrodex.android.camera.model.CameraModel
+import com.obrodex.android.camera.ui.layout.DelegateStateReader
+import com.obrodex.android.remote.RemoteControlManager
+import com.obrodex.android.remote.connectHwCamera
+import com.obrodex.android.remote.endRemoteTest
+import com.obrodex.android.remote.hwCameraAnswers
+import com.obrodex.android.remote.hwCameraOnLocalhost
+import com.obrodex.android.remote.waitOnMain
+import com.obrodex.android.settings.LutManager
 import com.obrodex.android.settings.SettingsManager
 import com.obrodex.android.utils.entity.CameraOutputType
+import java.io.File
+import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +65,9 @@ import unnamed.AppComponent
 import unnamed.FrameSource
 import unnamed.HistogramManager
 import unnamed.AudioState
+import org.robolectric.shadows.ShadowStatFs
+import org.json.JSONObject
+import unnamed.LutStateHolder
 
 /**
  * The camera screen's controls on a phone-sized screen (B3, B4, B7, B8, B9): a control's button opens its picker, and a
@@ -210,5 +229,76 @@ class CameraControlsTest {
         tap("AUDIO METER")
         awaitMain { root().measureAndLayoutForTest(); bars().isEmpty() && metering.channelJobs.isEmpty() }
         assertEquals(false to emptyList<Float>(), settings.displayAudioMeters.value to bars())
+    }
+
+    @Test
+    fun aLutPickedOnTheScreenShowsOnThePreviewAndItsSwitchTurnsItOff() {
+        // A 2x2x2 cube in the LUT library, as LutViewModelTest imports it.
+        val library = component.lutManagerProvider.get() as LutManager
+        val cube = File(app.cacheDir, "picked/Swap.cube").apply { parentFile!!.mkdirs() }
+        cube.writeText("LUT_3D_SIZE 2\n" + listOf("0 0 0", "0 0 1", "0 1 0", "0 1 1", "1 0 0", "1 0 1", "1 1 0", "1 1 1").joinToString("\n"))
+        runBlocking(Dispatchers.IO) { library.importLuts(listOf(FileProvider.getUriForFile(app, "${app.packageName}.fileprovider", cube).toString())) }
+        whatsNewSeen(app)
+        startMainScreen(app)
+        val preview = (component.lutStateHolderProvider.get() as LutStateHolder).current()
+
+        tap("LUTS")
+        tap("Swap")
+        awaitMain { preview.selectedLutName().value == "Swap" && preview.lutEnabled().value }
+        tap("DISPLAY LUT")
+        awaitMain { !preview.lutEnabled().value }
+        assertEquals("Swap" to false, preview.selectedLutName().value to preview.lutEnabled().value)
+    }
+
+    @Test
+    fun aHardwareCamerasNdFilterAndMediaAreSteppedFromTheScreen() {
+        // A camera with ND stops 0, 2, 4 and 6, at stop 2, and media A (active) and B.
+        fun media(index: Int, volume: String) =
+            """{"index":$index,"activeDisk":false,"deviceName":"CFast$index","volume":"$volume","remainingRecordTime":60,"remainingSpace":1,"totalSpace":2}"""
+        val puts = LinkedBlockingQueue<String>()
+        val camera = hwCameraOnLocalhost(app) { request ->
+            hwCameraAnswers(request, mapOf(
+                "/video/supportedNDFilters" to """{"supportedStops":[0,2,4,6]}""",
+                "/video/ndFilterSelectable" to """{"selectable":true}""",
+            ), puts, mapOf("/video/ndFilter" to """{"stop":2}""",
+                "/media/workingset" to """{"workingset":[${media(0, "A")},${media(1, "B")}]}""", "/media/active" to """{"workingsetIndex":0}"""))
+        }
+        try {
+            val uuid = connectHwCamera(app, component, camera)
+            val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
+            waitOnMain { manager.getHwSubordinateConnection(uuid)?.takeIf { it.ndFilter != null && it.ndFilterInfo != null && it.activeMedia != null } }
+            whatsNewSeen(app)
+            startMainScreen(app)
+            // As a controller the camera tab shows the remote cameras' grid (CameraScreenContentLambda): the camera's layout,
+            // as LayoutBindingLambda lays it for the source shown, is composed on the main activity.
+            val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).last() as ComponentActivity
+            activity.setContent { DelegateStateReader.LandscapeVideoLayout(viewModel(), viewModel(), viewModel()) }
+
+            tap("NDFILTER")
+            tap("ND+")
+            // The camera's requests, while the main looper runs (the models' scopes).
+            fun put(prefix: String) = waitOnMain { generateSequence { puts.poll() }.firstOrNull { it.startsWith(prefix) } }
+            assertEquals(4.0, JSONObject(put("/video/ndFilter ").substringAfter(' ')).getDouble("stop"), 0.0)
+
+            // The footer's media: a tap moves to the next one.
+            tap("A")
+            assertEquals("/media/active {\"workingsetIndex\":1}", put("/media/"))
+        } finally {
+            endRemoteTest(component, camera)
+        }
+    }
+
+    @Test
+    fun theFooterShowsTheShareOfTheStorageUsed() {
+        // Storage of 100 blocks, 25 of them free.
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100, 25, 25)
+        whatsNewSeen(app)
+        startMainScreen(app)
+
+        awaitMain {
+            root().measureAndLayoutForTest()
+            root().semanticsOwner.unmergedRootSemanticsNode.all().any { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("75%") }
+        }
+        assertTrue(root().semanticsOwner.unmergedRootSemanticsNode.all().any { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("75%") })
     }
 }
