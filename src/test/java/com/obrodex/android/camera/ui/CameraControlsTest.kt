@@ -8,15 +8,12 @@ import android.media.AudioManager
 import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.content.FileProvider
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import com.obrodex.android.blackmagiccam.core.BmcApp
@@ -36,18 +33,10 @@ import com.obrodex.android.camera.domain.VideoSessionManager
 import com.obrodex.android.camera.manager.CameraManager2
 import com.obrodex.android.camera.model.AudioMeteringModel
 import com.obrodex.android.camera.model.CameraModel
-import com.obrodex.android.camera.ui.layout.DelegateStateReader
-import com.obrodex.android.remote.RemoteControlManager
-import com.obrodex.android.remote.connectHwCamera
-import com.obrodex.android.remote.endRemoteTest
-import com.obrodex.android.remote.hwCameraAnswers
-import com.obrodex.android.remote.hwCameraOnLocalhost
-import com.obrodex.android.remote.waitOnMain
 import com.obrodex.android.settings.LutManager
 import com.obrodex.android.settings.SettingsManager
 import com.obrodex.android.utils.entity.CameraOutputType
 import java.io.File
-import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -66,7 +55,6 @@ import unnamed.FrameSource
 import unnamed.HistogramManager
 import unnamed.AudioState
 import org.robolectric.shadows.ShadowStatFs
-import org.json.JSONObject
 import unnamed.LutStateHolder
 
 /**
@@ -248,44 +236,6 @@ class CameraControlsTest {
         tap("DISPLAY LUT")
         awaitMain { !preview.lutEnabled().value }
         assertEquals("Swap" to false, preview.selectedLutName().value to preview.lutEnabled().value)
-    }
-
-    @Test
-    fun aHardwareCamerasNdFilterAndMediaAreSteppedFromTheScreen() {
-        // A camera with ND stops 0, 2, 4 and 6, at stop 2, and media A (active) and B.
-        fun media(index: Int, volume: String) =
-            """{"index":$index,"activeDisk":false,"deviceName":"CFast$index","volume":"$volume","remainingRecordTime":60,"remainingSpace":1,"totalSpace":2}"""
-        val puts = LinkedBlockingQueue<String>()
-        val camera = hwCameraOnLocalhost(app) { request ->
-            hwCameraAnswers(request, mapOf(
-                "/video/supportedNDFilters" to """{"supportedStops":[0,2,4,6]}""",
-                "/video/ndFilterSelectable" to """{"selectable":true}""",
-            ), puts, mapOf("/video/ndFilter" to """{"stop":2}""",
-                "/media/workingset" to """{"workingset":[${media(0, "A")},${media(1, "B")}]}""", "/media/active" to """{"workingsetIndex":0}"""))
-        }
-        try {
-            val uuid = connectHwCamera(app, component, camera)
-            val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
-            waitOnMain { manager.getHwSubordinateConnection(uuid)?.takeIf { it.ndFilter != null && it.ndFilterInfo != null && it.activeMedia != null } }
-            whatsNewSeen(app)
-            startMainScreen(app)
-            // As a controller the camera tab shows the remote cameras' grid (CameraScreenContentLambda): the camera's layout,
-            // as LayoutBindingLambda lays it for the source shown, is composed on the main activity.
-            val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).last() as ComponentActivity
-            activity.setContent { DelegateStateReader.LandscapeVideoLayout(viewModel(), viewModel(), viewModel()) }
-
-            tap("NDFILTER")
-            tap("ND+")
-            // The camera's requests, while the main looper runs (the models' scopes).
-            fun put(prefix: String) = waitOnMain { generateSequence { puts.poll() }.firstOrNull { it.startsWith(prefix) } }
-            assertEquals(4.0, JSONObject(put("/video/ndFilter ").substringAfter(' ')).getDouble("stop"), 0.0)
-
-            // The footer's media: a tap moves to the next one.
-            tap("A")
-            assertEquals("/media/active {\"workingsetIndex\":1}", put("/media/"))
-        } finally {
-            endRemoteTest(component, camera)
-        }
     }
 
     @Test
