@@ -514,15 +514,16 @@ class MediaManager(
 
     fun initMediaList(preferences: SortState) {
         applicationScope.launch(ioDispatcher) { mediaListLock.withLock {
-            // The list uses the given preferences together with the sorting and search query
-            // current when this coroutine runs; one list is read and emitted at a time, so an
-            // older read never replaces a newer one.
+            // The launched reads may take the lock in another order than they were asked for, so
+            // each uses the preferences and search query stored when it runs, not the [preferences]
+            // it was asked with: the last list emitted is then always read by the newest ones.
+            val current = sortPreferencesRepository.userPreferencesFlow.first()
             val directory = getCurrentProject()
             val query = _searchQuery.value
-            val ascending = preferences.ascending
+            val ascending = current.ascending
             val range = Pair(0L, Long.MAX_VALUE)
             // Orders without a query of their own (location, timecode) list by date.
-            val medias = when (preferences.order) {
+            val medias = when (current.order) {
                 SortOrder.BY_CLIP_NAME -> mediaRepository.getMediasStreamByDisplayName(directory, query, ascending, range)
                 SortOrder.BY_SCENE_SHOT -> mediaRepository.getMediasStreamBySceneTake(directory, query, ascending, range)
                 SortOrder.BY_UPLOAD_STATUS -> mediaRepository.getMediasStreamByUploadState(directory, query, ascending, range)
