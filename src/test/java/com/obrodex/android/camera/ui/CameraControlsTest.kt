@@ -156,6 +156,42 @@ class CameraControlsTest {
         assertEquals("1", cameras.currentCamera.value?.cameraId)
     }
 
+    /** The focus transition: two marks taken as the camera's focus moves, the first point tapped, then play racks the lens from mark A to mark B. */
+    @Test
+    fun thePlayButtonRacksFocusFromTheFirstMarkToTheSecond() {
+        whatsNewSeen(app)
+        startMainScreen(app) { backCamera(app) { set(CameraCharacteristics.LENS_INFO_MINIMUM_FOCUS_DISTANCE, 10f) } }
+        val cameras = component.cameraManagerProvider.get() as CameraManager2
+        val model = component.cameraModelProvider.get() as CameraModel
+        val session = runBlocking(Dispatchers.IO) { startPreview(cameras, model) }
+        fun focus() = session.requestBuilder?.get(CaptureRequest.LENS_FOCUS_DISTANCE)
+        // The strip's buttons in their order (points A, B, C, mark, transition, time), then play.
+        fun strip(): List<SemanticsNode> {
+            val buttons = root().semanticsOwner.unmergedRootSemanticsNode.all().filter { SemanticsActions.OnClick in it.config }
+            val play = buttons.indexOfFirst { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Focus") }
+            return if (play < 6) emptyList() else buttons.subList(play - 6, play + 1)
+        }
+        fun press(index: Int) {
+            awaitMain { root().measureAndLayoutForTest(); strip().isNotEmpty() }
+            strip()[index].config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        tap("MF")
+        for (mark in listOf(2f, 6f)) {
+            // The camera's focus moves (as a focus demand or the lens route moves it); the strip follows it, and the mark stores it.
+            model.setFocusDistance(mark)
+            awaitMain { cameras.focusDistanceState.value == mark }
+            awaitMain(300) { root().measureAndLayoutForTest(); false }
+            press(3)
+        }
+        press(0)
+        awaitMain { focus() == 2f }
+        val seen = mutableListOf<Float>()
+        press(6)
+        awaitMain { focus()?.let { seen += it }; focus() == 6f }
+        assertEquals(6f, focus())
+        assertTrue(seen.all { it in 2f..6f })
+    }
+
     /** HISTOGRAM tapped in the EFT picker shows the histogram over the preview, and a frame of the session's histogram reader is counted. */
     @Test
     @Config(shadows = [PreviewSurfaceShadow::class, RecorderCodecShadow::class, WearRemoteTest.RgbaPlaneShadow::class])

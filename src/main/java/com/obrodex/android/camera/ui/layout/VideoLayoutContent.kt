@@ -12,12 +12,14 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -47,6 +49,7 @@ import com.obrodex.android.camera.ui.component.CameraSlate
 import com.obrodex.android.camera.ui.component.ContainerPlacement
 import com.obrodex.android.camera.ui.component.FnButtons
 import com.obrodex.android.camera.ui.component.Direction
+import com.obrodex.android.camera.ui.component.FocusPlayButton
 import com.obrodex.android.camera.ui.component.FocusStrip
 import com.obrodex.android.camera.ui.component.HistogramOverlay
 import com.obrodex.android.camera.ui.component.HorizontalLensZoomSlider
@@ -115,8 +118,15 @@ internal fun BoxScope.CameraControls(screenViewModel: CameraScreenViewModel, ver
         selectedControl?.let { OptionListControl(it, screenViewModel, Modifier.padding(top = 8.dp)) }
     }
     if (focusPanel != FocusSliderViewModel.FocusPanel.NONE) {
+        // While the control shows, its collectors follow the camera's focus (the marks store it).
+        DisposableEffect(focusViewModel) {
+            focusViewModel.launchCollectors()
+            onDispose { focusViewModel.dismiss(false) }
+        }
         Row(Modifier.align(Alignment.TopCenter).padding(16.dp).height(40.dp)) {
             FocusStrip(focusViewModel, Modifier.fillMaxHeight())
+            // The play button runs the focus transition through the marks (FocusSliderContent2: enabled on the slider panel).
+            Box(Modifier.fillMaxHeight().aspectRatio(1f)) { FocusPlayButton(focusViewModel, focusPanel == FocusSliderViewModel.FocusPanel.SLIDER) }
         }
     }
     // The panel's previous and next buttons step through the zoom presets.
