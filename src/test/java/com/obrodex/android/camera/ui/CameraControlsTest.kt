@@ -192,6 +192,22 @@ class CameraControlsTest {
         assertTrue(seen.all { it in 2f..6f })
     }
 
+    /** The iris picker's CINE button stores the cine mode switched, and a second tap switches it back. */
+    @Test
+    fun theIrisCineButtonSwitchesTheCineSetting() {
+        whatsNewSeen(app)
+        startMainScreen(app)
+        val settings = component.settingsManagerProvider.get() as SettingsManager
+        val before = settings.isCine.value
+        tap("IRIS")
+        tap("CINE")
+        awaitMain { settings.isCine.value != before }
+        assertEquals(!before, settings.isCine.value)
+        tap("CINE")
+        awaitMain { settings.isCine.value == before }
+        assertEquals(before, settings.isCine.value)
+    }
+
     /** HISTOGRAM tapped in the EFT picker shows the histogram over the preview, and a frame of the session's histogram reader is counted. */
     @Test
     @Config(shadows = [PreviewSurfaceShadow::class, RecorderCodecShadow::class, WearRemoteTest.RgbaPlaneShadow::class])

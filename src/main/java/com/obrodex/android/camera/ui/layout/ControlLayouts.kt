@@ -78,7 +78,7 @@ internal fun OptionListControl(control: Control, screenViewModel: CameraScreenVi
                 onDispose { irisViewModel.dismiss(false) }
             }
             val apertures by ((screenViewModel.cameraModel as? CameraModel)?.apertureValuesState ?: MutableStateFlow(emptyList())).collectAsState()
-            apertures.map { aperture ->
+            listOf<Pair<String, () -> Unit>>("CINE" to irisViewModel::onCineButtonClicked) + apertures.map { aperture ->
                 val label = IrisViewModel.toIrisLabel(aperture)
                 label to { irisViewModel.onIrisSelected(ComponentState(label, true, aperture)) }
             }

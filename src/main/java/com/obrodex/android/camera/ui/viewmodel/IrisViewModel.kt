@@ -69,7 +69,7 @@ class IrisViewModel() : ViewModel(), RemoteListener {
     }
 
     fun onCineButtonClicked() {
-        viewModelScope.launch { cineButtonClickedWork(this@IrisViewModel) }
+        viewModelScope.launch { toggleCineMode() }
     }
 
     fun onIrisSelected(state: ComponentState) {
@@ -153,12 +153,6 @@ class IrisViewModel() : ViewModel(), RemoteListener {
                 }
             }
         }
-    }
-
-    /** Flips the cine state shown by the button. */
-    private fun cineButtonClickedWork(viewModel: IrisViewModel) {
-        val current = viewModel.cineState.value
-        viewModel.cineState.value = ComponentState(label = "CINE", isEnabled = !(current?.isEnabled ?: false))
     }
 
     /** Asks the camera for the selected aperture. */
