@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -96,6 +97,15 @@ class CameraScreenViewModel(
 
     /** The media slots of a hardware camera shown (the footer's storage button); the DI graph sets it. */
     lateinit var hwStorageRef: Lazy<com.obrodex.android.camera.model.remote.controller.hwcam.RemoteHwControllerStorageModel>
+
+    /**
+     * The clip upload of the camera in use (the footer's upload status): the first upload its cloud
+     * state lists, else the one a remote camera reports; null while none runs.
+     */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    @JvmField val uploadInfo: StateFlow<unnamed.UploadInfoState?> = remoteModel.linkedSourceFlow
+        .flatMapLatest { overlayModel.resolve().let { kotlinx.coroutines.flow.combine(it.uploadInfo, it.uploadState) { list, report -> list.firstOrNull() ?: report as? unnamed.UploadInfoState } } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** The slate over the preview is open (the first commit's panel state, slateVisible). */
     @JvmField val slateVisible = MutableStateFlow(false)

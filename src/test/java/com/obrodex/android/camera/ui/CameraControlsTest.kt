@@ -33,6 +33,7 @@ import com.obrodex.android.camera.domain.VideoSessionManager
 import com.obrodex.android.camera.manager.CameraManager2
 import com.obrodex.android.camera.model.AudioMeteringModel
 import com.obrodex.android.camera.model.CameraModel
+import com.obrodex.android.camera.model.CloudModel
 import com.obrodex.android.settings.LutManager
 import com.obrodex.android.settings.SettingsManager
 import com.obrodex.android.utils.entity.CameraOutputType
@@ -56,6 +57,7 @@ import unnamed.HistogramManager
 import unnamed.AudioState
 import org.robolectric.shadows.ShadowStatFs
 import unnamed.LutStateHolder
+import unnamed.UploadInfoState
 
 /**
  * The camera screen's controls on a phone-sized screen (B3, B4, B7, B8, B9): a control's button opens its picker, and a
@@ -250,5 +252,17 @@ class CameraControlsTest {
             root().semanticsOwner.unmergedRootSemanticsNode.all().any { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("75%") }
         }
         assertTrue(root().semanticsOwner.unmergedRootSemanticsNode.all().any { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("75%") })
+    }
+
+    @Test
+    fun theFooterShowsTheUploadOfTheCameraInUse() {
+        whatsNewSeen(app)
+        startMainScreen(app)
+        fun texts() = root().semanticsOwner.unmergedRootSemanticsNode.all().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } }
+        val shown = listOf("A001.mov", "40%", "02:05", "2.5MB/s")
+        // The cloud state of this phone lists a clip upload (as it reports it to a controller): the footer shows its status.
+        (component.cloudModelProvider.get() as CloudModel).uploadInfoState.value = listOf(UploadInfoState("A001.mov", 40, 2.5, 125, false))
+        awaitMain { root().measureAndLayoutForTest(); texts().containsAll(shown) }
+        assertTrue(texts().containsAll(shown))
     }
 }

@@ -10,7 +10,7 @@ import unnamed.UploadInfoState
  * Runs again each time the upload info value changes, because that value is the effect key.
  */
 @Composable
-private fun FooterUploadInfoSync(
+internal fun FooterUploadInfoSync(
     clipUploadInfo: State<UploadInfoState?>,
     localClipUploadInfo: MutableState<UploadInfoState?>,
 ) {
