@@ -34,12 +34,15 @@ import com.obrodex.android.camera.manager.CameraManager2
 import com.obrodex.android.camera.model.AudioMeteringModel
 import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.camera.model.CloudModel
+import com.obrodex.android.camera.model.LiveStreamModel
 import com.obrodex.android.settings.LutManager
 import com.obrodex.android.settings.SettingsManager
 import com.obrodex.android.utils.entity.CameraOutputType
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -264,5 +267,30 @@ class CameraControlsTest {
         (component.cloudModelProvider.get() as CloudModel).uploadInfoState.value = listOf(UploadInfoState("A001.mov", 40, 2.5, 125, false))
         awaitMain { root().measureAndLayoutForTest(); texts().containsAll(shown) }
         assertTrue(texts().containsAll(shown))
+    }
+
+    @Test
+    fun whileAStreamRunsTheFooterShowsItsStatus() {
+        whatsNewSeen(app)
+        startMainScreen(app)
+        fun texts() = root().semanticsOwner.unmergedRootSemanticsNode.all().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } }
+        // A custom platform picked, then the stream started (as GoLiveTest: the stand-in pipeline reaches no server).
+        val model = component.liveStreamModelProvider.get() as LiveStreamModel
+        val settings = component.settingsManagerProvider.get() as SettingsManager
+        runBlocking(Dispatchers.IO) {
+            model.putCustomPlatform("Studio.xml", "<streaming><service><name>Studio Relay</name><key>abc</key><servers><server><name>Main</name>" +
+                "<url>rtmp://relay.invalid/live</url></server></servers><profiles default=\"HD\"><profile><name>HD</name>" +
+                "<config resolution=\"1920x1080\" fps=\"30\"><bitrate>6000000</bitrate></config></profile></profiles></service></streaming>")
+            withTimeout(10_000) { settings.servicesFlow.first { list -> list.any { it.name == "Studio Relay" } } }
+            settings.setLiveStreamService("Studio Relay")
+            withTimeout(10_000) { settings.selectedServiceFlow.first { it.name == "Studio Relay" } }
+            model.manager.networkState.isConnected = true
+            model.startStreaming()
+        }
+        // The footer's stream status: the stream's uptime and bitrate.
+        fun shown() = texts().let { "00:00:00" in it && it.any { t -> t.endsWith(" Mb/s") } }
+        awaitMain { root().measureAndLayoutForTest(); shown() }
+        assertTrue(shown())
+        model.setStreaming(false)
     }
 }

@@ -3,6 +3,7 @@ package com.obrodex.android.camera.ui.layout
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
@@ -16,6 +17,7 @@ import androidx.compose.ui.unit.dp
 import com.obrodex.android.camera.model.remote.controller.hwcam.MediaSlotState
 import com.obrodex.android.camera.ui.CameraScreenViewModel
 import com.obrodex.android.camera.ui.component.Direction
+import com.obrodex.android.camera.ui.component.StreamStatusItem
 import com.obrodex.android.camera.ui.component.UploadStatusItem
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.SheetDimensions
@@ -28,7 +30,8 @@ import unnamed.UploadInfoState
  * button: while a hardware camera is the source, its media slots (MediaSlotList: each labelled with
  * its volume, white while active; a tap moves to the next working media when the camera has more
  * than one), else the storage indicator of the media recorded to (used share and recording time left);
- * beside it, while the camera in use uploads a clip, its upload status (UploadStatusItem).
+ * beside it, while the camera in use uploads a clip, its upload status (UploadStatusItem), and while
+ * a live stream runs, its status (StreamStatusItem).
  */
 @Composable
 internal fun BoxScope.CameraFooter(screenViewModel: CameraScreenViewModel, vertical: Boolean) {
@@ -51,5 +54,6 @@ internal fun BoxScope.CameraFooter(screenViewModel: CameraScreenViewModel, verti
         if (uploadInfo.value != null) {
             UploadStatusItem(Modifier.size(SheetDimensions.PanelWidth.dp, SheetDimensions.ButtonHeight.dp), shownUpload.value ?: UploadInfoState(), Direction.BOTTOM_TO_TOP)
         }
+        StreamStatusItem(Modifier.height(SheetDimensions.ButtonHeight.dp), Direction.BOTTOM_TO_TOP)
     }
 }

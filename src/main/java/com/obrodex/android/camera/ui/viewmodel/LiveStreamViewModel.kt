@@ -30,7 +30,7 @@ class LiveStreamViewModel(
     /**
      * A new mapper is built on each collection because it holds that collection's downstream.
      */
-    private val bitrateText = flow<String> {
+    val bitrateText = flow<String> {
         cameraModel.bitrateFlow.collect(BitrateTextMapper().also { it.downstream = this })
     }
         .stateIn(
@@ -44,7 +44,7 @@ class LiveStreamViewModel(
     /**
      * The uptime is shown as a clock time. Until the first value arrives, readers see "00:00:00".
      */
-    private val timecodeText = flow<String> {
+    val timecodeText = flow<String> {
         cameraModel.uptimeFlow.collect(TimecodeTextMapper().also { it.downstream = this })
     }
         .stateIn(
