@@ -33,12 +33,16 @@ import com.obrodex.android.camera.domain.VideoSessionManager
 import com.obrodex.android.camera.manager.CameraManager2
 import com.obrodex.android.camera.model.AudioMeteringModel
 import com.obrodex.android.camera.model.CameraModel
+import com.obrodex.android.camera.model.CloudModel
+import com.obrodex.android.camera.model.LiveStreamModel
 import com.obrodex.android.settings.LutManager
 import com.obrodex.android.settings.SettingsManager
 import com.obrodex.android.utils.entity.CameraOutputType
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,6 +60,7 @@ import unnamed.HistogramManager
 import unnamed.AudioState
 import org.robolectric.shadows.ShadowStatFs
 import unnamed.LutStateHolder
+import unnamed.UploadInfoState
 
 /**
  * The camera screen's controls on a phone-sized screen (B3, B4, B7, B8, B9): a control's button opens its picker, and a
@@ -302,5 +307,42 @@ class CameraControlsTest {
             root().semanticsOwner.unmergedRootSemanticsNode.all().any { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("75%") }
         }
         assertTrue(root().semanticsOwner.unmergedRootSemanticsNode.all().any { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("75%") })
+    }
+
+    @Test
+    fun theFooterShowsTheUploadOfTheCameraInUse() {
+        whatsNewSeen(app)
+        startMainScreen(app)
+        fun texts() = root().semanticsOwner.unmergedRootSemanticsNode.all().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } }
+        val shown = listOf("A001.mov", "40%", "02:05", "2.5MB/s")
+        // The cloud state of this phone lists a clip upload (as it reports it to a controller): the footer shows its status.
+        (component.cloudModelProvider.get() as CloudModel).uploadInfoState.value = listOf(UploadInfoState("A001.mov", 40, 2.5, 125, false))
+        awaitMain { root().measureAndLayoutForTest(); texts().containsAll(shown) }
+        assertTrue(texts().containsAll(shown))
+    }
+
+    @Test
+    fun whileAStreamRunsTheFooterShowsItsStatus() {
+        whatsNewSeen(app)
+        startMainScreen(app)
+        fun texts() = root().semanticsOwner.unmergedRootSemanticsNode.all().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } }
+        // A custom platform picked, then the stream started (as GoLiveTest: the stand-in pipeline reaches no server).
+        val model = component.liveStreamModelProvider.get() as LiveStreamModel
+        val settings = component.settingsManagerProvider.get() as SettingsManager
+        runBlocking(Dispatchers.IO) {
+            model.putCustomPlatform("Studio.xml", "<streaming><service><name>Studio Relay</name><key>abc</key><servers><server><name>Main</name>" +
+                "<url>rtmp://relay.invalid/live</url></server></servers><profiles default=\"HD\"><profile><name>HD</name>" +
+                "<config resolution=\"1920x1080\" fps=\"30\"><bitrate>6000000</bitrate></config></profile></profiles></service></streaming>")
+            withTimeout(10_000) { settings.servicesFlow.first { list -> list.any { it.name == "Studio Relay" } } }
+            settings.setLiveStreamService("Studio Relay")
+            withTimeout(10_000) { settings.selectedServiceFlow.first { it.name == "Studio Relay" } }
+            model.manager.networkState.isConnected = true
+            model.startStreaming()
+        }
+        // The footer's stream status: the stream's uptime and bitrate.
+        fun shown() = texts().let { "00:00:00" in it && it.any { t -> t.endsWith(" Mb/s") } }
+        awaitMain { root().measureAndLayoutForTest(); shown() }
+        assertTrue(shown())
+        model.setStreaming(false)
     }
 }
