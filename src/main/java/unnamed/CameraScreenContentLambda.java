@@ -15,9 +15,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The content of CameraScreen, under the locals it provides. While this phone controls other
- * cameras with the multi-camera grid on (x), the grid shows; opening one camera of it selects that
- * camera and leaves the grid. Otherwise a window below the size the camera layout needs (c) shows
+ * The content of CameraScreen, under the locals it provides. While multi-cam is on (multiCamState:
+ * RemoteModel.setMultiCamEnabled switches the tab to MULTI_CAM, the grid, and back), the remote
+ * cameras' grid shows; opening one camera of it selects that camera and leaves the grid. Otherwise,
+ * a controller too (x, controller or multi-cam, is the local session's flag; the layout shows the
+ * selected camera, the linked source), a window below the size the camera layout needs (c) shows
  * only the preview, and a larger one the vertical layout when the video is framed vertically
  * (layoutFlagState), else the landscape layout.
  */
@@ -29,6 +31,7 @@ public final class CameraScreenContentLambda implements Function2 {
     public LutViewModel v;
     public State layoutFlagState;
     public State x;
+    public State multiCamState;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -39,7 +42,7 @@ public final class CameraScreenContentLambda implements Function2 {
             return Unit.INSTANCE;
         }
         final CameraScreenViewModel viewModel = this.f;
-        if ((Boolean) this.x.getValue()) {
+        if ((Boolean) this.multiCamState.getValue()) {
             composer.startReplaceGroup(-1998009001);
             Function1 onOpenCamera = id -> {
                 if (id instanceof UUID) {

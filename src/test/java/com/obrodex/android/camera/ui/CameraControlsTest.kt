@@ -33,10 +33,17 @@ import com.obrodex.android.camera.domain.VideoSessionManager
 import com.obrodex.android.camera.manager.CameraManager2
 import com.obrodex.android.camera.model.AudioMeteringModel
 import com.obrodex.android.camera.model.CameraModel
+import com.obrodex.android.remote.RemoteControlManager
+import com.obrodex.android.remote.connectHwCamera
+import com.obrodex.android.remote.endRemoteTest
+import com.obrodex.android.remote.hwCameraAnswers
+import com.obrodex.android.remote.hwCameraOnLocalhost
+import com.obrodex.android.remote.waitOnMain
 import com.obrodex.android.settings.LutManager
 import com.obrodex.android.settings.SettingsManager
 import com.obrodex.android.utils.entity.CameraOutputType
 import java.io.File
+import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -55,6 +62,7 @@ import unnamed.FrameSource
 import unnamed.HistogramManager
 import unnamed.AudioState
 import org.robolectric.shadows.ShadowStatFs
+import org.json.JSONObject
 import unnamed.LutStateHolder
 
 /**
@@ -236,6 +244,41 @@ class CameraControlsTest {
         tap("DISPLAY LUT")
         awaitMain { !preview.lutEnabled().value }
         assertEquals("Swap" to false, preview.selectedLutName().value to preview.lutEnabled().value)
+    }
+
+    @Test
+    fun asControllerTheConnectedHardwareCamerasNdFilterAndMediaAreSteppedFromTheCameraTab() {
+        // A camera with ND stops 0, 2, 4 and 6, at stop 2, and media A (active) and B.
+        fun media(index: Int, volume: String) =
+            """{"index":$index,"activeDisk":false,"deviceName":"CFast$index","volume":"$volume","remainingRecordTime":60,"remainingSpace":1,"totalSpace":2}"""
+        val puts = LinkedBlockingQueue<String>()
+        val camera = hwCameraOnLocalhost(app) { request ->
+            hwCameraAnswers(request, mapOf(
+                "/video/supportedNDFilters" to """{"supportedStops":[0,2,4,6]}""",
+                "/video/ndFilterSelectable" to """{"selectable":true}""",
+            ), puts, mapOf("/video/ndFilter" to """{"stop":2}""",
+                "/media/workingset" to """{"workingset":[${media(0, "A")},${media(1, "B")}]}""", "/media/active" to """{"workingsetIndex":0}"""))
+        }
+        try {
+            val uuid = connectHwCamera(app, component, camera)
+            val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
+            waitOnMain { manager.getHwSubordinateConnection(uuid)?.takeIf { it.ndFilter != null && it.ndFilterInfo != null && it.activeMedia != null } }
+            whatsNewSeen(app)
+            // As a controller with multi-cam off, the camera tab lays out the connected camera (the linked source).
+            startMainScreen(app)
+
+            tap("NDFILTER")
+            tap("ND+")
+            // The camera's requests, while the main looper runs (the models' scopes).
+            fun put(prefix: String) = waitOnMain { generateSequence { puts.poll() }.firstOrNull { it.startsWith(prefix) } }
+            assertEquals(4.0, JSONObject(put("/video/ndFilter ").substringAfter(' ')).getDouble("stop"), 0.0)
+
+            // The footer's media: a tap moves to the next one.
+            tap("A")
+            assertEquals("/media/active {\"workingsetIndex\":1}", put("/media/"))
+        } finally {
+            endRemoteTest(component, camera)
+        }
     }
 
     @Test
