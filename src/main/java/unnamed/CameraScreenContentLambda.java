@@ -6,22 +6,17 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import com.obrodex.android.camera.ui.CameraScreenViewModel;
 import com.obrodex.android.camera.ui.layout.StealthVideoLayoutKt;
-import com.obrodex.android.camera.ui.remote.multicam.RemoteMultiCameraViewKt;
 import com.obrodex.android.camera.ui.viewmodel.CameraViewModel;
 import com.obrodex.android.camera.ui.viewmodel.LutViewModel;
-import java.util.UUID;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The content of CameraScreen, under the locals it provides. While multi-cam is on (multiCamState:
- * RemoteModel.setMultiCamEnabled switches the tab to MULTI_CAM, the grid, and back), the remote
- * cameras' grid shows; opening one camera of it selects that camera and leaves the grid. Otherwise,
- * a controller too (x, controller or multi-cam, is the local session's flag; the layout shows the
- * selected camera, the linked source), a window below the size the camera layout needs (c) shows
- * only the preview, and a larger one the vertical layout when the video is framed vertically
- * (layoutFlagState), else the landscape layout.
+ * The content of CameraScreen, under the locals it provides. A window below the size the camera
+ * layout needs (c) shows only the preview, and a larger one the vertical layout when the video is
+ * framed vertically (layoutFlagState), else the landscape layout. While this phone controls other
+ * cameras or multi-cam is on (x, DerivedFlagState kind 0), the layout shows the remote cameras'
+ * grid in the preview's place (VideoLayoutContent), as the first commit's drawCameraRemote does.
  */
 public final class CameraScreenContentLambda implements Function2 {
     public boolean c;
@@ -31,7 +26,6 @@ public final class CameraScreenContentLambda implements Function2 {
     public LutViewModel v;
     public State layoutFlagState;
     public State x;
-    public State multiCamState;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -42,19 +36,7 @@ public final class CameraScreenContentLambda implements Function2 {
             return Unit.INSTANCE;
         }
         final CameraScreenViewModel viewModel = this.f;
-        if ((Boolean) this.multiCamState.getValue()) {
-            composer.startReplaceGroup(-1998009001);
-            Function1 onOpenCamera = id -> {
-                if (id instanceof UUID) {
-                    viewModel.remoteModel.selectCamera((UUID) id);
-                }
-                viewModel.remoteModel.setMultiCamEnabled(false);
-                return Unit.INSTANCE;
-            };
-            // Defaults 4 and 8: the grid's own event handler and view model.
-            RemoteMultiCameraViewKt.RemoteMultiCameraView(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), onOpenCamera, null, null, composer, 0, 12);
-            composer.endReplaceGroup();
-        } else if (this.c) {
+        if (this.c) {
             composer.startReplaceGroup(-1998009002);
             StealthVideoLayoutKt.PreviewContainer(viewModel, this.n, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), composer, 0);
             composer.endReplaceGroup();

@@ -254,7 +254,6 @@ public abstract class CameraScreenKt {
          content.v = lutModel;
          content.layoutFlagState = layoutFlag;
          content.x = observerDisabledState;
-         content.multiCamState = overrideFlag;
          VarHandle.storeStoreFence();
          CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) ComposableLambdaKt.rememberComposableLambda(-1998009837, true, content, composerImpl, 54), composerImpl, 56);
          composerImpl.startReplaceGroup(1230527823);

@@ -58,6 +58,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.AudioDeviceInfoBuilder
 import unnamed.AppComponent
+import unnamed.ViewModelFactory2
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import com.obrodex.android.camera.ui.remote.connection.RemoteConnectionViewModel
+import dagger.hilt.android.EntryPointAccessors
 import unnamed.FrameSource
 import unnamed.HistogramManager
 import unnamed.AudioState
@@ -263,9 +267,18 @@ class CameraControlsTest {
             val uuid = connectHwCamera(app, component, camera)
             val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
             waitOnMain { manager.getHwSubordinateConnection(uuid)?.takeIf { it.ndFilter != null && it.ndFilterInfo != null && it.activeMedia != null } }
+            // Linked with the connection list's link button, it is among the grid's cameras.
+            (ViewModelFactory2(1).apply { source = EntryPointAccessors.fromApplication(app, AppComponent::class.java) }
+                .create(RemoteConnectionViewModel::class.java, MutableCreationExtras()) as RemoteConnectionViewModel).linkButtonClicked()
             whatsNewSeen(app)
-            // As a controller with multi-cam off, the camera tab lays out the connected camera (the linked source).
+            // As a controller, the camera tab lays out the connected camera (the linked source), the remote cameras' grid in
+            // the preview's place: the camera's cell selects it.
             startMainScreen(app)
+            fun cell() = root().semanticsOwner.rootSemanticsNode.all().firstOrNull {
+                SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Camera A" } == true
+            }
+            awaitMain { root().measureAndLayoutForTest(); cell() != null }
+            cell()!!.config[SemanticsActions.OnClick].action!!.invoke()
 
             tap("NDFILTER")
             tap("ND+")

@@ -51,7 +51,10 @@ import com.obrodex.android.camera.ui.component.FocusStrip
 import com.obrodex.android.camera.ui.component.HistogramOverlay
 import com.obrodex.android.camera.ui.component.HorizontalLensZoomSlider
 import com.obrodex.android.camera.ui.entity.SliderItem
+import com.obrodex.android.camera.ui.remote.multicam.RemoteMultiCameraView
 import com.obrodex.android.camera.ui.remote.multicam.remoteStatus
+import com.obrodex.android.camera.ui.isRemoteGridOn
+import com.obrodex.android.utils.AppState
 import com.obrodex.android.camera.ui.viewmodel.FocusSliderViewModel
 import com.obrodex.android.camera.ui.viewmodel.ZoomSliderViewModel
 
@@ -63,8 +66,14 @@ import com.obrodex.android.camera.ui.viewmodel.ZoomSliderViewModel
 @Composable
 internal fun VideoLayoutContent(screenViewModel: CameraScreenViewModel, vertical: Boolean) {
     val status by screenViewModel.statusFlow.collectAsState()
+    val role by screenViewModel.deviceRoleState.collectAsState()
+    val multiCam by screenViewModel.observerOverrideFlow.collectAsState()
     Box(Modifier.fillMaxSize().background(Color.Black)) {
-        LocalCameraPreview(
+        // As a controller (or in multi-cam), the remote cameras' grid takes the preview's place (drawCameraRemote): a
+        // cell selects its camera, which the controls around it drive.
+        if (isRemoteGridOn(role == AppState.DeviceRole.REMOTE_CONTROLLER, multiCam)) {
+            RemoteMultiCameraView(Modifier.fillMaxSize(), { screenViewModel.remoteModel.selectCamera(it) })
+        } else LocalCameraPreview(
             Modifier
                 .fillMaxSize()
                 .pointerInput(screenViewModel) {
