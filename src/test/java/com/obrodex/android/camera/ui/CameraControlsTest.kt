@@ -35,10 +35,17 @@ import com.obrodex.android.camera.model.AudioMeteringModel
 import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.camera.model.CloudModel
 import com.obrodex.android.camera.model.LiveStreamModel
+import com.obrodex.android.remote.RemoteControlManager
+import com.obrodex.android.remote.connectHwCamera
+import com.obrodex.android.remote.endRemoteTest
+import com.obrodex.android.remote.hwCameraAnswers
+import com.obrodex.android.remote.hwCameraOnLocalhost
+import com.obrodex.android.remote.waitOnMain
 import com.obrodex.android.settings.LutManager
 import com.obrodex.android.settings.SettingsManager
 import com.obrodex.android.utils.entity.CameraOutputType
 import java.io.File
+import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -55,10 +62,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.AudioDeviceInfoBuilder
 import unnamed.AppComponent
+import unnamed.ViewModelFactory2
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import com.obrodex.android.camera.ui.remote.connection.RemoteConnectionViewModel
+import dagger.hilt.android.EntryPointAccessors
 import unnamed.FrameSource
 import unnamed.HistogramManager
 import unnamed.AudioState
 import org.robolectric.shadows.ShadowStatFs
+import org.json.JSONObject
 import unnamed.LutStateHolder
 import unnamed.UploadInfoState
 
@@ -293,6 +305,50 @@ class CameraControlsTest {
         tap("DISPLAY LUT")
         awaitMain { !preview.lutEnabled().value }
         assertEquals("Swap" to false, preview.selectedLutName().value to preview.lutEnabled().value)
+    }
+
+    @Test
+    fun asControllerTheConnectedHardwareCamerasNdFilterAndMediaAreSteppedFromTheCameraTab() {
+        // A camera with ND stops 0, 2, 4 and 6, at stop 2, and media A (active) and B.
+        fun media(index: Int, volume: String) =
+            """{"index":$index,"activeDisk":false,"deviceName":"CFast$index","volume":"$volume","remainingRecordTime":60,"remainingSpace":1,"totalSpace":2}"""
+        val puts = LinkedBlockingQueue<String>()
+        val camera = hwCameraOnLocalhost(app) { request ->
+            hwCameraAnswers(request, mapOf(
+                "/video/supportedNDFilters" to """{"supportedStops":[0,2,4,6]}""",
+                "/video/ndFilterSelectable" to """{"selectable":true}""",
+            ), puts, mapOf("/video/ndFilter" to """{"stop":2}""",
+                "/media/workingset" to """{"workingset":[${media(0, "A")},${media(1, "B")}]}""", "/media/active" to """{"workingsetIndex":0}"""))
+        }
+        try {
+            val uuid = connectHwCamera(app, component, camera)
+            val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
+            waitOnMain { manager.getHwSubordinateConnection(uuid)?.takeIf { it.ndFilter != null && it.ndFilterInfo != null && it.activeMedia != null } }
+            // Linked with the connection list's link button, it is among the grid's cameras.
+            (ViewModelFactory2(1).apply { source = EntryPointAccessors.fromApplication(app, AppComponent::class.java) }
+                .create(RemoteConnectionViewModel::class.java, MutableCreationExtras()) as RemoteConnectionViewModel).linkButtonClicked()
+            whatsNewSeen(app)
+            // As a controller, the camera tab lays out the connected camera (the linked source), the remote cameras' grid in
+            // the preview's place: the camera's cell selects it.
+            startMainScreen(app)
+            fun cell() = root().semanticsOwner.rootSemanticsNode.all().firstOrNull {
+                SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Camera A" } == true
+            }
+            awaitMain { root().measureAndLayoutForTest(); cell() != null }
+            cell()!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+            tap("NDFILTER")
+            tap("ND+")
+            // The camera's requests, while the main looper runs (the models' scopes).
+            fun put(prefix: String) = waitOnMain { generateSequence { puts.poll() }.firstOrNull { it.startsWith(prefix) } }
+            assertEquals(4.0, JSONObject(put("/video/ndFilter ").substringAfter(' ')).getDouble("stop"), 0.0)
+
+            // The footer's media: a tap moves to the next one.
+            tap("A")
+            assertEquals("/media/active {\"workingsetIndex\":1}", put("/media/"))
+        } finally {
+            endRemoteTest(component, camera)
+        }
     }
 
     @Test
