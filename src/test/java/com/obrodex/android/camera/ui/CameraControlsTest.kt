@@ -251,4 +251,17 @@ class CameraControlsTest {
         }
         assertTrue(root().semanticsOwner.unmergedRootSemanticsNode.all().any { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("75%") })
     }
+
+    /** The top bar shows the resolution that the settings hold, the source's frame rate, the timecode and the battery level that the battery model read (80 %). */
+    @Test
+    fun theTopBarShowsTheVideoModeAndTheBatteryLevel() {
+        whatsNewSeen(app)
+        startMainScreen(app)
+        com.obrodex.android.blackmagiccam.ui.inappreview.readyToRecord(app, false)
+        val settings = component.settingsManagerProvider.get() as SettingsManager
+        val resolution = unnamed.ResolutionData(settings.resolution.value as android.util.Size).displayName
+        fun texts() = root().semanticsOwner.unmergedRootSemanticsNode.all().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } }
+        awaitMain { root().measureAndLayoutForTest(); texts().let { resolution in it && "80" in it && it.any { t -> t.endsWith(" fps") } } }
+        assertEquals(listOf(true, true, true), texts().let { listOf(resolution in it, "80" in it, "00:00:00:00" in it) })
+    }
 }

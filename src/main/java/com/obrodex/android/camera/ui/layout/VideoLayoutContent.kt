@@ -80,6 +80,7 @@ internal fun VideoLayoutContent(screenViewModel: CameraScreenViewModel, vertical
                 .padding(24.dp),
         )
         remoteStatus(Modifier.align(Alignment.BottomEnd).padding(24.dp))
+        CameraTopBar(screenViewModel)
         CameraControls(screenViewModel, vertical)
         CameraFooter(screenViewModel, vertical)
         FnButtons(screenViewModel)
