@@ -92,6 +92,8 @@ internal fun VideoLayoutContent(screenViewModel: CameraScreenViewModel, vertical
                 .padding(24.dp),
         )
         remoteStatus(Modifier.align(Alignment.BottomEnd).padding(24.dp))
+        // The focus strip sits under it, at the top centre too.
+        CameraTopBar(screenViewModel)
         CameraControls(screenViewModel, vertical)
         CameraFooter(screenViewModel, vertical)
         FnButtons(screenViewModel)
@@ -132,7 +134,7 @@ internal fun BoxScope.CameraControls(screenViewModel: CameraScreenViewModel, ver
             focusViewModel.launchCollectors()
             onDispose { focusViewModel.dismiss(false) }
         }
-        Row(Modifier.align(Alignment.TopCenter).padding(16.dp).height(40.dp)) {
+        Row(Modifier.align(Alignment.TopCenter).padding(start = 16.dp, top = 48.dp, end = 16.dp).height(40.dp)) {
             FocusStrip(focusViewModel, Modifier.fillMaxHeight())
             // The play button runs the focus transition through the marks (FocusSliderContent2: enabled on the slider panel).
             Box(Modifier.fillMaxHeight().aspectRatio(1f)) { FocusPlayButton(focusViewModel, focusPanel == FocusSliderViewModel.FocusPanel.SLIDER) }
