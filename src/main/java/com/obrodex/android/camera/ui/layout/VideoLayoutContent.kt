@@ -92,7 +92,7 @@ internal fun VideoLayoutContent(screenViewModel: CameraScreenViewModel, vertical
                 .padding(24.dp),
         )
         remoteStatus(Modifier.align(Alignment.BottomEnd).padding(24.dp))
-        // The focus strip sits under it, at the top centre too.
+        // The top bar; the focus strip (CameraControls) sits under it, at the top centre too.
         CameraTopBar(screenViewModel)
         CameraControls(screenViewModel, vertical)
         CameraFooter(screenViewModel, vertical)
