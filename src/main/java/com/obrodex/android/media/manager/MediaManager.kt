@@ -288,8 +288,9 @@ class MediaManager(
     }
 
     /**
-     * The sort preferences are read once through first(). initMediaList launches its own
-     * coroutine, so this returns before the new list is emitted to medias.
+     * The preferences read here only satisfy initMediaList's parameter: its read uses the ones
+     * stored when it runs. initMediaList launches its own coroutine, so this returns before the
+     * new list is emitted to medias.
      */
     suspend fun updateMedias() {
         initMediaList(sortPreferencesRepository.userPreferencesFlow.first())
