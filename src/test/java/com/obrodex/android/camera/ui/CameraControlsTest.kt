@@ -99,6 +99,9 @@ class CameraControlsTest {
 
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
+    /** The texts on the screen, one string a node. */
+    private fun texts() = root().semanticsOwner.unmergedRootSemanticsNode.all().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } }
+
     /** Taps the button labelled [label] on the screen, once it shows. */
     private fun tap(label: String) {
         fun button() = root().semanticsOwner.unmergedRootSemanticsNode.all().firstOrNull {
@@ -369,7 +372,6 @@ class CameraControlsTest {
     fun theFooterShowsTheUploadOfTheCameraInUse() {
         whatsNewSeen(app)
         startMainScreen(app)
-        fun texts() = root().semanticsOwner.unmergedRootSemanticsNode.all().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } }
         val shown = listOf("A001.mov", "40%", "02:05", "2.5MB/s")
         // The cloud state of this phone lists a clip upload (as it reports it to a controller): the footer shows its status.
         (component.cloudModelProvider.get() as CloudModel).uploadInfoState.value = listOf(UploadInfoState("A001.mov", 40, 2.5, 125, false))
@@ -381,7 +383,6 @@ class CameraControlsTest {
     fun whileAStreamRunsTheFooterShowsItsStatus() {
         whatsNewSeen(app)
         startMainScreen(app)
-        fun texts() = root().semanticsOwner.unmergedRootSemanticsNode.all().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } }
         // A custom platform picked, then the stream started (as GoLiveTest: the stand-in pipeline reaches no server).
         val model = component.liveStreamModelProvider.get() as LiveStreamModel
         val settings = component.settingsManagerProvider.get() as SettingsManager
@@ -410,7 +411,6 @@ class CameraControlsTest {
         com.obrodex.android.blackmagiccam.ui.inappreview.readyToRecord(app, false)
         val settings = component.settingsManagerProvider.get() as SettingsManager
         val resolution = unnamed.ResolutionData(settings.resolution.value as android.util.Size).displayName
-        fun texts() = root().semanticsOwner.unmergedRootSemanticsNode.all().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } }
         awaitMain { root().measureAndLayoutForTest(); texts().let { resolution in it && "80" in it && it.any { t -> t.endsWith(" fps") } } }
         assertEquals(listOf(true, true, true), texts().let { listOf(resolution in it, "80" in it, "00:00:00:00" in it) })
     }
