@@ -223,6 +223,8 @@ class CameraControlsTest {
         tap("CINE")
         awaitMain { settings.isCine.value != before }
         assertEquals(!before, settings.isCine.value)
+        // The button toggles the state it shows, which follows the settings' change events on the main looper a little later.
+        awaitMain(500) { false }
         tap("CINE")
         awaitMain { settings.isCine.value == before }
         assertEquals(before, settings.isCine.value)
