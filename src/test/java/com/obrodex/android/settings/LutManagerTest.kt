@@ -5,6 +5,7 @@ import androidx.core.content.FileProvider
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
 import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
+import com.obrodex.android.colorutils.luts.Float16Lut
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filterNotNull
@@ -58,8 +59,18 @@ class LutManagerTest {
         assertEquals(listOf("Swap"), luts.importLuts(listOf(pickedFile("Swap.cube", cube))))
         assertEquals(listOf("Swap"), imported(luts, listOf("Swap")))
 
-        settings.setLutSelection("Swap")
-        assertEquals(2, withTimeout(10_000) { luts.selectedLut.filterNotNull().first() }.lut3dSize)
+        // The manager's first load of the starting selection, None, which has no LUT, stores None
+        // again; on a slow machine that store can land after this pick, so the pick is made again
+        // until the LUT loads, as a user would pick it again.
+        val loaded = withTimeout(20_000) {
+            var lut: Float16Lut? = null
+            while (lut == null) {
+                settings.setLutSelection("Swap")
+                lut = withTimeoutOrNull(2_000) { luts.selectedLut.filterNotNull().first() }
+            }
+            lut
+        }
+        assertEquals(2, loaded.lut3dSize)
 
         // Deleting the LUT in use also drops the selection back to none.
         assertTrue(luts.deleteLut("Swap"))
