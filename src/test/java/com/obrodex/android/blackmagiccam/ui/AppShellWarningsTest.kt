@@ -82,7 +82,7 @@ class AppShellWarningsTest {
         val settings = component.settingsManagerProvider.get() as SettingsManager
         val volume = component.storageVolumeCheckerProvider.get() as StorageVolumeChecker
         runBlocking { settings.saveClipsToFolderOf(SaveClipsTo.FILES) }
-        awaitMain(1_000) { false }
+        awaitMain { settings.saveClipsToFlow.value == SaveClipsTo.FILES }
         // A folder on a mounted USB drive is the save location, as setFilesLocation records it.
         volume.isMounted = true
         volume.isAvailable = true
