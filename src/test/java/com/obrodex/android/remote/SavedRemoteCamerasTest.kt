@@ -48,7 +48,9 @@ class SavedRemoteCamerasTest {
         val uri = runBlocking { csvController().exportToCsv("cameras", cameras) }!!
         val manager = SavedRemoteCamerasManager(storeScope, RemoteCamerasRepository(dataStore("cameras")), csvController())
         manager.importFromCsv(listOf(uri))
-        val saved = runBlocking { withTimeout(10_000) { manager.cameras.first { it.isNotEmpty() } } }
+        // The manager's first read of the store runs beside the import and may publish the list
+        // with only the first camera saved; the import publishes the whole list when it ends.
+        val saved = runBlocking { withTimeout(10_000) { manager.cameras.first { it.size == cameras.size } } }
         assertEquals(
             setOf(Triple("192.168.0.10", "A cam, left", "wide"), Triple("10.0.0.2", "B cam", "tele")),
             saved.map { Triple(it.ip, it.name, it.model) }.toSet(),
