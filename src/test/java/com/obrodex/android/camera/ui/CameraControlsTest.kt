@@ -416,4 +416,54 @@ class CameraControlsTest {
         awaitMain { root().measureAndLayoutForTest(); texts().let { resolution in it && "80" in it && it.any { t -> t.endsWith(" fps") } } }
         assertEquals(listOf(true, true, true), texts().let { listOf(resolution in it, "80" in it, "00:00:00:00" in it) })
     }
+
+    /**
+     * As a controller of two cameras, a tap on a camera's cell in the grid zooms into it: that camera shows alone, under its
+     * name; a tap on it zooms back out to the grid of both.
+     */
+    @Test
+    fun asControllerATapOnACellZoomsIntoItsCameraAndATapOnItGoesBackToTheGrid() {
+        val answers = { request: okhttp3.mockwebserver.RecordedRequest -> hwCameraAnswers(request, emptyMap(), LinkedBlockingQueue()) }
+        val cameraA = hwCameraOnLocalhost(app, answers)
+        val cameraB = hwCameraOnLocalhost(app, answers)
+        try {
+            val a = connectHwCamera(app, component, cameraA)
+            // The second camera, "Camera B", found and connected as connectHwCamera does the first.
+            val remote = component.remoteModelProvider.get() as com.obrodex.android.camera.model.RemoteModel
+            val hw = (component.remoteControlManagerProvider.get() as RemoteControlManager).remoteControl!!.hwSubordinates!!
+            hw.eventPort = cameraB.port
+            val b = java.util.UUID.randomUUID()
+            val info = com.obrodex.android.remote.control.hwcam.entity.HwSubordinateInfo(b, "Camera B", "B", true, true, null, null)
+            val found = com.obrodex.android.remote.control.hwcam.entity.HwSubordinate(info, java.net.InetAddress.getByName("127.0.0.1"), cameraB.port, "B._http._tcp.local.")
+            hw.subordinates[b] = found
+            hw.onSubordinateDiscovered(info, found)
+            waitOnMain { remote.connectedCamerasState.value.firstOrNull { it.info.identifier == b } }
+            remote.connectToCamera(b, "secret", false)
+            waitOnMain { remote.connectedCamerasState.value.firstOrNull { it.info.identifier == b && it.state == com.obrodex.android.remote.RemoteCamera.State.Connected } }
+            (ViewModelFactory2(1).apply { source = EntryPointAccessors.fromApplication(app, AppComponent::class.java) }
+                .create(RemoteConnectionViewModel::class.java, MutableCreationExtras()) as RemoteConnectionViewModel).linkButtonClicked()
+            whatsNewSeen(app)
+            startMainScreen(app)
+            val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).last() as com.obrodex.android.blackmagiccam.ui.MainActivity
+            // A camera's stream view (one per camera, kept by the activity) and the clickable node named after it.
+            fun shown(uuid: java.util.UUID) = activity.getOrCreateDialogCache(activity, uuid.toString()).isAttachedToWindow
+            fun named(name: String) = root().semanticsOwner.rootSemanticsNode.all().firstOrNull {
+                SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == name } == true
+            }
+            fun grid() = shown(a) && shown(b) && named("Camera A") != null && named("Camera B") != null
+            awaitMain { root().measureAndLayoutForTest(); grid() }
+
+            named("Camera B")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            fun zoomedIntoB() = shown(b) && !shown(a) && named("Camera B") != null
+            awaitMain { root().measureAndLayoutForTest(); zoomedIntoB() }
+            assertTrue("camera B does not show alone", zoomedIntoB())
+
+            named("Camera B")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            awaitMain { root().measureAndLayoutForTest(); grid() }
+            assertTrue("the grid of both cameras does not show again", grid())
+        } finally {
+            endRemoteTest(component, cameraA)
+            cameraB.shutdown()
+        }
+    }
 }

@@ -10,7 +10,13 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.animateDp
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.updateTransition
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
@@ -34,10 +40,21 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onPlaced
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
@@ -84,24 +101,131 @@ fun RemoteMultiCameraView(
     // 0.5625 is 9/16, the portrait inverse of 1.7777 (16/9).
     val cellAspectRatio = if (windowInfo.isLandscape) 1.7777f else 0.5625f
     val selectedId by viewModel.cameraModel.currentCameraId.collectAsState()
-    val onSelect: (RemoteCameraState) -> Unit = { onOpenCamera(it.info.identifier) }
-    Surface(Modifier.fillMaxSize()) {
-        Box(modifier) {
+    // The camera zoomed into, with its cell's place and size in this view (the zoomed view grows from them); the
+    // grid leaves while the zoomed view shows, and comes back as it zooms out.
+    var zoomed by remember { mutableStateOf<Triple<UUID, Offset, IntSize>?>(null) }
+    var showGrid by remember { mutableStateOf(true) }
+    val coordinates = remember { mutableStateOf<LayoutCoordinates?>(null) }
+    val cells = remember { mutableMapOf<UUID, LayoutCoordinates>() }
+    val onPositioned: (RemoteCameraState, LayoutCoordinates) -> Unit = { camera, cell -> cells[camera.info.identifier] = cell }
+    // A tap on a cell selects its camera and zooms into it.
+    val onSelect: (RemoteCameraState) -> Unit = {
+        onOpenCamera(it.info.identifier)
+        val cell = cells[it.info.identifier]?.takeIf { c -> c.isAttached }
+        val root = coordinates.value?.takeIf { c -> c.isAttached }
+        zoomed = Triple(it.info.identifier, if (cell != null && root != null) root.localPositionOf(cell, Offset.Zero) else Offset.Zero,
+            cell?.size ?: IntSize.Zero)
+    }
+    Surface(Modifier.fillMaxSize().onPlaced { coordinates.value = it }) {
+        BoxWithConstraints(modifier) {
             // Paging is used only when there are more cameras than fit on one page.
-            if (pageSize < cameras.size) {
+            if (showGrid && pageSize < cameras.size) {
                 val pages = cameras.chunked(pageSize)
                 val pagerState = rememberPagerState(viewModel.currentPage.value) { pages.size }
                 LaunchedEffect(pagerState, viewModel) {
                     snapshotFlow { pagerState.currentPage }.collect { viewModel.onPageChanged(it) }
                 }
                 HorizontalPager(pagerState, Modifier.fillMaxSize()) { page ->
-                    CameraGrid(cellAspectRatio, pages[page], selectedId, gridRows, gridColumns, viewModel, onSelect)
+                    CameraGrid(cellAspectRatio, pages[page], selectedId, gridRows, gridColumns, viewModel, onPositioned, onSelect)
                 }
-            } else {
-                CameraGrid(cellAspectRatio, cameras, selectedId, gridRows, gridColumns, viewModel, onSelect)
+            } else if (showGrid) {
+                CameraGrid(cellAspectRatio, cameras, selectedId, gridRows, gridColumns, viewModel, onPositioned, onSelect)
             }
-            GridPageInfo(Modifier.align(Alignment.TopStart), viewModel)
+            if (showGrid) GridPageInfo(Modifier.align(Alignment.TopStart), viewModel)
+            zoomed?.let { (id, startOffset, startSize) ->
+                RemoteCamerasZoomedView(1.7777f, viewModel, cameras, id, startOffset, startSize, DpSize(maxWidth, maxHeight),
+                    viewModel::onSurfaceHolderAvailable, onOpenCamera, { showGrid = false }, { showGrid = true }, { zoomed = null })
+            }
         }
+    }
+}
+
+/**
+ * The zoomed view: the cameras in a pager over a scrim, opened on selectedId. The camera grows from its cell
+ * (startOffset, startSize) to maxSize, and a tap on it zooms back out to the grid (GoToGridAction). onEnterEnd runs
+ * once zoomed in, onExitStart as the zoom out starts and onDismiss once it ended; a swipe to another camera hands
+ * that camera to onSelectCamera.
+ */
+@Composable
+fun RemoteCamerasZoomedView(
+    aspectRatio: Float,
+    viewModel: RemoteMultiCamViewModel,
+    cameras: List<RemoteCameraState>,
+    selectedId: UUID,
+    startOffset: Offset,
+    startSize: IntSize,
+    maxSize: DpSize,
+    onSurfaceAvailable: (SurfaceHolder, UUID) -> Unit,
+    onSelectCamera: (UUID) -> Unit,
+    onEnterEnd: () -> Unit,
+    onExitStart: () -> Unit,
+    onDismiss: () -> Unit,
+) {
+    val scope = rememberCoroutineScope()
+    val (startWidth, startHeight) = with(LocalDensity.current) { startSize.width.toDp() to startSize.height.toDp() }
+    // Without a start size there is nothing to animate from, so the view starts expanded.
+    val isZoomIn = remember { mutableStateOf(startSize == IntSize.Zero) }
+    val transition = updateTransition(isZoomIn.value, "Zoom transition")
+    val offsetX by transition.animateFloat({ tween(300) }) { if (it) 0f else startOffset.x }
+    val offsetY by transition.animateFloat({ tween(300) }) { if (it) 0f else startOffset.y }
+    val width by transition.animateDp({ tween(300) }) { if (it) maxSize.width else startWidth }
+    val height by transition.animateDp({ tween(300) }) { if (it) maxSize.height else startHeight }
+    val scrimAlpha by transition.animateFloat({ tween(300) }) { if (it) 0.8f else 0f }
+    val globalAlpha = remember { Animatable(0f) }
+    LaunchedEffect(Unit) { scope.animatedZoomIn(globalAlpha, 300L, onEnterEnd, isZoomIn) }
+    val pagerState = rememberPagerState(cameras.indexOfFirst { it.info.identifier == selectedId }) { cameras.size }
+    LaunchedEffect(pagerState.currentPage) { observePagerStateChanges(pagerState, cameras, onSelectCamera) }
+    LaunchedEffect(selectedId) { scrollToInitialCamera(cameras, pagerState, onSelectCamera, selectedId) }
+    LaunchedEffect(cameras) { jumpToInitialCamera(cameras, pagerState, selectedId) }
+    val goToGrid = remember(scope, onExitStart, onDismiss) {
+        GoToGridAction().apply {
+            this.scope = scope
+            onGoToGrid = onExitStart
+            animationSpec = globalAlpha
+            onComplete = onDismiss
+            isZoomed = isZoomIn
+        }
+    }
+    HorizontalPager(pagerState, Modifier.fillMaxSize(), userScrollEnabled = cameras.size > 1) { page ->
+        val camera = cameras[page]
+        Box(Modifier.fillMaxSize().clipToBounds().background(Color.Black.copy(alpha = scrimAlpha))) {
+            Box(
+                Modifier.graphicsLayer { alpha = globalAlpha.value; translationX = offsetX; translationY = offsetY }
+                    .size(width, height).border(3.dp, Color(ColorPalette.activeBorder.toULong()), RectangleShape)
+                    .clickable { goToGrid.invoke() },
+                contentAlignment = Alignment.Center,
+            ) {
+                ZoomedCameraPage(Modifier, camera, true, maxSize, maxSize.width / maxSize.height, aspectRatio, onSurfaceAvailable)
+                CameraLabel(camera.info.name ?: "", Modifier.align(Alignment.TopStart).padding(4.dp))
+            }
+        }
+    }
+}
+
+/**
+ * One camera of the zoomed view, its stream fitted into maxSize by the container's and the stream's ratios.
+ */
+@Composable
+fun ZoomedCameraPage(
+    modifier: Modifier,
+    camera: RemoteCameraState,
+    isSelected: Boolean,
+    maxSize: DpSize,
+    containerAspectRatio: Float,
+    targetRatio: Float,
+    onTap: (SurfaceHolder, UUID) -> Unit,
+) {
+    // Fit the stream into the available size depending on container and stream aspect ratios.
+    val size = when {
+        containerAspectRatio > 1f && targetRatio > 1.7777f -> Modifier.size(maxSize.width, maxSize.width / targetRatio)
+        containerAspectRatio > 1f -> Modifier.size(maxSize.height * targetRatio, maxSize.height)
+        containerAspectRatio < 1f && targetRatio <= 1.7777f -> Modifier.size(maxSize.width, maxSize.width * targetRatio)
+        else -> Modifier.size(maxSize.height / targetRatio, maxSize.height)
+    }
+    Box(size.then(modifier)) {
+        val isLandscape = LocalWindowInfo.current.isLandscape
+        RemoteStreamView(Modifier.align(Alignment.Center), camera.info.identifier, if (isLandscape) targetRatio else 1f / targetRatio,
+            isSelected, onTap)
     }
 }
 
@@ -117,6 +241,7 @@ fun CameraGrid(
     rows: Int,
     columns: Int,
     viewModel: RemoteMultiCamViewModel,
+    onPositioned: (RemoteCameraState, LayoutCoordinates) -> Unit,
     onSelect: (RemoteCameraState) -> Unit,
 ) {
     val isLandscape = LocalWindowInfo.current.isLandscape
@@ -130,7 +255,7 @@ fun CameraGrid(
                     for (column in 0 until columns) {
                         val camera = cameras.getOrNull(row * columns + column)
                         GridItem(camera, selectedId != null && selectedId == camera?.info?.identifier, viewModel,
-                            Modifier.weight(1f), aspectRatio, onSelect)
+                            Modifier.weight(1f), aspectRatio, onPositioned, onSelect)
                     }
                 }
             }
@@ -150,6 +275,7 @@ fun GridItem(
     viewModel: RemoteMultiCamViewModel,
     modifier: Modifier,
     aspectRatio: Float,
+    onPositioned: (RemoteCameraState, LayoutCoordinates) -> Unit,
     onSelect: (RemoteCameraState) -> Unit,
 ) {
     if (camera == null) {
@@ -159,7 +285,7 @@ fun GridItem(
     Box(modifier) {
         val borderColor = Color((if (isSelected) ColorPalette.activeBorder else ColorPalette.idleBorder).toULong())
         Surface(
-            Modifier.fillMaxSize().clickable { onSelect(camera) }.aspectRatio(aspectRatio)
+            Modifier.fillMaxSize().clickable { onSelect(camera) }.onPlaced { onPositioned(camera, it) }.aspectRatio(aspectRatio)
                 .border(if (isSelected) 3.dp else 2.dp, borderColor, RectangleShape),
             color = Color.Transparent,
         ) {
