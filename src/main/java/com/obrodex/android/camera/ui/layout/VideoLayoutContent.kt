@@ -73,7 +73,7 @@ internal fun VideoLayoutContent(screenViewModel: CameraScreenViewModel, vertical
     val multiCam by screenViewModel.observerOverrideFlow.collectAsState()
     Box(Modifier.fillMaxSize().background(Color.Black)) {
         // As a controller (or in multi-cam), the remote cameras' grid takes the preview's place (drawCameraRemote): a
-        // cell selects its camera, which the controls around it drive.
+        // cell selects its camera, which the controls around it drive, and zooms into it (a tap on it goes back to the grid).
         if (isRemoteGridOn(role == AppState.DeviceRole.REMOTE_CONTROLLER, multiCam)) {
             RemoteMultiCameraView(Modifier.fillMaxSize(), { screenViewModel.remoteModel.selectCamera(it) })
         } else LocalCameraPreview(

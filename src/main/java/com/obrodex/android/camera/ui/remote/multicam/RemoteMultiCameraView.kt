@@ -79,7 +79,7 @@ import unnamed.SettingsNavigation
 import unnamed.RemoteCameraState
 
 // The remote multi-camera screen: every camera this phone controls in a grid of pages, each cell
-// showing the camera's stream under its name. Opening a cell hands the camera to onOpenCamera.
+// showing the camera's stream under its name. Opening a cell hands the camera to onOpenCamera and zooms into it.
 
 /**
  * Root of the multi-camera screen. The grid size comes from the camera count and the window
