@@ -107,6 +107,15 @@ class CameraScreenViewModel(
         .flatMapLatest { overlayModel.resolve().let { kotlinx.coroutines.flow.combine(it.uploadInfo, it.uploadState) { list, report -> list.firstOrNull() ?: report as? unnamed.UploadInfoState } } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
+    /**
+     * The top bar shows the battery (its icon and level): while the "display battery indicator" setting is on, and
+     * always for a controller whose camera shown is a connected (displayBatteryIndicator) subordinate
+     * (displayBatteryIndicatorFlow).
+     */
+    @JvmField val displayBatteryIndicatorFlow: StateFlow<Boolean> = kotlinx.coroutines.flow.combine(settings.displayBatteryIndicator, remoteModel.currentCameraFlow, remoteModel.roleFlow) { show, camera, role ->
+        displayBatteryIndicator(show, camera, role) && displayBatteryIndicatorFlow(show, camera, role)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, settings.displayBatteryIndicator.value)
+
     /** The slate over the preview is open (the first commit's panel state, slateVisible). */
     @JvmField val slateVisible = MutableStateFlow(false)
 

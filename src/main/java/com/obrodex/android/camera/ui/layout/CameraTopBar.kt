@@ -26,8 +26,9 @@ import unnamed.ResolutionData
 /**
  * The camera screen's top bar (the top bar that StealthVideoLayoutContent lays out above the preview through
  * ControlLayoutsKt.labeledControl, whose body the first commit does not hold): the resolution and frame rate of the
- * source shown, the recording indicator and timecode, and the battery level, from the flows that the screen's view
- * model (CameraPreviewViewModel) collects for it.
+ * source shown, the recording indicator and timecode, and the battery level (while displayBatteryIndicatorFlow holds it
+ * shown, as the first commit's layout leaves its battery out), from the flows that the screen's view model
+ * (CameraPreviewViewModel) collects for it.
  */
 @Composable
 internal fun BoxScope.CameraTopBar(screenViewModel: CameraScreenViewModel) {
@@ -35,6 +36,7 @@ internal fun BoxScope.CameraTopBar(screenViewModel: CameraScreenViewModel) {
     val frameRate by screenViewModel.getFrameRateFlow().collectAsState()
     val recording by screenViewModel.getRecordingTimeFlow().collectAsState()
     val battery by screenViewModel.getProgressPercent().collectAsState(null)
+    val showBattery by screenViewModel.displayBatteryIndicatorFlow.collectAsState()
     val time = recording as? RecordingUiState
     Row(
         Modifier
@@ -51,7 +53,7 @@ internal fun BoxScope.CameraTopBar(screenViewModel: CameraScreenViewModel) {
             RecordingDot()
         }
         time?.let { Text(it.timeCode, color = if (it.isRecording) Color.Red else Color.White, fontSize = 12.sp) }
-        battery?.let { BatteryIndicator(it, Modifier) }
+        if (showBattery) battery?.let { BatteryIndicator(it, Modifier) }
     }
 }
 
