@@ -409,11 +409,65 @@ class CameraControlsTest {
     @Test
     fun theTopBarShowsTheVideoModeAndTheBatteryLevel() {
         whatsNewSeen(app)
+        // The battery indicator's setting on (it is off by default), as the user left it.
+        runBlocking { (component.settingsManagerProvider.get() as SettingsManager).setDisplayBatteryIndicator(true) }
         startMainScreen(app)
         com.obrodex.android.blackmagiccam.ui.inappreview.readyToRecord(app, false)
         val settings = component.settingsManagerProvider.get() as SettingsManager
         val resolution = unnamed.ResolutionData(settings.resolution.value as android.util.Size).displayName
         awaitMain { root().measureAndLayoutForTest(); texts().let { resolution in it && "80" in it && it.any { t -> t.endsWith(" fps") } } }
         assertEquals(listOf(true, true, true), texts().let { listOf(resolution in it, "80" in it, "00:00:00:00" in it) })
+    }
+
+    /**
+     * The Monitor panel's Battery Indicator row (Settings tab, Monitor) switched off hides the top bar's battery (its
+     * icon and level) on the camera tab, and switched on again shows it.
+     */
+    @Test
+    fun theMonitorPanelsBatteryIndicatorRowHidesAndShowsTheTopBarsBattery() {
+        // The settings panels' view model needs an H.264 encoder (as in SettingsScreensTest).
+        addH264Encoder()
+        whatsNewSeen(app)
+        val settings = component.settingsManagerProvider.get() as SettingsManager
+        // The setting on (it is off by default), as the user left it.
+        runBlocking { settings.setDisplayBatteryIndicator(true) }
+        startMainScreen(app)
+        com.obrodex.android.blackmagiccam.ui.inappreview.readyToRecord(app, false)
+        val resolution = unnamed.ResolutionData(settings.resolution.value as android.util.Size).displayName
+        val row = app.getString(com.obrodex.android.blackmagiccam.R.string.settings_display_battery_indicator)
+        val monitor = app.getString(com.obrodex.android.blackmagiccam.R.string.settings_category_monitor)
+        // The nodes as a user sees them: a settings row merges its title into its click.
+        fun node(label: String? = null, route: String? = null) = root().semanticsOwner.rootSemanticsNode.all().firstOrNull {
+            SemanticsActions.OnClick in it.config && (label == null || it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(label)) &&
+                (route == null || it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(route) == true)
+        }
+        fun click(label: String? = null, route: String? = null) {
+            awaitMain(20_000) { root().measureAndLayoutForTest(); node(label, route) != null }
+            node(label, route)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        fun topBar(battery: Boolean) = texts().let { resolution in it && ("80" in it) == battery }
+        fun switchRow(on: Boolean) {
+            click(route = "settings/{category}")
+            // The Monitor category opens its panel, unless the settings tab still shows it.
+            awaitMain(20_000) { root().measureAndLayoutForTest(); node(row) != null || node(monitor) != null }
+            if (node(row) == null) click(monitor)
+            click(row)
+            awaitMain(20_000) { settings.displayBatteryIndicator.value == on }
+            click(route = "camera")
+            awaitMain(20_000) { root().measureAndLayoutForTest(); topBar(on) }
+        }
+        // Frames come every 16 ms of the clock, as on a device (the settings' navigation moves on with them, as in MainTabsTest).
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+        try {
+            awaitMain(20_000) { root().measureAndLayoutForTest(); topBar(true) }
+            assertTrue(topBar(true))
+            switchRow(false)
+            assertEquals(listOf(false, true, false), listOf(settings.displayBatteryIndicator.value, resolution in texts(), "80" in texts()))
+            switchRow(true)
+            assertTrue(topBar(true))
+        } finally {
+            org.robolectric.shadows.ShadowChoreographer.setPaused(false)
+        }
     }
 }
