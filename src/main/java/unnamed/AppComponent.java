@@ -161,6 +161,7 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
     /** The controlled app camera's slate (the appcam RemoteControllerSlateModel). */
     public final Provider remoteControllerSlateModelProvider;
     public final Provider batteryPercentageStoreProvider;
+    public final Provider activeStorageListenerProvider;
     /** The media status of a controlled camera: its recorder model. */
     public final Provider mediaFormatterProvider;
     public final Provider hardwareCloudModelProvider;
@@ -331,6 +332,7 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
         remoteControllerCameraModelProvider = singleton(144);
         remoteControllerSlateModelProvider = singleton(145);
         batteryPercentageStoreProvider = singleton(146);
+        activeStorageListenerProvider = singleton(147);
         bindEntryPointNames();
     }
 
@@ -1072,6 +1074,8 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                     return new com.obrodex.android.camera.model.remote.controller.appcam.RemoteControllerSlateModel(((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), c.appScope, ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()));
                 case 146: // batteryPercentageStore (the battery of the controlled app camera, which the manager reports to it)
                     return new BatteryPercentageStore((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get());
+                case 147: // activeStorageListener (the active storage that the linked app camera reports to the manager)
+                    return new ActiveStorageListener((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get());
                 default:
                     throw new AssertionError(id);
             }

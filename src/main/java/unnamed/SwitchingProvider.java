@@ -384,9 +384,9 @@ public final class SwitchingProvider implements Provider {
          StorageModel storageModel = (StorageModel)this.component.storageModelProvider.get();
          RecorderModel recorderModel = (RecorderModel)this.component.recorderModelProvider.get();
          RemoteModel remoteModel = (RemoteModel)this.component.remoteModelProvider.get();
-         Lazy mediaFormatter = DoubleCheck.lazy(this.component.mediaFormatterProvider);
          Lazy storageMonitor = DoubleCheck.lazy(this.component.storageMonitorProvider);
-         return new StorageViewModel(storageModel, recorderModel, remoteModel, (com.obrodex.android.camera.model.BatteryModel)this.component.batteryModelProvider.get(), storageMonitor, mediaFormatter);
+         // The remote storage by camera type: a hardware camera's media, an app camera's reported storage.
+         return new StorageViewModel(storageModel, recorderModel, remoteModel, (com.obrodex.android.camera.model.BatteryModel)this.component.batteryModelProvider.get(), storageMonitor, DoubleCheck.lazy(this.component.activeStorageListenerProvider));
       }
       case 72:
          return SwitchingProviderViewModels.newVideoPlayerViewModel(this.component.applicationContext, (PlayerModel)this.component.playerModelProvider.get());

@@ -416,4 +416,37 @@ class CameraControlsTest {
         awaitMain { root().measureAndLayoutForTest(); texts().let { resolution in it && "80" in it && it.any { t -> t.endsWith(" fps") } } }
         assertEquals(listOf(true, true, true), texts().let { listOf(resolution in it, "80" in it, "00:00:00:00" in it) })
     }
+
+    /**
+     * B13: as controller, with the camera screen showing the phone's storage, the user connects a hardware camera: the
+     * footer shows the camera's media. The storage indicator's view model, restarted when the camera became the linked
+     * source, reads the camera's media now; it cast the storage monitor to a storage source and threw on the remote
+     * model's thread, an error nothing caught (which ends the app on a phone).
+     */
+    @Test
+    fun asControllerTheFooterGoesFromThePhonesStorageToTheConnectedHardwareCamerasMedia() {
+        val uncaught = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) }
+        val media = """{"index":0,"activeDisk":true,"deviceName":"CFast0","volume":"A","remainingRecordTime":754,"remainingSpace":1000000,"totalSpace":4000000}"""
+        val camera = hwCameraOnLocalhost(app) { request ->
+            hwCameraAnswers(request, emptyMap(), LinkedBlockingQueue(), mapOf(
+                "/media/workingset" to """{"workingset":[$media]}""", "/media/active" to """{"workingsetIndex":0}"""))
+        }
+        try {
+            whatsNewSeen(app)
+            startMainScreen(app)
+            // The phone's storage indicator (its used share).
+            awaitMain { root().measureAndLayoutForTest(); texts().any { it.endsWith("%") } }
+            assertTrue(texts().any { it.endsWith("%") })
+
+            connectHwCamera(app, component, camera)
+            awaitMain(20_000) { root().measureAndLayoutForTest(); "A" in texts() }
+            assertTrue("the footer does not show the camera's media", "A" in texts())
+            assertEquals(emptyList<Throwable>(), uncaught.filterIsInstance<ClassCastException>())
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+            endRemoteTest(component, camera)
+        }
+    }
 }

@@ -7,11 +7,18 @@ import com.obrodex.android.camera.model.BatteryModel
 import com.obrodex.android.camera.model.RecorderModel
 import com.obrodex.android.camera.model.RemoteModel
 import com.obrodex.android.camera.model.StorageModel
+import com.obrodex.android.camera.model.remote.controller.hwcam.MediaSlotState
+import com.obrodex.android.camera.model.remote.controller.hwcam.RemoteHwControllerStorageModel
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import unnamed.ActiveStorageListener
+import unnamed.ComposeUiUtils2
 import unnamed.MediaStatusSource
 import unnamed.RemoteListener
 import unnamed.StorageInfoSource
@@ -45,22 +52,40 @@ class StorageViewModel() : ViewModel(), RemoteListener {
 
     /** Storage space, clip count state UI flows */
     /**
-     * The DI graph's constructor: the local storage and recorder models, and the remote sources
-     * (created on first use) that startCollecting picks when the camera is not local.
+     * The DI graph's constructor: the local storage and recorder models, and the storage of the
+     * remote cameras (created on first use) that startCollecting picks, by the camera type, when
+     * the camera is not local: a hardware camera's media, or what an app camera reports.
      */
     constructor(
         storageModel: StorageModel,
         recorderModel: RecorderModel,
         remoteModel: RemoteModel,
-        remoteStorage: dagger.Lazy<out StorageInfoSource>,
-        remoteRecorder: dagger.Lazy<out MediaStatusSource>,
+        hwStorage: dagger.Lazy<out RemoteHwControllerStorageModel>,
+        appStorage: dagger.Lazy<out ActiveStorageListener>,
     ) : this() {
         this.storageModel = storageModel
         this.recorderModel = recorderModel
         this.remoteModel = remoteModel
-        storageInfoProvider = Provider { remoteStorage.get() }
-        mediaStatusProvider = Provider { remoteRecorder.get() }
+        storageInfoProvider = Provider { remoteMediaStatus(hwStorage, appStorage) }
+        mediaStatusProvider = Provider { remoteMediaStatus(hwStorage, appStorage) }
     }
+
+    /**
+     * The storage of the remote camera in use: a hardware camera's active media (its sizes and
+     * record time left, as the footer's media slots hold them), else the active storage that the
+     * linked app camera reports (ActiveStorageListener).
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun remoteMediaStatus(hwStorage: dagger.Lazy<out RemoteHwControllerStorageModel>, appStorage: dagger.Lazy<out ActiveStorageListener>) =
+        if (remoteModel.isHwCamSource()) {
+            val active = (hwStorage.get().mediaSlots as Flow<List<MediaSlotState>>).map { slots -> slots.firstOrNull { it.active }?.volume }
+            RemoteMediaStatus(active.map { it?.totalSpace }, active.map { it?.remainingSpace },
+                active.map { volume -> volume?.let { ComposeUiUtils2.formatClock(it.remainingRecordTime.toLong()) } ?: "" })
+        } else {
+            val app = appStorage.get()
+            RemoteMediaStatus((app.usagePercent as Flow<Float>).map { app.totalSizeBytes }, (app.usagePercent as Flow<Float>).map { app.freeSizeBytes },
+                app.runtimeText as Flow<String>)
+        }
 
     /** The phone's battery, read by the local media status; null when the graph passes none. */
     var batteryModel: BatteryModel? = null
@@ -71,9 +96,9 @@ class StorageViewModel() : ViewModel(), RemoteListener {
         recorderModel: RecorderModel,
         remoteModel: RemoteModel,
         batteryModel: BatteryModel,
-        remoteStorage: dagger.Lazy<out StorageInfoSource>,
-        remoteRecorder: dagger.Lazy<out MediaStatusSource>,
-    ) : this(storageModel, recorderModel, remoteModel, remoteStorage, remoteRecorder) {
+        hwStorage: dagger.Lazy<out RemoteHwControllerStorageModel>,
+        appStorage: dagger.Lazy<out ActiveStorageListener>,
+    ) : this(storageModel, recorderModel, remoteModel, hwStorage, appStorage) {
         this.batteryModel = batteryModel
     }
 
@@ -181,4 +206,27 @@ class StorageViewModel() : ViewModel(), RemoteListener {
         }
     }
     //endregion Listeners
+}
+
+/**
+ * The remote camera's storage as the storage indicator shows it: its size, free space and record
+ * time left. The camera reports no clip count, battery or media state here, so those flows emit
+ * nothing and the indicator keeps their initial values.
+ */
+private class RemoteMediaStatus(
+    private val total: Flow<Long?>,
+    private val free: Flow<Long?>,
+    private val remaining: Flow<String>,
+) : StorageInfoSource, MediaStatusSource {
+    override fun totalSpace() = total
+
+    override fun freeSpace() = free
+
+    override fun clipCount(): Flow<Int?> = emptyFlow()
+
+    override fun remainingTime() = remaining
+
+    override fun battery(): Flow<Int> = emptyFlow()
+
+    override fun mediaState(): Flow<Any?> = emptyFlow()
 }
