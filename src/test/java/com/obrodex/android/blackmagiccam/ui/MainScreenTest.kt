@@ -19,6 +19,7 @@ import com.obrodex.android.blackmagiccam.ui.inappreview.backCamera
 import com.obrodex.android.blackmagiccam.ui.inappreview.manualControls
 import com.obrodex.android.blackmagiccam.ui.inappreview.rearmComposeDispatcher
 import com.obrodex.android.camera.PreviewSurfaceShadow
+import com.obrodex.android.camera.domain.VideoSessionManager
 import com.obrodex.android.camera.model.HdmiModel
 import com.obrodex.android.utils.entity.ContinueState
 import java.time.Duration
@@ -146,6 +147,9 @@ class MainScreenTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val hdmi = component.hdmiModelProvider.get() as HdmiModel
+        val sessions = component.videoSessionManagerProvider.get() as VideoSessionManager
+        // The session manager takes actions once the main screen has started it.
+        assertTrue(idleUntil { sessions.started })
         val displayId = ShadowDisplayManager.addDisplay("w1920dp-h1080dp")
 
         val shown = { (ShadowDialog.getLatestDialog() as? Presentation)?.takeIf { it.isShowing } }
@@ -153,9 +157,12 @@ class MainScreenTest {
         val presentation = shown()!!
         assertEquals(displayId, presentation.display.displayId)
         assertEquals(1, hdmi.selectedPort)
+        // While it shows, the video session manager holds the camera session for the HDMI output (beside the camera screen).
+        assertTrue("the session is not held for the HDMI output", idleUntil { sessions.dispatcher in sessions.pendingActions })
 
         ShadowDisplayManager.removeDisplay(displayId)
         assertTrue("the presentation stays after the display went", idleUntil { !presentation.isShowing })
         assertEquals(0, hdmi.selectedPort)
+        assertTrue("the session is still held for the HDMI output", idleUntil { sessions.dispatcher !in sessions.pendingActions })
     }
 }

@@ -101,8 +101,10 @@ class HdmiOutManager(
 
         presentations.remove(displayId)?.close()
 
-        // selectedPort always tracks how many presentations are held.
+        // selectedPort always tracks how many presentations are held, and the connection flag
+        // that the video session manager follows whether any is (the Java updatePresentingFlag).
         hdmiModel.selectedPort = presentations.size
+        cameraDomain.cameraConfig.hdmiConnectionState.value = presentations.isNotEmpty()
     }
 
     fun release() {
@@ -286,6 +288,7 @@ class HdmiOutManager(
         // close it and put selectedPort back to the remaining count.
         presentations[displayId] = presentation
         hdmiModel.selectedPort = presentations.size
+        cameraDomain.cameraConfig.hdmiConnectionState.value = true
         try {
             presentation.show()
             _isPresentingFlow.update { true }
