@@ -30,7 +30,7 @@ public final class ViewModelAction2 implements Function0 {
             case 1: {
                 // Auto-exposure toggles only when the camera is a remote hardware controller. For
                 // any other camera this kind does nothing.
-                CameraSettingsBase cameraSettingsBase = viewModel.camera;
+                CameraSettingsBase cameraSettingsBase = viewModel.getCamera();
                 if (cameraSettingsBase instanceof RemoteHwControllerCameraModel) {
                     ((RemoteHwControllerCameraModel) cameraSettingsBase).toggleIrisAutoExposure();
                 }

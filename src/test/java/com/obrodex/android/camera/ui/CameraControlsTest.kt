@@ -343,6 +343,8 @@ class CameraControlsTest {
             cell()!!.config[SemanticsActions.OnClick].action!!.invoke()
 
             tap("NDFILTER")
+            // The stop shown on opening runs its 500 ms transition first, during which ND+ is ignored.
+            awaitMain(1_500) { false }
             tap("ND+")
             // The camera's requests, while the main looper runs (the models' scopes).
             fun put(prefix: String) = waitOnMain { generateSequence { puts.poll() }.firstOrNull { it.startsWith(prefix) } }
@@ -415,5 +417,90 @@ class CameraControlsTest {
         val resolution = unnamed.ResolutionData(settings.resolution.value as android.util.Size).displayName
         awaitMain { root().measureAndLayoutForTest(); texts().let { resolution in it && "80" in it && it.any { t -> t.endsWith(" fps") } } }
         assertEquals(listOf(true, true, true), texts().let { listOf(resolution in it, "80" in it, "00:00:00:00" in it) })
+    }
+
+    /**
+     * As the ND test: [camera] connected and linked, the camera tab started and the camera's cell in the grid selected, once
+     * the camera's state is [ready]. Returns the camera's uuid.
+     */
+    private fun selectHwCameraOnTheCameraTab(camera: okhttp3.mockwebserver.MockWebServer, ready: (com.obrodex.android.remote.control.hwcam.HwCamState) -> Boolean): java.util.UUID {
+        val uuid = connectHwCamera(app, component, camera)
+        val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
+        waitOnMain { manager.getHwSubordinateConnection(uuid)?.takeIf(ready) }
+        (ViewModelFactory2(1).apply { source = EntryPointAccessors.fromApplication(app, AppComponent::class.java) }
+            .create(RemoteConnectionViewModel::class.java, MutableCreationExtras()) as RemoteConnectionViewModel).linkButtonClicked()
+        whatsNewSeen(app)
+        startMainScreen(app)
+        fun cell() = root().semanticsOwner.rootSemanticsNode.all().firstOrNull {
+            SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Camera A" } == true
+        }
+        awaitMain { root().measureAndLayoutForTest(); cell() != null }
+        cell()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        return uuid
+    }
+
+    /**
+     * Each ND stop the camera reports runs the ND control's 500 ms transition, and ND+ tapped during it steps nothing: ND+
+     * tapped at once after the camera reports the stop of the first tap sends no request, ND+ tapped after the transition
+     * sends the next stop.
+     */
+    @Test
+    fun asControllerNdPlusTappedDuringTheTransitionToTheNewStopStepsNothing() {
+        val puts = LinkedBlockingQueue<String>()
+        val camera = hwCameraOnLocalhost(app) { request ->
+            hwCameraAnswers(request, mapOf(
+                "/video/supportedNDFilters" to """{"supportedStops":[0,2,4,6]}""",
+                "/video/ndFilterSelectable" to """{"selectable":true}""",
+            ), puts, mapOf("/video/ndFilter" to """{"stop":2}"""))
+        }
+        try {
+            val uuid = selectHwCameraOnTheCameraTab(camera) { it.ndFilter != null && it.ndFilterInfo != null }
+            fun ndPuts() = puts.filter { it.startsWith("/video/ndFilter ") }.map { JSONObject(it.substringAfter(' ')).getDouble("stop") }
+            tap("NDFILTER")
+            // The stop shown on opening runs its transition first (500 ms, on the coroutines' clock).
+            awaitMain(1_500) { false }
+            tap("ND+")
+            awaitMain { ndPuts().isNotEmpty() }
+            assertEquals(listOf(4.0), ndPuts())
+
+            // The camera reports its new stop on its event socket; the control shows it (a few frames) and ND+ is tapped at once.
+            val gson = com.google.gson.GsonBuilder().registerTypeAdapter(
+                com.obrodex.android.remote.control.hwcam.entity.HwWsData::class.java, com.obrodex.android.remote.control.hwcam.entity.HwWsDataDeserializer()).create()
+            val connection = (component.remoteControlManagerProvider.get() as RemoteControlManager).remoteControl!!.hwSubordinates!!.subordinates[uuid]!!.connection!!
+            connection.handleMessage(gson.fromJson("""{"type":"event","data":{"action":"propertyValueChanged","property":"/video/ndFilter","value":{"stop":4}}}""",
+                com.obrodex.android.remote.control.hwcam.entity.HwWsCommunication::class.java))
+            val model = component.hardwareCameraControllerProvider.get() as com.obrodex.android.camera.model.remote.controller.hwcam.RemoteHwControllerCameraModel
+            waitOnMain { model.ndFilter.value?.takeIf { it.stop == 4f } }
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            tap("ND+")
+            // Time for a request to reach the camera, and for the transition to end.
+            awaitMain(1_500) { false }
+            assertEquals(listOf(4.0), ndPuts())
+
+            tap("ND+")
+            awaitMain { ndPuts().size > 1 }
+            assertEquals(listOf(4.0, 6.0), ndPuts())
+        } finally {
+            endRemoteTest(component, camera)
+        }
+    }
+
+    /** As controller of a hardware camera, the iris picker's AUTO (where CINE stands for this phone) switches the camera's iris auto exposure on. */
+    @Test
+    fun asControllerTheIrisAutoButtonSwitchesTheHardwareCamerasIrisAutoExposure() {
+        val puts = LinkedBlockingQueue<String>()
+        val camera = hwCameraOnLocalhost(app) { request ->
+            hwCameraAnswers(request, emptyMap(), puts, mapOf("/video/autoExposure" to """{"mode":"Off","type":"Iris"}"""))
+        }
+        try {
+            selectHwCameraOnTheCameraTab(camera) { it.autoExposure != null }
+            tap("IRIS")
+            tap("AUTO")
+            val request = waitOnMain { puts.firstOrNull { it.startsWith("/video/autoExposure ") } }
+            val body = JSONObject(request.substringAfter(' '))
+            assertEquals("Continuous" to "Iris", body.getString("mode") to body.getString("type"))
+        } finally {
+            endRemoteTest(component, camera)
+        }
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -73,6 +74,8 @@ fun ndFilterMainControl(viewModel: NdFilterViewModel = viewModel(), modifier: Mo
     val ndFilter by viewModel.controller.ndFilterState.collectAsState()
     val displayMode by viewModel.controller.filterFlow.collectAsState()
     val direction = if (viewModel.cineEnabled) -1 else 1
+    // Each stop shown runs the 500 ms transition, during which ND- and ND+ are ignored.
+    LaunchedEffect(ndFilter?.stop ?: 0.0f) { runNdFilterTransition(viewModel, 500) }
     Box(modifier, contentAlignment = Alignment.Center) {
         AnimatedContent(
             targetState = ndFilter?.stop ?: 0.0f,

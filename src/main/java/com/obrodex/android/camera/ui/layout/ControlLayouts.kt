@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.obrodex.android.camera.model.CameraModel
@@ -19,6 +20,7 @@ import com.obrodex.android.camera.ui.viewmodel.FpsSliderViewModel
 import com.obrodex.android.camera.ui.viewmodel.IrisViewModel
 import com.obrodex.android.camera.ui.viewmodel.LutViewModel
 import com.obrodex.android.camera.ui.viewmodel.NdFilterViewModel
+import com.obrodex.android.remote.control.model.LinkedSourceType
 import com.obrodex.android.ui.entity.Control
 import com.obrodex.android.ui.entity.EftOption
 import com.obrodex.android.utils.entity.AutoExposurePriority
@@ -27,6 +29,7 @@ import com.obrodex.android.utils.entity.WhiteBalancePreset
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.ComponentState
 import unnamed.ControlState
+import unnamed.ViewModelAction2
 
 /** The control buttons of the tall layout (Control.tallControls) that open a picker here; focus and zoom have their own buttons. */
 internal val pickerControls = Control.tallControls.value.filter { it !in listOf(Control.FOCUS, Control.ZOOM) }
@@ -78,7 +81,10 @@ internal fun OptionListControl(control: Control, screenViewModel: CameraScreenVi
                 onDispose { irisViewModel.dismiss(false) }
             }
             val apertures by ((screenViewModel.cameraModel as? CameraModel)?.apertureValuesState ?: MutableStateFlow(emptyList())).collectAsState()
-            listOf<Pair<String, () -> Unit>>("CINE" to irisViewModel::onCineButtonClicked) + apertures.map { aperture ->
+            // A hardware camera's panel has AUTO (its iris auto exposure, ViewModelAction2 case 1) where CINE stands.
+            val source by screenViewModel.remoteModel.linkedSourceFlow.collectAsState()
+            val auto = remember(irisViewModel) { ViewModelAction2(1).apply { viewModel = irisViewModel } }
+            listOf<Pair<String, () -> Unit>>(if (source == LinkedSourceType.HW_CAM) "AUTO" to { auto() } else "CINE" to irisViewModel::onCineButtonClicked) + apertures.map { aperture ->
                 val label = IrisViewModel.toIrisLabel(aperture)
                 label to { irisViewModel.onIrisSelected(ComponentState(label, true, aperture)) }
             }
