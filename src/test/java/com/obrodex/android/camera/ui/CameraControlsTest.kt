@@ -420,17 +420,18 @@ class CameraControlsTest {
     }
 
     /**
-     * As the ND test: [camera] connected and linked, the camera tab started and the camera's cell in the grid selected, once
-     * the camera's state is [ready]. Returns the camera's uuid.
+     * The camera tab started, then [camera] connected (the main screen has started the remote model: the role it then
+     * takes starts the controller once) and linked, once the camera's state is [ready], and its cell in the grid selected.
+     * Returns the camera's uuid.
      */
     private fun selectHwCameraOnTheCameraTab(camera: okhttp3.mockwebserver.MockWebServer, ready: (com.obrodex.android.remote.control.hwcam.HwCamState) -> Boolean): java.util.UUID {
-        val uuid = connectHwCamera(app, component, camera)
+        whatsNewSeen(app)
+        startMainScreen(app)
+        val uuid = connectHwCamera(app, component, camera, start = false)
         val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
         waitOnMain { manager.getHwSubordinateConnection(uuid)?.takeIf(ready) }
         (ViewModelFactory2(1).apply { source = EntryPointAccessors.fromApplication(app, AppComponent::class.java) }
             .create(RemoteConnectionViewModel::class.java, MutableCreationExtras()) as RemoteConnectionViewModel).linkButtonClicked()
-        whatsNewSeen(app)
-        startMainScreen(app)
         fun cell() = root().semanticsOwner.rootSemanticsNode.all().firstOrNull {
             SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Camera A" } == true
         }
@@ -463,12 +464,9 @@ class CameraControlsTest {
             awaitMain { ndPuts().isNotEmpty() }
             assertEquals(listOf(4.0), ndPuts())
 
-            // The camera reports its new stop on its event socket; the control shows it (a few frames) and ND+ is tapped at once.
-            val gson = com.google.gson.GsonBuilder().registerTypeAdapter(
-                com.obrodex.android.remote.control.hwcam.entity.HwWsData::class.java, com.obrodex.android.remote.control.hwcam.entity.HwWsDataDeserializer()).create()
-            val connection = (component.remoteControlManagerProvider.get() as RemoteControlManager).remoteControl!!.hwSubordinates!!.subordinates[uuid]!!.connection!!
-            connection.handleMessage(gson.fromJson("""{"type":"event","data":{"action":"propertyValueChanged","property":"/video/ndFilter","value":{"stop":4}}}""",
-                com.obrodex.android.remote.control.hwcam.entity.HwWsCommunication::class.java))
+            // The camera reports its new stop (as its event socket's property change does); the control shows it (a few frames)
+            // and ND+ is tapped at once.
+            (component.remoteControlManagerProvider.get() as RemoteControlManager).getHwSubordinateConnection(uuid)!!.setProperty("/video/ndFilter", com.obrodex.android.remote.control.hwcam.entity.NdFilter(4f))
             val model = component.hardwareCameraControllerProvider.get() as com.obrodex.android.camera.model.remote.controller.hwcam.RemoteHwControllerCameraModel
             waitOnMain { model.ndFilter.value?.takeIf { it.stop == 4f } }
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
