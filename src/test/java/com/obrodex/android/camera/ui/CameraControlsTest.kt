@@ -343,6 +343,8 @@ class CameraControlsTest {
             cell()!!.config[SemanticsActions.OnClick].action!!.invoke()
 
             tap("NDFILTER")
+            // The stop shown on opening runs its 500 ms transition first, during which ND+ is ignored.
+            awaitMain(1_500) { false }
             tap("ND+")
             // The camera's requests, while the main looper runs (the models' scopes).
             fun put(prefix: String) = waitOnMain { generateSequence { puts.poll() }.firstOrNull { it.startsWith(prefix) } }
@@ -544,12 +546,96 @@ class CameraControlsTest {
             awaitMain { root().measureAndLayoutForTest(); texts().any { it.endsWith("%") } }
             assertTrue(texts().any { it.endsWith("%") })
 
-            connectHwCamera(app, component, camera)
+            // The main screen has started the remote model: the role it then takes starts the controller once.
+            connectHwCamera(app, component, camera, start = false)
             awaitMain(20_000) { root().measureAndLayoutForTest(); "A" in texts() }
             assertTrue("the footer does not show the camera's media", "A" in texts())
             assertEquals(emptyList<Throwable>(), uncaught.filterIsInstance<ClassCastException>())
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(handler)
+            endRemoteTest(component, camera)
+        }
+    }
+
+    /**
+     * The camera tab started, then [camera] connected (the main screen has started the remote model: the role it then
+     * takes starts the controller once) and linked, once the camera's state is [ready], and its cell in the grid selected.
+     * Returns the camera's uuid.
+     */
+    private fun selectHwCameraOnTheCameraTab(camera: okhttp3.mockwebserver.MockWebServer, ready: (com.obrodex.android.remote.control.hwcam.HwCamState) -> Boolean): java.util.UUID {
+        whatsNewSeen(app)
+        startMainScreen(app)
+        val uuid = connectHwCamera(app, component, camera, start = false)
+        val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
+        waitOnMain { manager.getHwSubordinateConnection(uuid)?.takeIf(ready) }
+        (ViewModelFactory2(1).apply { source = EntryPointAccessors.fromApplication(app, AppComponent::class.java) }
+            .create(RemoteConnectionViewModel::class.java, MutableCreationExtras()) as RemoteConnectionViewModel).linkButtonClicked()
+        fun cell() = root().semanticsOwner.rootSemanticsNode.all().firstOrNull {
+            SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Camera A" } == true
+        }
+        awaitMain { root().measureAndLayoutForTest(); cell() != null }
+        cell()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        return uuid
+    }
+
+    /**
+     * Each ND stop the camera reports runs the ND control's 500 ms transition, and ND+ tapped during it steps nothing: ND+
+     * tapped at once after the camera reports the stop of the first tap sends no request, ND+ tapped after the transition
+     * sends the next stop.
+     */
+    @Test
+    fun asControllerNdPlusTappedDuringTheTransitionToTheNewStopStepsNothing() {
+        val puts = LinkedBlockingQueue<String>()
+        val camera = hwCameraOnLocalhost(app) { request ->
+            hwCameraAnswers(request, mapOf(
+                "/video/supportedNDFilters" to """{"supportedStops":[0,2,4,6]}""",
+                "/video/ndFilterSelectable" to """{"selectable":true}""",
+            ), puts, mapOf("/video/ndFilter" to """{"stop":2}"""))
+        }
+        try {
+            val uuid = selectHwCameraOnTheCameraTab(camera) { it.ndFilter != null && it.ndFilterInfo != null }
+            fun ndPuts() = puts.filter { it.startsWith("/video/ndFilter ") }.map { JSONObject(it.substringAfter(' ')).getDouble("stop") }
+            tap("NDFILTER")
+            // The stop shown on opening runs its transition first (500 ms, on the coroutines' clock).
+            awaitMain(1_500) { false }
+            tap("ND+")
+            awaitMain { ndPuts().isNotEmpty() }
+            assertEquals(listOf(4.0), ndPuts())
+
+            // The camera reports its new stop (as its event socket's property change does); the control shows it (a few frames)
+            // and ND+ is tapped at once.
+            (component.remoteControlManagerProvider.get() as RemoteControlManager).getHwSubordinateConnection(uuid)!!.setProperty("/video/ndFilter", com.obrodex.android.remote.control.hwcam.entity.NdFilter(4f))
+            val model = component.hardwareCameraControllerProvider.get() as com.obrodex.android.camera.model.remote.controller.hwcam.RemoteHwControllerCameraModel
+            waitOnMain { model.ndFilter.value?.takeIf { it.stop == 4f } }
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            tap("ND+")
+            // Time for a request to reach the camera, and for the transition to end.
+            awaitMain(1_500) { false }
+            assertEquals(listOf(4.0), ndPuts())
+
+            tap("ND+")
+            awaitMain { ndPuts().size > 1 }
+            assertEquals(listOf(4.0, 6.0), ndPuts())
+        } finally {
+            endRemoteTest(component, camera)
+        }
+    }
+
+    /** As controller of a hardware camera, the iris picker's AUTO (where CINE stands for this phone) switches the camera's iris auto exposure on. */
+    @Test
+    fun asControllerTheIrisAutoButtonSwitchesTheHardwareCamerasIrisAutoExposure() {
+        val puts = LinkedBlockingQueue<String>()
+        val camera = hwCameraOnLocalhost(app) { request ->
+            hwCameraAnswers(request, emptyMap(), puts, mapOf("/video/autoExposure" to """{"mode":"Off","type":"Iris"}"""))
+        }
+        try {
+            selectHwCameraOnTheCameraTab(camera) { it.autoExposure != null }
+            tap("IRIS")
+            tap("AUTO")
+            val request = waitOnMain { puts.firstOrNull { it.startsWith("/video/autoExposure ") } }
+            val body = JSONObject(request.substringAfter(' '))
+            assertEquals("Continuous" to "Iris", body.getString("mode") to body.getString("type"))
+        } finally {
             endRemoteTest(component, camera)
         }
     }
