@@ -104,10 +104,10 @@ fun <T> waitOnMain(what: () -> T?): T {
 
 /**
  * This phone becomes a controller (the remote panel's settings, then RemoteModel.start as ViewModelStarter
- * runs it, unless [start] is false because the main screen has run it), and discovery finds [camera] as camera "A"
- * and hands it on as HwSubordinateDiscoveryListener does. Returns the camera's uuid once it is in the camera list.
+ * runs it), and discovery finds [camera] as camera "A" and hands it on as HwSubordinateDiscoveryListener does.
+ * Returns the camera's uuid once it is in the camera list.
  */
-fun discoverHwCamera(app: Application, component: AppComponent, camera: MockWebServer, start: Boolean = true): UUID {
+fun discoverHwCamera(app: Application, component: AppComponent, camera: MockWebServer): UUID {
     shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
     val settings = component.settingsManagerProvider.get() as SettingsManager
     val remote = component.remoteModelProvider.get() as RemoteModel
@@ -117,7 +117,7 @@ fun discoverHwCamera(app: Application, component: AppComponent, camera: MockWebS
         settings.setRemoteCamEnabled(true)
     }
     waitOnMain { remote.roleFlow.value.takeIf { it == RemoteModel.RemoteRole.Controller } }
-    if (start) remote.start()
+    remote.start()
     val hw = waitOnMain { manager.remoteControl?.hwSubordinates }
     hw.eventPort = camera.port
 
@@ -134,8 +134,8 @@ fun discoverHwCamera(app: Application, component: AppComponent, camera: MockWebS
  * [discoverHwCamera], then the user connects with the camera's password and, once it counts as connected,
  * picks it (it becomes the linked source); returns its uuid.
  */
-fun connectHwCamera(app: Application, component: AppComponent, camera: MockWebServer, start: Boolean = true): UUID {
-    val uuid = discoverHwCamera(app, component, camera, start)
+fun connectHwCamera(app: Application, component: AppComponent, camera: MockWebServer): UUID {
+    val uuid = discoverHwCamera(app, component, camera)
     val remote = component.remoteModelProvider.get() as RemoteModel
     remote.connectToCamera(uuid, "secret", false)
     waitOnMain { remote.connectedCamerasState.value.firstOrNull { it.info.identifier == uuid && it.state == RemoteCamera.State.Connected } }

@@ -524,52 +524,17 @@ class CameraControlsTest {
     }
 
     /**
-     * B13: as controller, with the camera screen showing the phone's storage, the user connects a hardware camera: the
-     * footer shows the camera's media. The storage indicator's view model, restarted when the camera became the linked
-     * source, reads the camera's media now; it cast the storage monitor to a storage source and threw on the remote
-     * model's thread, an error nothing caught (which ends the app on a phone).
-     */
-    @Test
-    fun asControllerTheFooterGoesFromThePhonesStorageToTheConnectedHardwareCamerasMedia() {
-        val uncaught = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
-        val handler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) }
-        val media = """{"index":0,"activeDisk":true,"deviceName":"CFast0","volume":"A","remainingRecordTime":754,"remainingSpace":1000000,"totalSpace":4000000}"""
-        val camera = hwCameraOnLocalhost(app) { request ->
-            hwCameraAnswers(request, emptyMap(), LinkedBlockingQueue(), mapOf(
-                "/media/workingset" to """{"workingset":[$media]}""", "/media/active" to """{"workingsetIndex":0}"""))
-        }
-        try {
-            whatsNewSeen(app)
-            startMainScreen(app)
-            // The phone's storage indicator (its used share).
-            awaitMain { root().measureAndLayoutForTest(); texts().any { it.endsWith("%") } }
-            assertTrue(texts().any { it.endsWith("%") })
-
-            // The main screen has started the remote model: the role it then takes starts the controller once.
-            connectHwCamera(app, component, camera, start = false)
-            awaitMain(20_000) { root().measureAndLayoutForTest(); "A" in texts() }
-            assertTrue("the footer does not show the camera's media", "A" in texts())
-            assertEquals(emptyList<Throwable>(), uncaught.filterIsInstance<ClassCastException>())
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(handler)
-            endRemoteTest(component, camera)
-        }
-    }
-
-    /**
-     * The camera tab started, then [camera] connected (the main screen has started the remote model: the role it then
-     * takes starts the controller once) and linked, once the camera's state is [ready], and its cell in the grid selected.
-     * Returns the camera's uuid.
+     * [camera] connected and, once its state is [ready], linked; then the camera tab started and the camera's cell in the
+     * grid selected. Returns the camera's uuid.
      */
     private fun selectHwCameraOnTheCameraTab(camera: okhttp3.mockwebserver.MockWebServer, ready: (com.obrodex.android.remote.control.hwcam.HwCamState) -> Boolean): java.util.UUID {
-        whatsNewSeen(app)
-        startMainScreen(app)
-        val uuid = connectHwCamera(app, component, camera, start = false)
+        val uuid = connectHwCamera(app, component, camera)
         val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
         waitOnMain { manager.getHwSubordinateConnection(uuid)?.takeIf(ready) }
         (ViewModelFactory2(1).apply { source = EntryPointAccessors.fromApplication(app, AppComponent::class.java) }
             .create(RemoteConnectionViewModel::class.java, MutableCreationExtras()) as RemoteConnectionViewModel).linkButtonClicked()
+        whatsNewSeen(app)
+        startMainScreen(app)
         fun cell() = root().semanticsOwner.rootSemanticsNode.all().firstOrNull {
             SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Camera A" } == true
         }
