@@ -118,20 +118,22 @@ fun RemoteMultiCameraView(
     }
     Surface(Modifier.fillMaxSize().onPlaced { coordinates.value = it }) {
         BoxWithConstraints(modifier) {
-            // Paging is used only when there are more cameras than fit on one page.
-            if (showGrid && pageSize < cameras.size) {
-                val pages = cameras.chunked(pageSize)
-                val pagerState = rememberPagerState(viewModel.currentPage.value) { pages.size }
-                LaunchedEffect(pagerState, viewModel) {
-                    snapshotFlow { pagerState.currentPage }.collect { viewModel.onPageChanged(it) }
+            if (showGrid) {
+                // Paging is used only when there are more cameras than fit on one page.
+                if (pageSize < cameras.size) {
+                    val pages = cameras.chunked(pageSize)
+                    val pagerState = rememberPagerState(viewModel.currentPage.value) { pages.size }
+                    LaunchedEffect(pagerState, viewModel) {
+                        snapshotFlow { pagerState.currentPage }.collect { viewModel.onPageChanged(it) }
+                    }
+                    HorizontalPager(pagerState, Modifier.fillMaxSize()) { page ->
+                        CameraGrid(cellAspectRatio, pages[page], selectedId, gridRows, gridColumns, viewModel, onPositioned, onSelect)
+                    }
+                } else {
+                    CameraGrid(cellAspectRatio, cameras, selectedId, gridRows, gridColumns, viewModel, onPositioned, onSelect)
                 }
-                HorizontalPager(pagerState, Modifier.fillMaxSize()) { page ->
-                    CameraGrid(cellAspectRatio, pages[page], selectedId, gridRows, gridColumns, viewModel, onPositioned, onSelect)
-                }
-            } else if (showGrid) {
-                CameraGrid(cellAspectRatio, cameras, selectedId, gridRows, gridColumns, viewModel, onPositioned, onSelect)
+                GridPageInfo(Modifier.align(Alignment.TopStart), viewModel)
             }
-            if (showGrid) GridPageInfo(Modifier.align(Alignment.TopStart), viewModel)
             zoomed?.let { (id, startOffset, startSize) ->
                 RemoteCamerasZoomedView(1.7777f, viewModel, cameras, id, startOffset, startSize, DpSize(maxWidth, maxHeight),
                     viewModel::onSurfaceHolderAvailable, onOpenCamera, { showGrid = false }, { showGrid = true }, { zoomed = null })
