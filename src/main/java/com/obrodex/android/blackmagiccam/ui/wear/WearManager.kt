@@ -61,6 +61,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -1446,8 +1447,8 @@ class WearManager(
 
 
 
-    /** The latest preview frame (null until the first); sendFrames writes each to the watch. */
-    private val frameFlow: MutableSharedFlow<ByteBuffer?> = MutableStateFlow(null)
+    /** The latest preview frame; sendFrames writes each to the watch, also one equal to the one before. */
+    private val frameFlow: MutableSharedFlow<ByteBuffer?> = MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST)
 
 
 

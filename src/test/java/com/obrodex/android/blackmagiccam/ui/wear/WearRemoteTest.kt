@@ -156,7 +156,7 @@ class WearRemoteTest {
         })
     }
 
-    /** The camera session, started from the watch, has the watch's frame reader among its outputs; a camera frame in it reaches the watch, on the channel opened again after a failed send. */
+    /** The camera session, started from the watch, has the watch's frame reader among its outputs; camera frames in it reach the watch, on the channel opened again after a failed send. */
     @Test
     @Config(shadows = [PreviewSurfaceShadow::class, RecorderCodecShadow::class, RgbaPlaneShadow::class])
     fun theWatchInReachGetsThePreviewFramesOnItsChannel() {
@@ -185,6 +185,12 @@ class WearRemoteTest {
         // The frame as a JPEG after its length, then its timecode, audio levels and properties.
         val jpegSize = DataInputStream(ByteArrayInputStream(watch.received.toByteArray())).readInt()
         assertTrue("no frame on the watch's channel: ${watch.received.size()} bytes", jpegSize > 0 && watch.received.size() > 4 + jpegSize)
+
+        // While the preview runs (the same frame again and again), the next frames follow on the channel.
+        val first = watch.received.size()
+        awaitMain { reader.surface.apply { unlockCanvasAndPost(lockCanvas(null)) }; Thread.sleep(20); watch.received.size() > first + 4 }
+        val next = DataInputStream(ByteArrayInputStream(watch.received.toByteArray(), first, 4)).readInt()
+        assertEquals("no next frame on the watch's channel: ${watch.received.size()} bytes", jpegSize, next)
     }
 
     @Test
