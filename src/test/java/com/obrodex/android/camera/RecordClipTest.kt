@@ -69,23 +69,6 @@ class RecordClipTest {
         endAppTest(component)
     }
 
-    /**
-     * A phone with a mic and an H.264 encoder (Robolectric's has neither, and its mic gives samples at once, not in real
-     * time), a media store, and a user who has seen this version's what's-new page (so the camera tab shows at start).
-     */
-    private fun phoneThatRecords(): ImportClipTest.VideoStore {
-        val audio = shadowOf(app.getSystemService(AudioManager::class.java))
-        audio.setInputDevices(listOf(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_MIC).build()))
-        audio.setOutputDevices(listOf(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build()))
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInShortArray(a: ShortArray, offset: Int, size: Int, blocking: Boolean) = size.also { Thread.sleep(size * 1000L / 48_000) }
-        })
-        addH264Encoder()
-        val store = Robolectric.setupContentProvider(ImportClipTest.VideoStore::class.java, MediaStore.AUTHORITY)
-        whatsNewSeen(app)
-        return store
-    }
-
     @Test
     fun restRecordIsRefusedUntilStorageAndBatteryAreReadyThenStartsTheRecording() {
         val appState = component.deviceSupportCheckerProvider.get() as DeviceSupportChecker
@@ -114,7 +97,7 @@ class RecordClipTest {
     @Config(shadows = [PreviewSurfaceShadow::class, RecorderCodecShadow::class, FusedLocationShadow::class],
         instrumentedPackages = ["com.google.android.gms.location"])
     fun aRecordingIsWrittenIntoTheMediaStoreAndPublishedOnTheStop() {
-        val store = phoneThatRecords()
+        val store = phoneThatRecords(app)
         // Location on and the setting on (startMainScreen grants the location permission).
         shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
         val settings = component.settingsManagerProvider.get() as SettingsManager
@@ -151,7 +134,7 @@ class RecordClipTest {
     @Test
     @Config(shadows = [PreviewSurfaceShadow::class, RecorderCodecShadow::class])
     fun eachClipOfASessionGetsItsOwnMetadata() {
-        phoneThatRecords()
+        phoneThatRecords(app)
         val settings = component.settingsManagerProvider.get() as SettingsManager
         settings.setSlateTake(4)
         idleUntil { settings.slateTake.value == 4 }
@@ -187,6 +170,23 @@ class RecordClipTest {
         // Ends with the second clip saved, not in the middle of its recording.
         awaitMain { published(2) }
     }
+}
+
+/**
+ * A phone with a mic and an H.264 encoder (Robolectric's has neither, and its mic gives samples at once, not in real
+ * time), a media store, and a user who has seen this version's what's-new page (so the camera tab shows at start).
+ */
+fun phoneThatRecords(app: BmcApp): ImportClipTest.VideoStore {
+    val audio = shadowOf(app.getSystemService(AudioManager::class.java))
+    audio.setInputDevices(listOf(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_MIC).build()))
+    audio.setOutputDevices(listOf(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build()))
+    ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+        override fun readInShortArray(a: ShortArray, offset: Int, size: Int, blocking: Boolean) = size.also { Thread.sleep(size * 1000L / 48_000) }
+    })
+    addH264Encoder()
+    val store = Robolectric.setupContentProvider(ImportClipTest.VideoStore::class.java, MediaStore.AUTHORITY)
+    whatsNewSeen(app)
+    return store
 }
 
 /** Play services' fused location client, which Robolectric has no service for: its last known location is [LAST]. */
