@@ -2,13 +2,15 @@ package unnamed;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
+import android.net.NetworkCapabilities;
 
 import com.obrodex.android.cloud.network.NetworkManager;
 
 /**
  * The network callback that CloudManager registers for validated internet-capable networks: keeps
- * the manager's set of available networks and has it re-check and notify its listeners on each
- * change.
+ * the manager's network sets (Wi-Fi or Ethernet in the primary set, which "upload only over
+ * Wi-Fi" waits for; any other, such as cellular, in the second) and has it re-check and notify its
+ * listeners on each change.
  */
 public final class ConnectivityCallback extends ConnectivityManager.NetworkCallback {
 
@@ -20,7 +22,13 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public void onAvailable(Network network) {
-        manager.getConnectedListeners().add(network);
+        NetworkCapabilities capabilities = manager.getConnectivityManager().getNetworkCapabilities(network);
+        if (capabilities != null && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+                || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))) {
+            manager.getConnectedListeners().add(network);
+        } else {
+            manager.getDisconnectedListeners().add(network);
+        }
         manager.launchNetworkChanges();
     }
 

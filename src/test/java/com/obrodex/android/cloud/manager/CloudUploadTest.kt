@@ -1,5 +1,8 @@
 package com.obrodex.android.cloud.manager
 
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.cloud.await
@@ -13,6 +16,9 @@ import com.obrodex.android.cloud.project
 import com.obrodex.android.cloud.putProjects
 import com.obrodex.android.media.model.UploadModel
 import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,6 +26,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.ConnectivityCallback
 import unnamed.AppComponent
 
 /** The upload queue (E8) as far as it runs without the cloud service: the panel's clip controls, and a lost network. */
@@ -47,8 +57,26 @@ class CloudUploadTest {
         assertEquals(ClipUploadState.inUploadQueue to UploadState.QUEUED, clipState())
     }
 
+    private val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+    /** Runs [change] on the network callback; returns once the network manager has found the internet and told its listeners. */
+    private fun checked(change: ConnectivityCallback.() -> Unit) {
+        cloudManager.network.isConnected = false
+        shadowOf(connectivity).networkCallbacks.filterIsInstance<ConnectivityCallback>().single().change()
+        assertEquals(true, await({ cloudManager.network.isConnected }) { it })
+    }
+
+    /** Network [id] of [transport] comes up. */
+    private fun comes(id: Int, transport: Int) {
+        val network = ShadowNetwork.newInstance(id)
+        shadowOf(connectivity).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(transport) })
+        checked { onAvailable(network) }
+    }
+
     @Test
     fun aLostNetworkPausesTheQueueUntilItIsBackOnWifiUnlessTheUserPausedIt() {
+        // The cloud manager's start (MainActivityViewModel.runInit) registers its network callback.
+        cloudManager.initialize()
         queueProxy()
         uploads.setWifiOnly(true)
 
@@ -58,10 +86,23 @@ class CloudUploadTest {
         val shown = { model.projects.value.singleOrNull()?.uploadInfo?.state }
         assertEquals(CloudProject.UploadInfo.State.PausedDueToNetwork, await(shown) { it == CloudProject.UploadInfo.State.PausedDueToNetwork })
 
-        runBlocking { uploads.onNetworkConnected(false) }
+        // The system reports a cellular network, then a Wi-Fi one, to the callback the cloud manager registered;
+        // the internet check is pointed at a server on 127.0.0.1. Only Wi-Fi releases the queue.
+        val server = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+        cloudManager.network.internetProbeAddress = server.localSocketAddress as InetSocketAddress
+        comes(1, NetworkCapabilities.TRANSPORT_CELLULAR)
         assertEquals(ClipUploadState.pausedInUploadQueue to UploadState.PAUSED, clipState())
-        cloudManager.network.listeners.forEach { it.onNetworkStateChanged(true, false); it.onNetworkAvailable() }
+        comes(2, NetworkCapabilities.TRANSPORT_WIFI)
         assertEquals(ClipUploadState.inUploadQueue to UploadState.QUEUED, await(::clipState) { it!!.second == UploadState.QUEUED })
+
+        // Without Wi-Fi-only a cellular network releases it too.
+        uploads.setWifiOnly(false)
+        checked { onLost(ShadowNetwork.newInstance(2)) }
+        cloudManager.network.listeners.forEach { it.onNetworkLost() }
+        assertEquals(ClipUploadState.pausedInUploadQueue to UploadState.PAUSED, await(::clipState) { it!!.second == UploadState.PAUSED })
+        comes(3, NetworkCapabilities.TRANSPORT_CELLULAR)
+        assertEquals(ClipUploadState.inUploadQueue to UploadState.QUEUED, await(::clipState) { it!!.second == UploadState.QUEUED })
+        server.close()
 
         // A queue the user paused stays paused when the network comes back.
         runBlocking { uploads.pauseAll(); uploads.onNetworkDisconnected(); uploads.onNetworkConnected(true) }
