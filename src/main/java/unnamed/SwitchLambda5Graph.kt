@@ -14,17 +14,19 @@ import androidx.navigation.compose.dialog
 import androidx.navigation.compose.navigation
 import androidx.navigation.navArgument
 import com.obrodex.android.camera.ui.CameraScreenKt
+import com.obrodex.android.camera.ui.remote.connection.RemoteCameraPasswordDialog
 import com.obrodex.android.camera.ui.remote.connection.connectionDialog
 import com.obrodex.android.chat.ui.ChatScreenViewModel
 import com.obrodex.android.chat.ui.components.ChatScreen
 import com.obrodex.android.media.ui.media.MediaScreenKt
 import com.obrodex.android.media.ui.player.PlayerScreen
 import com.obrodex.android.settings.ui.SettingsUi
+import java.util.UUID
 
 /**
  * The tab graph of the main screen's NavHost (SwitchLambda5 case 6, built by
  * CameraComposeUtils.CameraNavHost with the start route "camera"): the nested `camera` graph
- * (camera/main, the availableCameras dialog), the nested `media` graph (media/pool, media/player/{mediaId}), then chat and
+ * (camera/main, the availableCameras and cameraPassword/{cameraId} dialogs), the nested `media` graph (media/pool, media/player/{mediaId}), then chat and
  * settings/{category} on the root graph. Each route argument is a non-nullable string.
  */
 fun NavGraphBuilder.mainTabsGraph(navController: NavHostController) {
@@ -34,10 +36,16 @@ fun NavGraphBuilder.mainTabsGraph(navController: NavHostController) {
             // whose default factory is the activity's (ScreenViewModelOwner).
             ScreenViewModelOwner { CameraScreenKt.CameraScreen(null, null, null, currentComposer, 0) }
         }
-        // The remote cameras' connection dialog (RemoteCommandHandler variant 1); closing it pops it.
+        // The remote cameras' connection dialog (RemoteCommandHandler variant 1); closing it pops it, and a camera that
+        // asks for a password opens its password dialog.
         dialog("availableCameras", dialogProperties = DialogProperties(usePlatformDefaultWidth = false)) {
             val close = { navController.popBackStack("availableCameras", true); Unit }
-            ScreenViewModelOwner { connectionDialog(Modifier, viewModel(), close, close) }
+            ScreenViewModelOwner { connectionDialog(Modifier, viewModel(), close, close) { id -> navController.navigate("cameraPassword/$id") } }
+        }
+        // A camera's password dialog (RemoteCommandHandler variant 4); closing it pops it.
+        dialog("cameraPassword/{cameraId}", listOf(stringArgument("cameraId"))) { entry ->
+            val cameraId = UUID.fromString(requireNotNull(entry.arguments?.getString("cameraId")))
+            ScreenViewModelOwner { RemoteCameraPasswordDialog(cameraId, { navController.popBackStack() }) }
         }
     }
     navigation(startDestination = "media/pool", route = "media") {

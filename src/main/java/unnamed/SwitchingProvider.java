@@ -349,6 +349,8 @@ public final class SwitchingProvider implements Provider {
       }
       case 59:
          return new RemoteAlertsViewModel((FlowForwarder)this.component.flowForwarderProvider.get(), DoubleCheck.lazy(this.component.remoteModelProvider));
+      case 60: // the remote camera password dialog's
+         return new PasswordDialogViewModel((RemoteModel)this.component.remoteModelProvider.get());
       case 61:
          return new RemoteConnectionViewModel((RemoteModel)this.component.remoteModelProvider.get(), (CameraModel)this.component.cameraModelProvider.get(), new StateHolder(), (com.obrodex.android.camera.model.SettingsModel)this.component.monitoringSettingsModelProvider.get());
       case 63:

@@ -213,7 +213,7 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
                     builder.put("com.obrodex.android.settings.ui.category.presets.a", slots.provider57);
                     builder.put("gb5", slots.provider58);
                     builder.put(com.obrodex.android.blackmagiccam.ui.components.remotealerts.RemoteAlertsViewModel.class.getName(), slots.provider59);
-                    builder.put("nf5", slots.provider60);
+                    builder.put(PasswordDialogViewModel.class.getName(), slots.provider60);
                     builder.put(com.obrodex.android.camera.ui.remote.connection.RemoteConnectionViewModel.class.getName(), slots.provider61);
                     builder.put("nh5", slots.provider62);
                     builder.put(com.obrodex.android.blackmagiccam.ui.components.remotealerts.RemoteMessagesViewModel.class.getName(), slots.provider63);

@@ -1,6 +1,35 @@
 package com.obrodex.android.remote
 
 import android.Manifest
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import com.obrodex.android.blackmagiccam.R
+import com.obrodex.android.blackmagiccam.ui.inappreview.awaitMain
+import com.obrodex.android.blackmagiccam.ui.inappreview.startMainScreen
+import com.obrodex.android.blackmagiccam.ui.inappreview.whatsNewSeen
+import com.obrodex.android.camera.PreviewSurfaceShadow
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import androidx.compose.ui.text.AnnotatedString
+import com.obrodex.android.blackmagiccam.ui.components.remotealerts.RemoteAlertsViewModel
+import com.obrodex.android.remote.repository.RemoteCamerasPasswordRepository
+import unnamed.WrongPasswordFailure
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.blackmagiccam.ui.inappreview.backCamera
@@ -73,7 +102,14 @@ class AppCameraControlTest {
         backCamera(app)
     }
     // Made in the test: the graph's models that it takes read the settings database, which @Before closes first.
-    private val camera by lazy { Subordinate().apply {
+    private val camera by lazy { appCamera(info) }
+    /** The cameras' signalling connections, stopped after each test. */
+    private val connections = mutableListOf<SignalingServerConnection>()
+    /** The cameras made, stopped after each test. */
+    private val cameras = mutableListOf<Subordinate>()
+
+    /** An app camera (password "secret") as a phone in the camera role runs it: its manager answers from this app's models. */
+    private fun appCamera(info: ParticipantInfo) = Subordinate().apply {
         scope = component.appScope
         dispatcher = Dispatchers.IO
         logger = this@AppCameraControlTest.logger
@@ -92,17 +128,21 @@ class AppCameraControlTest {
             it.subordinateRecordingListener = component.recorderModelProvider.get() as RecorderModel
             it.cameraStateListener = component.batteryModelProvider.get() as BatteryModel
         }
-    } }
+    }.also { cameras += it }
     /** The camera's signalling connection, on [port] (createServerConnection's, which listens on 2222). */
-    private val connection by lazy { SignalingServerConnection(component.appScope, Dispatchers.IO, logger, info, "secret", SubordinateConnectionHandler(camera)) }
+    private val connection by lazy { connectionOf(camera) }
+    private fun connectionOf(camera: Subordinate) =
+        SignalingServerConnection(component.appScope, Dispatchers.IO, logger, camera.participantInfo, "secret", SubordinateConnectionHandler(camera))
+            .also { connections += it }
 
     @Before
     fun noDatabaseOfAnEarlierTest() = closeAppDatabase()
 
     @After
     fun stop() {
-        runBlocking { camera.pipeline.uninitialize() }
-        connection.stop(null)
+        ShadowChoreographer.setPaused(false)
+        runBlocking { cameras.forEach { it.pipeline.uninitialize() } }
+        connections.forEach { it.stop(null) }
         endRemoteTest(component, null)
     }
 
@@ -161,6 +201,127 @@ class AppCameraControlTest {
         SaveNewRemoteCameraNameAction(dialog)("127.0.0.1")
         val saved = remote.remoteSession.savedCameras!!
         waitOnMain { saved.cameras.value.firstOrNull { it.ip == "127.0.0.1" } }
+    }
+
+    /**
+     * H3: as controller of two app cameras, A connected with its password and B's password stored, the camera screen's
+     * remote status opens the connection dialog, which lists a card for each camera: B's switch connects B, A's
+     * switch disconnects A, and B's identify reaches B (A, no longer connected, could not answer it).
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp", shadows = [PreviewSurfaceShadow::class])
+    fun theConnectionDialogListsEachCameraWithItsSwitchAndIdentify() {
+        val (a, b) = camerasOnTheMainScreen("Camera A", "Camera B")
+        val remote = component.remoteModelProvider.get() as RemoteModel
+        val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
+        remote.connectToCamera(a, "secret", false)
+        manager.storePassword(b.toString(), "secret")
+        fun connected(uuid: UUID) = remote.getConnectedCameras().any { it.info.identifier == uuid && it.state == RemoteCamera.State.Connected }
+        waitOnMain { connected(a).takeIf { it } }
+        val dialog = openTheConnectionDialog()
+        fun card(name: String) = dialog().firstOrNull { node -> node.children.any { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(name) } }
+        fun switchOf(name: String) = card(name)?.children?.firstOrNull { SemanticsProperties.ToggleableState in it.config }
+        fun identifyOf(name: String) = card(name)?.children?.firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+        awaitMain { switchOf("Camera A") != null && switchOf("Camera B") != null && identifyOf("Camera B") != null }
+        assertNotNull("no card for each camera: ${dialog().mapNotNull { it.config.getOrNull(SemanticsProperties.Text) }}", switchOf("Camera B"))
+
+        switchOf("Camera B")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        waitOnMain { connected(b).takeIf { it } }
+        switchOf("Camera A")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        waitOnMain { (!connected(a)).takeIf { it } }
+        val phone = component.cameraModelProvider.get() as CameraModel
+        val identified = AtomicInteger()
+        val collector = component.appScope.launch { phone.identifyRequests.collect { identified.incrementAndGet() } }
+        identifyOf("Camera B")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        waitOnMain { identified.get().takeIf { it > 0 } }
+        collector.cancel()
+    }
+
+    /**
+     * H3: as controller of two app cameras with a password and none stored, a camera switched on in the connection
+     * dialog opens its password dialog, which names it: the right password connects A and is stored for it; B refuses
+     * a wrong one, which is not kept, and the wrong password is told for B.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp", shadows = [PreviewSurfaceShadow::class])
+    fun aCameraSwitchedOnInTheConnectionDialogAsksForItsPassword() {
+        val (a, b) = camerasOnTheMainScreen("Camera A", "Camera B")
+        val remote = component.remoteModelProvider.get() as RemoteModel
+        val passwords = component.remoteCamerasPasswordRepositoryProvider.get() as RemoteCamerasPasswordRepository
+        val alerts = ViewModelFactory2(1).apply { source = component }
+            .create(RemoteAlertsViewModel::class.java, MutableCreationExtras()) as RemoteAlertsViewModel
+        fun connected(uuid: UUID) = remote.getConnectedCameras().any { it.info.identifier == uuid && it.state == RemoteCamera.State.Connected }
+        val dialog = openTheConnectionDialog()
+        fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text }
+        fun switchOf(name: String) = dialog().firstOrNull { node -> node.children.any { text(it) == listOf(name) } }
+            ?.children?.firstOrNull { SemanticsProperties.ToggleableState in it.config }
+        fun enter(name: String, password: String) {
+            awaitMain { switchOf(name) != null }
+            switchOf(name)!!.config[SemanticsActions.OnClick].action!!.invoke()
+            val asked = app.getString(R.string.remote_camera_password_dialog_string, name)
+            awaitMain { dialog().any { text(it) == listOf(asked) } }
+            assertTrue("no password dialog for $name", dialog().any { text(it) == listOf(asked) })
+            dialog().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(password))
+            val ok = app.getString(android.R.string.ok)
+            dialog().last { SemanticsActions.OnClick in it.config && it.children.any { c -> text(c) == listOf(ok) } }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+        }
+
+        enter("Camera A", "secret")
+        waitOnMain { connected(a).takeIf { it } }
+        waitOnMain { runBlocking { passwords.getRemoteCameraPassword(a.toString()) }.takeIf { it == "secret" } }
+        enter("Camera B", "wrong")
+        val told = waitOnMain { alerts.alertFlow.value as? WrongPasswordFailure }
+        assertEquals("Camera B", told.cameraName)
+        assertFalse(connected(b))
+        assertNull(runBlocking { passwords.getRemoteCameraPassword(b.toString()) })
+    }
+
+    /**
+     * This phone is a controller with the main screen started, and discovery hands on an app camera listening on
+     * 127.0.0.1 for each of [names]; returns their uuids once the remote model lists them.
+     */
+    private fun camerasOnTheMainScreen(vararg names: String): List<UUID> {
+        readyToRecord(app, registerBattery = true)
+        val settings = component.settingsManagerProvider.get() as SettingsManager
+        runBlocking { settings.setRemoteCamControlType(RemoteCamControlType.CONTROLLER); settings.setRemoteCamEnabled(true) }
+        whatsNewSeen(app)
+        startMainScreen(app)
+        val remote = component.remoteModelProvider.get() as RemoteModel
+        return names.map { name ->
+            val port = ServerSocket(0).use { it.localPort }
+            val camera = appCamera(ParticipantInfo(UUID.randomUUID(), name, name.takeLast(1), "Phone", 5, 0))
+            val connection = connectionOf(camera)
+            camera.signalingServer.start()
+            connection.start(port)
+            camera.signalingServer.clientConnection = connection
+            discoverAppCamera(component, port, null, start = false, name = name).second
+        }.onEach { uuid -> waitOnMain { remote.connectedCamerasState.value.firstOrNull { it.info.identifier == uuid } }; Unit }
+    }
+
+    /** Taps the camera screen's remote status; returns what reads the semantics nodes of the dialog it opens. */
+    private fun openTheConnectionDialog(): () -> List<SemanticsNode> {
+        val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).last()
+        fun status() = nodes(activity.window.decorView).firstOrNull {
+            it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("availableCameras")
+        }
+        awaitMain { status() != null }
+        // Frames come every 16 ms of the clock, as on a device (a connecting camera's card spins for good).
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        status()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val disconnect = app.getString(R.string.remote_connection_dialogs_disconnect)
+        fun dialog() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView?.let { nodes(it) }.orEmpty()
+        awaitMain { dialog().any { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(disconnect) } }
+        return ::dialog
+    }
+
+    /** The semantics nodes of the Compose root under [view], laid out. */
+    private fun nodes(view: View): List<SemanticsNode> {
+        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return root(view)?.let { it.measureAndLayoutForTest(); all(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
     }
 
     /**

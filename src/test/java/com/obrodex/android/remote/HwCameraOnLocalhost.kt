@@ -164,14 +164,14 @@ fun appCameraOnLocalhost(component: AppComponent, onAuthorized: () -> Unit = {},
 /**
  * This phone becomes a controller (RemoteControlManager.startRemoteControl with [callback], unless [start] is false because
  * the app has started it) and discovery resolves the app camera listening on [port] (its uuid, 127.0.0.1 and the port) and
- * hands it on as the controller's discovery does. Returns the controller and the camera's uuid.
+ * hands it on, under [name], as the controller's discovery does. Returns the controller and the camera's uuid.
  */
-fun discoverAppCamera(component: AppComponent, port: Int, callback: CameraModelCallback?, start: Boolean = true): Pair<Controller, UUID> {
+fun discoverAppCamera(component: AppComponent, port: Int, callback: CameraModelCallback?, start: Boolean = true, name: String = "Camera B"): Pair<Controller, UUID> {
     val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
     if (start) manager.startRemoteControl(true, "Studio", callback)
     val controller = waitOnMain { manager.remoteControl?.controller?.takeIf { runCatching { it.getSignalingClient() }.isSuccess } }
     val uuid = UUID.randomUUID()
-    val info = ParticipantInfo(uuid, "Camera B", "B", "Phone", 5, 0, "127.0.0.1", port)
+    val info = ParticipantInfo(uuid, name, "B", "Phone", 5, 0, "127.0.0.1", port)
     controller.getSignalingClient().subordinates[uuid] = SignalingClient.Subordinate(info, null)
     controller.services.add(SignalingClient.Service(uuid.toString(), "127.0.0.1:$port"))
     manager.onSubordinateDiscovered(info, null)
