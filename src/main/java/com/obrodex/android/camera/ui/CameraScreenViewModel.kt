@@ -183,6 +183,11 @@ class CameraScreenViewModel(
         camera.setMeteringPoint(point)
     }
 
+    /** A pinch on the preview scales the zoom ratio by [scaleFactor] (a spread, above 1, zooms in), off the main thread. */
+    fun setPinchZoom(scaleFactor: Float) {
+        viewModelScope.launch(ioDispatcher) { onZoomByGesture(scaleFactor) }
+    }
+
     /** The recorder of the source shown now (this phone, a remote phone or a hardware camera). */
     internal val recorderResolver: ValueResolver = valueResolver
 

@@ -6,6 +6,13 @@ import android.hardware.camera2.CaptureRequest
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
 import android.os.Environment
+import android.os.Looper
+import android.os.SystemClock
+import android.util.Range
+import android.view.InputDevice
+import android.view.MotionEvent
+import androidx.compose.ui.geometry.Offset
+import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -210,6 +217,95 @@ class CameraControlsTest {
         awaitMain { focus()?.let { seen += it }; focus() == 6f }
         assertEquals(6f, focus())
         assertTrue(seen.all { it in 2f..6f })
+    }
+
+    /** Touches the screen: one list of pointer positions a frame, 20 ms apart; each pointer goes down at its first frame and all go up after the last. */
+    private fun touch(vararg frames: List<Offset>) {
+        val view = root().view
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, points: List<Offset>) {
+            val properties = Array(points.size) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+            val coords = Array(points.size) { MotionEvent.PointerCoords().apply { x = points[it].x; y = points[it].y; pressure = 1f; size = 1f } }
+            view.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, points.size, properties, coords, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        val first = frames.first()
+        send(MotionEvent.ACTION_DOWN, first.take(1))
+        for (i in 1 until first.size) send(MotionEvent.ACTION_POINTER_DOWN or (i shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), first.take(i + 1))
+        frames.forEach { send(MotionEvent.ACTION_MOVE, it) }
+        // The pointers rest before they lift (no fling).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        val last = frames.last()
+        send(MotionEvent.ACTION_MOVE, last)
+        for (i in last.size - 1 downTo 1) send(MotionEvent.ACTION_POINTER_UP or (i shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), last.take(i + 1))
+        send(MotionEvent.ACTION_UP, last.take(1))
+    }
+
+    /** B5: a spread on the preview zooms in and a pinch zooms out; with MF open, the focus slider moved to two positions sets two focus distances. */
+    @Test
+    fun aPinchOnThePreviewZoomsAndTheFocusSliderSetsTheFocusDistance() {
+        whatsNewSeen(app)
+        startMainScreen(app) {
+            backCamera(app) {
+                set(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE, Range(1f, 8f))
+                set(CameraCharacteristics.LENS_INFO_MINIMUM_FOCUS_DISTANCE, 10f)
+            }
+        }
+        val cameras = component.cameraManagerProvider.get() as CameraManager2
+        val session = runBlocking(Dispatchers.IO) { startPreview(cameras, component.cameraModelProvider.get() as CameraModel) }
+        fun zoom() = session.requestBuilder?.get(CaptureRequest.CONTROL_ZOOM_RATIO) ?: 1f
+        fun focus() = session.requestBuilder?.get(CaptureRequest.LENS_FOCUS_DISTANCE)
+        // Two fingers on the preview's free left side, 40 px apart, spread to 240 px, then pinched back.
+        fun fingers(span: Float) = listOf(Offset(120f, 450f - span / 2), Offset(120f, 450f + span / 2))
+        awaitMain { root().measureAndLayoutForTest(); texts().contains("MF") }
+        touch(*(40..240 step 20).map { fingers(it.toFloat()) }.toTypedArray())
+        awaitMain { zoom() > 1f }
+        val zoomedIn = zoom()
+        assertTrue("zoom $zoomedIn", zoomedIn > 1f)
+        touch(*(240 downTo 40 step 20).map { fingers(it.toFloat()) }.toTypedArray())
+        awaitMain { zoom() < zoomedIn }
+        assertTrue("zoom ${zoom()} after $zoomedIn", zoom() < zoomedIn)
+
+        tap("MF")
+        fun slider() = root().semanticsOwner.unmergedRootSemanticsNode.all().firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Focus slider") }
+        awaitMain { root().measureAndLayoutForTest(); slider() != null }
+        // Dragged leftwards by [items] of the slider's 40 dp positions (past the touch slop first).
+        fun drag(items: Int) {
+            val centre = slider()!!.boundsInRoot.center
+            val slop = root().view.let { android.view.ViewConfiguration.get(it.context).scaledTouchSlop } + 1f
+            val distance = slop + items * 40f * app.resources.displayMetrics.density
+            touch(*(0..10).map { listOf(Offset(centre.x - distance * it / 10, centre.y)) }.toTypedArray())
+        }
+        // Positions 10 % and 25 % of the lens's focus range, 0 to 10 diopters.
+        val before = focus()
+        drag(2)
+        awaitMain { focus() != before }
+        val first = focus()
+        drag(3)
+        awaitMain { focus() != first }
+        assertEquals(listOf(1f, 2.5f), listOf(first, focus()))
+    }
+
+    /** On a phone-sized screen the camera tab's controls (top bar, zoom and MF, control row, Fn buttons, record, histogram, audio meter, storage) cover none of each other. */
+    @Test
+    fun theCameraTabsControlsCoverNoneOfEachOther() {
+        whatsNewSeen(app)
+        startMainScreen(app)
+        fun controls(): List<SemanticsNode> {
+            val all = root().semanticsOwner.unmergedRootSemanticsNode.all()
+            val box = all.firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Record") }?.parent ?: return emptyList()
+            return box.children.filter { !it.boundsInRoot.isEmpty && it.boundsInRoot != box.boundsInRoot }
+        }
+        // A control by the texts and descriptions in it.
+        fun named(node: SemanticsNode) = node.all().flatMap { (it.config.getOrNull(SemanticsProperties.Text) ?: it.config.getOrNull(SemanticsProperties.ContentDescription)).orEmpty() }.joinToString(" ")
+        val expected = listOf("fps", "MF", "ISO", "Fn 1", "Fn 3", "Record", "Histogram", "Audio meter", "0%")
+        fun allShown() = controls().map(::named).let { names -> expected.all { e -> names.any { e in it } } }
+        fun overlapping() = controls().let { shown ->
+            shown.flatMapIndexed { i, a -> shown.drop(i + 1).filter { b -> a.boundsInRoot.overlaps(b.boundsInRoot) }.map { b -> "${named(a)} ${a.boundsInRoot} / ${named(b)} ${b.boundsInRoot}" } }
+        }
+        awaitMain { root().measureAndLayoutForTest(); allShown() && overlapping().isEmpty() }
+        assertTrue(allShown())
+        assertEquals(emptyList<String>(), overlapping())
     }
 
     /** The iris picker's CINE button stores the cine mode switched, and a second tap switches it back. */

@@ -27,7 +27,8 @@ fun BoxScope.FnButtons(viewModel: CameraScreenViewModel) {
     val enabled by viewModel.fnButtonsEnabled.collectAsState()
     val buttons by viewModel.fnButtons.collectAsState()
     if (!enabled) return
-    Column(Modifier.align(Alignment.TopEnd).padding(16.dp)) {
+    // Over the preview's end edge, beside the record button (72 dp, 24 dp clear of each side).
+    Column(Modifier.align(Alignment.CenterEnd).padding(end = 120.dp)) {
         buttons.forEach { button ->
             Text(
                 "${stringResource(R.string.settings_fn_button_prefix)} ${button.number}",

@@ -11,6 +11,7 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
@@ -42,6 +43,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Text
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -53,6 +55,7 @@ import com.obrodex.android.camera.ui.component.FocusPlayButton
 import com.obrodex.android.camera.ui.component.FocusStrip
 import com.obrodex.android.camera.ui.component.HistogramOverlay
 import com.obrodex.android.camera.ui.component.HorizontalLensZoomSlider
+import com.obrodex.android.camera.ui.component.HorizontalPicker
 import com.obrodex.android.camera.ui.entity.SliderItem
 import com.obrodex.android.camera.ui.remote.multicam.RemoteMultiCameraView
 import com.obrodex.android.camera.ui.remote.multicam.remoteStatus
@@ -63,7 +66,7 @@ import com.obrodex.android.camera.ui.viewmodel.ZoomSliderViewModel
 
 /**
  * The body shared by the landscape and vertical video layouts: the local camera preview (a tap
- * focuses and meters there) and the record button, at the end edge in landscape and at the
+ * focuses and meters there, a spread or pinch zooms) and the record button, at the end edge in landscape and at the
  * bottom in the vertical layout.
  */
 @Composable
@@ -81,6 +84,10 @@ internal fun VideoLayoutContent(screenViewModel: CameraScreenViewModel, vertical
                 .fillMaxSize()
                 .pointerInput(screenViewModel) {
                     detectTapGestures { offset -> screenViewModel.focusAt(size.toSize(), offset) }
+                }
+                // A spread or pinch zooms (CameraScreenViewModel.setPinchZoom).
+                .pointerInput(screenViewModel) {
+                    detectTransformGestures { _, _, zoom, _ -> if (zoom != 1f) screenViewModel.setPinchZoom(zoom) }
                 },
         )
         RecordToggle(
@@ -92,14 +99,17 @@ internal fun VideoLayoutContent(screenViewModel: CameraScreenViewModel, vertical
                 .padding(24.dp),
         )
         remoteStatus(Modifier.align(Alignment.BottomEnd).padding(24.dp))
-        // The top bar; the focus strip (CameraControls) sits under it, at the top centre too.
+        // The top bar; the focus strip (CameraControls) sits under it, at the top centre too, and the zoom and MF buttons
+        // and the control row under it at the start.
         CameraTopBar(screenViewModel)
         CameraControls(screenViewModel, vertical)
         CameraFooter(screenViewModel, vertical)
         FnButtons(screenViewModel)
         CameraSlate(screenViewModel)
-        HistogramOverlay(Modifier.align(Alignment.BottomEnd).padding(end = 16.dp, bottom = if (vertical) 120.dp else 16.dp))
-        AudioMeterPopUp(Modifier.align(Alignment.TopEnd).padding(16.dp))
+        // The footer's slots (HorizontalFooter): in landscape the histogram and the audio meter stand above the storage
+        // indicator, at the bottom end; in the vertical layout the footer is at the bottom start.
+        HistogramOverlay(Modifier.align(Alignment.BottomEnd).padding(end = 16.dp, bottom = if (vertical) 120.dp else 80.dp))
+        AudioMeterPopUp(Modifier.align(Alignment.BottomEnd).padding(end = 16.dp, bottom = if (vertical) 228.dp else 188.dp))
     }
 }
 
@@ -118,13 +128,11 @@ internal fun BoxScope.CameraControls(screenViewModel: CameraScreenViewModel, ver
     val zoom by zoomViewModel.currentZoom.collectAsState()
     val focusPanel by focusViewModel.focusPanel.collectAsState()
     var zoomOpen by rememberSaveable { mutableStateOf(false) }
-    Column(Modifier.align(Alignment.TopStart).padding(16.dp)) {
+    val selectedControl by screenViewModel.selectedControl.collectAsState()
+    // Under the top bar: the two buttons, then the other controls' buttons and the open control's picker under them.
+    Column(Modifier.align(Alignment.TopStart).padding(top = 40.dp, start = 16.dp, end = 16.dp)) {
         ControlButton(zoom.label, zoomOpen) { zoomOpen = !zoomOpen }
         ControlButton("MF", focusPanel != FocusSliderViewModel.FocusPanel.NONE, focusViewModel::onManualButtonClicked)
-    }
-    // The other controls' buttons under them, and the open control's picker under the buttons.
-    val selectedControl by screenViewModel.selectedControl.collectAsState()
-    Column(Modifier.align(Alignment.TopStart).padding(top = 112.dp, start = 16.dp, end = 16.dp)) {
         ControlRow(pickerControls, selectedControl, OnControlClickedReference(screenViewModel), Modifier)
         selectedControl?.let { OptionListControl(it, screenViewModel, Modifier.padding(top = 8.dp)) }
     }
@@ -139,6 +147,19 @@ internal fun BoxScope.CameraControls(screenViewModel: CameraScreenViewModel, ver
             // The play button runs the focus transition through the marks (FocusSliderContent2: enabled on the slider panel).
             Box(Modifier.fillMaxHeight().aspectRatio(1f)) { FocusPlayButton(focusViewModel, focusPanel == FocusSliderViewModel.FocusPanel.SLIDER) }
         }
+        // The focus slider (FocusSliderContent2: a horizontal picker of positions in the focus range), above the zoom panel.
+        var focusPosition by remember(focusViewModel) { mutableStateOf(focusViewModel.pickerItems.first()) }
+        HorizontalPicker(
+            modifier = Modifier
+                .align(Alignment.BottomStart)
+                .fillMaxWidth(if (vertical) 1f else 0.5f)
+                .padding(bottom = if (vertical) 236.dp else 116.dp)
+                .height(48.dp)
+                .semantics { contentDescription = "Focus slider" },
+            selected = focusPosition,
+            onSelected = { label -> focusPosition = label; focusViewModel.applyLabel(label) },
+            values = focusViewModel.pickerItems,
+        )
     }
     // The panel's previous and next buttons step through the zoom presets.
     val presets = ZoomSliderViewModel.PRESETS

@@ -2,6 +2,7 @@ package com.obrodex.android.camera.ui.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.camera.model.RemoteModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -148,6 +149,16 @@ class FocusSliderViewModel() : ViewModel() {
         stopTransition()
         focusValueFlow.value = distance
         cameraSettings.setFocusDistance(distance)
+    }
+
+    /** The focus slider's positions: 0 to 100 % of the lens's focus range in 5 % steps, every 25 % marked. */
+    @JvmField val pickerItems: List<TextLabel> = (0..20).map { TextLabel("${it * 5}%", it % 5 == 0, it / 20f) }
+
+    /** A position picked on the focus slider: its share of the lens's focus range (as the phone's camera reports it) becomes the focus distance. */
+    fun applyLabel(label: TextLabel) {
+        val position = label.fraction ?: 0f
+        val range = (cameraSettings as? CameraModel)?.focusRangeState?.value
+        selectFocus(range?.let { it.lower + position * (it.upper - it.lower) } ?: position)
     }
 
     /** Stores the current focus distance as point [step] (0, 1, or 2 for any other step). */
