@@ -135,7 +135,7 @@ fun FocusStrip(viewModel: FocusSliderViewModel, modifier: Modifier, enabled: Boo
 @Composable
 fun TimeButton(viewModel: FocusSliderViewModel, modifier: Modifier, selected: Boolean) {
     val label by viewModel.timeLabel.collectAsState()
-    Box(modifier) {
+    Box(modifier.aspectRatio(1f)) {
         LensButton(Modifier.fillMaxSize(), selected, R.drawable.ic_vertical_lens_zoom_slider, viewModel::onTimeButtonClicked)
         Text(
             label.text,

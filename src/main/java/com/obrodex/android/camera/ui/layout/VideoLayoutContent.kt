@@ -25,6 +25,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
@@ -99,8 +100,7 @@ internal fun VideoLayoutContent(screenViewModel: CameraScreenViewModel, vertical
                 .padding(24.dp),
         )
         remoteStatus(Modifier.align(Alignment.BottomEnd).padding(24.dp))
-        // The top bar; the focus strip (CameraControls) sits under it, at the top centre too, and the zoom and MF buttons
-        // and the control row under it at the start.
+        // The top bar; under it at the start (CameraControls) the zoom and MF buttons, the control row and the focus strip.
         CameraTopBar(screenViewModel)
         CameraControls(screenViewModel, vertical)
         CameraFooter(screenViewModel, vertical)
@@ -116,10 +116,10 @@ internal fun VideoLayoutContent(screenViewModel: CameraScreenViewModel, vertical
 /**
  * The focus and zoom controls over the preview, placed as the layouts' Java placed them: the lens
  * and zoom panel along the bottom, 100 dp high, sliding in while the zoom control is open
- * (StealthVideoLayoutContent3.java, HorizontalLensZoomSlider), and the focus strip while a focus
- * panel is open (FocusSliderContent2.java). The two buttons at the top start open them: the zoom
- * label and MF (the manual focus button, FocusSliderViewModel.onManualButtonClicked). Under them, the
- * row of the other controls (ControlRow) and the open control's picker (OptionListControl).
+ * (StealthVideoLayoutContent3.java, HorizontalLensZoomSlider), and the focus strip and the focus slider
+ * above the zoom panel while a focus panel is open (FocusSliderContent2.java). The two buttons at the
+ * top start open them: the zoom label and MF (the manual focus button, FocusSliderViewModel.onManualButtonClicked).
+ * Under them, the row of the other controls (ControlRow), the focus strip, and the open control's picker (OptionListControl).
  */
 @Composable
 internal fun BoxScope.CameraControls(screenViewModel: CameraScreenViewModel, vertical: Boolean) {
@@ -134,6 +134,12 @@ internal fun BoxScope.CameraControls(screenViewModel: CameraScreenViewModel, ver
         ControlButton(zoom.label, zoomOpen) { zoomOpen = !zoomOpen }
         ControlButton("MF", focusPanel != FocusSliderViewModel.FocusPanel.NONE, focusViewModel::onManualButtonClicked)
         ControlRow(pickerControls, selectedControl, OnControlClickedReference(screenViewModel), Modifier)
+        // While a focus panel is open, the focus strip (marks and points) under the row.
+        if (focusPanel != FocusSliderViewModel.FocusPanel.NONE) Row(Modifier.padding(top = 8.dp).height(40.dp)) {
+            FocusStrip(focusViewModel, Modifier.fillMaxHeight())
+            // The play button runs the focus transition through the marks (FocusSliderContent2: enabled on the slider panel).
+            Box(Modifier.fillMaxHeight().aspectRatio(1f)) { FocusPlayButton(focusViewModel, focusPanel == FocusSliderViewModel.FocusPanel.SLIDER) }
+        }
         selectedControl?.let { OptionListControl(it, screenViewModel, Modifier.padding(top = 8.dp)) }
     }
     if (focusPanel != FocusSliderViewModel.FocusPanel.NONE) {
@@ -141,11 +147,6 @@ internal fun BoxScope.CameraControls(screenViewModel: CameraScreenViewModel, ver
         DisposableEffect(focusViewModel) {
             focusViewModel.launchCollectors()
             onDispose { focusViewModel.dismiss(false) }
-        }
-        Row(Modifier.align(Alignment.TopCenter).padding(start = 16.dp, top = 48.dp, end = 16.dp).height(40.dp)) {
-            FocusStrip(focusViewModel, Modifier.fillMaxHeight())
-            // The play button runs the focus transition through the marks (FocusSliderContent2: enabled on the slider panel).
-            Box(Modifier.fillMaxHeight().aspectRatio(1f)) { FocusPlayButton(focusViewModel, focusPanel == FocusSliderViewModel.FocusPanel.SLIDER) }
         }
         // The focus slider (FocusSliderContent2: a horizontal picker of positions in the focus range), above the zoom panel.
         var focusPosition by remember(focusViewModel) { mutableStateOf(focusViewModel.pickerItems.first()) }
@@ -155,6 +156,7 @@ internal fun BoxScope.CameraControls(screenViewModel: CameraScreenViewModel, ver
                 .fillMaxWidth(if (vertical) 1f else 0.5f)
                 .padding(bottom = if (vertical) 236.dp else 116.dp)
                 .height(48.dp)
+                .clipToBounds()
                 .semantics { contentDescription = "Focus slider" },
             selected = focusPosition,
             onSelected = { label -> focusPosition = label; focusViewModel.applyLabel(label) },
