@@ -156,26 +156,31 @@ class CameraSessionJobsTest {
     }
 
     /**
-     * A colour space chosen while the session runs (B11) restarts it on the new profile: this camera lists SRGB among
-     * its colour-space profiles (8-bit, for its PRIVATE streams) and runs at the session's 24 fps, so the settings and
-     * the pipeline's output are SRGB.
+     * Each colour space chosen while the session runs (B1, B11) restarts it on the new profile, with the camera open
+     * again and repeating its request: this camera lists SRGB and DISPLAY_P3 among its colour-space profiles (8-bit, for
+     * its PRIVATE streams) and runs at the session's 24 fps, so the settings and the pipeline's output follow each pick.
      */
     @Test
-    @Config(shadows = [PreviewSurfaceShadow::class, RecorderCodecShadow::class])
+    @Config(shadows = [PreviewSurfaceShadow::class, RecorderCodecShadow::class, EglColorSpaceShadow::class])
     fun aColourSpaceChosenWhileTheSessionRunsRestartsItOnTheCheckedProfile() {
         val (manager, cameras) = mainScreenSession {
             set(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES, arrayOf(Range(24, 24), Range(30, 30)))
             set(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES, DynamicRangeProfiles(longArrayOf()))
             set(CameraCharacteristics.REQUEST_AVAILABLE_COLOR_SPACE_PROFILES, ColorSpaceProfiles(longArrayOf(
-                ColorSpace.Named.SRGB.ordinal.toLong(), ImageFormat.PRIVATE.toLong(), DynamicRangeProfiles.STANDARD)))
+                ColorSpace.Named.SRGB.ordinal.toLong(), ImageFormat.PRIVATE.toLong(), DynamicRangeProfiles.STANDARD,
+                ColorSpace.Named.DISPLAY_P3.ordinal.toLong(), ImageFormat.PRIVATE.toLong(), DynamicRangeProfiles.STANDARD)))
         }
-        val first = manager.session
         val settings = component.settingsManagerProvider.get() as SettingsManager
-        runBlocking { settings.setColorSpaceProfile(ColorSpaceProfile.SRGB) }
-        awaitMain(30_000) { manager.session !== first && ready(manager) && cameras.pipeline?.outputColorSpace == ColorSpaceProfile.SRGB }
-        assertTrue(manager.session !== first && ready(manager))
-        assertEquals(ColorSpaceProfile.SRGB, settings.colorSpace.value)
-        assertEquals(ColorSpaceProfile.SRGB, cameras.pipeline!!.outputColorSpace)
+        fun running(profile: ColorSpaceProfile) = ready(manager) && cameras.cameraOpenState.value == true &&
+            cameras.pipeline?.outputColorSpace == profile &&
+            cameras.pipeline?.cameraSession?.stateController?.cameraState?.value == CameraStateController.CameraState.SESSION_READY
+        for (profile in listOf(ColorSpaceProfile.SRGB, ColorSpaceProfile.P3D65)) {
+            val before = manager.session
+            runBlocking { settings.setColorSpaceProfile(profile) }
+            awaitMain(30_000) { manager.session !== before && running(profile) }
+            assertTrue("the camera does not run on $profile", manager.session !== before && running(profile))
+            assertEquals(profile, settings.colorSpace.value)
+        }
     }
 
     /** As the remote camera of a controller (H2), the phone's session is built again in a new video mode (vertical video in portrait, A7). */
