@@ -268,6 +268,8 @@ open class CameraSessionController(
                 // aperture falls back to the aperture held in settingsState.
                 val apertureToSend = if (aperture in config.apertures) aperture
                     else settingsState.value.aperture
+                // The session's values from now on: a later call that passes only one of them keeps the others.
+                settingsState.value.apply { exposureTime = shutter; this.iso = iso; this.aperture = apertureToSend }
                 requestBuilder?.apply {
                     set(CaptureRequest.SENSOR_EXPOSURE_TIME, shutterSpeedToSend)
                     set(CaptureRequest.SENSOR_SENSITIVITY, isoToSend)

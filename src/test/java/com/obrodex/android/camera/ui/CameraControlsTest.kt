@@ -133,7 +133,14 @@ class CameraControlsTest {
 
         tap("SHUTTER")
         tap("1/50")
-        awaitMain { cameras.shutterState.value == 50f }
+        // A pick keeps the other's value on the request (B3): ISO then shutter, and shutter then ISO.
+        fun exposure() = request()?.get(CaptureRequest.SENSOR_SENSITIVITY) to request()?.get(CaptureRequest.SENSOR_EXPOSURE_TIME)
+        awaitMain { exposure() == 800 to 20_000_000L }
+        assertEquals(800 to 20_000_000L, exposure())
+        tap("ISO")
+        tap("400")
+        awaitMain { exposure() == 400 to 20_000_000L }
+        assertEquals(400 to 20_000_000L, exposure())
         tap("TEMPERATURE")
         tap("TUNGSTEN")
         awaitMain { cameras.temperatureState.value == 3200 }
