@@ -1256,6 +1256,8 @@ class CameraModel(
         scope.launch { observeNoiseReduction(this@CameraModel) }
         scope.launch { observeSharpening(this@CameraModel) }
         scope.launch { observeDistortionCorrection(this@CameraModel) }
+        // The monitoring switches reach the running preview (PreviewEffectsObserver).
+        scope.launch { observePreviewEffects(this@CameraModel) }
         // The recording resolution is the stored one (REST videoFormat reads it).
         scope.launch { settingsManager.resolution.collect { resolutionState.value = it.width to it.height } }
         // The zoom range is the open camera's (ExposureRangeMapper maps a camera to its zoom ratio range).

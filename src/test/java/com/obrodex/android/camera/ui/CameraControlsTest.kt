@@ -169,13 +169,19 @@ class CameraControlsTest {
         tap("25")
         tap("2s")
 
-        val settings = component.settingsManagerProvider.get() as SettingsManager
+        // Each monitoring toggle switches its effect on the running preview's renderer, on and off, with no new session (B9).
+        val preview = cameras.pipeline!!.previewRenderer
+        fun effects() = preview.findOutput(CameraOutputType.PREVIEW)?.let { listOf(it.zebrasEnabled, it.falseColorEnabled, it.focusAssistEnabled) }
         tap("EFT")
-        tap("ZEBRA")
-        awaitMain { settings.zebraEnabled.value }
-        tap("ZEBRA")
-        awaitMain { !settings.zebraEnabled.value }
-        assertEquals(false, settings.zebraEnabled.value)
+        for ((index, toggle) in listOf("ZEBRA", "FALSE_COLOR", "FOCUS_ASSIST").withIndex()) {
+            tap(toggle)
+            awaitMain { effects() == List(3) { it == index } }
+            assertEquals(List(3) { it == index }, effects())
+            tap(toggle)
+            awaitMain { effects() == List(3) { false } }
+            assertEquals(List(3) { false }, effects())
+        }
+        assertTrue(cameras.pipeline?.previewRenderer === preview)
 
         tap("LENS")
         tap("LENS 1")
