@@ -164,11 +164,6 @@ class CameraControlsTest {
         awaitMain { cameras.apertureState.value == 2.8f }
         assertEquals(listOf(50f, true, 2.8f), listOf(cameras.shutterState.value, cameras.opticalStabilizationState.value, cameras.apertureState.value))
 
-        // The fps picker's rates and timelapse intervals (the fps view model takes them to the camera).
-        tap("FPS")
-        tap("25")
-        tap("2s")
-
         // Each monitoring toggle switches its effect on the running preview's renderer, on and off, with no new session (B9).
         val preview = cameras.pipeline!!.previewRenderer
         fun effects() = preview.findOutput(CameraOutputType.PREVIEW)?.let { listOf(it.zebrasEnabled, it.falseColorEnabled, it.focusAssistEnabled) }
@@ -182,6 +177,11 @@ class CameraControlsTest {
             assertEquals(List(3) { false }, effects())
         }
         assertTrue(cameras.pipeline?.previewRenderer === preview)
+
+        // The fps picker's rates and timelapse intervals (the fps view model takes them to the camera).
+        tap("FPS")
+        tap("25")
+        tap("2s")
 
         tap("LENS")
         tap("LENS 1")
