@@ -178,7 +178,9 @@ class CameraSessionJobsTest {
             val before = manager.session
             runBlocking { settings.setColorSpaceProfile(profile) }
             awaitMain(30_000) { manager.session !== before && running(profile) }
-            assertTrue("the camera does not run on $profile", manager.session !== before && running(profile))
+            assertTrue("the camera does not run on $profile (new session ${manager.session !== before}, ready ${ready(manager)}, " +
+                "open ${cameras.cameraOpenState.value}, output ${cameras.pipeline?.outputColorSpace}, " +
+                "state ${cameras.pipeline?.cameraSession?.stateController?.cameraState?.value})", manager.session !== before && running(profile))
             assertEquals(profile, settings.colorSpace.value)
         }
     }
