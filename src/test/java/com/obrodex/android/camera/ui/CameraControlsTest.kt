@@ -140,7 +140,14 @@ class CameraControlsTest {
 
         tap("SHUTTER")
         tap("1/50")
-        awaitMain { cameras.shutterState.value == 50f }
+        // A pick keeps the other's value on the request (B3): ISO then shutter, and shutter then ISO.
+        fun exposure() = request()?.get(CaptureRequest.SENSOR_SENSITIVITY) to request()?.get(CaptureRequest.SENSOR_EXPOSURE_TIME)
+        awaitMain { exposure() == 800 to 20_000_000L }
+        assertEquals(800 to 20_000_000L, exposure())
+        tap("ISO")
+        tap("400")
+        awaitMain { exposure() == 400 to 20_000_000L }
+        assertEquals(400 to 20_000_000L, exposure())
         tap("TEMPERATURE")
         tap("TUNGSTEN")
         awaitMain { cameras.temperatureState.value == 3200 }
@@ -164,18 +171,24 @@ class CameraControlsTest {
         awaitMain { cameras.apertureState.value == 2.8f }
         assertEquals(listOf(50f, true, 2.8f), listOf(cameras.shutterState.value, cameras.opticalStabilizationState.value, cameras.apertureState.value))
 
+        // Each monitoring toggle switches its effect on the running preview's renderer, on and off, with no new session (B9).
+        val preview = cameras.pipeline!!.previewRenderer
+        fun effects() = preview.findOutput(CameraOutputType.PREVIEW)?.let { listOf(it.zebrasEnabled, it.falseColorEnabled, it.focusAssistEnabled) }
+        tap("EFT")
+        for ((index, toggle) in listOf("ZEBRA", "FALSE_COLOR", "FOCUS_ASSIST").withIndex()) {
+            tap(toggle)
+            awaitMain { effects() == List(3) { it == index } }
+            assertEquals(List(3) { it == index }, effects())
+            tap(toggle)
+            awaitMain { effects() == List(3) { false } }
+            assertEquals(List(3) { false }, effects())
+        }
+        assertTrue(cameras.pipeline?.previewRenderer === preview)
+
         // The fps picker's rates and timelapse intervals (the fps view model takes them to the camera).
         tap("FPS")
         tap("25")
         tap("2s")
-
-        val settings = component.settingsManagerProvider.get() as SettingsManager
-        tap("EFT")
-        tap("ZEBRA")
-        awaitMain { settings.zebraEnabled.value }
-        tap("ZEBRA")
-        awaitMain { !settings.zebraEnabled.value }
-        assertEquals(false, settings.zebraEnabled.value)
 
         tap("LENS")
         tap("LENS 1")
