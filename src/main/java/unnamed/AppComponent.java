@@ -801,8 +801,11 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                     return new PropertySubscriptionManager();
                 case 39: // subordinateRemoteModel
                     return c.newSubordinateHelper();
-                case 40: // cameraModel
-                    return new com.obrodex.android.camera.model.CameraModel(((com.obrodex.android.camera.manager.CameraManager2) c.cameraManagerProvider.get()), ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((SensorInfo) c.sensorInfoProvider.get()), ((com.obrodex.android.settings.LutManager) c.lutManagerProvider.get()), c.applicationContext, c.appScope, ((CoroutineDispatchers) c.coroutineDispatchersProvider.get()), ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), lazy(c.subordinateRemoteModelProvider), lazy(c.settingsModelProvider), lazy(c.hardwareModelProvider), ((com.obrodex.android.camera.model.RecorderModel) c.recorderModelProvider.get()), ((FlowForwarder) c.flowForwarderProvider.get()), ((PropertySubscriptionManager) c.propertySubscriptionManagerProvider.get()));
+                case 40: { // cameraModel: serves the lens, video and system REST properties, as the monitoring model its own
+                    com.obrodex.android.camera.model.CameraModel m = new com.obrodex.android.camera.model.CameraModel(((com.obrodex.android.camera.manager.CameraManager2) c.cameraManagerProvider.get()), ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((SensorInfo) c.sensorInfoProvider.get()), ((com.obrodex.android.settings.LutManager) c.lutManagerProvider.get()), c.applicationContext, c.appScope, ((CoroutineDispatchers) c.coroutineDispatchersProvider.get()), ((DeviceSupportChecker) c.deviceSupportCheckerProvider.get()), ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()), lazy(c.subordinateRemoteModelProvider), lazy(c.settingsModelProvider), lazy(c.hardwareModelProvider), ((com.obrodex.android.camera.model.RecorderModel) c.recorderModelProvider.get()), ((FlowForwarder) c.flowForwarderProvider.get()), ((PropertySubscriptionManager) c.propertySubscriptionManagerProvider.get()));
+                    m.subscriptionManager.listeners.add(m);
+                    return m;
+                }
                 case 41: // hdmiModel
                     return c.newHdmiModel();
                 case 43: // sessionChecker: checks a settings request against the lens and encoder; its corrections feed the subordinate settings checker

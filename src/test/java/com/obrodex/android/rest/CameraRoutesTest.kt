@@ -7,11 +7,15 @@ import com.obrodex.android.blackmagiccam.R
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.blackmagiccam.ui.inappreview.backCamera
 import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
+import com.obrodex.android.blackmagiccam.ui.inappreview.manualControls
 import com.obrodex.android.blackmagiccam.ui.inappreview.startPreview
 import com.obrodex.android.camera.manager.CameraManager2
 import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.camera.model.LiveStreamModel
 import com.obrodex.android.camera.model.StorageModel
+import com.obrodex.android.camera.ui.viewmodel.FocusSliderViewModel
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import unnamed.ViewModelFactory2
 import com.obrodex.android.settings.SettingsManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -51,11 +55,12 @@ class CameraRoutesTest {
     @After
     fun stopServer() = server.stopWithApp(component)
 
-    /** A back camera with two apertures, a 1x–4x zoom, sharpening and 15–30 fps. */
+    /** A back camera with two apertures, a 1x–4x zoom, focus to 10 diopters, the manual controls and 15–30 fps. */
     private fun addBackCamera() = backCamera(app, focalLength = 4.0f, fpsRanges = arrayOf(Range(15, 30), Range(25, 25), Range(30, 30))) {
         set(CameraCharacteristics.LENS_INFO_AVAILABLE_APERTURES, floatArrayOf(1.8f, 2.8f))
         set(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE, Range(1.0f, 4.0f))
-        set(CameraCharacteristics.EDGE_AVAILABLE_EDGE_MODES, intArrayOf(0, 1))
+        set(CameraCharacteristics.LENS_INFO_MINIMUM_FOCUS_DISTANCE, 10f)
+        manualControls()
     }
 
     private fun get(path: String) = call("GET", path).let { (code, body) -> assertEquals(body, 200, code); JSONObject(body) }
@@ -143,6 +148,47 @@ class CameraRoutesTest {
         assertEquals(false, socket.subscribe("/monitoring/LCD/zebra").getJSONObject("/monitoring/LCD/zebra").getBoolean("enabled"))
         assertEquals(204, call("PUT", "/monitoring/LCD/zebra", "{\"enabled\": true}").first)
         assertTrue(socket.next { it.optString("property") == "/monitoring/LCD/zebra" && it.getJSONObject("value").getBoolean("enabled") } != null)
+        socket.close()
+    }
+
+    /**
+     * A client subscribed to lens, video and system properties gets each one's value, then an event for each of two
+     * changes: made over REST, or for the focus (which REST does not set) with the camera screen's focus slider.
+     */
+    @Test
+    fun lensVideoAndSystemSubscriptionsGetTheirValuesAndAnEventForEachChange() {
+        request()
+        await { camera.apertureValuesState.value.size == 2 && camera.focusRangeState.value.upper == 10f }
+        val focus = ViewModelFactory2(1).apply { source = component }
+            .create(FocusSliderViewModel::class.java, MutableCreationExtras()) as FocusSliderViewModel
+        val socket = EventSocket()
+        // Each property, the field the test reads, and two changes with the value each one gives.
+        val changes = listOf(
+            Triple("/lens/iris", "normalized", listOf({ call("PUT", "/lens/iris", "{\"apertureStop\": 3.0}") } to 1.0, { call("PUT", "/lens/iris", "{\"apertureStop\": 1.7}") } to 0.0)),
+            Triple("/lens/zoom", "normalized", listOf({ call("PUT", "/lens/zoom", "{\"normalized\": 0.5}") } to 0.5, { call("PUT", "/lens/zoom", "{\"normalized\": 1.0}") } to 1.0)),
+            Triple("/lens/focus", "normalized", listOf({ focus.selectFocus(5f) } to 0.5, { focus.selectFocus(2.5f) } to 0.25)),
+            Triple("/video/iso", "iso", listOf({ call("PUT", "/video/iso", "{\"iso\": 400}") } to 400, { call("PUT", "/video/iso", "{\"iso\": 800}") } to 800)),
+            Triple("/video/whiteBalance", "whiteBalance", listOf({ call("PUT", "/video/whiteBalance", "{\"whiteBalance\": 3200}") } to 3200,
+                { call("PUT", "/video/whiteBalance", "{\"whiteBalance\": 5600}") } to 5600)),
+            Triple("/video/shutter", "shutterSpeed", listOf({ call("PUT", "/video/shutter", "{\"shutterSpeed\": 50}") } to 50, { call("PUT", "/video/shutter", "{\"shutterSpeed\": 100}") } to 100)),
+            Triple("/system/videoFormat", "name", listOf(
+                { call("PUT", "/system/videoFormat", "{\"name\": \"1280x720 @ 25\", \"frameRate\": \"25\", \"width\": 1280, \"height\": 720, \"interlaced\": false}") } to "1280x720 @ 25",
+                { call("PUT", "/system/videoFormat", "{\"name\": \"1920x1080 @ 30\", \"frameRate\": \"30\", \"width\": 1920, \"height\": 1080, \"interlaced\": false}") } to "1920x1080 @ 30")),
+            Triple("/system/codecFormat", "codec", listOf({ call("PUT", "/system/codecFormat", "{\"codec\": \"H.265\", \"container\": \"MP4\"}") } to "H265",
+                { call("PUT", "/system/codecFormat", "{\"codec\": \"H.264\", \"container\": \"MP4\"}") } to "H264")),
+        )
+        val values = socket.subscribe(*changes.map { it.first }.toTypedArray())
+        for ((property, field, steps) in changes) {
+            // The value answered is the one the property's GET route gives (the focus has no GET route).
+            var value = values.getJSONObject(property).get(field).toString()
+            if (property != "/lens/focus") assertEquals(property, get(property).get(field).toString(), value)
+            for ((change, expected) in steps) {
+                assertTrue(property, value != expected.toString())
+                value = expected.toString()
+                change()
+                assertTrue("$property $field $expected", socket.next { it.optString("property") == property && it.getJSONObject("value").get(field).toString() == expected.toString() } != null)
+            }
+        }
         socket.close()
     }
 

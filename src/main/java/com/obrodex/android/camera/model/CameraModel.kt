@@ -95,6 +95,8 @@ import unnamed.ReticleStateNormalized
 import unnamed.SensorInfo
 import unnamed.CameraSettings2
 import unnamed.PipelineOutput
+import com.obrodex.android.rest.EventProperty
+import com.obrodex.android.rest.models.LensFocus
 
 /**
  * The local phone camera as a camera model: it publishes the state of [cameraManager] (the Camera2
@@ -118,7 +120,7 @@ class CameraModel(
     @JvmField val recorderModel: RecorderModel,
     @JvmField val flowForwarder: FlowForwarder,
     @JvmField val subscriptionManager: PropertySubscriptionManager,
-) : CameraSettingsBase() {
+) : CameraSettingsBase(), unnamed.PropertySubscriptionListener {
 
     /** The settings the model reads and writes; the same object as [settingsManager]. */
     val settings: SettingsManager get() = settingsManager
@@ -1136,8 +1138,7 @@ class CameraModel(
         )
     }.stateIn(scope, SharingStarted.Eagerly, null)
 
-    val videoFormatState: StateFlow<VideoFormat?> = combine(resolutionState, frameRateHolder) { _, _ -> currentVideoFormat() }
-        .stateIn(scope, SharingStarted.Eagerly, null)
+    val videoFormatState: StateFlow<VideoFormat?> get() = MutableStateFlow(currentVideoFormat())
 
     val supportedFormatState: StateFlow<SupportedFormatData?> = combine(
         settingsManager.codec, resolutionState, frameRateHolder, frameRateRangeState, offSpeedFrameRateState,
@@ -1159,6 +1160,50 @@ class CameraModel(
     val whiteBalanceTintRangeState: StateFlow<WhiteBalanceTintRange?> by lazy {
         tintRangeState.map { WhiteBalanceTintRange(serializedRange(it)) }
             .stateIn(scope, SharingStarted.Eagerly, WhiteBalanceTintRange(serializedRange(tintRangeState.value)))
+    }
+
+    // ── REST property events: the lens, video and system properties a client subscribes to ──
+    // Each value is read when its piece sends it, from the state its change flow is (or feeds).
+    private val subscriptionJobs = LinkedHashMap<EventProperty, Job>()
+
+    val apertureChanges: StateFlow<Float> get() = apertureState
+    fun lensApertureState(): StateFlow<LensAperture?> = MutableStateFlow(currentAperture().data)
+    val lensZoomFlow: StateFlow<LensZoom?> get() = lensZoomState
+    val lensZoomDetailFlow: StateFlow<ZoomDescription?> get() = zoomDescriptionState
+    val focusPositionFlow: StateFlow<Float> get() = focusValueState
+    fun focusPositionHolder(): StateFlow<LensFocus?> = MutableStateFlow(focusRangeState.value.let { range ->
+        val span = range.upper - range.lower
+        LensFocus(normalized = if (span > 0.0f) ((focusValueState.value - range.lower) / span).toDouble() else 0.0)
+    })
+    fun getVideoIsoState(): StateFlow<VideoIso?> = MutableStateFlow(getVideoIso().data)
+    val floatValueFlow: StateFlow<Float> get() = shutterValueState
+    fun getShutterState(): StateFlow<Shutter?> = MutableStateFlow(getShutter().data)
+    fun getCodecState(): StateFlow<CodecFormat?> = MutableStateFlow(CodecFormat(codecName(settingsManager.codec.value), CONTAINER))
+
+    /** Sends the property's value now and each time it changes, from the piece that serves it. */
+    override fun onSubscribedToProperty(property: EventProperty, param: String?): Pair<EventProperty, Any?>? {
+        val value: Any?
+        val piece: suspend CoroutineScope.() -> Unit
+        when (property) {
+            EventProperty.LENS_IRIS -> { value = lensApertureState().value; piece = { subscribeValidatedProperty(this@CameraModel, property) } }
+            EventProperty.LENS_FOCUS -> { value = focusPositionHolder().value; piece = { validateFocusPosition(property) } }
+            EventProperty.LENS_ZOOM -> { value = lensZoomState.value; piece = IsValidCollector5(this, property) }
+            EventProperty.SYSTEM_VIDEO_FORMAT -> { value = videoFormatState.value; piece = IsValidCollector8(this, property) }
+            EventProperty.SYSTEM_CODEC_FORMAT -> { value = getCodecState().value; piece = { collectCodecProperty(property) } }
+            EventProperty.VIDEO_ISO -> { value = getVideoIsoState().value; piece = { collectVideoIsoProperty(property) } }
+            EventProperty.VIDEO_WHITE_BALANCE -> { value = whiteBalance.data; piece = { IsValid15(this@CameraModel, property).run() } }
+            EventProperty.VIDEO_WHITE_BALANCE_TINT_DESCRIPTION -> { value = whiteBalanceTintRangeState.value; piece = { IsValid18(this@CameraModel, property).run() } }
+            EventProperty.VIDEO_SHUTTER -> { value = getShutterState().value; piece = { isValid19(property) } }
+            else -> return null
+        }
+        synchronized(subscriptionJobs) {
+            if (!subscriptionJobs.containsKey(property)) subscriptionJobs[property] = scope.launch(block = piece)
+        }
+        return property to value
+    }
+
+    override fun onUnsubscribedFromProperty(property: EventProperty, param: String?) {
+        synchronized(subscriptionJobs) { subscriptionJobs.remove(property) }?.cancel()
     }
 
     fun getVideoFormat() = ok(currentVideoFormat())

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
  * Re-sends on each codec change; a newer value cancels unfinished handling.
  */
 internal suspend fun CameraModel.collectCodecProperty(property: EventProperty) {
-    settingsManager.codecFlow.collectLatest { codec ->
+    settingsManager.codec.collectLatest { codec ->
         emitCodecProperty(property, codec)
     }
 }

@@ -10,6 +10,6 @@ internal class IsValid15(
 ) {
     suspend fun run() {
         // A change to either white balance or tint republishes the whole white balance object.
-        this.`$model`.run { merge(whiteBalanceFlow, tintFlow) }.collectLatest(IsValid15Collector(this.`$model`, this.`$property`)::emit)
+        this.`$model`.run { merge(temperatureFlow, tintFlow) }.collectLatest(IsValid15Collector(this.`$model`, this.`$property`)::emit)
     }
 }

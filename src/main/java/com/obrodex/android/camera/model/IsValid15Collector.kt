@@ -6,7 +6,8 @@ import com.obrodex.android.rest.models.WhiteBalance
 import kotlinx.serialization.KSerializer
 import unnamed.AppHelpers
 import kotlinx.serialization.json.Json
-import unnamed.TypeFactory
+import kotlinx.serialization.serializer
+import kotlin.reflect.typeOf
 
 // Pushes the current white balance to subscribers of a static property on every change
 internal class IsValid15Collector(
@@ -20,7 +21,7 @@ internal class IsValid15Collector(
     suspend fun emit(value: Int) {
         val element = this.`$model`.subscriptionManager
 
-        val whiteBalance = this.`$model`.whiteBalanceState.value
+        val whiteBalance = this.`$model`.whiteBalance.data
         // While the state is null, nothing is published.
         if (whiteBalance != null) {
             when (`$property`.type) {
@@ -28,9 +29,8 @@ internal class IsValid15Collector(
                     element.emitEvent(
                         `$property`.route,
                         Json.Default.encodeToJsonElement(
-                            (AppHelpers.serializer(
-                                Json.Default.serializersModule,
-                                TypeFactory.typeOf(WhiteBalance::class.java)
+                            (Json.Default.serializersModule.serializer(
+                                typeOf<WhiteBalance>()
                             ) as KSerializer<Any?>),
                             whiteBalance
                         )

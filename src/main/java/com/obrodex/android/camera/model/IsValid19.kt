@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.serialization.KSerializer
 import unnamed.AppHelpers
 import kotlinx.serialization.json.Json
-import unnamed.TypeFactory
+import kotlinx.serialization.serializer
+import kotlin.reflect.typeOf
 
 // Publishes the current shutter state on the property's route whenever the flow emits.
 internal suspend fun CameraModel.isValid19(
@@ -24,7 +25,7 @@ internal suspend fun CameraModel.isValid19(
         }
         when (property.type) {
             EventType.STATIC -> {
-                subscriptionManager.emitEvent(property.route, Json.Default.encodeToJsonElement(AppHelpers.serializerOrThrowFor(Json.Default.serializersModule, TypeFactory.typeOf(Shutter::class.java)) as KSerializer<Shutter>, shutter))
+                subscriptionManager.emitEvent(property.route, Json.Default.encodeToJsonElement(Json.Default.serializersModule.serializer(typeOf<Shutter>()), shutter))
             }
 
             // Only STATIC routes publish; this type throws and ends the collection.

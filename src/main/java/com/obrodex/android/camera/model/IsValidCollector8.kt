@@ -11,12 +11,11 @@ class IsValidCollector8(
     private val property: EventProperty,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val settings = model.settingsManager
-        // Stream or recording-state changes republish the video format. drop(1) discards only the
+        // Resolution or frame rate changes republish the video format. drop(1) discards only the
         // first merged item, whichever flow sent it.
         merge(
-            settings.streamFlow,
-            settings.recordingStateFlow,
+            model.resolutionFlow,
+            model.frameRateFlow,
         ).drop(1).collectLatest(IsValidHandler8(model, property))
     }
 }
