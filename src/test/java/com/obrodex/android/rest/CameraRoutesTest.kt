@@ -167,15 +167,15 @@ class CameraRoutesTest {
             Triple("/lens/iris", "normalized", listOf({ call("PUT", "/lens/iris", "{\"apertureStop\": 3.0}") } to 1.0, { call("PUT", "/lens/iris", "{\"apertureStop\": 1.7}") } to 0.0)),
             Triple("/lens/zoom", "normalized", listOf({ call("PUT", "/lens/zoom", "{\"normalized\": 0.5}") } to 0.5, { call("PUT", "/lens/zoom", "{\"normalized\": 1.0}") } to 1.0)),
             Triple("/lens/focus", "normalized", listOf({ focus.selectFocus(5f) } to 0.5, { focus.selectFocus(2.5f) } to 0.25)),
-            Triple("/video/iso", "iso", listOf({ call("PUT", "/video/iso", "{\"iso\": 400}") } to 400, { call("PUT", "/video/iso", "{\"iso\": 800}") } to 800)),
+            Triple("/video/iso", "iso", listOf({ call("PUT", "/video/iso", "{\"iso\": 200}") } to 200, { call("PUT", "/video/iso", "{\"iso\": 1600}") } to 1600)),
             Triple("/video/whiteBalance", "whiteBalance", listOf({ call("PUT", "/video/whiteBalance", "{\"whiteBalance\": 3200}") } to 3200,
                 { call("PUT", "/video/whiteBalance", "{\"whiteBalance\": 5600}") } to 5600)),
             Triple("/video/shutter", "shutterSpeed", listOf({ call("PUT", "/video/shutter", "{\"shutterSpeed\": 50}") } to 50, { call("PUT", "/video/shutter", "{\"shutterSpeed\": 100}") } to 100)),
             Triple("/system/videoFormat", "name", listOf(
                 { call("PUT", "/system/videoFormat", "{\"name\": \"1280x720 @ 25\", \"frameRate\": \"25\", \"width\": 1280, \"height\": 720, \"interlaced\": false}") } to "1280x720 @ 25",
                 { call("PUT", "/system/videoFormat", "{\"name\": \"1920x1080 @ 30\", \"frameRate\": \"30\", \"width\": 1920, \"height\": 1080, \"interlaced\": false}") } to "1920x1080 @ 30")),
-            Triple("/system/codecFormat", "codec", listOf({ call("PUT", "/system/codecFormat", "{\"codec\": \"H.265\", \"container\": \"MP4\"}") } to "H265",
-                { call("PUT", "/system/codecFormat", "{\"codec\": \"H.264\", \"container\": \"MP4\"}") } to "H264")),
+            Triple("/system/codecFormat", "codec", listOf({ call("PUT", "/system/codecFormat", "{\"codec\": \"H.264\", \"container\": \"MP4\"}") } to "H264",
+                { call("PUT", "/system/codecFormat", "{\"codec\": \"H.265\", \"container\": \"MP4\"}") } to "H265")),
         )
         val values = socket.subscribe(*changes.map { it.first }.toTypedArray())
         for ((property, field, steps) in changes) {

@@ -97,6 +97,7 @@ import unnamed.CameraSettings2
 import unnamed.PipelineOutput
 import com.obrodex.android.rest.EventProperty
 import com.obrodex.android.rest.models.LensFocus
+import kotlinx.coroutines.flow.collectLatest
 
 /**
  * The local phone camera as a camera model: it publishes the state of [cameraManager] (the Camera2
@@ -1140,19 +1141,7 @@ class CameraModel(
 
     val videoFormatState: StateFlow<VideoFormat?> get() = MutableStateFlow(currentVideoFormat())
 
-    val supportedFormatState: StateFlow<SupportedFormatData?> = combine(
-        settingsManager.codec, resolutionState, frameRateHolder, frameRateRangeState, offSpeedFrameRateState,
-    ) { codec, (width, height), fps, range, offSpeedFps ->
-        SupportedFormatData(
-            codec = codecName(codec),
-            frameRate = fps.toString(),
-            maxOffSpeedFrameRate = range.upper.toDouble(),
-            minOffSpeedFrameRate = range.lower.toDouble(),
-            offSpeedEnabled = offSpeedEnabledState.value,
-            offSpeedFrameRate = offSpeedFps,
-            recordResolution = Resolution(width, height),
-        )
-    }.stateIn(scope, SharingStarted.Eagerly, null)
+    val supportedFormatState: StateFlow<SupportedFormatData?> get() = MutableStateFlow(getSupportedFormatData().data)
 
     val tintRangeFlow: StateFlow<Range<Int>> get() = tintRangeState
 
@@ -1179,6 +1168,40 @@ class CameraModel(
     val floatValueFlow: StateFlow<Float> get() = shutterValueState
     fun getShutterState(): StateFlow<Shutter?> = MutableStateFlow(getShutter().data)
     fun getCodecState(): StateFlow<CodecFormat?> = MutableStateFlow(CodecFormat(codecName(settingsManager.codec.value), CONTAINER))
+    val listValueFlow: StateFlow<List<Float>> get() = apertureValuesState
+    fun irisState(): StateFlow<IrisDescription?> = MutableStateFlow(irisDescription().data)
+    val focusRangeFlow: StateFlow<Range<Float>> get() = focusRangeState
+    fun focusDescriptionHolder(): StateFlow<com.obrodex.android.rest.models.FocusDescription?> = MutableStateFlow(focusRangeState.value.let { range ->
+        com.obrodex.android.rest.models.FocusDescription(
+            controllable = currentCamera.value?.isManualFocusSupported == true,
+            focusDistance = com.obrodex.android.rest.models.FocusDescription.FocusDistance(range.lower, range.upper),
+            normalized = SerializedRange(0.0, 1.0),
+            capabilities = mapOf("normalized" to true),
+        )
+    })
+    val zoomDescriptionFlow: StateFlow<ZoomDescription?> get() = zoomDescriptionState
+    val autoFocusFlow: StateFlow<FocusState> get() = focusStateHolder
+    fun autoFocusHolder(): StateFlow<AutoFocusStatus?> = MutableStateFlow(getAutoFocusStatus().data)
+    fun stabilizationHolder(): StateFlow<OpticalImageStabilization?> = MutableStateFlow(getOpticalImageStabilizationResponse().data)
+    fun lensStateHolder(): StateFlow<LensCamerasResponse?> = MutableStateFlow(getLensCamerasResponse().data)
+    val lensInfoFlow: StateFlow<LensState?> get() = activeLensState
+    val lensInfoUpdatesFlow: StateFlow<List<LensState>> get() = lensStatesFlow
+    fun lensInfoHolder(): StateFlow<LensCameraInfo?> = MutableStateFlow(getLensCameraInfoResponse().data)
+    val autoLensModeFlow: StateFlow<Boolean> get() = autoCamState
+    fun autoLensModeHolder(): StateFlow<AutoLensMode?> = MutableStateFlow(getAutoLensMode().data)
+    fun getFormatsHolder(): StateFlow<SupportedFormats?> = MutableStateFlow(getSupportedFormats().data)
+    fun getAudioFormatState(): StateFlow<RestAudioCodec?> = MutableStateFlow(RestAudioCodec(settingsManager.audioFormat.value.name))
+    fun getVideoSupportedIsosState(): StateFlow<VideoSupportedIsos?> = MutableStateFlow(getVideoSupportedIsos().data)
+    val descriptionFlow: StateFlow<Range<Int>> get() = whiteBalanceRangeState
+    val whiteBalanceDescriptionState: StateFlow<WhiteBalanceDescription?> get() = MutableStateFlow(whiteBalanceDescription.data)
+    val whiteBalanceTintState: StateFlow<WhiteBalanceTint?> get() = MutableStateFlow(getWhiteBalanceTint().data)
+    fun shutterMeasurementState(): StateFlow<VideoShutterMeasurement?> = MutableStateFlow(shutterMeasurement().data)
+    val intValueFlow: StateFlow<Int> get() = frameRateHolder
+    fun supportedShuttersState(): StateFlow<VideoSupportedShutters?> = MutableStateFlow(supportedShutters().data)
+    fun flickerFreeShuttersState(): StateFlow<VideoFlickerFreeShutters?> = MutableStateFlow(videoFlickerFreeShutters().data)
+    val autoExposureFlow: StateFlow<ExposureState> get() = exposureStateHolder
+    val detailSharpeningFlow: kotlinx.coroutines.flow.Flow<Boolean> get() = sharpnessState.map { it > 0.0f }
+    fun detailSharpeningHolder(): StateFlow<DetailSharpening?> = MutableStateFlow(videoDetailSharpening().data)
 
     /** Sends the property's value now and each time it changes, from the piece that serves it. */
     override fun onSubscribedToProperty(property: EventProperty, param: String?): Pair<EventProperty, Any?>? {
@@ -1186,14 +1209,33 @@ class CameraModel(
         val piece: suspend CoroutineScope.() -> Unit
         when (property) {
             EventProperty.LENS_IRIS -> { value = lensApertureState().value; piece = { subscribeValidatedProperty(this@CameraModel, property) } }
+            EventProperty.LENS_IRIS_DESCRIPTION -> { value = irisState().value; piece = { isValid2(property) } }
             EventProperty.LENS_FOCUS -> { value = focusPositionHolder().value; piece = { validateFocusPosition(property) } }
+            EventProperty.LENS_FOCUS_DESCRIPTION -> { value = focusDescriptionHolder().value; piece = { validateFocusDescription(property) } }
             EventProperty.LENS_ZOOM -> { value = lensZoomState.value; piece = IsValidCollector5(this, property) }
+            EventProperty.LENS_ZOOM_DESCRIPTION -> { value = zoomDescriptionState.value; piece = IsValidCollector6(this, property) }
+            EventProperty.LENS_FOCUS_AUTO_FOCUS -> { value = autoFocusHolder().value; piece = { observeIsValid25(property) } }
+            EventProperty.LENS_OIS -> { value = stabilizationHolder().value; piece = { observeIsValid26(property) } }
+            EventProperty.LENS_CAMERAS -> { value = lensStateHolder().value; piece = { validateLensStates(property) } }
+            EventProperty.LENS_CAMERAS_ACTIVE -> { value = lensInfoHolder().value; piece = { validateLensInfo(property) } }
+            EventProperty.LENS_CAMERAS_AUTO -> { value = autoLensModeHolder().value; piece = { validateAutoLensMode(property) } }
+            EventProperty.SYSTEM_FORMAT -> { value = supportedFormatState.value; piece = { collectSupportedFormatProperty(property) } }
             EventProperty.SYSTEM_VIDEO_FORMAT -> { value = videoFormatState.value; piece = IsValidCollector8(this, property) }
+            EventProperty.SYSTEM_SUPPORTED_FORMATS -> { value = getFormatsHolder().value; piece = { collectSubscribedProperty(property) } }
             EventProperty.SYSTEM_CODEC_FORMAT -> { value = getCodecState().value; piece = { collectCodecProperty(property) } }
+            EventProperty.SYSTEM_AUDIO_CODEC -> { value = getAudioFormatState().value; piece = { collectAudioFormatProperty(property) } }
             EventProperty.VIDEO_ISO -> { value = getVideoIsoState().value; piece = { collectVideoIsoProperty(property) } }
+            EventProperty.VIDEO_SUPPORTED_ISOS -> { value = getVideoSupportedIsosState().value; piece = { isoOptionsState.collectLatest { emitVideoSupportedIsosProperty(property, it) } } }
             EventProperty.VIDEO_WHITE_BALANCE -> { value = whiteBalance.data; piece = { IsValid15(this@CameraModel, property).run() } }
+            EventProperty.VIDEO_WHITE_BALANCE_DESCRIPTION -> { value = whiteBalanceDescriptionState.value; piece = { IsValid16(this@CameraModel, property).run() } }
+            EventProperty.VIDEO_WHITE_BALANCE_TINT -> { value = whiteBalanceTintState.value; piece = { IsValid17(this@CameraModel, property).run() } }
             EventProperty.VIDEO_WHITE_BALANCE_TINT_DESCRIPTION -> { value = whiteBalanceTintRangeState.value; piece = { IsValid18(this@CameraModel, property).run() } }
             EventProperty.VIDEO_SHUTTER -> { value = getShutterState().value; piece = { isValid19(property) } }
+            EventProperty.VIDEO_SHUTTER_MEASUREMENT -> { value = shutterMeasurementState().value; piece = { isValid20(property) } }
+            EventProperty.VIDEO_SUPPORTED_SHUTTERS -> { value = supportedShuttersState().value; piece = { isValid21(property) } }
+            EventProperty.VIDEO_FLICKER_FREE_SHUTTERS -> { value = flickerFreeShuttersState().value; piece = { frameRateHolder.collectLatest(IsValid22Collector(this@CameraModel, property)) } }
+            EventProperty.VIDEO_AUTO_EXPOSURE -> { value = videoAutoExposure().data; piece = { observeIsValid23(property) } }
+            EventProperty.VIDEO_DETAIL_SHARPENING -> { value = detailSharpeningHolder().value; piece = { observeIsValid24(property) } }
             else -> return null
         }
         synchronized(subscriptionJobs) {
@@ -1224,12 +1266,12 @@ class CameraModel(
         return@run ok(SupportedFormats(infos))
     }
 
-    suspend fun getSupportedFormatData() = run {
+    fun getSupportedFormatData() = run {
         val (width, height) = resolutionState.value
         val range = frameRateRangeState.value
         return@run ok(
             SupportedFormatData(
-                codec = codecName(settingsManager.codec.first()),
+                codec = codecName(settingsManager.codec.value),
                 frameRate = frameRateHolder.value.toString(),
                 maxOffSpeedFrameRate = range.upper.toDouble(),
                 minOffSpeedFrameRate = range.lower.toDouble(),

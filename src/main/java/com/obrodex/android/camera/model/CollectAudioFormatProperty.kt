@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
  * Re-sends on each audio format change; a newer value cancels unfinished handling.
  */
 internal suspend fun CameraModel.collectAudioFormatProperty(property: EventProperty) {
-    settingsManager.audioFormatFlow.collectLatest { audioFormat ->
+    settingsManager.audioFormat.collectLatest { audioFormat ->
         emitAudioFormatProperty(property, audioFormat)
     }
 }

@@ -12,14 +12,14 @@ internal fun CameraModel.collectAutoExposure(
     property: EventProperty,
 ) {
     // Nothing is published until the holder has a value; a null value returns without emitting.
-    val somAutoExposure: AutoExposure = exposureStateHolder().value ?: return
+    val somAutoExposure: AutoExposure = videoAutoExposure().data ?: return
     when (property.type) {
         // Static subscribers get the holder's current value as JSON on the property's route, not
         // the passed state.
         EventType.STATIC ->
             propertySubscriptions.emitEvent(
-                route = property.route,
-                element = Json.encodeToJsonElement(somAutoExposure),
+                property.route,
+                Json.encodeToJsonElement(somAutoExposure),
             )
 
         EventType.AUDIO -> TODO()

@@ -18,8 +18,8 @@ internal fun CameraModel.collectAutoFocus(
         // their route.
         EventType.STATIC ->
             propertySubscriptions.emitEvent(
-                route = property.route,
-                element = Json.encodeToJsonElement(somAutoFocus),
+                property.route,
+                Json.encodeToJsonElement(somAutoFocus),
             )
 
         EventType.AUDIO -> TODO()

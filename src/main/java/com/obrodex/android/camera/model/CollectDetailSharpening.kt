@@ -17,8 +17,8 @@ internal fun CameraModel.collectDetailSharpening(
         // Static properties send the sharpening setting as JSON on the route they subscribed with.
         EventType.STATIC ->
             propertySubscriptions.emitEvent(
-                route = property.route,
-                element = Json.encodeToJsonElement(detailSharpening),
+                property.route,
+                Json.encodeToJsonElement(detailSharpening),
             )
 
         EventType.AUDIO -> TODO()

@@ -19,8 +19,8 @@ internal fun CameraModel.collectOpticalStabilization(
         // argument is not encoded.
         EventType.STATIC ->
             propertySubscriptions.emitEvent(
-                route = property.route,
-                element = Json.encodeToJsonElement(somStabilization),
+                property.route,
+                Json.encodeToJsonElement(somStabilization),
             )
 
         EventType.AUDIO -> TODO()

@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.merge
 internal suspend fun CameraModel.collectSupportedFormatProperty(property: EventProperty) {
     // Any change in one of these flows re-sends the whole supported format value.
     merge(
-        settingsManager.codecFlow,
-        settingsManager.supportedFormatFlow,
-        settingsManager.resolutionFlow,
+        settingsManager.codec,
+        frameRateFlow,
+        resolutionFlow,
     ).buffer(2)
         .collectLatest {
-            // The value may come from the codec, supported format or resolution flow.
+            // The value may come from the codec, frame rate or resolution flow.
             emitSupportedFormatProperty(property, it)
         }
 }

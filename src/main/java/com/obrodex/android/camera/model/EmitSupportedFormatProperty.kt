@@ -15,7 +15,7 @@ internal fun CameraModel.emitSupportedFormatProperty(
     value: Any?,
 ) {
     // No event is sent while the state is null.
-    getSupportedFormatState().value?.let { state ->
+    supportedFormatState.value?.let { state ->
         when (property.type) {
             EventType.IMMERSIVE -> TODO()
             EventType.AUDIO -> TODO()

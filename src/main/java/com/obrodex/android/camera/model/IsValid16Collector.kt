@@ -7,7 +7,8 @@ import com.obrodex.android.rest.models.WhiteBalanceDescription
 import kotlinx.serialization.KSerializer
 import unnamed.AppHelpers
 import kotlinx.serialization.json.Json
-import unnamed.TypeFactory
+import kotlinx.serialization.serializer
+import kotlin.reflect.typeOf
 
 // Pushes the current white balance description to subscribers of a static property on every change
 internal class IsValid16Collector(
@@ -29,9 +30,8 @@ internal class IsValid16Collector(
                     element.emitEvent(
                         `$property`.route,
                         Json.Default.encodeToJsonElement(
-                            (AppHelpers.serializer(
-                                Json.Default.serializersModule,
-                                TypeFactory.typeOf(WhiteBalanceDescription::class.java)
+                            (Json.Default.serializersModule.serializer(
+                                typeOf<WhiteBalanceDescription>()
                             ) as KSerializer<Any?>),
                             whiteBalanceDescription
                         )

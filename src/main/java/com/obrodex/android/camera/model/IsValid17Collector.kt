@@ -6,7 +6,8 @@ import com.obrodex.android.rest.models.WhiteBalanceTint
 import kotlinx.serialization.KSerializer
 import unnamed.AppHelpers
 import kotlinx.serialization.json.Json
-import unnamed.TypeFactory
+import kotlinx.serialization.serializer
+import kotlin.reflect.typeOf
 
 // Pushes the current white balance tint to subscribers of a static property on every change
 internal class IsValid17Collector(
@@ -28,9 +29,8 @@ internal class IsValid17Collector(
                     element.emitEvent(
                         `$property`.route,
                         Json.Default.encodeToJsonElement(
-                            (AppHelpers.serializer(
-                                Json.Default.serializersModule,
-                                TypeFactory.typeOf(WhiteBalanceTint::class.java)
+                            (Json.Default.serializersModule.serializer(
+                                typeOf<WhiteBalanceTint>()
                             ) as KSerializer<Any?>),
                             whiteBalanceTint
                         )

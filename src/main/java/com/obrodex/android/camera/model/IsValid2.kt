@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.serialization.KSerializer
 import unnamed.AppHelpers
 import kotlinx.serialization.json.Json
-import unnamed.TypeFactory
+import kotlinx.serialization.serializer
+import kotlin.reflect.typeOf
 
 // Publishes the current iris state on the property's route whenever the flow emits.
 internal suspend fun CameraModel.isValid2(
@@ -24,7 +25,7 @@ internal suspend fun CameraModel.isValid2(
         }
         when (property.type) {
             EventType.STATIC -> {
-                subscriptionManager.emitEvent(property.route, Json.Default.encodeToJsonElement(AppHelpers.serializerOrThrowFor(Json.Default.serializersModule, TypeFactory.typeOf(IrisDescription::class.java)) as KSerializer<IrisDescription>, iris))
+                subscriptionManager.emitEvent(property.route, Json.Default.encodeToJsonElement(Json.Default.serializersModule.serializer(typeOf<IrisDescription>()), iris))
             }
 
             // AUDIO, MONITORING and IMMERSIVE throw, which escapes collectLatest and stops this

@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.serialization.KSerializer
 import unnamed.AppHelpers
 import kotlinx.serialization.json.Json
-import unnamed.TypeFactory
+import kotlinx.serialization.serializer
+import kotlin.reflect.typeOf
 
 // Publishes the current shutter measurement state on the property's route whenever the flow emits.
 internal suspend fun CameraModel.isValid20(
@@ -15,7 +16,7 @@ internal suspend fun CameraModel.isValid20(
 ) {
     // The measurement flow is only a trigger; the published value comes from
     // shutterMeasurementState, read fresh on each emission.
-    this.settings.shutterMeasurementFlow.collectLatest {
+    this.shutterModeState.collectLatest {
         val subscriptionManager = this.subscriptionManager
         val measurement = this.shutterMeasurementState().value
         // Skipped while the state is null; the next emission tries again.
@@ -26,7 +27,7 @@ internal suspend fun CameraModel.isValid20(
             EventType.STATIC -> {
                 // The state is encoded to JSON with the serializer for VideoShutterMeasurement
                 // from the default module.
-                subscriptionManager.emitEvent(property.route, Json.Default.encodeToJsonElement(AppHelpers.serializerOrThrowFor(Json.Default.serializersModule, TypeFactory.typeOf(VideoShutterMeasurement::class.java)) as KSerializer<VideoShutterMeasurement>, measurement))
+                subscriptionManager.emitEvent(property.route, Json.Default.encodeToJsonElement(Json.Default.serializersModule.serializer(typeOf<VideoShutterMeasurement>()), measurement))
             }
 
             // Non-STATIC types throw and end collection.

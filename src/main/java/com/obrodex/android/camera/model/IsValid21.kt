@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.serialization.KSerializer
 import unnamed.AppHelpers
 import kotlinx.serialization.json.Json
-import unnamed.TypeFactory
+import kotlinx.serialization.serializer
+import kotlin.reflect.typeOf
 
 // Publishes the current supported shutters state on the property's route whenever the flow emits.
 internal suspend fun CameraModel.isValid21(
@@ -24,7 +25,7 @@ internal suspend fun CameraModel.isValid21(
         }
         when (property.type) {
             EventType.STATIC -> {
-                subscriptionManager.emitEvent(property.route, Json.Default.encodeToJsonElement(AppHelpers.serializerOrThrowFor(Json.Default.serializersModule, TypeFactory.typeOf(VideoSupportedShutters::class.java)) as KSerializer<VideoSupportedShutters>, supportedShutters))
+                subscriptionManager.emitEvent(property.route, Json.Default.encodeToJsonElement(Json.Default.serializersModule.serializer(typeOf<VideoSupportedShutters>()), supportedShutters))
             }
 
             // Only STATIC is handled; other types throw out of the collector.

@@ -6,7 +6,8 @@ import com.obrodex.android.rest.models.VideoFlickerFreeShutters
 import kotlinx.serialization.KSerializer
 import unnamed.AppHelpers
 import kotlinx.serialization.json.Json
-import unnamed.TypeFactory
+import kotlinx.serialization.serializer
+import kotlin.reflect.typeOf
 
 // Publishes the current flicker-free shutters state on the property's route; the collected value is ignored.
 internal class IsValid22Collector internal constructor(
@@ -28,7 +29,7 @@ internal class IsValid22Collector internal constructor(
             // Published as JSON encoded with the serializer for VideoFlickerFreeShutters from the
             // default module.
             EventType.STATIC -> {
-                subscriptionManager.emitEvent(property.route, Json.Default.encodeToJsonElement(AppHelpers.serializerOrThrowFor(Json.Default.serializersModule, TypeFactory.typeOf(VideoFlickerFreeShutters::class.java)) as KSerializer<VideoFlickerFreeShutters>, flickerFreeShutters))
+                subscriptionManager.emitEvent(property.route, Json.Default.encodeToJsonElement(Json.Default.serializersModule.serializer(typeOf<VideoFlickerFreeShutters>()), flickerFreeShutters))
             }
 
             // The other event types throw, so a flow collected with this block stops at that

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun CameraModel.observeIsValid24(property: EventProperty) {
     // Each emitted flag republishes the stored sharpening value until this collection is
     // cancelled.
-    propertyStore.detailSharpeningFlow.collectLatest { state ->
+    detailSharpeningFlow.collectLatest { state ->
         collectDetailSharpening(state, property)
     }
 }

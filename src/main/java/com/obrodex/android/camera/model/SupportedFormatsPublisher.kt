@@ -7,12 +7,13 @@ import kotlinx.serialization.KSerializer
 import unnamed.AppHelpers
 import kotlinx.serialization.json.Json
 import unnamed.LensState
-import unnamed.TypeFactory
+import kotlinx.serialization.serializer
+import kotlin.reflect.typeOf
 
 @Suppress("UNCHECKED_CAST")
 internal suspend fun CameraModel.publishSupportedFormats(
   property: EventProperty,
-  lens: LensState,
+  lens: LensState?,
 ) {
   // A null formats value ends the call without emitting anything.
   val formats = getFormatsHolder().value ?: return
@@ -26,10 +27,7 @@ internal suspend fun CameraModel.publishSupportedFormats(
       subscriptionManager.emitEvent(
         property.route,
         json.encodeToJsonElement(
-          AppHelpers.serializer(
-            json.serializersModule,
-            TypeFactory.typeOf(SupportedFormats::class.java),
-          ) as KSerializer<Any?>,
+          json.serializersModule.serializer(typeOf<SupportedFormats>()) as KSerializer<Any?>,
           formats,
         ),
       )
