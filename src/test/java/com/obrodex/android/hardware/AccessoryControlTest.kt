@@ -29,6 +29,7 @@ import com.obrodex.android.blackmagiccam.ui.inappreview.idleUntil
 import com.obrodex.android.blackmagiccam.ui.inappreview.readyToRecord
 import com.obrodex.android.camera.manager.CameraManager2
 import com.obrodex.android.camera.model.CameraModel
+import com.obrodex.android.camera.model.RecorderModel
 import com.obrodex.android.hardware.gimbals.GimbalController
 import com.obrodex.android.hardware.tilta.TiltaNucleusController.ConnectionState
 import com.obrodex.android.settings.model.SettingsModel
@@ -49,6 +50,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import unnamed.AppComponent
 import unnamed.BluetoothDeviceInfo
+import unnamed.RecordingStateFactory
 import unnamed.DeviceSupportChecker
 import unnamed.GimbalManager
 import unnamed.SysexReceiver
@@ -168,7 +170,7 @@ class AccessoryControlTest {
     }
 
     @Test
-    fun aPickedGimbalsModeButtonFlipsTheCameraAndItsShutterButtonStartsARecording() {
+    fun aPickedGimbalsModeButtonFlipsTheCameraAndItsShutterButtonStartsAndStopsARecording() {
         backCamera(app)
         backCamera(app, "1", CameraMetadata.LENS_FACING_FRONT)
         readyToRecord()
@@ -205,6 +207,11 @@ class AccessoryControlTest {
         val appState = component.deviceSupportCheckerProvider.get() as DeviceSupportChecker
         idleUntil { appState.recordingState.value == CoreRecordingState.RECORDING }
         assertEquals(CoreRecordingState.RECORDING, appState.recordingState.value)
+        // The clip's status as the running session reports it (the record action reads it; no session runs here), then a second click stops the clip.
+        (component.recorderModelProvider.get() as RecorderModel).updateRecordingStatus(RecordingStateFactory(CoreRecordingState.RECORDING))
+        buttons.onShutterButtonEvent(FmgModel.PtzButtonEvent.SINGLE_CLICK)
+        idleUntil { appState.recordingState.value == CoreRecordingState.NOT_RECORDING }
+        assertEquals(CoreRecordingState.NOT_RECORDING, appState.recordingState.value)
     }
 
     @Test

@@ -523,9 +523,9 @@ class SettingsModel(
     val remoteCamAutoConnect = settingsManager.remoteCamAutoConnect
 
     /**
-     * Each emission is copied into a list snapshot.
+     * The discovered app cameras, then the hardware cameras that hardware discovery hands to the manager's repository.
      */
-    val remoteCameras = remoteControlManager.remoteCameraState.discoveredCameras.map { cameras -> cameras.toList() }
+    val remoteCameras = combine(remoteControlManager.remoteCameraState.discoveredCameras, remoteControlManager.hwCamRepository.cameraStates) { cameras, hw -> cameras.toList() + hw }
         .stateIn(scope, SharingStarted.WhileSubscribed(), emptyList())
     /**
      * Null when the selected id is not among the discovered cameras. Started eagerly so .value is
