@@ -2,6 +2,8 @@ package com.obrodex.android.settings
 
 import com.obrodex.android.blackmagiccam.ui.inappreview.addH264Encoder
 import android.Manifest
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanResult
 import android.content.pm.PackageManager
@@ -14,7 +16,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.createGraph
@@ -41,16 +42,14 @@ import java.util.concurrent.TimeUnit
 import com.obrodex.android.blackmagiccam.ui.inappreview.whatsNewSeen
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
+import com.obrodex.android.hardware.tilta.TiltaBluetoothController
 import com.obrodex.android.hardware.tilta.TiltaNucleusController
 import com.obrodex.android.settings.entity.BaseSettingsCategory
 import com.obrodex.android.settings.entity.SettingsSubPanel
-import com.obrodex.android.settings.ui.SettingsScreenViewModel
 import com.obrodex.android.settings.ui.SettingsUi
 import com.obrodex.android.settings.ui.navigation.SettingsNavGraph
 import com.obrodex.android.settings.ui.navigation.SettingsNavigator
-import dagger.hilt.android.EntryPointAccessors
 import java.time.Duration
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -82,9 +81,8 @@ import com.obrodex.android.utils.AppState.VideoMode
 import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.AppComponent
 import unnamed.DeviceSupportChecker
-import unnamed.DeviceEntry
 import unnamed.TiltaManager
-import unnamed.ViewModelFactory2
+import unnamed.TiltaScanCallback
 
 /**
  * The settings screen as the app builds it: its categories and sub-panels open through its
@@ -324,6 +322,23 @@ class SettingsScreensTest {
     }
 
     @Test
+    fun theCamerasPanelListsADiscoveredHardwareCameraAndPickingItSelectsIt() {
+        val camera = hwCameraOnLocalhost(app) { request -> hwCameraAnswers(request, emptyMap(), mutableListOf()) }
+        try {
+            val uuid = connectHwCamera(app, component, camera)
+            // Settings → Cameras lists the hardware camera that discovery found; picking it selects it for the settings panels.
+            val root = settingsScreen(navBar = true)
+            tap(root) { it.text() == app.getString(R.string.settings_category_remote_camera_selection) }
+            tap(root) { it.text() == "Camera A" }
+            val selected = component.settingsManagerProvider.get() as SettingsManager
+            awaitMain { selected.selectedRemoteCameraId.value == uuid }
+            assertEquals(uuid, selected.selectedRemoteCameraId.value)
+        } finally {
+            endRemoteTest(component, camera)
+        }
+    }
+
+    @Test
     fun aCategoryAndItsSubPanelOpenThroughTheSettingsGraph() = runBlocking {
         // As the screen's NavHost: the host's lifecycle and view models, the settings graph.
         val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -371,29 +386,38 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun accessoriesPanelListsTheNucleusAScanFindsAndConnectsTheChosenOne() = runBlocking(Dispatchers.IO) {
+    fun accessoriesPanelListsTheNucleusesAScanFindsAndConnectsTheChosenOne() {
         // A phone with Bluetooth LE on, its Bluetooth permissions granted.
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
         val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
         shadowOf(adapter).setEnabled(true)
-        val panel = (ViewModelFactory2(1).apply { source = EntryPointAccessors.fromApplication(app, AppComponent::class.java) }
-            .create(SettingsScreenViewModel::class.java, MutableCreationExtras()) as SettingsScreenViewModel).settingsModel
         val tilta = component.tiltaManagerProvider.get() as TiltaManager
 
-        // Accessories enabled (as on the Bluetooth permission): the Nucleus controller scans.
-        tilta.setEnabled(app, true)
-        assertEquals(TiltaNucleusController.ConnectionState.SEARCHING, tilta.connectionStateFlow.value)
-        val nucleus = adapter.getRemoteDevice("00:11:22:33:44:55")
-        shadowOf(adapter.bluetoothLeScanner).scanCallbacks.single().onScanResult(1, ScanResult(nucleus, null, -50, 0L))
-        val listed = (panel.nucleusDevices.value as List<*>).filterIsInstance<DeviceEntry>()
-        assertEquals(listOf("00:11:22:33:44:55"), listed.map { it.id })
+        // Settings → Accessories → Use Bluetooth: the Nucleus controller scans, and the scan finds two.
+        val root = settingsScreen(navBar = true)
+        tap(root) { it.text() == app.getString(R.string.settings_category_accessories) && SemanticsProperties.ContentDescription !in it.config }
+        tap(root) { it.text() == app.getString(R.string.settings_use_bluetooth) }
+        awaitMain { tilta.bluetoothController?.let { shadowOf(adapter.bluetoothLeScanner).scanCallbacks.isNotEmpty() } == true }
+        val nucleuses = listOf("00:11:22:33:44:55" to "Nucleus A", "00:11:22:33:44:66" to "Nucleus B").map { (address, name) ->
+            adapter.getRemoteDevice(address).also { shadowOf(it).setName(name) }
+        }
+        val scan = shadowOf(adapter.bluetoothLeScanner).scanCallbacks.filterIsInstance<TiltaScanCallback>().single()
+        nucleuses.forEach { scan.onScanResult(1, ScanResult(it, null, -50, 0L)) }
 
-        // The panel's choice is stored; the manager connects the stored device.
-        panel.selectTiltaNucleusState(listed.single().id)
-        val stored = (component.settingsManagerProvider.get() as SettingsManager).tiltaNucleusState
-        assertEquals("00:11:22:33:44:55", stored.becomes("00:11:22:33:44:55"))
-        tilta.setIdentifier(stored.value)
-        assertEquals(TiltaNucleusController.ConnectionState.CONNECTING, tilta.connectionStateFlow.value)
+        // Both are listed under Wireless Lens Control; the one picked there connects once its link and service are up.
+        val listed = { nodes(root).mapNotNull { it.text() }.containsAll(listOf("Nucleus A", "Nucleus B")) }
+        awaitMain(done = listed)
+        assertTrue(nodes(root).mapNotNull { it.text() }.toString(), listed())
+        tap(root) { it.text() == "Nucleus B" }
+        awaitMain { tilta.bluetoothController.gatt != null }
+        val gatt = shadowOf(tilta.bluetoothController.gatt)
+        gatt.addDiscoverableService(BluetoothGattService(TiltaBluetoothController.serviceUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY).apply {
+            addCharacteristic(BluetoothGattCharacteristic(TiltaBluetoothController.characteristicUuid, 0, 0))
+        })
+        gatt.notifyConnection("00:11:22:33:44:66")
+        awaitMain { tilta.connectionStateFlow.value == TiltaNucleusController.ConnectionState.CONNECTED }
+        assertEquals(TiltaNucleusController.ConnectionState.CONNECTED, tilta.connectionStateFlow.value)
+        assertEquals("00:11:22:33:44:66", (component.settingsManagerProvider.get() as SettingsManager).tiltaNucleusState.value)
     }
 }
