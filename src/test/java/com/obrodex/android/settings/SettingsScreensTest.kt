@@ -51,10 +51,7 @@ import com.obrodex.android.settings.ui.navigation.SettingsNavGraph
 import com.obrodex.android.settings.ui.navigation.SettingsNavigator
 import java.time.Duration
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -108,10 +105,6 @@ class SettingsScreensTest {
         ShadowChoreographer.setPaused(false)
         endAppTest(component)
     }
-
-    /** The flow's value once it is [expected], else its value after 10 s. */
-    private suspend fun <T> Flow<T>.becomes(expected: T): T =
-        withTimeoutOrNull(10_000) { first { it == expected } } ?: first()
 
     /** The texts [activity]'s Compose content shows once [done] holds for them (at most 10 s of frames). */
     private fun shownTexts(activity: ComponentActivity, done: (List<String>) -> Boolean): List<String> {
