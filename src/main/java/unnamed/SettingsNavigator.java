@@ -50,7 +50,7 @@ public final class SettingsNavigator implements SettingsNavigation {
         String route = category.route;
         // Main-screen categories navigate the main graph directly. All others go through the
         // settings panel, as a popup when position is not -1.
-        if (mainNavigator.getGraph().findNode(route) != null) {
+        if (category instanceof RouteMarker) {
             mainNavigator.navigate(route);
             return;
         }
