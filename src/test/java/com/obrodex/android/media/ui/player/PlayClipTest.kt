@@ -2,8 +2,21 @@ package com.obrodex.android.media.ui.player
 
 import android.net.Uri
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.media3.ui.PlayerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import com.obrodex.android.blackmagiccam.ui.MainActivity
+import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
+import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
+import com.obrodex.android.blackmagiccam.ui.inappreview.startMainScreen
+import com.obrodex.android.blackmagiccam.ui.inappreview.whatsNewSeen
+import org.junit.After
+import org.robolectric.annotation.Config
+import com.obrodex.android.camera.PreviewSurfaceShadow
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,7 +26,6 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.media3.common.Player
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.blackmagiccam.ui.inappreview.awaitMain
-import com.obrodex.android.blackmagiccam.ui.inappreview.rearmComposeDispatcher
 import com.obrodex.android.library.entity.UploadStatus
 import com.obrodex.android.library.repository.MediaRepository
 import com.obrodex.android.media.manager.MediaManager
@@ -21,7 +33,6 @@ import dagger.hilt.android.EntryPointAccessors
 import java.io.File
 import java.nio.ByteBuffer
 import java.time.Duration
-import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
@@ -34,7 +45,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -44,7 +54,8 @@ import unnamed.ViewModelFactory2
 
 /**
  * The player (media/player/{mediaId}): the clip is loaded into the video player's view model as
- * the player screen does, plays to its end, and another clip of the library replaces it; a swipe to the next clip.
+ * the player screen does, plays to its end, and another clip of the library replaces it; opened from the Media
+ * tab's grid (E2), a swipe to the next clip and back.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayClipTest {
@@ -52,10 +63,13 @@ class PlayClipTest {
     private val component = app.generatedComponent() as AppComponent
     private val manager = component.mediaManagerProvider.get() as MediaManager
     private val factory = ViewModelFactory2(1).apply { source = EntryPointAccessors.fromApplication(app, AppComponent::class.java) }
-    private val video = factory.create(VideoPlayerViewModel::class.java, MutableCreationExtras()) as VideoPlayerViewModel
+    private val video by lazy { factory.create(VideoPlayerViewModel::class.java, MutableCreationExtras()) as VideoPlayerViewModel }
 
-    /** A one-second clip (48 kHz PCM in a MOV) in the library; its uri. */
-    private fun libraryClip(name: String): String {
+    @After
+    fun stop() = endAppTest(component)
+
+    /** A one-second clip (48 kHz PCM in a MOV) recorded at [date] in the library; its uri. */
+    private fun libraryClip(name: String, date: Long = 1L): String {
         val file = File(app.cacheDir, "$name.mov")
         NIOUtils.writableChannel(file).use { channel ->
             val muxer = MP4Muxer.createMP4Muxer(channel, Brand.MOV)
@@ -68,7 +82,7 @@ class PlayClipTest {
         val uri = Uri.fromFile(file).toString()
         runBlocking {
             (component.mediaRepositoryProvider.get() as MediaRepository).addMedia(MediaData(name, uri, null, 0, manager.getCurrentProject(),
-                null, name, "mov", 1000L, 1L, 25f, 1920, 1080, UploadStatus.NONE, false, null, null, "1", "1", ""))
+                null, name, "mov", 1000L, date, 25f, 1920, 1080, UploadStatus.NONE, false, null, null, "1", "1", ""))
             manager.updateMedias()
             withTimeoutOrNull(5_000) { manager.medias.first { list -> list.any { it.uri == uri } } }
         }
@@ -112,25 +126,60 @@ class PlayClipTest {
         assertEquals(1000L, player.duration)
     }
 
-    @Test
-    fun swipingToTheNextClipShowsItsNameAndDuration() {
-        val roots = CopyOnWriteArrayList<ViewRootForTest>()
-        ViewRootForTest.onViewCreatedCallback = { roots += it }
-        val first = libraryClip("A001_0001")
-        libraryClip("A001_0002")
-        val screen = factory.create(PlayerScreenViewModel::class.java, MutableCreationExtras()) as PlayerScreenViewModel
-        rearmComposeDispatcher()
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-            .setContent { PlayerScreen(screen.clips.value.first { it.uri == first }.id, screen, video) {} }
-        val nodes = { roots.flatMap { root -> root.semanticsOwner.rootSemanticsNode.let { listOf(it) + it.all() } } }
-        val texts = { nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } }
-        awaitMain { "A001_0001.mov" in texts() && manager.thumbnailPair.value?.first?.uri == first && nodes().any { it.config.getOrNull(SemanticsActions.PageRight) != null } }
+    /** A finger drawn across [view] from [fromX] to [toX] at height [y], in 100 ms. */
+    private fun swipe(view: View, fromX: Float, toX: Float, y: Float) {
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, x: Float, time: Long) = MotionEvent.obtain(down, time, action, x, y, 0).also { view.dispatchTouchEvent(it) }.recycle()
+        send(MotionEvent.ACTION_DOWN, fromX, down)
+        for (step in 1..10) send(MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * step / 10, down + step * 10L)
+        send(MotionEvent.ACTION_UP, toX, down + 100)
+    }
 
-        ViewRootForTest.onViewCreatedCallback = null
-        nodes().first { it.config.getOrNull(SemanticsActions.PageRight) != null }.config[SemanticsActions.PageRight].action!!.invoke()
-        awaitMain { "A001_0002.mov" in texts() && screen.getCurrentClip()?.displayName == "A001_0002" }
-        val shown = screen.getCurrentClip()!!
-        assertEquals(listOf("A001_0002.mov") to ("A001_0002" to 1000L), texts().filter { it.startsWith("A001") } to (shown.displayName to shown.durationMillis))
+    /**
+     * From the main screen's Media tab, a tap on a clip of the grid of three opens the player, which fills the
+     * screen; a swipe goes to the next clip and back (the title and the player's clip follow); back returns to the grid.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp", shadows = [PreviewSurfaceShadow::class])
+    fun aClipOfTheGridOpensThePlayerWhichSwipesToTheNextClipAndBack() {
+        closeAppDatabase()
+        // Recorded in turn; the grid and the pager list the newest first (A001_0003, A001_0002, A001_0001).
+        val uris = listOf("A001_0001", "A001_0002", "A001_0003").withIndex().associate { (i, name) -> name to libraryClip(name, i + 1L) }
+        whatsNewSeen(app)
+        startMainScreen(app)
+        val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).last() as MainActivity
+        fun <T> find(view: View, pick: (View) -> T?): T? = pick(view)
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), pick) } }
+        val root = find(activity.window.decorView) { it as? ViewRootForTest }!!
+        val nodes = { root.semanticsOwner.rootSemanticsNode.let { listOf(it) + it.all() } }
+        val texts = { nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } }
+        fun clickable(pick: (SemanticsNode) -> Boolean) = nodes().firstOrNull { SemanticsActions.OnClick in it.config && pick(it) }
+        val settle = { done: () -> Boolean -> awaitMain { root.measureAndLayoutForTest(); done() } }
+        val media = { clickable { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("media") == true } }
+        val clip = { name: String -> clickable { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("$name.mov") } }
+        settle { media() != null }
+        media()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle { uris.keys.all { clip(it) != null } }
+
+        clip("A001_0002")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val playerView = { find(activity.window.decorView) { it as? PlayerView } }
+        val playing = { playerView()?.player?.currentMediaItem?.localConfiguration?.uri?.toString() }
+        val shows = { name: String -> "$name.mov" in texts() && clip(name) == null && playing() == uris[name] }
+        settle { shows("A001_0002") && playerView()!!.height > 0 }
+        val view = playerView()!!
+        assertEquals("the player does not fill the screen", root.view.width to true, view.width to (view.height >= root.view.height * 3 / 4))
+
+        val (width, y) = root.view.width.toFloat() to root.view.height / 2f
+        swipe(root.view, width * 0.8f, width * 0.2f, y)
+        settle { shows("A001_0001") && "A001_0002.mov" !in texts() }
+        assertEquals(true to uris["A001_0001"], ("A001_0001.mov" in texts()) to playing())
+        swipe(root.view, width * 0.2f, width * 0.8f, y)
+        settle { shows("A001_0002") && "A001_0001.mov" !in texts() }
+        assertEquals(true to uris["A001_0002"], ("A001_0002.mov" in texts()) to playing())
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle { playerView() == null && uris.keys.all { clip(it) != null } }
+        assertTrue("back does not return to the grid", playerView() == null && uris.keys.all { clip(it) != null })
     }
 
     private fun SemanticsNode.all(): List<SemanticsNode> = children.flatMap { listOf(it) + it.all() }
