@@ -28,7 +28,13 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import com.obrodex.android.remote.RemoteCameraStore
-import com.obrodex.android.remote.connectHwCamera
+import com.obrodex.android.remote.RemoteControlManager
+import com.obrodex.android.camera.model.RemoteModel
+import com.obrodex.android.remote.control.hwcam.entity.HwSubordinate
+import com.obrodex.android.remote.control.hwcam.entity.HwSubordinateInfo
+import com.obrodex.android.utils.entity.RemoteCamControlType
+import java.net.InetAddress
+import java.util.UUID
 import com.obrodex.android.remote.model.RemoteCamera
 import com.obrodex.android.remote.endRemoteTest
 import com.obrodex.android.remote.hwCameraAnswers
@@ -161,6 +167,12 @@ class SettingsScreensTest {
         target()!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    /** Back from a panel, once the list alone shows (no [shown] of the panel): a category tapped sooner does not open. */
+    private fun back(root: ViewRootForTest, shown: String) {
+        resumed().onBackPressedDispatcher.onBackPressed()
+        awaitMain { nodes(root).none { it.text() == shown } }
+    }
+
     @Test
     fun eachCategoryTappedOnTheSettingsTabOpensItsPanel() {
         val root = settingsScreen(navBar = true)
@@ -274,9 +286,31 @@ class SettingsScreensTest {
         assertTrue(nodes(root).mapNotNull { it.text() }.toString(), listed())
     }
 
+    /**
+     * [camera] found by the controller that the started main screen runs and connected with its password, as the user
+     * connects it long after the app started; returns its uuid. (connectHwCamera starts the remote model itself: a second
+     * start restarts the controller and drops the camera.)
+     */
+    private fun connectHwCameraToTheStartedController(camera: okhttp3.mockwebserver.MockWebServer): UUID {
+        val remote = component.remoteModelProvider.get() as RemoteModel
+        val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
+        // The controller that the role's start (RemoteModel.resetController) makes once the main screen started.
+        val hw = waitOnMain { manager.remoteControl?.hwSubordinates }
+        hw.eventPort = camera.port
+        val uuid = UUID.randomUUID()
+        val info = HwSubordinateInfo(uuid, "Camera A", "A", true, true, null, null)
+        val found = HwSubordinate(info, InetAddress.getByName("127.0.0.1"), camera.port, "A._http._tcp.local.")
+        hw.subordinates[uuid] = found
+        hw.onSubordinateDiscovered(info, found)
+        waitOnMain { remote.connectedCamerasState.value.firstOrNull { it.info.identifier == uuid } }
+        remote.connectToCamera(uuid, "secret", false)
+        waitOnMain { remote.connectedCamerasState.value.firstOrNull { it.info.identifier == uuid && it.state == com.obrodex.android.remote.RemoteCamera.State.Connected } }
+        manager.selectCamera(uuid)
+        return uuid
+    }
+
     @Test
-    @Config(qualifiers = "land")
-    fun aSelectedHardwareCamerasPanelsSetPhantomPowerAndLoadAPreset() {
+    fun aHardwareCameraPickedInTheCamerasPanelShowsItsCategoriesWhosePanelsSetPhantomPowerAndLoadAPreset() {
         // A camera with one channel on its XLR 1 input, which takes phantom power, and two presets.
         val puts = LinkedBlockingQueue<String>()
         val camera = hwCameraOnLocalhost(app) { request ->
@@ -289,10 +323,25 @@ class SettingsScreensTest {
             ), puts, mapOf("/audio/channel/0/input" to """{"input":"XLR1"}""", "/presets" to """{"presets":["Day.cset","Night.cset"]}"""))
         }
         try {
-            val uuid = connectHwCamera(app, component, camera)
-            val model = component.remoteHwControllerSettingsModelProvider.get() as RemoteHwControllerSettingsModel
-            (component.settingsManagerProvider.get() as SettingsManager).selectedRemoteCameraId.value = uuid
+            // This phone is a controller; the main screen starts, then discovery finds the camera and the user connects it.
+            val settings = component.settingsManagerProvider.get() as SettingsManager
+            runBlocking {
+                settings.setRemoteCamControlType(RemoteCamControlType.CONTROLLER)
+                settings.setRemoteCamEnabled(true)
+            }
+            val remote = component.remoteModelProvider.get() as RemoteModel
+            waitOnMain { remote.roleFlow.value.takeIf { it == RemoteModel.RemoteRole.Controller } }
+            val root = settingsScreen(navBar = true)
+            val uuid = connectHwCameraToTheStartedController(camera)
+
+            // Settings → Cameras lists it; picking it selects it for the settings panels.
+            tap(root) { it.text() == app.getString(R.string.settings_category_remote_camera_selection) }
+            tap(root) { it.text() == "Camera A" }
+            awaitMain { settings.selectedRemoteCameraId.value == uuid }
+            assertEquals(uuid, settings.selectedRemoteCameraId.value)
+
             // The camera's events on its channel's input (XLR 1) and on its presets, as it sends them on a change.
+            val model = component.remoteHwControllerSettingsModelProvider.get() as RemoteHwControllerSettingsModel
             val channel = waitOnMain { model.deviceFlow.value?.audioChannels?.singleOrNull() }
             (channel.input as MutableStateFlow<AudioChannelInput?>).value = AudioChannelInput("XLR1")
             waitOnMain {
@@ -300,32 +349,17 @@ class SettingsScreensTest {
                 model.onCharacteristicChanged(uuid, "/presets")
                 model.phantomPowerSupported.getValue("XLR1").value.takeIf { it && model.presetListFlow.value.size == 2 }
             }
-            val root = settingsScreen()
             fun put(prefix: String) = generateSequence { puts.poll(10, TimeUnit.SECONDS) }.first { it.startsWith(prefix) }
 
+            // Back in the list, the hardware categories show: its Audio panel sets phantom power, its Presets panel loads a preset.
+            back(root, "Camera A")
             tap(root) { it.text() == app.getString(R.string.settings_category_audio) }
             tap(root) { it.text() == app.getString(R.string.settings_hw_audio_phantom_power_xlr1) }
             assertEquals("/audio/channel/0/phantomPower {\"phantomPower\":true}", put("/audio/"))
+            back(root, app.getString(R.string.settings_hw_audio_phantom_power_xlr1))
             tap(root) { it.text() == app.getString(R.string.settings_category_presets) }
             tap(root) { it.text() == "Night" }
             assertTrue(put("/presets/active").contains("Night"))
-        } finally {
-            endRemoteTest(component, camera)
-        }
-    }
-
-    @Test
-    fun theCamerasPanelListsADiscoveredHardwareCameraAndPickingItSelectsIt() {
-        val camera = hwCameraOnLocalhost(app) { request -> hwCameraAnswers(request, emptyMap(), mutableListOf()) }
-        try {
-            val uuid = connectHwCamera(app, component, camera)
-            // Settings → Cameras lists the hardware camera that discovery found; picking it selects it for the settings panels.
-            val root = settingsScreen(navBar = true)
-            tap(root) { it.text() == app.getString(R.string.settings_category_remote_camera_selection) }
-            tap(root) { it.text() == "Camera A" }
-            val selected = component.settingsManagerProvider.get() as SettingsManager
-            awaitMain { selected.selectedRemoteCameraId.value == uuid }
-            assertEquals(uuid, selected.selectedRemoteCameraId.value)
         } finally {
             endRemoteTest(component, camera)
         }
