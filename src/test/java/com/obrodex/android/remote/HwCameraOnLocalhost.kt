@@ -16,7 +16,16 @@ import com.obrodex.android.remote.signaling.server.SignalingServerConnection
 import com.obrodex.android.settings.SettingsManager
 import com.obrodex.android.utils.LoggerManager
 import com.obrodex.android.utils.entity.RemoteCamControlType
+import com.obrodex.android.camera.model.BatteryModel
+import com.obrodex.android.camera.model.CameraModel
+import com.obrodex.android.camera.model.RecorderModel
+import com.obrodex.android.remote.control.Subordinate
+import com.obrodex.android.remote.control.SubordinateConnectionHandler
+import com.obrodex.android.remote.control.SubordinateMessagingListener
+import com.obrodex.android.remote.signaling.resolver.JmdnsBonjourResolver
+import com.obrodex.android.remote.signaling.server.SignalingServer
 import java.net.InetAddress
+import java.net.ServerSocket
 import java.nio.ByteBuffer
 import java.security.KeyStore
 import java.util.UUID
@@ -166,14 +175,82 @@ fun appCameraOnLocalhost(component: AppComponent, onAuthorized: () -> Unit = {},
  * the app has started it) and discovery resolves the app camera listening on [port] (its uuid, 127.0.0.1 and the port) and
  * hands it on as the controller's discovery does. Returns the controller and the camera's uuid.
  */
-fun discoverAppCamera(component: AppComponent, port: Int, callback: CameraModelCallback?, start: Boolean = true): Pair<Controller, UUID> {
+fun discoverAppCamera(component: AppComponent, port: Int, callback: CameraModelCallback?, start: Boolean = true, name: String = "Camera B"): Pair<Controller, UUID> {
     val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
     if (start) manager.startRemoteControl(true, "Studio", callback)
     val controller = waitOnMain { manager.remoteControl?.controller?.takeIf { runCatching { it.getSignalingClient() }.isSuccess } }
     val uuid = UUID.randomUUID()
-    val info = ParticipantInfo(uuid, "Camera B", "B", "Phone", 5, 0, "127.0.0.1", port)
+    val info = ParticipantInfo(uuid, name, name.takeLast(1), "Phone", 5, 0, "127.0.0.1", port)
     controller.getSignalingClient().subordinates[uuid] = SignalingClient.Subordinate(info, null)
     controller.services.add(SignalingClient.Service(uuid.toString(), "127.0.0.1:$port"))
     manager.onSubordinateDiscovered(info, null)
     return controller to uuid
+}
+
+/**
+ * An app camera on 127.0.0.1 for the remote tests ([name], password "secret"): the app's own subordinate side (its signalling
+ * connection, pipeline and message handling) with a remote-control manager of its own, wired to this app's models as the
+ * graph wires its one manager: one JVM holds one app, which cannot be controller and camera through the same manager.
+ * It listens once [listen] ran; [stop] ends it.
+ */
+class AppCameraOnLocalhost(app: Application, component: AppComponent, val name: String = "Camera B") {
+    val port = ServerSocket(0).use { it.localPort }
+    private val logger = (component.loggerManagerProvider.get() as LoggerManager).getCategoryLogger(LoggerManager.Category.REMOTE)
+    private val info = ParticipantInfo(UUID.randomUUID(), name, name.takeLast(1), "Phone", 5, 0)
+    val camera = Subordinate().apply {
+        scope = component.appScope
+        dispatcher = Dispatchers.IO
+        logger = this@AppCameraOnLocalhost.logger
+        password = "secret"
+        participantInfo = info
+        signalingServer = SignalingServer(logger, component.jmdnsResolverProvider.get() as JmdnsBonjourResolver, info, "secret")
+        pipeline = GstreamerPipeline(Dispatchers.IO, app)
+        connectionCallback = SubordinateMessagingListener().also { it.session = this }
+        remoteControl = RemoteControlManager(logger).also {
+            it.context = app
+            it.scope = component.appScope
+            it.dispatcher = Dispatchers.Default
+            it.ioDispatcher = Dispatchers.IO
+            it.remoteDataRequestsListener = component.remoteModelProvider.get() as RemoteModel
+            it.subordinateCameraListener = component.cameraModelProvider.get() as CameraModel
+            it.subordinateRecordingListener = component.recorderModelProvider.get() as RecorderModel
+            it.cameraStateListener = component.batteryModelProvider.get() as BatteryModel
+        }
+    }
+    /** The camera's signalling connection, on [port] (createServerConnection's, which listens on 2222). */
+    val connection = SignalingServerConnection(component.appScope, Dispatchers.IO, logger, info, "secret", SubordinateConnectionHandler(camera))
+
+    fun listen() {
+        camera.signalingServer.start()
+        connection.start(port)
+        camera.signalingServer.clientConnection = connection
+    }
+
+    fun stop() {
+        runBlocking { camera.pipeline.uninitialize() }
+        connection.stop(null)
+    }
+}
+
+/**
+ * This phone becomes a controller (the remote panel's settings, then RemoteModel.start as ViewModelStarter runs it, or
+ * [mainScreen] started, and the app cameras' controller models), the app cameras [cameras] listen, discovery hands each on and the user connects to it
+ * with its password; returns their uuids once each counts as connected.
+ */
+fun connectAppCameras(component: AppComponent, vararg cameras: AppCameraOnLocalhost, mainScreen: (() -> Unit)? = null): List<UUID> {
+    val settings = component.settingsManagerProvider.get() as SettingsManager
+    runBlocking { settings.setRemoteCamControlType(RemoteCamControlType.CONTROLLER); settings.setRemoteCamEnabled(true) }
+    val remote = component.remoteModelProvider.get() as RemoteModel
+    waitOnMain { remote.roleFlow.value.takeIf { it == RemoteModel.RemoteRole.Controller } }
+    // The main screen, when [mainScreen] starts it, starts the remote model itself.
+    mainScreen?.invoke() ?: remote.start()
+    listOf(component.remoteControllerSettingsModelProvider, component.remoteControllerCameraModelProvider,
+        component.remoteControllerRecorderModelProvider, component.remoteControllerSlateModelProvider).forEach { it.get() }
+    return cameras.map { camera ->
+        camera.listen()
+        val (_, uuid) = discoverAppCamera(component, camera.port, null, start = false, name = camera.name)
+        remote.connectToCamera(uuid, "secret", false)
+        waitOnMain { remote.connectedCamerasState.value.firstOrNull { it.info.identifier == uuid && it.state == RemoteCamera.State.Connected } }
+        uuid
+    }
 }

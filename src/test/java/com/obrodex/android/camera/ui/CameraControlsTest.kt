@@ -472,6 +472,39 @@ class CameraControlsTest {
     }
 
     /**
+     * As a controller of two app cameras (linked as found), connected once the main screen has started the remote model,
+     * the camera tab's grid shows a cell for each, and a tap on one zooms into it.
+     */
+    @Test
+    fun asControllerOfTwoAppCamerasTheGridShowsBothAndATapOnOneZoomsIntoIt() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        backCamera(app)
+        val cameraB = com.obrodex.android.remote.AppCameraOnLocalhost(app, component, "Camera B")
+        val cameraC = com.obrodex.android.remote.AppCameraOnLocalhost(app, component, "Camera C")
+        try {
+            whatsNewSeen(app)
+            val (b, c) = com.obrodex.android.remote.connectAppCameras(component, cameraB, cameraC) { startMainScreen(app) }
+            val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).last() as com.obrodex.android.blackmagiccam.ui.MainActivity
+            fun shown(uuid: java.util.UUID) = activity.getOrCreateDialogCache(activity, uuid.toString()).isAttachedToWindow
+            fun named(name: String) = root().semanticsOwner.rootSemanticsNode.all().firstOrNull {
+                SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == name } == true
+            }
+            fun grid() = shown(b) && shown(c) && named("Camera B") != null && named("Camera C") != null
+            awaitMain { root().measureAndLayoutForTest(); grid() }
+            assertTrue("the grid does not show both cameras", grid())
+
+            named("Camera C")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            fun zoomedIntoC() = shown(c) && !shown(b) && named("Camera C") != null
+            awaitMain { root().measureAndLayoutForTest(); zoomedIntoC() }
+            assertTrue("camera C does not show alone", zoomedIntoC())
+        } finally {
+            cameraB.stop()
+            cameraC.stop()
+            endRemoteTest(component, null)
+        }
+    }
+
+    /**
      * The Monitor panel's Battery Indicator row (Settings tab, Monitor) switched off hides the top bar's battery (its
      * icon and level) on the camera tab, and switched on again shows it.
      */
