@@ -39,6 +39,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.obrodex.android.blackmagiccam.ui.components.remotealerts.RemoteAlertsViewModel
+import unnamed.WrongPasswordFailure
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,45 +67,22 @@ import unnamed.ViewModelFactory2
 class AppCameraControlTest {
     private val app = RuntimeEnvironment.getApplication() as BmcApp
     private val component = app.generatedComponent() as AppComponent
-    private val port = ServerSocket(0).use { it.localPort }
-    private val logger = (component.loggerManagerProvider.get() as LoggerManager).getCategoryLogger(LoggerManager.Category.REMOTE)
-    private val info = ParticipantInfo(UUID.randomUUID(), "Camera B", "B", "Phone", 5, 0)
     // The camera model that the camera's manager answers from needs the camera permission and a camera.
     init {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         backCamera(app)
     }
     // Made in the test: the graph's models that it takes read the settings database, which @Before closes first.
-    private val camera by lazy { Subordinate().apply {
-        scope = component.appScope
-        dispatcher = Dispatchers.IO
-        logger = this@AppCameraControlTest.logger
-        password = "secret"
-        participantInfo = info
-        signalingServer = SignalingServer(logger, component.jmdnsResolverProvider.get() as JmdnsBonjourResolver, info, "secret")
-        pipeline = GstreamerPipeline(Dispatchers.IO, app)
-        connectionCallback = SubordinateMessagingListener().also { it.session = this }
-        remoteControl = RemoteControlManager(logger).also {
-            it.context = app
-            it.scope = component.appScope
-            it.dispatcher = Dispatchers.Default
-            it.ioDispatcher = Dispatchers.IO
-            it.remoteDataRequestsListener = component.remoteModelProvider.get() as RemoteModel
-            it.subordinateCameraListener = component.cameraModelProvider.get() as CameraModel
-            it.subordinateRecordingListener = component.recorderModelProvider.get() as RecorderModel
-            it.cameraStateListener = component.batteryModelProvider.get() as BatteryModel
-        }
-    } }
-    /** The camera's signalling connection, on [port] (createServerConnection's, which listens on 2222). */
-    private val connection by lazy { SignalingServerConnection(component.appScope, Dispatchers.IO, logger, info, "secret", SubordinateConnectionHandler(camera)) }
+    private val appCamera by lazy { AppCameraOnLocalhost(app, component) }
+    private val camera get() = appCamera.camera
+    private val port get() = appCamera.port
 
     @Before
     fun noDatabaseOfAnEarlierTest() = closeAppDatabase()
 
     @After
     fun stop() {
-        runBlocking { camera.pipeline.uninitialize() }
-        connection.stop(null)
+        appCamera.stop()
         endRemoteTest(component, null)
     }
 
@@ -163,6 +143,27 @@ class AppCameraControlTest {
         waitOnMain { saved.cameras.value.firstOrNull { it.ip == "127.0.0.1" } }
     }
 
+    /** H7: with app cameras B and C, a wrong password for C leaves B connected once the controller has restarted discovery. */
+    @Test
+    fun aWrongPasswordForOneCameraLeavesTheOtherConnected() {
+        val cameraC = AppCameraOnLocalhost(app, component, "Camera C")
+        try {
+            val (b) = connectAppCameras(component, appCamera)
+            val remote = component.remoteModelProvider.get() as RemoteModel
+            val alerts = ViewModelFactory2(1).apply { source = component }
+                .create(RemoteAlertsViewModel::class.java, MutableCreationExtras()) as RemoteAlertsViewModel
+            cameraC.listen()
+            val (controller, c) = discoverAppCamera(component, cameraC.port, null, start = false, name = "Camera C")
+            remote.connectToCamera(c, "wrong", false)
+            assertEquals("Camera C", waitOnMain { alerts.alertFlow.value as? WrongPasswordFailure }.cameraName)
+            // The refusal restarts the controller's discovery; B is still connected once it has.
+            waitOnMain { controller.takeIf { !it.isResetting } }
+            assertTrue("camera B dropped", remote.connectedCamerasState.value.any { it.info.identifier == b && it.state == RemoteCamera.State.Connected })
+        } finally {
+            cameraC.stop()
+        }
+    }
+
     /**
      * The camera listens; this phone becomes a controller (the remote panel's role, then what the main screen starts:
      * RemoteModel.start (ViewModelStarter) and, for an app camera, its controller models (updateSourceFlags)), discovery
@@ -170,9 +171,7 @@ class AppCameraControlTest {
      */
     private fun connectTheCamera(): UUID {
         readyToRecord(app, registerBattery = true)
-        camera.signalingServer.start()
-        connection.start(port)
-        camera.signalingServer.clientConnection = connection
+        appCamera.listen()
         val settings = component.settingsManagerProvider.get() as SettingsManager
         runBlocking { settings.setRemoteCamControlType(RemoteCamControlType.CONTROLLER); settings.setRemoteCamEnabled(true) }
         val remote = component.remoteModelProvider.get() as RemoteModel

@@ -14,6 +14,7 @@ import com.obrodex.android.remote.signaling.resolver.JmdnsBonjourResolver
 import com.obrodex.android.remote.signaling.resolver.NsdBonjourResolver
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.LinkedHashMap
 import java.util.Locale
@@ -118,9 +119,11 @@ class Controller(
         logger.logDebug("remoteControl | Controller resetControllerDiscovery")
         if (isResetting) return
         isResetting = true
+        // Only discovery restarts, as ResetControllerDiscovery.kt does: the connected subordinates stay connected.
         scope.launch(dispatcher) {
-            stop(isControllerInBackground)
-            start()
+            bonjourResolver.stopDiscoverer()
+            delay(1000)
+            startDiscovery()
             isResetting = false
         }
     }
@@ -260,6 +263,10 @@ class Controller(
         signalingClient = SignalingClient(scope, sendDispatcher, logger, info!!, controllerMessagingListener)
 
         getSignalingClient().start()
+        startDiscovery()
+    }
+
+    private fun startDiscovery() {
         val bonjourResolver = bonjourResolver
         when (bonjourResolver) {
             is JmdnsBonjourResolver -> {
