@@ -163,7 +163,10 @@ class AppCameraControlTest {
         waitOnMain { saved.cameras.value.firstOrNull { it.ip == "127.0.0.1" } }
     }
 
-    /** H7: with app cameras B and C, a wrong password for C leaves B connected once the controller has restarted discovery. */
+    /**
+     * H7: with app cameras B and C, a wrong password for C leaves B connected once the controller has restarted discovery;
+     * the right password then connects C.
+     */
     @Test
     fun aWrongPasswordForOneCameraLeavesTheOtherConnected() {
         val cameraC = appCamera("Camera C")
@@ -177,6 +180,11 @@ class AppCameraControlTest {
         assertEquals("Camera C", waitOnMain { alerts.alertFlow.value as? WrongPasswordFailure }.cameraName)
         // The refusal restarts the controller's discovery; B is still connected once it has.
         waitOnMain { controller.takeIf { !it.isResetting } }
+        assertTrue("camera B dropped", remote.connectedCamerasState.value.any { it.info.identifier == b && it.state == RemoteCamera.State.Connected })
+        // The right password then connects C, and B stays connected.
+        cameraC.listenAgain()
+        remote.connectToCamera(c, "secret", false)
+        waitOnMain { remote.connectedCamerasState.value.firstOrNull { it.info.identifier == c && it.state == RemoteCamera.State.Connected } }
         assertTrue("camera B dropped", remote.connectedCamerasState.value.any { it.info.identifier == b && it.state == RemoteCamera.State.Connected })
     }
 

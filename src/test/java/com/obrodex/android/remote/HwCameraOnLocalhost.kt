@@ -20,6 +20,7 @@ import com.obrodex.android.camera.model.BatteryModel
 import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.camera.model.RecorderModel
 import com.obrodex.android.remote.control.Subordinate
+import com.obrodex.android.remote.RemoteClipSyncManager
 import com.obrodex.android.remote.control.SubordinateConnectionHandler
 import com.obrodex.android.remote.control.SubordinateMessagingListener
 import com.obrodex.android.remote.signaling.resolver.JmdnsBonjourResolver
@@ -215,6 +216,8 @@ class AppCameraOnLocalhost(app: Application, component: AppComponent, val name: 
             it.subordinateCameraListener = component.cameraModelProvider.get() as CameraModel
             it.subordinateRecordingListener = component.recorderModelProvider.get() as RecorderModel
             it.cameraStateListener = component.batteryModelProvider.get() as BatteryModel
+            // The camera's own clip sync, which its disconnect clears.
+            it.clipSyncManager = RemoteClipSyncManager()
         }
     }
     /** The camera's signalling connection, on [port] (createServerConnection's, which listens on 2222). */
@@ -224,6 +227,15 @@ class AppCameraOnLocalhost(app: Application, component: AppComponent, val name: 
         camera.signalingServer.start()
         connection.start(port)
         camera.signalingServer.clientConnection = connection
+    }
+
+    /**
+     * Listens again once a refused controller's stop has run through (the server accepts connections and the client is no
+     * longer stopping), as the app's camera does when its service registers anew (createServerConnection, on 2222).
+     */
+    fun listenAgain() {
+        waitOnMain { camera.takeIf { it.signalingServer.isAcceptingConnections && !it.clientStopped } }
+        listen()
     }
 
     fun stop() {
