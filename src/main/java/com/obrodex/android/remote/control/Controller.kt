@@ -297,7 +297,7 @@ class Controller(
         // On dis à chaque tablette connectée qu'on ne veut plus la piloter
         isControllerInBackground = isBackground
 
-        controllers.keys.forEach {
+        controllers.keys.toList().forEach {
             disconnect(it, isBackground)
             if (isBackground) {
                 controllers[it]?.isInBackground = true
