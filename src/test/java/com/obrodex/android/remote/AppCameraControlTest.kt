@@ -35,9 +35,7 @@ import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.blackmagiccam.ui.inappreview.backCamera
 import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
 import com.obrodex.android.blackmagiccam.ui.inappreview.readyToRecord
-import com.obrodex.android.camera.model.BatteryModel
 import com.obrodex.android.camera.model.CameraModel
-import com.obrodex.android.camera.model.RecorderModel
 import com.obrodex.android.camera.model.RemoteModel
 import com.obrodex.android.camera.model.remote.controller.appcam.RemoteControllerRecorderModel
 import com.obrodex.android.camera.ui.CameraScreenViewModel
@@ -51,20 +49,11 @@ import com.obrodex.android.camera.ui.remote.connection.ResetControllerDiscoveryC
 import com.obrodex.android.camera.ui.remote.connection.RemoteConnectionViewModel
 import com.obrodex.android.camera.ui.remote.connection.SaveNewRemoteCameraNameAction
 import com.obrodex.android.remote.control.model.LinkedSourceType
-import com.obrodex.android.remote.control.Subordinate
-import com.obrodex.android.remote.control.SubordinateConnectionHandler
-import com.obrodex.android.remote.control.SubordinateMessagingListener
 import com.obrodex.android.remote.signaling.ParticipantInfo
-import com.obrodex.android.remote.signaling.resolver.JmdnsBonjourResolver
-import com.obrodex.android.remote.signaling.server.SignalingServer
-import com.obrodex.android.remote.signaling.server.SignalingServerConnection
 import com.obrodex.android.settings.SettingsManager
-import com.obrodex.android.utils.LoggerManager
 import com.obrodex.android.utils.entity.RemoteCamControlType
 import com.obrodex.android.utils.entity.CoreRecordingState
-import java.net.ServerSocket
 import java.util.UUID
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -93,47 +82,18 @@ import unnamed.ViewModelFactory2
 class AppCameraControlTest {
     private val app = RuntimeEnvironment.getApplication() as BmcApp
     private val component = app.generatedComponent() as AppComponent
-    private val port = ServerSocket(0).use { it.localPort }
-    private val logger = (component.loggerManagerProvider.get() as LoggerManager).getCategoryLogger(LoggerManager.Category.REMOTE)
-    private val info = ParticipantInfo(UUID.randomUUID(), "Camera B", "B", "Phone", 5, 0)
     // The camera model that the camera's manager answers from needs the camera permission and a camera.
     init {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         backCamera(app)
     }
     // Made in the test: the graph's models that it takes read the settings database, which @Before closes first.
-    private val camera by lazy { appCamera(info) }
-    /** The cameras' signalling connections, stopped after each test. */
-    private val connections = mutableListOf<SignalingServerConnection>()
-    /** The cameras made, stopped after each test. */
-    private val cameras = mutableListOf<Subordinate>()
-
-    /** An app camera (password "secret") as a phone in the camera role runs it: its manager answers from this app's models. */
-    private fun appCamera(info: ParticipantInfo) = Subordinate().apply {
-        scope = component.appScope
-        dispatcher = Dispatchers.IO
-        logger = this@AppCameraControlTest.logger
-        password = "secret"
-        participantInfo = info
-        signalingServer = SignalingServer(logger, component.jmdnsResolverProvider.get() as JmdnsBonjourResolver, info, "secret")
-        pipeline = GstreamerPipeline(Dispatchers.IO, app)
-        connectionCallback = SubordinateMessagingListener().also { it.session = this }
-        remoteControl = RemoteControlManager(logger).also {
-            it.context = app
-            it.scope = component.appScope
-            it.dispatcher = Dispatchers.Default
-            it.ioDispatcher = Dispatchers.IO
-            it.remoteDataRequestsListener = component.remoteModelProvider.get() as RemoteModel
-            it.subordinateCameraListener = component.cameraModelProvider.get() as CameraModel
-            it.subordinateRecordingListener = component.recorderModelProvider.get() as RecorderModel
-            it.cameraStateListener = component.batteryModelProvider.get() as BatteryModel
-        }
-    }.also { cameras += it }
-    /** The camera's signalling connection, on [port] (createServerConnection's, which listens on 2222). */
-    private val connection by lazy { connectionOf(camera) }
-    private fun connectionOf(camera: Subordinate) =
-        SignalingServerConnection(component.appScope, Dispatchers.IO, logger, camera.participantInfo, "secret", SubordinateConnectionHandler(camera))
-            .also { connections += it }
+    private val appCamera by lazy { AppCameraOnLocalhost(app, component) }
+    private val camera get() = appCamera.camera
+    private val port get() = appCamera.port
+    /** The further app cameras made, stopped after each test. */
+    private val cameras = mutableListOf<AppCameraOnLocalhost>()
+    private fun appCamera(name: String) = AppCameraOnLocalhost(app, component, name).also { cameras += it }
 
     @Before
     fun noDatabaseOfAnEarlierTest() = closeAppDatabase()
@@ -141,8 +101,8 @@ class AppCameraControlTest {
     @After
     fun stop() {
         ShadowChoreographer.setPaused(false)
-        runBlocking { cameras.forEach { it.pipeline.uninitialize() } }
-        connections.forEach { it.stop(null) }
+        appCamera.stop()
+        cameras.forEach { it.stop() }
         endRemoteTest(component, null)
     }
 
@@ -201,6 +161,31 @@ class AppCameraControlTest {
         SaveNewRemoteCameraNameAction(dialog)("127.0.0.1")
         val saved = remote.remoteSession.savedCameras!!
         waitOnMain { saved.cameras.value.firstOrNull { it.ip == "127.0.0.1" } }
+    }
+
+    /**
+     * H7: with app cameras B and C, a wrong password for C leaves B connected once the controller has restarted discovery;
+     * the right password then connects C.
+     */
+    @Test
+    fun aWrongPasswordForOneCameraLeavesTheOtherConnected() {
+        val cameraC = appCamera("Camera C")
+        val (b) = connectAppCameras(component, appCamera)
+        val remote = component.remoteModelProvider.get() as RemoteModel
+        val alerts = ViewModelFactory2(1).apply { source = component }
+            .create(RemoteAlertsViewModel::class.java, MutableCreationExtras()) as RemoteAlertsViewModel
+        cameraC.listen()
+        val (controller, c) = discoverAppCamera(component, cameraC.port, null, start = false, name = "Camera C")
+        remote.connectToCamera(c, "wrong", false)
+        assertEquals("Camera C", waitOnMain { alerts.alertFlow.value as? WrongPasswordFailure }.cameraName)
+        // The refusal restarts the controller's discovery; B is still connected once it has.
+        waitOnMain { controller.takeIf { !it.isResetting } }
+        assertTrue("camera B dropped", remote.connectedCamerasState.value.any { it.info.identifier == b && it.state == RemoteCamera.State.Connected })
+        // The right password then connects C, and B stays connected.
+        cameraC.listenAgain()
+        remote.connectToCamera(c, "secret", false)
+        waitOnMain { remote.connectedCamerasState.value.firstOrNull { it.info.identifier == c && it.state == RemoteCamera.State.Connected } }
+        assertTrue("camera B dropped", remote.connectedCamerasState.value.any { it.info.identifier == b && it.state == RemoteCamera.State.Connected })
     }
 
     /**
@@ -289,13 +274,8 @@ class AppCameraControlTest {
         startMainScreen(app)
         val remote = component.remoteModelProvider.get() as RemoteModel
         return names.map { name ->
-            val port = ServerSocket(0).use { it.localPort }
-            val camera = appCamera(ParticipantInfo(UUID.randomUUID(), name, name.takeLast(1), "Phone", 5, 0))
-            val connection = connectionOf(camera)
-            camera.signalingServer.start()
-            connection.start(port)
-            camera.signalingServer.clientConnection = connection
-            discoverAppCamera(component, port, null, start = false, name = name).second
+            val camera = appCamera(name).apply { listen() }
+            discoverAppCamera(component, camera.port, null, start = false, name = name).second
         }.onEach { uuid -> waitOnMain { remote.connectedCamerasState.value.firstOrNull { it.info.identifier == uuid } }; Unit }
     }
 
@@ -331,9 +311,7 @@ class AppCameraControlTest {
      */
     private fun connectTheCamera(): UUID {
         readyToRecord(app, registerBattery = true)
-        camera.signalingServer.start()
-        connection.start(port)
-        camera.signalingServer.clientConnection = connection
+        appCamera.listen()
         val settings = component.settingsManagerProvider.get() as SettingsManager
         runBlocking { settings.setRemoteCamControlType(RemoteCamControlType.CONTROLLER); settings.setRemoteCamEnabled(true) }
         val remote = component.remoteModelProvider.get() as RemoteModel
