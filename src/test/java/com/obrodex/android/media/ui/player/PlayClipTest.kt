@@ -113,7 +113,7 @@ class PlayClipTest {
         playFor(10_000) { player.playbackState == Player.STATE_READY }
 
         video.updatePlayback(true)
-        playFor(500) { (video.mediaModel.playheadFrameState.value as Long) > 0 }
+        playFor(500) { (video.mediaModel.playheadFrameState.value as Long) > 0 && player.isPlaying }
         assertEquals(true to true, ((video.mediaModel.playheadFrameState.value as Long) > 0) to player.isPlaying)
         playFor(5_000) { player.playbackState == Player.STATE_ENDED || !player.isPlaying }
         playFor(500)
