@@ -157,14 +157,16 @@ class SettingsScreensTest {
 
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
 
-    /** Taps the last enabled node that [which] finds once it shows, scrolling the screen down until then. */
+    /** Taps the last enabled node that [which] finds once it shows, scrolling the screen down, then up, until then. */
     private fun tap(root: ViewRootForTest, which: (SemanticsNode) -> Boolean) {
         fun target() = nodes(root).lastOrNull { which(it) && SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config }
+        // Down, then up again: a list that an earlier tap scrolled may hold the node above what shows.
+        var step = 0
         awaitMain {
             target() != null || nodes(root).filter { SemanticsActions.ScrollBy in it.config }
-                .forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 200f) }.let { false }
+                .forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, if (step / 20 % 2 == 0) 200f else -200f) }.let { step++; false }
         }
-        target()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        checkNotNull(target()) { "not shown; the screen shows ${nodes(root).mapNotNull { it.text() }}" }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** Back from a panel, once the list alone shows (no [shown] of the panel): a category tapped sooner does not open. */
