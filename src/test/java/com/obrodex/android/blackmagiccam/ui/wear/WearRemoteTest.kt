@@ -178,17 +178,16 @@ class WearRemoteTest {
         val watch = Watch(app)
         wear.capabilityClient = watch.capabilities
         wear.channelClient = watch.channels
-        // The watch app comes to the front; a camera frame comes into the watch's reader.
+        // The watch app comes to the front; camera frames come into the watch's reader, as the preview runs.
         wear.onMessageReceived(fromWatch("/wear_msg", WatchSessionMessage(MessageType.APP_SCENE_PHASE, MessageData.AppScenePhase(AppScenePhaseMessageType.ACTIVE))))
-        reader!!.surface.apply { unlockCanvasAndPost(lockCanvas(null)) }
-        awaitMain { watch.received.size() > 4 }
+        awaitMain { reader!!.surface.apply { unlockCanvasAndPost(lockCanvas(null)) }; Thread.sleep(20); watch.received.size() > 4 }
         // The frame as a JPEG after its length, then its timecode, audio levels and properties.
         val jpegSize = DataInputStream(ByteArrayInputStream(watch.received.toByteArray())).readInt()
         assertTrue("no frame on the watch's channel: ${watch.received.size()} bytes", jpegSize > 0 && watch.received.size() > 4 + jpegSize)
 
         // While the preview runs (the same frame again and again), the next frames follow on the channel.
         val first = watch.received.size()
-        awaitMain { reader.surface.apply { unlockCanvasAndPost(lockCanvas(null)) }; Thread.sleep(20); watch.received.size() > first + 4 }
+        awaitMain { reader!!.surface.apply { unlockCanvasAndPost(lockCanvas(null)) }; Thread.sleep(20); watch.received.size() > first + 4 }
         val next = DataInputStream(ByteArrayInputStream(watch.received.toByteArray(), first, 4)).readInt()
         assertEquals("no next frame on the watch's channel: ${watch.received.size()} bytes", jpegSize, next)
     }
