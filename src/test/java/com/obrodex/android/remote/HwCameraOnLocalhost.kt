@@ -114,20 +114,23 @@ fun <T> waitOnMain(what: () -> T?): T {
 
 /**
  * This phone becomes a controller (the remote panel's settings, then RemoteModel.start as ViewModelStarter
- * runs it), and discovery finds [camera] as camera "A" and hands it on as HwSubordinateDiscoveryListener does.
+ * runs it; with [start] false, the caller made it one and the main screen's start made its controller), and discovery
+ * finds [camera] as camera "A" and hands it on as HwSubordinateDiscoveryListener does.
  * Returns the camera's uuid once it is in the camera list.
  */
-fun discoverHwCamera(app: Application, component: AppComponent, camera: MockWebServer): UUID {
-    shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-    val settings = component.settingsManagerProvider.get() as SettingsManager
+fun discoverHwCamera(app: Application, component: AppComponent, camera: MockWebServer, start: Boolean = true): UUID {
     val remote = component.remoteModelProvider.get() as RemoteModel
     val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
-    runBlocking {
-        settings.setRemoteCamControlType(RemoteCamControlType.CONTROLLER)
-        settings.setRemoteCamEnabled(true)
+    if (start) {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val settings = component.settingsManagerProvider.get() as SettingsManager
+        runBlocking {
+            settings.setRemoteCamControlType(RemoteCamControlType.CONTROLLER)
+            settings.setRemoteCamEnabled(true)
+        }
+        waitOnMain { remote.roleFlow.value.takeIf { it == RemoteModel.RemoteRole.Controller } }
+        remote.start()
     }
-    waitOnMain { remote.roleFlow.value.takeIf { it == RemoteModel.RemoteRole.Controller } }
-    remote.start()
     val hw = waitOnMain { manager.remoteControl?.hwSubordinates }
     hw.eventPort = camera.port
 
@@ -144,8 +147,8 @@ fun discoverHwCamera(app: Application, component: AppComponent, camera: MockWebS
  * [discoverHwCamera], then the user connects with the camera's password and, once it counts as connected,
  * picks it (it becomes the linked source); returns its uuid.
  */
-fun connectHwCamera(app: Application, component: AppComponent, camera: MockWebServer): UUID {
-    val uuid = discoverHwCamera(app, component, camera)
+fun connectHwCamera(app: Application, component: AppComponent, camera: MockWebServer, start: Boolean = true): UUID {
+    val uuid = discoverHwCamera(app, component, camera, start)
     val remote = component.remoteModelProvider.get() as RemoteModel
     remote.connectToCamera(uuid, "secret", false)
     waitOnMain { remote.connectedCamerasState.value.firstOrNull { it.info.identifier == uuid && it.state == RemoteCamera.State.Connected } }

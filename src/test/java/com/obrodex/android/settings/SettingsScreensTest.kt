@@ -28,14 +28,10 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import com.obrodex.android.remote.RemoteCameraStore
-import com.obrodex.android.remote.RemoteControlManager
 import com.obrodex.android.camera.model.RemoteModel
-import com.obrodex.android.remote.control.hwcam.entity.HwSubordinate
-import com.obrodex.android.remote.control.hwcam.entity.HwSubordinateInfo
 import com.obrodex.android.utils.entity.RemoteCamControlType
-import java.net.InetAddress
-import java.util.UUID
 import com.obrodex.android.remote.model.RemoteCamera
+import com.obrodex.android.remote.connectHwCamera
 import com.obrodex.android.remote.endRemoteTest
 import com.obrodex.android.remote.hwCameraAnswers
 import com.obrodex.android.remote.hwCameraOnLocalhost
@@ -288,29 +284,6 @@ class SettingsScreensTest {
         assertTrue(nodes(root).mapNotNull { it.text() }.toString(), listed())
     }
 
-    /**
-     * [camera] found by the controller that the started main screen runs and connected with its password, as the user
-     * connects it long after the app started; returns its uuid. (connectHwCamera starts the remote model itself: a second
-     * start restarts the controller and drops the camera.)
-     */
-    private fun connectHwCameraToTheStartedController(camera: okhttp3.mockwebserver.MockWebServer): UUID {
-        val remote = component.remoteModelProvider.get() as RemoteModel
-        val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
-        // The controller that the role's start (RemoteModel.resetController) makes once the main screen started.
-        val hw = waitOnMain { manager.remoteControl?.hwSubordinates }
-        hw.eventPort = camera.port
-        val uuid = UUID.randomUUID()
-        val info = HwSubordinateInfo(uuid, "Camera A", "A", true, true, null, null)
-        val found = HwSubordinate(info, InetAddress.getByName("127.0.0.1"), camera.port, "A._http._tcp.local.")
-        hw.subordinates[uuid] = found
-        hw.onSubordinateDiscovered(info, found)
-        waitOnMain { remote.connectedCamerasState.value.firstOrNull { it.info.identifier == uuid } }
-        remote.connectToCamera(uuid, "secret", false)
-        waitOnMain { remote.connectedCamerasState.value.firstOrNull { it.info.identifier == uuid && it.state == com.obrodex.android.remote.RemoteCamera.State.Connected } }
-        manager.selectCamera(uuid)
-        return uuid
-    }
-
     @Test
     fun aHardwareCameraPickedInTheCamerasPanelShowsItsCategoriesWhosePanelsSetPhantomPowerAndLoadAPreset() {
         // A camera with one channel on its XLR 1 input, which takes phantom power, and two presets.
@@ -334,7 +307,8 @@ class SettingsScreensTest {
             val remote = component.remoteModelProvider.get() as RemoteModel
             waitOnMain { remote.roleFlow.value.takeIf { it == RemoteModel.RemoteRole.Controller } }
             val root = settingsScreen(navBar = true)
-            val uuid = connectHwCameraToTheStartedController(camera)
+            // Found by the controller that the started main screen runs (a second start of the remote model would drop it).
+            val uuid = connectHwCamera(app, component, camera, start = false)
 
             // Settings → Cameras lists it; picking it selects it for the settings panels.
             tap(root) { it.text() == app.getString(R.string.settings_category_remote_camera_selection) }
