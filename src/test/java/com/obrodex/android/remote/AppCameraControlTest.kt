@@ -260,6 +260,17 @@ class AppCameraControlTest {
         assertEquals("Camera B", told.cameraName)
         assertFalse(connected(b))
         assertNull(runBlocking { passwords.getRemoteCameraPassword(b.toString()) })
+        // The main screen's alert tells so, naming the camera; its OK closes it.
+        val wrong = app.getString(R.string.remote_alert_password_message, "Camera B")
+        fun alert() = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { nodes(it.window!!.decorView) }
+            .firstOrNull { shown -> shown.any { text(it) == listOf(wrong) } }
+        awaitMain { alert() != null }
+        assertNotNull("no alert naming Camera B", alert())
+        val ok = app.getString(R.string.ok)
+        alert()!!.last { SemanticsActions.OnClick in it.config && it.children.any { c -> text(c) == listOf(ok) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        awaitMain { alert() == null }
+        assertNull(alert())
     }
 
     /**

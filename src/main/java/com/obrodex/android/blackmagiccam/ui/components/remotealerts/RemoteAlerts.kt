@@ -16,6 +16,7 @@ import unnamed.CameraConnectionAlert
 import unnamed.CameraStatusAlert
 import unnamed.ControllerConnectionLost
 import unnamed.RemoteCameraAlert
+import unnamed.WrongPasswordFailure
 
 /** Shows the remote-camera alert the view model holds; null takes the screen's view model. */
 @Composable
@@ -52,6 +53,10 @@ fun RemoteAlertDialog(
         is ControllerConnectionLost -> {
             title = stringResource(R.string.remote_alert_connection_title)
             message = stringResource(R.string.remote_alert_lost_message, alert.camera)
+        }
+        is WrongPasswordFailure -> {
+            title = stringResource(R.string.remote_alert_password_title)
+            message = stringResource(R.string.remote_alert_password_message, alert.cameraName)
         }
         else -> return
     }
