@@ -36,6 +36,7 @@ import com.obrodex.android.blackmagiccam.ui.inappreview.backCamera
 import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
 import com.obrodex.android.blackmagiccam.ui.inappreview.readyToRecord
 import com.obrodex.android.camera.model.CameraModel
+import com.obrodex.android.camera.model.RecorderModel
 import com.obrodex.android.camera.model.RemoteModel
 import com.obrodex.android.camera.model.remote.controller.appcam.RemoteControllerRecorderModel
 import com.obrodex.android.camera.ui.CameraScreenViewModel
@@ -66,6 +67,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
 import unnamed.DeviceSupportChecker
 import unnamed.ModelSourceSelector
+import unnamed.RecordingStateFactory
 import unnamed.ViewModelFactory2
 
 /**
@@ -124,6 +126,42 @@ class AppCameraControlTest {
         // The camera's StartRecordingResponse reaches the controller's recorder model of the camera.
         val controlled = component.remoteControllerRecorderModelProvider.get() as RemoteControllerRecorderModel
         assertEquals(CoreRecordingState.RECORDING, waitOnMain { controlled.recordingState.value.takeIf { it == CoreRecordingState.RECORDING } })
+    }
+
+    /**
+     * Issue 39 point 4: as controller of one app camera, selected, the camera tab's record button starts the camera's
+     * clip, and a second press stops it; the controller's recorder model of the camera follows both.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp", shadows = [PreviewSurfaceShadow::class])
+    fun theRecordButtonPressedTwiceStartsAndStopsTheAppCamerasClip() {
+        readyToRecord(app, registerBattery = true)
+        whatsNewSeen(app)
+        val (b) = connectAppCameras(component, appCamera) { startMainScreen(app) }
+        val remote = component.remoteModelProvider.get() as RemoteModel
+        val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
+        waitOnMain { remote.linkedSourceFlow.value.takeIf { it == LinkedSourceType.APP_CAM && manager.getSelectedSubordinateUuid() == b } }
+        // The camera phone's recorder (the app camera's manager answers through it) and the controller's of the camera.
+        val cameraRecorder = component.recorderModelProvider.get() as RecorderModel
+        val controlled = component.remoteControllerRecorderModelProvider.get() as RemoteControllerRecorderModel
+        val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).last()
+        fun press() {
+            fun button() = nodes(activity.window.decorView).firstOrNull {
+                it.config.getOrNull(SemanticsProperties.ContentDescription)?.firstOrNull() in listOf("Record", "Stop recording") && SemanticsActions.OnClick in it.config
+            }
+            awaitMain { button() != null }
+            button()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+
+        press()
+        waitOnMain { cameraRecorder.status.value.takeIf { it == CoreRecordingState.RECORDING } }
+        waitOnMain { controlled.recordingState.value.takeIf { it == CoreRecordingState.RECORDING } }
+        // The clip's status as the camera's running video session reports it: the camera's stop reads it (RecorderModel.setRecording),
+        // and this camera, wired to this app's models, runs no session of its own.
+        cameraRecorder.updateRecordingStatus(RecordingStateFactory(CoreRecordingState.RECORDING))
+        press()
+        waitOnMain { cameraRecorder.status.value.takeIf { it == CoreRecordingState.NOT_RECORDING } }
+        waitOnMain { controlled.recordingState.value.takeIf { it == CoreRecordingState.NOT_RECORDING } }
     }
 
     @Test
