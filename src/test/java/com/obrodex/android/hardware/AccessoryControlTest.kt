@@ -3,6 +3,7 @@ package com.obrodex.android.hardware
 import com.obrodex.android.blackmagiccam.ui.inappreview.addH264Encoder
 import android.Manifest
 import android.bluetooth.BluetoothManager
+import android.content.ContentUris
 import android.content.Context
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraMetadata
@@ -16,22 +17,30 @@ import android.media.midi.MidiDeviceInfo
 import android.media.midi.MidiManager
 import android.os.Binder
 import android.os.Bundle
+import android.provider.MediaStore
 import com.melsatra.fmg.response.model.FmgModel
 import com.melsatra.insta360.basecamera.camera.ICameraController
 import com.melsatra.sdkcamera.camera.FlowCameraManager
 import com.melsatra.sdkcamera.camera.callback.IFmgStatusListener
 import com.melsatra.sdkcamera.camera.callback.IScanBleListener
 import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.blackmagiccam.ui.inappreview.awaitMain
 import com.obrodex.android.blackmagiccam.ui.inappreview.backCamera
 import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
 import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
 import com.obrodex.android.blackmagiccam.ui.inappreview.idleUntil
 import com.obrodex.android.blackmagiccam.ui.inappreview.readyToRecord
+import com.obrodex.android.blackmagiccam.ui.inappreview.startMainScreen
+import com.obrodex.android.camera.PreviewSurfaceShadow
+import com.obrodex.android.camera.RecorderCodecShadow
+import com.obrodex.android.camera.domain.VideoSessionManager
 import com.obrodex.android.camera.manager.CameraManager2
 import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.camera.model.RecorderModel
+import com.obrodex.android.camera.phoneThatRecords
 import com.obrodex.android.hardware.gimbals.GimbalController
 import com.obrodex.android.hardware.tilta.TiltaNucleusController.ConnectionState
+import com.obrodex.android.recorder.BaseRecorder
 import com.obrodex.android.settings.model.SettingsModel
 import com.obrodex.android.utils.entity.CoreRecordingState
 import com.obrodex.android.utils.entity.NucleusWirelessMode
@@ -47,6 +56,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 import unnamed.AppComponent
 import unnamed.BluetoothDeviceInfo
@@ -65,12 +75,16 @@ class AccessoryControlTest {
     /** The device listeners the app registers with the MIDI service, and what the app writes to the device's input port. */
     private val listeners = mutableListOf<IMidiDeviceListener>()
     private val toDevice = File.createTempFile("nucleus", ".midi").apply { deleteOnExit() }
+    private var sessions: VideoSessionManager? = null
 
     @Before
     fun noDatabaseOfAnEarlierTest() = closeAppDatabase()
 
     @After
-    fun stop() = endAppTest(component)
+    fun stop() {
+        sessions?.stop() // the session releases its recorder
+        endAppTest(component)
+    }
 
     private inline fun <reified T> binder(crossinline answer: (String, Array<Any?>) -> Any?) =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, a -> answer(m.name, a ?: arrayOf()) } as T
@@ -170,21 +184,22 @@ class AccessoryControlTest {
     }
 
     @Test
+    @Config(shadows = [PreviewSurfaceShadow::class, RecorderCodecShadow::class])
     fun aPickedGimbalsModeButtonFlipsTheCameraAndItsShutterButtonStartsAndStopsARecording() {
-        backCamera(app)
-        backCamera(app, "1", CameraMetadata.LENS_FACING_FRONT)
-        readyToRecord()
+        val store = phoneThatRecords(app)
+        startMainScreen(app) { backCamera(app); backCamera(app, "1", CameraMetadata.LENS_FACING_FRONT) }
+        readyToRecord(app, false)
+        val manager = (component.videoSessionManagerProvider.get() as VideoSessionManager).also { sessions = it }
+        fun ready() = manager.session?.activeRecorder?.recorderState?.getState() == BaseRecorder.State.READY
+        awaitMain(30_000) { ready() }
         val cameras = component.cameraManagerProvider.get() as CameraManager2
-        val lens = (component.cameraModelProvider.get() as CameraModel).activeLensState
-        idleUntil { lens.value?.cameraId == "0" }
-        component.hardwareModelProvider.get() // as ViewModelStarter starts it
         val gimbal = component.gimbalManagerProvider.get() as GimbalManager
         gimbal.setEnabled(true) // as the Bluetooth setting's collector does
         // The listeners the app registered with the gimbal SDK hear what the SDK would report: a gimbal found, then, once picked, linked.
         // (The SDK stand-in is one per JVM: an earlier test's gimbal may scan in between and empty the list, so the scan and pick repeat until taken.)
         val sdk = FlowCameraManager.getInstance()
         val device = app.getSystemService(BluetoothManager::class.java)!!.adapter.getRemoteDevice("00:11:22:33:44:55")
-        val panel = settingsModel()
+        val panel = component.settingsModelProvider.get() as SettingsModel // the accessories panel's model
         idleUntil {
             if (gimbal.selectedConfig == null) {
                 ReflectionHelpers.getField<IScanBleListener<BluetoothDeviceInfo>>(sdk, "scanListener")
@@ -201,17 +216,24 @@ class AccessoryControlTest {
         val buttons = ReflectionHelpers.getField<List<ICameraController.IFmgButtonClickListener>>(sdk, "buttonListeners")
             .single { it === gimbal.controller.buttonListener }
         buttons.onModeButtonEvent(FmgModel.PtzButtonEvent.SINGLE_CLICK)
-        idleUntil { cameras.currentCamera.value?.cameraId == "1" }
+        awaitMain { cameras.currentCamera.value?.cameraId == "1" }
         assertEquals("1", cameras.currentCamera.value?.cameraId)
+        awaitMain(30_000) { ready() }
+        // The shutter starts a clip that the session's recorder writes, and a second click stops it and publishes it.
+        val recorder = component.recorderModelProvider.get() as RecorderModel
+        fun status() = (recorder.recordingStatus.value as RecordingStateFactory).recordingState
+        val clip = ContentUris.withAppendedId(MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), 1)
+        fun pending() = app.contentResolver.query(clip, arrayOf("is_pending"), null, null, null)!!.use { if (it.moveToFirst()) it.getString(0) else null }
         buttons.onShutterButtonEvent(FmgModel.PtzButtonEvent.SINGLE_CLICK)
+        awaitMain { status() == CoreRecordingState.RECORDING && store.file(clip).length() > 0 }
+        assertEquals(CoreRecordingState.RECORDING, status())
+        assertEquals("1", pending())
+        buttons.onShutterButtonEvent(FmgModel.PtzButtonEvent.SINGLE_CLICK)
+        awaitMain { pending() == "0" }
+        assertEquals("0", pending())
         val appState = component.deviceSupportCheckerProvider.get() as DeviceSupportChecker
-        idleUntil { appState.recordingState.value == CoreRecordingState.RECORDING }
-        assertEquals(CoreRecordingState.RECORDING, appState.recordingState.value)
-        // The clip's status as the running session reports it (the record action reads it; no session runs here), then a second click stops the clip.
-        (component.recorderModelProvider.get() as RecorderModel).updateRecordingStatus(RecordingStateFactory(CoreRecordingState.RECORDING))
-        buttons.onShutterButtonEvent(FmgModel.PtzButtonEvent.SINGLE_CLICK)
-        idleUntil { appState.recordingState.value == CoreRecordingState.NOT_RECORDING }
         assertEquals(CoreRecordingState.NOT_RECORDING, appState.recordingState.value)
+        assertEquals(CoreRecordingState.NOT_RECORDING, status())
     }
 
     @Test
