@@ -65,12 +65,12 @@ fun hwCameraOnLocalhost(app: Application, answer: (RecordedRequest) -> MockRespo
  * last one (the access status; before it those of [values]), it answers the GETs of [gets] (path below /control/api/v1) and
  * keeps each PUT ("path body") in [puts].
  */
-fun hwCameraAnswers(request: RecordedRequest, gets: Map<String, String>, puts: MutableCollection<String>, values: Map<String, String> = emptyMap()): MockResponse {
+fun hwCameraAnswers(request: RecordedRequest, gets: Map<String, String>, puts: MutableCollection<String>, values: Map<String, String> = emptyMap(), onOpen: (WebSocket) -> Unit = {}): MockResponse {
     val path = request.path!!.removePrefix("/control/api/v1")
     return when {
         path == "/access/request" || path == "/access/heartbeat" ->
             MockResponse().setBody("""{"status":"accepted","availability":"control-and-monitor","token":"t1"}""")
-        path == "/event/websocket" -> hwCameraEventSocket(values + ("/access/status" to """{"availability":"control-and-monitor"}"""))
+        path == "/event/websocket" -> hwCameraEventSocket(values + ("/access/status" to """{"availability":"control-and-monitor"}"""), onOpen)
         request.method == "PUT" -> MockResponse().also { puts.add("$path ${request.body.readUtf8()}") }
         path in gets -> MockResponse().setBody(gets.getValue(path))
         else -> MockResponse().setResponseCode(404)
@@ -79,10 +79,11 @@ fun hwCameraAnswers(request: RecordedRequest, gets: Map<String, String>, puts: M
 
 /**
  * The camera's event socket: it says it is open, then answers each subscription with the value [values] holds
- * for that path (none: no values).
+ * for that path (none: no values); [onOpen] gets the open socket, for the events the camera sends later.
  */
-private fun hwCameraEventSocket(values: Map<String, String>) = MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
+private fun hwCameraEventSocket(values: Map<String, String>, onOpen: (WebSocket) -> Unit) = MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
     override fun onOpen(webSocket: WebSocket, response: Response) {
+        onOpen(webSocket)
         webSocket.send("""{"type":"event","data":{"action":"websocketOpened"}}""")
     }
 

@@ -145,6 +145,16 @@ class CameraScreenViewModel(
     /** The core recording state; the screen derives "is recording" from it. */
     @JvmField val statusFlow: StateFlow<CoreRecordingState> = deviceSupportChecker.recordingState
 
+    /**
+     * The record button's state: the status of the recorder of the source shown now (this phone's, a remote
+     * phone's or a hardware camera's), followed as the linked source changes.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    @JvmField val recorderStatusFlow: StateFlow<CoreRecordingState> = remoteModel.linkedSourceFlow
+        .flatMapLatest { valueResolver.resolve().status as StateFlow<CoreRecordingState> }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, CoreRecordingState.NOT_RECORDING)
+
     /** The camera is open and ready. */
     @Suppress("UNCHECKED_CAST")
     @JvmField val activeFlow: StateFlow<Boolean> = getFlagFlow() as StateFlow<Boolean>

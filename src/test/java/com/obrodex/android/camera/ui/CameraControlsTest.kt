@@ -109,10 +109,11 @@ class CameraControlsTest {
     /** The texts on the screen, one string a node. */
     private fun texts() = root().semanticsOwner.unmergedRootSemanticsNode.all().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } }
 
-    /** Taps the button labelled [label] on the screen, once it shows. */
-    private fun tap(label: String) {
+    /** Taps the button labelled [label] (its text, or else its [by] property) on the screen, once it shows. */
+    private fun tap(label: String, by: androidx.compose.ui.semantics.SemanticsPropertyKey<List<String>>? = null) {
         fun button() = root().semanticsOwner.unmergedRootSemanticsNode.all().firstOrNull {
-            SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(label)
+            SemanticsActions.OnClick in it.config && (by?.let { key -> it.config.getOrNull(key) }
+                ?: it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text }) == listOf(label)
         }
         awaitMain { root().measureAndLayoutForTest(); button() != null }
         button()!!.config[SemanticsActions.OnClick].action!!.invoke()
@@ -462,6 +463,35 @@ class CameraControlsTest {
             // The footer's media: a tap moves to the next one.
             tap("A")
             assertEquals("/media/active {\"workingsetIndex\":1}", put("/media/"))
+        } finally {
+            endRemoteTest(component, camera)
+        }
+    }
+
+    @Test
+    fun asControllerTheRecordButtonStartsTheHardwareCamerasClipShowsItAndStopsIt() {
+        // The camera reports each record state set on it as changed, on its event socket.
+        val puts = LinkedBlockingQueue<String>()
+        var socket: okhttp3.WebSocket? = null
+        val camera = hwCameraOnLocalhost(app) { request ->
+            val set = request.body.clone().readUtf8()
+            hwCameraAnswers(request, emptyMap(), puts, mapOf("/transports/0/record" to """{"recording":false}"""), { socket = it }).also {
+                if (request.method == "PUT" && request.path!!.endsWith("/transports/0/record")) socket!!.send(
+                    """{"type":"event","data":{"action":"propertyValueChanged","property":"/transports/0/record","value":$set}}""")
+            }
+        }
+        try {
+            connectHwCamera(app, component, camera)
+            whatsNewSeen(app)
+            startMainScreen(app)
+            val remote = component.remoteModelProvider.get() as com.obrodex.android.camera.model.RemoteModel
+            waitOnMain { remote.linkedSourceFlow.value.takeIf { it == com.obrodex.android.remote.control.model.LinkedSourceType.HW_CAM } }
+            fun put() = waitOnMain { generateSequence { puts.poll() }.firstOrNull { it.startsWith("/transports/") } }
+            tap("Record", SemanticsProperties.ContentDescription)
+            assertEquals("/transports/0/record {\"recording\":true}", put())
+            // The button shows the camera's clip (this phone records none), and a second press stops it there.
+            tap("Stop recording", SemanticsProperties.ContentDescription)
+            assertEquals("/transports/0/record {\"recording\":false}", put())
         } finally {
             endRemoteTest(component, camera)
         }

@@ -72,7 +72,7 @@ import com.obrodex.android.camera.ui.viewmodel.ZoomSliderViewModel
  */
 @Composable
 internal fun VideoLayoutContent(screenViewModel: CameraScreenViewModel, vertical: Boolean) {
-    val status by screenViewModel.statusFlow.collectAsState()
+    val status by screenViewModel.recorderStatusFlow.collectAsState()
     val role by screenViewModel.deviceRoleState.collectAsState()
     val multiCam by screenViewModel.observerOverrideFlow.collectAsState()
     Box(Modifier.fillMaxSize().background(Color.Black)) {
