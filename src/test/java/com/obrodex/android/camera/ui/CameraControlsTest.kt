@@ -106,6 +106,19 @@ class CameraControlsTest {
 
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
+    /** This phone is a controller, and the main screen starts (and with it the controller that finds the cameras). */
+    private fun controllerMainScreen() {
+        val settings = component.settingsManagerProvider.get() as SettingsManager
+        runBlocking {
+            settings.setRemoteCamControlType(com.obrodex.android.utils.entity.RemoteCamControlType.CONTROLLER)
+            settings.setRemoteCamEnabled(true)
+        }
+        val remote = component.remoteModelProvider.get() as com.obrodex.android.camera.model.RemoteModel
+        waitOnMain { remote.roleFlow.value.takeIf { it == com.obrodex.android.camera.model.RemoteModel.RemoteRole.Controller } }
+        whatsNewSeen(app)
+        startMainScreen(app)
+    }
+
     /** The texts on the screen, one string a node. */
     private fun texts() = root().semanticsOwner.unmergedRootSemanticsNode.all().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } }
 
@@ -469,6 +482,60 @@ class CameraControlsTest {
     }
 
     @Test
+    fun asControllerTheCameraPickedInTheGridKeepsTakingTheValuesSetWhenASecondCameraConnectsAfterARefusal() {
+        // Cameras A and B with ND stops 0, 2, 4 and 6, at stop 2; B refuses the first connection's access requests (three).
+        val putsA = LinkedBlockingQueue<String>()
+        val putsB = LinkedBlockingQueue<String>()
+        fun answers(puts: LinkedBlockingQueue<String>) = { request: okhttp3.mockwebserver.RecordedRequest ->
+            hwCameraAnswers(request, mapOf("/video/supportedNDFilters" to """{"supportedStops":[0,2,4,6]}""",
+                "/video/ndFilterSelectable" to """{"selectable":true}"""), puts, mapOf("/video/ndFilter" to """{"stop":2}"""))
+        }
+        val refusals = java.util.concurrent.atomic.AtomicInteger(3)
+        val cameraA = hwCameraOnLocalhost(app, answers(putsA))
+        val cameraB = hwCameraOnLocalhost(app) { request ->
+            if (request.path!!.endsWith("/access/request") && refusals.getAndDecrement() > 0) okhttp3.mockwebserver.MockResponse().setBody("""{"status":"denied"}""")
+            else answers(putsB)(request)
+        }
+        try {
+            controllerMainScreen()
+            val a = connectHwCamera(app, component, cameraA, start = false)
+            val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
+            waitOnMain { manager.getHwSubordinateConnection(a)?.takeIf { it.ndFilter != null && it.ndFilterInfo != null } }
+            (ViewModelFactory2(1).apply { source = EntryPointAccessors.fromApplication(app, AppComponent::class.java) }
+                .create(RemoteConnectionViewModel::class.java, MutableCreationExtras()) as RemoteConnectionViewModel).linkButtonClicked()
+            fun cell() = root().semanticsOwner.rootSemanticsNode.all().firstOrNull {
+                SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Camera A" } == true
+            }
+            awaitMain { root().measureAndLayoutForTest(); cell() != null }
+            cell()!!.config[SemanticsActions.OnClick].action!!.invoke()
+            val b = java.util.UUID.randomUUID()
+
+            // Camera B is found; its first connection is refused, the second connects.
+            val remote = component.remoteModelProvider.get() as com.obrodex.android.camera.model.RemoteModel
+            val hw = manager.remoteControl!!.hwSubordinates!!
+            hw.eventPort = cameraB.port
+            val info = com.obrodex.android.remote.control.hwcam.entity.HwSubordinateInfo(b, "Camera B", "B", true, true, null, null)
+            hw.subordinates[b] = com.obrodex.android.remote.control.hwcam.entity.HwSubordinate(info, java.net.InetAddress.getByName("127.0.0.1"), cameraB.port, "B._http._tcp.local.")
+            hw.onSubordinateDiscovered(info, hw.subordinates[b]!!)
+            waitOnMain { remote.connectedCamerasState.value.firstOrNull { it.info.identifier == b } }
+            remote.connectToCamera(b, "secret", false)
+            waitOnMain { refusals.get().takeIf { it == 0 && hw.subordinates[b]!!.connection == null } }
+            remote.connectToCamera(b, "secret", false)
+            waitOnMain { manager.getHwSubordinateConnection(b)?.ndFilter }
+
+            // ND+ on the camera tab still steps camera A's filter, and B's stays.
+            tap("NDFILTER")
+            awaitMain(1_500) { false }
+            tap("ND+")
+            assertEquals(4.0, JSONObject(waitOnMain { generateSequence { putsA.poll() }.firstOrNull { it.startsWith("/video/ndFilter ") } }.substringAfter(' ')).getDouble("stop"), 0.0)
+            assertTrue(putsB.none { it.startsWith("/video/ndFilter ") })
+        } finally {
+            endRemoteTest(component, cameraA)
+            cameraB.shutdown()
+        }
+    }
+
+    @Test
     fun asControllerTheRecordButtonStartsTheHardwareCamerasClipShowsItAndStopsIt() {
         // The camera reports each record state set on it as changed, on its event socket.
         val puts = LinkedBlockingQueue<String>()
@@ -481,9 +548,8 @@ class CameraControlsTest {
             }
         }
         try {
-            connectHwCamera(app, component, camera)
-            whatsNewSeen(app)
-            startMainScreen(app)
+            controllerMainScreen()
+            connectHwCamera(app, component, camera, start = false)
             val remote = component.remoteModelProvider.get() as com.obrodex.android.camera.model.RemoteModel
             waitOnMain { remote.linkedSourceFlow.value.takeIf { it == com.obrodex.android.remote.control.model.LinkedSourceType.HW_CAM } }
             fun put() = waitOnMain { generateSequence { puts.poll() }.firstOrNull { it.startsWith("/transports/") } }
