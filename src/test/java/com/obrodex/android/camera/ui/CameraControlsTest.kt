@@ -503,11 +503,15 @@ class CameraControlsTest {
             waitOnMain { manager.getHwSubordinateConnection(a)?.takeIf { it.ndFilter != null && it.ndFilterInfo != null } }
             (ViewModelFactory2(1).apply { source = EntryPointAccessors.fromApplication(app, AppComponent::class.java) }
                 .create(RemoteConnectionViewModel::class.java, MutableCreationExtras()) as RemoteConnectionViewModel).linkButtonClicked()
-            fun cell() = root().semanticsOwner.rootSemanticsNode.all().firstOrNull {
-                SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Camera A" } == true
+            // A tap on a camera's cell in the grid picks it (zoomed in), a second one goes back to the grid.
+            fun cell(name: String) {
+                fun node() = root().semanticsOwner.rootSemanticsNode.all().firstOrNull {
+                    SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == name } == true
+                }
+                awaitMain { root().measureAndLayoutForTest(); node() != null }
+                node()!!.config[SemanticsActions.OnClick].action!!.invoke()
             }
-            awaitMain { root().measureAndLayoutForTest(); cell() != null }
-            cell()!!.config[SemanticsActions.OnClick].action!!.invoke()
+            cell("Camera A")
             val b = java.util.UUID.randomUUID()
 
             // Camera B is found; its first connection is refused, the second connects.
@@ -524,11 +528,21 @@ class CameraControlsTest {
             waitOnMain { manager.getHwSubordinateConnection(b)?.ndFilter }
 
             // ND+ on the camera tab still steps camera A's filter, and B's stays.
+            fun stepped(puts: LinkedBlockingQueue<String>) = JSONObject(waitOnMain { generateSequence { puts.poll() }.firstOrNull { it.startsWith("/video/ndFilter ") } }.substringAfter(' ')).getDouble("stop")
             tap("NDFILTER")
             awaitMain(1_500) { false }
             tap("ND+")
-            assertEquals(4.0, JSONObject(waitOnMain { generateSequence { putsA.poll() }.firstOrNull { it.startsWith("/video/ndFilter ") } }.substringAfter(' ')).getDouble("stop"), 0.0)
+            assertEquals(4.0, stepped(putsA), 0.0)
             assertTrue(putsB.none { it.startsWith("/video/ndFilter ") })
+
+            // Selected in the connection list and linked there too, then picked in the grid, camera B takes the next ND+.
+            (ViewModelFactory2(1).apply { source = EntryPointAccessors.fromApplication(app, AppComponent::class.java) }
+                .create(RemoteConnectionViewModel::class.java, MutableCreationExtras()) as RemoteConnectionViewModel).apply { selectedIds.value = setOf(b) }.linkButtonClicked()
+            cell("Camera A")
+            cell("Camera B")
+            awaitMain(1_500) { false }
+            tap("ND+")
+            assertEquals(4.0, stepped(putsB), 0.0)
         } finally {
             endRemoteTest(component, cameraA)
             cameraB.shutdown()
