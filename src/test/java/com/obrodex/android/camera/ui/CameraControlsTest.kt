@@ -177,15 +177,8 @@ class CameraControlsTest {
         awaitMain { request()?.get(CaptureRequest.CONTROL_AWB_LOCK) == true }
         assertEquals(CaptureRequest.CONTROL_AWB_MODE_AUTO to true,
             request()?.get(CaptureRequest.CONTROL_AWB_MODE) to request()?.get(CaptureRequest.CONTROL_AWB_LOCK))
-        tap("STABILIZATION")
-        tap("OPTICAL")
-        awaitMain { cameras.opticalStabilizationState.value == true }
-        tap("IRIS")
-        tap("f2.8")
-        awaitMain { cameras.apertureState.value == 2.8f }
-        assertEquals(listOf(50f, true, 2.8f), listOf(cameras.shutterState.value, cameras.opticalStabilizationState.value, cameras.apertureState.value))
-
-        // Each monitoring toggle switches its effect on the running preview's renderer, on and off, with no new session (B9).
+        // Each monitoring toggle switches its effect on the running preview's renderer, on and off, with no new session (B9);
+        // before the stabilization pick, whose change restarts the app's video session and with it the camera.
         val preview = cameras.pipeline!!.previewRenderer
         fun effects() = preview.findOutput(CameraOutputType.PREVIEW)?.let { listOf(it.zebrasEnabled, it.falseColorEnabled, it.focusAssistEnabled) }
         tap("EFT")
@@ -198,6 +191,14 @@ class CameraControlsTest {
             assertEquals(List(3) { false }, effects())
         }
         assertTrue(cameras.pipeline?.previewRenderer === preview)
+
+        tap("STABILIZATION")
+        tap("OPTICAL")
+        awaitMain { cameras.opticalStabilizationState.value == true }
+        tap("IRIS")
+        tap("f2.8")
+        awaitMain { cameras.apertureState.value == 2.8f }
+        assertEquals(listOf(50f, true, 2.8f), listOf(cameras.shutterState.value, cameras.opticalStabilizationState.value, cameras.apertureState.value))
 
         // The fps picker's rates and timelapse intervals (the fps view model takes them to the camera).
         tap("FPS")
