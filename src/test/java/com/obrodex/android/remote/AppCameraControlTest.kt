@@ -361,10 +361,8 @@ class AppCameraControlTest {
     private fun connectTheCamera(): UUID {
         readyToRecord(app, registerBattery = true)
         appCamera.listen()
-        val settings = component.settingsManagerProvider.get() as SettingsManager
-        runBlocking { settings.setRemoteCamControlType(RemoteCamControlType.CONTROLLER); settings.setRemoteCamEnabled(true) }
+        becomeController(component)
         val remote = component.remoteModelProvider.get() as RemoteModel
-        waitOnMain { remote.roleFlow.value.takeIf { it == RemoteModel.RemoteRole.Controller } }
         remote.start()
         listOf(component.remoteControllerSettingsModelProvider, component.remoteControllerCameraModelProvider,
             component.remoteControllerRecorderModelProvider, component.remoteControllerSlateModelProvider,

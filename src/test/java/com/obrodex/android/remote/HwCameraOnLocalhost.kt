@@ -113,31 +113,38 @@ fun <T> waitOnMain(what: () -> T?): T {
     throw AssertionError("timed out")
 }
 
+/** This phone becomes a controller, as the remote panel's settings make it; returns once the remote model's role says so. */
+fun becomeController(component: AppComponent) {
+    val settings = component.settingsManagerProvider.get() as SettingsManager
+    runBlocking {
+        settings.setRemoteCamControlType(RemoteCamControlType.CONTROLLER)
+        settings.setRemoteCamEnabled(true)
+    }
+    val remote = component.remoteModelProvider.get() as RemoteModel
+    waitOnMain { remote.roleFlow.value.takeIf { it == RemoteModel.RemoteRole.Controller } }
+}
+
 /**
- * This phone becomes a controller (the remote panel's settings, then RemoteModel.start as ViewModelStarter
+ * This phone becomes a controller ([becomeController], then RemoteModel.start as ViewModelStarter
  * runs it; with [start] false, the caller made it one and the main screen's start made its controller), and discovery
- * finds [camera] as camera "A" and hands it on as HwSubordinateDiscoveryListener does.
+ * finds [camera] as camera [name] ("Camera A": its short name "A") and hands it on as HwSubordinateDiscoveryListener does.
  * Returns the camera's uuid once it is in the camera list.
  */
-fun discoverHwCamera(app: Application, component: AppComponent, camera: MockWebServer, start: Boolean = true): UUID {
+fun discoverHwCamera(app: Application, component: AppComponent, camera: MockWebServer, start: Boolean = true, name: String = "Camera A"): UUID {
     val remote = component.remoteModelProvider.get() as RemoteModel
     val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
     if (start) {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val settings = component.settingsManagerProvider.get() as SettingsManager
-        runBlocking {
-            settings.setRemoteCamControlType(RemoteCamControlType.CONTROLLER)
-            settings.setRemoteCamEnabled(true)
-        }
-        waitOnMain { remote.roleFlow.value.takeIf { it == RemoteModel.RemoteRole.Controller } }
+        becomeController(component)
         remote.start()
     }
     val hw = waitOnMain { manager.remoteControl?.hwSubordinates }
     hw.eventPort = camera.port
 
     val uuid = UUID.randomUUID()
-    val info = HwSubordinateInfo(uuid, "Camera A", "A", true, true, null, null)
-    val found = HwSubordinate(info, InetAddress.getByName("127.0.0.1"), camera.port, "A._http._tcp.local.")
+    val short = name.substringAfterLast(' ')
+    val info = HwSubordinateInfo(uuid, name, short, true, true, null, null)
+    val found = HwSubordinate(info, InetAddress.getByName("127.0.0.1"), camera.port, "$short._http._tcp.local.")
     hw.subordinates[uuid] = found
     hw.onSubordinateDiscovered(info, found)
     waitOnMain { remote.connectedCamerasState.value.firstOrNull { it.info.identifier == uuid } }
@@ -254,10 +261,8 @@ class AppCameraOnLocalhost(app: Application, component: AppComponent, val name: 
  * with its password; returns their uuids once each counts as connected.
  */
 fun connectAppCameras(component: AppComponent, vararg cameras: AppCameraOnLocalhost, mainScreen: (() -> Unit)? = null): List<UUID> {
-    val settings = component.settingsManagerProvider.get() as SettingsManager
-    runBlocking { settings.setRemoteCamControlType(RemoteCamControlType.CONTROLLER); settings.setRemoteCamEnabled(true) }
+    becomeController(component)
     val remote = component.remoteModelProvider.get() as RemoteModel
-    waitOnMain { remote.roleFlow.value.takeIf { it == RemoteModel.RemoteRole.Controller } }
     // The main screen, when [mainScreen] starts it, starts the remote model itself.
     mainScreen?.invoke() ?: remote.start()
     listOf(component.remoteControllerSettingsModelProvider, component.remoteControllerCameraModelProvider,

@@ -28,9 +28,8 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import com.obrodex.android.remote.RemoteCameraStore
-import com.obrodex.android.camera.model.RemoteModel
-import com.obrodex.android.utils.entity.RemoteCamControlType
 import com.obrodex.android.remote.model.RemoteCamera
+import com.obrodex.android.remote.becomeController
 import com.obrodex.android.remote.connectHwCamera
 import com.obrodex.android.remote.endRemoteTest
 import com.obrodex.android.remote.hwCameraAnswers
@@ -299,13 +298,8 @@ class SettingsScreensTest {
         }
         try {
             // This phone is a controller; the main screen starts, then discovery finds the camera and the user connects it.
+            becomeController(component)
             val settings = component.settingsManagerProvider.get() as SettingsManager
-            runBlocking {
-                settings.setRemoteCamControlType(RemoteCamControlType.CONTROLLER)
-                settings.setRemoteCamEnabled(true)
-            }
-            val remote = component.remoteModelProvider.get() as RemoteModel
-            waitOnMain { remote.roleFlow.value.takeIf { it == RemoteModel.RemoteRole.Controller } }
             val root = settingsScreen(navBar = true)
             // Found by the controller that the started main screen runs (a second start of the remote model would drop it).
             val uuid = connectHwCamera(app, component, camera, start = false)

@@ -43,7 +43,9 @@ import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.camera.model.CloudModel
 import com.obrodex.android.camera.model.LiveStreamModel
 import com.obrodex.android.remote.RemoteControlManager
+import com.obrodex.android.remote.becomeController
 import com.obrodex.android.remote.connectHwCamera
+import com.obrodex.android.remote.discoverHwCamera
 import com.obrodex.android.remote.endRemoteTest
 import com.obrodex.android.remote.hwCameraAnswers
 import com.obrodex.android.remote.hwCameraOnLocalhost
@@ -108,15 +110,24 @@ class CameraControlsTest {
 
     /** This phone is a controller, and the main screen starts (and with it the controller that finds the cameras). */
     private fun controllerMainScreen() {
-        val settings = component.settingsManagerProvider.get() as SettingsManager
-        runBlocking {
-            settings.setRemoteCamControlType(com.obrodex.android.utils.entity.RemoteCamControlType.CONTROLLER)
-            settings.setRemoteCamEnabled(true)
-        }
-        val remote = component.remoteModelProvider.get() as com.obrodex.android.camera.model.RemoteModel
-        waitOnMain { remote.roleFlow.value.takeIf { it == com.obrodex.android.camera.model.RemoteModel.RemoteRole.Controller } }
+        becomeController(component)
         whatsNewSeen(app)
         startMainScreen(app)
+    }
+
+    /** The connection list's view model, as its screen has it built: its link button links the cameras selected there. */
+    private fun connections() = ViewModelFactory2(1).apply { source = EntryPointAccessors.fromApplication(app, AppComponent::class.java) }
+        .create(RemoteConnectionViewModel::class.java, MutableCreationExtras()) as RemoteConnectionViewModel
+
+    /** The clickable node named [name]: in the remote cameras' grid, that camera's cell. */
+    private fun cell(name: String) = root().semanticsOwner.rootSemanticsNode.all().firstOrNull {
+        SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == name } == true
+    }
+
+    /** Taps the cell of the camera named [name] once it shows: it picks that camera (zoomed in), a second tap goes back to the grid. */
+    private fun tapCell(name: String) {
+        awaitMain { root().measureAndLayoutForTest(); cell(name) != null }
+        cell(name)!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** The texts on the screen, one string a node. */
@@ -450,21 +461,9 @@ class CameraControlsTest {
                 "/media/workingset" to """{"workingset":[${media(0, "A")},${media(1, "B")}]}""", "/media/active" to """{"workingsetIndex":0}"""))
         }
         try {
-            val uuid = connectHwCamera(app, component, camera)
-            val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
-            waitOnMain { manager.getHwSubordinateConnection(uuid)?.takeIf { it.ndFilter != null && it.ndFilterInfo != null && it.activeMedia != null } }
-            // Linked with the connection list's link button, it is among the grid's cameras.
-            (ViewModelFactory2(1).apply { source = EntryPointAccessors.fromApplication(app, AppComponent::class.java) }
-                .create(RemoteConnectionViewModel::class.java, MutableCreationExtras()) as RemoteConnectionViewModel).linkButtonClicked()
-            whatsNewSeen(app)
-            // As a controller, the camera tab lays out the connected camera (the linked source), the remote cameras' grid in
-            // the preview's place: the camera's cell selects it.
-            startMainScreen(app)
-            fun cell() = root().semanticsOwner.rootSemanticsNode.all().firstOrNull {
-                SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Camera A" } == true
-            }
-            awaitMain { root().measureAndLayoutForTest(); cell() != null }
-            cell()!!.config[SemanticsActions.OnClick].action!!.invoke()
+            // Linked with the connection list's link button, it is among the grid's cameras: as a controller, the camera tab
+            // lays out the remote cameras' grid in the preview's place, and the camera's cell selects it.
+            selectHwCameraOnTheCameraTab(camera) { it.ndFilter != null && it.ndFilterInfo != null && it.activeMedia != null }
 
             tap("NDFILTER")
             // The stop shown on opening runs its 500 ms transition first, during which ND+ is ignored.
@@ -502,27 +501,13 @@ class CameraControlsTest {
             val a = connectHwCamera(app, component, cameraA, start = false)
             val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
             waitOnMain { manager.getHwSubordinateConnection(a)?.takeIf { it.ndFilter != null && it.ndFilterInfo != null } }
-            (ViewModelFactory2(1).apply { source = EntryPointAccessors.fromApplication(app, AppComponent::class.java) }
-                .create(RemoteConnectionViewModel::class.java, MutableCreationExtras()) as RemoteConnectionViewModel).linkButtonClicked()
-            // A tap on a camera's cell in the grid picks it (zoomed in), a second one goes back to the grid.
-            fun cell(name: String) {
-                fun node() = root().semanticsOwner.rootSemanticsNode.all().firstOrNull {
-                    SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == name } == true
-                }
-                awaitMain { root().measureAndLayoutForTest(); node() != null }
-                node()!!.config[SemanticsActions.OnClick].action!!.invoke()
-            }
-            cell("Camera A")
-            val b = java.util.UUID.randomUUID()
+            connections().linkButtonClicked()
+            tapCell("Camera A")
 
             // Camera B is found; its first connection is refused, the second connects.
+            val b = discoverHwCamera(app, component, cameraB, start = false, name = "Camera B")
             val remote = component.remoteModelProvider.get() as com.obrodex.android.camera.model.RemoteModel
             val hw = manager.remoteControl!!.hwSubordinates!!
-            hw.eventPort = cameraB.port
-            val info = com.obrodex.android.remote.control.hwcam.entity.HwSubordinateInfo(b, "Camera B", "B", true, true, null, null)
-            hw.subordinates[b] = com.obrodex.android.remote.control.hwcam.entity.HwSubordinate(info, java.net.InetAddress.getByName("127.0.0.1"), cameraB.port, "B._http._tcp.local.")
-            hw.onSubordinateDiscovered(info, hw.subordinates[b]!!)
-            waitOnMain { remote.connectedCamerasState.value.firstOrNull { it.info.identifier == b } }
             remote.connectToCamera(b, "secret", false)
             waitOnMain { refusals.get().takeIf { it == 0 && hw.subordinates[b]!!.connection == null } }
             remote.connectToCamera(b, "secret", false)
@@ -537,10 +522,9 @@ class CameraControlsTest {
             assertTrue(putsB.none { it.startsWith("/video/ndFilter ") })
 
             // Selected in the connection list and linked there too, then picked in the grid, camera B takes the next ND+.
-            (ViewModelFactory2(1).apply { source = EntryPointAccessors.fromApplication(app, AppComponent::class.java) }
-                .create(RemoteConnectionViewModel::class.java, MutableCreationExtras()) as RemoteConnectionViewModel).apply { selectedIds.value = setOf(b) }.linkButtonClicked()
-            cell("Camera A")
-            cell("Camera B")
+            connections().apply { selectedIds.value = setOf(b) }.linkButtonClicked()
+            tapCell("Camera A")
+            tapCell("Camera B")
             awaitMain(1_500) { false }
             tap("ND+")
             assertEquals(4.0, stepped(putsB), 0.0)
@@ -653,36 +637,25 @@ class CameraControlsTest {
         try {
             val a = connectHwCamera(app, component, cameraA)
             // The second camera, "Camera B", found and connected as connectHwCamera does the first.
+            val b = discoverHwCamera(app, component, cameraB, start = false, name = "Camera B")
             val remote = component.remoteModelProvider.get() as com.obrodex.android.camera.model.RemoteModel
-            val hw = (component.remoteControlManagerProvider.get() as RemoteControlManager).remoteControl!!.hwSubordinates!!
-            hw.eventPort = cameraB.port
-            val b = java.util.UUID.randomUUID()
-            val info = com.obrodex.android.remote.control.hwcam.entity.HwSubordinateInfo(b, "Camera B", "B", true, true, null, null)
-            val found = com.obrodex.android.remote.control.hwcam.entity.HwSubordinate(info, java.net.InetAddress.getByName("127.0.0.1"), cameraB.port, "B._http._tcp.local.")
-            hw.subordinates[b] = found
-            hw.onSubordinateDiscovered(info, found)
-            waitOnMain { remote.connectedCamerasState.value.firstOrNull { it.info.identifier == b } }
             remote.connectToCamera(b, "secret", false)
             waitOnMain { remote.connectedCamerasState.value.firstOrNull { it.info.identifier == b && it.state == com.obrodex.android.remote.RemoteCamera.State.Connected } }
-            (ViewModelFactory2(1).apply { source = EntryPointAccessors.fromApplication(app, AppComponent::class.java) }
-                .create(RemoteConnectionViewModel::class.java, MutableCreationExtras()) as RemoteConnectionViewModel).linkButtonClicked()
+            connections().linkButtonClicked()
             whatsNewSeen(app)
             startMainScreen(app)
             val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).last() as com.obrodex.android.blackmagiccam.ui.MainActivity
-            // A camera's stream view (one per camera, kept by the activity) and the clickable node named after it.
+            // A camera's stream view (one per camera, kept by the activity).
             fun shown(uuid: java.util.UUID) = activity.getOrCreateDialogCache(activity, uuid.toString()).isAttachedToWindow
-            fun named(name: String) = root().semanticsOwner.rootSemanticsNode.all().firstOrNull {
-                SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == name } == true
-            }
-            fun grid() = shown(a) && shown(b) && named("Camera A") != null && named("Camera B") != null
+            fun grid() = shown(a) && shown(b) && cell("Camera A") != null && cell("Camera B") != null
             awaitMain { root().measureAndLayoutForTest(); grid() }
 
-            named("Camera B")!!.config[SemanticsActions.OnClick].action!!.invoke()
-            fun zoomedIntoB() = shown(b) && !shown(a) && named("Camera B") != null
+            cell("Camera B")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            fun zoomedIntoB() = shown(b) && !shown(a) && cell("Camera B") != null
             awaitMain { root().measureAndLayoutForTest(); zoomedIntoB() }
             assertTrue("camera B does not show alone", zoomedIntoB())
 
-            named("Camera B")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            cell("Camera B")!!.config[SemanticsActions.OnClick].action!!.invoke()
             awaitMain { root().measureAndLayoutForTest(); grid() }
             assertTrue("the grid of both cameras does not show again", grid())
         } finally {
@@ -706,15 +679,12 @@ class CameraControlsTest {
             val (b, c) = com.obrodex.android.remote.connectAppCameras(component, cameraB, cameraC) { startMainScreen(app) }
             val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).last() as com.obrodex.android.blackmagiccam.ui.MainActivity
             fun shown(uuid: java.util.UUID) = activity.getOrCreateDialogCache(activity, uuid.toString()).isAttachedToWindow
-            fun named(name: String) = root().semanticsOwner.rootSemanticsNode.all().firstOrNull {
-                SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == name } == true
-            }
-            fun grid() = shown(b) && shown(c) && named("Camera B") != null && named("Camera C") != null
+            fun grid() = shown(b) && shown(c) && cell("Camera B") != null && cell("Camera C") != null
             awaitMain { root().measureAndLayoutForTest(); grid() }
             assertTrue("the grid does not show both cameras", grid())
 
-            named("Camera C")!!.config[SemanticsActions.OnClick].action!!.invoke()
-            fun zoomedIntoC() = shown(c) && !shown(b) && named("Camera C") != null
+            cell("Camera C")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            fun zoomedIntoC() = shown(c) && !shown(b) && cell("Camera C") != null
             awaitMain { root().measureAndLayoutForTest(); zoomedIntoC() }
             assertTrue("camera C does not show alone", zoomedIntoC())
         } finally {
@@ -784,15 +754,10 @@ class CameraControlsTest {
         val uuid = connectHwCamera(app, component, camera)
         val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
         waitOnMain { manager.getHwSubordinateConnection(uuid)?.takeIf(ready) }
-        (ViewModelFactory2(1).apply { source = EntryPointAccessors.fromApplication(app, AppComponent::class.java) }
-            .create(RemoteConnectionViewModel::class.java, MutableCreationExtras()) as RemoteConnectionViewModel).linkButtonClicked()
+        connections().linkButtonClicked()
         whatsNewSeen(app)
         startMainScreen(app)
-        fun cell() = root().semanticsOwner.rootSemanticsNode.all().firstOrNull {
-            SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Camera A" } == true
-        }
-        awaitMain { root().measureAndLayoutForTest(); cell() != null }
-        cell()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        tapCell("Camera A")
         return uuid
     }
 
