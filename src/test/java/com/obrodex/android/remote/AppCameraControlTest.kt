@@ -52,7 +52,6 @@ import com.obrodex.android.camera.ui.remote.connection.SaveNewRemoteCameraNameAc
 import com.obrodex.android.remote.control.model.LinkedSourceType
 import com.obrodex.android.remote.signaling.ParticipantInfo
 import com.obrodex.android.settings.SettingsManager
-import com.obrodex.android.utils.entity.RemoteCamControlType
 import com.obrodex.android.utils.entity.CoreRecordingState
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
@@ -317,8 +316,8 @@ class AppCameraControlTest {
      */
     private fun camerasOnTheMainScreen(vararg names: String): List<UUID> {
         readyToRecord(app, registerBattery = true)
-        val settings = component.settingsManagerProvider.get() as SettingsManager
-        runBlocking { settings.setRemoteCamControlType(RemoteCamControlType.CONTROLLER); settings.setRemoteCamEnabled(true) }
+        // The role is set before the main screen starts the remote model, whose start then makes one controller.
+        becomeController(component)
         whatsNewSeen(app)
         startMainScreen(app)
         val remote = component.remoteModelProvider.get() as RemoteModel

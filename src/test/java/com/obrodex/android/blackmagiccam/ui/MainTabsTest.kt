@@ -34,13 +34,11 @@ import com.obrodex.android.camera.PreviewSurfaceShadow
 import com.obrodex.android.camera.domain.VideoSessionManager
 import com.obrodex.android.camera.model.RemoteModel
 import com.obrodex.android.remote.appCameraOnLocalhost
+import com.obrodex.android.remote.becomeController
 import com.obrodex.android.remote.discoverAppCamera
 import com.obrodex.android.remote.endRemoteTest
 import com.obrodex.android.remote.waitOnMain
-import com.obrodex.android.settings.SettingsManager
-import com.obrodex.android.utils.entity.RemoteCamControlType
 import java.net.ServerSocket
-import kotlinx.coroutines.runBlocking
 import java.time.Duration
 import unnamed.PreviewSurfaceView
 import unnamed.AppComponent
@@ -161,8 +159,8 @@ class MainTabsTest {
     fun asAControllerOfTwoAppCamerasTheCameraTabIsLeftAndShownAgain() {
         val ports = List(2) { ServerSocket(0).use { it.localPort } }
         val cameras = ports.map { port -> appCameraOnLocalhost(component).also { it.start(port) } }
-        val settings = component.settingsManagerProvider.get() as SettingsManager
-        runBlocking { settings.setRemoteCamControlType(RemoteCamControlType.CONTROLLER); settings.setRemoteCamEnabled(true) }
+        // The role is set before the main screen starts the remote model, whose start then makes one controller.
+        becomeController(component)
         whatsNewSeen(app)
         startMainScreen(app)
         val (_, viewModel, root) = mainScreen()
