@@ -316,10 +316,7 @@ class AppCameraControlTest {
      */
     private fun camerasOnTheMainScreen(vararg names: String): List<UUID> {
         readyToRecord(app, registerBattery = true)
-        // The role is set before the main screen starts the remote model, whose start then makes one controller.
-        becomeController(component)
-        whatsNewSeen(app)
-        startMainScreen(app)
+        controllerMainScreen(app, component)
         val remote = component.remoteModelProvider.get() as RemoteModel
         return names.map { name ->
             val camera = appCamera(name).apply { listen() }

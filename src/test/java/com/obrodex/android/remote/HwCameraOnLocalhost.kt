@@ -5,6 +5,8 @@ import android.app.Application
 import android.os.Looper
 import com.obrodex.android.blackmagiccam.R
 import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
+import com.obrodex.android.blackmagiccam.ui.inappreview.startMainScreen
+import com.obrodex.android.blackmagiccam.ui.inappreview.whatsNewSeen
 import com.obrodex.android.camera.model.CameraModelCallback
 import com.obrodex.android.camera.model.RemoteModel
 import com.obrodex.android.remote.control.Controller
@@ -122,6 +124,13 @@ fun becomeController(component: AppComponent) {
     }
     val remote = component.remoteModelProvider.get() as RemoteModel
     waitOnMain { remote.roleFlow.value.takeIf { it == RemoteModel.RemoteRole.Controller } }
+}
+
+/** [becomeController], then the main screen starts: its start of the remote model, the role set, makes one controller. */
+fun controllerMainScreen(app: Application, component: AppComponent) {
+    becomeController(component)
+    whatsNewSeen(app)
+    startMainScreen(app)
 }
 
 /**

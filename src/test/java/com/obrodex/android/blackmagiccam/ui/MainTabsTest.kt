@@ -34,7 +34,7 @@ import com.obrodex.android.camera.PreviewSurfaceShadow
 import com.obrodex.android.camera.domain.VideoSessionManager
 import com.obrodex.android.camera.model.RemoteModel
 import com.obrodex.android.remote.appCameraOnLocalhost
-import com.obrodex.android.remote.becomeController
+import com.obrodex.android.remote.controllerMainScreen
 import com.obrodex.android.remote.discoverAppCamera
 import com.obrodex.android.remote.endRemoteTest
 import com.obrodex.android.remote.waitOnMain
@@ -159,10 +159,7 @@ class MainTabsTest {
     fun asAControllerOfTwoAppCamerasTheCameraTabIsLeftAndShownAgain() {
         val ports = List(2) { ServerSocket(0).use { it.localPort } }
         val cameras = ports.map { port -> appCameraOnLocalhost(component).also { it.start(port) } }
-        // The role is set before the main screen starts the remote model, whose start then makes one controller.
-        becomeController(component)
-        whatsNewSeen(app)
-        startMainScreen(app)
+        controllerMainScreen(app, component)
         val (_, viewModel, root) = mainScreen()
         val remote = component.remoteModelProvider.get() as RemoteModel
         ports.forEach { discoverAppCamera(component, it, null, start = false) }

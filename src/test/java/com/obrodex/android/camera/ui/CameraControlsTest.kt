@@ -43,8 +43,8 @@ import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.camera.model.CloudModel
 import com.obrodex.android.camera.model.LiveStreamModel
 import com.obrodex.android.remote.RemoteControlManager
-import com.obrodex.android.remote.becomeController
 import com.obrodex.android.remote.connectHwCamera
+import com.obrodex.android.remote.controllerMainScreen
 import com.obrodex.android.remote.discoverHwCamera
 import com.obrodex.android.remote.endRemoteTest
 import com.obrodex.android.remote.hwCameraAnswers
@@ -107,13 +107,6 @@ class CameraControlsTest {
     }
 
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-
-    /** This phone is a controller, and the main screen starts (and with it the controller that finds the cameras). */
-    private fun controllerMainScreen() {
-        becomeController(component)
-        whatsNewSeen(app)
-        startMainScreen(app)
-    }
 
     /** The connection list's view model, as its screen has it built: its link button links the cameras selected there. */
     private fun connections() = ViewModelFactory2(1).apply { source = EntryPointAccessors.fromApplication(app, AppComponent::class.java) }
@@ -497,7 +490,7 @@ class CameraControlsTest {
             else answers(putsB)(request)
         }
         try {
-            controllerMainScreen()
+            controllerMainScreen(app, component)
             val a = connectHwCamera(app, component, cameraA, start = false)
             val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
             waitOnMain { manager.getHwSubordinateConnection(a)?.takeIf { it.ndFilter != null && it.ndFilterInfo != null } }
@@ -547,7 +540,7 @@ class CameraControlsTest {
             }
         }
         try {
-            controllerMainScreen()
+            controllerMainScreen(app, component)
             connectHwCamera(app, component, camera, start = false)
             val remote = component.remoteModelProvider.get() as com.obrodex.android.camera.model.RemoteModel
             waitOnMain { remote.linkedSourceFlow.value.takeIf { it == com.obrodex.android.remote.control.model.LinkedSourceType.HW_CAM } }
@@ -650,12 +643,12 @@ class CameraControlsTest {
             fun grid() = shown(a) && shown(b) && cell("Camera A") != null && cell("Camera B") != null
             awaitMain { root().measureAndLayoutForTest(); grid() }
 
-            cell("Camera B")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            tapCell("Camera B")
             fun zoomedIntoB() = shown(b) && !shown(a) && cell("Camera B") != null
             awaitMain { root().measureAndLayoutForTest(); zoomedIntoB() }
             assertTrue("camera B does not show alone", zoomedIntoB())
 
-            cell("Camera B")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            tapCell("Camera B")
             awaitMain { root().measureAndLayoutForTest(); grid() }
             assertTrue("the grid of both cameras does not show again", grid())
         } finally {
@@ -683,7 +676,7 @@ class CameraControlsTest {
             awaitMain { root().measureAndLayoutForTest(); grid() }
             assertTrue("the grid does not show both cameras", grid())
 
-            cell("Camera C")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            tapCell("Camera C")
             fun zoomedIntoC() = shown(c) && !shown(b) && cell("Camera C") != null
             awaitMain { root().measureAndLayoutForTest(); zoomedIntoC() }
             assertTrue("camera C does not show alone", zoomedIntoC())
