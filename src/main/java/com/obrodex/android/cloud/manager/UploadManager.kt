@@ -214,11 +214,9 @@ class UploadManager(
      */
     suspend fun onNetworkDisconnected() = pauseOrResumeForNetworkConnectivityChange(true)
 
-    /** A connection is back; with wifiOnly, only a Wi-Fi connection resumes the queue. */
+    /** A connection is back; with wifiOnly, only a Wi-Fi connection resumes the queue, and one without Wi-Fi holds it. */
     suspend fun onNetworkConnected(wifi: Boolean) {
-        if (!wifiOnly || wifi) {
-            pauseOrResumeForNetworkConnectivityChange(false)
-        }
+        pauseOrResumeForNetworkConnectivityChange(wifiOnly && !wifi)
     }
 
     /** Losing the network pauses the queue; getting it back resumes it unless the user paused. */

@@ -94,12 +94,16 @@ class CloudUploadTest {
         assertEquals(ClipUploadState.pausedInUploadQueue to UploadState.PAUSED, clipState())
         comes(2, NetworkCapabilities.TRANSPORT_WIFI)
         assertEquals(ClipUploadState.inUploadQueue to UploadState.QUEUED, await(::clipState) { it!!.second == UploadState.QUEUED })
+        // Wi-Fi lost while the cellular network stays up holds the running queue; Wi-Fi back releases it.
+        checked { onLost(ShadowNetwork.newInstance(2)) }
+        assertEquals(ClipUploadState.pausedInUploadQueue to UploadState.PAUSED, await(::clipState) { it!!.second == UploadState.PAUSED })
+        comes(2, NetworkCapabilities.TRANSPORT_WIFI)
+        assertEquals(ClipUploadState.inUploadQueue to UploadState.QUEUED, await(::clipState) { it!!.second == UploadState.QUEUED })
 
         // Without Wi-Fi-only a cellular network releases it too.
-        uploads.setWifiOnly(false)
         checked { onLost(ShadowNetwork.newInstance(2)) }
-        cloudManager.network.listeners.forEach { it.onNetworkLost() }
         assertEquals(ClipUploadState.pausedInUploadQueue to UploadState.PAUSED, await(::clipState) { it!!.second == UploadState.PAUSED })
+        uploads.setWifiOnly(false)
         comes(3, NetworkCapabilities.TRANSPORT_CELLULAR)
         assertEquals(ClipUploadState.inUploadQueue to UploadState.QUEUED, await(::clipState) { it!!.second == UploadState.QUEUED })
         server.close()
