@@ -1056,7 +1056,7 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                 case 136: // hardwareCloudModel (cloud project of a controlled hardware camera)
                     return new com.obrodex.android.camera.model.remote.controller.hwcam.CloudProjectModel(c.appScope, ((com.obrodex.android.remote.RemoteControlManager) c.remoteControlManagerProvider.get()));
                 case 137: // cloudServiceModel (the cloud as a live-stream destination)
-                    return new com.obrodex.android.cloud.model.CloudModel(((com.obrodex.android.cloud.manager.CloudManager) c.cloudManagerProvider.get()), ((com.obrodex.android.cloud.model.AuthenticationModel) c.authenticationModelProvider.get()), c.appScope);
+                    return new com.obrodex.android.cloud.model.CloudModel(((com.obrodex.android.cloud.manager.CloudManager) c.cloudManagerProvider.get()), ((com.obrodex.android.cloud.model.AuthenticationModel) c.authenticationModelProvider.get()), c.appScope, ((com.obrodex.android.remote.livestream.EndPointManager) c.endPointManagerProvider.get()));
                 case 138: // liveStreamServiceManager: streaming while the stream is connected and, for the cloud service, signed in
                     return new com.obrodex.android.settings.LiveStreamServiceManager(c.appScope, ((com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get()), ((com.obrodex.android.remote.LiveStreamManager) c.liveStreamManagerProvider.get()).getConnectedFlow(), ((com.obrodex.android.cloud.model.CloudModel) c.cloudServiceModelProvider.get()).isAuthenticated());
                 case 139: // pipelineState: the listed cameras and the phone's audio devices (DevicePipelineState)

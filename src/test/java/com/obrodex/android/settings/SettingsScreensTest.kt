@@ -81,6 +81,13 @@ import unnamed.AppComponent
 import unnamed.DeviceSupportChecker
 import unnamed.TiltaManager
 import unnamed.TiltaScanCallback
+import com.obrodex.android.cloud.api.model.ApiStreamRouteEndpointStatus
+import com.obrodex.android.cloud.api.model.ApiStreamRouteEndpointType
+import com.obrodex.android.cloud.api.model.ApiStreamRouterEndpoint
+import com.obrodex.android.cloud.manager.AuthenticationManager.AuthenticationState
+import com.obrodex.android.cloud.manager.CloudManager
+import com.obrodex.android.remote.LiveStreamManager
+import com.obrodex.android.utils.entity.LiveStreamService
 
 /**
  * The settings screen as the app builds it: its categories and sub-panels open through its
@@ -416,5 +423,30 @@ class SettingsScreensTest {
         awaitMain { tilta.connectionStateFlow.value == TiltaNucleusController.ConnectionState.CONNECTED }
         assertEquals(TiltaNucleusController.ConnectionState.CONNECTED, tilta.connectionStateFlow.value)
         assertEquals("00:11:22:33:44:66", (component.settingsManagerProvider.get() as SettingsManager).tiltaNucleusState.value)
+    }
+
+    @Test
+    fun withTheCloudPlatformTheLiveStreamPanelListsTheRoutersAndTheDestinationPickedIsTheStreamTarget() {
+        // Signed in, as a sign-in leaves the account (the cloud client's key is a placeholder, so a sign-in can't finish), and
+        // the router's endpoints as its query leaves them (the query needs the cloud service): two of router Studio, one of Field.
+        (component.cloudManagerProvider.get() as CloudManager).authManager.updateAuthenticationState(AuthenticationState.Login)
+        val target = (component.liveStreamManagerProvider.get() as LiveStreamManager).liveStreamUiState
+        fun endpoint(id: String, name: String, router: String) = ApiStreamRouterEndpoint(id, name, "r-$router", router, "region-1", "",
+            ApiStreamRouteEndpointType.Source.value, ApiStreamRouteEndpointStatus.Unclaimed.value, false)
+        target.endpoints = listOf(endpoint("e-1", "Program", "Studio"), endpoint("e-2", "Backup", "Studio"), endpoint("e-3", "Field feed", "Field"))
+
+        // Settings → Live Stream, the cloud platform: its routers show, and the destinations of the router picked.
+        val root = settingsScreen(navBar = true)
+        tap(root) { it.text() == app.getString(R.string.settings_category_live_stream) && SemanticsProperties.ContentDescription !in it.config }
+        tap(root) { it.text() == LiveStreamService.presets.first { p -> p.isCloudService }.name }
+        tap(root) { it.text() == "Studio" }
+        val shown = { nodes(root).mapNotNull { it.text() } }
+        awaitMain { shown().containsAll(listOf("Field", "Program", "Backup")) }
+        assertTrue(shown().toString(), shown().containsAll(listOf("Field", "Program", "Backup")) && "Field feed" !in shown())
+
+        // The destination picked is the one the live stream goes to.
+        tap(root) { it.text() == "Backup" }
+        awaitMain { target.selectedEndpoint?.id == "e-2" }
+        assertEquals("e-2", target.selectedEndpoint?.id)
     }
 }

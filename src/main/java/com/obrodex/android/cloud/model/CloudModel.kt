@@ -6,6 +6,7 @@ import com.obrodex.android.cloud.api.model.ApiStreamRouterConnectResponse
 import com.obrodex.android.cloud.api.model.ApiStreamRouterEndpoint
 import com.obrodex.android.cloud.manager.AuthenticationManager
 import com.obrodex.android.cloud.manager.CloudManager
+import com.obrodex.android.remote.livestream.EndPointManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -17,12 +18,14 @@ import kotlinx.coroutines.flow.stateIn
 /**
  * The cloud account as live streaming sees it: whether the user is signed in, the selected
  * profile, and the stream router destinations (endpoints) of the cloud service, one of which can
- * be claimed and connected as the live stream's destination.
+ * be claimed and connected as the live stream's destination. [router] is the live stream's router:
+ * the endpoints it reported, and the one the stream goes to.
  */
 class CloudModel(
     val manager: CloudManager,
     private val authenticationModel: AuthenticationModel,
     scope: CoroutineScope,
+    private val router: EndPointManager,
 ) {
     val api: CloudApi
         get() = manager.api
@@ -60,11 +63,13 @@ class CloudModel(
     }
 
     /**
-     * Claims the endpoint with the given id on its router and connects to it; connection then
-     * holds where to stream. False when the endpoint is unknown or the router refused.
+     * Makes the endpoint with the given id (of this model's query or of the router's) the live
+     * stream's target, claims it on its router and connects to it; connection then holds where to
+     * stream. False when the endpoint is unknown or the router refused.
      */
     suspend fun setLiveStreamDestination(id: String): Boolean {
-        val endpoint = endpointsState.value?.find { it.id == id } ?: return false
+        val endpoint = (endpointsState.value.orEmpty() + router.endpoints.orEmpty()).find { it.id == id } ?: return false
+        router.selectedEndpoint = endpoint
         if (!endpoint.isClaimedBySelf && !api.claim(endpoint.routerId, endpoint.routerRegion, endpoint.id)) {
             return false
         }

@@ -19,6 +19,6 @@ internal suspend fun LiveStreamViewModel.watchRouters() {
                 State.Connecting
             )
         }
-        selectedRouterName.value = activeDest?.name
+        selectedRouterName.value = activeDest?.apiStreamRouteName
     }
 }
