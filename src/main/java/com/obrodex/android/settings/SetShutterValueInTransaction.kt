@@ -1,4 +1,4 @@
 package com.obrodex.android.settings
 
-private suspend fun SettingsRepository.setShutterValueInTransaction(shutterValue: Float) =
+internal suspend fun SettingsRepository.setShutterValueInTransaction(shutterValue: Float) =
     settingsDao.setShutterValue(shutterValue)

@@ -748,6 +748,14 @@ class SettingsManager @Inject constructor(
         repository.setIsExposureAuto(isEnabled)
     }
 
+    suspend fun setIsoValue(isoValue: Int) {
+        repository.setIsoValue(isoValue)
+    }
+
+    suspend fun setShutterValue(shutterValue: Float) {
+        repository.setShutterValueInTransaction(shutterValue)
+    }
+
     suspend fun setIsWhiteBalanceAuto(state: Boolean) {
         repository.setIsWhiteBalanceAuto(state)
     }

@@ -392,11 +392,14 @@ class CameraModel(
     override fun setIso(iso: Int) {
         exposureStateHolder.value = ExposureState.MANUAL
         cameraManager.setIso(iso)
+        // Stored too (the value before the manual flag), as the stored settings are applied again on each later change.
+        scope.launch { settingsManager.setIsoValue(iso); updateExposureState(ExposureState.MANUAL) }
     }
 
     fun setShutter(shutter: Float) {
         exposureStateHolder.value = ExposureState.MANUAL
         cameraManager.setShutter(shutter)
+        scope.launch { settingsManager.setShutterValue(shutter); updateExposureState(ExposureState.MANUAL) }
     }
 
     override fun setAperture(aperture: Float) {
@@ -408,6 +411,7 @@ class CameraModel(
     fun setExposureAuto(auto: Boolean) {
         exposureStateHolder.value = if (auto) ExposureState.AUTO else ExposureState.MANUAL
         cameraManager.setAutoExposure(auto, autoExposurePriorityState.value, false, null, null, null)
+        scope.launch { updateExposureState(if (auto) ExposureState.AUTO else ExposureState.MANUAL) }
     }
 
     /** Locks auto exposure, or releases a held lock back to auto exposure. */
@@ -415,6 +419,7 @@ class CameraModel(
         val lock = exposureStateHolder.value != ExposureState.LOCKED
         exposureStateHolder.value = if (lock) ExposureState.LOCKED else ExposureState.AUTO
         cameraManager.setAutoExposure(true, autoExposurePriorityState.value, lock, null, null, null)
+        scope.launch { updateExposureState(if (lock) ExposureState.LOCKED else ExposureState.AUTO) }
     }
 
     override fun setFocusValue(distance: Float) = setFocusDistance(distance)

@@ -215,6 +215,33 @@ class CameraControlsTest {
         assertEquals("1", cameras.currentCamera.value?.cameraId)
     }
 
+    /** B3 with B6: after ISO 800 and 1/50 picked on the tab, fps picks (25, then 30) keep that manual exposure on the request and on the tab. */
+    @Test
+    fun aFrameRatePickKeepsTheExposurePickedOnTheScreen() {
+        whatsNewSeen(app)
+        startMainScreen(app) { backCamera(app, fpsRanges = arrayOf(Range(15, 30), Range(25, 25), Range(30, 30))) { manualControls() } }
+        val cameras = component.cameraManagerProvider.get() as CameraManager2
+        val session = runBlocking(Dispatchers.IO) { startPreview(cameras, component.cameraModelProvider.get() as CameraModel) }
+        // The request's fps range, AE mode, ISO and exposure time, and the ISO and shutter that the camera publishes to the tab.
+        fun state() = session.requestBuilder?.let { listOf(it.get(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE)?.upper, it.get(CaptureRequest.CONTROL_AE_MODE),
+            it.get(CaptureRequest.SENSOR_SENSITIVITY), it.get(CaptureRequest.SENSOR_EXPOSURE_TIME)) } to (cameras.isoState.value to cameras.shutterState.value)
+        tap("ISO")
+        tap("800")
+        tap("SHUTTER")
+        tap("1/50")
+        awaitMain { state() == listOf(30, CaptureRequest.CONTROL_AE_MODE_OFF, 800, 20_000_000L) to (800 to 50f) }
+        // The stored settings that the pick hands to the camera (applied after the rate): its rate, auto exposure flag, ISO and shutter.
+        fun handed() = cameras.cameraSettings?.let { listOf(it.captureRate, it.isExposureAuto, it.iso, it.shutter) }
+        tap("FPS")
+        for (fps in listOf(25, 30)) {
+            tap("$fps")
+            val expected = listOf(fps, CaptureRequest.CONTROL_AE_MODE_OFF, 800, 20_000_000L) to (800 to 50f)
+            awaitMain { handed()?.first() == fps && state() == expected }
+            assertEquals(listOf(fps, false, 800, 50f), handed())
+            assertEquals(expected, state())
+        }
+    }
+
     /** The focus transition: two marks taken as the camera's focus moves, the first point tapped, then play racks the lens from mark A to mark B. */
     @Test
     fun thePlayButtonRacksFocusFromTheFirstMarkToTheSecond() {
@@ -318,7 +345,7 @@ class CameraControlsTest {
         assertEquals(listOf(1f, 2.5f), listOf(first, focus()))
     }
 
-    /** On a phone-sized screen the camera tab's controls (top bar, zoom and MF, control row, Fn buttons, record, histogram, audio meter, storage) cover none of each other. */
+    /** On a phone-sized screen the camera tab's controls (top bar, zoom and MF, control row, Fn buttons, record, histogram, audio meter, storage, and with MF open the focus strip and slider) cover none of each other. */
     @Test
     fun theCameraTabsControlsCoverNoneOfEachOther() {
         whatsNewSeen(app)
@@ -330,11 +357,17 @@ class CameraControlsTest {
         }
         // A control by the texts and descriptions in it.
         fun named(node: SemanticsNode) = node.all().flatMap { (it.config.getOrNull(SemanticsProperties.Text) ?: it.config.getOrNull(SemanticsProperties.ContentDescription)).orEmpty() }.joinToString(" ")
-        val expected = listOf("fps", "MF", "ISO", "Fn 1", "Fn 3", "Record", "Histogram", "Audio meter", "0%")
+        val expected = mutableListOf("fps", "MF", "ISO", "Fn 1", "Fn 3", "Record", "Histogram", "Audio meter", "0%")
         fun allShown() = controls().map(::named).let { names -> expected.all { e -> names.any { e in it } } }
         fun overlapping() = controls().let { shown ->
             shown.flatMapIndexed { i, a -> shown.drop(i + 1).filter { b -> a.boundsInRoot.overlaps(b.boundsInRoot) }.map { b -> "${named(a)} ${a.boundsInRoot} / ${named(b)} ${b.boundsInRoot}" } }
         }
+        awaitMain { root().measureAndLayoutForTest(); allShown() && overlapping().isEmpty() }
+        assertTrue(allShown())
+        assertEquals(emptyList<String>(), overlapping())
+        // And with MF open: the focus strip under the control row and the focus slider.
+        tap("MF")
+        expected += "Focus slider"
         awaitMain { root().measureAndLayoutForTest(); allShown() && overlapping().isEmpty() }
         assertTrue(allShown())
         assertEquals(emptyList<String>(), overlapping())

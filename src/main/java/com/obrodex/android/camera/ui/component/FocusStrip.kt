@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -131,11 +132,11 @@ fun FocusStrip(viewModel: FocusSliderViewModel, modifier: Modifier, enabled: Boo
     }
 }
 
-/** Opens or closes the transition-time panel; the picked time is written in the corner. */
+/** Opens or closes the transition-time panel; the picked time is written in the corner (one node with the button). */
 @Composable
 fun TimeButton(viewModel: FocusSliderViewModel, modifier: Modifier, selected: Boolean) {
     val label by viewModel.timeLabel.collectAsState()
-    Box(modifier.aspectRatio(1f)) {
+    Box(modifier.aspectRatio(1f).semantics(mergeDescendants = true) {}) {
         LensButton(Modifier.fillMaxSize(), selected, R.drawable.ic_vertical_lens_zoom_slider, viewModel::onTimeButtonClicked)
         Text(
             label.text,

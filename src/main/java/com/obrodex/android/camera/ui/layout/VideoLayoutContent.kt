@@ -148,13 +148,14 @@ internal fun BoxScope.CameraControls(screenViewModel: CameraScreenViewModel, ver
             focusViewModel.launchCollectors()
             onDispose { focusViewModel.dismiss(false) }
         }
-        // The focus slider (FocusSliderContent2: a horizontal picker of positions in the focus range), above the zoom panel.
+        // The focus slider (FocusSliderContent2: a horizontal picker of positions in the focus range), above the zoom panel;
+        // in landscape beside the audio meter, above the histogram, which a half-width slider reaches on a phone.
         var focusPosition by remember(focusViewModel) { mutableStateOf(focusViewModel.pickerItems.first()) }
         HorizontalPicker(
             modifier = Modifier
                 .align(Alignment.BottomStart)
                 .fillMaxWidth(if (vertical) 1f else 0.5f)
-                .padding(bottom = if (vertical) 236.dp else 116.dp)
+                .padding(bottom = if (vertical) 236.dp else 188.dp)
                 .height(48.dp)
                 .clipToBounds()
                 .semantics { contentDescription = "Focus slider" },
