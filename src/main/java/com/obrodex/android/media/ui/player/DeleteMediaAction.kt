@@ -2,7 +2,9 @@ package com.obrodex.android.media.ui.player
 
 import android.content.Context
 import androidx.activity.compose.ManagedActivityResultLauncher
-import com.obrodex.android.media.model.MediaItem
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.IntentSenderRequest
+import com.obrodex.android.media.model.BmdMediaItem
 
 /**
  * Encapsulates the logic of deleting a media item using the model's deleter.
@@ -15,8 +17,8 @@ import com.obrodex.android.media.model.MediaItem
 class DeleteMediaAction(
     private val viewModel: PlayerScreenViewModel,
     private val context: Context,
-    private val media: MediaItem,
-    private val launcher: ManagedActivityResultLauncher<*, *>,
+    private val media: BmdMediaItem,
+    private val launcher: ManagedActivityResultLauncher<IntentSenderRequest, ActivityResult>,
 ) {
 
     /**
@@ -24,15 +26,15 @@ class DeleteMediaAction(
      * and a [DeleteResultCallback] to handle results.
      */
     operator fun invoke() {
-        // Passes both the content URI and the file path, plus isLocal, so the deleter can handle
-        // local and other items.
-        viewModel.model.deleter.delete(
+        // Passes both the content URI and the proxy path, plus isImported, so the deleter can handle
+        // imported and other items.
+        viewModel.mediaRepository.mediaManager.deleteMediaById(
             context = context,
             id = media.id,
-            contentUri = media.uri,
-            filePath = media.path,
-            isLocal = media.isLocal,
-            callback = DeleteResultCallback(viewModel, media, launcher, context),
+            mediaUri = media.uri,
+            proxyPath = media.proxyUri,
+            device = media.isImported,
+            onResult = DeleteResultCallback(launcher),
         )
     }
 }

@@ -159,13 +159,6 @@ class PlayerScreenViewModel(
         }
     }
 
-    /** Deletes the current clip: its file, its proxy and its row of the library. */
-    fun deleteMediaBlock(context: Context): suspend CoroutineScope.() -> Unit = {
-        getCurrentClip()?.let { clip ->
-            mediaRepository.mediaManager.deleteMediaById(context, clip.id, clip.uri, clip.proxyUri, clip.isImported, UnaryFunction { Unit })
-        }
-    }
-
     fun uploadClips(projectPaths: List<String>) {
         // With no current clip nothing is uploaded. Duplicate project paths collapse in the set.
         getCurrentClip()?.let { clip ->

@@ -62,7 +62,7 @@ fun MediaInfoPanel(clipId: String, modifier: Modifier, viewModel: MediaInfoPanel
             Text(info.name, modifier = Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
             Image(
                 painterResource(if (info.isGoodTake) 0x7f08013c else 0x7f08013b),
-                contentDescription = null,
+                contentDescription = stringResource(R.string.media_info_panel_6),
                 modifier = Modifier.size(28.dp).clickable {
                     scope.launch { vm.updateGoodTake(context, clipId, !info.isGoodTake, onWritten) }
                 },
