@@ -13,6 +13,8 @@ import java.io.IOException
  * Edits the keyed (mdta) and iTunes metadata of the MOV/MP4 file behind a Uri. JCodec's
  * MetadataEditor edits a File: a content Uri is opened "rw" and reached through its descriptor
  * (/proc/self/fd), a file Uri directly. save() writes the file in place and closes the descriptor.
+ * Metadata that outgrows its room goes, for a file, into a new copy beside it; through a descriptor,
+ * whose /proc/self/fd folder takes no new file, into a new movie header at the end of the same file.
  */
 class MetadataEditor private constructor(
     private val editor: org.jcodec.movtool.MetadataEditor,
@@ -26,7 +28,7 @@ class MetadataEditor private constructor(
     @Throws(IOException::class)
     fun save() {
         try {
-            editor.save(false)
+            editor.save(descriptor != null)
         } finally {
             descriptor?.close()
         }

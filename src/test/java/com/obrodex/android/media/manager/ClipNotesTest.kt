@@ -1,7 +1,27 @@
 package com.obrodex.android.media.manager
 
 import android.net.Uri
+import android.os.Environment
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.core.content.FileProvider
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import com.obrodex.android.blackmagiccam.R
 import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.blackmagiccam.ui.MainActivity
+import com.obrodex.android.blackmagiccam.ui.inappreview.awaitMain
+import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
+import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
+import com.obrodex.android.blackmagiccam.ui.inappreview.startMainScreen
+import com.obrodex.android.blackmagiccam.ui.inappreview.whatsNewSeen
+import com.obrodex.android.camera.PreviewSurfaceShadow
 import com.obrodex.android.library.entity.UploadStatus
 import com.obrodex.android.library.repository.MediaRepository
 import com.obrodex.android.media.model.MediaModel
@@ -20,13 +40,16 @@ import org.jcodec.containers.mp4.boxes.MovieBox
 import org.jcodec.containers.mp4.boxes.MovieFragmentBox
 import org.jcodec.containers.mp4.muxer.MP4Muxer
 import org.jcodec.movtool.MP4Edit
+import org.jcodec.movtool.MetadataEditor
 import org.jcodec.movtool.RelocateMP4Editor
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import unnamed.AppComponent
 import unnamed.MediaData
 import unnamed.UnaryFunction
@@ -37,10 +60,20 @@ class ClipNotesTest {
     private val app = RuntimeEnvironment.getApplication() as BmcApp
     private val component = app.generatedComponent() as AppComponent
     private val mediaModel = component.mediaModelProvider.get() as MediaModel
+    private val ownSoftware = "Blackmagic Cam 3.4"
 
-    /** A clip in the library, with the keyed metadata box a recording carries, made by [software]. */
-    private fun libraryClip(name: String, software: String): File {
-        val file = File(app.cacheDir, "$name.mov")
+    @After
+    fun stop() = endAppTest(component)
+
+    /**
+     * A clip in the library, with the keyed metadata box a recording carries (the last box of the file, so that
+     * more metadata must grow it), made by [software]; [shared]: on external storage in the current folder and held
+     * through the app's FileProvider (a content uri), else a file uri.
+     */
+    private fun libraryClip(name: String, software: String, shared: Boolean = false): File {
+        val folder = if (shared) mediaModel.mediaManager.getCurrentProject() else "DCIM/Test"
+        val file = if (shared) File(Environment.getExternalStorageDirectory(), "$folder/$name.mov").apply { parentFile!!.mkdirs() }
+            else File(app.cacheDir, "$name.mov")
         NIOUtils.writableChannel(file).use { channel ->
             val muxer = MP4Muxer.createMP4Muxer(channel, Brand.MOV)
             val track = muxer.addPCMAudioTrack(AudioFormat.STEREO_48K_S16_LE)
@@ -56,9 +89,11 @@ class ClipNotesTest {
                 setKeyedMeta(mapOf(BmdMetadata.QUICKTIME_SOFTWARE.key to MetaValue.createString(software)))
             })
         })
+        val uri = if (shared) FileProvider.getUriForFile(app, "${app.packageName}.provider", file) else Uri.fromFile(file)
         runBlocking {
-            (component.mediaRepositoryProvider.get() as MediaRepository).addMedia(MediaData(name, Uri.fromFile(file).toString(),
-                null, 0, "DCIM/Test", null, name, "mov", 1000L, 1L, 25f, 1920, 1080, UploadStatus.NONE, false, null, null, "1", "1", ""))
+            (component.mediaRepositoryProvider.get() as MediaRepository).addMedia(MediaData(name, uri.toString(),
+                null, 0, folder, null, name, "mov", 1000L, 1L, 25f, 1920, 1080, UploadStatus.NONE, false, null, null, "1", "1", ""))
+            mediaModel.mediaManager.updateMedias()
         }
         return file
     }
@@ -72,7 +107,7 @@ class ClipNotesTest {
 
     @Test
     fun notesAndGoodTakeAreWrittenToTheClipAndReadBack() {
-        libraryClip("A001_0001", "Blackmagic Cam 3.4")
+        libraryClip("A001_0001", ownSoftware)
 
         val notes = result { mediaModel.updateNotes(app, "A001_0001", "Soft focus, retake", it) }
         val goodTake = result { mediaModel.updateGoodTake(app, "A001_0001", true, it) }
@@ -92,5 +127,50 @@ class ClipNotesTest {
 
         assertEquals("BLACKMAGIC_CAMERA" to "BLACKMAGIC_CAMERA", notes?.exceptionOrNull()?.message to goodTake?.exceptionOrNull()?.message)
         assertArrayEquals(before, file.readBytes())
+    }
+
+    /**
+     * E3 from the main screen: the Media tab's clip, held as a content uri, opens the player, whose info panel takes
+     * a note (Save notes) and the good-take mark. Both grow the clip's metadata, and both are in the file when it
+     * is opened again.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp", shadows = [PreviewSurfaceShadow::class])
+    fun onAContentUriClipTheInfoPanelsNoteAndGoodTakeGrowTheMetadataAndAreInTheFile() {
+        closeAppDatabase()
+        val file = libraryClip("A001_0002", ownSoftware, shared = true)
+        whatsNewSeen(app)
+        startMainScreen(app)
+        val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).last() as MainActivity
+        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        val screen = { root(activity.window.decorView)!!.let { it.measureAndLayoutForTest(); all(it.semanticsOwner.rootSemanticsNode) } }
+        fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.map { it.text }
+        fun SemanticsNode.tap() = config[SemanticsActions.OnClick].action!!.invoke()
+        fun clickable(pick: (SemanticsNode) -> Boolean) = screen().firstOrNull {
+            SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config && pick(it)
+        }
+        fun described(description: String) = clickable { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
+        val saveNotes = { clickable { text(it) == listOf(app.getString(R.string.media_info_save_notes)) } }
+        val goodTake = app.getString(R.string.media_info_panel_6)
+        val inTheFile = { key: BmdMetadata -> runCatching { MetadataEditor.createFrom(file).keyedMeta[key.key]?.string }.getOrNull() }
+
+        awaitMain { described("media") != null }
+        described("media")!!.tap()
+        awaitMain { clickable { text(it) == listOf("A001_0002.mov") } != null }
+        clickable { text(it) == listOf("A001_0002.mov") }!!.tap()
+        awaitMain { described(app.getString(R.string.media_player_info)) != null }
+        described(app.getString(R.string.media_player_info))!!.tap()
+        awaitMain { described(goodTake) != null && screen().any { SemanticsActions.SetText in it.config } }
+
+        screen().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Soft focus, retake"))
+        awaitMain { saveNotes() != null }
+        saveNotes()!!.tap()
+        awaitMain { inTheFile(BmdMetadata.APPLE_LOG_NOTE) != null }
+        described(goodTake)!!.tap()
+        awaitMain { inTheFile(BmdMetadata.SHOOT_SCENE_GOOD_TAKE) != null }
+
+        assertEquals("Soft focus, retake" to "1", inTheFile(BmdMetadata.APPLE_LOG_NOTE) to inTheFile(BmdMetadata.SHOOT_SCENE_GOOD_TAKE))
     }
 }
