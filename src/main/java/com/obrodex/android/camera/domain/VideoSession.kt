@@ -833,10 +833,11 @@ class VideoSession : RemoteListener {
     }
 
     fun onNumSurfacesChanged() {
-        // With the camera already open, only the recorder is reconfigured. Otherwise the view's
+        // With the camera already open, the session is reloaded (forceReload), so that it takes the
+        // surfaces it has now, an HDMI output plugged in among them. Otherwise the view's
         // preview surface is adopted before the session starts.
         if (camera.cameraOpened.value) {
-            scope.launch(mainScope) { attemptRecorderReconfiguration(false) }
+            scope.launch(mainScope) { onNumSurfacesChangedAction() }
             return
         }
         val surfaces = surfaces
