@@ -15,7 +15,7 @@ import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
-import com.obrodex.android.camera.ui.hdmi.HdmiOutContent
+import com.obrodex.android.camera.ui.hdmi.DisplayPreview
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -56,7 +56,7 @@ class HdmiPresentation @JvmOverloads constructor(
         val root = FrameLayout(context)
         val composeView = ComposeView(context).apply {
             setContent {
-                HdmiOutContent(outputSize)
+                DisplayPreview(display.mode, display, outputSize)
             }
         }
         root.addView(composeView, FrameLayout.LayoutParams(outputSize.width, outputSize.height, Gravity.CENTER))

@@ -10,6 +10,23 @@ import android.util.Range
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import com.obrodex.android.blackmagiccam.ui.inappreview.awaitMain
+import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
+import com.obrodex.android.blackmagiccam.ui.inappreview.startMainScreen
+import com.obrodex.android.camera.RecorderCodecShadow
+import com.obrodex.android.camera.phoneThatRecords
+import com.obrodex.android.camera.manager.CameraManager2
+import com.obrodex.android.camera.ui.hdmi.HdmiOutputSurface
+import com.obrodex.android.settings.SettingsManager
+import com.obrodex.android.utils.entity.CameraOutputType
+import kotlinx.coroutines.flow.StateFlow
+import org.junit.After
+import org.robolectric.shadows.ShadowSurfaceView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.lifecycle.ViewModelProvider
 import com.obrodex.android.blackmagiccam.R
@@ -72,6 +89,15 @@ class MainScreenTest {
     /** Compose's main-thread dispatcher may still wait for a callback an earlier test left behind. */
     @Before
     fun rearm() = rearmComposeDispatcher()
+
+    private var sessions: VideoSessionManager? = null
+
+    @After
+    fun end() {
+        // A session that ran releases its recorder (its audio capture and encoder threads).
+        sessions?.stop()
+        endAppTest(component)
+    }
 
     @Test
     fun grantingCameraAndMicrophoneLeavesThePermissionsScreenForTheMainScreen() {
@@ -164,5 +190,114 @@ class MainScreenTest {
         assertTrue("the presentation stays after the display went", idleUntil { !presentation.isShowing })
         assertEquals(0, hdmi.selectedPort)
         assertTrue("the session is still held for the HDMI output", idleUntil { sessions.dispatcher !in sessions.pendingActions })
+    }
+
+    /** The Compose root in [view]'s tree. */
+    private fun composeRoot(view: View): ViewRootForTest? = (view as? ViewRootForTest)
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
+
+    /** The nodes [root] shows ([merged] as a user sees them). */
+    private fun nodes(root: ViewRootForTest, merged: Boolean = true): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        root.measureAndLayoutForTest()
+        return all(if (merged) root.semanticsOwner.rootSemanticsNode else root.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+
+    /** The camera's running session, as its renderer draws it. */
+    private fun renderer() = (component.cameraManagerProvider.get() as CameraManager2).pipeline?.previewRenderer
+
+    /** The running session's output on the plugged display's surface, once it has one. */
+    private fun hdmiOutput() = (component.hdmiModelProvider.get() as HdmiModel).pendingEvents.toList()
+        .filterIsInstance<HdmiOutputSurface>().firstOrNull()?.let { hdmi -> renderer()?.outputs?.firstOrNull { it.surface === hdmi.surface } }
+
+    /**
+     * The main screen with the camera running, then a 1920×1080 display plugged in: its presentation, once its output
+     * view has announced its surface (as a device's SurfaceView does once it shows).
+     */
+    private fun displayPluggedInWhileTheCameraRuns(): Presentation {
+        phoneThatRecords(app)
+        startMainScreen(app)
+        sessions = component.videoSessionManagerProvider.get() as VideoSessionManager
+        awaitMain(30_000) { renderer()?.findOutput(CameraOutputType.PREVIEW) != null }
+        assertTrue("the camera does not run", renderer()?.findOutput(CameraOutputType.PREVIEW) != null)
+        ShadowDisplayManager.addDisplay("w1920dp-h1080dp")
+        val shown = { (ShadowDialog.getLatestDialog() as? Presentation)?.takeIf { it.isShowing } }
+        assertTrue("no presentation shows on the external display", idleUntil { shown() != null })
+        val presentation = shown()!!
+        fun surfaceView(view: View): android.view.SurfaceView? = (view as? android.view.SurfaceView)
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { surfaceView(g.getChildAt(it)) } }
+        assertTrue("no output view", idleUntil { surfaceView(presentation.window!!.decorView) != null })
+        val holder = surfaceView(presentation.window!!.decorView)!!.holder
+        (holder as ShadowSurfaceView.FakeSurfaceHolder).callbacks.toList().forEach { it.surfaceCreated(holder) }
+        return presentation
+    }
+
+    @Test
+    @Config(shadows = [PreviewSurfaceShadow::class, RecorderCodecShadow::class])
+    fun aDisplayPluggedInWhileTheCameraRunsGetsTheFeed() {
+        displayPluggedInWhileTheCameraRuns()
+        assertTrue("the running camera session has no output on the display", idleUntil { hdmiOutput() != null })
+    }
+
+    /**
+     * Settings → Monitor → HDMI, as the user changes it while the feed runs: Status Text and Clean Feed show or hide
+     * the status and info on the display, Grids its grids; zebra and false colour switch on the display's output.
+     */
+    @Test
+    @Config(shadows = [PreviewSurfaceShadow::class, RecorderCodecShadow::class])
+    fun theHdmiSettingsChooseWhatTheDisplayShows() {
+        val presentation = displayPluggedInWhileTheCameraRuns()
+        assertTrue("no output on the display", idleUntil { hdmiOutput() != null })
+        val display = composeRoot(presentation.window!!.decorView)!!
+        val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).last()
+        val screen = composeRoot(activity.window.decorView)!!
+        fun tap(which: (SemanticsNode) -> Boolean) {
+            assertTrue(idleUntil { nodes(screen).any { which(it) && SemanticsActions.OnClick in it.config } })
+            nodes(screen).last { which(it) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        tap { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("settings/{category}") == true }
+        val monitor = app.getString(R.string.settings_category_monitor)
+        tap { it.text() == monitor && SemanticsProperties.ContentDescription !in it.config }
+        val settings = component.settingsManagerProvider.get() as SettingsManager
+        /** The HDMI row [label] tapped until its setting is [on]. */
+        fun set(label: Int, setting: StateFlow<Boolean>, on: Boolean) {
+            if (setting.value != on) tap { it.text() == app.getString(label) }
+            assertTrue(idleUntil { setting.value == on })
+        }
+        val status = app.getString(R.string.hdmi_out_2)
+        val info = app.getString(R.string.hdmi_out_3)
+        val grids = app.getString(R.string.settings_hdmi_grids)
+        /** Whether the display shows its status, info and grids. */
+        fun shown(): List<Boolean> {
+            val all = nodes(display, merged = false)
+            return listOf(all.any { it.text() == status }, all.any { it.text() == info },
+                all.any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(grids) == true })
+        }
+        fun shows(vararg expected: Boolean) = assertTrue("the display shows ${shown()}", idleUntil { shown() == expected.toList() })
+
+        set(R.string.settings_hdmi_clean_feed, settings.isHdmiCleanFeed, false)
+        set(R.string.settings_hdmi_status_text, settings.isHdmiStatusText, true)
+        set(R.string.settings_hdmi_grids, settings.isHdmiGrids, true)
+        shows(true, true, true)
+        set(R.string.settings_hdmi_status_text, settings.isHdmiStatusText, false)
+        shows(false, false, true)
+        set(R.string.settings_hdmi_status_text, settings.isHdmiStatusText, true)
+        shows(true, true, true)
+        set(R.string.settings_hdmi_clean_feed, settings.isHdmiCleanFeed, true)
+        shows(false, false, false)
+        set(R.string.settings_hdmi_clean_feed, settings.isHdmiCleanFeed, false)
+        shows(true, true, true)
+        set(R.string.settings_hdmi_grids, settings.isHdmiGrids, false)
+        shows(true, true, false)
+
+        // On, off, on: each way at least once, whatever the setting was.
+        for (on in listOf(true, false, true)) {
+            set(R.string.settings_hdmi_zebra, settings.isHdmiZebra, on)
+            assertTrue("HDMI zebra $on does not reach the output", idleUntil { hdmiOutput()?.zebrasEnabled == on })
+            set(R.string.settings_hdmi_false_color, settings.isHdmiFalseColor, on)
+            assertTrue("HDMI false colour $on does not reach the output", idleUntil { hdmiOutput()?.falseColorEnabled == on })
+        }
     }
 }

@@ -1,10 +1,17 @@
 package com.obrodex.android.camera.ui.viewmodel
 
+import android.util.Size
 import androidx.lifecycle.viewModelScope
 import com.obrodex.android.camera.domain.VideoSessionManager
 import com.obrodex.android.camera.model.RemoteModel
 import com.obrodex.android.camera.model.SessionModel
 import com.obrodex.android.ui.entity.ControlHashMap
+import java.text.DecimalFormat
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.CameraSettingsState
 import unnamed.CameraValueResolver
@@ -39,6 +46,27 @@ class HdmiOutViewModel(
     var remoteModel: RemoteModel? = null
     var cachedSessionModel: SessionCache? = null
     var controlMap2: ControlHashMap? = null
+
+    // What the HDMI screen shows beside the feed (HdmiOutComposables), read from the settings and
+    // models as they change, the screen's collectors aside.
+    /** The status and info show while the HDMI settings have Status Text on and Clean Feed off. */
+    val showOverlay: StateFlow<Boolean> = combine(settings.isHdmiStatusText, settings.isHdmiCleanFeed) { statusText, cleanFeed ->
+        statusText && !cleanFeed
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, settings.isHdmiStatusText.value && !settings.isHdmiCleanFeed.value)
+    private val recordingStatus = valueResolver.resolve().recordingStatus
+    /** A clip records (StatusLabel's label). */
+    val outputActive: StateFlow<Boolean> = recordingStatus.map { it.state.isRecording() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    /** The clip's timecode (StatusLabel's value). */
+    val statusText: StateFlow<String> = recordingStatus.map { CameraPreviewViewModel.buildTimecodeState(it, settings.getFrameRate(), false, false).timecode }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, "00:00:00:00")
+    /** The recorded stream's height, frame rate and bit rate in Mb/s (ResolutionRow). */
+    val resolution: StateFlow<Int> = sessionModel.uiState.map { (it.recordStream.first as? Size)?.height ?: 0 }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+    val frameRate: StateFlow<String> = sessionModel.uiState.map { DecimalFormat("#.##").format(it.recordFps) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, "")
+    val bitrate: StateFlow<Int> = sessionModel.uiState.map { it.videoBitrate / 1_000_000 }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
 
     /**
      * True only when a hardware camera is connected and it reports an HDMI resolution.
