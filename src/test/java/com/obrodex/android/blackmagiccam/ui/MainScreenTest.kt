@@ -20,6 +20,7 @@ import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
 import com.obrodex.android.blackmagiccam.ui.inappreview.startMainScreen
 import com.obrodex.android.camera.RecorderCodecShadow
 import com.obrodex.android.camera.phoneThatRecords
+import com.obrodex.android.recorder.BaseRecorder
 import com.obrodex.android.camera.manager.CameraManager2
 import com.obrodex.android.camera.ui.hdmi.HdmiOutputSurface
 import com.obrodex.android.settings.SettingsManager
@@ -219,9 +220,12 @@ class MainScreenTest {
     private fun displayPluggedInWhileTheCameraRuns(): Presentation {
         phoneThatRecords(app)
         startMainScreen(app)
-        sessions = component.videoSessionManagerProvider.get() as VideoSessionManager
-        awaitMain(30_000) { renderer()?.findOutput(CameraOutputType.PREVIEW) != null }
-        assertTrue("the camera does not run", renderer()?.findOutput(CameraOutputType.PREVIEW) != null)
+        val manager = (component.videoSessionManagerProvider.get() as VideoSessionManager).also { sessions = it }
+        // The camera runs: its session's recorder is ready and the renderer draws the preview.
+        val running = { manager.session?.activeRecorder?.recorderState?.getState() == BaseRecorder.State.READY &&
+            renderer()?.findOutput(CameraOutputType.PREVIEW) != null }
+        awaitMain(30_000, running)
+        assertTrue("the camera does not run", running())
         ShadowDisplayManager.addDisplay("w1920dp-h1080dp")
         val shown = { (ShadowDialog.getLatestDialog() as? Presentation)?.takeIf { it.isShowing } }
         assertTrue("no presentation shows on the external display", idleUntil { shown() != null })
