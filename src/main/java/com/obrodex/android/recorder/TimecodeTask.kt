@@ -3,12 +3,14 @@ package com.obrodex.android.recorder
 import android.os.SystemClock
 import com.obrodex.android.recorder.timecode.TimecodeRecorder
 import com.obrodex.android.utils.entity.TimeCode
+import unnamed.RunnableTask2
 import unnamed.ValueWriter
 
 /**
  * Advances the recording's timecode frame by frame on the timecode recorder's handler
  * (MediaCodecSession.startTimecode): while [token] is the running one (closed = true; stop clears
- * it), each run stores the clip time elapsed since the first run and posts itself one frame later.
+ * it), each run posts the clip time elapsed since the first run as the frame's time (RunnableTask2:
+ * the recorder stores it and tells the sessions) and posts itself one frame later.
  * Off-speed clips play [speedFactor] times longer than they take to record.
  */
 class TimecodeTask : Runnable {
@@ -30,7 +32,8 @@ class TimecodeTask : Runnable {
             recorder.startTime = now
         }
         val elapsed = now - recorder.startTime
-        recorder.elapsedTime = if (offSpeed) (elapsed * speedFactor).toLong() else elapsed
+        val frameTimeMs = if (offSpeed) (elapsed * speedFactor).toLong() else elapsed
+        recorder.handler.post(RunnableTask2(recorder, frameTimeMs * 1000L, 0L))
         recorder.handler.postDelayed(this, frameDurationMs.toLong())
     }
 }

@@ -14,8 +14,8 @@ import unnamed.ValueWriter
 
 /**
  * Keeps the timecode of the clip being recorded. A TimecodeTask posted on [handler] advances it
- * frame by frame while [valueWriter] is open; the video sessions that write the timecode track are
- * registered in [sessionList].
+ * frame by frame while [valueWriter] is open, each frame's time reaching the sessions through
+ * RunnableTask2; the video sessions that write the timecode track are registered in [sessionList].
  */
 class TimecodeRecorder(
     /** Whether the camera records; collectRecordingState follows it. */
@@ -85,10 +85,13 @@ class TimecodeRecorder(
      * (VideoSession.onRecordingStateChanged: the clip name, the camera model's recording status).
      */
     fun emitState() {
-        val status = RecordingStateFactory(state = recordingState.recorder, elapsedMillis = elapsedTime, startMillis = startTime)
-        val sessions = lock.withLock { ArrayList(sessionList) }
-        for (session in sessions) {
-            (session as? VideoSession)?.onRecordingStateChanged(status)
+        // Built and told under the lock: the timecode thread's per-frame status (RunnableTask2) and
+        // the control thread's state changes reach the sessions in the order they were read.
+        lock.withLock {
+            val status = RecordingStateFactory(state = recordingState.recorder, elapsedMillis = elapsedTime, startMillis = startTime)
+            for (session in sessionList) {
+                (session as? VideoSession)?.onRecordingStateChanged(status)
+            }
         }
     }
 }

@@ -2,40 +2,66 @@ package com.obrodex.android.blackmagiccam.ui
 
 import android.content.Intent
 import android.os.BatteryManager
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.blackmagiccam.ui.components.BatteryLowEvent
+import com.obrodex.android.blackmagiccam.ui.components.StorageLowEvent
 import com.obrodex.android.blackmagiccam.ui.components.remotealerts.AlertDismissedReference
 import com.obrodex.android.blackmagiccam.ui.components.remotealerts.RemoteAlertsViewModel
 import com.obrodex.android.blackmagiccam.ui.inappreview.awaitMain
 import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
 import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
+import com.obrodex.android.blackmagiccam.ui.inappreview.readyToRecord
 import com.obrodex.android.blackmagiccam.ui.inappreview.startMainScreen
+import com.obrodex.android.camera.PreviewSurfaceShadow
+import com.obrodex.android.camera.RecorderCodecShadow
+import com.obrodex.android.camera.domain.VideoSessionManager
 import com.obrodex.android.camera.model.BatteryModel
 import com.obrodex.android.camera.model.DisconnectHandler
+import com.obrodex.android.camera.model.RecorderModel
 import com.obrodex.android.camera.model.RemoteModel
+import com.obrodex.android.camera.model.StorageModel
+import com.obrodex.android.camera.phoneThatRecords
 import com.obrodex.android.media.model.RemoteSyncModel
+import com.obrodex.android.recorder.BaseRecorder
+import com.obrodex.android.recorder.MediaCodecSession
+import com.obrodex.android.rest.models.RecordStatus
 import com.obrodex.android.settings.SettingsManager
 import com.obrodex.android.utils.entity.SaveClipsTo
 import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowStatFs
 import unnamed.AppComponent
 import unnamed.ControllerConnectionLost
+import unnamed.DeviceConnectedSignal
 import unnamed.FlowForwarder
+import unnamed.RecordingStateFactory
 import unnamed.StorageVolumeChecker
 import unnamed.ViewModelFactory2
 
-/** The app shell's alerts and warnings: remote alerts (A5), low battery (A8), a detached USB drive (J5). */
+/** The app shell's alerts and warnings: remote alerts (A5), low battery and storage (A8), a detached USB drive (J5). */
 @RunWith(RobolectricTestRunner::class)
 class AppShellWarningsTest {
     private val app = RuntimeEnvironment.getApplication() as BmcApp
@@ -74,6 +100,54 @@ class AppShellWarningsTest {
         app.sendBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 1).putExtra(BatteryManager.EXTRA_SCALE, 50))
         awaitMain { battery.state.value == 2 }
         assertEquals(2 to false, battery.state.value to battery.isEnoughBatteryAvailable())
+    }
+
+    /**
+     * A clip that has run for more than 5 s (its time growing with the frames) is stopped, with the warning, when the
+     * battery falls to 2 %; the next clip likewise when the storage has room for 20 s more.
+     */
+    @Test
+    @Config(shadows = [PreviewSurfaceShadow::class, RecorderCodecShadow::class])
+    fun aClipPastItsFirstFiveSecondsStopsOnALowBatteryOrAlmostFullStorage() {
+        phoneThatRecords(app)
+        startMainScreen(app)
+        readyToRecord(app, false)
+        val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).last() as MainActivity
+        val alerts = CopyOnWriteArrayList<DeviceConnectedSignal>()
+        val watching = CoroutineScope(Dispatchers.Unconfined)
+        watching.launch { ViewModelProvider(activity)[MainActivityViewModel::class.java].generalAlerts.collect { alerts.add(it) } }
+        val manager = component.videoSessionManagerProvider.get() as VideoSessionManager
+        val recorder = component.recorderModelProvider.get() as RecorderModel
+        val transport = component.smartTransportManagerProvider.get() as TransportManager
+        fun status() = recorder.recordingStatus.value as RecordingStateFactory
+        // The recorder is ready (after a stop it prepares again 200 ms later, a delayed task on its own looper).
+        fun awaitReady() = awaitMain(30_000) {
+            manager.session?.activeRecorder?.recorderState?.let { shadowOf((it as MediaCodecSession).controlHandler.looper).idle() }
+            manager.session?.activeRecorder?.recorderState?.getState() == BaseRecorder.State.READY && !status().recordingState.isRecording()
+        }
+        fun recordPastFiveSeconds() {
+            awaitReady()
+            transport.triggerRecord(RecordStatus(true))
+            awaitMain(30_000) { status().recordingState.isRecording() && status().elapsedMillis > 5000 }
+            assertTrue("the clip's time stays at ${status().elapsedMillis} ms", status().recordingState.isRecording() && status().elapsedMillis > 5000)
+        }
+        try {
+            recordPastFiveSeconds()
+            app.sendBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 1).putExtra(BatteryManager.EXTRA_SCALE, 50))
+            awaitMain { !status().recordingState.isRecording() }
+            assertEquals(false to true, status().recordingState.isRecording() to alerts.any { it is BatteryLowEvent })
+
+            app.sendBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100))
+            recordPastFiveSeconds()
+            // 2,500 free blocks of 4 KiB: 20 s at the session's 4,096 kb/s (1 % free). The app measures the storage every 10 s
+            // while recording, 30 s otherwise (in real time).
+            ShadowStatFs.registerStats((component.storageModelProvider.get() as StorageModel).externalStoragePath, 250_000, 2_500, 2_500)
+            awaitMain(45_000) { !status().recordingState.isRecording() }
+            assertEquals(false to true, status().recordingState.isRecording() to alerts.any { it is StorageLowEvent })
+        } finally {
+            watching.cancel()
+            manager.stop()
+        }
     }
 
     @Test
