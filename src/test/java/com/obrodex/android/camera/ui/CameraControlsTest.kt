@@ -528,6 +528,56 @@ class CameraControlsTest {
     }
 
     @Test
+    fun asControllerTheIsoPickedOnTheCameraTabReachesTheCameraPickedInTheGridFromItsOwnList() {
+        // Camera A offers ISO 200 to 3200, camera B 100 to 1600; both at 400.
+        val putsA = LinkedBlockingQueue<String>()
+        val putsB = LinkedBlockingQueue<String>()
+        fun answers(puts: LinkedBlockingQueue<String>, isos: String) = { request: okhttp3.mockwebserver.RecordedRequest ->
+            hwCameraAnswers(request, emptyMap(), puts, mapOf("/video/iso" to """{"iso":400}""", "/video/supportedISOs" to """{"supportedISOs":[$isos]}"""))
+        }
+        val cameraA = hwCameraOnLocalhost(app, answers(putsA, "200,400,800,1600,3200"))
+        val cameraB = hwCameraOnLocalhost(app, answers(putsB, "100,200,400,800,1600"))
+        fun iso(puts: LinkedBlockingQueue<String>) = waitOnMain { generateSequence { puts.poll() }.firstOrNull { it.startsWith("/video/iso ") } }
+        fun listed(vararg isos: String) {
+            awaitMain { root().measureAndLayoutForTest(); texts().containsAll(isos.toList()) }
+            assertTrue(texts().toString(), texts().containsAll(isos.toList()))
+        }
+        try {
+            controllerMainScreen(app, component)
+            val a = connectHwCamera(app, component, cameraA, start = false)
+            val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
+            waitOnMain { manager.getHwSubordinateConnection(a)?.isoInfo }
+            connections().linkButtonClicked()
+            tapCell("Camera A")
+
+            // Camera A's ISOs, and the two picked reach it.
+            tap("ISO")
+            listed("200", "3200")
+            assertTrue(texts().toString(), "6400" !in texts())
+            tap("1600")
+            assertEquals("/video/iso {\"iso\":1600}", iso(putsA))
+            tap("800")
+            assertEquals("/video/iso {\"iso\":800}", iso(putsA))
+
+            // Camera B connects, is linked and picked in the grid: the picker lists its ISOs, and the next pick reaches it alone.
+            val b = discoverHwCamera(app, component, cameraB, start = false, name = "Camera B")
+            (component.remoteModelProvider.get() as com.obrodex.android.camera.model.RemoteModel).connectToCamera(b, "secret", false)
+            waitOnMain { manager.getHwSubordinateConnection(b)?.isoInfo }
+            connections().apply { selectedIds.value = setOf(b) }.linkButtonClicked()
+            tapCell("Camera A")
+            tapCell("Camera B")
+            listed("100", "1600")
+            assertTrue(texts().toString(), "3200" !in texts())
+            tap("100")
+            assertEquals("/video/iso {\"iso\":100}", iso(putsB))
+            assertTrue(putsA.none { it.startsWith("/video/iso ") })
+        } finally {
+            endRemoteTest(component, cameraA)
+            cameraB.shutdown()
+        }
+    }
+
+    @Test
     fun asControllerTheRecordButtonStartsTheHardwareCamerasClipShowsItAndStopsIt() {
         // The camera reports each record state set on it as changed, on its event socket.
         val puts = LinkedBlockingQueue<String>()
@@ -740,16 +790,16 @@ class CameraControlsTest {
     }
 
     /**
-     * [camera] connected and, once its state is [ready], linked; then the camera tab started and the camera's cell in the
-     * grid selected. Returns the camera's uuid.
+     * The camera tab started as a controller's, then [camera] connected and, once its state is [ready], linked, and its cell
+     * in the grid selected. Returns the camera's uuid.
      */
     private fun selectHwCameraOnTheCameraTab(camera: okhttp3.mockwebserver.MockWebServer, ready: (com.obrodex.android.remote.control.hwcam.HwCamState) -> Boolean): java.util.UUID {
-        val uuid = connectHwCamera(app, component, camera)
+        // The main screen's start of the remote model makes the controller (a start before it would make a second one).
+        controllerMainScreen(app, component)
+        val uuid = connectHwCamera(app, component, camera, start = false)
         val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
         waitOnMain { manager.getHwSubordinateConnection(uuid)?.takeIf(ready) }
         connections().linkButtonClicked()
-        whatsNewSeen(app)
-        startMainScreen(app)
         tapCell("Camera A")
         return uuid
     }

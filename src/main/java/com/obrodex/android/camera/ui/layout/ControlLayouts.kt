@@ -11,6 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.obrodex.android.camera.model.CameraModel
+import com.obrodex.android.camera.model.remote.controller.hwcam.RemoteCameraModel
 import com.obrodex.android.camera.ui.CameraScreenViewModel
 import com.obrodex.android.camera.ui.component.ndFilterMainControl
 import com.obrodex.android.camera.ui.entity.SliderItem
@@ -53,7 +54,12 @@ internal fun ControlRow(controls: List<Control>, active: Control?, onControlClic
 @Composable
 internal fun OptionListControl(control: Control, screenViewModel: CameraScreenViewModel, modifier: Modifier) {
     val options: List<Pair<String, () -> Unit>> = when (control) {
-        Control.ISO -> ISO_VALUES.map { iso -> "$iso" to { OnIsoSelectedReference(screenViewModel)(iso) } }
+        Control.ISO -> {
+            // A remote camera's picker lists the ISOs it reports; this phone's, the fixed list.
+            val model = screenViewModel.cameraModel
+            val isos = if (model is CameraModel) ISO_VALUES else (model.availableValuesFlow.collectAsState().value as List<*>).filterIsInstance<Int>()
+            isos.map { iso -> "$iso" to { OnIsoSelectedReference(screenViewModel)(iso) } }
+        }
         Control.SHUTTER -> listOf<Pair<String, () -> Unit>>("LOCK" to OnShutterLockClickedReference(screenViewModel)) +
             (SHUTTER_SPEEDS.map { "1/$it" } + SHUTTER_ANGLES.map { "$it°" }).map { shutter -> shutter to { OnShutterSelectedReference(screenViewModel)(shutter) } }
         Control.TEMPERATURE -> listOf<Pair<String, () -> Unit>>(
@@ -69,6 +75,11 @@ internal fun OptionListControl(control: Control, screenViewModel: CameraScreenVi
         Control.FPS -> {
             // The project frame rates and the timelapse intervals (FpsPicker, drawTimelapseSection).
             val fpsViewModel: FpsSliderViewModel = viewModel()
+            // Shown, the picker takes the current camera source (onAppear), as the first commit's fps slider does.
+            DisposableEffect(fpsViewModel) {
+                fpsViewModel.onAppear()
+                onDispose { fpsViewModel.cancelJobs(true) }
+            }
             fpsViewModel.fpsOptions().mapNotNull { (it as? Number)?.toFloat() }
                 .map { fps -> fpsViewModel.formatFpsLabel(fps) to { fpsViewModel.onFpsSelected(fps) } } +
                 listOf<Pair<String, () -> Unit>>("OFF SPEED" to fpsViewModel::offSpeedButtonClicked, "TIMELAPSE" to fpsViewModel::timelapseButtonClicked) +
@@ -80,7 +91,8 @@ internal fun OptionListControl(control: Control, screenViewModel: CameraScreenVi
                 irisViewModel.onVisibilityChanged(true, true)
                 onDispose { irisViewModel.dismiss(false) }
             }
-            val apertures by ((screenViewModel.cameraModel as? CameraModel)?.apertureValuesState ?: MutableStateFlow(emptyList())).collectAsState()
+            val apertures by ((screenViewModel.cameraModel as? CameraModel)?.apertureValuesState
+                ?: (screenViewModel.cameraModel as? RemoteCameraModel)?.irisStops ?: MutableStateFlow(emptyList())).collectAsState()
             // A hardware camera's panel has AUTO (its iris auto exposure, ViewModelAction2 case 1) where CINE stands.
             val source by screenViewModel.remoteModel.linkedSourceFlow.collectAsState()
             val auto = remember(irisViewModel) { ViewModelAction2(1).apply { viewModel = irisViewModel } }

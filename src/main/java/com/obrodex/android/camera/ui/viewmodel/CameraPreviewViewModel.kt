@@ -129,6 +129,9 @@ open class CameraPreviewViewModel(
 
     init {
         MutableStateFlow(true)
+        // The camera model follows the linked source (this phone, a remote phone or a hardware camera) as
+        // startCollecting resolves it, also while a controller's screen starts no collectors.
+        viewModelScope.launch { cameraProvider.modeState.linkedSourceFlow.collect { cameraModel = cameraProvider.resolve() } }
     }
 
     fun getProgressPercent(): Flow<String> = progressPercentFlow

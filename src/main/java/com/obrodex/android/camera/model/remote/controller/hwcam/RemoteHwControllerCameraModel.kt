@@ -68,9 +68,10 @@ class RemoteHwControllerCameraModel(
     var autoLensSupported = false
 
     /**
-     * This is updated by the selection collector started in init.
+     * The selected camera, read from the selection at each use: the camera's data that the selection
+     * change asks for (requestAllData) may be dispatched before a collector of the selection runs.
      */
-    var currentCamera: HwCamDevice? = null
+    val currentCamera: HwCamDevice? get() = selectedCameraUuid?.let { remoteControl.getHwSubordinateConnection(it) }
 
     /** Selection, connection and control state of the hardware cameras (remoteControl.controllerState). */
     private val hwControllerState = HwControllerState(remoteControl.hwCamRepository)
@@ -314,8 +315,7 @@ class RemoteHwControllerCameraModel(
         // currentCamera follows the selected UUID. It becomes null when nothing is selected or the
         // selected camera has no hardware connection.
         scope.launch {
-            remoteControl.controllerState.selected.collect { uuid ->
-                currentCamera = uuid?.let { remoteControl.getHwSubordinateConnection(it) }
+            remoteControl.controllerState.selected.collect {
                 showBattery()
             }
         }
