@@ -34,11 +34,7 @@ import com.obrodex.android.remote.connectHwCamera
 import com.obrodex.android.remote.endRemoteTest
 import com.obrodex.android.remote.hwCameraAnswers
 import com.obrodex.android.remote.hwCameraOnLocalhost
-import com.obrodex.android.remote.waitOnMain
-import com.obrodex.android.settings.model.RemoteHwControllerSettingsModel
 import java.util.concurrent.LinkedBlockingQueue
-import com.obrodex.android.remote.control.hwcam.entity.AudioChannelInput
-import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.concurrent.TimeUnit
 import com.obrodex.android.blackmagiccam.ui.inappreview.whatsNewSeen
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
@@ -285,16 +281,18 @@ class SettingsScreensTest {
 
     @Test
     fun aHardwareCameraPickedInTheCamerasPanelShowsItsCategoriesWhosePanelsSetPhantomPowerAndLoadAPreset() {
-        // A camera with one channel on its XLR 1 input, which takes phantom power, and two presets.
+        // A camera with two channels, on its XLR 1 and XLR 2 inputs, which take phantom power (off), and three presets:
+        // it answers the reads of its channels, and on its event socket the subscriptions of their inputs and of its presets.
         val puts = LinkedBlockingQueue<String>()
+        val description = """{"description":{"gainRange":{"Min":0,"Max":1},""" +
+            """"capabilities":[{"PhantomPower":true,"LowCutFilter":false,"Padding":{"available":false,"forced":false,"value":0}}]}}"""
         val camera = hwCameraOnLocalhost(app) { request ->
-            hwCameraAnswers(request, mapOf(
-                "/audio/channels" to """{"channels":1}""",
-                "/audio/channel/0/input/description" to """{"description":{"gainRange":{"Min":0,"Max":1},""" +
-                    """"capabilities":[{"PhantomPower":true,"LowCutFilter":false,"Padding":{"available":false,"forced":false,"value":0}}]}}""",
-                "/audio/channel/0/level" to "{}",
-                "/audio/channel/0/supportedInputs" to """[{"input":"XLR1","available":true}]""",
-            ), puts, mapOf("/audio/channel/0/input" to """{"input":"XLR1"}""", "/presets" to """{"presets":["Day.cset","Night.cset"]}"""))
+            hwCameraAnswers(request, mapOf("/audio/channels" to """{"channels":2}""") + (0..1).flatMap { channel ->
+                listOf("/audio/channel/$channel/input/description" to description, "/audio/channel/$channel/level" to "{}",
+                    "/audio/channel/$channel/supportedInputs" to """[{"input":"XLR1","available":true},{"input":"XLR2","available":true}]""")
+            }, puts, mapOf("/audio/channel/0/input" to """{"input":"XLR1"}""", "/audio/channel/1/input" to """{"input":"XLR2"}""",
+                "/audio/channel/0/phantomPower" to """{"enabled":false}""", "/audio/channel/1/phantomPower" to """{"enabled":false}""",
+                "/presets" to """{"presets":["Day.cset","Night.cset","Dusk.cset"]}"""))
         }
         try {
             // This phone is a controller; the main screen starts, then discovery finds the camera and the user connects it.
@@ -309,25 +307,20 @@ class SettingsScreensTest {
             tap(root) { it.text() == "Camera A" }
             awaitMain { settings.selectedRemoteCameraId.value == uuid }
             assertEquals(uuid, settings.selectedRemoteCameraId.value)
-
-            // The camera's events on its channel's input (XLR 1) and on its presets, as it sends them on a change.
-            val model = component.remoteHwControllerSettingsModelProvider.get() as RemoteHwControllerSettingsModel
-            val channel = waitOnMain { model.deviceFlow.value?.audioChannels?.singleOrNull() }
-            (channel.input as MutableStateFlow<AudioChannelInput?>).value = AudioChannelInput("XLR1")
-            waitOnMain {
-                model.onCharacteristicChanged(uuid, "/audio/channel/0/input")
-                model.onCharacteristicChanged(uuid, "/presets")
-                model.phantomPowerSupported.getValue("XLR1").value.takeIf { it && model.presetListFlow.value.size == 2 }
-            }
             fun put(prefix: String) = generateSequence { puts.poll(10, TimeUnit.SECONDS) }.first { it.startsWith(prefix) }
 
-            // Back in the list, the hardware categories show: its Audio panel sets phantom power, its Presets panel loads a preset.
+            // Back in the list, the hardware categories show: its Audio panel sets phantom power on each input's channel,
+            // its Presets panel lists the camera's presets and loads one.
             back(root, "Camera A")
             tap(root) { it.text() == app.getString(R.string.settings_category_audio) }
             tap(root) { it.text() == app.getString(R.string.settings_hw_audio_phantom_power_xlr1) }
             assertEquals("/audio/channel/0/phantomPower {\"phantomPower\":true}", put("/audio/"))
+            tap(root) { it.text() == app.getString(R.string.settings_hw_audio_phantom_power_xlr2) }
+            assertEquals("/audio/channel/1/phantomPower {\"phantomPower\":true}", put("/audio/"))
             back(root, app.getString(R.string.settings_hw_audio_phantom_power_xlr1))
             tap(root) { it.text() == app.getString(R.string.settings_category_presets) }
+            awaitMain { nodes(root).mapNotNull { it.text() }.containsAll(listOf("Day", "Night", "Dusk")) }
+            assertTrue(nodes(root).mapNotNull { it.text() }.toString(), nodes(root).mapNotNull { it.text() }.containsAll(listOf("Day", "Night", "Dusk")))
             tap(root) { it.text() == "Night" }
             assertTrue(put("/presets/active").contains("Night"))
         } finally {

@@ -185,6 +185,8 @@ class RemoteHwControllerSettingsModel(
         scope.launch {
             settings.remoteUuidFlow.collect { uuid ->
                 _deviceFlow.value = remote.findHwCamera(uuid)
+                // The values the picked camera sent before the pick fill the panels now, as its later changes do.
+                device?.let { camera -> (camera.pendingPaths + camera.subscribedPaths).forEach { onCharacteristicChanged(uuid!!, it) } }
             }
         }
     }

@@ -529,7 +529,8 @@ class ControlledHwCamera {
         if (type == "event") {
             if (action == "websocketOpened") {
                 val state = this.session ?: return
-                val allPaths = state.pendingPaths
+                // The initial paths and the ones the initial reads added (each audio channel's).
+                val allPaths = state.pendingPaths + state.subscribedPaths
 
                 for (path in allPaths) {
                     val subscribePayload = HwWsData("subscribe", listOf(path))
