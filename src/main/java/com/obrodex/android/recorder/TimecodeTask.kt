@@ -9,8 +9,8 @@ import unnamed.ValueWriter
 /**
  * Advances the recording's timecode frame by frame on the timecode recorder's handler
  * (MediaCodecSession.startTimecode): while [token] is the running one (closed = true; stop clears
- * it), each run posts the clip time elapsed since the first run as the frame's time (RunnableTask2:
- * the recorder stores it and tells the sessions) and posts itself one frame later.
+ * it), each run posts the clip time elapsed since the first run, on each new second, as the frame's
+ * time (RunnableTask2: the recorder stores it and tells the sessions) and posts itself one frame later.
  * Off-speed clips play [speedFactor] times longer than they take to record.
  */
 class TimecodeTask : Runnable {
@@ -33,7 +33,11 @@ class TimecodeTask : Runnable {
         }
         val elapsed = now - recorder.startTime
         val frameTimeMs = if (offSpeed) (elapsed * speedFactor).toLong() else elapsed
-        recorder.handler.post(RunnableTask2(recorder, frameTimeMs * 1000L, 0L))
+        // Once a second of clip time, as a key frame's time was (each status goes on to a controller
+        // and to the growing upload).
+        if (frameTimeMs / 1000 != recorder.elapsedTime / 1000) {
+            recorder.handler.post(RunnableTask2(recorder, frameTimeMs * 1000L, 0L))
+        }
         recorder.handler.postDelayed(this, frameDurationMs.toLong())
     }
 }
