@@ -152,6 +152,30 @@ class CameraRoutesTest {
     }
 
     /**
+     * The autofocus switched off, then on, over REST: each answers 204 with no body, sets the camera's autofocus mode
+     * and sends a subscribed client an event. Transport play and stop answer with their status and no body.
+     */
+    @Test
+    fun anAutoFocusPutSwitchesTheCamerasAutofocusWithAnEventAndPlayAndStopAnswerWithTheirStatusAlone() {
+        request()
+        val socket = EventSocket()
+        socket.subscribe("/lens/focus/autoFocus")
+        assertEquals(true, get("/lens/focus/autoFocus").getBoolean("enabled"))
+        for ((enabled, mode) in listOf(false to CaptureRequest.CONTROL_AF_MODE_OFF, true to CaptureRequest.CONTROL_AF_MODE_AUTO)) {
+            // The status as GET gives it, with enabled changed (the model needs supported too).
+            assertEquals(204 to "", call("PUT", "/lens/focus/autoFocus", "{\"supported\": true, \"enabled\": $enabled}"))
+            await { request().get(CaptureRequest.CONTROL_AF_MODE) == mode }
+            assertEquals(mode, request().get(CaptureRequest.CONTROL_AF_MODE))
+            assertEquals(enabled, get("/lens/focus/autoFocus").getBoolean("enabled"))
+            assertTrue("$enabled", socket.next { it.optString("property") == "/lens/focus/autoFocus" && it.getJSONObject("value").getBoolean("enabled") == enabled } != null)
+        }
+        socket.close()
+        for ((method, path) in listOf("PUT" to "/transports/0/play", "POST" to "/transports/0/play", "POST" to "/transports/0/stop")) {
+            assertEquals("$method $path", 204 to "", call(method, path))
+        }
+    }
+
+    /**
      * A client subscribed to lens, video and system properties gets each one's value, then an event for each of two
      * changes: made over REST, or for the focus (which REST does not set) with the camera screen's focus slider.
      */

@@ -745,8 +745,9 @@ class CameraModel(
         cameraManager.setSharpening(newValue > 0.0f)
     }
 
+    /** The autofocus switch (the REST autoFocus and the watch's), under the settings' name. */
     override fun setHdrEnabled(newValue: Boolean) {
-        hdrEnabled.value = newValue
+        setAutoFocus(newValue)
     }
 
     override fun setResolution(width: Int, height: Int) {

@@ -2,7 +2,7 @@ package com.obrodex.android.rest.routes
 
 import com.obrodex.android.blackmagiccam.ui.TransportManager
 import io.ktor.server.routing.RoutingContext
-import io.ktor.server.response.respond
+import com.obrodex.android.rest.respondResult
 
 /**
  * Starts playback and responds with the result.
@@ -10,5 +10,5 @@ import io.ktor.server.response.respond
 internal suspend fun RoutingContext.transportPlayRoute(transportRequests: TransportManager) {
     // Throws ClassCastException unless transportRequests is a TransportManager; the result goes
     // straight to respond.
-    call.respond((transportRequests as TransportManager).play())
+    call.respondResult((transportRequests as TransportManager).play())
 }

@@ -2,7 +2,7 @@ package com.obrodex.android.rest.routes
 
 import com.obrodex.android.blackmagiccam.ui.TransportManager
 import io.ktor.server.routing.RoutingContext
-import io.ktor.server.response.respond
+import com.obrodex.android.rest.respondResult
 
 /**
  * Stops transport and responds with the result.
@@ -10,5 +10,5 @@ import io.ktor.server.response.respond
 internal suspend fun RoutingContext.transportStopRoute(transportRequests: TransportManager) {
     // The cast needs a TransportManager; any other TransportRequests throws ClassCastException
     // before anything is sent.
-    call.respond((transportRequests as TransportManager).stop())
+    call.respondResult((transportRequests as TransportManager).stop())
 }

@@ -2,6 +2,7 @@ package com.obrodex.android.rest.routes
 
 import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.rest.RestResult
+import com.obrodex.android.rest.respondResult
 import com.obrodex.android.rest.models.AutoFocusStatus
 import io.ktor.http.HttpStatusCode
 import io.ktor.server.plugins.CannotTransformContentToTypeException
@@ -24,7 +25,7 @@ suspend fun RoutingContext.updateAutoFocusStatus(
         val mode = data.mode
         lensRequests.setHdrEnabled(enabled)
         //TODO: Set mode
-        call.respond(RestResult.NO_CONTENT)
+        call.respondResult(RestResult.NO_CONTENT)
     } catch (ex: Exception) {
         // Any exception, whether from reading the body or applying the value, answers 400 Bad
         // Request.
