@@ -726,8 +726,9 @@ class CameraModel(
 
     override fun setAperture2(newValueF: Float) = cameraManager.setAperture(newValueF)
 
+    /** The auto lens switch (the watch's), under the settings' name. */
     override suspend fun setHdrEnabledAsync(newValue: Boolean, onExposureChanged: unnamed.OnExposureChanged) {
-        setHdrEnabled(newValue)
+        setAutoCam(newValue)
     }
 
     override suspend fun setWhiteBalanceAsync(newValue: com.obrodex.android.rest.models.WhiteBalance, onExposureChanged: unnamed.OnExposureChanged, verticalOrientation: Function1<*, *>) {

@@ -8,8 +8,10 @@ import com.google.android.gms.wearable.MessageEvent
 import com.google.android.gms.wearable.Wearable
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.PointF
 import android.util.Size
 import com.obrodex.android.camera.model.RemoteModel
+import com.obrodex.android.camera.model.toggleRecordingFlag
 import com.obrodex.android.camera.model.remote.controller.hwcam.RemoteHwControllerCameraModel as HwCameraModel
 import com.obrodex.android.camera.ui.entity.ExposureState
 import com.obrodex.android.camera.ui.entity.FocusState
@@ -712,7 +714,153 @@ class WearManager(
     }
 
     private suspend fun processAction(action: MessageData.Action) {
-        recorderModel.handleWatchAction(action)
+        runAction(action)
+    }
+
+    private suspend fun runAction(actionData: MessageData.Action) {
+        // The resolver hands out the settings of every camera source; the switches below are theirs.
+        val cameraModel = cameraModel as CameraSettingsBase
+        when (actionData.value) {
+            ActionMessageType.TOGGLE_AUTO_EF -> {
+                val autoFocus = cameraModel.exposureState().value != ExposureState.AUTO
+                cameraModel.setAutoExposure(autoFocus)
+                // This runs only when the focus state's auto differs from the new target. In that
+                // case its argument equals autoFocus, so both settings end on the same value.
+                if (autoFocus != (cameraModel.focusState().value == FocusState.AUTO))
+                    cameraModel.setHdrEnabled(cameraModel.focusState().value != FocusState.AUTO)
+            }
+
+            ActionMessageType.TOGGLE_AUTO_E -> {
+                cameraModel.setAutoExposure(cameraModel.exposureState().value != ExposureState.AUTO)
+            }
+
+            ActionMessageType.TOGGLE_AUTO_F -> {
+                cameraModel.setHdrEnabled(cameraModel.focusState().value != FocusState.AUTO)
+            }
+
+            ActionMessageType.TOGGLE_AUTO_W -> {
+                cameraModel.toggleWhiteBalanceMode()
+            }
+
+            ActionMessageType.TOGGLE_LOCK_EFW -> {
+                // Nothing changes while the controller is linked to the camera, or while recording
+                // with auto focus on.
+                if ((deviceStateProvider.get() as RemoteModel).isLocked()) return
+                if (recorderModel.recordingStatus().value.state.isRecording() && cameraModel.focusState().value == FocusState.AUTO) return
+                // When all three are locked this branch releases them. Otherwise only the unlocked
+                // ones are locked.
+                if (isFocusControlled() && isExposureControlled() && isWhiteBalanceControlled()) {
+                    cameraModel.setWhiteBalanceState(WhiteBalanceState.MANUAL)
+                    cameraModel.clearFocusPoint()
+                } else {
+                    // White balance is locked only when it is unlocked and
+                    // cameraModel.isSupported is true. The watch gives no point: the focus and
+                    // exposure lock on the centre of the frame.
+                    if (!isWhiteBalanceControlled()) if (cameraModel.isSupported) cameraModel.setWhiteBalanceState(WhiteBalanceState.LOCKED)
+                    if (!isFocusControlled() || !isExposureControlled()) cameraModel.setZoomCenter(PointF(0.5f, 0.5f))
+                }
+            }
+
+            ActionMessageType.TOGGLE_LIVE_STREAM -> settings.toggleRecordingFlag()
+            ActionMessageType.TOGGLE_LIGHT -> cameraModel.toggleLight()
+            ActionMessageType.TOGGLE_TIMELAPSE -> cameraModel.setTimelapseEnabled(
+                !settingsManager.isTimelapseEnabled().value
+            )
+            ActionMessageType.TOGGLE_RECORD -> recorderModel.toggleRecording()
+            ActionMessageType.TOGGLE_PAUSE_RECORD -> recorderModel.togglePause()
+            ActionMessageType.TRIGGER_NEXT_REMOTE_CAM -> {
+                with(deviceStateProvider.get() as RemoteModel) {
+                    val cameras = activeCamerasFlow.value
+                    // indexOfFirst gives -1 when the current id is not in the list, so this picks
+                    // index 0, the first camera. From the last camera getOrNull gives null and
+                    // nothing is selected, so it never wraps around.
+                    cameras.getOrNull(
+                        cameras.indexOfFirst { it.info.identifier == currentCameraId.value } + 1
+                    )?.let { selectCamera(it.info.identifier) }
+                }
+            }
+
+            ActionMessageType.TRIGGER_PREV_REMOTE_CAM -> {
+                with(deviceStateProvider.get() as RemoteModel) {
+                    val cameras = activeCamerasFlow.value
+                    // From the first camera the index is -1, and -2 when the current id is
+                    // missing. getOrNull gives null in both cases, so nothing is selected.
+                    cameras.getOrNull(
+                        cameras.indexOfFirst { it.info.identifier == currentCameraId.value } - 1
+                    )?.let { selectCamera(it.info.identifier) }
+                }
+            }
+
+            ActionMessageType.TOGGLE_STABILIZATION -> {
+                // Any mode other than OFF, not just STANDARD, toggles to OFF.
+                cameraModel.setStabilizationMode(
+                    if (cameraModel.stabilizationMode().value == StabilizationMode.OFF) StabilizationMode.STANDARD
+                    else StabilizationMode.OFF
+                )
+            }
+
+            ActionMessageType.TOGGLE_OFF_SPEED -> {
+                cameraModel.setOffSpeedEnabled(!settingsManager.isOffspeedEnabled().value)
+            }
+
+            ActionMessageType.TOGGLE_DISPLAY_OPTIONS_PHONE -> {
+                isRemoteUi = !isRemoteUi
+                // The phone and HDMI options exclude each other. Turning one on clears the other,
+                // while turning it off leaves the other as it is.
+                if (isRemoteUi) {
+                    notifyWatch = false
+                }
+                sendAppContext()
+            }
+
+            ActionMessageType.TOGGLE_DISPLAY_OPTIONS_HDMI -> {
+                notifyWatch = !notifyWatch
+                // Turning this on clears isRemoteUi. Turning it off leaves isRemoteUi unchanged.
+                if (notifyWatch) {
+                    isRemoteUi = false
+                }
+                sendAppContext()
+            }
+
+            ActionMessageType.TOGGLE_DISPLAY_OPTIONS_WEAR -> {
+                extraToggle = !extraToggle
+                sendAppContext()
+            }
+
+            ActionMessageType.TOGGLE_LOCK_EXPOSURE -> {
+                cameraModel.setAutoExposureLockAsync(cameraModel.exposureState().value != ExposureState.LOCKED, null)
+            }
+
+            ActionMessageType.TOGGLE_LOCK_WB -> {
+                // When cameraModel.isSupported is false the white balance state is left untouched.
+                if (!cameraModel.isSupported) return
+                with(
+                    when (cameraModel.whiteBalanceState().value) {
+                        WhiteBalanceState.AUTO -> {
+                            WhiteBalanceState.LOCKED
+                        }
+
+                        WhiteBalanceState.MANUAL -> {
+                            WhiteBalanceState.LOCKED
+                        }
+
+                        WhiteBalanceState.LOCKED -> {
+                            WhiteBalanceState.MANUAL
+                        }
+                    }
+                ) {
+                    cameraModel.setWhiteBalanceState(this)
+                }
+            }
+
+            ActionMessageType.TOGGLE_LOCK_FOCUS -> cameraModel.setFocusLockAsync(!isFocusControlled(), null)
+            ActionMessageType.TOGGLE_AUTO_LENS -> cameraModel.setHdrEnabledAsync(
+                !cameraModel.usesCameraIds().value,
+                null
+            )
+
+        }
+
     }
 
     private suspend fun processLensSelection(selection: MessageData.LensSelection) {

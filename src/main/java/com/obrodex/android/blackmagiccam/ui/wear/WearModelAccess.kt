@@ -24,7 +24,6 @@ import com.obrodex.android.utils.entity.LensFacing
 import com.obrodex.android.utils.entity.ShutterMeasurement
 import com.obrodex.android.utils.entity.TimelapseInterval
 import com.obrodex.android.utils.entity.wear.MessageData
-import com.obrodex.android.utils.entity.wear.ActionMessageType
 import com.obrodex.android.utils.entity.wear.LutMode
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -166,6 +165,16 @@ internal suspend fun CameraController.selectLens(lens: LensState) {
     local?.setActiveLens(lens)
 }
 
+/** The time-lapse switch of the camera: the setting and the camera, as the frame rate slider sets them. */
+internal suspend fun CameraController.setTimelapseEnabled(enabled: Boolean) {
+    local?.setTimelapseEnabled(enabled)
+}
+
+/** The off-speed switch of the camera: the setting and the camera, as the frame rate slider sets them. */
+internal suspend fun CameraController.setOffSpeedEnabled(enabled: Boolean) {
+    local?.setOffSpeedEnabled(enabled)
+}
+
 internal val LensState.isHidden: Boolean
     get() = !isEnabled
 
@@ -289,14 +298,14 @@ internal fun StateHolder6.recordingStatus(): StateFlow<RecordingStateFactory> {
     return stateOf(RecordingStateFactory(state = state))
 }
 
-/** The watch's record and pause buttons. */
-internal fun StateHolder6.handleWatchAction(action: MessageData.Action) {
-    val recorder = this as? com.obrodex.android.camera.model.RecorderModel ?: return
-    when (action.value) {
-        ActionMessageType.TOGGLE_RECORD -> recorder.toggleRecording()
-        ActionMessageType.TOGGLE_PAUSE_RECORD -> recorder.togglePause()
-        else -> Unit
-    }
+/** The watch's record button: this phone's recorder. */
+internal fun StateHolder6.toggleRecording() {
+    (this as? com.obrodex.android.camera.model.RecorderModel)?.toggleRecording()
+}
+
+/** The watch's pause button: this phone's recorder. */
+internal fun StateHolder6.togglePause() {
+    (this as? com.obrodex.android.camera.model.RecorderModel)?.togglePause()
 }
 
 // ---- The hardware camera ----

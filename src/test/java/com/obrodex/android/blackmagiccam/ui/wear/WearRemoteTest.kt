@@ -1,6 +1,22 @@
 package com.obrodex.android.blackmagiccam.ui.wear
 
 import android.content.Context
+import android.hardware.camera2.CameraCharacteristics
+import com.obrodex.android.blackmagiccam.ui.inappreview.manualControls
+import com.obrodex.android.camera.model.CameraModel
+import com.obrodex.android.camera.model.RemoteModel
+import com.obrodex.android.camera.ui.entity.StabilizationMode
+import com.obrodex.android.remote.RemoteCamera
+import com.obrodex.android.remote.becomeController
+import com.obrodex.android.remote.discoverHwCamera
+import com.obrodex.android.remote.endRemoteTest
+import com.obrodex.android.remote.hwCameraAnswers
+import com.obrodex.android.remote.hwCameraOnLocalhost
+import com.obrodex.android.remote.waitOnMain
+import okhttp3.mockwebserver.MockWebServer
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import com.obrodex.android.camera.ui.remote.connection.RemoteConnectionViewModel
+import unnamed.ViewModelFactory2
 import android.content.Intent
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
@@ -89,11 +105,15 @@ class WearRemoteTest {
     /** The main screen's camera session, when a test ran it. */
     private var sessions: VideoSessionManager? = null
 
+    /** The hardware cameras of the test that runs them. */
+    private val hwCameras = mutableListOf<MockWebServer>()
+
     @After
     fun stop() {
         // The session releases its recorder (its audio capture and encoder threads).
         sessions?.stop()
-        endAppTest(component)
+        if (hwCameras.isEmpty()) endAppTest(component)
+        else endRemoteTest(component, hwCameras.removeAt(0)).also { hwCameras.forEach { it.shutdown() } }
     }
 
     /** A message from the watch on [path], as the Wearable message client hands it to its listener. */
@@ -190,6 +210,63 @@ class WearRemoteTest {
         awaitMain { reader!!.surface.apply { unlockCanvasAndPost(lockCanvas(null)) }; Thread.sleep(20); watch.received.size() > first + 4 }
         val next = DataInputStream(ByteArrayInputStream(watch.received.toByteArray(), first, 4)).readInt()
         assertEquals("no next frame on the watch's channel: ${watch.received.size()} bytes", jpegSize, next)
+    }
+
+    /**
+     * The watch's buttons on a controller's camera: autofocus, auto white balance, stabilization and time-lapse each
+     * switch this phone's camera, and a second press switches it back; the next- and previous-camera buttons step
+     * through the controller's connected, linked cameras.
+     */
+    @Test
+    fun theWatchsButtonsSwitchTheCameraAndBackAndStepThroughTheControllersCameras() {
+        becomeController(component)
+        startMainScreen(app, Intent(app, MainActivity::class.java).putExtra("app_launched_from", "wear_app")) {
+            backCamera(app) { manualControls(); set(CameraCharacteristics.LENS_INFO_MINIMUM_FOCUS_DISTANCE, 10f) }
+        }
+        val wear = component.wearManagerProvider.get() as WearManager
+        awaitMain { wear.appActive }
+        fun press(button: ActionMessageType) =
+            wear.onMessageReceived(fromWatch("/wear_msg", WatchSessionMessage(MessageType.ACTION, MessageData.Action(button))))
+
+        // Each button, the camera's state it switches and the state it switches it to.
+        val cameras = component.cameraManagerProvider.get() as CameraManager2
+        val camera = component.cameraModelProvider.get() as CameraModel
+        val settings = component.settingsManagerProvider.get() as SettingsManager
+        for ((button, state, switched) in listOf<Triple<ActionMessageType, () -> Any?, Any>>(
+            Triple(ActionMessageType.TOGGLE_AUTO_F, { cameras.autoFocusState.value }, false),
+            Triple(ActionMessageType.TOGGLE_AUTO_W, { cameras.autoWhiteBalanceState.value }, false),
+            Triple(ActionMessageType.TOGGLE_STABILIZATION, { camera.stabilizationModeState.value }, StabilizationMode.STANDARD),
+            Triple(ActionMessageType.TOGGLE_TIMELAPSE, { cameras.timelapseOn to settings.timelapseRecording.value }, true to true),
+        )) {
+            val before = state()
+            assertTrue("${button.name} already $before", before != switched)
+            press(button)
+            awaitMain { state() == switched }
+            assertEquals(button.name, switched, state())
+            press(button)
+            awaitMain { state() == before }
+            assertEquals(button.name, before, state())
+        }
+
+        // Two cameras the controller connects to and links, the last one connected selected; the watch's previous-camera
+        // button selects the first, its next-camera button the second again.
+        val remote = component.remoteModelProvider.get() as RemoteModel
+        val uuids = listOf("Camera A", "Camera B").map { name ->
+            val hw = hwCameraOnLocalhost(app) { hwCameraAnswers(it, emptyMap(), mutableListOf()) }.also { hwCameras += it }
+            val uuid = discoverHwCamera(app, component, hw, start = false, name = name)
+            remote.connectToCamera(uuid, "secret", false)
+            waitOnMain { remote.connectedCamerasState.value.firstOrNull { it.info.identifier == uuid && it.state == RemoteCamera.State.Connected } }
+            uuid
+        }
+        (ViewModelFactory2(1).apply { source = component }.create(RemoteConnectionViewModel::class.java, MutableCreationExtras()) as RemoteConnectionViewModel)
+            .linkButtonClicked()
+        waitOnMain { remote.activeCamerasFlow.value.takeIf { active -> active.map { it.info.identifier } == uuids } }
+        assertEquals(uuids.last(), remote.currentCameraId.value)
+        for ((button, selected) in listOf(ActionMessageType.TRIGGER_PREV_REMOTE_CAM to uuids.first(), ActionMessageType.TRIGGER_NEXT_REMOTE_CAM to uuids.last())) {
+            press(button)
+            awaitMain { remote.currentCameraId.value == selected }
+            assertEquals(button.name, selected, remote.currentCameraId.value)
+        }
     }
 
     @Test
