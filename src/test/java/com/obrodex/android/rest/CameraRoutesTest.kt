@@ -188,6 +188,8 @@ class CameraRoutesTest {
         val socket = EventSocket()
         // Each property, the field the test reads, and two changes with the value each one gives.
         val changes = listOf(
+            Triple("/system", "codecFormat", listOf({ call("PUT", "/system/codecFormat", "{\"codec\": \"H.264\", \"container\": \"MP4\"}") } to "{\"codec\":\"H264\",\"container\":\"MP4\"}",
+                { call("PUT", "/system/codecFormat", "{\"codec\": \"H.265\", \"container\": \"MP4\"}") } to "{\"codec\":\"H265\",\"container\":\"MP4\"}")),
             Triple("/lens/iris", "normalized", listOf({ call("PUT", "/lens/iris", "{\"apertureStop\": 3.0}") } to 1.0, { call("PUT", "/lens/iris", "{\"apertureStop\": 1.7}") } to 0.0)),
             Triple("/lens/zoom", "normalized", listOf({ call("PUT", "/lens/zoom", "{\"normalized\": 0.5}") } to 0.5, { call("PUT", "/lens/zoom", "{\"normalized\": 1.0}") } to 1.0)),
             Triple("/lens/focus", "normalized", listOf({ focus.selectFocus(5f) } to 0.5, { focus.selectFocus(2.5f) } to 0.25)),
@@ -202,6 +204,8 @@ class CameraRoutesTest {
                 { call("PUT", "/system/codecFormat", "{\"codec\": \"H.265\", \"container\": \"MP4\"}") } to "H265")),
         )
         val values = socket.subscribe(*changes.map { it.first }.toTypedArray())
+        // The system summary answered is the whole of GET /system's.
+        assertEquals(get("/system").toString(), values.getJSONObject("/system").toString())
         for ((property, field, steps) in changes) {
             // The value answered is the one the property's GET route gives (the focus has no GET route).
             var value = values.getJSONObject(property).get(field).toString()

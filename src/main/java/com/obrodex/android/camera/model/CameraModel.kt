@@ -98,6 +98,7 @@ import unnamed.PipelineOutput
 import com.obrodex.android.rest.EventProperty
 import com.obrodex.android.rest.models.LensFocus
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.drop
 
 /**
  * The local phone camera as a camera model: it publishes the state of [cameraManager] (the Camera2
@@ -1225,6 +1226,7 @@ class CameraModel(
             EventProperty.SYSTEM_VIDEO_FORMAT -> { value = videoFormatState.value; piece = IsValidCollector8(this, property) }
             EventProperty.SYSTEM_SUPPORTED_FORMATS -> { value = getFormatsHolder().value; piece = { collectSubscribedProperty(property) } }
             EventProperty.SYSTEM_CODEC_FORMAT -> { value = getCodecState().value; piece = { collectCodecProperty(property) } }
+            EventProperty.SYSTEM -> { value = SystemSummary(getCodecState().value, videoFormatState.value); piece = { combine(settingsManager.codec, resolutionFlow, frameRateFlow) { _, _, _ -> SystemSummary(getCodecState().value, videoFormatState.value) }.drop(1).collectLatest { subscriptionManager.emitEvent(null, property, it) } } }
             EventProperty.SYSTEM_AUDIO_CODEC -> { value = getAudioFormatState().value; piece = { collectAudioFormatProperty(property) } }
             EventProperty.VIDEO_ISO -> { value = getVideoIsoState().value; piece = { collectVideoIsoProperty(property) } }
             EventProperty.VIDEO_SUPPORTED_ISOS -> { value = getVideoSupportedIsosState().value; piece = { isoOptionsState.collectLatest { emitVideoSupportedIsosProperty(property, it) } } }
