@@ -152,6 +152,30 @@ class CameraRoutesTest {
     }
 
     /**
+     * The autofocus switched off, then on, over REST: each answers 204 with no body, sets the camera's autofocus mode
+     * and sends a subscribed client an event. Transport play and stop answer with their status and no body.
+     */
+    @Test
+    fun anAutoFocusPutSwitchesTheCamerasAutofocusWithAnEventAndPlayAndStopAnswerWithTheirStatusAlone() {
+        request()
+        val socket = EventSocket()
+        socket.subscribe("/lens/focus/autoFocus")
+        assertEquals(true, get("/lens/focus/autoFocus").getBoolean("enabled"))
+        for ((enabled, mode) in listOf(false to CaptureRequest.CONTROL_AF_MODE_OFF, true to CaptureRequest.CONTROL_AF_MODE_AUTO)) {
+            // The status as GET gives it, with enabled changed (the model needs supported too).
+            assertEquals(204 to "", call("PUT", "/lens/focus/autoFocus", "{\"supported\": true, \"enabled\": $enabled}"))
+            await { request().get(CaptureRequest.CONTROL_AF_MODE) == mode }
+            assertEquals(mode, request().get(CaptureRequest.CONTROL_AF_MODE))
+            assertEquals(enabled, get("/lens/focus/autoFocus").getBoolean("enabled"))
+            assertTrue("$enabled", socket.next { it.optString("property") == "/lens/focus/autoFocus" && it.getJSONObject("value").getBoolean("enabled") == enabled } != null)
+        }
+        socket.close()
+        for ((method, path) in listOf("PUT" to "/transports/0/play", "POST" to "/transports/0/play", "POST" to "/transports/0/stop")) {
+            assertEquals("$method $path", 204 to "", call(method, path))
+        }
+    }
+
+    /**
      * A client subscribed to lens, video and system properties gets each one's value, then an event for each of two
      * changes: made over REST, or for the focus (which REST does not set) with the camera screen's focus slider.
      */
@@ -164,6 +188,8 @@ class CameraRoutesTest {
         val socket = EventSocket()
         // Each property, the field the test reads, and two changes with the value each one gives.
         val changes = listOf(
+            Triple("/system", "codecFormat", listOf({ call("PUT", "/system/codecFormat", "{\"codec\": \"H.264\", \"container\": \"MP4\"}") } to "{\"codec\":\"H264\",\"container\":\"MP4\"}",
+                { call("PUT", "/system/codecFormat", "{\"codec\": \"H.265\", \"container\": \"MP4\"}") } to "{\"codec\":\"H265\",\"container\":\"MP4\"}")),
             Triple("/lens/iris", "normalized", listOf({ call("PUT", "/lens/iris", "{\"apertureStop\": 3.0}") } to 1.0, { call("PUT", "/lens/iris", "{\"apertureStop\": 1.7}") } to 0.0)),
             Triple("/lens/zoom", "normalized", listOf({ call("PUT", "/lens/zoom", "{\"normalized\": 0.5}") } to 0.5, { call("PUT", "/lens/zoom", "{\"normalized\": 1.0}") } to 1.0)),
             Triple("/lens/focus", "normalized", listOf({ focus.selectFocus(5f) } to 0.5, { focus.selectFocus(2.5f) } to 0.25)),
@@ -178,6 +204,8 @@ class CameraRoutesTest {
                 { call("PUT", "/system/codecFormat", "{\"codec\": \"H.265\", \"container\": \"MP4\"}") } to "H265")),
         )
         val values = socket.subscribe(*changes.map { it.first }.toTypedArray())
+        // The system summary answered is the whole of GET /system's.
+        assertEquals(get("/system").toString(), values.getJSONObject("/system").toString())
         for ((property, field, steps) in changes) {
             // The value answered is the one the property's GET route gives (the focus has no GET route).
             var value = values.getJSONObject(property).get(field).toString()

@@ -98,6 +98,7 @@ import unnamed.PipelineOutput
 import com.obrodex.android.rest.EventProperty
 import com.obrodex.android.rest.models.LensFocus
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.drop
 
 /**
  * The local phone camera as a camera model: it publishes the state of [cameraManager] (the Camera2
@@ -731,8 +732,9 @@ class CameraModel(
 
     override fun setAperture2(newValueF: Float) = cameraManager.setAperture(newValueF)
 
+    /** The auto lens switch (the watch's), under the settings' name. */
     override suspend fun setHdrEnabledAsync(newValue: Boolean, onExposureChanged: unnamed.OnExposureChanged) {
-        setHdrEnabled(newValue)
+        setAutoCam(newValue)
     }
 
     override suspend fun setWhiteBalanceAsync(newValue: com.obrodex.android.rest.models.WhiteBalance, onExposureChanged: unnamed.OnExposureChanged, verticalOrientation: Function1<*, *>) {
@@ -750,8 +752,9 @@ class CameraModel(
         cameraManager.setSharpening(newValue > 0.0f)
     }
 
+    /** The autofocus switch (the REST autoFocus and the watch's), under the settings' name. */
     override fun setHdrEnabled(newValue: Boolean) {
-        hdrEnabled.value = newValue
+        setAutoFocus(newValue)
     }
 
     override fun setResolution(width: Int, height: Int) {
@@ -1228,6 +1231,7 @@ class CameraModel(
             EventProperty.SYSTEM_VIDEO_FORMAT -> { value = videoFormatState.value; piece = IsValidCollector8(this, property) }
             EventProperty.SYSTEM_SUPPORTED_FORMATS -> { value = getFormatsHolder().value; piece = { collectSubscribedProperty(property) } }
             EventProperty.SYSTEM_CODEC_FORMAT -> { value = getCodecState().value; piece = { collectCodecProperty(property) } }
+            EventProperty.SYSTEM -> { value = SystemSummary(getCodecState().value, videoFormatState.value); piece = { combine(settingsManager.codec, resolutionFlow, frameRateFlow) { _, _, _ -> SystemSummary(getCodecState().value, videoFormatState.value) }.drop(1).collectLatest { subscriptionManager.emitEvent(null, property, it) } } }
             EventProperty.SYSTEM_AUDIO_CODEC -> { value = getAudioFormatState().value; piece = { collectAudioFormatProperty(property) } }
             EventProperty.VIDEO_ISO -> { value = getVideoIsoState().value; piece = { collectVideoIsoProperty(property) } }
             EventProperty.VIDEO_SUPPORTED_ISOS -> { value = getVideoSupportedIsosState().value; piece = { isoOptionsState.collectLatest { emitVideoSupportedIsosProperty(property, it) } } }
