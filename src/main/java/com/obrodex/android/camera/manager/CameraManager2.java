@@ -285,6 +285,18 @@ public final class CameraManager2 {
     }
 
     /**
+     * The picked LUT: kept for the next pipeline, as the effect settings above, and set on a live
+     * one (its preview and record renderers).
+     */
+    public final void setLut(Float16Lut lut) {
+        this.lutTable = lut;
+        GraphicCameraPipeline cameraPipeline = this.pipeline;
+        if (cameraPipeline != null) {
+            cameraPipeline.setLut(lut);
+        }
+    }
+
+    /**
      * Replaces the active pipeline. The old one is torn down first, then a new one is built from
      * the manager's current settings, and only then is it stored in pipeline.
      */

@@ -1345,6 +1345,8 @@ class CameraModel(
         scope.launch { observeDistortionCorrection(this@CameraModel) }
         // The monitoring switches reach the running preview (PreviewEffectsObserver).
         scope.launch { observePreviewEffects(this@CameraModel) }
+        // The LUT picked in the library is the camera's, on the running pipeline and the next (CameraManager2.setLut).
+        scope.launch { lutManager.selectedLut.collect { cameraManager.setLut(it) } }
         // The recording resolution is the stored one (REST videoFormat reads it).
         scope.launch { settingsManager.resolution.collect { resolutionState.value = it.width to it.height } }
         // The zoom range is the open camera's (ExposureRangeMapper maps a camera to its zoom ratio range).

@@ -421,23 +421,49 @@ class CameraControlsTest {
         assertEquals(false to emptyList<Float>(), settings.displayAudioMeters.value to bars())
     }
 
+    /**
+     * With the record LUT on, two LUTs picked in turn on the tab while the session runs are each the LUT that its
+     * renderers draw the preview and the clip's output with (B10), and DISPLAY LUT switches it off.
+     */
     @Test
-    fun aLutPickedOnTheScreenShowsOnThePreviewAndItsSwitchTurnsItOff() {
-        // A 2x2x2 cube in the LUT library, as LutViewModelTest imports it.
+    @Config(shadows = [PreviewSurfaceShadow::class, RecorderCodecShadow::class])
+    fun lutsPickedOnTheScreenAreThePreviewsAndTheClipsLutAndItsSwitchTurnsItOff() {
+        // Two 2x2x2 cubes in the LUT library, as LutViewModelTest imports one.
         val library = component.lutManagerProvider.get() as LutManager
-        val cube = File(app.cacheDir, "picked/Swap.cube").apply { parentFile!!.mkdirs() }
-        cube.writeText("LUT_3D_SIZE 2\n" + listOf("0 0 0", "0 0 1", "0 1 0", "0 1 1", "1 0 0", "1 0 1", "1 1 0", "1 1 1").joinToString("\n"))
-        runBlocking(Dispatchers.IO) { library.importLuts(listOf(FileProvider.getUriForFile(app, "${app.packageName}.fileprovider", cube).toString())) }
+        for ((name, white) in listOf("Swap" to "0 0 1", "Teal" to "0 1 1")) {
+            val cube = File(app.cacheDir, "picked/$name.cube").apply { parentFile!!.mkdirs() }
+            cube.writeText("LUT_3D_SIZE 2\n" + listOf("0 0 0", "0 0 1", "0 1 0", "0 1 1", "1 0 0", "1 0 1", "1 1 0", white).joinToString("\n"))
+            runBlocking(Dispatchers.IO) { library.importLuts(listOf(FileProvider.getUriForFile(app, "${app.packageName}.fileprovider", cube).toString())) }
+        }
+        val audio = shadowOf(app.getSystemService(AudioManager::class.java))
+        audio.setInputDevices(listOf(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_MIC).build()))
+        audio.setOutputDevices(listOf(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build()))
+        addH264Encoder()
         whatsNewSeen(app)
         startMainScreen(app)
         val preview = (component.lutStateHolderProvider.get() as LutStateHolder).current()
+        val cameras = component.cameraManagerProvider.get() as CameraManager2
+        // The LUT file that the running pipeline draws its output of [type] with: the preview renderer's for the outputs
+        // it draws, a record renderer's for the clip it draws.
+        fun lutOf(type: CameraOutputType): String? {
+            val pipeline = cameras.pipeline ?: return null
+            pipeline.previewRenderer.findOutput(type)?.let { return pipeline.previewRenderer.lutEffect.lut.fileName }
+            return pipeline.recordRenderers.firstOrNull { it.renderRequest?.outputType == type }?.frameListener?.lut?.fileName
+        }
 
         tap("LUTS")
-        tap("Swap")
-        awaitMain { preview.selectedLutName().value == "Swap" && preview.lutEnabled().value }
+        tap("RECORD LUT")
+        awaitMain { preview.lutRecorded().value }
+        for (name in listOf("Swap", "Teal")) {
+            tap(name)
+            awaitMain(30_000) { cameras.cameraOpenState.value == true && listOf(lutOf(CameraOutputType.PREVIEW), lutOf(CameraOutputType.RECORD)) == List(2) { "$name.cube" } }
+            assertEquals(List(2) { "$name.cube" }, listOf(lutOf(CameraOutputType.PREVIEW), lutOf(CameraOutputType.RECORD)))
+        }
+        // A switch takes the next tap only after 500 ms.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         tap("DISPLAY LUT")
         awaitMain { !preview.lutEnabled().value }
-        assertEquals("Swap" to false, preview.selectedLutName().value to preview.lutEnabled().value)
+        assertEquals("Teal" to false, preview.selectedLutName().value to preview.lutEnabled().value)
     }
 
     @Test
