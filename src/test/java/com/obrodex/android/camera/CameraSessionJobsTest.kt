@@ -87,15 +87,15 @@ class CameraSessionJobsTest {
         return cameras to component.cameraModelProvider.get() as CameraModel
     }
 
+    /** A chosen profile that the camera does not list (it lists REC709 alone) is stored, and the next preview session runs on the fallback. */
     @Test
-    fun theChosenColourSpaceProfileIsStoredAndTheNextPreviewSessionOutputsIt() = runBlocking<Unit>(Dispatchers.IO) {
+    fun theChosenColourSpaceProfileIsStoredAndTheNextPreviewSessionOutputsTheCheckedOne() = runBlocking<Unit>(Dispatchers.IO) {
         val (cameras, model) = readyCamera()
         model.settingsManager.setColorSpaceProfile(ColorSpaceProfile.SRGB)
         model.settingsManager.colorSpace.becomes(ColorSpaceProfile.SRGB)
         startPreview(cameras, model)
-        assertEquals(ColorSpaceProfile.SRGB, cameras.pipeline!!.outputColorSpace)
-        // The camera's own (input) colour space stays one the camera lists.
-        assertEquals(ColorSpaceProfile.REC709, cameras.pipeline!!.colorSpace)
+        // The output and the camera's own (input) colour space are both the fallback, a profile the camera lists.
+        assertEquals(ColorSpaceProfile.REC709 to ColorSpaceProfile.REC709, cameras.pipeline!!.outputColorSpace to cameras.pipeline!!.colorSpace)
     }
 
     @Test
@@ -156,9 +156,10 @@ class CameraSessionJobsTest {
     }
 
     /**
-     * Each colour space chosen while the session runs (B1, B11) restarts it on the new profile, with the camera open
+     * Each colour space chosen while the session runs (B1, B11) restarts it on the checked profile, with the camera open
      * again and repeating its request: this camera lists SRGB and DISPLAY_P3 among its colour-space profiles (8-bit, for
-     * its PRIVATE streams) and runs at the session's 24 fps, so the settings and the pipeline's output follow each pick.
+     * its PRIVATE streams) and runs at the session's 24 fps, so the settings and the pipeline's output follow each listed
+     * pick, and an unlisted one ends on the fallback.
      */
     @Test
     @Config(shadows = [PreviewSurfaceShadow::class, RecorderCodecShadow::class, EglColorSpaceShadow::class])
@@ -174,10 +175,13 @@ class CameraSessionJobsTest {
         fun running(profile: ColorSpaceProfile) = ready(manager) && cameras.cameraOpenState.value == true &&
             cameras.pipeline?.outputColorSpace == profile &&
             cameras.pipeline?.cameraSession?.stateController?.cameraState?.value == CameraStateController.CameraState.SESSION_READY
-        for (profile in listOf(ColorSpaceProfile.SRGB, ColorSpaceProfile.P3D65)) {
+        // BT2020_HLG10, which this camera does not list (as a controller's proposal can pick it), ends on the fallback
+        // REC709; P3D65 picked after it runs.
+        for ((picked, profile) in listOf(ColorSpaceProfile.SRGB to ColorSpaceProfile.SRGB, ColorSpaceProfile.BT2020_HLG10 to
+                ColorSpaceProfile.REC709, ColorSpaceProfile.P3D65 to ColorSpaceProfile.P3D65)) {
             val before = manager.session
-            runBlocking { settings.setColorSpaceProfile(profile) }
-            awaitMain(30_000) { manager.session !== before && running(profile) }
+            runBlocking { settings.setColorSpaceProfile(picked) }
+            awaitMain(30_000) { manager.session !== before && settings.colorSpace.value == profile && running(profile) }
             assertTrue("the camera does not run on $profile (new session ${manager.session !== before}, ready ${ready(manager)}, " +
                 "open ${cameras.cameraOpenState.value}, output ${cameras.pipeline?.outputColorSpace}, " +
                 "state ${cameras.pipeline?.cameraSession?.stateController?.cameraState?.value})", manager.session !== before && running(profile))

@@ -371,7 +371,8 @@ class CameraModel(
      * cropped to [aspectRatio] (null: not cropped); [gpuProcessing] sends the frames through the
      * GL pipeline. The camera settings are the last ones applied (stabilization among them), or,
      * before any was applied, the camera manager's own state; a proxy recording is one more RECORD
-     * output.
+     * output. The output's colour space is the stored one when the camera lists it, else REC709 (the
+     * session's own fallback, SessionConfigurator.checkSettings).
      */
     @Suppress("UNUSED_PARAMETER")
     fun createCaptureSession(
@@ -384,7 +385,7 @@ class CameraModel(
     ) {
         cameraManager.startCameraSession(
             ArrayList(outputs), rotation, aspectRatio, outputs.any { it.isLutVisible },
-            cameraManager.cameraSettings, settingsManager.colorSpace.value,
+            cameraManager.cameraSettings, settingsManager.colorSpace.value.takeIf { it in supportedColorSpaces } ?: ColorSpaceProfile.REC709,
             gpuProcessing, settingsManager.timelapseRecording.value,
         )
     }
