@@ -372,7 +372,8 @@ class CameraModel(
      * cropped to [aspectRatio] (null: not cropped); [gpuProcessing] sends the frames through the
      * GL pipeline. The camera settings are the last ones applied (stabilization among them), or,
      * before any was applied, the camera manager's own state; a proxy recording is one more RECORD
-     * output.
+     * output. The output's colour space is the stored one when the camera lists it, else REC709 (the
+     * session's own fallback, SessionConfigurator.checkSettings).
      */
     @Suppress("UNUSED_PARAMETER")
     fun createCaptureSession(
@@ -385,7 +386,7 @@ class CameraModel(
     ) {
         cameraManager.startCameraSession(
             ArrayList(outputs), rotation, aspectRatio, outputs.any { it.isLutVisible },
-            cameraManager.cameraSettings, settingsManager.colorSpace.value,
+            cameraManager.cameraSettings, settingsManager.colorSpace.value.takeIf { it in supportedColorSpaces } ?: ColorSpaceProfile.REC709,
             gpuProcessing, settingsManager.timelapseRecording.value,
         )
     }
@@ -1354,6 +1355,8 @@ class CameraModel(
         scope.launch { observeDistortionCorrection(this@CameraModel) }
         // The monitoring switches reach the running preview (PreviewEffectsObserver).
         scope.launch { observePreviewEffects(this@CameraModel) }
+        // The LUT picked in the library is the camera's, on the running pipeline and the next (CameraManager2.setLut).
+        scope.launch { lutManager.selectedLut.collect { cameraManager.setLut(it) } }
         // The recording resolution is the stored one (REST videoFormat reads it).
         scope.launch { settingsManager.resolution.collect { resolutionState.value = it.width to it.height } }
         // The zoom range is the open camera's (ExposureRangeMapper maps a camera to its zoom ratio range).
