@@ -159,8 +159,11 @@ class CameraRoutesTest {
     fun anAutoFocusPutSwitchesTheCamerasAutofocusWithAnEventAndPlayAndStopAnswerWithTheirStatusAlone() {
         request()
         val socket = EventSocket()
-        socket.subscribe("/lens/focus/autoFocus")
-        assertEquals(true, get("/lens/focus/autoFocus").getBoolean("enabled"))
+        // The subscription answers the status as GET gives it (GET writes the unset fields as null).
+        val subscribed = socket.subscribe("/lens/focus/autoFocus").getJSONObject("/lens/focus/autoFocus")
+        val status = get("/lens/focus/autoFocus")
+        assertEquals(status.getBoolean("supported") to status.getBoolean("enabled"), subscribed.getBoolean("supported") to subscribed.getBoolean("enabled"))
+        assertEquals(true, status.getBoolean("enabled"))
         for ((enabled, mode) in listOf(false to CaptureRequest.CONTROL_AF_MODE_OFF, true to CaptureRequest.CONTROL_AF_MODE_AUTO)) {
             // The status as GET gives it, with enabled changed (the model needs supported too).
             assertEquals(204 to "", call("PUT", "/lens/focus/autoFocus", "{\"supported\": true, \"enabled\": $enabled}"))
