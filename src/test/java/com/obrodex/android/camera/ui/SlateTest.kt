@@ -48,6 +48,7 @@ import org.jcodec.movtool.MP4Edit
 import org.jcodec.movtool.RelocateMP4Editor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -124,7 +125,9 @@ class SlateTest {
         info.writeMetadata(app, uri, metadata, true, "A001_0001", "mov", LocalDateTime.now(), false)
         // Media3's metadata reader answers through the main looper: read off it and run the looper meanwhile.
         val reading = CoroutineScope(Dispatchers.IO).async { info.readFileMetadata(app, uri.toString()) }
-        await { reading.isCompleted }
+        await(30_000) { reading.isCompleted }
+        // Not done in time: a wait for it here would block the main looper that the reader needs.
+        assertTrue("the clip's metadata is read", reading.isCompleted)
         val clip = runBlocking { reading.await() }!!
 
         assertEquals(
