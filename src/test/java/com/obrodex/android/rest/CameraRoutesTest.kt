@@ -159,7 +159,8 @@ class CameraRoutesTest {
     fun anAutoFocusPutSwitchesTheCamerasAutofocusWithAnEventAndPlayAndStopAnswerWithTheirStatusAlone() {
         request()
         val socket = EventSocket()
-        socket.subscribe("/lens/focus/autoFocus")
+        // The subscription answers the status as GET gives it.
+        assertEquals(get("/lens/focus/autoFocus").toString(), socket.subscribe("/lens/focus/autoFocus").getJSONObject("/lens/focus/autoFocus").toString())
         assertEquals(true, get("/lens/focus/autoFocus").getBoolean("enabled"))
         for ((enabled, mode) in listOf(false to CaptureRequest.CONTROL_AF_MODE_OFF, true to CaptureRequest.CONTROL_AF_MODE_AUTO)) {
             // The status as GET gives it, with enabled changed (the model needs supported too).

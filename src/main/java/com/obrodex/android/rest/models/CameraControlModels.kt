@@ -48,6 +48,7 @@ fun Any.toRestApiJson(): JsonElement = when (this) {
     is LensCameraInfo -> Json.encodeToJsonElement(LensCameraInfo.serializer(), this)
     is LensCamerasResponse -> Json.encodeToJsonElement(LensCamerasResponse.serializer(), this)
     is AutoLensMode -> Json.encodeToJsonElement(AutoLensMode.serializer(), this)
+    is AutoFocusStatus -> Json.encodeToJsonElement(AutoFocusStatus.serializer(), this)
     is FormatPayload -> Json.encodeToJsonElement(FormatPayload.serializer(), this)
     is MediaWorkingset -> Json.encodeToJsonElement(MediaWorkingset.serializer(), this)
     is MediaDevice -> Json.encodeToJsonElement(MediaDevice.serializer(), this)
