@@ -247,8 +247,12 @@ class CameraScreenViewModel(
         viewModelScope.launch { settings.setIsShutterLocked(settings.repository.isShutterLocked.value != true) }
     }
 
-    /** A white balance preset is stored; the screen's preset collector (StartCollecting40) hands its Kelvin and tint to the camera. */
+    /**
+     * A white balance preset is stored; the screen's preset collector (StartCollecting40) hands its Kelvin and tint to this
+     * phone's camera. A remote camera shown takes them at once, as an ISO pick: a controller's screen may start no collectors.
+     */
     fun onWbPresetSelected(preset: WhiteBalancePreset) {
+        if (cameraModel !is CameraModel) cameraModel.setWhiteBalance(preset.kelvin, preset.tint)
         viewModelScope.launch { settings.setWhiteBalancePreset(preset) }
     }
 

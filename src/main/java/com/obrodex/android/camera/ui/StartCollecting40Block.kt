@@ -1,5 +1,6 @@
 package com.obrodex.android.camera.ui
 
+import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.utils.entity.WhiteBalancePreset
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -7,7 +8,8 @@ internal class StartCollecting40Block(private val viewModel: CameraScreenViewMod
     FlowCollector<WhiteBalancePreset> {
     override suspend fun emit(value: WhiteBalancePreset) {
         // Called once for each preset the settings flow emits, repeats included. NONE (a manual
-        // white balance that matches no preset) leaves the camera's values as they are.
-        if (value != WhiteBalancePreset.NONE) viewModel.cameraModel.setWhiteBalance(value.kelvin, value.tint)
+        // white balance that matches no preset) leaves the camera's values as they are. A remote
+        // camera shown takes the preset picked for it from onWbPresetSelected, not this phone's stored one.
+        if (value != WhiteBalancePreset.NONE) (viewModel.cameraModel as? CameraModel)?.setWhiteBalance(value.kelvin, value.tint)
     }
 }

@@ -637,6 +637,59 @@ class CameraControlsTest {
     }
 
     @Test
+    fun asControllerTheWhiteBalancePresetsAwbKelvinAndShutterPickedOnTheCameraTabReachTheCameraPickedInTheGrid() {
+        // Cameras A and B at 5600 K, tint 0, 1/50 with auto exposure off.
+        val putsA = LinkedBlockingQueue<String>()
+        val putsB = LinkedBlockingQueue<String>()
+        fun answers(puts: LinkedBlockingQueue<String>) = { request: okhttp3.mockwebserver.RecordedRequest ->
+            hwCameraAnswers(request, emptyMap(), puts, mapOf("/video/whiteBalance" to """{"whiteBalance":5600}""",
+                "/video/whiteBalance/description" to """{"whiteBalance":{"min":2500,"max":10000}}""", "/video/whiteBalanceTint" to """{"whiteBalanceTint":0}""",
+                "/video/whiteBalanceTint/description" to """{"whiteBalanceTint":{"min":-50,"max":50}}""", "/video/autoExposure" to """{"mode":"Off","type":""}""",
+                "/video/shutter" to """{"shutterSpeed":50}""", "/video/supportedShutters" to """{"shutterSpeeds":[24,25,30,50,60]}"""))
+        }
+        val cameraA = hwCameraOnLocalhost(app, answers(putsA))
+        val cameraB = hwCameraOnLocalhost(app, answers(putsB))
+        fun put(puts: LinkedBlockingQueue<String>) = waitOnMain { generateSequence { puts.poll() }.firstOrNull { it.startsWith("/video/whiteBalance") || it.startsWith("/video/shutter ") } }
+        val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
+        fun ready(uuid: java.util.UUID) = waitOnMain { manager.getHwSubordinateConnection(uuid)?.takeIf { it.tintInfo != null && it.shutterInfo != null && it.autoExposure != null } }
+        try {
+            controllerMainScreen(app, component)
+            ready(connectHwCamera(app, component, cameraA, start = false))
+            connections().linkButtonClicked()
+            tapCell("Camera A")
+
+            // A Kelvin value, a preset and AWB from the white balance picker, a speed from the shutter picker reach A, each once.
+            tap("TEMPERATURE")
+            tap("5000K")
+            assertEquals("/video/whiteBalance {\"whiteBalance\":5000}", put(putsA))
+            tap("TUNGSTEN")
+            assertEquals("/video/whiteBalance {\"whiteBalance\":3200}", put(putsA))
+            tap("AWB")
+            assertEquals("/video/whiteBalance/doAuto ", put(putsA))
+            tap("SHUTTER")
+            tap("1/60")
+            assertEquals("/video/shutter {\"shutterSpeed\":60}", put(putsA))
+
+            // Camera B connects, is linked and picked in the grid: the same preset and AWB then reach it alone.
+            val b = discoverHwCamera(app, component, cameraB, start = false, name = "Camera B")
+            (component.remoteModelProvider.get() as com.obrodex.android.camera.model.RemoteModel).connectToCamera(b, "secret", false)
+            ready(b)
+            connections().apply { selectedIds.value = setOf(b) }.linkButtonClicked()
+            tapCell("Camera A")
+            tapCell("Camera B")
+            tap("TEMPERATURE")
+            tap("TUNGSTEN")
+            assertEquals("/video/whiteBalance {\"whiteBalance\":3200}", put(putsB))
+            tap("AWB")
+            assertEquals("/video/whiteBalance/doAuto ", put(putsB))
+            assertTrue(putsA.toString(), putsA.none { it.startsWith("/video/whiteBalance") })
+        } finally {
+            endRemoteTest(component, cameraA)
+            cameraB.shutdown()
+        }
+    }
+
+    @Test
     fun asControllerTheRecordButtonStartsTheHardwareCamerasClipShowsItAndStopsIt() {
         // The camera reports each record state set on it as changed, on its event socket.
         val puts = LinkedBlockingQueue<String>()

@@ -1321,6 +1321,8 @@ class RemoteHwControllerCameraModel(
     }
 
     override fun setWhiteBalanceState(state: WhiteBalanceState) {
+        // The camera has no auto white balance mode (its state stays MANUAL): AUTO runs its one-shot auto white balance.
+        if (state == WhiteBalanceState.AUTO) triggerAutoWhiteBalance()
     }
 
     override fun setAutoExposurePriority(priority: AutoExposurePriority) {
