@@ -32,8 +32,6 @@ public final class EglWindowSurface {
     public final int height;
     /** A record output: drawn only while recording. */
     public final boolean recordable;
-    /** Set by the pipeline while this output records. */
-    public boolean isRecording;
     public final int bitDepth;
     /** Highest frame rate this output takes, or null for every frame. */
     @Nullable
@@ -73,7 +71,6 @@ public final class EglWindowSurface {
         this.width = size.getWidth();
         this.height = size.getHeight();
         this.recordable = recordable;
-        this.isRecording = recordable;
         this.bitDepth = bitDepth;
         this.frameRateLimiter = (defaultsMask & 0x20) != 0 ? null : frameRateLimiter;
         this.frameRateLimit = this.frameRateLimiter;

@@ -1357,6 +1357,13 @@ class CameraModel(
         scope.launch { observePreviewEffects(this@CameraModel) }
         // The LUT picked in the library is the camera's, on the running pipeline and the next (CameraManager2.setLut).
         scope.launch { lutManager.selectedLut.collect { cameraManager.setLut(it) } }
+        // The LUT switches show or hide it on the running outputs, again at each pick: a session started without a LUT
+        // has them off (the display LUT on the preview, OnRecordingFlagChanged the clip's, ObserveRecordingActive HDMI's).
+        scope.launch {
+            combine(settings.isDisplayLutEnabled, settings.isRecordLutEnabled, lutManager.selectedLut) { display, record, _ -> display to record }
+                .collectLatest { (display, record) -> cameraManager.pipeline?.setRecordingFlag(display, CameraOutputType.PREVIEW); onRecordingFlagChanged(record) }
+        }
+        scope.launch { observeRecordingActive() }
         // The recording resolution is the stored one (REST videoFormat reads it).
         scope.launch { settingsManager.resolution.collect { resolutionState.value = it.width to it.height } }
         // The zoom range is the open camera's (ExposureRangeMapper maps a camera to its zoom ratio range).

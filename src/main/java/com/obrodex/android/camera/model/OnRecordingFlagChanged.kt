@@ -3,11 +3,11 @@ package com.obrodex.android.camera.model
 import com.obrodex.android.utils.entity.CameraOutputType
 
 internal fun CameraModel.onRecordingFlagChanged(isRecording: Boolean) {
-    cameraManager.recordingPaused = !isRecording
-    // The pipeline records only while previewing, and nothing is sent when no pipeline exists.
+    // The clip's output shows the LUT only while the display LUT is on too (as the session builds it), and nothing is
+    // sent when no pipeline exists.
     cameraManager.pipeline?.setRecordingFlag(
-        isRecording = cameraManager.previewing && isRecording,
-        outputType = CameraOutputType.RECORD,
+        settings.isDisplayLutEnabled.value && isRecording,
+        CameraOutputType.RECORD,
     )
     cameraManager.cancelPending()
 }

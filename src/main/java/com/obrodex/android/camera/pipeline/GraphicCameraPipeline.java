@@ -271,7 +271,7 @@ public final class GraphicCameraPipeline extends CameraPipeline {
                 FrameRenderer frm = renderers[index];
                 EglWindowSurface it = frm.renderRequest;
                 if (it != null) {
-                    it.isRecording = record;
+                    it.luminanceEnabled = record;
                 }
             }
         }
@@ -587,7 +587,7 @@ public final class GraphicCameraPipeline extends CameraPipeline {
 
     /**
      * Applies the LUT to the preview renderer and every record renderer. A null LUT also turns off
-     * preview luminance for all types and clears isRecording on record requests. Renderers built
+     * the LUT flag (luminance) of every preview output and record request. Renderers built
      * later fall back to the identity LUT.
      */
     public final void setLut(Float16Lut lt) {
@@ -608,7 +608,7 @@ public final class GraphicCameraPipeline extends CameraPipeline {
             if (lt == null) {
                 EglWindowSurface rr = rndr.renderRequest;
                 if (rr != null) {
-                    rr.isRecording = false;
+                    rr.luminanceEnabled = false;
                 }
             }
         }

@@ -80,7 +80,6 @@ import unnamed.HistogramManager
 import unnamed.AudioState
 import org.robolectric.shadows.ShadowStatFs
 import org.json.JSONObject
-import unnamed.LutStateHolder
 import unnamed.UploadInfoState
 
 /**
@@ -455,12 +454,13 @@ class CameraControlsTest {
     }
 
     /**
-     * With the record LUT on, two LUTs picked in turn on the tab while the session runs are each the LUT that its
-     * renderers draw the preview and the clip's output with (B10), and DISPLAY LUT switches it off.
+     * On a session started without a LUT, two LUTs picked in turn on the tab are each the LUT that its renderers draw the
+     * preview and the clip's output with, and show on them (B10): DISPLAY LUT turns it off and on again on the running
+     * preview, RECORD LUT puts it on the clip's output.
      */
     @Test
     @Config(shadows = [PreviewSurfaceShadow::class, RecorderCodecShadow::class])
-    fun lutsPickedOnTheScreenAreThePreviewsAndTheClipsLutAndItsSwitchTurnsItOff() {
+    fun lutsPickedOnTheScreenAreThePreviewsAndTheClipsLutAndItsSwitchesTurnItOffAndOn() {
         // Two 2x2x2 cubes in the LUT library, as LutViewModelTest imports one.
         val library = component.lutManagerProvider.get() as LutManager
         for ((name, white) in listOf("Swap" to "0 0 1", "Teal" to "0 1 1")) {
@@ -473,30 +473,35 @@ class CameraControlsTest {
         audio.setOutputDevices(listOf(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build()))
         addH264Encoder()
         whatsNewSeen(app)
-        startMainScreen(app)
-        val preview = (component.lutStateHolderProvider.get() as LutStateHolder).current()
+        // A camera that streams at the app's 24 fps: the record LUT needs the camera's frames on the GPU pipeline there.
+        startMainScreen(app) { backCamera(app, fpsRanges = arrayOf(Range(24, 24), Range(30, 30))) }
         val cameras = component.cameraManagerProvider.get() as CameraManager2
-        // The LUT file that the running pipeline draws its output of [type] with: the preview renderer's for the outputs
-        // it draws, a record renderer's for the clip it draws.
-        fun lutOf(type: CameraOutputType): String? {
+        // The LUT file that the running pipeline draws its output of [type] with, and whether the output shows it: the
+        // preview renderer's for the outputs it draws, a record renderer's for the clip it draws.
+        fun lutOf(type: CameraOutputType): Pair<String, Boolean>? {
             val pipeline = cameras.pipeline ?: return null
-            pipeline.previewRenderer.findOutput(type)?.let { return pipeline.previewRenderer.lutEffect.lut.fileName }
-            return pipeline.recordRenderers.firstOrNull { it.renderRequest?.outputType == type }?.frameListener?.lut?.fileName
+            pipeline.previewRenderer.findOutput(type)?.let { return pipeline.previewRenderer.lutEffect.lut.fileName to it.luminanceEnabled }
+            return pipeline.recordRenderers.firstOrNull { it.renderRequest?.outputType == type }?.let { it.frameListener.lut.fileName to it.renderRequest!!.luminanceEnabled }
         }
-
-        tap("LUTS")
-        tap("RECORD LUT")
-        awaitMain { preview.lutRecorded().value }
-        for (name in listOf("Swap", "Teal")) {
-            tap(name)
-            awaitMain(30_000) { cameras.cameraOpenState.value == true && listOf(lutOf(CameraOutputType.PREVIEW), lutOf(CameraOutputType.RECORD)) == List(2) { "$name.cube" } }
-            assertEquals(List(2) { "$name.cube" }, listOf(lutOf(CameraOutputType.PREVIEW), lutOf(CameraOutputType.RECORD)))
+        fun awaitLuts(preview: Pair<String, Boolean>, clip: Pair<String, Boolean>) {
+            awaitMain(30_000) { cameras.cameraOpenState.value == true && lutOf(CameraOutputType.PREVIEW) == preview && lutOf(CameraOutputType.RECORD) == clip }
+            assertEquals(preview to clip, lutOf(CameraOutputType.PREVIEW) to lutOf(CameraOutputType.RECORD))
         }
         // A switch takes the next tap only after 500 ms.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        tap("DISPLAY LUT")
-        awaitMain { !preview.lutEnabled().value }
-        assertEquals("Teal" to false, preview.selectedLutName().value to preview.lutEnabled().value)
+        fun toggle(label: String) = tap(label).also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) }
+        awaitMain(30_000) { cameras.cameraOpenState.value == true && lutOf(CameraOutputType.PREVIEW) != null }
+
+        tap("LUTS")
+        tap("Swap")
+        awaitLuts("Swap.cube" to true, "Swap.cube" to false)
+        toggle("DISPLAY LUT")
+        awaitLuts("Swap.cube" to false, "Swap.cube" to false)
+        toggle("DISPLAY LUT")
+        awaitLuts("Swap.cube" to true, "Swap.cube" to false)
+        toggle("RECORD LUT")
+        awaitLuts("Swap.cube" to true, "Swap.cube" to true)
+        tap("Teal")
+        awaitLuts("Teal.cube" to true, "Teal.cube" to true)
     }
 
     @Test
