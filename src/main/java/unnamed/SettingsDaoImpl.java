@@ -2588,6 +2588,10 @@ public final class SettingsDaoImpl {
         updateColumn("UPDATE settings SET stabilization = ? WHERE id = ?", value.name());
     }
 
+    public void setTemperatureValue(final int value) {
+        updateColumn("UPDATE settings SET temperatureValue = ? WHERE id = ?", value);
+    }
+
     public void setThirdZoomButtonParameter(final DemandButtonParameter value) {
         updateColumn("UPDATE settings SET zoomButton3Parameter = ? WHERE id = ?", AppUtils.demandButtonName(value));
     }
@@ -2598,6 +2602,10 @@ public final class SettingsDaoImpl {
 
     public void setTimelapseRecording(final boolean value) {
         updateColumn("UPDATE settings SET timelapseRecording = ? WHERE id = ?", value);
+    }
+
+    public void setTintValue(final int value) {
+        updateColumn("UPDATE settings SET tintValue = ? WHERE id = ?", value);
     }
 
     public void setTriggerRecIndicator(final TriggerRecIndicator value) {

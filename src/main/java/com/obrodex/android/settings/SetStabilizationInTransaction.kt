@@ -2,5 +2,5 @@ package com.obrodex.android.settings
 
 import com.obrodex.android.utils.entity.Stabilization
 
-private suspend fun SettingsRepository.setStabilizationInTransaction(stabilization: Stabilization) =
+internal suspend fun SettingsRepository.setStabilizationInTransaction(stabilization: Stabilization) =
     settingsDao.setStabilization(stabilization)

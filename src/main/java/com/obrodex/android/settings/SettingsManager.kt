@@ -756,6 +756,22 @@ class SettingsManager @Inject constructor(
         repository.setShutterValueInTransaction(shutterValue)
     }
 
+    suspend fun setTemperatureValue(temperatureValue: Int) {
+        withContext(Dispatchers.IO) { repository.settingsDao.setTemperatureValue(temperatureValue) }
+    }
+
+    suspend fun setTintValue(tintValue: Int) {
+        withContext(Dispatchers.IO) { repository.settingsDao.setTintValue(tintValue) }
+    }
+
+    suspend fun setFocusValue(focusValue: Float) {
+        repository.setFocusValue(focusValue)
+    }
+
+    suspend fun setStabilization(stabilization: Stabilization) {
+        repository.setStabilizationInTransaction(stabilization)
+    }
+
     suspend fun setIsWhiteBalanceAuto(state: Boolean) {
         repository.setIsWhiteBalanceAuto(state)
     }

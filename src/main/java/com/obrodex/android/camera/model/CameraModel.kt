@@ -84,6 +84,10 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import unnamed.UNIT_RANGE
+import unnamed.remapValue
 import unnamed.BmdCamera
 import unnamed.CameraSettingsBase
 import unnamed.CoroutineDispatchers
@@ -406,6 +410,7 @@ class CameraModel(
 
     override fun setAperture(aperture: Float) {
         cameraManager.setAperture(aperture)
+        store { forwardIris(aperture) }
     }
 
     override fun setExposureCompensation(stops: Float) = setExposureBias(stops)
@@ -442,15 +447,24 @@ class CameraModel(
         focusTransitioningState.value = transitioning
     }
 
-    fun setWhiteBalanceTemp(kelvin: Int) {
-        whiteBalanceStateHolder.value = WhiteBalanceState.MANUAL
-        cameraManager.setManualWhiteBalance(kelvin, tintState.value)
+    /**
+     * Stores the picks of the setters (white balance, focus, iris, stabilization) one after another in the order of the
+     * calls (a focus reset stores its distance, then auto focus), off the caller's thread.
+     */
+    private val storeLock = Mutex()
+
+    private fun store(block: suspend () -> Unit) {
+        scope.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { storeLock.withLock { withContext(Dispatchers.Default) { block() } } }
     }
+
+    fun setWhiteBalanceTemp(kelvin: Int) = setWhiteBalanceTint(kelvin, tintState.value)
 
     /** Manual white balance with both the temperature and the tint. */
     fun setWhiteBalanceTint(kelvin: Int, tint: Int) {
         whiteBalanceStateHolder.value = WhiteBalanceState.MANUAL
         cameraManager.setManualWhiteBalance(kelvin, tint)
+        // Stored too (the values before the manual flag), as the stored settings are applied again on each later change.
+        store { settingsManager.setTemperatureValue(kelvin); settingsManager.setTintValue(tint); settingsManager.setIsWhiteBalanceAuto(false) }
     }
 
     /** Auto lens: the logical camera picks the physical lens. */
@@ -706,11 +720,14 @@ class CameraModel(
     override fun setAutoFocus(newValue: Boolean) {
         focusStateHolder.value = if (newValue) FocusState.AUTO else FocusState.MANUAL
         cameraManager.setAutoFocus(newValue)
+        store { applyAutoFocus(newValue) }
     }
 
     override fun setFocusDistance(newValue: Float) {
         focusStateHolder.value = FocusState.MANUAL
         cameraManager.setFocusDistance(newValue)
+        // Stored as the share of the lens's focus range that the stored settings hold, before the manual flag.
+        store { settingsManager.setFocusValue(newValue.remapValue(focusRangeState.value, UNIT_RANGE)); applyFocusDistance() }
     }
 
     override suspend fun setFocusLockAsync(newValue: Boolean, onExposureChanged: unnamed.OnExposureChanged) {
@@ -806,15 +823,16 @@ class CameraModel(
     override fun setWhiteBalanceState(newValue: WhiteBalanceState) {
         whiteBalanceStateHolder.value = newValue
         when (newValue) {
-            WhiteBalanceState.AUTO -> cameraManager.setAutoWhiteBalance(true, false)
+            WhiteBalanceState.AUTO -> { cameraManager.setAutoWhiteBalance(true, false); store { applyAutoWhiteBalance(newValue) } }
             WhiteBalanceState.LOCKED -> cameraManager.setAutoWhiteBalance(true, true)
-            else -> cameraManager.setManualWhiteBalance(kelvinState.value, tintState.value)
+            else -> setWhiteBalanceTint(kelvinState.value, tintState.value)
         }
     }
 
     override fun setStabilizationMode(newValue: StabilizationMode) {
         stabilizationModeState.value = newValue
         cameraManager.setStabilization(newValue == StabilizationMode.OPTICAL, newValue != StabilizationMode.OFF && newValue != StabilizationMode.OPTICAL)
+        store { SetStabilizationModeAction(this, newValue).run() }
     }
 
     override suspend fun setTimelapseIntervalAsync(interval: TimelapseInterval, onFinish: unnamed.OnExposureChanged, onStarted: Function0<*>) {

@@ -81,6 +81,9 @@ import unnamed.AudioState
 import org.robolectric.shadows.ShadowStatFs
 import org.json.JSONObject
 import unnamed.UploadInfoState
+import unnamed.CameraSettings2
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 /**
  * The camera screen's controls on a phone-sized screen (B3, B4, B7, B8, B9): a control's button opens its picker, and a
@@ -241,6 +244,51 @@ class CameraControlsTest {
         }
     }
 
+    /**
+     * B4, B5 and B3: a Kelvin, a focus distance, optical stabilization and an iris picked on the tab stay on the request
+     * after an ISO pick, whose stored change hands the stored settings to the camera again.
+     */
+    @Test
+    fun anIsoPickKeepsTheWhiteBalanceFocusStabilizationAndIrisPickedOnTheScreen() {
+        whatsNewSeen(app)
+        startMainScreen(app) {
+            backCamera(app) {
+                manualControls()
+                set(CameraCharacteristics.LENS_INFO_MINIMUM_FOCUS_DISTANCE, 10f)
+                set(CameraCharacteristics.LENS_INFO_AVAILABLE_APERTURES, floatArrayOf(1.8f, 2.8f))
+            }
+        }
+        val cameras = component.cameraManagerProvider.get() as CameraManager2
+        val session = runBlocking(Dispatchers.IO) { startPreview(cameras, component.cameraModelProvider.get() as CameraModel) }
+        // The request's AWB mode, the colour correction gains that the app sets for the Kelvin, AF mode, focus distance, OIS mode and aperture.
+        fun state() = session.requestBuilder?.let { listOf(it.get(CaptureRequest.CONTROL_AWB_MODE), it.get(CaptureRequest.COLOR_CORRECTION_GAINS),
+            it.get(CaptureRequest.CONTROL_AF_MODE), it.get(CaptureRequest.LENS_FOCUS_DISTANCE), it.get(CaptureRequest.LENS_OPTICAL_STABILIZATION_MODE),
+            it.get(CaptureRequest.LENS_APERTURE)) }
+        // Waits until the stored settings handed to the camera are [done], and the camera has applied them (on its dispatcher, under its lock).
+        fun handed(done: (CameraSettings2) -> Boolean) {
+            awaitMain { cameras.cameraSettings?.let(done) == true }
+            runBlocking { withContext(cameras.dispatcher) {}; cameras.mutex.withLock {} }
+        }
+        tap("TEMPERATURE")
+        tap("5000K")
+        tap("STABILIZATION")
+        tap("OPTICAL")
+        tap("IRIS")
+        tap("f2.8")
+        tap("MF")
+        awaitMain { root().measureAndLayoutForTest(); slider() != null }
+        drag(2)
+        handed { it.temperature == 5000 && !it.isWhiteBalanceAuto && !it.isFocusAuto && it.normalizedFocusDistance == 0.1f && it.isOisEnabled && it.aperture == 2.8f }
+        val picked = state()
+        // 5000 K with auto white balance off, 1 diopter (10 % of the lens's range) with auto focus off, OIS on and f/2.8.
+        assertEquals(listOf(CaptureRequest.CONTROL_AWB_MODE_OFF, CaptureRequest.CONTROL_AF_MODE_OFF, 1f, CaptureRequest.LENS_OPTICAL_STABILIZATION_MODE_ON, 2.8f),
+            picked?.let { listOf(it[0], it[2], it[3], it[4], it[5]) })
+        tap("ISO")
+        tap("800")
+        handed { it.iso == 800 && !it.isExposureAuto }
+        assertEquals(picked, state())
+    }
+
     /** The focus transition: two marks taken as the camera's focus moves, the first point tapped, then play racks the lens from mark A to mark B. */
     @Test
     fun thePlayButtonRacksFocusFromTheFirstMarkToTheSecond() {
@@ -299,6 +347,17 @@ class CameraControlsTest {
         send(MotionEvent.ACTION_UP, last.take(1))
     }
 
+    /** The focus slider that MF opens. */
+    private fun slider() = root().semanticsOwner.unmergedRootSemanticsNode.all().firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Focus slider") }
+
+    /** The focus slider dragged leftwards by [items] of its 40 dp positions (past the touch slop first). */
+    private fun drag(items: Int) {
+        val centre = slider()!!.boundsInRoot.center
+        val slop = root().view.let { android.view.ViewConfiguration.get(it.context).scaledTouchSlop } + 1f
+        val distance = slop + items * 40f * app.resources.displayMetrics.density
+        touch(*(0..10).map { listOf(Offset(centre.x - distance * it / 10, centre.y)) }.toTypedArray())
+    }
+
     /** B5: a spread on the preview zooms in and a pinch zooms out; with MF open, the focus slider moved to two positions sets two focus distances. */
     @Test
     fun aPinchOnThePreviewZoomsAndTheFocusSliderSetsTheFocusDistance() {
@@ -325,15 +384,7 @@ class CameraControlsTest {
         assertTrue("zoom ${zoom()} after $zoomedIn", zoom() < zoomedIn)
 
         tap("MF")
-        fun slider() = root().semanticsOwner.unmergedRootSemanticsNode.all().firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Focus slider") }
         awaitMain { root().measureAndLayoutForTest(); slider() != null }
-        // Dragged leftwards by [items] of the slider's 40 dp positions (past the touch slop first).
-        fun drag(items: Int) {
-            val centre = slider()!!.boundsInRoot.center
-            val slop = root().view.let { android.view.ViewConfiguration.get(it.context).scaledTouchSlop } + 1f
-            val distance = slop + items * 40f * app.resources.displayMetrics.density
-            touch(*(0..10).map { listOf(Offset(centre.x - distance * it / 10, centre.y)) }.toTypedArray())
-        }
         // Positions 10 % and 25 % of the lens's focus range, 0 to 10 diopters.
         val before = focus()
         drag(2)
