@@ -1000,8 +1000,7 @@ class CameraModel(
         if (!whiteBalanceRangeState.value.contains(whiteBalance.whiteBalance)) return RestResult.BAD_REQUEST
         val tint = whiteBalance.tint ?: tintState.value
         if (!tintRangeState.value.contains(tint)) return RestResult.BAD_REQUEST
-        whiteBalanceStateHolder.value = WhiteBalanceState.MANUAL
-        cameraManager.setManualWhiteBalance(whiteBalance.whiteBalance, tint)
+        setWhiteBalanceTint(whiteBalance.whiteBalance, tint)
         return RestResult.NO_CONTENT
     }
 

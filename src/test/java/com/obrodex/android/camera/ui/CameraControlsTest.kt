@@ -125,6 +125,17 @@ class CameraControlsTest {
         cell(name)!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    /**
+     * From camera [zoomed], zoomed in, back to the grid and on to camera [name]'s cell. A tap on [zoomed] that lands while
+     * a link just made recomposes the grid picks [zoomed] again, so [zoomed] is tapped again while [name] does not show.
+     */
+    private fun pickFromTheGrid(zoomed: String, name: String) {
+        tapCell(zoomed)
+        awaitMain(3_000) { root().measureAndLayoutForTest(); cell(name) != null }
+        if (cell(name) == null) tapCell(zoomed)
+        tapCell(name)
+    }
+
     /** The texts on the screen, one string a node. */
     private fun texts() = root().semanticsOwner.unmergedRootSemanticsNode.all().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } }
 
@@ -631,8 +642,7 @@ class CameraControlsTest {
 
             // Selected in the connection list and linked there too, then picked in the grid, camera B takes the next ND+.
             connections().apply { selectedIds.value = setOf(b) }.linkButtonClicked()
-            tapCell("Camera A")
-            tapCell("Camera B")
+            pickFromTheGrid("Camera A", "Camera B")
             awaitMain(1_500) { false }
             tap("ND+")
             assertEquals(4.0, stepped(putsB), 0.0)
@@ -679,8 +689,7 @@ class CameraControlsTest {
             (component.remoteModelProvider.get() as com.obrodex.android.camera.model.RemoteModel).connectToCamera(b, "secret", false)
             waitOnMain { manager.getHwSubordinateConnection(b)?.isoInfo }
             connections().apply { selectedIds.value = setOf(b) }.linkButtonClicked()
-            tapCell("Camera A")
-            tapCell("Camera B")
+            pickFromTheGrid("Camera A", "Camera B")
             listed("100", "1600")
             assertTrue(texts().toString(), "3200" !in texts())
             tap("100")
@@ -731,8 +740,7 @@ class CameraControlsTest {
             (component.remoteModelProvider.get() as com.obrodex.android.camera.model.RemoteModel).connectToCamera(b, "secret", false)
             ready(b)
             connections().apply { selectedIds.value = setOf(b) }.linkButtonClicked()
-            tapCell("Camera A")
-            tapCell("Camera B")
+            pickFromTheGrid("Camera A", "Camera B")
             tap("TEMPERATURE")
             tap("TUNGSTEN")
             assertEquals("/video/whiteBalance {\"whiteBalance\":3200}", put(putsB))
