@@ -399,13 +399,13 @@ class CameraModel(
         exposureStateHolder.value = ExposureState.MANUAL
         cameraManager.setIso(iso)
         // Stored too (the value before the manual flag), as the stored settings are applied again on each later change.
-        scope.launch { settingsManager.setIsoValue(iso); updateExposureState(ExposureState.MANUAL) }
+        store { settingsManager.setIsoValue(iso); updateExposureState(ExposureState.MANUAL) }
     }
 
     fun setShutter(shutter: Float) {
         exposureStateHolder.value = ExposureState.MANUAL
         cameraManager.setShutter(shutter)
-        scope.launch { settingsManager.setShutterValue(shutter); updateExposureState(ExposureState.MANUAL) }
+        store { settingsManager.setShutterValue(shutter); updateExposureState(ExposureState.MANUAL) }
     }
 
     override fun setAperture(aperture: Float) {
@@ -418,7 +418,7 @@ class CameraModel(
     fun setExposureAuto(auto: Boolean) {
         exposureStateHolder.value = if (auto) ExposureState.AUTO else ExposureState.MANUAL
         cameraManager.setAutoExposure(auto, autoExposurePriorityState.value, false, null, null, null)
-        scope.launch { updateExposureState(if (auto) ExposureState.AUTO else ExposureState.MANUAL) }
+        store { updateExposureState(if (auto) ExposureState.AUTO else ExposureState.MANUAL) }
     }
 
     /** Locks auto exposure, or releases a held lock back to auto exposure. */
@@ -426,7 +426,7 @@ class CameraModel(
         val lock = exposureStateHolder.value != ExposureState.LOCKED
         exposureStateHolder.value = if (lock) ExposureState.LOCKED else ExposureState.AUTO
         cameraManager.setAutoExposure(true, autoExposurePriorityState.value, lock, null, null, null)
-        scope.launch { updateExposureState(if (lock) ExposureState.LOCKED else ExposureState.AUTO) }
+        store { updateExposureState(if (lock) ExposureState.LOCKED else ExposureState.AUTO) }
     }
 
     override fun setFocusValue(distance: Float) = setFocusDistance(distance)
@@ -448,7 +448,7 @@ class CameraModel(
     }
 
     /**
-     * Stores the picks of the setters (white balance, focus, iris, stabilization) one after another in the order of the
+     * Stores the picks of the setters (exposure, white balance, focus, iris, stabilization) one after another in the order of the
      * calls (a focus reset stores its distance, then auto focus), off the caller's thread.
      */
     private val storeLock = Mutex()

@@ -2,6 +2,7 @@ package com.obrodex.android.camera.model
 
 import com.obrodex.android.utils.entity.CameraOutputType
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -13,22 +14,14 @@ import kotlinx.coroutines.launch
  * are active.
  */
 internal suspend fun CoroutineScope.observePreviewEffects(modelImpl: CameraModel) = with(modelImpl.settings) {
-    launch {
-        combine(isHdmiZebra, isHdmiFalseColor, isHdmiFocusAssist) { zebra, falseColor, focusAssist -> Triple(zebra, falseColor, focusAssist) }
-            .collectLatest { (zebra, falseColor, focusAssist) ->
-                modelImpl.cameraManager.pipeline?.previewRenderer?.apply {
-                    setZebrasEnabled(zebra, CameraOutputType.EXTERNAL)
-                    setFalseColorEnabled(falseColor, CameraOutputType.EXTERNAL)
-                    setFocusAssistEnabled(focusAssist, CameraOutputType.EXTERNAL)
-                }
-            }
-    }
-    combine(zebraEnabled, falseColorEnabled, focusAssistState) { zebra, falseColor, focusAssist -> Triple(zebra, falseColor, focusAssist) }
-        .collectLatest { (zebra, falseColor, focusAssist) ->
+    suspend fun follow(zebra: Flow<Boolean>, falseColor: Flow<Boolean>, focusAssist: Flow<Boolean>, output: CameraOutputType) =
+        combine(zebra, falseColor, focusAssist, ::Triple).collectLatest { (zebraOn, falseColorOn, focusAssistOn) ->
             modelImpl.cameraManager.pipeline?.previewRenderer?.apply {
-                setZebrasEnabled(zebra, CameraOutputType.PREVIEW)
-                setFalseColorEnabled(falseColor, CameraOutputType.PREVIEW)
-                setFocusAssistEnabled(focusAssist, CameraOutputType.PREVIEW)
+                setZebrasEnabled(zebraOn, output)
+                setFalseColorEnabled(falseColorOn, output)
+                setFocusAssistEnabled(focusAssistOn, output)
             }
         }
+    launch { follow(isHdmiZebra, isHdmiFalseColor, isHdmiFocusAssist, CameraOutputType.EXTERNAL) }
+    follow(zebraEnabled, falseColorEnabled, focusAssistState, CameraOutputType.PREVIEW)
 }
