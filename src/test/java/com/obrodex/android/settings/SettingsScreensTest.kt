@@ -84,6 +84,25 @@ import com.obrodex.android.cloud.manager.AuthenticationManager.AuthenticationSta
 import com.obrodex.android.cloud.manager.CloudManager
 import com.obrodex.android.remote.LiveStreamManager
 import com.obrodex.android.utils.entity.LiveStreamService
+import android.media.midi.IMidiDeviceOpenCallback
+import android.media.midi.IMidiDeviceServer
+import android.media.midi.IMidiManager
+import android.media.midi.MidiDeviceInfo
+import android.media.midi.MidiManager
+import android.os.Binder
+import android.os.Bundle
+import android.os.Environment
+import androidx.core.content.FileProvider
+import com.obrodex.android.library.entity.UploadStatus
+import com.obrodex.android.library.repository.MediaRepository
+import com.obrodex.android.media.manager.MediaManager
+import com.obrodex.android.utils.entity.DemandDialParameter
+import com.obrodex.android.utils.entity.ZoomRockerDirection
+import java.io.File
+import java.lang.reflect.Proxy
+import org.robolectric.shadows.ShadowDialog
+import unnamed.MediaData
+import com.obrodex.android.camera.model.LiveStreamModel
 
 /**
  * The settings screen as the app builds it: its categories and sub-panels open through its
@@ -171,6 +190,29 @@ class SettingsScreensTest {
     private fun back(root: ViewRootForTest, shown: String) {
         resumed().onBackPressedDispatcher.onBackPressed()
         awaitMain { nodes(root).none { it.text() == shown } }
+    }
+
+    /** Taps the button [label] of the dialog shown over the screen, once it shows. */
+    private fun tapInDialog(label: String) {
+        fun root(v: android.view.View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun button() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView?.let(::root)?.let(::nodes)
+            ?.lastOrNull { it.text() == label && SemanticsActions.OnClick in it.config }
+        awaitMain { button() != null }
+        checkNotNull(button()) { "no dialog with $label" }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** The platform's MIDI service with [devices] attached on USB: it lists them and opens each. */
+    private fun midiService(vararg devices: MidiDeviceInfo): MidiManager {
+        fun <T> binder(type: Class<T>, answer: (String, Array<Any?>) -> Any?): T =
+            type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, a -> answer(m.name, a ?: arrayOf()) })
+        return MidiManager(binder(IMidiManager::class.java) { name, args ->
+            when (name) {
+                "getDevicesForTransport" -> if (args[0] == 1) arrayOf(*devices) else emptyArray<MidiDeviceInfo>()
+                "openDevice" -> (args[2] as IMidiDeviceOpenCallback).onDeviceOpened(binder(IMidiDeviceServer::class.java) { _, _ -> Binder() }, Binder())
+                else -> null
+            }
+        })
     }
 
     @Test
@@ -441,5 +483,91 @@ class SettingsScreensTest {
         tap(root) { it.text() == "Backup" }
         awaitMain { target.selectedEndpoint?.id == "e-2" }
         assertEquals("e-2", target.selectedEndpoint?.id)
+    }
+
+    /**
+     * Issue 54's sections, from the Settings tab: Media's proxy clips cleared, a preset overwritten under its own name, the live
+     * stream's server and profile, a saved remote camera removed, and the zoom and focus demands' settings while attached.
+     */
+    @Test
+    fun theProxyClipsPresetOverwriteServerProfileRemoveCameraAndDemandSectionsChangeWhatTheyShow() {
+        // A clip of the library with its proxy on this device, a saved remote camera, and the zoom and focus demands on USB.
+        val folder = (component.mediaManagerProvider.get() as MediaManager).getCurrentProject()
+        val (clip, proxy) = listOf("A001_0001.mov", "Proxy/A001_0001.mp4").map { name ->
+            File(Environment.getExternalStorageDirectory(), "$folder/$name").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(64)) }
+        }
+        fun uri(file: File) = FileProvider.getUriForFile(app, "${app.packageName}.provider", file).toString()
+        val media = component.mediaRepositoryProvider.get() as MediaRepository
+        runBlocking { media.addMedia(MediaData("A001_0001", uri(clip), uri(proxy), 0, folder, null, "A001_0001", "mov", 1000L, 1L, 25f,
+            1920, 1080, UploadStatus.NONE, false, null, null, "1", "1", "")) }
+        val saved = (component.remoteCameraStoreProvider.get() as RemoteCameraStore).savedCameras!!
+        saved.save(RemoteCamera("10.0.0.2", "A cam", "wide", true))
+        val demands = listOf(1 to "Zoom Demand", 2 to "Focus Demand").map { (id, name) ->
+            MidiDeviceInfo(MidiDeviceInfo.TYPE_USB, id, 0, 0, arrayOf(), arrayOf(), Bundle().apply { putString("name", name) }, false,
+                MidiDeviceInfo.PROTOCOL_UNKNOWN)
+        }
+        shadowOf(app).setSystemService(Context.MIDI_SERVICE, midiService(*demands.toTypedArray()))
+        // A streaming platform imported with two servers and two profiles (the built-in ones list no profiles).
+        runBlocking { (component.liveStreamModelProvider.get() as LiveStreamModel).streams.importServices("""
+            <streaming><service><name>Studio Relay</name><key>abc</key>
+              <servers><server><name>Main</name><url>rtmp://main.invalid/live</url></server>
+                <server><name>Backup</name><url>rtmp://backup.invalid/live</url></server></servers>
+              <profiles default="UHD"><profile><name>UHD</name><config resolution="3840x2160" fps="30"><bitrate>20000000</bitrate></config></profile>
+                <profile><name>HD</name><config resolution="1920x1080" fps="30"><bitrate>6000000</bitrate></config></profile></profiles>
+            </service></streaming>""", false) }
+        val root = settingsScreen(navBar = true)
+        val settings = component.settingsManagerProvider.get() as SettingsManager
+        fun category(id: Int) = tap(root) { it.text() == app.getString(id) && SemanticsProperties.ContentDescription !in it.config }
+
+        // Media: the proxy clips, cleared once confirmed, are deleted from the device and from their clip.
+        category(R.string.settings_category_media)
+        tap(root) { it.text() == app.getString(R.string.settings_clear_proxy_clips) }
+        tapInDialog(app.getString(R.string.media_main_content_confirm_text_id))
+        awaitMain { !proxy.exists() && runBlocking { media.getAllProxies() }.isEmpty() }
+        assertTrue(clip.exists() && !proxy.exists() && runBlocking { media.getAllProxies() }.isEmpty())
+        back(root, app.getString(R.string.settings_label_record_proxy))
+
+        // Presets: "Day" saved, then the live stream's platform, server and profile picked (those the stream connects with),
+        // then "Day" saved again and the overwrite confirmed: the preset holds the settings of the second save, under its name.
+        val presets = component.presetManagerProvider.get() as PresetManager
+        fun saveDay() {
+            category(R.string.settings_category_presets)
+            awaitMain { nodes(root).any { SemanticsActions.SetText in it.config } }
+            nodes(root).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Day"))
+            tap(root) { it.text() == app.getString(R.string.settings_presets_save_action) }
+        }
+        saveDay()
+        awaitMain { presets.presets.value.map { it.name } == listOf("Day") }
+        back(root, app.getString(R.string.settings_presets_save_action))
+        category(R.string.settings_category_live_stream)
+        tap(root) { it.text() == "Studio Relay" }
+        tap(root) { it.text() == "Backup" }
+        tap(root) { it.text() == "HD" }
+        val streamed = { settings.selectedServiceFlow.value.let { it.findDefaultServer()?.url to it.findDefaultProfile()?.name } }
+        awaitMain { streamed() == ("rtmp://backup.invalid/live" to "HD") }
+        assertEquals("rtmp://backup.invalid/live" to "HD", streamed())
+        back(root, "Backup")
+        saveDay()
+        tapInDialog(app.getString(R.string.media_main_content_confirm_text_id))
+        val day = { File(Uri.parse(presets.presets.value.single().uri).path!!).readText() }
+        awaitMain { "Studio Relay" in day() }
+        assertTrue(day(), "Studio Relay" in day())
+        assertEquals(listOf("Day"), presets.presets.value.map { it.name })
+        back(root, app.getString(R.string.settings_presets_save_action))
+
+        // Remote Camera Control: the saved camera removed.
+        category(R.string.settings_category_remote_camera_control)
+        tap(root) { it.text() == app.getString(R.string.settings_delete_action) }
+        awaitMain { saved.cameras.value.isEmpty() }
+        assertEquals(emptyList<RemoteCamera>(), saved.cameras.value)
+        back(root, app.getString(R.string.settings_remote_cam_enable))
+
+        // Accessories, with both demands attached: the zoom demand's dial parameter and the focus demand's direction.
+        category(R.string.settings_category_accessories)
+        tap(root) { it.text() == "Mic Gain Level" }
+        tap(root) { it.text() == "Reverse" } // the last one: the focus demand's
+        val stored = { settings.cameraSettings.value.let { it.zoomDialParameter to it.focusDemandDirection } }
+        awaitMain { stored() == (DemandDialParameter.MIC_GAIN_LEVEL to ZoomRockerDirection.REVERSE) }
+        assertEquals(DemandDialParameter.MIC_GAIN_LEVEL to ZoomRockerDirection.REVERSE, stored())
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
@@ -26,13 +27,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.obrodex.android.blackmagiccam.R
+import com.obrodex.android.settings.entity.SettingsSubPanel
 import com.obrodex.android.settings.ui.SettingsScreenViewModel
 import com.obrodex.android.utils.entity.FlickerFreeShutterMode
 import kotlinx.coroutines.launch
 
 /**
  * The presets panel: the stored presets (tapping one applies it), saving the current settings as
- * a new preset, importing preset files and deleting a preset.
+ * a new preset (a name already stored overwrites that preset, once confirmed), importing preset
+ * files and deleting a preset.
  */
 @Composable
 fun presetsPanel(modifier: Modifier?) {
@@ -43,6 +46,7 @@ fun presetsPanel(modifier: Modifier?) {
     val selection by settings.presetSelection.collectAsState()
     val scope = rememberCoroutineScope()
     var newName by remember { mutableStateOf("") }
+    var overwrite by remember { mutableStateOf<String?>(null) }
     val importer = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris ->
         if (uris.isNotEmpty()) scope.launch { presetManager.importPresets(uris) }
     }
@@ -88,7 +92,7 @@ fun presetsPanel(modifier: Modifier?) {
                 onClick = {
                     val name = newName.trim()
                     newName = ""
-                    scope.launch { presetManager.saveAsPreset(name, name) }
+                    if (presets.any { it.name == name }) overwrite = name else scope.launch { presetManager.saveAsPreset(name, name) }
                 },
                 enabled = enabled && newName.isNotBlank(),
             ) { Text(stringResource(R.string.settings_presets_save_action)) }
@@ -98,5 +102,21 @@ fun presetsPanel(modifier: Modifier?) {
             enabled = enabled,
             modifier = Modifier.padding(horizontal = 8.dp),
         ) { Text(stringResource(R.string.settings_presets_import_action)) }
+    }
+    overwrite?.let { name ->
+        AlertDialog(
+            onDismissRequest = { overwrite = null },
+            title = { Text(stringResource(SettingsSubPanel.PRESET_OVERWRITE.descriptionId)) },
+            text = { Text(name) },
+            confirmButton = {
+                TextButton(onClick = {
+                    overwrite = null
+                    settings.updatePreset(name)
+                }) { Text(stringResource(R.string.media_main_content_confirm_text_id)) }
+            },
+            dismissButton = {
+                TextButton(onClick = { overwrite = null }) { Text(stringResource(R.string.media_main_content_cancel_text)) }
+            },
+        )
     }
 }

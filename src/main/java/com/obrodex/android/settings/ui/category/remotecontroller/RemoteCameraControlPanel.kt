@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -36,7 +37,8 @@ import kotlinx.coroutines.launch
 /**
  * The remote camera control panel: remote control on or off, whether this phone controls other
  * cameras or serves as one, who may connect, the multi-view layout and the recording options,
- * and the saved remote cameras (REMOTE_CAMERAS_MANAGER), exported to and imported from CSV.
+ * and the saved remote cameras (REMOTE_CAMERAS_MANAGER), exported to and imported from CSV, and
+ * removed one by one (REMOVE_REMOTE_CAMERAS).
  */
 @Composable
 fun remoteCameraControlPanel(modifier: Modifier?) {
@@ -83,6 +85,22 @@ fun remoteCameraControlPanel(modifier: Modifier?) {
             settings.toggleRemoteCamSyncToControllerAfterRecord()
         }
         remoteCamerasManager()
+        removeRemoteCameras()
+    }
+}
+
+/** The saved remote cameras, each removed with its Delete. */
+@Composable
+private fun removeRemoteCameras() {
+    val viewModel = viewModel<RemoteViewModel>()
+    val cameras by viewModel.remoteCameras.collectAsState()
+    SettingsSection(stringResource(SettingsSubPanel.REMOVE_REMOTE_CAMERAS.descriptionId)) {
+        cameras.forEach { camera ->
+            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text("${camera.name} (${camera.ip})", Modifier.weight(1f))
+                TextButton(onClick = { viewModel.delete(camera.uuid) }) { Text(stringResource(R.string.settings_delete_action)) }
+            }
+        }
     }
 }
 
