@@ -733,6 +733,7 @@ class CameraModel(
     override suspend fun setFocusLockAsync(newValue: Boolean, onExposureChanged: unnamed.OnExposureChanged) {
         focusStateHolder.value = if (newValue) FocusState.MANUAL else FocusState.AUTO
         cameraManager.setAutoFocus(!newValue)
+        cameraManager.focusLockState.value = newValue
     }
 
     override fun setMeteringPoint(newValue: PointF) {

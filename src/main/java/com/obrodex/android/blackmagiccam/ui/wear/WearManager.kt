@@ -1364,7 +1364,7 @@ class WearManager(
         // Focus counts as controlled when the visible reticle includes focus, when the focus
         // control is active, or when the settings report focus as locked.
         if ((!reticle.isVisible || !reticle.feature.containsFocus) && !controlStates.focus.value.isActive) {
-            if (!reticle.isLocked) {
+            if ((cameraModel as CameraSettingsBase).focusLockFlow.value != true) {
                 return false
             }
         }
