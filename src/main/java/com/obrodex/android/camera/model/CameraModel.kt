@@ -789,12 +789,14 @@ class CameraModel(
     }
 
     /**
-     * The locked AE/AF point (a controller's LOCK_AE_AF, the REST auto focus target); the reticle,
-     * which the REST target and the controller's point of interest read back, shows it locked.
+     * The locked AE/AF point (a controller's LOCK_AE_AF, the REST auto focus target, the watch's
+     * lock): focus and exposure meter there and hold; the reticle, which the REST target and the
+     * controller's point of interest read back, shows it locked.
      */
     override fun setZoomCenter(newValue: PointF) {
         zoomCenter.value = newValue
         reticleState.value = ReticleStateNormalized(newValue, true, com.obrodex.android.ui.entity.ReticleState.Feature.AEAF)
+        cameraManager.triggerAfAe(regionAround(newValue), true)
     }
 
     /** Clears the zoom point; the REST server's auto focus clear passes null. */
@@ -849,6 +851,7 @@ class CameraModel(
     override fun clearFocusPoint() {
         focusPoint.value = null
         meteringPoint.value = null
+        setZoomCenter(null)
         cameraManager.setAutoFocus(true)
     }
 

@@ -2,6 +2,11 @@ package com.obrodex.android.blackmagiccam.ui.wear
 
 import android.content.Context
 import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CaptureRequest
+import android.graphics.Rect
+import com.obrodex.android.blackmagiccam.ui.inappreview.startPreview
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import com.obrodex.android.blackmagiccam.ui.inappreview.manualControls
 import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.camera.model.RemoteModel
@@ -266,6 +271,47 @@ class WearRemoteTest {
             press(button)
             awaitMain { remote.currentCameraId.value == selected }
             assertEquals(button.name, selected, remote.currentCameraId.value)
+        }
+    }
+
+    /**
+     * The watch's focus lock holds the camera's focus (auto focus off) and its next press gives it back; its lock of
+     * focus, exposure and white balance meters and focuses once on the frame's centre and holds there, and its next
+     * press gives focus back to the camera, after which a press locks again.
+     */
+    @Test
+    fun theWatchsLocksHoldTheCamerasFocusAndExposureAndItsNextPressReleasesThem() {
+        startMainScreen(app, Intent(app, MainActivity::class.java).putExtra("app_launched_from", "wear_app")) {
+            backCamera(app) {
+                manualControls()
+                set(CameraCharacteristics.LENS_INFO_MINIMUM_FOCUS_DISTANCE, 10f)
+                set(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES, intArrayOf(0, 1, 3))
+                set(CameraCharacteristics.CONTROL_MAX_REGIONS_AF, 1)
+                set(CameraCharacteristics.CONTROL_MAX_REGIONS_AE, 1)
+            }
+        }
+        val wear = component.wearManagerProvider.get() as WearManager
+        awaitMain { wear.appActive }
+        val cameras = component.cameraManagerProvider.get() as CameraManager2
+        val session = runBlocking(Dispatchers.IO) { startPreview(cameras, component.cameraModelProvider.get() as CameraModel) }
+        // The request's AF mode and trigger and its AF and AE regions.
+        fun state() = session.requestBuilder?.let { listOf(it.get(CaptureRequest.CONTROL_AF_MODE), it.get(CaptureRequest.CONTROL_AF_TRIGGER),
+            it.get(CaptureRequest.CONTROL_AF_REGIONS)?.map { r -> r.rect }, it.get(CaptureRequest.CONTROL_AE_REGIONS)?.map { r -> r.rect }) }
+        assertEquals(listOf(CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_VIDEO, null, emptyList<Rect>(), null), state())
+        // Locked on the centre: one auto focus and metering on a tenth of the sensor's width and height round it (the trigger
+        // stays the last one sent: the camera's results that end the metering do not come here); released: continuous AF.
+        val centre = listOf(Rect(1800, 1350, 2200, 1650))
+        val lockedOnTheCentre = listOf(CaptureRequest.CONTROL_AF_MODE_AUTO, CaptureRequest.CONTROL_AF_TRIGGER_START, centre, centre)
+        val released = listOf(CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_VIDEO, CaptureRequest.CONTROL_AF_TRIGGER_START, emptyList<Rect>(), centre)
+        for ((button, expected) in listOf(
+            ActionMessageType.TOGGLE_LOCK_FOCUS to listOf(CaptureRequest.CONTROL_AF_MODE_OFF, null, emptyList<Rect>(), null),
+            ActionMessageType.TOGGLE_LOCK_FOCUS to listOf(CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_VIDEO, null, emptyList<Rect>(), null),
+            ActionMessageType.TOGGLE_LOCK_EFW to lockedOnTheCentre, ActionMessageType.TOGGLE_LOCK_EFW to released,
+            ActionMessageType.TOGGLE_LOCK_EFW to lockedOnTheCentre, ActionMessageType.TOGGLE_LOCK_EFW to released,
+        )) {
+            wear.onMessageReceived(fromWatch("/wear_msg", WatchSessionMessage(MessageType.ACTION, MessageData.Action(button))))
+            awaitMain { state() == expected }
+            assertEquals(button.name, expected, state())
         }
     }
 
