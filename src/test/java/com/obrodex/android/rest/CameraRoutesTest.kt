@@ -181,6 +181,7 @@ class CameraRoutesTest {
     /**
      * A client subscribed to lens, video and system properties gets each one's value, then an event for each of two
      * changes: made over REST, or for the focus (which REST does not set) with the camera screen's focus slider.
+     * The proxy recording, audio codec and zebra subscriptions answer the value GET gives (issue 56.3).
      */
     @Test
     fun lensVideoAndSystemSubscriptionsGetTheirValuesAndAnEventForEachChange() {
@@ -205,6 +206,9 @@ class CameraRoutesTest {
                 { call("PUT", "/system/videoFormat", "{\"name\": \"1920x1080 @ 30\", \"frameRate\": \"30\", \"width\": 1920, \"height\": 1080, \"interlaced\": false}") } to "1920x1080 @ 30")),
             Triple("/system/codecFormat", "codec", listOf({ call("PUT", "/system/codecFormat", "{\"codec\": \"H.264\", \"container\": \"MP4\"}") } to "H264",
                 { call("PUT", "/system/codecFormat", "{\"codec\": \"H.265\", \"container\": \"MP4\"}") } to "H265")),
+            Triple("/transports/0/proxyRecording", "enabled", emptyList()),
+            Triple("/system/audioCodec", "codec", emptyList()),
+            Triple("/monitoring/zebra", "highlight", emptyList()),
         )
         val values = socket.subscribe(*changes.map { it.first }.toTypedArray())
         // The system summary answered is the whole of GET /system's.

@@ -122,6 +122,9 @@ fun Any.toRestApiJson(): JsonElement = when (this) {
     is AccessStatus -> Json.encodeToJsonElement(AccessStatus.serializer(), this)
     is ImmersiveEyeResponse -> Json.encodeToJsonElement(ImmersiveEyeResponse.serializer(), this)
     is AudioInput -> Json.encodeToJsonElement(AudioInput.serializer(), this)
+    is ProxyRecording -> Json.encodeToJsonElement(ProxyRecording.serializer(), this)
+    is AudioCodec -> Json.encodeToJsonElement(AudioCodec.serializer(), this)
+    is ZebraSettings -> Json.encodeToJsonElement(ZebraSettings.serializer(), this)
     is List<*> -> {
         // Lists are assumed to hold audio channel inputs
         val list = this as? List<AudioChannelInput>
