@@ -59,13 +59,13 @@ class ImportClipTest {
         .create(MediaScreenViewModel::class.java, MutableCreationExtras()) as MediaScreenViewModel
 
     /**
-     * The media store's video collection as the import and the observer use it: rows in SQLite (the
+     * The media store's video collection as the import, the observer and the info panel use it: rows in SQLite (the
      * callers' selections run as written), each entry's bytes in a file; a relative path ends with
      * '/', and an entry made visible (its update) is announced, as the media provider does.
      */
     class VideoStore : ContentProvider() {
         private val db = SQLiteDatabase.create(null).apply { execSQL("CREATE TABLE video (_id INTEGER PRIMARY KEY, _display_name, title, " +
-            "mime_type, date_added, date_modified, relative_path, is_pending, duration, orientation, width, height)") }
+            "mime_type, date_added, date_modified, relative_path, is_pending, duration, orientation, width, height, _size, datetaken, capture_framerate)") }
         override fun onCreate() = true
         override fun insert(uri: Uri, values: ContentValues?): Uri = values!!.run {
             put("relative_path", getAsString("relative_path").trimEnd('/') + "/")

@@ -1,7 +1,8 @@
 package com.obrodex.android.media.manager
 
+import android.content.ContentValues
 import android.net.Uri
-import android.os.Environment
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -10,7 +11,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.core.content.FileProvider
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import com.obrodex.android.blackmagiccam.R
@@ -24,6 +24,7 @@ import com.obrodex.android.blackmagiccam.ui.inappreview.whatsNewSeen
 import com.obrodex.android.camera.PreviewSurfaceShadow
 import com.obrodex.android.library.entity.UploadStatus
 import com.obrodex.android.library.repository.MediaRepository
+import com.obrodex.android.media.ImportClipTest
 import com.obrodex.android.media.model.MediaModel
 import com.obrodex.android.utils.entity.BmdMetadata
 import java.io.File
@@ -47,8 +48,10 @@ import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AppComponent
 import unnamed.MediaData
@@ -65,15 +68,8 @@ class ClipNotesTest {
     @After
     fun stop() = endAppTest(component)
 
-    /**
-     * A clip in the library, with the keyed metadata box a recording carries (the last box of the file, so that
-     * more metadata must grow it), made by [software]; [shared]: on external storage in the current folder and held
-     * through the app's FileProvider (a content uri), else a file uri.
-     */
-    private fun libraryClip(name: String, software: String, shared: Boolean = false): File {
-        val folder = if (shared) mediaModel.mediaManager.getCurrentProject() else "DCIM/Test"
-        val file = if (shared) File(Environment.getExternalStorageDirectory(), "$folder/$name.mov").apply { parentFile!!.mkdirs() }
-            else File(app.cacheDir, "$name.mov")
+    /** Writes to [file] a clip made by [software], with the keyed metadata box a recording carries (the last box of the file, so that more metadata must grow it). */
+    private fun writeClip(file: File, software: String) {
         NIOUtils.writableChannel(file).use { channel ->
             val muxer = MP4Muxer.createMP4Muxer(channel, Brand.MOV)
             val track = muxer.addPCMAudioTrack(AudioFormat.STEREO_48K_S16_LE)
@@ -89,10 +85,15 @@ class ClipNotesTest {
                 setKeyedMeta(mapOf(BmdMetadata.QUICKTIME_SOFTWARE.key to MetaValue.createString(software)))
             })
         })
-        val uri = if (shared) FileProvider.getUriForFile(app, "${app.packageName}.provider", file) else Uri.fromFile(file)
+    }
+
+    /** A clip made by [software] in the library, held through a file uri. */
+    private fun libraryClip(name: String, software: String): File {
+        val file = File(app.cacheDir, "$name.mov")
+        writeClip(file, software)
         runBlocking {
-            (component.mediaRepositoryProvider.get() as MediaRepository).addMedia(MediaData(name, uri.toString(),
-                null, 0, folder, null, name, "mov", 1000L, 1L, 25f, 1920, 1080, UploadStatus.NONE, false, null, null, "1", "1", ""))
+            (component.mediaRepositoryProvider.get() as MediaRepository).addMedia(MediaData(name, Uri.fromFile(file).toString(),
+                null, 0, "DCIM/Test", null, name, "mov", 1000L, 1L, 25f, 1920, 1080, UploadStatus.NONE, false, null, null, "1", "1", ""))
             mediaModel.mediaManager.updateMedias()
         }
         return file
@@ -130,15 +131,16 @@ class ClipNotesTest {
     }
 
     /**
-     * E3 from the main screen: the Media tab's clip, held as a content uri, opens the player, whose info panel takes
-     * a note (Save notes) and the good-take mark. Both grow the clip's metadata, and both are in the file when it
-     * is opened again.
+     * E3 from the main screen: the Media tab's clip, an entry of the media store (a content uri) that the store
+     * announced in the current folder, opens the player, whose info panel takes a note (Save notes) and the good-take
+     * mark. Both grow the clip's metadata, and both are in the file when it is opened again. Issue 56.4: each save
+     * publishes the entry again, and back in the grid the clip is still one cell.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp", shadows = [PreviewSurfaceShadow::class])
-    fun onAContentUriClipTheInfoPanelsNoteAndGoodTakeGrowTheMetadataAndAreInTheFile() {
+    fun onAMediaStoreClipTheInfoPanelsNoteAndGoodTakeGrowTheMetadataAndAreInTheFileAndOneCell() {
         closeAppDatabase()
-        val file = libraryClip("A001_0002", ownSoftware, shared = true)
+        val store = Robolectric.setupContentProvider(ImportClipTest.VideoStore::class.java, MediaStore.AUTHORITY)
         whatsNewSeen(app)
         startMainScreen(app)
         val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).last() as MainActivity
@@ -154,10 +156,17 @@ class ClipNotesTest {
         fun described(description: String) = clickable { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
         val saveNotes = { clickable { text(it) == listOf(app.getString(R.string.media_info_save_notes)) } }
         val goodTake = app.getString(R.string.media_info_panel_6)
-        val inTheFile = { key: BmdMetadata -> runCatching { MetadataEditor.createFrom(file).keyedMeta[key.key]?.string }.getOrNull() }
 
         awaitMain { described("media") != null }
         described("media")!!.tap()
+        // Once the Media tab listens to the store, the clip lands there as a recording or an import does: pending, written, published.
+        val collection = mediaModel.mediaManager.mediaImporter.collectionUri
+        awaitMain { shadowOf(app.contentResolver).getContentObservers(collection).isNotEmpty() }
+        val entry = app.contentResolver.insert(collection, ContentValues().apply { put("_display_name", "A001_0002.mov"); put("mime_type", "video/quicktime")
+            put("relative_path", mediaModel.mediaManager.getCurrentProject()); put("is_pending", 1) })!!
+        val file = store.file(entry).also { writeClip(it, ownSoftware) }
+        val inTheFile = { key: BmdMetadata -> runCatching { MetadataEditor.createFrom(file).keyedMeta[key.key]?.string }.getOrNull() }
+        app.contentResolver.update(entry, ContentValues().apply { put("is_pending", 0) }, null, null)
         awaitMain { clickable { text(it) == listOf("A001_0002.mov") } != null }
         clickable { text(it) == listOf("A001_0002.mov") }!!.tap()
         awaitMain { described(app.getString(R.string.media_player_info)) != null }
@@ -172,5 +181,10 @@ class ClipNotesTest {
         awaitMain { inTheFile(BmdMetadata.SHOOT_SCENE_GOOD_TAKE) != null }
 
         assertEquals("Soft focus, retake" to "1", inTheFile(BmdMetadata.APPLE_LOG_NOTE) to inTheFile(BmdMetadata.SHOOT_SCENE_GOOD_TAKE))
+        activity.onBackPressedDispatcher.onBackPressed()
+        val cells = { screen().count { SemanticsActions.OnClick in it.config && text(it) == listOf("A001_0002.mov") } }
+        // The saves' library updates run in the background: a second cell would show within these 3 s.
+        awaitMain(3_000) { cells() > 1 }
+        assertEquals(1, cells())
     }
 }
