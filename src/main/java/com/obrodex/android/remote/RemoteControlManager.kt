@@ -181,9 +181,6 @@ class RemoteControlManager(val logger: Logger2) : StreamConnection {
     /** The role, connected camera and discovered cameras that the settings show. */
     val remoteCameraState = RemoteCameraStateFlows()
 
-    /** The settings model; it registers itself here when it is built. */
-    var settingsModel: SettingsModel? = null
-
     /** The pipeline's sink: it routes each preview stream's samples to its preview and listeners. */
     val hwCamListener: GsPipelineStreamingSink = PipelineSinkDispatcher().also { it.controller = this }
 

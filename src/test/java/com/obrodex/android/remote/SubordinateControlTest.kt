@@ -5,13 +5,18 @@ import android.hardware.camera2.CameraMetadata
 import android.util.Range
 import bmd.cam_app_control.v5.CameraControl
 import bmd.cam_app_control.v5.MainMessages
+import bmd.cam_app_control.v5.Settings
 import com.obrodex.android.blackmagiccam.core.BmcApp
+import com.obrodex.android.blackmagiccam.ui.inappreview.addH264Encoder
 import com.obrodex.android.blackmagiccam.ui.inappreview.backCamera
 import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
 import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
 import com.obrodex.android.blackmagiccam.ui.inappreview.manualExposure
 import com.obrodex.android.blackmagiccam.ui.inappreview.readyCameras
 import com.obrodex.android.camera.model.CameraModel
+import com.obrodex.android.settings.SettingsManager
+import com.obrodex.android.settings.model.SettingsModel
+import com.obrodex.android.utils.entity.ColorSpaceProfile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -62,5 +67,27 @@ class SubordinateControlTest {
         assertEquals(MainMessages.WritePropertyStatus.WRITE_PROPERTY_STATUS_OK, replies.single().writePropertyResponse.status)
         assertEquals(3200, withTimeout(10_000) { cameras.temperatureState.first { it == 3200 } })
         assertEquals(false, cameras.autoWhiteBalanceState.value)
+    }
+
+    /** Issue 53.4: a controller's settings edit (start, a colour space write, its confirmation) reaches the phone's settings. */
+    @Test
+    fun aControllersSettingsEditWritesTheColourSpace() = runBlocking(Dispatchers.IO) {
+        readyCameras(app, ::addCamera)
+        addH264Encoder()
+        component.settingsModelProvider.get() as SettingsModel
+        val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
+        val colourSpace = Settings.WriteSetting.newBuilder().setSettingKey("colorSpace")
+            .setComboBox(Settings.ComboBoxValue.newBuilder().setSelectedOptionKey(ColorSpaceProfile.SRGB.presetValue.toString()))
+        val sent = MainMessages.ControllerMessages.newBuilder()
+            .addMessages(MainMessages.ControllerMessage.newBuilder().setMessageId(1).setStartSettingsEditRequest(MainMessages.StartSettingsEditRequest.getDefaultInstance()))
+            .addMessages(MainMessages.ControllerMessage.newBuilder().setMessageId(2).setWriteSettingsRequest(MainMessages.WriteSettingsRequest.newBuilder().addSettings(colourSpace).setIsDoneEditing(true)))
+            .addMessages(MainMessages.ControllerMessage.newBuilder().setMessageId(3).setConfirmWriteSettingsRequest(MainMessages.ConfirmWriteSettingsRequest.newBuilder().setYes(true)))
+            .build().toByteArray()
+
+        val replies = manager.controllerDidSendMessages(ArrayList(MainMessages.ControllerMessages.parseFrom(sent).messagesList))
+        assertEquals(MainMessages.StartSettingsEditStatus.START_SETTINGS_EDIT_STATUS_OKAY, replies[0].startSettingsEditResponse.status)
+        assertEquals(listOf(MainMessages.WriteSettingStatus.WRITE_SETTING_STATUS_OKAY), replies[1].writeSettingsResponse.statusList)
+        val settings = component.settingsManagerProvider.get() as SettingsManager
+        assertEquals(ColorSpaceProfile.SRGB, withTimeout(10_000) { settings.colorSpace.first { it == ColorSpaceProfile.SRGB } })
     }
 }

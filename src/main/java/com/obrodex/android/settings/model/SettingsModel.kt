@@ -276,7 +276,7 @@ class SettingsModel(
             // nothing collects are dropped.
             settingsEvents.collect { eventsFlow.emit(it) }
         }
-        remoteControlManager.settingsModel = this
+        remoteControlManager.subordinateSettingsListener = this
     }
 
     val recordProxy = settingsManager.recordProxy
