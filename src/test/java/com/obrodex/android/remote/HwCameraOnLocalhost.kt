@@ -215,7 +215,8 @@ fun discoverAppCamera(component: AppComponent, port: Int, callback: CameraModelC
  * It listens once [listen] ran; [stop] ends it.
  */
 class AppCameraOnLocalhost(app: Application, component: AppComponent, val name: String = "Camera B") {
-    val port = ServerSocket(0).use { it.localPort }
+    /** A free port, chosen when first read: [listen] reads it right before it listens, not seconds earlier. */
+    val port by lazy { ServerSocket(0).use { it.localPort } }
     private val logger = (component.loggerManagerProvider.get() as LoggerManager).getCategoryLogger(LoggerManager.Category.REMOTE)
     private val info = ParticipantInfo(UUID.randomUUID(), name, name.takeLast(1), "Phone", 5, 0)
     val camera = Subordinate().apply {
