@@ -284,7 +284,8 @@ public final class CameraModelCallback implements RemoteEventCallback {
 
     /**
      * Switches this device to the REMOTE_CONTROLLER role, registers the camera by its UUID text,
-     * marks it Connected and launches the follow-up work on connectContext.
+     * marks it Connected (a hardware camera also controlled by this phone) and launches the
+     * follow-up work on connectContext.
      */
     public final void onSubordinateConnected(UUID uuid) {
         uuid.getClass();
@@ -304,6 +305,12 @@ public final class CameraModelCallback implements RemoteEventCallback {
             remoteControlManager.selectCamera(uuid);
         }
         linkedSourceStore.updateState(uuid, RemoteCamera.State.Connected);
+        // A hardware camera that this phone connected is controlled by it (an app camera tells its
+        // controller itself, onSubordinateInfoChanged): its controller is this phone's own entry.
+        RemoteCameraState self = linkedSourceStore.currentCamera.getValue();
+        if (self != null && remoteControlManager.getHwCamRepository().hasCamera(uuid)) {
+            remoteModel.updateCameraController(uuid, self.info);
+        }
         SubordinateDidConnectKt.launchSubordinateDidConnect(remoteModel, uuid);
     }
 

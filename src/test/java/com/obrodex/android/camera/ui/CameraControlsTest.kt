@@ -101,11 +101,12 @@ class CameraControlsTest {
     @After
     fun stop() = endAppTest(component)
 
-    private fun root(): ViewRootForTest {
+    /** The Compose root of the main screen, or of [dialog] when given. */
+    private fun root(dialog: android.app.Dialog? = null): ViewRootForTest {
         val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).last()
         fun find(view: View): ViewRootForTest? = (view as? ViewRootForTest)
             ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(activity.window.decorView)!!
+        return find((dialog?.window ?: activity.window).decorView)!!
     }
 
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
@@ -978,6 +979,41 @@ class CameraControlsTest {
         connections().linkButtonClicked()
         tapCell("Camera A")
         return uuid
+    }
+
+    /**
+     * Issue 55.1: as controller, a hardware camera connected with its password is linked with the connection dialog's link
+     * badge (opened from the camera tab's remote status), which the connection enables; picked in the grid, the camera
+     * tab's ISO picker lists the camera's ISOs.
+     */
+    @Test
+    fun asControllerAConnectedHardwareCameraIsLinkedWithTheConnectionDialogsLinkBadgeAndThePickerListsItsIsos() {
+        val camera = hwCameraOnLocalhost(app) { request ->
+            hwCameraAnswers(request, emptyMap(), LinkedBlockingQueue(), mapOf("/video/iso" to """{"iso":400}""", "/video/supportedISOs" to """{"supportedISOs":[200,400,800,1600,3200]}"""))
+        }
+        try {
+            controllerMainScreen(app, component)
+            val uuid = connectHwCamera(app, component, camera, start = false)
+            waitOnMain { (component.remoteControlManagerProvider.get() as RemoteControlManager).getHwSubordinateConnection(uuid)?.isoInfo }
+            tap("availableCameras", SemanticsProperties.ContentDescription)
+            // The dialog's enabled node labelled [label] (a badge, a button), once it shows.
+            fun inDialog(label: String) = org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.let { root(it) }
+                ?.also { it.measureAndLayoutForTest() }?.semanticsOwner?.rootSemanticsNode?.all()?.firstOrNull {
+                    SemanticsProperties.Disabled !in it.config && it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(label)
+                }
+            val link = app.getString(com.obrodex.android.blackmagiccam.R.string.remote_connection_dialogs_13)
+            awaitMain { inDialog(link) != null }
+            assertTrue("the link badge stays disabled", inDialog(link) != null)
+            inDialog(link)!!.config[SemanticsActions.OnClick].action!!.invoke()
+            inDialog(app.getString(android.R.string.ok))!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+            tapCell("Camera A")
+            tap("ISO")
+            awaitMain { root().measureAndLayoutForTest(); texts().containsAll(listOf("200", "3200")) }
+            assertTrue(texts().toString(), texts().containsAll(listOf("200", "3200")))
+        } finally {
+            endRemoteTest(component, camera)
+        }
     }
 
     /**
