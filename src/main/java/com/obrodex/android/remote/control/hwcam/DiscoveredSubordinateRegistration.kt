@@ -48,7 +48,7 @@ internal suspend fun HwCamController.registerDiscoveredSubordinate(
         if (hwInfo.isRemoteControlEnabled) (ControlMode.FullControl) else (ControlMode.MonitorOnly),
         RemoteCamera.State.Available,
         controllerInfo,
-        controllerInfo != null && (hwInfo.controllerName == remoteControlManager.remoteControl?.slateName),
+        hwInfo.controllerName != null && (hwInfo.controllerName == remoteControlManager.remoteControl?.slateName),
         hwInfo.isRemoteControlEnabled,
         RemoteCamera.ModeState.Usable,
         null,
