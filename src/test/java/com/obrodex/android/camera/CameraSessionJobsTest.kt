@@ -11,7 +11,16 @@ import android.hardware.camera2.params.ColorSpaceProfiles
 import android.hardware.camera2.params.DynamicRangeProfiles
 import android.util.Range
 import android.util.Size
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.blackmagiccam.ui.inappreview.addH264Encoder
 import com.obrodex.android.blackmagiccam.ui.inappreview.awaitMain
@@ -34,7 +43,9 @@ import com.obrodex.android.camera.ui.viewmodel.FpsSliderViewModel
 import com.obrodex.android.recorder.BaseRecorder
 import com.obrodex.android.settings.SettingsManager
 import com.obrodex.android.utils.AppState
+import com.obrodex.android.utils.entity.CameraOutputType
 import com.obrodex.android.utils.entity.ColorSpaceProfile
+import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -49,6 +60,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.AudioDeviceInfoBuilder
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 import org.robolectric.util.ReflectionHelpers
 import unnamed.AppComponent
@@ -71,6 +83,7 @@ class CameraSessionJobsTest {
 
     @After
     fun stop() {
+        ShadowChoreographer.setPaused(false)
         // A session test's session releases its recorder (its audio capture and encoder threads).
         sessions?.stop()
         endAppTest(component)
@@ -153,6 +166,48 @@ class CameraSessionJobsTest {
         val video = manager.session!!.sessionConfig.videoConfigs.first()
         assertEquals(Size(1280, 720), Size(video.resolutionWidth, video.resolutionHeight))
         assertEquals(true, cameras.cameraOpenState.value)
+    }
+
+    /** Taps the main screen's nav bar item for [route] (the description its icon carries), once it shows. */
+    private fun navTo(route: String) {
+        fun item(): SemanticsNode? {
+            val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).last()
+            fun find(view: View): ViewRootForTest? = (view as? ViewRootForTest)
+                ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+            val root = find(activity.window.decorView)!!.apply { measureAndLayoutForTest() }
+            return all(root.semanticsOwner.rootSemanticsNode).firstOrNull {
+                it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(route) == true && SemanticsActions.OnClick in it.config
+            }
+        }
+        awaitMain(20_000) { item() != null }
+        item()!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /**
+     * After the camera tab is left for Settings, whose session release closes the camera, and shown again, the camera of
+     * the new session draws: 5 frames drawn onto the preview renderer's camera surface reach the phone's preview (53.1).
+     */
+    @Test
+    @Config(shadows = [PreviewSurfaceShadow::class, RecorderCodecShadow::class, EglFrameCountShadow::class])
+    fun afterARoundTripToSettingsTheCamerasFramesReachThePreviewAgain() {
+        val (manager, cameras) = mainScreenSession()
+        awaitMain(30_000) { cameras.cameraOpenState.value == true }
+        val first = manager.session
+        // Frames come every 16 ms of the clock, as on a device (the tabs' navigation moves on with them, as in MainTabsTest).
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        navTo("settings/{category}")
+        awaitMain(30_000) { cameras.cameraOpenState.value == false }
+        navTo("camera")
+        fun preview() = cameras.pipeline?.previewRenderer?.findOutput(CameraOutputType.PREVIEW)
+        awaitMain(30_000) { manager.session !== first && ready(manager) && cameras.cameraOpenState.value == true && preview() != null }
+        val renderer = cameras.pipeline!!.previewRenderer
+        val output = preview()!!.surface
+        val before = EglFrameCountShadow.frames(output)
+        repeat(5) { renderer.cameraSurface.apply { unlockCanvasAndPost(lockCanvas(null)) } }
+        awaitMain { EglFrameCountShadow.frames(output) - before == 5 }
+        assertEquals(5, EglFrameCountShadow.frames(output) - before)
     }
 
     /**

@@ -363,12 +363,11 @@ class CameraModel(
     /** Where the device orientation is read from. */
     val orientationProvider: SensorInfo get() = sensorInfo
 
-    /** Whether the camera feeds its outputs; a session that releases the camera turns it off. */
+    /** Whether the camera is active; a session that releases the camera marks it inactive (its outputs stay enabled for the next session). */
     val cameraActive = MutableStateFlow(true)
 
     fun setCameraActive(active: Boolean) {
         cameraActive.value = active
-        cameraManager.setOutputsEnabled(active)
     }
 
     /**
