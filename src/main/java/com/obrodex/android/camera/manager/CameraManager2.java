@@ -253,7 +253,7 @@ public final class CameraManager2 {
         GraphicCameraPipeline cameraPipeline = manager.pipeline;
         if (cameraPipeline != null) {
             FocusAssistEffect focusAssistEffect = cameraPipeline.previewRenderer.focusAssistEffect;
-            focusAssistEffect.enabled = enabled;
+            focusAssistEffect.coloredLines = enabled;
             focusAssistEffect.peakingThreshold = level;
             focusAssistEffect.lineColor = color;
         }

@@ -133,10 +133,10 @@ internal fun CameraManager2.onSessionState(state: com.obrodex.android.camera.Cam
 internal fun printingExceptionHandler(): kotlinx.coroutines.CoroutineExceptionHandler =
     kotlinx.coroutines.CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }
 
-    /** Focus assist: the coloured-lines switch and the level; an argument left null keeps the current value. */
-    internal fun CameraManager2.updateFocusAssist(coloredLines: Boolean? = null, level: Float? = null) {
-        val mask = (if (coloredLines == null) 1 else 0) or (if (level == null) 2 else 0) or 4
-        CameraManager2.`setFocusAssist$default`(this, coloredLines ?: false, level ?: 0.0f, 0, mask)
+    /** Focus assist: the coloured-lines switch, the level and the line colour; an argument left null keeps the current value. */
+    internal fun CameraManager2.updateFocusAssist(coloredLines: Boolean? = null, level: Float? = null, color: Int? = null) {
+        val mask = (if (coloredLines == null) 1 else 0) or (if (level == null) 2 else 0) or (if (color == null) 4 else 0)
+        CameraManager2.`setFocusAssist$default`(this, coloredLines ?: false, level ?: 0.0f, color ?: 0, mask)
     }
 
 // What startCameraSession reads on the manager and its pipeline.

@@ -1,5 +1,7 @@
 package com.obrodex.android.camera.model
 
+import com.obrodex.android.camera.manager.updateFocusAssist
+
 import com.obrodex.android.utils.entity.FocusAssistColor
 
 internal suspend fun CameraModel.applyFocusAssistColor(focusAssistColor: FocusAssistColor) {

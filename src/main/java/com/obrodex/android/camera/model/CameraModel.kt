@@ -1371,6 +1371,9 @@ class CameraModel(
         scope.launch { observeDistortionCorrection(this@CameraModel) }
         // The monitoring switches reach the running preview (PreviewEffectsObserver).
         scope.launch { observePreviewEffects(this@CameraModel) }
+        // The stored focus assist type (coloured lines or peaking) and line colour reach the preview (ObserveFocusAssist/ObserveFocusAssistColor).
+        scope.launch { observeFocusAssist() }
+        scope.launch { observeFocusAssistColor() }
         // The LUT picked in the library is the camera's, on the running pipeline and the next (CameraManager2.setLut).
         scope.launch { lutManager.selectedLut.collect { cameraManager.setLut(it) } }
         // The LUT switches show or hide it on the running outputs, again at each pick: a session started without a LUT

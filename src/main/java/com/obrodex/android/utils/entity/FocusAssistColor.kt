@@ -21,6 +21,16 @@ enum class FocusAssistColor(val presetValue: Int) {
             BLACK -> "Black"
         }
 
+    /** The ARGB colour the preview draws the focus assist lines in (ApplyFocusAssistColor hands it to the camera manager). */
+    val color: Int
+        get() = when (this) {
+            RED -> android.graphics.Color.RED
+            GREEN -> android.graphics.Color.GREEN
+            BLUE -> android.graphics.Color.BLUE
+            WHITE -> android.graphics.Color.WHITE
+            BLACK -> android.graphics.Color.BLACK
+        }
+
     companion object {
         @JvmField
         val DEFAULT: FocusAssistColor = RED

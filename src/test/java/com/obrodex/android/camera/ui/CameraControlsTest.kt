@@ -53,6 +53,8 @@ import com.obrodex.android.remote.waitOnMain
 import com.obrodex.android.settings.LutManager
 import com.obrodex.android.settings.SettingsManager
 import com.obrodex.android.utils.entity.CameraOutputType
+import com.obrodex.android.utils.entity.FocusAssist
+import com.obrodex.android.utils.entity.FocusAssistColor
 import java.io.File
 import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.Dispatchers
@@ -147,6 +149,41 @@ class CameraControlsTest {
         }
         awaitMain { root().measureAndLayoutForTest(); button() != null }
         button()!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /**
+     * The clickable node labelled [label] and/or described as [route], as a user sees it: a settings row merges its title
+     * into its click; a nav bar item, its label and its icon, which carries its route (so a row is one with no description).
+     */
+    private fun node(label: String? = null, route: String? = null) = root().semanticsOwner.rootSemanticsNode.all().firstOrNull {
+        SemanticsActions.OnClick in it.config && (label == null || it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(label)) &&
+            it.config.getOrNull(SemanticsProperties.ContentDescription).let { described -> if (route == null) described == null else described?.contains(route) == true }
+    }
+
+    /** Clicks [node] once it shows. */
+    private fun click(label: String? = null, route: String? = null) {
+        awaitMain(20_000) { root().measureAndLayoutForTest(); node(label, route) != null }
+        node(label, route)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Opens the settings tab's [category] panel (unless the tab still shows it, as it shows its [row]), runs [picks] there and goes back to the camera tab. */
+    private fun inSettings(category: String, row: String, picks: () -> Unit) {
+        click(route = "settings/{category}")
+        awaitMain(20_000) { root().measureAndLayoutForTest(); node(row) != null || node(category) != null }
+        if (node(row) == null) click(category)
+        picks()
+        click(route = "camera")
+    }
+
+    /** Runs [block] with frames every 16 ms of the clock, as on a device (the settings' navigation moves on with them, as in MainTabsTest). */
+    private fun <T> withFrames(block: () -> T): T {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+        try {
+            return block()
+        } finally {
+            org.robolectric.shadows.ShadowChoreographer.setPaused(false)
+        }
     }
 
     @Test
@@ -930,39 +967,52 @@ class CameraControlsTest {
         val resolution = unnamed.ResolutionData(settings.resolution.value as android.util.Size).displayName
         val row = app.getString(com.obrodex.android.blackmagiccam.R.string.settings_display_battery_indicator)
         val monitor = app.getString(com.obrodex.android.blackmagiccam.R.string.settings_category_monitor)
-        // The nodes as a user sees them: a settings row merges its title into its click.
-        fun node(label: String? = null, route: String? = null) = root().semanticsOwner.rootSemanticsNode.all().firstOrNull {
-            SemanticsActions.OnClick in it.config && (label == null || it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(label)) &&
-                (route == null || it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(route) == true)
-        }
-        fun click(label: String? = null, route: String? = null) {
-            awaitMain(20_000) { root().measureAndLayoutForTest(); node(label, route) != null }
-            node(label, route)!!.config[SemanticsActions.OnClick].action!!.invoke()
-        }
         fun topBar(battery: Boolean) = texts().let { resolution in it && ("80" in it) == battery }
         fun switchRow(on: Boolean) {
-            click(route = "settings/{category}")
             // The Monitor category opens its panel, unless the settings tab still shows it.
-            awaitMain(20_000) { root().measureAndLayoutForTest(); node(row) != null || node(monitor) != null }
-            if (node(row) == null) click(monitor)
-            click(row)
-            awaitMain(20_000) { settings.displayBatteryIndicator.value == on }
-            click(route = "camera")
+            inSettings(monitor, row) {
+                click(row)
+                awaitMain(20_000) { settings.displayBatteryIndicator.value == on }
+            }
             awaitMain(20_000) { root().measureAndLayoutForTest(); topBar(on) }
         }
-        // Frames come every 16 ms of the clock, as on a device (the settings' navigation moves on with them, as in MainTabsTest).
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
-        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
-        try {
+        withFrames {
             awaitMain(20_000) { root().measureAndLayoutForTest(); topBar(true) }
             assertTrue(topBar(true))
             switchRow(false)
             assertEquals(listOf(false, true, false), listOf(settings.displayBatteryIndicator.value, resolution in texts(), "80" in texts()))
             switchRow(true)
             assertTrue(topBar(true))
-        } finally {
-            org.robolectric.shadows.ShadowChoreographer.setPaused(false)
         }
+    }
+
+    /**
+     * The Monitor panel's focus assist picks, Colored Lines and Green, are the camera's: its preview renderer draws the
+     * focus assist as coloured lines in green once the camera tab shows again (53.2).
+     */
+    @Test
+    @Config(shadows = [PreviewSurfaceShadow::class, RecorderCodecShadow::class])
+    fun theMonitorPanelsFocusAssistTypeAndColourReachThePreview() {
+        val audio = shadowOf(app.getSystemService(AudioManager::class.java))
+        audio.setInputDevices(listOf(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_MIC).build()))
+        audio.setOutputDevices(listOf(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build()))
+        addH264Encoder()
+        whatsNewSeen(app)
+        startMainScreen(app)
+        val cameras = component.cameraManagerProvider.get() as CameraManager2
+        fun preview() = cameras.pipeline?.previewRenderer?.takeIf { cameras.cameraOpenState.value == true }?.focusAssistEffect?.let { it.coloredLines to it.lineColor }
+        awaitMain(30_000) { preview() != null }
+        assertEquals(false to android.graphics.Color.RED, preview())
+        withFrames {
+            inSettings(app.getString(com.obrodex.android.blackmagiccam.R.string.settings_category_monitor), "Colored Lines") {
+                click("Colored Lines")
+                click("Green")
+                val settings = component.settingsManagerProvider.get() as SettingsManager
+                awaitMain(20_000) { settings.focusAssist.value == FocusAssist.COLORED_LINES && settings.focusAssistColor.value == FocusAssistColor.GREEN }
+            }
+            awaitMain(30_000) { preview() == (true to android.graphics.Color.GREEN) }
+        }
+        assertEquals(true to android.graphics.Color.GREEN, preview())
     }
 
     /**
