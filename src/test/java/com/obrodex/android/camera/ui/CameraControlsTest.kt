@@ -55,6 +55,7 @@ import com.obrodex.android.settings.SettingsManager
 import com.obrodex.android.utils.entity.CameraOutputType
 import com.obrodex.android.utils.entity.FocusAssist
 import com.obrodex.android.utils.entity.FocusAssistColor
+import com.obrodex.android.utils.entity.ShutterMeasurement
 import java.io.File
 import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.Dispatchers
@@ -151,6 +152,9 @@ class CameraControlsTest {
         button()!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    /** The shutter measured in speeds, as the user left it (the shutter picker then lists 1/x speeds). */
+    private fun shutterSpeeds() = runBlocking { (component.settingsManagerProvider.get() as SettingsManager).setShutterMeasurement(ShutterMeasurement.SPEED) }
+
     /**
      * The clickable node labelled [label] and/or described as [route], as a user sees it: a settings row merges its title
      * into its click; a nav bar item, its label and its icon, which carries its route (so a row is one with no description).
@@ -189,6 +193,7 @@ class CameraControlsTest {
     @Test
     fun valuesPickedOnTheScreenReachTheCameraAndTheOverlays() {
         whatsNewSeen(app)
+        shutterSpeeds()
         startMainScreen(app) {
             backCamera(app) {
                 manualControls()
@@ -269,6 +274,7 @@ class CameraControlsTest {
     @Test
     fun aFrameRatePickKeepsTheExposurePickedOnTheScreen() {
         whatsNewSeen(app)
+        shutterSpeeds()
         startMainScreen(app) { backCamera(app, fpsRanges = arrayOf(Range(15, 30), Range(25, 25), Range(30, 30))) { manualControls() } }
         val cameras = component.cameraManagerProvider.get() as CameraManager2
         val session = runBlocking(Dispatchers.IO) { startPreview(cameras, component.cameraModelProvider.get() as CameraModel) }
@@ -755,6 +761,7 @@ class CameraControlsTest {
         val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
         fun ready(uuid: java.util.UUID) = waitOnMain { manager.getHwSubordinateConnection(uuid)?.takeIf { it.tintInfo != null && it.shutterInfo != null && it.autoExposure != null } }
         try {
+            shutterSpeeds()
             controllerMainScreen(app, component)
             ready(connectHwCamera(app, component, cameraA, start = false))
             connections().linkButtonClicked()
@@ -1013,6 +1020,28 @@ class CameraControlsTest {
             awaitMain(30_000) { preview() == (true to android.graphics.Color.GREEN) }
         }
         assertEquals(true to android.graphics.Color.GREEN, preview())
+    }
+
+    /** The shutter measurement picked in the Camera settings panel (ANGLE by default, then Speed) is what the camera tab's shutter picker lists (53.3). */
+    @Test
+    fun theShutterPickerListsAnglesOrSpeedsAsTheShutterMeasurementPicked() {
+        addH264Encoder()
+        whatsNewSeen(app)
+        startMainScreen(app)
+        // The shutter values the open picker lists.
+        fun listed(): List<String> {
+            root().measureAndLayoutForTest()
+            return root().semanticsOwner.unmergedRootSemanticsNode.all().filter { SemanticsActions.OnClick in it.config }
+                .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } }.filter { it.startsWith("1/") || it.endsWith("°") }
+        }
+        tap("SHUTTER")
+        awaitMain { listed().isNotEmpty() }
+        assertEquals(listOf("45°", "90°", "144°", "172.8°", "180°", "270°", "360°"), listed())
+        tap("SHUTTER")
+        withFrames { inSettings(app.getString(com.obrodex.android.blackmagiccam.R.string.settings_category_camera), "Speed") { click("Speed") } }
+        tap("SHUTTER")
+        awaitMain { listed().firstOrNull()?.startsWith("1/") == true }
+        assertEquals(listOf(24, 25, 30, 48, 50, 60, 100, 120, 250, 500, 1000, 2000).map { "1/$it" }, listed())
     }
 
     /**

@@ -25,6 +25,7 @@ import com.obrodex.android.remote.control.model.LinkedSourceType
 import com.obrodex.android.ui.entity.Control
 import com.obrodex.android.ui.entity.EftOption
 import com.obrodex.android.utils.entity.AutoExposurePriority
+import com.obrodex.android.utils.entity.ShutterMeasurement
 import com.obrodex.android.utils.entity.TimelapseInterval
 import com.obrodex.android.utils.entity.WhiteBalancePreset
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -60,8 +61,12 @@ internal fun OptionListControl(control: Control, screenViewModel: CameraScreenVi
             val isos = if (model is CameraModel) ISO_VALUES else (model.availableValuesFlow.collectAsState().value as List<*>).filterIsInstance<Int>()
             isos.map { iso -> "$iso" to { OnIsoSelectedReference(screenViewModel)(iso) } }
         }
-        Control.SHUTTER -> listOf<Pair<String, () -> Unit>>("LOCK" to OnShutterLockClickedReference(screenViewModel)) +
-            (SHUTTER_SPEEDS.map { "1/$it" } + SHUTTER_ANGLES.map { "$it°" }).map { shutter -> shutter to { OnShutterSelectedReference(screenViewModel)(shutter) } }
+        Control.SHUTTER -> {
+            // Angles or 1/x speeds, as the stored shutter measurement says (the first commit's updateShutterOptions reads the angle mode).
+            val angles = screenViewModel.settings.shutterMeasurement.collectAsState().value == ShutterMeasurement.ANGLE
+            listOf<Pair<String, () -> Unit>>("LOCK" to OnShutterLockClickedReference(screenViewModel)) +
+                (if (angles) SHUTTER_ANGLES.map { "$it°" } else SHUTTER_SPEEDS.map { "1/$it" }).map { shutter -> shutter to { OnShutterSelectedReference(screenViewModel)(shutter) } }
+        }
         Control.TEMPERATURE -> listOf<Pair<String, () -> Unit>>(
             "AWB" to OnWbAutoClickedReference(screenViewModel),
             "LOCK" to OnWbLockClickedReference(screenViewModel),
