@@ -363,12 +363,11 @@ class CameraModel(
     /** Where the device orientation is read from. */
     val orientationProvider: SensorInfo get() = sensorInfo
 
-    /** Whether the camera feeds its outputs; a session that releases the camera turns it off. */
+    /** Whether the camera is active; a session that releases the camera marks it inactive (its outputs stay enabled for the next session). */
     val cameraActive = MutableStateFlow(true)
 
     fun setCameraActive(active: Boolean) {
         cameraActive.value = active
-        cameraManager.setOutputsEnabled(active)
     }
 
     /**
@@ -1376,6 +1375,9 @@ class CameraModel(
         scope.launch { observeDistortionCorrection(this@CameraModel) }
         // The monitoring switches reach the running preview (PreviewEffectsObserver).
         scope.launch { observePreviewEffects(this@CameraModel) }
+        // The stored focus assist type (coloured lines or peaking) and line colour reach the preview (ObserveFocusAssist/ObserveFocusAssistColor).
+        scope.launch { observeFocusAssist() }
+        scope.launch { observeFocusAssistColor() }
         // The LUT picked in the library is the camera's, on the running pipeline and the next (CameraManager2.setLut).
         scope.launch { lutManager.selectedLut.collect { cameraManager.setLut(it) } }
         // The LUT switches show or hide it on the running outputs, again at each pick: a session started without a LUT
