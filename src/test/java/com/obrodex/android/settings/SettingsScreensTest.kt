@@ -1,6 +1,26 @@
 package com.obrodex.android.settings
 
 import com.obrodex.android.blackmagiccam.ui.inappreview.addH264Encoder
+import android.media.AudioDeviceInfo
+import android.media.AudioManager
+import android.util.Range
+import android.graphics.ColorSpace
+import android.graphics.ImageFormat
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.params.ColorSpaceProfiles
+import android.hardware.camera2.params.DynamicRangeProfiles
+import androidx.core.content.FileProvider
+import com.obrodex.android.blackmagiccam.ui.inappreview.backCamera
+import com.obrodex.android.camera.EglColorSpaceShadow
+import com.obrodex.android.camera.RecorderCodecShadow
+import com.obrodex.android.camera.domain.VideoSession
+import com.obrodex.android.camera.domain.VideoSessionManager
+import com.obrodex.android.camera.manager.CameraManager2
+import com.obrodex.android.utils.entity.ColorSpaceProfile
+import com.obrodex.android.utils.entity.ColorSpaceTag
+import java.io.File
+import org.robolectric.shadows.AudioDeviceInfoBuilder
+import org.robolectric.util.ReflectionHelpers
 import android.Manifest
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattService
@@ -441,5 +461,92 @@ class SettingsScreensTest {
         tap(root) { it.text() == "Backup" }
         awaitMain { target.selectedEndpoint?.id == "e-2" }
         assertEquals("e-2", target.selectedEndpoint?.id)
+    }
+
+    /**
+     * The sections of the Record, LUTs and Audio panels that the first commit routes as sub-panels: each pick on the
+     * Settings tab is stored and reaches what reads it (the camera's output colour space, the LUT's and the clips'
+     * colour space tag, the LUT library, the session's audio input and monitor output).
+     */
+    @Test
+    @Config(shadows = [PreviewSurfaceShadow::class, RecorderCodecShadow::class, EglColorSpaceShadow::class])
+    fun colourSpaceLutTagLutRemovalAudioSourceMicAndOutputPickedInTheirPanelsAreStoredAndUsed() {
+        // A phone with two built-in mics, a USB mic, a speaker and a USB headset (Robolectric's builder gives each device
+        // the id 0, no name and an input the type of an output), and a back camera that lists sRGB and P3 D65.
+        fun device(type: Int, id: Int, name: String, input: Boolean = true) = AudioDeviceInfoBuilder.newBuilder().setType(type).build().also {
+            val port = ReflectionHelpers.getField<Any>(it, "mPort")
+            ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(port, "mHandle"), "mId", id)
+            ReflectionHelpers.setField(port, "mName", name)
+            if (input) ReflectionHelpers.setField(port, "mType", ReflectionHelpers.callStaticMethod<Int>(AudioDeviceInfo::class.java,
+                "convertDeviceTypeToInternalInputDevice", ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, type)))
+        }
+        val (bottomMic, usbMic, headset) = listOf(device(AudioDeviceInfo.TYPE_BUILTIN_MIC, 1, "Bottom mic"),
+            device(AudioDeviceInfo.TYPE_USB_DEVICE, 7, "USB mic"), device(AudioDeviceInfo.TYPE_USB_HEADSET, 9, "Headset", false))
+        val audio = shadowOf(app.getSystemService(AudioManager::class.java))
+        audio.setInputDevices(listOf(bottomMic, device(AudioDeviceInfo.TYPE_BUILTIN_MIC, 2, "Top mic"), usbMic))
+        audio.setOutputDevices(listOf(device(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER, 3, "Speaker", false), headset))
+        backCamera(app, fpsRanges = arrayOf(Range(24, 24), Range(30, 30))) {
+            set(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES, DynamicRangeProfiles(longArrayOf()))
+            set(CameraCharacteristics.REQUEST_AVAILABLE_COLOR_SPACE_PROFILES, ColorSpaceProfiles(longArrayOf(
+                ColorSpace.Named.SRGB.ordinal.toLong(), ImageFormat.PRIVATE.toLong(), DynamicRangeProfiles.STANDARD,
+                ColorSpace.Named.DISPLAY_P3.ordinal.toLong(), ImageFormat.PRIVATE.toLong(), DynamicRangeProfiles.STANDARD)))
+        }
+        val settings = component.settingsManagerProvider.get() as SettingsManager
+        val luts = component.lutManagerProvider.get() as LutManager
+        val cameras = component.cameraManagerProvider.get() as CameraManager2
+        val sessions = component.videoSessionManagerProvider.get() as VideoSessionManager
+        val root = settingsScreen(navBar = true)
+        fun category(id: Int) = tap(root) { it.text() == app.getString(id) && SemanticsProperties.ContentDescription !in it.config }
+
+        // Record: the colour space.
+        category(R.string.settings_category_record)
+        tap(root) { it.text() == "P3d65" }
+        awaitMain { settings.colorSpace.value == ColorSpaceProfile.P3D65 }
+        assertEquals(ColorSpaceProfile.P3D65, settings.colorSpace.value)
+        back(root, "P3d65")
+
+        // LUTs: a .cube file imported and selected, its colour space tag (the clips' tag too), then the LUT removed.
+        category(R.string.settings_category_luts)
+        val cube = File(app.cacheDir, "picked/Swap.cube").apply { parentFile!!.mkdirs()
+            writeText("LUT_3D_SIZE 2\n" + listOf("0 0 0", "0 0 1", "0 1 0", "0 1 1", "1 0 0", "1 0 1", "1 1 0", "1 1 1").joinToString("\n")) }
+        tap(root) { it.text() == app.getString(R.string.settings_luts_import_action) }
+        val activity = shadowOf(resumed())
+        var picker: Intent? = null
+        awaitMain { picker = activity.nextStartedActivityForResult?.intent; picker != null }
+        activity.receiveResult(picker, Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(app, "${app.packageName}.fileprovider", cube)))
+        // Its row's button (the last LUT button) selects it.
+        awaitMain { nodes(root).any { it.text() == "Swap" } }
+        tap(root) { it.text() == app.getString(R.string.settings_lut) }
+        tap(root) { it.text() == "Rec2020" }
+        val tagged = { luts.luts.value.any { it.name == "Swap" && it.colorSpaceTag == ColorSpaceTag.REC2020 } }
+        awaitMain { tagged() && settings.colorSpaceTag.state.value == ColorSpaceTag.REC2020 }
+        assertTrue(luts.luts.value.toString(), tagged())
+        assertEquals(ColorSpaceTag.REC2020, settings.colorSpaceTag.state.value)
+        tap(root) { it.text() == app.getString(R.string.settings_delete_action) }
+        awaitMain { luts.luts.value.none { it.name == "Swap" } }
+        assertEquals(listOf("Neutral Rec. 709"), luts.luts.value.map { it.name })
+        back(root, app.getString(R.string.settings_sub_panel_remove_luts))
+
+        // Audio: the built-in mics as source, then the USB mic; the phone microphone; the monitor output.
+        category(R.string.settings_category_audio)
+        tap(root) { it.text() == app.getString(R.string.settings_built_in_mic) }
+        awaitMain { settings.repository.audioSource.value == "1" }
+        assertEquals("1", settings.repository.audioSource.value)
+        tap(root) { it.text() == "USB mic" }
+        tap(root) { it.text() == "Top mic" }
+        tap(root) { it.text() == "Headset" }
+        awaitMain { settings.repository.audioSource.value == "7" && settings.repository.builtInMic.value == "2" && settings.repository.audioOutput.value == "9" }
+        assertEquals(listOf("7", "2", "9"), listOf(settings.repository.audioSource.value, settings.repository.builtInMic.value, settings.repository.audioOutput.value))
+
+        // Back on the camera tab, the new session runs on them: the camera outputs P3 D65, the clips are tagged Rec. 2020, the
+        // recorder takes the USB mic and monitors on the headset.
+        tap(root) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("camera") == true }
+        fun audioConfig() = runCatching { sessions.session!!.sessionConfig.audioConfigs.first() }.getOrNull()
+        fun videoConfig() = runCatching { sessions.session!!.sessionConfig.videoConfigs.first() }.getOrNull()
+        val used = { sessions.session?.state == VideoSession.SessionState.READY && cameras.pipeline?.outputColorSpace == ColorSpaceProfile.P3D65 &&
+            audioConfig()?.device === usbMic && audioConfig()?.outputDevice === headset && videoConfig()?.colorSpaceTag == ColorSpaceTag.REC2020 }
+        awaitMain(30_000, used)
+        assertTrue("session ${sessions.session?.state}, output ${cameras.pipeline?.outputColorSpace}, input ${audioConfig()?.device?.id}, " +
+            "monitor ${audioConfig()?.outputDevice?.id}, tag ${videoConfig()?.colorSpaceTag}", used())
     }
 }

@@ -98,6 +98,7 @@ import unnamed.PropertySubscriptionManager
 import unnamed.ReticleStateNormalized
 import unnamed.SensorInfo
 import unnamed.CameraSettings2
+import unnamed.AudioDeviceItem
 import unnamed.PipelineOutput
 import com.obrodex.android.rest.EventProperty
 import com.obrodex.android.rest.models.LensFocus
@@ -565,14 +566,15 @@ class CameraModel(
 
     private val audioManager: AudioManager? get() = context.getSystemService(AudioManager::class.java)
 
-    private fun deviceName(device: AudioDeviceInfo): String = device.address.ifEmpty { device.productName.toString() }
+    /** A device's key, as the settings store it and the session looks the device up by it (audioSourceName: its id). */
+    private fun deviceName(device: AudioDeviceInfo): String = audioSourceName(AudioDeviceItem(device), 0)
 
-    /** The phone's own microphones, by address (or name). */
+    /** The phone's own microphones, by key. */
     val builtInMics: List<String>
         get() = audioManager?.getDevices(AudioManager.GET_DEVICES_INPUTS).orEmpty()
             .filter { it.type == AudioDeviceInfo.TYPE_BUILTIN_MIC }.map(::deviceName)
 
-    /** The audio outputs connected now, by address (or name). */
+    /** The audio outputs connected now, by key. */
     val audioOutputs: List<String>
         get() = audioManager?.getDevices(AudioManager.GET_DEVICES_OUTPUTS).orEmpty().map(::deviceName)
 

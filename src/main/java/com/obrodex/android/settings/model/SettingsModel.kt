@@ -691,8 +691,9 @@ class SettingsModel(
         settingsManager.setSaveLocationDataToClip(false)
     }
 
+    /** Tags the LUT named [value] with [tag], and the clips with it too when that LUT is the selected one. */
     fun selectColorSpaceTagState(tag: ColorSpaceTag, value: String) {
-        scope.launch { settingsManager.setColorSpaceTagState(tag, value) }
+        scope.launch { SelectColorSpaceTagState(this@SettingsModel, value, tag)() }
     }
 
     fun setTiltaNucleusWirelessChannel(channel: Int) {

@@ -1,5 +1,6 @@
 package com.obrodex.android.settings.ui.category.audio
 
+import android.media.AudioDeviceInfo
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.rememberScrollState
@@ -7,10 +8,14 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.obrodex.android.blackmagiccam.R
+import com.obrodex.android.camera.model.audioSourceName
+import dagger.hilt.android.EntryPointAccessors
 import com.obrodex.android.settings.ui.SettingsScreenViewModel
 import com.obrodex.android.settings.ui.category.SettingChoiceSection
 import com.obrodex.android.settings.ui.category.SettingSwitchRow
@@ -18,11 +23,28 @@ import com.obrodex.android.utils.entity.AudioFormat
 import com.obrodex.android.utils.entity.AudioMetering
 import com.obrodex.android.utils.entity.RecAudioAs
 import com.obrodex.android.utils.entity.SampleRate
+import unnamed.AppComponent
+import unnamed.AppEntryPoint
+import com.obrodex.android.camera.model.SettingsModel as MonitoringSettingsModel
 
-/** The audio panel: audio format, channel layout, sample rate, metering and the audio monitor. */
+/**
+ * The audio panel: the audio source (the built-in mics or another input), which phone microphone,
+ * audio format, channel layout, sample rate, metering, the audio monitor and its output.
+ */
 @Composable
 fun audioPanel(modifier: Modifier?) {
     val settings = viewModel<SettingsScreenViewModel>().settingsModel
+    val context = LocalContext.current
+    // The audio source members and the phone's audio devices, from the app's component as the session reads them.
+    val sources = remember(context) {
+        (EntryPointAccessors.fromApplication(context, AppEntryPoint::class.java) as AppComponent).monitoringSettingsModelProvider.get() as MonitoringSettingsModel
+    }
+    val inputs by sources.cameraState.audioDevices.flow.collectAsState()
+    val builtInInputs by sources.cameraState.builtIn.flow.collectAsState()
+    val outputs by sources.cameraState.outputs.flow.collectAsState()
+    val audioSource by settings.settingsManager.repository.audioSource.collectAsState()
+    val builtInMic by settings.selectedBuiltInMic.collectAsState()
+    val audioOutput by settings.selectedAudioOutput.collectAsState()
     val enabled by settings.categoryEnabledFlow.collectAsState()
     val audioFormat by settings.audioFormat.collectAsState()
     val recAudioAs by settings.recAudioAs.collectAsState()
@@ -42,8 +64,28 @@ fun audioPanel(modifier: Modifier?) {
         RecAudioAs.FOUR_CHANNELS to stringResource(R.string.rec_audio_as_four_channels),
     )
     val autoRate = stringResource(R.string.settings_sample_rate_auto)
+    // The built-in mics are one source (null); each other input is a source of its own, by its key.
+    val builtInKeys = inputs.withIndex().filter { it.value.device?.type == AudioDeviceInfo.TYPE_BUILTIN_MIC }
+        .map { audioSourceName(it.value, it.index) }
+    val otherKeys = inputs.withIndex().filter { it.value.device?.type != AudioDeviceInfo.TYPE_BUILTIN_MIC }
+        .map { audioSourceName(it.value, it.index) }
+    val builtInLabel = stringResource(R.string.settings_built_in_mic)
 
     Column((modifier ?: Modifier).fillMaxWidth().verticalScroll(rememberScrollState())) {
+        SettingChoiceSection(
+            stringResource(R.string.settings_sub_panel_audio_source),
+            (if (builtInKeys.isEmpty()) emptyList() else listOf(null)) + otherKeys,
+            audioSource.takeUnless { it in builtInKeys },
+            enabled,
+            { key -> if (key == null) builtInLabel else AudioPanelViewModel.deviceLabel(context, inputs, key) },
+        ) { key -> if (key == null) sources.selectAudioSourceBuiltInMic() else sources.selectExternalAudioSource(key) }
+        SettingChoiceSection(
+            stringResource(R.string.settings_sub_panel_phone_microphone),
+            settings.builtInMics,
+            builtInMic,
+            enabled,
+            { AudioPanelViewModel.deviceLabel(context, builtInInputs, it) },
+        ) { settings.selectBuiltInMic(it) }
         SettingChoiceSection(
             stringResource(R.string.settings_label_audio_format),
             settings.availableAudioFormats,
@@ -75,6 +117,13 @@ fun audioPanel(modifier: Modifier?) {
         SettingSwitchRow(stringResource(R.string.settings_audio_monitor), monitor, enabled) {
             settings.toggleAudioMonitor()
         }
+        SettingChoiceSection(
+            stringResource(R.string.settings_sub_panel_audio_output),
+            settings.audioOutputs,
+            audioOutput,
+            enabled,
+            { AudioPanelViewModel.deviceLabel(context, outputs, it) },
+        ) { settings.selectAudioOutput(it) }
     }
 }
 
