@@ -124,9 +124,13 @@ class SettingsScreensTest {
         addH264Encoder()
     }
 
+    /** A session that a test waits on, whose recorder (its audio capture and encoder threads) the test's end releases. */
+    private var sessions: VideoSessionManager? = null
+
     @After
     fun stop() {
         ShadowChoreographer.setPaused(false)
+        sessions?.stop()
         endAppTest(component)
     }
 
@@ -494,16 +498,21 @@ class SettingsScreensTest {
         val settings = component.settingsManagerProvider.get() as SettingsManager
         val luts = component.lutManagerProvider.get() as LutManager
         val cameras = component.cameraManagerProvider.get() as CameraManager2
-        val sessions = component.videoSessionManagerProvider.get() as VideoSessionManager
+        val sessions = (component.videoSessionManagerProvider.get() as VideoSessionManager).also { sessions = it }
         val root = settingsScreen(navBar = true)
         fun category(id: Int) = tap(root) { it.text() == app.getString(id) && SemanticsProperties.ContentDescription !in it.config }
 
-        // Record: the colour space.
-        category(R.string.settings_category_record)
-        tap(root) { it.text() == "P3d65" }
-        awaitMain { settings.colorSpace.value == ColorSpaceProfile.P3D65 }
-        assertEquals(ColorSpaceProfile.P3D65, settings.colorSpace.value)
-        back(root, "P3d65")
+        // Audio: the built-in mics as source, then the USB mic; the phone microphone; the monitor output.
+        category(R.string.settings_category_audio)
+        tap(root) { it.text() == app.getString(R.string.settings_built_in_mic) }
+        awaitMain { settings.repository.audioSource.value == "1" }
+        assertEquals("1", settings.repository.audioSource.value)
+        tap(root) { it.text() == "USB mic" }
+        tap(root) { it.text() == "Top mic" }
+        tap(root) { it.text() == "Headset" }
+        awaitMain { settings.repository.audioSource.value == "7" && settings.repository.builtInMic.value == "2" && settings.repository.audioOutput.value == "9" }
+        assertEquals(listOf("7", "2", "9"), listOf(settings.repository.audioSource.value, settings.repository.builtInMic.value, settings.repository.audioOutput.value))
+        back(root, "Headset")
 
         // LUTs: a .cube file imported and selected, its colour space tag (the clips' tag too), then the LUT removed.
         category(R.string.settings_category_luts)
@@ -527,16 +536,11 @@ class SettingsScreensTest {
         assertEquals(listOf("Neutral Rec. 709"), luts.luts.value.map { it.name })
         back(root, app.getString(R.string.settings_sub_panel_remove_luts))
 
-        // Audio: the built-in mics as source, then the USB mic; the phone microphone; the monitor output.
-        category(R.string.settings_category_audio)
-        tap(root) { it.text() == app.getString(R.string.settings_built_in_mic) }
-        awaitMain { settings.repository.audioSource.value == "1" }
-        assertEquals("1", settings.repository.audioSource.value)
-        tap(root) { it.text() == "USB mic" }
-        tap(root) { it.text() == "Top mic" }
-        tap(root) { it.text() == "Headset" }
-        awaitMain { settings.repository.audioSource.value == "7" && settings.repository.builtInMic.value == "2" && settings.repository.audioOutput.value == "9" }
-        assertEquals(listOf("7", "2", "9"), listOf(settings.repository.audioSource.value, settings.repository.builtInMic.value, settings.repository.audioOutput.value))
+        // Record: the colour space, which starts the camera's session again (on the settings above).
+        category(R.string.settings_category_record)
+        tap(root) { it.text() == "P3d65" }
+        awaitMain { settings.colorSpace.value == ColorSpaceProfile.P3D65 }
+        assertEquals(ColorSpaceProfile.P3D65, settings.colorSpace.value)
 
         // Back on the camera tab, the new session runs on them: the camera outputs P3 D65, the clips are tagged Rec. 2020, the
         // recorder takes the USB mic and monitors on the headset.

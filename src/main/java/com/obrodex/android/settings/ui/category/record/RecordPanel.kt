@@ -21,9 +21,9 @@ import com.obrodex.android.utils.entity.TimeCode
 import kotlinx.coroutines.launch
 
 /**
- * The record panel: the codecs this device can encode, the resolution, the colour spaces the camera
- * lists for the codec, the bit rate level, timelapse and its interval, what happens when media drops
- * a frame, the record indicator, the timecode source, continuous recording and the volume buttons.
+ * The record panel: the codecs this device can encode, the resolution, the bit rate level, the colour
+ * spaces the camera lists for the codec, timelapse and its interval, what happens when media drops a
+ * frame, the record indicator, the timecode source, continuous recording and the volume buttons.
  */
 @Composable
 fun recordPanel(modifier: Modifier?) {
@@ -32,9 +32,9 @@ fun recordPanel(modifier: Modifier?) {
     val enabled by settings.categoryEnabledFlow.collectAsState()
     val codec by settings.codec.collectAsState()
     val resolution by settings.resolution.collectAsState()
+    val bitRate by settings.bitrateLevel.collectAsState()
     val colorSpaces by settings.availableColorSpaces.collectAsState()
     val colorSpace by settings.colorSpace.collectAsState()
-    val bitRate by settings.bitrateLevel.collectAsState()
     val timeCode by settings.settingsManager.timecodeSettings.collectAsState()
     val timelapse by settings.timelapseRecording.collectAsState()
     val interval by settings.timelapseInterval.collectAsState()
@@ -59,19 +59,19 @@ fun recordPanel(modifier: Modifier?) {
             { "${it.width} x ${it.height}" },
         ) { settings.selectResolution(it) }
         SettingChoiceSection(
-            stringResource(R.string.settings_sub_panel_color_space),
-            colorSpaces,
-            colorSpace,
-            enabled,
-            ::enumLabel,
-        ) { settings.selectColorSpace(it) }
-        SettingChoiceSection(
             stringResource(R.string.settings_label_bit_rate),
             BitrateLevel.entries,
             BitrateLevel.fromPresetValue(bitRate),
             enabled,
             ::enumLabel,
         ) { settings.selectBitRate(it) }
+        SettingChoiceSection(
+            stringResource(R.string.settings_sub_panel_color_space),
+            colorSpaces,
+            colorSpace,
+            enabled,
+            ::enumLabel,
+        ) { settings.selectColorSpace(it) }
         SettingSwitchRow(stringResource(R.string.settings_label_timelapse_recording), timelapse, enabled) { on ->
             scope.launch { settings.settingsManager.setTimelapseRecording(on) }
         }
