@@ -112,13 +112,11 @@ import android.media.midi.MidiManager
 import android.os.Binder
 import android.os.Bundle
 import android.os.Environment
-import androidx.core.content.FileProvider
 import com.obrodex.android.library.entity.UploadStatus
 import com.obrodex.android.library.repository.MediaRepository
 import com.obrodex.android.media.manager.MediaManager
 import com.obrodex.android.utils.entity.DemandDialParameter
 import com.obrodex.android.utils.entity.ZoomRockerDirection
-import java.io.File
 import java.lang.reflect.Proxy
 import org.robolectric.shadows.ShadowDialog
 import unnamed.MediaData
