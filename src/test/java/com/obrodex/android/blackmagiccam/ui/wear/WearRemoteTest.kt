@@ -293,9 +293,9 @@ class WearRemoteTest {
         val wear = component.wearManagerProvider.get() as WearManager
         awaitMain { wear.appActive }
         val cameras = component.cameraManagerProvider.get() as CameraManager2
-        val session = runBlocking(Dispatchers.IO) { startPreview(cameras, component.cameraModelProvider.get() as CameraModel) }
-        // The request's AF mode and trigger and its AF and AE regions.
-        fun state() = session.requestBuilder?.let { listOf(it.get(CaptureRequest.CONTROL_AF_MODE), it.get(CaptureRequest.CONTROL_AF_TRIGGER),
+        runBlocking(Dispatchers.IO) { startPreview(cameras, component.cameraModelProvider.get() as CameraModel) }
+        // The running session's request: its AF mode and trigger and its AF and AE regions.
+        fun state() = cameras.pipeline?.cameraSession?.requestBuilder?.let { listOf(it.get(CaptureRequest.CONTROL_AF_MODE), it.get(CaptureRequest.CONTROL_AF_TRIGGER),
             it.get(CaptureRequest.CONTROL_AF_REGIONS)?.map { r -> r.rect }, it.get(CaptureRequest.CONTROL_AE_REGIONS)?.map { r -> r.rect }) }
         assertEquals(listOf(CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_VIDEO, null, emptyList<Rect>(), null), state())
         // Locked on the centre: one auto focus and metering on a tenth of the sensor's width and height round it (the trigger
