@@ -9,6 +9,7 @@ import com.obrodex.android.blackmagiccam.ui.inappreview.awaitMain
 import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
 import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
 import com.obrodex.android.blackmagiccam.ui.inappreview.startMainScreen
+import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.settings.SettingsManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -37,6 +38,9 @@ class OrientationLockTest {
         startMainScreen(app)
         val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single()
         val settings = component.settingsManagerProvider.get() as SettingsManager
+        // The user locks once the camera shows: the camera screen frees the orientation 100 ms after its camera opens.
+        awaitMain { (component.cameraModelProvider.get() as CameraModel).cameraFlow.value != null }
+        awaitMain(300) { false }
 
         // The lock button with the display turned to landscape.
         runBlocking { settings.toggleLockCurrentOrientation(Surface.ROTATION_90) }
