@@ -215,8 +215,9 @@ class AppCameraControlTest {
         val (controller, c) = discoverAppCamera(component, cameraC.port, null, start = false, name = "Camera C")
         remote.connectToCamera(c, "wrong", false)
         assertEquals("Camera C", waitOnMain { alerts.alertFlow.value as? WrongPasswordFailure }.cameraName)
-        // The refusal restarts the controller's discovery; B is still connected once it has.
-        waitOnMain { controller.takeIf { !it.isResetting } }
+        // The refusal restarts the controller's discovery (closing the mDNS instance takes seconds on a loaded machine); B
+        // is still connected once it has.
+        waitOnMain(600) { controller.takeIf { !it.isResetting } }
         assertTrue("camera B dropped", remote.connectedCamerasState.value.any { it.info.identifier == b && it.state == RemoteCamera.State.Connected })
         // The right password then connects C, and B stays connected.
         cameraC.listenAgain()

@@ -109,9 +109,9 @@ fun endRemoteTest(component: AppComponent, camera: MockWebServer?) {
     camera?.shutdown()
 }
 
-/** Waits for [what], running the main looper (the view models' scope) meanwhile. */
-fun <T> waitOnMain(what: () -> T?): T {
-    repeat(300) { shadowOf(Looper.getMainLooper()).idle(); what()?.let { return it }; Thread.sleep(50) }
+/** Waits for [what], [tries] times 50 ms at most, running the main looper (the view models' scope) meanwhile. */
+fun <T> waitOnMain(tries: Int = 300, what: () -> T?): T {
+    repeat(tries) { shadowOf(Looper.getMainLooper()).idle(); what()?.let { return it }; Thread.sleep(50) }
     throw AssertionError("timed out")
 }
 
