@@ -554,6 +554,10 @@ class SettingsManager @Inject constructor(
         SettingsRepositorySetZoomRockerDirection(repository, direction).invoke(coroutineScope)
     }
 
+    suspend fun setZoomFactor(factor: Float) {
+        withContext(Dispatchers.IO) { SettingsRepositorySetZoomFactor(repository, factor).invoke(coroutineScope) }
+    }
+
     suspend fun setZoomDialParameter(parameter: DemandDialParameter) {
         repository.setZoomDialParameterUpdate(parameter)
     }

@@ -92,6 +92,9 @@ class CameraRoutesTest {
         await { camera.zoomFactorState.value == 2.5f }
         assertEquals(2.5f, camera.zoomFactorState.value)
         assertEquals(0.5, get("/lens/zoom").getDouble("normalized"), 0.001)
+        // Stored too: the stored settings, which the camera takes again on each later change, keep the zoom.
+        await { settings.zoomFlow.value == 2.5f }
+        assertEquals(2.5f, settings.zoomFlow.value)
     }
 
     @Test

@@ -696,7 +696,11 @@ class CameraModel(
         exposureStateHolder.value = if (newValue) ExposureState.LOCKED else ExposureState.AUTO
     }
 
-    override fun setZoomLevel(zoomRatio: Float) = cameraManager.setZoomRatio(zoomRatio)
+    override fun setZoomLevel(zoomRatio: Float) {
+        cameraManager.setZoomRatio(zoomRatio)
+        // Stored too, as the stored settings are applied again on each later change.
+        store { SetZoomRatioAction(this, zoomRatio).run() }
+    }
 
     override fun setExposureBias(newValue: Float) {
         val range = exposureCompRangeState.value
