@@ -309,9 +309,22 @@ class WearRemoteTest {
             ActionMessageType.TOGGLE_LOCK_EFW to lockedOnTheCentre, ActionMessageType.TOGGLE_LOCK_EFW to released,
             ActionMessageType.TOGGLE_LOCK_EFW to lockedOnTheCentre, ActionMessageType.TOGGLE_LOCK_EFW to released,
         )) {
+            // As a user between two presses: what the last press stored (a release stores the white balance) has reached
+            // the camera, which takes all the stored settings again, its focus mode among them, on each stored change.
+            storedSettingsSettle(component.settingsManagerProvider.get() as SettingsManager)
             wear.onMessageReceived(fromWatch("/wear_msg", WatchSessionMessage(MessageType.ACTION, MessageData.Action(button))))
             awaitMain { state() == expected }
             assertEquals(button.name, expected, state())
+        }
+    }
+
+    /** Waits (the main looper running) until the stored settings have stood still for a second. */
+    private fun storedSettingsSettle(settings: SettingsManager) {
+        var last = settings.repository.settings.value
+        var since = System.currentTimeMillis()
+        awaitMain(15_000) {
+            settings.repository.settings.value.let { now -> if (now !== last) { last = now; since = System.currentTimeMillis() } }
+            System.currentTimeMillis() - since >= 1_000
         }
     }
 
