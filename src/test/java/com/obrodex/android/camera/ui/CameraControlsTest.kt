@@ -27,6 +27,7 @@ import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.blackmagiccam.ui.wear.WearRemoteTest
 import com.obrodex.android.blackmagiccam.ui.inappreview.addH264Encoder
 import com.obrodex.android.blackmagiccam.ui.inappreview.awaitMain
+import com.obrodex.android.blackmagiccam.ui.inappreview.storedSettingsSettle
 import com.obrodex.android.blackmagiccam.ui.inappreview.backCamera
 import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
 import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
@@ -233,6 +234,8 @@ class CameraControlsTest {
         assertEquals(5000 to 20, cameras.temperatureState.value to cameras.tintState.value)
         tap("TEMPERATURE")
         tap("AWB")
+        // The lock once the camera has taken the stored auto white balance (a user's next press).
+        storedSettingsSettle(component)
         tap("LOCK")
         awaitMain { request()?.get(CaptureRequest.CONTROL_AWB_LOCK) == true }
         assertEquals(CaptureRequest.CONTROL_AWB_MODE_AUTO to true,

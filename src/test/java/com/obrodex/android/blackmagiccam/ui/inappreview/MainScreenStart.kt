@@ -31,6 +31,7 @@ import com.obrodex.android.camera.model.BatteryModel
 import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.camera.model.SessionModel
 import com.obrodex.android.camera.model.StorageModel
+import com.obrodex.android.camera.model.toCameraSettings
 import com.obrodex.android.settings.SettingsManager
 import com.obrodex.android.settings.database.SettingsDatabase
 import com.obrodex.android.utils.entity.CameraOutputType
@@ -59,6 +60,22 @@ fun awaitMain(millis: Long = 10_000, done: () -> Boolean) {
     val deadline = System.currentTimeMillis() + millis
     while (!done() && System.currentTimeMillis() < deadline) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+}
+
+/**
+ * Waits (the main looper running) until the stored settings have stood still for a second and the camera manager has them:
+ * the camera takes all the stored settings again on each stored change, so a live change sent before that is undone by it,
+ * while between a user's presses it has long run.
+ */
+fun storedSettingsSettle(component: AppComponent) {
+    val settings = component.settingsManagerProvider.get() as SettingsManager
+    val cameras = component.cameraManagerProvider.get() as CameraManager2
+    var last = settings.repository.settings.value
+    var since = System.currentTimeMillis()
+    awaitMain(15_000) {
+        settings.repository.settings.value.let { now -> if (now !== last) { last = now; since = System.currentTimeMillis() } }
+        System.currentTimeMillis() - since >= 1_000 && cameras.cameraSettings == last.toCameraSettings()
     }
 }
 

@@ -47,6 +47,7 @@ import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
 import com.obrodex.android.blackmagiccam.ui.inappreview.manualExposure
 import com.obrodex.android.blackmagiccam.ui.inappreview.readyToRecord
 import com.obrodex.android.blackmagiccam.ui.inappreview.startMainScreen
+import com.obrodex.android.blackmagiccam.ui.inappreview.storedSettingsSettle
 import com.obrodex.android.blackmagiccam.ui.inappreview.whatsNewSeen
 import com.obrodex.android.camera.PreviewSurfaceShadow
 import com.obrodex.android.camera.RecorderCodecShadow
@@ -311,20 +312,10 @@ class WearRemoteTest {
         )) {
             // As a user between two presses: what the last press stored (a release stores the white balance) has reached
             // the camera, which takes all the stored settings again, its focus mode among them, on each stored change.
-            storedSettingsSettle(component.settingsManagerProvider.get() as SettingsManager)
+            storedSettingsSettle(component)
             wear.onMessageReceived(fromWatch("/wear_msg", WatchSessionMessage(MessageType.ACTION, MessageData.Action(button))))
             awaitMain { state() == expected }
             assertEquals(button.name, expected, state())
-        }
-    }
-
-    /** Waits (the main looper running) until the stored settings have stood still for a second. */
-    private fun storedSettingsSettle(settings: SettingsManager) {
-        var last = settings.repository.settings.value
-        var since = System.currentTimeMillis()
-        awaitMain(15_000) {
-            settings.repository.settings.value.let { now -> if (now !== last) { last = now; since = System.currentTimeMillis() } }
-            System.currentTimeMillis() - since >= 1_000
         }
     }
 
