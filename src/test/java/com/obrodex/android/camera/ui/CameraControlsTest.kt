@@ -592,8 +592,11 @@ class CameraControlsTest {
             pipeline.previewRenderer.findOutput(type)?.let { return pipeline.previewRenderer.lutEffect.lut.fileName to it.luminanceEnabled }
             return pipeline.recordRenderers.firstOrNull { it.renderRequest?.outputType == type }?.let { it.frameListener.lut.fileName to it.renderRequest!!.luminanceEnabled }
         }
+        // The switches flip the stored display and record LUT flags, which a switch's next tap reads (a user's, once they are stored).
+        val settings = component.settingsManagerProvider.get() as SettingsManager
         fun awaitLuts(preview: Pair<String, Boolean>, clip: Pair<String, Boolean>) {
-            awaitMain(30_000) { cameras.cameraOpenState.value == true && lutOf(CameraOutputType.PREVIEW) == preview && lutOf(CameraOutputType.RECORD) == clip }
+            awaitMain(30_000) { cameras.cameraOpenState.value == true && lutOf(CameraOutputType.PREVIEW) == preview && lutOf(CameraOutputType.RECORD) == clip &&
+                settings.isDisplayLutEnabled.value == preview.second && settings.isRecordLutEnabled.value == clip.second }
             assertEquals(preview to clip, lutOf(CameraOutputType.PREVIEW) to lutOf(CameraOutputType.RECORD))
         }
         // A switch takes the next tap only after 500 ms.
