@@ -29,6 +29,7 @@ import com.obrodex.android.remote.signaling.resolver.JmdnsBonjourResolver
 import com.obrodex.android.remote.signaling.server.SignalingServer
 import java.net.InetAddress
 import java.net.ServerSocket
+import java.net.Socket
 import java.nio.ByteBuffer
 import java.security.KeyStore
 import java.util.UUID
@@ -212,7 +213,7 @@ fun discoverAppCamera(component: AppComponent, port: Int, callback: CameraModelC
  * An app camera on 127.0.0.1 for the remote tests ([name], password "secret"): the app's own subordinate side (its signalling
  * connection, pipeline and message handling) with a remote-control manager of its own, wired to this app's models as the
  * graph wires its one manager: one JVM holds one app, which cannot be controller and camera through the same manager.
- * It listens once [listen] ran; [stop] ends it.
+ * It listens once [listen] ran (it returns once the port accepts connections); [stop] ends it.
  */
 class AppCameraOnLocalhost(app: Application, component: AppComponent, val name: String = "Camera B") {
     /** A free port, chosen when first read: [listen] reads it right before it listens, not seconds earlier. */
@@ -248,6 +249,8 @@ class AppCameraOnLocalhost(app: Application, component: AppComponent, val name: 
         camera.signalingServer.start()
         connection.start(port)
         camera.signalingServer.clientConnection = connection
+        // The server binds its port on a thread of its own; a controller's connect before that is refused and not tried again.
+        waitOnMain { runCatching { Socket("127.0.0.1", port).close() }.getOrNull() }
     }
 
     /**
