@@ -284,8 +284,7 @@ fun connectAppCameras(component: AppComponent, vararg cameras: AppCameraOnLocalh
         camera.listen()
         val (_, uuid) = discoverAppCamera(component, camera.port, null, start = false, name = camera.name)
         remote.connectToCamera(uuid, "secret", false)
-        // An app camera's connection (signalling, then its stream) took over 15 s once on a loaded machine.
-        waitOnMain(600) { remote.connectedCamerasState.value.firstOrNull { it.info.identifier == uuid && it.state == RemoteCamera.State.Connected } }
+        waitOnMain { remote.connectedCamerasState.value.firstOrNull { it.info.identifier == uuid && it.state == RemoteCamera.State.Connected } }
         uuid
     }
 }
