@@ -228,6 +228,8 @@ class CameraControlsTest {
         awaitMain { cameras.temperatureState.value == 3200 }
         assertEquals(3200, cameras.temperatureState.value)
         tap("5000K")
+        // The tint is set with the camera's temperature, once the camera has taken it (a user's next press).
+        awaitMain { cameras.temperatureState.value == 5000 }
         tap("TINT")
         tap("20")
         awaitMain { cameras.temperatureState.value to cameras.tintState.value == 5000 to 20 }
