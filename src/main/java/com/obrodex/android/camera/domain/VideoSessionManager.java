@@ -289,6 +289,12 @@ public final class VideoSessionManager {
 
                 Thread.sleep(50L);
             }
+            // The released session's camera closes on the camera manager's thread, and a session
+            // started while it is still open does not open it: wait until it is closed too.
+            CameraManager2 released = previous != null ? previous.camera.cameraManager : null;
+            while (released != null && (released.pipeline != null && released.pipeline.active || (Boolean) released.cameraOpenState.getValue())) {
+                Thread.sleep(50L);
+            }
 
             Object maxEntry = null;
 
