@@ -235,9 +235,10 @@ public final class CameraManager2 {
     /**
      * Mask bits 1, 2 and 4 replace enabled, level and color with the manager's current values, so
      * a caller can change one field and keep the rest. The values are stored even with no
-     * pipeline; access$initializePipeline copies them into the next EffectsConfig.
+     * pipeline; access$initializePipeline copies them into the next EffectsConfig. Synchronized: the focus-assist type and
+     * colour observers call it at once from the app scope's threads, and one's stale read undid the other's change.
      */
-    public static void setFocusAssist$default(CameraManager2 manager, boolean enabled, float level, int color, int mask) {
+    public static synchronized void setFocusAssist$default(CameraManager2 manager, boolean enabled, float level, int color, int mask) {
         if ((mask & 1) != 0) {
             enabled = manager.focusAssistEnabled;
         }
