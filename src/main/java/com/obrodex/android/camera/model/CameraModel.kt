@@ -698,8 +698,10 @@ class CameraModel(
 
     override fun setZoomLevel(zoomRatio: Float) {
         cameraManager.setZoomRatio(zoomRatio)
-        // Stored too, as the stored settings are applied again on each later change.
-        store { SetZoomRatioAction(this, zoomRatio).run() }
+        // Stored too, within the lens's range as the camera takes it, as the stored settings are applied (and their zoom
+        // shown) again on each later change.
+        val ratio = currentCamera.value?.zoomRatioRange?.clamp(zoomRatio) as Float? ?: zoomRatio
+        store { SetZoomRatioAction(this, ratio).run() }
     }
 
     override fun setExposureBias(newValue: Float) {

@@ -14,6 +14,7 @@ import com.obrodex.android.blackmagiccam.ui.inappreview.readyCameras
 import com.obrodex.android.blackmagiccam.ui.inappreview.startPreview
 import com.obrodex.android.camera.SessionType
 import com.obrodex.android.camera.model.CameraModel
+import com.obrodex.android.camera.model.toCameraSettings
 import com.obrodex.android.camera.ui.entity.StabilizationMode
 import com.obrodex.android.rest.RestResult
 import com.obrodex.android.utils.entity.LensFacing
@@ -84,6 +85,9 @@ class PhoneCameraTest {
         cameras.sharpeningState.becomes(true) // the stored default, applied at start
         model.setSharpness(0f)
         cameras.sharpeningState.becomes(false)
+        // The stored values have reached the manager, which applies all the stored settings again on each stored change.
+        val stored = model.settingsManager.repository.settings
+        withTimeout(10_000) { while (stored.value.let { it.isoValue != 6400 || it.tintValue != 80 || cameras.cameraSettings != it.toCameraSettings() }) delay(20) }
         // The setters run in order on the camera's dispatcher, under its lock.
         withContext(cameras.dispatcher) {}
         cameras.mutex.withLock {}
