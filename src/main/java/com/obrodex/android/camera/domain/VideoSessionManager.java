@@ -292,7 +292,13 @@ public final class VideoSessionManager {
             // The released session's camera closes on the camera manager's thread, and a session
             // started while it is still open does not open it: wait until it is closed too.
             CameraManager2 released = previous != null ? previous.camera.cameraManager : null;
-            while (released != null && (released.pipeline != null && released.pipeline.active || (Boolean) released.cameraOpenState.getValue())) {
+            while (released != null) {
+                // Read once: the camera manager's thread may drop the pipeline between two reads.
+                com.obrodex.android.camera.pipeline.GraphicCameraPipeline pipeline = released.pipeline;
+                if ((pipeline == null || !pipeline.active) && !(Boolean) released.cameraOpenState.getValue()) {
+                    break;
+                }
+
                 Thread.sleep(50L);
             }
 
