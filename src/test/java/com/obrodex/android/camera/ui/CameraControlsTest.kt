@@ -1036,7 +1036,7 @@ class CameraControlsTest {
     fun theShutterPickerListsAnglesOrSpeedsAsTheShutterMeasurementPicked() {
         addH264Encoder()
         whatsNewSeen(app)
-        startMainScreen(app)
+        startMainScreen(app) { backCamera(app, fpsRanges = arrayOf(Range(24, 24), Range(30, 30))) }
         // The shutter values the open picker lists.
         fun listed(): List<String> {
             root().measureAndLayoutForTest()
@@ -1051,6 +1051,12 @@ class CameraControlsTest {
         tap("SHUTTER")
         awaitMain { listed().firstOrNull()?.startsWith("1/") == true }
         assertEquals(listOf(24, 25, 30, 48, 50, 60, 100, 120, 250, 500, 1000, 2000).map { "1/$it" }, listed())
+        // At 30 fps picked on the tab, no speed slower than a frame.
+        tap("FPS")
+        tap("30")
+        tap("SHUTTER")
+        awaitMain { listed().firstOrNull() == "1/30" }
+        assertEquals(listOf(30, 48, 50, 60, 100, 120, 250, 500, 1000, 2000).map { "1/$it" }, listed())
     }
 
     /**

@@ -64,8 +64,10 @@ internal fun OptionListControl(control: Control, screenViewModel: CameraScreenVi
         Control.SHUTTER -> {
             // Angles or 1/x speeds, as the stored shutter measurement says (the first commit's updateShutterOptions reads the angle mode).
             val angles = screenViewModel.settings.shutterMeasurement.collectAsState().value == ShutterMeasurement.ANGLE
+            // Only speeds at least as fast as the camera's frame rate: one exposure never outlasts a frame.
+            val fps = (screenViewModel.cameraModel.frameRateFlow.collectAsState().value as? Number)?.toFloat() ?: 0f
             listOf<Pair<String, () -> Unit>>("LOCK" to OnShutterLockClickedReference(screenViewModel)) +
-                (if (angles) SHUTTER_ANGLES.map { "$it°" } else SHUTTER_SPEEDS.map { "1/$it" }).map { shutter -> shutter to { OnShutterSelectedReference(screenViewModel)(shutter) } }
+                (if (angles) SHUTTER_ANGLES.map { "$it°" } else SHUTTER_SPEEDS.filter { it >= fps }.map { "1/$it" }).map { shutter -> shutter to { OnShutterSelectedReference(screenViewModel)(shutter) } }
         }
         Control.TEMPERATURE -> listOf<Pair<String, () -> Unit>>(
             "AWB" to OnWbAutoClickedReference(screenViewModel),
