@@ -860,6 +860,8 @@ class CameraModel(
         meteringPoint.value = null
         setZoomCenter(null)
         cameraManager.setAutoFocus(true)
+        // The point's exposure lock is let go: the exposure is metered again over the default regions.
+        runAutoExposure(null)
     }
 
     override fun resetSettings() {

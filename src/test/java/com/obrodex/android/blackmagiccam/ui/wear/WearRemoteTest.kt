@@ -295,18 +295,20 @@ class WearRemoteTest {
         awaitMain { wear.appActive }
         val cameras = component.cameraManagerProvider.get() as CameraManager2
         runBlocking(Dispatchers.IO) { startPreview(cameras, component.cameraModelProvider.get() as CameraModel) }
-        // The running session's request: its AF mode and trigger and its AF and AE regions.
+        // The running session's request: its AF mode and trigger, its AF and AE regions and its AE lock.
         fun state() = cameras.pipeline?.cameraSession?.requestBuilder?.let { listOf(it.get(CaptureRequest.CONTROL_AF_MODE), it.get(CaptureRequest.CONTROL_AF_TRIGGER),
-            it.get(CaptureRequest.CONTROL_AF_REGIONS)?.map { r -> r.rect }, it.get(CaptureRequest.CONTROL_AE_REGIONS)?.map { r -> r.rect }) }
-        assertEquals(listOf(CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_VIDEO, null, emptyList<Rect>(), null), state())
+            it.get(CaptureRequest.CONTROL_AF_REGIONS)?.map { r -> r.rect }, it.get(CaptureRequest.CONTROL_AE_REGIONS)?.map { r -> r.rect },
+            it.get(CaptureRequest.CONTROL_AE_LOCK) == true) }
+        assertEquals(listOf(CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_VIDEO, null, emptyList<Rect>(), null, false), state())
         // Locked on the centre: one auto focus and metering on a tenth of the sensor's width and height round it (the trigger
-        // stays the last one sent: the camera's results that end the metering do not come here); released: continuous AF.
+        // stays the last one sent: the camera's results that end the metering do not come here); released: continuous AF,
+        // and the exposure unlocked and metered again over the default regions.
         val centre = listOf(Rect(1800, 1350, 2200, 1650))
-        val lockedOnTheCentre = listOf(CaptureRequest.CONTROL_AF_MODE_AUTO, CaptureRequest.CONTROL_AF_TRIGGER_START, centre, centre)
-        val released = listOf(CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_VIDEO, CaptureRequest.CONTROL_AF_TRIGGER_START, emptyList<Rect>(), centre)
+        val lockedOnTheCentre = listOf(CaptureRequest.CONTROL_AF_MODE_AUTO, CaptureRequest.CONTROL_AF_TRIGGER_START, centre, centre, false)
+        val released = listOf(CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_VIDEO, CaptureRequest.CONTROL_AF_TRIGGER_START, emptyList<Rect>(), listOf(Rect()), false)
         for ((button, expected) in listOf(
-            ActionMessageType.TOGGLE_LOCK_FOCUS to listOf(CaptureRequest.CONTROL_AF_MODE_OFF, null, emptyList<Rect>(), null),
-            ActionMessageType.TOGGLE_LOCK_FOCUS to listOf(CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_VIDEO, null, emptyList<Rect>(), null),
+            ActionMessageType.TOGGLE_LOCK_FOCUS to listOf(CaptureRequest.CONTROL_AF_MODE_OFF, null, emptyList<Rect>(), null, false),
+            ActionMessageType.TOGGLE_LOCK_FOCUS to listOf(CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_VIDEO, null, emptyList<Rect>(), null, false),
             ActionMessageType.TOGGLE_LOCK_EFW to lockedOnTheCentre, ActionMessageType.TOGGLE_LOCK_EFW to released,
             ActionMessageType.TOGGLE_LOCK_EFW to lockedOnTheCentre, ActionMessageType.TOGGLE_LOCK_EFW to released,
         )) {
