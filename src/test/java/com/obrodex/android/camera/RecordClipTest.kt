@@ -21,12 +21,14 @@ import com.obrodex.android.blackmagiccam.ui.inappreview.readyToRecord
 import com.obrodex.android.blackmagiccam.ui.inappreview.startMainScreen
 import com.obrodex.android.blackmagiccam.ui.inappreview.whatsNewSeen
 import com.obrodex.android.camera.domain.VideoSessionManager
+import com.obrodex.android.camera.manager.CameraManager2
 import com.obrodex.android.camera.model.RecorderModel
 import com.obrodex.android.media.ImportClipTest
 import com.obrodex.android.recorder.BaseRecorder
 import com.obrodex.android.recorder.MediaCodecSession
 import com.obrodex.android.rest.models.RecordStatus
 import com.obrodex.android.settings.SettingsManager
+import com.obrodex.android.utils.entity.CameraOutputType
 import com.obrodex.android.utils.entity.CoreRecordingState
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
@@ -169,6 +171,45 @@ class RecordClipTest {
         transport.triggerRecord(RecordStatus(false))
         // Ends with the second clip saved, not in the middle of its recording.
         awaitMain { published(2) }
+    }
+
+    /**
+     * With proxy recording on (B2), the back camera has no stream left for the proxy's encoder, so the preview renderer
+     * draws it: 5 camera frames while recording reach the proxy's encoder, and none after the stop.
+     */
+    @Test
+    @Config(shadows = [PreviewSurfaceShadow::class, RecorderCodecShadow::class, EglFrameCountShadow::class])
+    fun whileRecordingTheProxyEncoderGetsTheCamerasFrames() {
+        phoneThatRecords(app)
+        startMainScreen(app)
+        readyToRecord(app, false)
+        val transport = component.smartTransportManagerProvider.get() as TransportManager
+        // PUT /transports/0/proxyRecording {"enabled": true}
+        transport.putProxyRecording(true)
+        val manager = (component.videoSessionManagerProvider.get() as VideoSessionManager).also { sessions = it }
+        val cameras = component.cameraManagerProvider.get() as CameraManager2
+        fun proxy() = manager.session?.surfaces?.proxySurface
+        awaitMain(30_000) { manager.session?.activeRecorder?.recorderState?.getState() == BaseRecorder.State.READY &&
+            cameras.pipeline?.previewRenderer?.outputs?.any { it.surface === proxy() } == true }
+        val renderer = cameras.pipeline!!.previewRenderer
+        val (proxy, preview) = proxy()!! to renderer.findOutput(CameraOutputType.PREVIEW).surface
+        fun frames(done: () -> Boolean) {
+            repeat(5) { renderer.cameraSurface.apply { unlockCanvasAndPost(lockCanvas(null)) } }
+            awaitMain(done = done)
+        }
+        // The recording status the camera tab shows, as the session's recorder reports it.
+        val recorder = component.recorderModelProvider.get() as RecorderModel
+        fun recording() = (recorder.recordingStatus.value as RecordingStateFactory).recordingState.isRecording()
+
+        transport.triggerRecord(RecordStatus(true))
+        awaitMain { recording() }
+        frames { EglFrameCountShadow.frames(proxy) == 5 }
+        assertEquals(5, EglFrameCountShadow.frames(proxy))
+        transport.triggerRecord(RecordStatus(false))
+        awaitMain { !recording() }
+        val previewBefore = EglFrameCountShadow.frames(preview)
+        frames { EglFrameCountShadow.frames(preview) - previewBefore == 5 }
+        assertEquals(5, EglFrameCountShadow.frames(proxy))
     }
 }
 
