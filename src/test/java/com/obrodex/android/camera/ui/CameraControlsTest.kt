@@ -1069,9 +1069,9 @@ class CameraControlsTest {
     }
 
     /**
-     * Issue 55.1: as controller, a hardware camera connected with its password is linked with the connection dialog's link
-     * badge (opened from the camera tab's remote status), which the connection enables; picked in the grid, the camera
-     * tab's ISO picker lists the camera's ISOs.
+     * Issue 55.1, 60.1: as controller, a hardware camera switched on in the connection dialog (opened from the camera tab's
+     * remote status) and connected with its password is linked with that same dialog's link badge, which the connection
+     * enables; picked in the grid, the camera tab's ISO picker lists the camera's ISOs.
      */
     @Test
     fun asControllerAConnectedHardwareCameraIsLinkedWithTheConnectionDialogsLinkBadgeAndThePickerListsItsIsos() {
@@ -1080,16 +1080,28 @@ class CameraControlsTest {
         }
         try {
             controllerMainScreen(app, component)
-            val uuid = connectHwCamera(app, component, camera, start = false)
-            waitOnMain { (component.remoteControlManagerProvider.get() as RemoteControlManager).getHwSubordinateConnection(uuid)?.isoInfo }
+            val uuid = discoverHwCamera(app, component, camera, start = false)
             tap("availableCameras", SemanticsProperties.ContentDescription)
+            // The shown dialog's enabled nodes, laid out (the merged tree, or the unmerged one).
+            fun shown(merged: Boolean = true) = org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.let { root(it) }
+                ?.also { it.measureAndLayoutForTest() }?.semanticsOwner?.let { if (merged) it.rootSemanticsNode else it.unmergedRootSemanticsNode }
+                ?.all()?.filter { SemanticsProperties.Disabled !in it.config }.orEmpty()
             // The dialog's enabled node labelled [label] (a badge, a button), once it shows.
-            fun inDialog(label: String) = org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.let { root(it) }
-                ?.also { it.measureAndLayoutForTest() }?.semanticsOwner?.rootSemanticsNode?.all()?.firstOrNull {
-                    SemanticsProperties.Disabled !in it.config && it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(label)
-                }
+            fun inDialog(label: String) = shown().firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(label) }
             val link = app.getString(com.obrodex.android.blackmagiccam.R.string.remote_connection_dialogs_13)
-            awaitMain { inDialog(link) != null }
+            // Camera A's switch (beside this phone's card), then its password in the dialog that asks for it, and that
+            // dialog's OK (frames as on a device: a connecting camera's card spins).
+            fun switch() = shown(false).firstOrNull { card -> card.children.any { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("Camera A") } }
+                ?.children?.firstOrNull { SemanticsProperties.ToggleableState in it.config }
+            withFrames {
+                awaitMain { switch() != null }
+                switch()!!.config[SemanticsActions.OnClick].action!!.invoke()
+                awaitMain { shown().any { SemanticsActions.SetText in it.config } }
+                shown().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("secret"))
+                inDialog(app.getString(android.R.string.ok))!!.config[SemanticsActions.OnClick].action!!.invoke()
+                waitOnMain { (component.remoteControlManagerProvider.get() as RemoteControlManager).getHwSubordinateConnection(uuid)?.isoInfo }
+                awaitMain { inDialog(link) != null }
+            }
             assertTrue("the link badge stays disabled", inDialog(link) != null)
             inDialog(link)!!.config[SemanticsActions.OnClick].action!!.invoke()
             inDialog(app.getString(android.R.string.ok))!!.config[SemanticsActions.OnClick].action!!.invoke()

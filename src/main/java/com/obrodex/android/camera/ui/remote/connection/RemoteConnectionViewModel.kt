@@ -102,9 +102,12 @@ class RemoteConnectionViewModel(
       true
     )
 
-    // Every change to the connected cameras refreshes the button states.
+    // Every change to the connected cameras, and to the list that follows them, refreshes the button states.
     viewModelScope.launch {
       repository.connectedCamerasState.collect { updateSelectionState() }
+    }
+    viewModelScope.launch {
+      connectionList.collect { updateSelectionState() }
     }
 
     // Runs in a separate coroutine, so its order relative to the refresh above is not fixed.
