@@ -610,10 +610,10 @@ class SettingsScreensTest {
             if (input) ReflectionHelpers.setField(port, "mType", ReflectionHelpers.callStaticMethod<Int>(AudioDeviceInfo::class.java,
                 "convertDeviceTypeToInternalInputDevice", ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, type)))
         }
-        val (bottomMic, usbMic, headset) = listOf(device(AudioDeviceInfo.TYPE_BUILTIN_MIC, 1, "Bottom mic"),
+        val (topMic, usbMic, headset) = listOf(device(AudioDeviceInfo.TYPE_BUILTIN_MIC, 2, "Top mic"),
             device(AudioDeviceInfo.TYPE_USB_DEVICE, 7, "USB mic"), device(AudioDeviceInfo.TYPE_USB_HEADSET, 9, "Headset", false))
         val audio = shadowOf(app.getSystemService(AudioManager::class.java))
-        audio.setInputDevices(listOf(bottomMic, device(AudioDeviceInfo.TYPE_BUILTIN_MIC, 2, "Top mic"), usbMic))
+        audio.setInputDevices(listOf(device(AudioDeviceInfo.TYPE_BUILTIN_MIC, 1, "Bottom mic"), topMic, usbMic))
         audio.setOutputDevices(listOf(device(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER, 3, "Speaker", false), headset))
         backCamera(app, fpsRanges = arrayOf(Range(24, 24), Range(30, 30))) {
             set(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES, DynamicRangeProfiles(longArrayOf()))
@@ -628,16 +628,19 @@ class SettingsScreensTest {
         val root = settingsScreen(navBar = true)
         fun category(id: Int) = tap(root) { it.text() == app.getString(id) && SemanticsProperties.ContentDescription !in it.config }
 
-        // Audio: the built-in mics as source, then the USB mic; the phone microphone; the monitor output.
+        // Audio: the USB mic as source, then the built-in mics (shown picked); the phone microphone; the monitor output.
         category(R.string.settings_category_audio)
-        tap(root) { it.text() == app.getString(R.string.settings_built_in_mic) }
-        awaitMain { settings.repository.audioSource.value == "1" }
-        assertEquals("1", settings.repository.audioSource.value)
         tap(root) { it.text() == "USB mic" }
+        awaitMain { settings.repository.audioSource.value == "7" }
+        assertEquals("7", settings.repository.audioSource.value)
+        tap(root) { it.text() == app.getString(R.string.settings_built_in_mic) }
         tap(root) { it.text() == "Top mic" }
         tap(root) { it.text() == "Headset" }
-        awaitMain { settings.repository.audioSource.value == "7" && settings.repository.builtInMic.value == "2" && settings.repository.audioOutput.value == "9" }
-        assertEquals(listOf("7", "2", "9"), listOf(settings.repository.audioSource.value, settings.repository.builtInMic.value, settings.repository.audioOutput.value))
+        fun builtInShown() = nodes(root).any { it.text() == app.getString(R.string.settings_built_in_mic) && it.config.getOrNull(SemanticsProperties.Selected) == true }
+        awaitMain { settings.repository.audioSource.value == "built-in-1" && settings.repository.builtInMic.value == "2" &&
+            settings.repository.audioOutput.value == "9" && builtInShown() }
+        assertEquals(listOf("built-in-1", "2", "9"), listOf(settings.repository.audioSource.value, settings.repository.builtInMic.value, settings.repository.audioOutput.value))
+        assertTrue(builtInShown())
         back(root, "Headset")
 
         // LUTs: a .cube file imported and selected, its colour space tag (the clips' tag too), then the LUT removed.
@@ -669,12 +672,12 @@ class SettingsScreensTest {
         assertEquals(ColorSpaceProfile.P3D65, settings.colorSpace.value)
 
         // Back on the camera tab, the new session runs on them: the camera outputs P3 D65, the clips are tagged Rec. 2020, the
-        // recorder takes the USB mic and monitors on the headset.
+        // recorder takes the top mic and monitors on the headset.
         tap(root) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("camera") == true }
         fun audioConfig() = runCatching { sessions.session!!.sessionConfig.audioConfigs.first() }.getOrNull()
         fun videoConfig() = runCatching { sessions.session!!.sessionConfig.videoConfigs.first() }.getOrNull()
         val used = { sessions.session?.state == VideoSession.SessionState.READY && cameras.pipeline?.outputColorSpace == ColorSpaceProfile.P3D65 &&
-            audioConfig()?.device === usbMic && audioConfig()?.outputDevice === headset && videoConfig()?.colorSpaceTag == ColorSpaceTag.REC2020 }
+            audioConfig()?.device === topMic && audioConfig()?.outputDevice === headset && videoConfig()?.colorSpaceTag == ColorSpaceTag.REC2020 }
         awaitMain(30_000, used)
         assertTrue("session ${sessions.session?.state}, output ${cameras.pipeline?.outputColorSpace}, input ${audioConfig()?.device?.id}, " +
             "monitor ${audioConfig()?.outputDevice?.id}, tag ${videoConfig()?.colorSpaceTag}", used())

@@ -3,15 +3,16 @@ package com.obrodex.android.camera.model
 import android.media.AudioDeviceInfo
 
 /**
- * Uses the first built-in mic in the current device list; with none present, the selected source
- * stays unchanged.
+ * Uses the built-in mics (the session then takes the Phone Microphone pick among them), stored as
+ * "built-in-" and the first built-in mic's key; with none present, the selected source stays
+ * unchanged.
  */
 internal fun SettingsModel.selectAudioSourceBuiltInMic() {
     cameraState.audioDevices.flow.value
         .firstOrNull { it.device?.type == AudioDeviceInfo.TYPE_BUILTIN_MIC }
         ?.let { device ->
             settings.selectAudioSource(
-                audioSourceName(device, 2)
+                "built-in-" + audioSourceName(device, 2)
             )
         }
 }

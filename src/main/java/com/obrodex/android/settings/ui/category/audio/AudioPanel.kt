@@ -75,7 +75,7 @@ fun audioPanel(modifier: Modifier?) {
         SettingChoiceSection(
             stringResource(R.string.settings_sub_panel_audio_source),
             (if (builtInKeys.isEmpty()) emptyList() else listOf(null)) + otherKeys,
-            audioSource.takeUnless { it in builtInKeys },
+            audioSource.takeUnless { it in builtInKeys || it.startsWith("built-in-") },
             enabled,
             { key -> if (key == null) builtInLabel else AudioPanelViewModel.deviceLabel(context, inputs, key) },
         ) { key -> if (key == null) sources.selectAudioSourceBuiltInMic() else sources.selectExternalAudioSource(key) }
