@@ -199,9 +199,9 @@ class SettingsScreensTest {
     /** Taps the last enabled node that [which] finds once it shows, scrolling the screen down, then up, until then. */
     private fun tap(root: ViewRootForTest, which: (SemanticsNode) -> Boolean) {
         fun target() = nodes(root).lastOrNull { which(it) && SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config }
-        // Down, then up, in turns of 10 steps: a list scrolled while an earlier tap waited for its panel may hold the node above.
+        // Down, then up, in turns of 10 steps: a list scrolled while an earlier tap waited for its panel may hold the node above. On a loaded machine a step takes up to a second, so the wait holds both turns.
         var step = 0
-        awaitMain {
+        awaitMain(30_000) {
             target() != null || nodes(root).filter { SemanticsActions.ScrollBy in it.config }
                 .forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, if (step / 10 % 2 == 0) 200f else -200f) }.let { step++; false }
         }

@@ -9,6 +9,6 @@ import unnamed.AudioDeviceDescriptor
 fun audioSourceName(device: AudioDeviceDescriptor, index: Int): String =
     device.device?.id?.toString() ?: index.toString()
 
-/** The input of [devices] whose key is [key], or null when none has it. */
+/** The input of [devices] whose key is [key] (the built-in choice, "built-in-" and a mic's key: that mic), or null when none has it. */
 fun findDevice(key: String?, devices: List<AudioDeviceDescriptor>): AudioDeviceDescriptor? =
-    devices.withIndex().firstOrNull { (index, device) -> audioSourceName(device, index) == key }?.value
+    devices.withIndex().firstOrNull { (index, device) -> audioSourceName(device, index) == key?.removePrefix("built-in-") }?.value

@@ -1287,7 +1287,7 @@ private fun TimelapseInterval(intervalType: TimelapseIntervalType, value: Int): 
 
 /**
  * The name of the selected audio input as the controller shows it: the device's own name when
- * the input is one of the connected devices, else the stored name.
+ * the input is one of the connected devices (the built-in choice: its first mic), else the stored name.
  */
 private fun resolveAudioSource(
     context: android.content.Context,
@@ -1296,6 +1296,6 @@ private fun resolveAudioSource(
     languageCode: String
 ): String {
     val device = devices.filterIsInstance<unnamed.AudioDeviceDescriptor>()
-        .firstOrNull { it.device.id.toString() == sourceName }
+        .firstOrNull { it.device.id.toString() == sourceName.removePrefix("built-in-") }
     return device?.displayName?.toString() ?: sourceName
 }
