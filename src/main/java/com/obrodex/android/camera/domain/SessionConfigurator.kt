@@ -7,6 +7,7 @@ import android.media.AudioManager
 import android.media.MediaCodecInfo
 import android.util.Size
 import com.obrodex.android.camera.model.CameraModel
+import com.obrodex.android.camera.model.BUILT_IN_SOURCE
 import com.obrodex.android.camera.model.CloudModel
 import com.obrodex.android.camera.model.RemoteModel
 import com.obrodex.android.recorder.entity.BasicAudioSources
@@ -71,7 +72,7 @@ class SessionConfigurator {
 
         // --- 1. Choose the source group to search within ---
         // Only built-ins use the built-in list. Everything else searches all inputs.
-        val primaryList = if (currentSourceId.startsWith("built-in-")) {
+        val primaryList = if (currentSourceId.startsWith(BUILT_IN_SOURCE)) {
             audioDeviceProvider.builtIn.state.value
         } else {
             audioDevices

@@ -9,6 +9,9 @@ import unnamed.AudioDeviceDescriptor
 fun audioSourceName(device: AudioDeviceDescriptor, index: Int): String =
     device.device?.id?.toString() ?: index.toString()
 
-/** The input of [devices] whose key is [key] (the built-in choice, "built-in-" and a mic's key: that mic), or null when none has it. */
+/** The start of the built-in choice's key: this and a built-in mic's key (the session then takes the Phone Microphone pick). */
+const val BUILT_IN_SOURCE = "built-in-"
+
+/** The input of [devices] whose key is [key] (a built-in choice, [BUILT_IN_SOURCE] and a mic's key: that mic), or null when none has it. */
 fun findDevice(key: String?, devices: List<AudioDeviceDescriptor>): AudioDeviceDescriptor? =
-    devices.withIndex().firstOrNull { (index, device) -> audioSourceName(device, index) == key?.removePrefix("built-in-") }?.value
+    devices.withIndex().firstOrNull { (index, device) -> audioSourceName(device, index) == key?.removePrefix(BUILT_IN_SOURCE) }?.value

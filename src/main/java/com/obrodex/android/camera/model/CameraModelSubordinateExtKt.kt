@@ -1296,6 +1296,6 @@ private fun resolveAudioSource(
     languageCode: String
 ): String {
     val device = devices.filterIsInstance<unnamed.AudioDeviceDescriptor>()
-        .firstOrNull { it.device.id.toString() == sourceName.removePrefix("built-in-") }
+        .firstOrNull { it.device.id.toString() == sourceName.removePrefix(BUILT_IN_SOURCE) }
     return device?.displayName?.toString() ?: sourceName
 }

@@ -4,7 +4,7 @@ import android.media.AudioDeviceInfo
 
 /**
  * Uses the built-in mics (the session then takes the Phone Microphone pick among them), stored as
- * "built-in-" and the first built-in mic's key; with none present, the selected source stays
+ * [BUILT_IN_SOURCE] and the first built-in mic's key; with none present, the selected source stays
  * unchanged.
  */
 internal fun SettingsModel.selectAudioSourceBuiltInMic() {
@@ -12,7 +12,7 @@ internal fun SettingsModel.selectAudioSourceBuiltInMic() {
         .firstOrNull { it.device?.type == AudioDeviceInfo.TYPE_BUILTIN_MIC }
         ?.let { device ->
             settings.selectAudioSource(
-                "built-in-" + audioSourceName(device, 2)
+                BUILT_IN_SOURCE + audioSourceName(device, 2)
             )
         }
 }

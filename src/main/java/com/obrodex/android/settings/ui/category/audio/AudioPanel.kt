@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.obrodex.android.blackmagiccam.R
+import com.obrodex.android.camera.model.BUILT_IN_SOURCE
 import com.obrodex.android.camera.model.audioSourceName
 import dagger.hilt.android.EntryPointAccessors
 import com.obrodex.android.settings.ui.SettingsScreenViewModel
@@ -75,7 +76,7 @@ fun audioPanel(modifier: Modifier?) {
         SettingChoiceSection(
             stringResource(R.string.settings_sub_panel_audio_source),
             (if (builtInKeys.isEmpty()) emptyList() else listOf(null)) + otherKeys,
-            audioSource.takeUnless { it in builtInKeys || it.startsWith("built-in-") },
+            audioSource.takeUnless { it in builtInKeys || it.startsWith(BUILT_IN_SOURCE) },
             enabled,
             { key -> if (key == null) builtInLabel else AudioPanelViewModel.deviceLabel(context, inputs, key) },
         ) { key -> if (key == null) sources.selectAudioSourceBuiltInMic() else sources.selectExternalAudioSource(key) }
