@@ -13,6 +13,7 @@ public final class AudioRecordCapture extends AudioCapture {
     public AudioTimestamp timestamp;
     public int minBufferSize;
     public AudioRecord record;
+    public boolean stopped;
 
     public AudioRecordCapture(int kind) {
         this.kind = kind;
@@ -23,9 +24,16 @@ public final class AudioRecordCapture extends AudioCapture {
         this.record.startRecording();
     }
 
-    /** Stops and releases the AudioRecord: the capture ends with its session. */
+    /**
+     * Stops and releases the AudioRecord: the capture ends with its session. The read loop's end and the
+     * recorder's release (TaskRunnable2 kind 7) both stop it; the second call finds it stopped.
+     */
     @Override
     public void stop() {
+        if (this.stopped) {
+            return;
+        }
+        this.stopped = true;
         this.record.stop();
         this.record.release();
     }

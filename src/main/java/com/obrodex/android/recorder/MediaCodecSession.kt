@@ -278,6 +278,7 @@ class MediaCodecSession(
         session.onStart = { callback.onStart(session, actionRunnable) }
         val handlerThread = HandlerThread("audio-record-" + audioConfig.index)
         handlerThread.start()
+        session.handlerThread = handlerThread
         session.handler = Handler(handlerThread.looper)
         session.gain = 1.0f
         val trackMetadata = ModelState()

@@ -46,6 +46,7 @@ import com.obrodex.android.utils.AppState
 import com.obrodex.android.utils.entity.CameraOutputType
 import com.obrodex.android.utils.entity.ColorSpaceProfile
 import java.time.Duration
+import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -187,13 +188,32 @@ class CameraSessionJobsTest {
     /**
      * After the camera tab is left for Settings, whose session release closes the camera, and shown again, the camera of
      * the new session draws: 5 frames drawn onto the preview renderer's camera surface reach the phone's preview (53.1).
+     * The release stops the running audio capture without a thread of the app dying (63): on a phone, the app.
      */
     @Test
     @Config(shadows = [PreviewSurfaceShadow::class, RecorderCodecShadow::class, EglFrameCountShadow::class])
     fun afterARoundTripToSettingsTheCamerasFramesReachThePreviewAgain() {
+        // Threads of earlier tests' apps in this JVM are not counted.
+        val earlier = Thread.getAllStackTraces().keys
+        val deaths = Collections.synchronizedList(mutableListOf<String>())
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> if (t !in earlier) deaths += "${t.name}: $e" }
+        try {
+            roundTripToSettings(earlier)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
+        assertEquals("threads died", emptyList<String>(), deaths.toList())
+    }
+
+    private fun roundTripToSettings(earlier: Set<Thread>) {
         val (manager, cameras) = mainScreenSession()
         awaitMain(30_000) { cameras.cameraOpenState.value == true }
         val first = manager.session
+        // The session's audio capture runs on its own thread, which the release ends.
+        fun capture() = Thread.getAllStackTraces().keys.firstOrNull { it.name.startsWith("audio-record-") && it.isAlive && it !in earlier }
+        awaitMain(30_000) { capture() != null }
+        val capture = capture()!!
         // Frames come every 16 ms of the clock, as on a device (the tabs' navigation moves on with them, as in MainTabsTest).
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
@@ -208,6 +228,8 @@ class CameraSessionJobsTest {
         repeat(5) { renderer.cameraSurface.apply { unlockCanvasAndPost(lockCanvas(null)) } }
         awaitMain { EglFrameCountShadow.frames(output) - before == 5 }
         assertEquals(5, EglFrameCountShadow.frames(output) - before)
+        capture.join(30_000)
+        assertTrue("the first session's capture thread runs on", !capture.isAlive)
     }
 
     /**
