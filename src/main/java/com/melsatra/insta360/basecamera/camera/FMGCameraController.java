@@ -892,7 +892,9 @@ public final class FMGCameraController implements ICameraController {
         // callbacks from this session.
         angleSeqRequestId = -1L;
         pendingAngleCallback = null;
-        fmgButtonClickListeners.clear();
+        synchronized (fmgButtonClickListeners) {
+            fmgButtonClickListeners.clear();
+        }
         // The calibration callback is not stored in pendingCallbacks, so it has to be failed
         // separately with -14014.
         if (calibrateGyroCallback != null) {
@@ -944,6 +946,33 @@ public final class FMGCameraController implements ICameraController {
                 }
                 if (pendingCallback instanceof TrackSensitivityCallback) {
                     ((TrackSensitivityCallback) pendingCallback).onTrackSensitivityResult(-14014, null);
+                }
+                if (pendingCallback instanceof AngleCallback) {
+                    ((AngleCallback) pendingCallback).onAngleResult(-14014);
+                }
+                if (pendingCallback instanceof AngleQueryCallback) {
+                    ((AngleQueryCallback) pendingCallback).onAngleQueryResult(-14014, null);
+                }
+                if (pendingCallback instanceof SpeedCallback) {
+                    ((SpeedCallback) pendingCallback).onSpeedResult(-14014);
+                }
+                if (pendingCallback instanceof SpeedQueryCallback) {
+                    ((SpeedQueryCallback) pendingCallback).onSpeedQueryResult(-14014, null);
+                }
+                if (pendingCallback instanceof IdleCallback) {
+                    ((IdleCallback) pendingCallback).onIdleResult(-14014);
+                }
+                if (pendingCallback instanceof ZoomScaleCallback) {
+                    ((ZoomScaleCallback) pendingCallback).onZoomScaleResult(-14014);
+                }
+                if (pendingCallback instanceof TimeElapseCallback) {
+                    ((TimeElapseCallback) pendingCallback).onTimeElapseResult(-14014);
+                }
+                if (pendingCallback instanceof ResetSettingsCallback) {
+                    ((ResetSettingsCallback) pendingCallback).onResetSettingsResult(-14014);
+                }
+                if (pendingCallback instanceof AngleSeqCallback) {
+                    ((AngleSeqCallback) pendingCallback).onAngleSeqResult(-14014);
                 }
             }
         }
@@ -3202,7 +3231,7 @@ public final class FMGCameraController implements ICameraController {
 
             case 2009: {
                 // Listeners run on a copy, so one can add or remove listeners while being called.
-                ArrayList<IFmgButtonClickListener> snapshot = new ArrayList<>(fmgButtonClickListeners);
+                ArrayList<IFmgButtonClickListener> snapshot = snapshotButtonListeners();
                 Iterator<IFmgButtonClickListener> iterator = snapshot.iterator();
                 while (iterator.hasNext()) {
                     iterator.next().onPowerBtnEvent((FmgModel.PtzButtonEvent) object);
@@ -3211,7 +3240,7 @@ public final class FMGCameraController implements ICameraController {
             }
 
             case 2008: {
-                ArrayList<IFmgButtonClickListener> snapshot = new ArrayList<>(fmgButtonClickListeners);
+                ArrayList<IFmgButtonClickListener> snapshot = snapshotButtonListeners();
                 Iterator<IFmgButtonClickListener> iterator = snapshot.iterator();
                 while (iterator.hasNext()) {
                     // For this message the object is a Byte, not a PtzButtonEvent.
@@ -3221,7 +3250,7 @@ public final class FMGCameraController implements ICameraController {
             }
 
             case 2007: {
-                ArrayList<IFmgButtonClickListener> snapshot = new ArrayList<>(fmgButtonClickListeners);
+                ArrayList<IFmgButtonClickListener> snapshot = snapshotButtonListeners();
                 Iterator<IFmgButtonClickListener> iterator = snapshot.iterator();
                 while (iterator.hasNext()) {
                     iterator.next().onDialWheelEvent((FmgModel.PtzButtonEvent) object);
@@ -3230,7 +3259,7 @@ public final class FMGCameraController implements ICameraController {
             }
 
             case 2006: {
-                ArrayList<IFmgButtonClickListener> snapshot = new ArrayList<>(fmgButtonClickListeners);
+                ArrayList<IFmgButtonClickListener> snapshot = snapshotButtonListeners();
                 Iterator<IFmgButtonClickListener> iterator = snapshot.iterator();
                 while (iterator.hasNext()) {
                     iterator.next().onTouchPanelEvent((FmgModel.PtzButtonEvent) object);
@@ -3241,7 +3270,7 @@ public final class FMGCameraController implements ICameraController {
             case 2004:
             // Both message types go to the middle-button handler.
             case 2005: {
-                ArrayList<IFmgButtonClickListener> snapshot = new ArrayList<>(fmgButtonClickListeners);
+                ArrayList<IFmgButtonClickListener> snapshot = snapshotButtonListeners();
                 Iterator<IFmgButtonClickListener> iterator = snapshot.iterator();
                 while (iterator.hasNext()) {
                     iterator.next().onMiddleButtonEvent((FmgModel.PtzButtonEvent) object);
@@ -3250,7 +3279,7 @@ public final class FMGCameraController implements ICameraController {
             }
 
             case 2003: {
-                ArrayList<IFmgButtonClickListener> snapshot = new ArrayList<>(fmgButtonClickListeners);
+                ArrayList<IFmgButtonClickListener> snapshot = snapshotButtonListeners();
                 Iterator<IFmgButtonClickListener> iterator = snapshot.iterator();
                 while (iterator.hasNext()) {
                     iterator.next().onHoldButtonEvent((FmgModel.PtzButtonEvent) object);
@@ -3259,7 +3288,7 @@ public final class FMGCameraController implements ICameraController {
             }
 
             case 2002: {
-                ArrayList<IFmgButtonClickListener> snapshot = new ArrayList<>(fmgButtonClickListeners);
+                ArrayList<IFmgButtonClickListener> snapshot = snapshotButtonListeners();
                 Iterator<IFmgButtonClickListener> iterator = snapshot.iterator();
                 while (iterator.hasNext()) {
                     iterator.next().onShutterButtonEvent((FmgModel.PtzButtonEvent) object);
@@ -3268,7 +3297,7 @@ public final class FMGCameraController implements ICameraController {
             }
 
             case 2001: {
-                ArrayList<IFmgButtonClickListener> snapshot = new ArrayList<>(fmgButtonClickListeners);
+                ArrayList<IFmgButtonClickListener> snapshot = snapshotButtonListeners();
                 Iterator<IFmgButtonClickListener> iterator = snapshot.iterator();
                 while (iterator.hasNext()) {
                     iterator.next().onModeButtonEvent((FmgModel.PtzButtonEvent) object);
@@ -3491,6 +3520,12 @@ public final class FMGCameraController implements ICameraController {
         // Removing a listener that is not registered does nothing.
         synchronized (fmgButtonClickListeners) {
             fmgButtonClickListeners.remove(fmgButtonClickListener);
+        }
+    }
+
+    private ArrayList<IFmgButtonClickListener> snapshotButtonListeners() {
+        synchronized (fmgButtonClickListeners) {
+            return new ArrayList<>(fmgButtonClickListeners);
         }
     }
 
