@@ -354,7 +354,9 @@ class SessionChecker(
     // 60.
     if (newSettings.isProxyMode && selectedFps > 100f) {
       addChangeIfDifferent(currentSettings, newSettings, list, BoolPairChange(true, false))
-      addChangeIfDifferent(currentSettings, newSettings, list, FloatChange(selectedFps, fpsList.filter { it.resolution == targetResolution && it.frameRate < 100 }.map { it.frameRate }.sorted().last().toFloat()))
+      fpsList.filter { it.resolution == targetResolution && it.frameRate < 100 }.map { it.frameRate }.sorted().lastOrNull()?.let {
+        addChangeIfDifferent(currentSettings, newSettings, list, FloatChange(selectedFps, it.toFloat()))
+      }
     }
 
     // changeList summarises what the user edited, relative to the current state. list holds the
