@@ -200,10 +200,9 @@ class MainActivity : AppCompatActivity() {
         // The session manager is assigned off the main thread, so onStart, onStop and onDestroy
         // check isInitialized before using it.
         lifecycleScope.launch(Dispatchers.Default) {
-            videoSessionManager = EntryPointAccessors
+            val sessionManager = EntryPointAccessors
                 .fromApplication(this@MainActivity, ComponentEntry::class.java)
                 .videoSessionManager()
-            val sessionManager = videoSessionManager
             val cache = getOrCreateDialogCache(this@MainActivity, "")
             // Sets up the session only once per activity instance
             if (sessionManager.context != this@MainActivity) {
@@ -217,6 +216,8 @@ class MainActivity : AppCompatActivity() {
                 sessionManager.started = true
                 StartupTimer.logEvent("VideoSessionManager", Event.END)
             }
+            // Assigned only after setup, so onStart never sees a half-configured manager.
+            videoSessionManager = sessionManager
         }
         checkBmdPermissions()
     }
