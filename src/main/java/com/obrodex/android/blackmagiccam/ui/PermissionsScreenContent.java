@@ -30,7 +30,7 @@ public final class PermissionsScreenContent implements BinaryFunction {
       boolean shouldCompose = (changed & 3) != 2;
       Composer composer = (Composer) composerArg;
       Unit unit = Unit.INSTANCE;
-      if (composer.shouldExecute(changed & 1, shouldCompose)) {
+      if (composer.shouldExecute(shouldCompose, changed & 1)) {
          State shouldShowPermissions = SnapshotStateKt.collectAsState(activity.getPermissionsViewModel().shouldShowPermissionsFlow, composer, 0);
          EmptyMarker empty = ColorMenuHolder.EMPTY;
 
