@@ -123,6 +123,7 @@ public final class ViewModelStarter implements Function1<DisposableEffectScope, 
                     EntryPointAccessors.fromApplication(ctx, AppComponent.class)).gimbalManagerProvider.get();
             vm.bmdDemandManager = (BmdDemandManager) ((AppComponent)
                     EntryPointAccessors.fromApplication(ctx, AppComponent.class)).bmdDemandManagerProvider.get();
+        }
             // The MIDI setup runs only when the device exposes the MIDI system service. Without it
             // the accessory is never scanned for.
             if (ctx.getSystemService("midi") != null) {
@@ -260,6 +261,7 @@ public final class ViewModelStarter implements Function1<DisposableEffectScope, 
                     }
                 }
             }
+        if (!vm.initialized) {
             HardwareModel hardwareModel = (HardwareModel) ((AppComponent)
                     EntryPointAccessors.fromApplication(ctx, AppComponent.class)).hardwareModelProvider.get();
             ((AppComponent) EntryPointAccessors.fromApplication(ctx, AppComponent.class)).presetsModel();
@@ -505,11 +507,11 @@ public final class ViewModelStarter implements Function1<DisposableEffectScope, 
                     Object systemService = ctx.getSystemService("power");
                     systemService.getClass();
                     (thermal.powerManager = (PowerManager) systemService).addThermalStatusListener(thermal);
-                    // These two init jobs are not stored in collectorJobs, so dispose does not
-                    // cancel them. They end only with the view model scope. The first (R8 class
-                    // MainActivityViewModel$init$1) starts the cloud client; it is launched here only.
-                    BuildersKt.launch(
-                            ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> RunInitKt.runInit(vm, ctx, c));
+                    // The first init job (R8 class MainActivityViewModel$init$1) starts the cloud
+                    // client; it is kept in collectorJobs, so dispose cancels it and the next start
+                    // launches it again.
+                    vm.collectorJobs.add(BuildersKt.launch(
+                            ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> RunInitKt.runInit(vm, ctx, c)));
                     // The second init job (R8 class MainActivityViewModel$init$2, the view model's
                     // observeModels) is in ViewModelStarterUncalled.java: its body is not in the sources.
                     // The stopper is bound to the same view model and context. It is the caller's

@@ -44,8 +44,8 @@ public final class ViewModelStopper implements DisposableEffectResult {
         ArrayList jobs = vm.collectorJobs;
         Iterator iterator = jobs.iterator();
 
-        // Cancels every job the starter recorded. Jobs it launched without recording, such as the
-        // init jobs, keep running.
+        // Cancels every job the starter recorded, the init job that starts the cloud client among
+        // them.
         while (iterator.hasNext()) {
             Object item = iterator.next();
             Job job = (Job) item;
