@@ -19,7 +19,7 @@ final class ViewModelStarterUncalled {
     // ViewModelStarter's second init job, as it was.
     static void init2(MainActivityViewModel vm) {
                     BuildersKt.launch(
-                            Mp3Tables.getViewModelScope(vm), null, null, new MainActivityViewModel$init$2(vm, null), 3);
+                            Mp3Tables.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivityViewModel$init$2(vm, null));
     }
 
     static void startCollecting(MainActivityViewModel vm, Context ctx, ArrayList collectingJobs) {
