@@ -71,6 +71,8 @@ class RemoteAlertsViewModel(
                         connectionJob?.cancel()
                         connectionJob = null
 
+                        alertState.value = it as RemoteCameraAlert
+
                         // Launched in the view model's scope, so it outlives this handler until
                         // its camera appears or it is cancelled.
                         connectionJob = viewModelScope.launch {
