@@ -199,7 +199,7 @@ public final class HdmiOutManager {
                     }
                 }
                 if (display == null) {
-                    this.presentations.remove(intValue);
+                    removePresentation(intValue);
                 }
             } else {
                 LateinitChecks.throwUninitialized("displayManager");
