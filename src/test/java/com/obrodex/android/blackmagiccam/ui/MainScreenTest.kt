@@ -193,6 +193,32 @@ class MainScreenTest {
         assertTrue("the session is still held for the HDMI output", idleUntil { sessions.dispatcher !in sessions.pendingActions })
     }
 
+    @Test
+    fun aDisplayThatChangesAsItIsUnpluggedLeavesTheAppRunning() {
+        addBackCamera()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val hdmi = component.hdmiModelProvider.get() as HdmiModel
+        val displayId = ShadowDisplayManager.addDisplay("w1920dp-h1080dp")
+        val shown = { (ShadowDialog.getLatestDialog() as? Presentation)?.takeIf { it.isShowing } }
+        assertTrue("no presentation shows on the external display", idleUntil { shown() != null })
+        val presentation = shown()!!
+        // What would end the app on a phone: an exception no one catches on the main thread.
+        val crashes = mutableListOf<Throwable>()
+        val host = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes += e }
+
+        // Unplugged, the display reports a change and then goes.
+        ShadowDisplayManager.changeDisplay(displayId, "w1280dp-h720dp")
+        ShadowDisplayManager.removeDisplay(displayId)
+        val gone = idleUntil { !presentation.isShowing }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        Thread.currentThread().uncaughtExceptionHandler = host
+        assertTrue("the presentation stays after the display went", gone)
+        assertEquals(0, hdmi.selectedPort)
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
     /** The Compose root in [view]'s tree. */
     private fun composeRoot(view: View): ViewRootForTest? = (view as? ViewRootForTest)
         ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }

@@ -105,6 +105,7 @@ class HdmiOutManager(
         // that the video session manager follows whether any is (the Java updatePresentingFlag).
         hdmiModel.selectedPort = presentations.size
         cameraDomain.cameraConfig.hdmiConnectionState.value = presentations.isNotEmpty()
+        if (presentations.isEmpty()) _isPresentingFlow.update { false }
     }
 
     fun release() {
@@ -212,7 +213,7 @@ class HdmiOutManager(
     }
 
     private fun presentToDisplay(displayId: Int) {
-        val display = displayManager.getDisplay(displayId)
+        val display = displayManager.getDisplay(displayId) ?: return
         lifecycleOwner.lifecycleScope.launch {
             presentOnDisplay(displayId, display)
         }
