@@ -4,7 +4,6 @@ import androidx.datastore.preferences.core.edit
 import unnamed.InAppReviewPreferenceKeys
 
 internal suspend fun InAppReview.runIncrementSuccessfulRecording() {
-    reviewPrompted = true
     // Built from the cached count; two calls before the observer catches up store the same value.
     val videosRecorded = successfulRecordingCount + 1
     repository.dataStore.edit {
