@@ -120,7 +120,7 @@ class PermissionsViewModel : ViewModel() {
             permissionState.pendingCallbacks.firstOrNull { !PermissionChecker.isPermissionGranted(activity, it as String) }
 
         if (permissionNotGranted != null) {
-            deniedFlow.emit(false)
+            deniedFlow.emit(true)
             permissionsStateFlow.value = true
             return false
         } else {
