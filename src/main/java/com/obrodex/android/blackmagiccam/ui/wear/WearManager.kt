@@ -60,6 +60,7 @@ import java.nio.ByteBuffer
 import java.util.Calendar
 import javax.inject.Provider
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -180,6 +181,7 @@ class WearManager(
         onSessionUnreachable()
         featureStates.setWearEnabled(false)
         Wearable.getMessageClient(context).removeListener(this)
+        capabilityClient.removeListener(capabilityListener, capabilityName)
     }
 
     fun checkConnection() {
@@ -291,7 +293,7 @@ class WearManager(
             MessageType.RESPONSE -> {
                 // Responses only update counters and the time of the last one. They are never
                 // answered.
-                responseCount += 1
+                synchronized(this) { responseCount += 1 }
                 lastResponseTime = System.currentTimeMillis()
                 return null
             }
@@ -1264,10 +1266,10 @@ class WearManager(
     }
 
     fun sendMessage(message: WatchSessionMessage) {
+        // The node id is read when sendMessage is called, not when the coroutine runs. If no
+        // node is known at that moment, the message is silently dropped.
+        val node = nodeId ?: return
         scope.launch(messageDispatcher) {
-            // The node id is read when the coroutine runs, not when sendMessage is called. If no
-            // node is known at that moment, the message is silently dropped.
-            val node = nodeId ?: return@launch
             // Properties share the /wear_msg path that onMessageReceived listens on, while the app
             // context goes on /app_context.
             messageClient.sendMessage(node, "/wear_msg", message.toJson().toByteArray(Charsets.UTF_8))
@@ -1630,14 +1632,14 @@ class WearManager(
                     // A dropped frame does not advance syncCount, so each drop narrows the gap by
                     // one. For example, syncCount 10 and responseCount 5 give a gap of 5; after
                     // the drop the gap is 4 and the next frame is sent.
-                    responseCount++
+                    synchronized(this@WearManager) { responseCount++ }
                     return@collect
                 }
                 // Resynchronise when nothing has been heard for two seconds
                 if (System.currentTimeMillis() - lastResponseTime > 2000) {
                     // This sets the gap to exactly 4 so the next frame passes the drop check. The
                     // frame that triggered the resync is skipped and not counted.
-                    responseCount    = syncCount - 4
+                    synchronized(this@WearManager) { responseCount = syncCount - 4 }
                     stream.flush()
                     lastResponseTime = System.currentTimeMillis()
                     return@collect
@@ -1743,6 +1745,8 @@ class WearManager(
             }
         } catch (e: IOException) {
             onError.invoke(e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             onError.invoke(e)
