@@ -35,6 +35,8 @@ import unnamed.LutModelBase
 import unnamed.RecordingStateFactory
 import unnamed.ReticleStateNormalized
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import unnamed.StateHolder6
 import unnamed.ValueResolver
 
@@ -331,7 +333,7 @@ internal fun RemoteModel.isLocked(): Boolean = linkedFlagState.value
  * measure the shutter as an angle, else a speed ("1/50"). The camera takes the speed.
  */
 class ShutterFormatter {
-    private fun angleLabel(angle: Float): String = DecimalFormat("#.##").format(angle)
+    private fun angleLabel(angle: Float): String = DecimalFormat("#.##", DecimalFormatSymbols(Locale.ROOT)).format(angle)
 
     private fun speedLabel(speed: Float): String = "1/" + speed.toInt()
 

@@ -56,6 +56,7 @@ import com.obrodex.android.camera.manager.CameraManager2
 import com.obrodex.android.settings.SettingsManager
 import com.obrodex.android.utils.entity.CameraOutputType
 import com.obrodex.android.utils.entity.CoreRecordingState
+import com.obrodex.android.utils.entity.ShutterMeasurement
 import com.obrodex.android.utils.entity.TimelapseInterval
 import com.obrodex.android.utils.entity.wear.ActionMessageType
 import com.obrodex.android.utils.entity.wear.AppScenePhaseMessageType
@@ -71,6 +72,8 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import java.nio.ByteBuffer
+import kotlin.math.abs
+import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.MutableSharedFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -350,5 +353,27 @@ class WearRemoteTest {
         val recording = (component.deviceSupportCheckerProvider.get() as DeviceSupportChecker).recordingState
         awaitMain { recording.value == CoreRecordingState.RECORDING }
         assertEquals(CoreRecordingState.RECORDING, recording.value)
+    }
+
+    /** On a phone set to German (a decimal comma), the shutter angle the watch picks from those it was offered sets the shutter. */
+    @Test
+    @Config(qualifiers = "de-rDE")
+    fun aShutterAngleTheWatchPicksSetsTheShutterOnAPhoneInGerman() {
+        startMainScreen(app, Intent(app, MainActivity::class.java).putExtra("app_launched_from", "wear_app")) { backCamera(app) { manualExposure() } }
+        val wear = component.wearManagerProvider.get() as WearManager
+        awaitMain { wear.appActive }
+        val settings = component.settingsManagerProvider.get() as SettingsManager
+        runBlocking { settings.setShutterMeasurement(ShutterMeasurement.ANGLE) }
+        awaitMain { settings.shutterMeasurement.value == ShutterMeasurement.ANGLE }
+        // The watch offers the angles at the frame rate; it sends back a fractional one as it got it.
+        val angle = wear.buildAppContext().shutterEntries.first { !it.all(Char::isDigit) }
+        val speed = 360f * (settings.frameRate().value as Number).toFloat().roundToInt() / angle.replace(',', '.').toFloat()
+        val camera = component.cameraManagerProvider.get() as CameraManager2
+        fun shutter() = camera.shutterState.value as Float
+        assertTrue("already at $speed", abs(shutter() - speed) > 0.5f)
+        wear.onMessageReceived(fromWatch("/wear_msg", WatchSessionMessage(MessageType.CAMERA_PROPERTY,
+            MessageData.CameraProperty(CameraPropertyType.SHUTTER, CameraPropertyValue.CameraShutter(angle)))))
+        awaitMain { abs(shutter() - speed) < 0.5f }
+        assertEquals("the watch's $angle", speed, shutter(), 0.5f)
     }
 }
