@@ -58,11 +58,16 @@ internal suspend fun CameraController.startCamera(
     // Create and configure capture session with dynamic outputs
     val logicalIdForSession = if (cameraAccessType == CameraAccessType.THROUGH_LOGICAL) logicalCameraId else null
     // The logical camera id is passed only for THROUGH_LOGICAL access; otherwise it is null.
-    captureSession = createCaptureSession(device, cameraConfig, logicalCameraId = logicalIdForSession, outputTargets = outputTargets)
-    this.configureOutputs(device, cameraConfig, outputTargets = outputTargets)
+    try {
+        captureSession = createCaptureSession(device, cameraConfig, logicalCameraId = logicalIdForSession, outputTargets = outputTargets)
+        this.configureOutputs(device, cameraConfig, outputTargets = outputTargets)
     
-    // Reapply pending state to new session
-    applyPendingState(pendingState)
+        // Reapply pending state to new session
+        applyPendingState(pendingState)
+    } catch (e: Throwable) {
+        try { device.close() } catch (_: Exception) {}
+        throw e
+    }
 
     // Mark session as ready after pending state applied
     stateLiveData.value = CameraState.SESSION_READY
