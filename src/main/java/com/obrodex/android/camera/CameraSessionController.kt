@@ -463,8 +463,8 @@ open class CameraSessionController(
                 return
             }
 
-            // Sends the current IDLE trigger as one capture before START goes out as the repeating
-            // request.
+            // Sends the current IDLE trigger and then START as single captures; IDLE with the
+            // regions cleared then goes out as the repeating request.
             captureRequest()
 
             set(
@@ -474,7 +474,7 @@ open class CameraSessionController(
             if (config.maxAfRegions >= regions.size) {
                 set(CaptureRequest.CONTROL_AF_REGIONS, regions)
             }
-            refreshRequest()
+            captureRequest()
 
             set(
                 CaptureRequest.CONTROL_AF_TRIGGER,
@@ -483,6 +483,7 @@ open class CameraSessionController(
             if (config.maxAfRegions >= regions.size) {
                 set(CaptureRequest.CONTROL_AF_REGIONS, MeteringUtils.noRegions)
             }
+            refreshRequest()
         }
     }
 
