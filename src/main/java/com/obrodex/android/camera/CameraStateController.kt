@@ -332,7 +332,12 @@ class CameraStateController(
                     continuation.resumeWithException(BmdCameraException(CAMERA_ACCESS_PERMISSION_ERROR, sessionId, cameraId, cause = e))
             }
         }
-        startSession(device, cameraConfig, targetChildCameraId, outputTargets, applyProperties)
+        try {
+            startSession(device, cameraConfig, targetChildCameraId, outputTargets, applyProperties)
+        } catch (e: Exception) {
+            device.close()
+            throw e
+        }
         // Stored only after startSession returns; if startSession throws, cameraDevice keeps its
         // previous value.
         cameraDevice = device
@@ -383,7 +388,7 @@ class CameraStateController(
 
     //region Session
 
-    fun startRepeating(callback: CameraCaptureSession.CaptureCallback) {
+    fun startRepeating(callback: CameraCaptureSession.CaptureCallback, rethrow: Boolean = false) {
         val state = this
 
         val session = captureSession
@@ -414,7 +419,9 @@ class CameraStateController(
                     )
                 }
             } catch (e: Exception) {
-                // Failures to restart the repeating request are ignored
+                // Failures to restart the repeating request are ignored, except when a session
+                // starts: then they reach its caller, which must not mark the session ready.
+                if (rethrow) throw e
             }
         }
     }
@@ -445,7 +452,7 @@ class CameraStateController(
         val captureRequest: CaptureRequest = try {
             val builder =
                 cameraDevice.createCaptureRequest(
-                    if (highSpeed)
+                    if (settings.highSpeed)
                         CameraDevice.TEMPLATE_PREVIEW
                     else
                         settings.template.value
@@ -787,8 +794,9 @@ class CameraStateController(
         // captureSession must be assigned first, because startRepeating reads it and does nothing
         // while it is null.
         captureSession = session
+        stateFlow.value = CameraState.SESSION_OPENED
 
-        startRepeating(stateContainer)
+        startRepeating(stateContainer, rethrow = true)
 
         // This closes the StartSession interval marked at the start of startSession. SESSION_READY
         // is emitted only after the repeating request has been attempted.

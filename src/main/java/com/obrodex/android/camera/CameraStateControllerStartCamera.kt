@@ -93,9 +93,14 @@ internal suspend fun CameraStateController.startCameraBlock(
 
     // cameraDevice is assigned only after startSession returns. If startSession throws, the field
     // keeps its previous value.
-    startSession(
-        device, cameraConfig, targetChildCameraId, outputTargets, applyProperties
-    )
+    try {
+        startSession(
+            device, cameraConfig, targetChildCameraId, outputTargets, applyProperties
+        )
+    } catch (e: Exception) {
+        device.close()
+        throw e
+    }
 
     cameraDevice = device
 
