@@ -55,11 +55,13 @@ public final class PipelineSurfaceManager {
      */
     public final void setPreviewSurface(Surface preview, int screenOrientation) {
         Surface surface = preview;
+        Semaphore s = sessionLock;
+        boolean acquired = false;
         try {
-            Semaphore s = sessionLock;
             // Waits at most 500 ms for surfaceLock, so a held lock cannot block the caller
             // indefinitely.
-            s.tryAcquire(500L, TimeUnit.MILLISECONDS);
+            acquired = s.tryAcquire(500L, TimeUnit.MILLISECONDS);
+            SurfaceTexture replacedTexture = previewTexture;
             // An invalid surface is replaced by one backed by a new offscreen 1920x1080
             // SurfaceTexture, which is kept in previewTexture.
             if (!preview.isValid()) {
@@ -76,16 +78,17 @@ public final class PipelineSurfaceManager {
                 cameraModel.getClass();
                 cameraModel.cameraManager.replacePreviewSurface(surface);
 
-                // Hands the current texture to the coroutine and clears the field, so later calls
-                // no longer refer to it.
-                SurfaceTexture previewTexture = this.previewTexture;
-                this.previewTexture = null;
+                // Hands the texture that was in place before this call to the coroutine and clears
+                // the field unless it now holds a new texture, so later calls no longer refer to it.
+                SurfaceTexture previewTexture = replacedTexture;
+                if (this.previewTexture == replacedTexture) this.previewTexture = null;
                 BuildersKt.launch(scope, exposureState, kotlinx.coroutines.CoroutineStart.DEFAULT, (sc, c) -> ReleaseSurfaceAfterDelayKt.releaseSurfaceAfterDelay(previewTexture, c));
             }
-            s.release();
         } catch (Throwable thrown) {
             // Any throwable from the body is rethrown unchanged, checked ones included.
             throw sneakyThrow(thrown);
+        } finally {
+            if (acquired) s.release();
         }
     }
 
