@@ -476,7 +476,12 @@ class SessionConfigurator {
                             matchingConfigs = availableConfigs.filter {
                                 it.resolution.replace("p", "").toIntOrNull() == NamedResolution.RES_4K_UHD.height
                             }
+                        } else {
+                            matchingConfigs = availableConfigs.filter {
+                                it.resolution.replace("p", "").toIntOrNull() == current.size.height
+                            }
                         }
+                        if (matchingConfigs.isNotEmpty()) break
                         val height = current.size.height
                         if (height == NamedResolution.RES_4K_UHD.height) {
                             resolution = ResolutionData(NamedResolution.RES_FHD.size)
@@ -659,7 +664,7 @@ class SessionConfigurator {
                 delay(50)
                 // After a resolution fallback this reports true only when the closest size keeps
                 // the previous aspect ratio.
-                canRecord = AspectRatioKt.aspectRatioOf(previousResolution) == AspectRatioKt.aspectRatioOf(selectedResolution)
+                canRecord = canRecord && AspectRatioKt.aspectRatioOf(previousResolution) == AspectRatioKt.aspectRatioOf(selectedResolution)
             } else {
                 return false
             }
