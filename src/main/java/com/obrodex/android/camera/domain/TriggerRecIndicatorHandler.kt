@@ -31,8 +31,9 @@ class TriggerRecIndicatorHandler(private val session: VideoSession) {
             // The listener is attached before load so its completion callback is not missed.
             soundPool.setOnLoadCompleteListener(SoundLoadListener(session.audioMetering))
 
-            val afd = session.audioMetering.context.assets.openFd("click_camera.m4a")
-            session.audioMetering.soundId = soundPool.load(afd, 1)
+            session.audioMetering.context.assets.openFd("click_camera.m4a").use { afd ->
+                session.audioMetering.soundId = soundPool.load(afd, 1)
+            }
 
             session.audioMetering.soundPool = soundPool
         }
