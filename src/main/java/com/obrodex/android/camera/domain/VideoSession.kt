@@ -151,17 +151,20 @@ class VideoSession : RemoteListener {
         // Taken only when a recorder exists. It is released afterwards, and a failed unlock is
         // ignored.
         controllerMutex.lock()
-        val frameRate = settings.getFrameRate()
-        val projectFrameRate = settings.projectFrameRate.state.value
-        val videoConfig = recorder.recorderState.config.videoConfigs.first()
-        // A change of either the record or the project frame rate triggers a reconfiguration of
-        // the running recorder.
-        if (videoConfig.captureFrameRate != frameRate || videoConfig.playbackFrameRate != projectFrameRate) {
-            attemptRecorderReconfiguration(false)
-        }
-        runCatching {
-            if (controllerMutex.isLocked) {
-                controllerMutex.unlock()
+        try {
+            val frameRate = settings.getFrameRate()
+            val projectFrameRate = settings.projectFrameRate.state.value
+            val videoConfig = recorder.recorderState.config.videoConfigs.first()
+            // A change of either the record or the project frame rate triggers a reconfiguration of
+            // the running recorder.
+            if (videoConfig.captureFrameRate != frameRate || videoConfig.playbackFrameRate != projectFrameRate) {
+                attemptRecorderReconfiguration(false)
+            }
+        } finally {
+            runCatching {
+                if (controllerMutex.isLocked) {
+                    controllerMutex.unlock()
+                }
             }
         }
     }
@@ -766,7 +769,7 @@ class VideoSession : RemoteListener {
         val pipelineMatches = if (wasOpen) {
             openerCamera.cameraManager.graphicProcessing || !opener.isOpenGlRequired()
         } else {
-            openerCamera.cameraManager.graphicProcessing != opener.isOpenGlRequired()
+            openerCamera.cameraManager.graphicProcessing == opener.isOpenGlRequired()
         }
 
         // With stabilization on, the controller has to be on the GPU pipeline already. Otherwise
