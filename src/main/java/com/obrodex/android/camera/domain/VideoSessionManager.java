@@ -426,8 +426,8 @@ public final class VideoSessionManager {
             // (isBakedLUT), isRecording, isRecordRun, (isCompressed, playbackFPS, captureFPS),
             // isAudioPresent, audioSampleRate, isTimelapse, isOffspeed.
             CaptureSettings surfaceProps = new CaptureSettings();
-            surfaceProps.hFlip = propertiesProvider2;
-            surfaceProps.vFlip = propertiesProvider1;
+            surfaceProps.hFlip = propertiesProvider1;
+            surfaceProps.vFlip = propertiesProvider2;
             surfaceProps.orientation = propertiesProvider3;
             surfaceProps.stealthMode = sessionProvider4;
             surfaceProps.aspectRatio = sessionProvider5;
