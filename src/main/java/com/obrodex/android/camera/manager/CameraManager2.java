@@ -365,8 +365,9 @@ public final class CameraManager2 {
         StateFlow frameRate = manager.frameRate;
         List profiles = manager.findCameraInfo(camera).colorSpaceProfiles;
         StateFlow colorSpace = manager.colorSpace;
-        // Keeps the current color space only if this camera's info lists it; otherwise REC709.
-        ColorSpaceProfile profile = profiles.contains(colorSpace.getValue())
+        // Keeps the current color space when settings are given, for the fallback below, or when
+        // this camera's info lists it; otherwise REC709.
+        ColorSpaceProfile profile = settings != null || profiles.contains(colorSpace.getValue())
                 ? (ColorSpaceProfile) colorSpace.getValue()
                 : ColorSpaceProfile.REC709;
         float zoom;
@@ -521,7 +522,7 @@ public final class CameraManager2 {
             // Converts the clamped exposure time back into a shutter rate, so a shutter outside
             // the range is published as the nearest reachable one. Example: 20,000,000 ns
             // publishes 50.
-            Float shutter = 1E09F / exposureTime.longValue();
+            Float shutter = exposureTime.longValue() > 0L ? 1E09F / exposureTime.longValue() : settings.shutter;
             manager.shutterState.setValue(shutter);
             FlowValues.emitFloat(aperture, manager.apertureState, null);
             manager.exposureCompState.setValue(exposureCompensation);
@@ -576,7 +577,7 @@ public final class CameraManager2 {
         } else {
             type = SessionType.REGULAR;
         }
-        ColorSpaceProfile sessionProfile = (ColorSpaceProfile) colorSpace.getValue();
+        ColorSpaceProfile sessionProfile = profile;
         MirrorMode mirrorMode = MirrorMode.NONE;
         int sessionFrameRate = ((Number) frameRate.getValue()).intValue();
         // In auto exposure, the manual exposure time, ISO and aperture are left null, so the

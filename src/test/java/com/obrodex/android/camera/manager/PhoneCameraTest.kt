@@ -99,6 +99,17 @@ class PhoneCameraTest {
         assertEquals(true, cameras.opticalStabilizationState.value)
     }
 
+    /** A camera that lists no exposure time range (the default test camera) shows the stored shutter, not an infinite one. */
+    @Test
+    fun aCameraWithoutAnExposureTimeRangeShowsTheStoredShutter() = runBlocking(Dispatchers.IO) {
+        val cameras = readyCameras(app)
+        val stored = (component.cameraModelProvider.get() as CameraModel).settingsManager.repository.settings
+        withTimeout(10_000) { while (cameras.cameraSettings != stored.value.toCameraSettings()) delay(20) }
+        withContext(cameras.dispatcher) {}
+        cameras.mutex.withLock {}
+        assertEquals(stored.value.shutterValue, cameras.shutterState.value)
+    }
+
     @Test
     fun projectFrameRateAndTimelapseAreStoredAndTimelapseMakesTheNextSessionATimelapseOne() = runBlocking(Dispatchers.IO) {
         val cameras = readyCameras()
