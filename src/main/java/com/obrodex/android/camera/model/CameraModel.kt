@@ -717,6 +717,7 @@ class CameraModel(
     override suspend fun setIsoAsync(newValue: Number, onExposureChanged: unnamed.OnExposureChanged, verticalOrientation: Function0<*>) {
         cameraManager.setIso(newValue.toInt())
         exposureStateHolder.value = ExposureState.MANUAL
+        store { settingsManager.setIsoValue(newValue.toInt()); updateExposureState(ExposureState.MANUAL) }
     }
 
     override fun setAutoExposurePriority(newPriority: AutoExposurePriority) {
@@ -871,6 +872,7 @@ class CameraModel(
         cameraManager.setAutoExposure(true, autoExposurePriorityState.value, false, null, null, 0.0f)
         cameraManager.setAutoWhiteBalance(true, false)
         cameraManager.setAutoFocus(true)
+        store { updateExposureState(ExposureState.AUTO); applyAutoWhiteBalance(WhiteBalanceState.AUTO); applyAutoFocus(true) }
     }
 
     override fun setBrightness(newValue: Float) {
