@@ -90,4 +90,34 @@ class SubordinateControlTest {
         val settings = component.settingsManagerProvider.get() as SettingsManager
         assertEquals(ColorSpaceProfile.SRGB, withTimeout(10_000) { settings.colorSpace.first { it == ColorSpaceProfile.SRGB } })
     }
+
+    /** Issue 66: a controller turning on auto lens selection while the phone is idle is applied and confirmed. */
+    @Test
+    fun aControllersAutoLensWriteOnAnIdlePhoneIsApplied() = runBlocking(Dispatchers.IO) {
+        readyCameras(app, ::addCamera)
+        val model = component.cameraModelProvider.get() as CameraModel
+        val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
+        val activeCam = CameraControl.Property.newBuilder().setId(CameraControl.PropertyId.PROPERTY_ID_ACTIVE_CAM)
+            .setActiveCam(CameraControl.ActiveCamProperty.newBuilder().setIsAuto(true))
+        val sent = MainMessages.ControllerMessages.newBuilder().addMessages(MainMessages.ControllerMessage.newBuilder().setMessageId(7)
+            .setWritePropertyRequest(MainMessages.WritePropertyRequest.newBuilder().setProperty(activeCam))).build().toByteArray()
+
+        val replies = manager.controllerDidSendMessages(ArrayList(MainMessages.ControllerMessages.parseFrom(sent).messagesList))
+        assertEquals(MainMessages.WritePropertyStatus.WRITE_PROPERTY_STATUS_OK, replies.single().writePropertyResponse.status)
+        assertEquals(true, model.autoCamState.value)
+    }
+
+    /** Issue 66: the phone's camera list gives the controller its shutter limits as speeds (1/10 s to 1/10000 s). */
+    @Test
+    fun theAvailableCamerasGiveTheShutterLimitsAsSpeeds() = runBlocking(Dispatchers.IO) {
+        readyCameras(app, ::addCamera)
+        component.cameraModelProvider.get() as CameraModel
+        val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
+        val sent = MainMessages.ControllerMessages.newBuilder().addMessages(MainMessages.ControllerMessage.newBuilder().setMessageId(7)
+            .setReadPropertyRequest(MainMessages.ReadPropertyRequest.newBuilder().setPropertyId(CameraControl.PropertyId.PROPERTY_ID_AVAILABLE_CAMS))).build().toByteArray()
+
+        val replies = manager.controllerDidSendMessages(ArrayList(MainMessages.ControllerMessages.parseFrom(sent).messagesList))
+        val camera = replies.single().readPropertyResponse.property.availableCams.camerasList.single()
+        assertEquals(listOf(1, 10, 1, 10000), listOf(camera.shutterMin.num, camera.shutterMin.den, camera.shutterMax.num, camera.shutterMax.den))
+    }
 }

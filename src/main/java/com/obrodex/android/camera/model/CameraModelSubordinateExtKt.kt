@@ -122,8 +122,8 @@ fun CameraModel.buildCamera(camera: CameraDescriptor): CameraControl.Camera {
         .setFrameRateMax(Common.FrameRate.newBuilder().setNum(30).setDen(1).build())
         .setSensibilityIsoMin(isoRange.lower)
         .setSensibilityIsoMax(isoRange.upper)
-        .setShutterMin(Common.Shutter.newBuilder().setNum(exposureTimeRange.lower.toInt()).setDen(1).build())
-        .setShutterMax(Common.Shutter.newBuilder().setNum(exposureTimeRange.upper.toInt()).setDen(1).build())
+        .setShutterMin(Common.Shutter.newBuilder().setNum(1).setDen((1_000_000_000f / exposureTimeRange.upper).toInt()).build())
+        .setShutterMax(Common.Shutter.newBuilder().setNum(1).setDen((1_000_000_000f / exposureTimeRange.lower).toInt()).build())
         .setWhiteBalanceKelvinMin(kelvinRange.lower)
         .setWhiteBalanceKelvinMax(kelvinRange.upper)
         .build()
@@ -800,7 +800,7 @@ fun CameraModel.writeActiveCamResponse(
 
     // Check if the active camera function is allowed
     if (activeCam.isAuto != autoCamState.value && !cameraReallyChanged) {
-        return if (isRecordingActive()) {
+        return if (!isRecordingActive()) {
             // runBlocking holds the calling thread, and with it the caller's lock, until
             // setAutoCam returns.
             runBlocking {
@@ -1214,13 +1214,12 @@ private fun CameraModel.writeCamFramerateResponse(
         }
     }
 
+    val interval = TimelapseInterval.entries.firstOrNull {
+        it.intervalType == timelapseType && it.count == camFramerate.timelapseInterval.count
+    } ?: return@runBlocking buildWriteResponse(false, property)
+
     scope.launch {
-        setTimelapseInterval(
-            TimelapseInterval(
-                intervalType = timelapseType,
-                value = camFramerate.timelapseInterval.count
-            )
-        )
+        setTimelapseInterval(interval)
     }
 
     scope.launch {
