@@ -54,9 +54,9 @@ class DisconnectHandler(
             with(remoteModel.linkedSourceStore) {
                 currentCameraId.value = null
                 val cam = pairing.copy(state = RemoteCamera.State.Available)
-                // Replaces the whole list with just the former pairing.
-                mutableCameras.update {
-                    listOf(cam).sortedWith(compareBy { camera -> camera.info.name })
+                // Replaces the former pairing's entry in the list, keeping the other cameras.
+                mutableCameras.update { cameras ->
+                    (cameras.filter { camera -> camera.info.identifier != cam.info.identifier } + cam).sortedWith(compareBy { camera -> camera.info.name })
                 }
                 // listener.onLinkedSourceReset(null): the store has no listener in the sources.
                 remoteModel.ensureCurrentCamera()
