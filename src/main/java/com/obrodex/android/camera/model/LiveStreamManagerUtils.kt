@@ -9,6 +9,7 @@ import com.obrodex.android.utils.AppState
 import com.obrodex.android.utils.entity.Codec
 import com.obrodex.android.utils.entity.LiveStreamQuality
 import com.obrodex.android.utils.escapeXmlAmpersands
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.channels.Channel
@@ -159,11 +160,15 @@ internal class LiveStreamManagerUtils(
                     selectService(row.id, row.serverName, row.streamKey, row.quality.name)
                 }
                 imported = true
+            } catch (e: CancellationException) {
+                throw e
             } catch (_: Exception) {
                 // A service that fails to import is skipped
             }
         }
         imported
+    } catch (e: CancellationException) {
+        throw e
     } catch (_: Exception) {
         false
     }
