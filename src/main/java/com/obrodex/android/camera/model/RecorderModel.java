@@ -79,6 +79,9 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
         sourceType.getClass();
         // LOCAL reports are ignored, so only other linked sources start or stop recording here.
         if (sourceType != LinkedSourceType.LOCAL) {
+            if (isARecording && !((RecordingStateFactory) recordingStatus.getValue()).recordingState.isRecording()) {
+                keepRecording = true;
+            }
             setRecording(isARecording);
         }
     }
