@@ -43,11 +43,13 @@ class RemoteControllerSlateModel(
                         clear()
                     }
                     addControllerLinkedCollector()
+                    pendingSlate.set(true)
                 } else {
                     // Any other state (disconnected, or connected but not linked) stops
                     // forwarding.
                     jobs.forEach { it.cancel() }
                     jobs.clear()
+                    pendingSlate.set(false)
                 }
             }
         }
