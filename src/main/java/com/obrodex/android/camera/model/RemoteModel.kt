@@ -504,8 +504,9 @@ class RemoteModel(
                         if (size > 1) {
                             // Disconnects run in a launched coroutine, so they are not ordered
                             // before stopRemoteControlAsController below.
+                            val activeCameras = getConnectedCameras()
                             scope.launch(dispatcher) {
-                                getConnectedCameras().forEach { camera ->
+                                activeCameras.forEach { camera ->
                                     camera.info.identifier?.let {
                                         remoteManager.remoteControlService?.disconnectCamera(it, false)
                                     }
