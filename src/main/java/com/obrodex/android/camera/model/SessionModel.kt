@@ -177,6 +177,7 @@ class SessionModel {
         presentationTime: Long,
     ) {
         processingMutex.withLock {
+            currentFps = targetFrameRate
 
             // First frame: anchor the recording window relative to its arrival time
             if (startTime < 0) {
