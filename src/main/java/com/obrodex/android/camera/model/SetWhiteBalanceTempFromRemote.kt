@@ -19,7 +19,7 @@ suspend fun CameraModel.setWhiteBalanceTempFromRemote(temp: Int) {
 
         // The camera did not update in time. Reset value and update immediately.
         if (result == null) {
-            pendingValue = tintState.flow.value
+            expectedValue = tempState.flow.value
         }
     }
 

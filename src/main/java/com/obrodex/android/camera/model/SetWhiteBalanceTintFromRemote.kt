@@ -11,7 +11,7 @@ suspend fun CameraModel.setWhiteBalanceTintFromRemote(tint: Int) {
         // Wait until value has been remotely updated before observing local update.
         val result = withTimeoutOrNull(500) {
             // Poll until the predicate is satisfied.
-            while (tempState.flow.value != expectedValue) {
+            while (tintState.flow.value != pendingValue) {
                 // Polls every 100 ms, about five checks within the timeout.
                 delay(100)
             }
@@ -23,7 +23,7 @@ suspend fun CameraModel.setWhiteBalanceTintFromRemote(tint: Int) {
 
         // The camera did not update in time. Reset value and update immediately.
         if (result == null) {
-            expectedValue = tempState.flow.value
+            pendingValue = tintState.flow.value
         }
     }
 
