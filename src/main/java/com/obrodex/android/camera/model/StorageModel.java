@@ -201,15 +201,19 @@ public final class StorageModel extends StorageBase implements PropertySubscript
                     final Uri buildTreeDocumentUri = FileUtils.buildTreeDocumentUri(Uri.parse(path));
                     final ParcelFileDescriptor openFileDescriptor = this.context.getContentResolver().openFileDescriptor(buildTreeDocumentUri, "r");
                     if (openFileDescriptor != null) {
-                        final StructStatVfs fstatvfs = Os.fstatvfs(openFileDescriptor.getFileDescriptor());
-                        // f_bavail counts blocks free to unprivileged callers, e.g. 1000 blocks ×
-                        // 4096 bytes = 4,096,000 bytes.
-                        available = fstatvfs.f_bavail * fstatvfs.f_bsize;
-                        total = fstatvfs.f_blocks * fstatvfs.f_bsize;
-                        openFileDescriptor.close();
+                        try {
+                            final StructStatVfs fstatvfs = Os.fstatvfs(openFileDescriptor.getFileDescriptor());
+                            // f_bavail counts blocks free to unprivileged callers, e.g. 1000 blocks ×
+                            // 4096 bytes = 4,096,000 bytes.
+                            available = fstatvfs.f_bavail * fstatvfs.f_bsize;
+                            total = fstatvfs.f_blocks * fstatvfs.f_bsize;
+                        }
+                        finally {
+                            openFileDescriptor.close();
+                        }
                     }
                 }
-                catch (final FileNotFoundException | IllegalArgumentException ex) {
+                catch (final FileNotFoundException | IllegalArgumentException | ErrnoException ex) {
                     ex.printStackTrace();
                 }
             }
