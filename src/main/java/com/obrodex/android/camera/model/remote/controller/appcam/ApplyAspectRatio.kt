@@ -20,11 +20,11 @@ internal fun RemoteControllerCameraModel.applyAspectRatio() {
     // For example, a 1920x1080 resolution gives a ratio of about 1.78.
     val aspectRatio = settings.resolution.value.size.width.toFloat() / settings.resolution.value.size.height.toFloat()
     val defaultSize = FrameSizeConfig.defaultSize
-    // Integer division of the default frame dimensions
-    val defaultAspect = defaultSize.width / defaultSize.height
+    // Floating-point ratio of the default frame dimensions
+    val defaultAspect = defaultSize.width.toFloat() / defaultSize.height.toFloat()
 
     // A wider default keeps the height and derives the width. Otherwise it keeps the width and
-    // derives the height. For example, a 640x480 default gives a defaultAspect of 1; with a ratio
+    // derives the height. For example, a 640x480 default gives a defaultAspect of about 1.33; with a ratio
     // of 0.5 the result is 240x480.
     val newSize = if (defaultAspect >= aspectRatio) {
         Size((defaultSize.height * aspectRatio).toInt(), defaultSize.height)
