@@ -931,7 +931,7 @@ class RemoteControllerCameraModel(
     ) {
         // No exclusion list is passed here, so targets always come from the registry.
         val targets = filterTargets(null)
-        val frameRateSettings = settings
+        val frameRateSettings = cameraState
         if (isRecording != null) {
             sendTimelapseRecording(isRecording, frameRateSettings, targets)
         }
