@@ -279,6 +279,8 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
     }
 
     public final void release() {
+        restartTimer(false);
+        this.remoteController.previewListeners.remove(this);
     }
 
     /**
@@ -327,7 +329,7 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
 
     @Override
     public final void reset() {
-        release();
+        restartTimer(false);
     }
 
     /** Recording is driven from this device, which needs a camera. */
@@ -355,11 +357,8 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
             do {
                 value = stateFlow.getValue();
             } while (!stateFlow.compareAndSet(value, RecordingStateFactory.copy((RecordingStateFactory) value, coreRecordingState, 0L, 0L, 0.0d, 0.0d, 0, 0L, 0L, null, null, false, 2046)));
-            if (isRecording) {
-                // Polling is restarted only if a timer already runs; with no timer this just
-                // leaves it null.
-                restartTimer(this.timer != null);
-            }
+            // Polling runs while recording and is cancelled when recording stops.
+            restartTimer(isRecording);
         }
         this.remoteController.hwCamRepository.updateRecordingState(cameraUuid, coreRecordingState);
     }
