@@ -118,7 +118,7 @@ public final class AudioMeteringModel extends AudioMeteringSource implements Ble
             String camera = clip.getProject().getCamera();
             BaseProjectStore projectStore = this.projectStore;
             MutableStateFlow cameraState = projectStore.camera;
-            cameraState.updateState(null, camera);
+            cameraState.setValue(camera);
         }
     }
 
