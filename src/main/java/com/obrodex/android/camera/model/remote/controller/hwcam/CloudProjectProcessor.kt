@@ -40,7 +40,10 @@ suspend fun processCloudProject(model: CloudProjectModel) {
         return
     }
 
-    // When uploadPercent is negative, upload info is cleared only after two seconds.
+    // When uploadPercent is negative, upload info is cleared only after two seconds, unless an
+    // upload is active again by then.
     delay(2000)
+    val current = model.remoteController.getCurrentHwSubordinate()?.cloudProject
+    if (current != null && current.status.uploadPercent >= 0) return
     model.uploadState.emit(null)
 }
