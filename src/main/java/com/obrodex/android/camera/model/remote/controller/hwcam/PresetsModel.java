@@ -79,7 +79,7 @@ public final class PresetsModel extends StorageApi implements BleNotificationLis
                 name = "";
             }
             MutableStateFlow activeNameState = this.activeName;
-            activeNameState.updateState(null, name);
+            activeNameState.setValue(name);
             return;
         }
         if (stringValue.equals("/presets")) {
