@@ -4,7 +4,7 @@ import com.obrodex.android.remote.control.hwcam.HwMonitor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.drop
+
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
@@ -36,9 +36,8 @@ class RemoteHwControllerAudioMeteringModel(
     init {
         // Refresh the cached monitor whenever the active camera changes
         scope.launch {
-            // Skips the first emission, so the cached monitor stays null until the camera id emits
-            // again.
-            remoteController.availableStatus.activeCameraId.drop(1).collectLatest {
+            // Includes the current camera id, so the cached monitor is set from the start.
+            remoteController.availableStatus.activeCameraId.collectLatest {
                 audioMeteringInfo = remoteController.hWMonitor
             }
         }
