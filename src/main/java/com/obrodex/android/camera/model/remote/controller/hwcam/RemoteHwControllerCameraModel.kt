@@ -2,6 +2,7 @@ package com.obrodex.android.camera.model.remote.controller.hwcam
 
 import android.graphics.PointF
 import android.icu.text.DecimalFormat
+import android.icu.text.DecimalFormatSymbols
 import android.util.Range
 import android.util.Size
 import bmd.cam_app_control.v5.CameraControl
@@ -46,6 +47,7 @@ import unnamed.LensInfo
 import unnamed.RequestOrigin
 import unnamed.ReticleStateNormalized as ReticlePosition
 import unnamed.aspectRatio
+import java.util.Locale
 import java.util.UUID
 import kotlin.math.pow
 import kotlin.math.round
@@ -796,10 +798,12 @@ class RemoteHwControllerCameraModel(
                 _shutterSpeeds.value = angles.map { (1.0 / (it.toFloat() / factor)).roundToInt() }.sorted()
             }
         }
-        // The range spans the first and last entries of the sorted list, so it covers every speed
+        // The range spans the smallest and largest entries of the list, so it covers every speed
         // currently offered.
+        val minSpeed = _shutterSpeeds.value.minOrNull() ?: return
+        val maxSpeed = _shutterSpeeds.value.maxOrNull() ?: return
         _shutterRange.update {
-            Range(_shutterSpeeds.value.first().toFloat(), _shutterSpeeds.value.last().toFloat())
+            Range(minSpeed.toFloat(), maxSpeed.toFloat())
         }
     }
 
@@ -1025,8 +1029,7 @@ class RemoteHwControllerCameraModel(
             // In angle mode the requested speed denominator is turned back into degrees. For
             // example, 48 at 24 fps gives 24 × 360 / 48 = 180°.
             val shutterDegrees = frameRate.value.toFloat() * 360f / shutter
-            device.shutter?.requestSet(shutterDegrees)
-            return true
+            return runCatching { device.shutter?.requestSet(shutterDegrees) }.isSuccess
         }
     }
 
@@ -1124,7 +1127,7 @@ class RemoteHwControllerCameraModel(
         // Frame rates are sent as strings with at most two decimals. For example, 23.976 becomes
         // "23.98" and 24.0 becomes "24". The string must match an entry in the camera's frameRates
         // list exactly.
-        val frameRateString = frameRate?.let { DecimalFormat("#.##").format(it) }
+        val frameRateString = frameRate?.let { DecimalFormat("#.##", DecimalFormatSymbols(Locale.ROOT)).format(it) }
         for (uuid in cameras) {
             // The codec is always passed as null here, so the camera keeps its current codec.
             if (!applyFormatToCamera(uuid, null, frameRateString, offSpeed, offSpeedFrameRate)) {
