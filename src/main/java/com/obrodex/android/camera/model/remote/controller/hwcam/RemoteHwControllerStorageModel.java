@@ -108,7 +108,7 @@ public final class RemoteHwControllerStorageModel implements BleNotificationList
                 list = EmptyList.INSTANCE;
             }
             Media media = hwCamState.getMedia();
-            if (media != null) {
+            if (media != null && media.getWorkingset() != null) {
                 List<Media.MediaInfo> workingset = media.getWorkingset();
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(workingset, 10));
                 int slotIndex = 0;
@@ -226,10 +226,12 @@ public final class RemoteHwControllerStorageModel implements BleNotificationList
         int workingsetIndex = activeMedia.getWorkingsetIndex();
         // Skip empty slots, wrapping around the working set.
         int nextIndex = (workingsetIndex + 1) % workingset.size();
-        while (nextIndex != workingsetIndex && workingset.get(nextIndex) == null) {
+        int checked = 1;
+        while (nextIndex != workingsetIndex && workingset.get(nextIndex) == null && checked < workingset.size()) {
             nextIndex = (nextIndex + 1) % workingset.size();
+            checked++;
         }
-        if (nextIndex == workingsetIndex) {
+        if (nextIndex == workingsetIndex || workingset.get(nextIndex) == null) {
             return;
         }
         // Reads the state again and passes its current active media to the launched update. The
