@@ -17,7 +17,7 @@ suspend fun CameraScreenViewModel.collectExposureSlider() {
                 val roundedExposure = value.roundToDecimals(1)
                 val isMajorTick = (roundedExposure * 10).toInt() % 5 == 0
                 // Zero and negatives get no plus sign.
-                val if (roundedExposure > 0.0f) "+$roundedExposure" else roundedExposure.toString()
+                val valueString = if (roundedExposure > 0.0f) "+$roundedExposure" else roundedExposure.toString()
 
                 val newItem = SliderItem(
                     4,
