@@ -16,8 +16,8 @@ private class AudioMeterPopUpCanSetGain(private val receiver: AudioMeterViewMode
                 if (accessInfo || inPlayback) return@let false
                 val controlAvailable = p1.available.value?.available ?: false
                 val gainRange = p1.inputDescription.value.description.gainRange
-                // Both bounds must be non-zero, so a range such as 0 to 12 counts as no range.
-                val hasGainRange = gainRange.min != 0f && gainRange.max != 0f
+                // A range with both bounds at zero counts as no range.
+                val hasGainRange = gainRange.min != 0f || gainRange.max != 0f
                 controlAvailable && hasGainRange
             }
             ?: false

@@ -22,7 +22,7 @@ private class CanSetGainCallback(
         if (monitorOnly || inPlayback) return false
         val hasGain = channel.available.value?.available == true
         val gain = channel.inputDescription.value.description.gainRange
-        // Both gain bounds must be non-zero, so a range of 0 to 12 still disables the control.
-        return hasGain && gain.min != 0.0f && gain.max != 0.0f
+        // A range with both bounds at zero counts as no range.
+        return hasGain && (gain.min != 0.0f || gain.max != 0.0f)
     }
 }

@@ -28,9 +28,8 @@ internal class CanSetGainFunction(
 
         // A missing availability value counts as unavailable.
         val channelAvailable = (channel.available.value as AudioChannelAvailable?)?.available ?: false
-        // A zero at either end of the gain range means no settable gain, so a range of 0 to 12
-        // returns false.
-        val hasGainRange = channel.inputDescription.value.description.gainRange.let { it.min != 0f && it.max != 0f }
+        // A range with both bounds at zero counts as no range.
+        val hasGainRange = channel.inputDescription.value.description.gainRange.let { it.min != 0f || it.max != 0f }
 
         return channelAvailable && hasGainRange
         }
