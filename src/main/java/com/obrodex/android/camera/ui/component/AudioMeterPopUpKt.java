@@ -781,15 +781,14 @@ public abstract class AudioMeterPopUpKt {
             UnaryFunction channelAt, UnaryFunction isEnabled, Function2 onGainChange, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1347487868);
-        // The modifier slot is always set to 6; the other five parameters are compared on every
-        // call.
-        int dirty = changed | 6 | (composerImpl.changed(title) ? 32 : 16)
+        // All six parameters are compared on every call.
+        int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(title) ? 32 : 16)
                 | (composerImpl.changedInstance(readings) ? 256 : 128)
                 | (composerImpl.changedInstance(channelAt) ? 2048 : 1024)
                 | (composerImpl.changedInstance(isEnabled) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onGainChange) ? 131072 : 65536);
         Modifier resolvedModifier;
-        // 0x12493 covers the low bit of the five compared slots plus the force bit. 74898
+        // 0x12493 covers the low bit of the six compared slots plus the force bit. 74898
         // (0x12492) means none changed.
         if (composerImpl.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
@@ -798,7 +797,7 @@ public abstract class AudioMeterPopUpKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, base);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.COMPANION.getClass();
             Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -896,7 +895,7 @@ public abstract class AudioMeterPopUpKt {
         ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             AudioChannelListRestart restart = new AudioChannelListRestart(0);
-            restart.modifier = resolvedModifier;
+            restart.modifier = modifier;
             restart.title = title;
             restart.readings = readings;
             restart.channelAt = channelAt;
