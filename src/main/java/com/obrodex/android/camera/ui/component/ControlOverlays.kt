@@ -386,7 +386,7 @@ fun <T> BoxScope.HorizontalPicker(
         }
     }
 
-    // Start offset and width of each label, laid out one after another.
+    // Centre offset and width of each label, one item width apart to match the scroll offset.
     val labelBounds = remember(values, stateAsSize(canvasSize).width, animateItems) {
         if (animateItems) {
             var previous = 0f to 0f
@@ -400,9 +400,9 @@ fun <T> BoxScope.HorizontalPicker(
                 }
                 val labelWidth = textMeasurer.measure(label, textStyle).size.width.toFloat()
                 val start = if (position > 0) {
-                    previous.first + previous.second
+                    position * itemWidthPx
                 } else {
-                    -labelWidth / 2f
+                    0f
                 }
                 val width = max(labelWidth + 80f, itemWidthPx)
                 previous = start to width
