@@ -192,7 +192,7 @@ fun slateBannerWithIcon(
         modifier = modifier.padding(horizontal = 10.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Column(modifier = modifier.fillMaxHeight()) {
+        Column(modifier = Modifier.fillMaxHeight()) {
             Text(
                 text = stringResource(id = R.string.slate_banner_title),
                 style = TextStyle(
@@ -518,7 +518,7 @@ fun HorizontalFooter(
     cameraState: CameraScreenViewModel,
     backgroundWidth: Float,
     indicatorSize: Float,
-    indicatorStyle: Function0,
+    indicatorStyle: Function0<Unit>,
     maxControlAlpha: Modifier,
     minControlAlpha: Modifier,
     normalizedAlpha: Function12<*>,
@@ -991,7 +991,7 @@ fun FpsPicker(modifier: Modifier, viewModel: FpsSliderViewModel, varargs: Compos
     }
 }
 
-fun ControlPanel(viewModel: FpsSliderViewModel, modifier: Function0, maxAlpha: Function0, alpha: Composer, varargs: Int) {
+fun ControlPanel(viewModel: FpsSliderViewModel, modifier: Function0<Unit>, maxAlpha: Function0<Unit>, alpha: Composer, varargs: Int) {
     val composer = alpha as ComposerImpl
     composer.startRestartGroup(1227154046)
     val isDrawingCacheEnabled = varargs or if (composer.changedInstance(viewModel)) 4 else 2
