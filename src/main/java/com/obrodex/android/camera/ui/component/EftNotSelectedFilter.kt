@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Negated membership, so an empty set emits true.
  */
-class EftNotSelectedFilter : FlowCollector {
-    lateinit var upstream: FlowCollector
+class EftNotSelectedFilter : FlowCollector<Any?> {
+    lateinit var upstream: FlowCollector<Boolean>
     lateinit var option: EftOption
     override suspend fun emit(p1: Any?) {
         upstream.emit(!(p1 as Set<EftOption>).contains(option))
