@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits true only if the set contains option. An empty set gives false.
  */
-class EftSelectedFilter : FlowCollector {
-    lateinit var upstream: FlowCollector
+class EftSelectedFilter : FlowCollector<Any?> {
+    lateinit var upstream: FlowCollector<Boolean>
     lateinit var option: EftOption
     override suspend fun emit(p1: Any?) {
         upstream.emit((p1 as Set<EftOption>).contains(option))
