@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.obrodex.android.camera.ui.component
 
 import kotlin.coroutines.Continuation
