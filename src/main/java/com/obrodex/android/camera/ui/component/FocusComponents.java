@@ -294,9 +294,8 @@ public abstract class FocusComponents {
         // them. The body is skipped only at 2 + 16 = 18.
         int dirty = changed | (impl.changedInstance(viewModel) ? 4 : 2) | (impl.changed(enabled) ? 32 : 16);
         if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            // 2 dp is converted to pixels with the current density, so the padding scales with the
-            // screen.
-            float pad = ((Density) impl.consume(CompositionLocalsKt.getLocalDensity())).toPx(2.0F);
+            // The padding is given as 2 dp, and the layout scales it with the screen density.
+            float pad = 2.0F;
             State playState = SnapshotStateKt.collectAsState(viewModel.playing, null, impl, 0, 1);
             Modifier padded = ComposeUtils.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), pad, 0.0F, 0.0F, pad, 6);
             // The icon follows the view model's playing flag on each emission.

@@ -19,7 +19,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
@@ -79,8 +78,8 @@ fun LensButton(modifier: Modifier, enabled: Boolean, iconRes: Int, onClick: () -
 @Composable
 fun FocusPlayButton(viewModel: FocusSliderViewModel, enabled: Boolean) {
     val playing by viewModel.playing.collectAsState()
-    // The Java pads by 2 dp converted to pixels, the number then taken as dp.
-    val pad = with(LocalDensity.current) { 2.dp.toPx() }.dp
+    // The Java pads by 2 dp.
+    val pad = 2.dp
     Image(
         painterResource(if (playing) R.drawable.ic_remote_clip_item_view_painter else R.drawable.ic_clip_upload_status_theme_icon),
         stringResource(R.string.focus),
