@@ -42,9 +42,9 @@ public final class FocusSliderContent implements Function3 {
         int groupBit = intValue & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(notSkipping, groupBit)) {
-            // 2 dp is converted to pixels through the current density and used for the first and
+            // 2 px is converted to dp through the current density and used for the first and
             // last padding arguments below.
-            float spacing = ((DensityConversions) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).toPx(2.0F);
+            float spacing = ((DensityConversions) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).pxToDp(2.0F);
             boolean booleanValue = (Boolean) enabledState.getValue();
             Modifier fillModifier = LayoutModifiersKt.fill(Modifier.Companion, 1.0F);
             Object onPlacedLambda = composerImpl.rememberedValue();
