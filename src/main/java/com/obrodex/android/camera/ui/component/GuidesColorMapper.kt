@@ -4,8 +4,8 @@ import androidx.compose.ui.graphics.Color
 import com.obrodex.android.utils.entity.GuidesColor
 import kotlinx.coroutines.flow.FlowCollector
 
-class GuidesColorMapper : FlowCollector {
-    lateinit var upstream: FlowCollector
+class GuidesColorMapper : FlowCollector<Any?> {
+    lateinit var upstream: FlowCollector<Color>
 
     override suspend fun emit(p1: Any?) {
         // The when is exhaustive, so any new GuidesColor constant fails compilation until it is
