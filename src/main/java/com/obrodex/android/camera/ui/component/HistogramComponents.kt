@@ -161,7 +161,7 @@ fun DashedGuideLine(
     }
     val textMeasurer = rememberTextMeasurer()
     // Height of a single digit, used to place the level label above the line
-    val digitLayout = remember { textMeasurer.measure("0", labelStyle) }
+    val digitLayout = remember(labelStyle) { textMeasurer.measure("0", labelStyle) }
     Canvas(modifier = modifier) {
         // The level maps bottom-up: 0 puts the line at the bottom edge and 1 at the top, so a
         // level of 0.25 on a 400 px canvas draws at y = 300.
