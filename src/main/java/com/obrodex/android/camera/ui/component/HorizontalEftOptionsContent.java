@@ -89,7 +89,7 @@ public final class HorizontalEftOptionsContent implements Function3 {
             // options list.
             if (!(Boolean) selectionState.getValue() && direction != Direction.TOP_TO_BOTTOM) {
                 Iterable iterable = (Iterable) ArraysKt.asList(new EftOption[]{EftOption.ZEBRA, EftOption.SAFE_AREA, EftOption.FOCUS_ASSIST, EftOption.GUIDES});
-                if (CollectionsKt.contains((EftOption) composeState.getValue(), iterable)
+                if (CollectionsKt.contains(iterable, (EftOption) composeState.getValue())
                         || ((EftOption) composeState.getValue()) == EftOption.LIGHT && !((List) b.getValue()).isEmpty()) {
                     showPanel = true;
                 } else {
