@@ -768,12 +768,12 @@ public final class HorizontalFooterContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelpers.insertValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), dragPolicy);
-                    ComposeHelpers.insertValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), dragLocals);
+                    ComposeHelpers.insertValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), dragPolicy);
+                    ComposeHelpers.insertValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), dragLocals);
                     Integer dragHash = hashCode2;
-                    ComposeHelpers.insertValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), dragHash);
+                    ComposeHelpers.insertValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), dragHash);
                     ComposeHelpers.setNodeUpdate(composerImpl, androidx.compose.ui.node.d.a());
-                    ComposeHelpers.insertValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), dragMaterialized);
+                    ComposeHelpers.insertValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), dragMaterialized);
                     Object dragHandler = composerImpl.rememberedValue();
                     if (dragHandler == empty) {
                         // Both gesture handlers are remembered once with no keys and share the
