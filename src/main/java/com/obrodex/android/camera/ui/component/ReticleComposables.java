@@ -20,6 +20,7 @@ import unnamed.ComposeFunctions;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeLambda3;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import unnamed.ComposeRecomposeAction;
 import unnamed.ComposeSupport;
 import unnamed.ComposeUiUtils;
@@ -313,7 +314,7 @@ public abstract class ReticleComposables {
                 remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl2.updateRememberedValue(remembered);
             }
-            State composeState = (State) remembered;
+            MutableState composeState = (MutableState) remembered;
             Offset dimensionPair = reticleState.position;
             ReticleState$Feature reticleState$Feature = reticleState.feature;
             // With a position, an effect keyed on reticleState drives the visibility flag and
