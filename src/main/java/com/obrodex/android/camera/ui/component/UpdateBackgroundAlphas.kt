@@ -29,7 +29,7 @@ private fun updateBackgroundAlphas(
 
         // Backgrounds already at their target launch nothing, so repeated calls with the same
         // index start no new animations.
-        if (targetAlpha != backgroundAlphaAnimation.first.e.value) {
+        if (targetAlpha != backgroundAlphaAnimation.first.targetValue) {
             // Each background animates in its own coroutine, so all transitions run in parallel.
             coroutineScope.launch {
                 animateBackgroundAlpha(backgroundAlphaAnimation, targetAlpha)
