@@ -81,14 +81,14 @@ public final class VerticalEftOptionsContent implements Function3 {
             // or for LIGHT with at least one light. A null selection shows no mask.
             boolean showMask = !((Boolean) isPaused.getValue()).booleanValue() && (
                     CollectionsKt.contains(
-                            (EftOption) this.$selectedOption$delegate.getValue(),
                             (Iterable) ArrayUtils.listOf(new EftOption[]{
                                         EftOption.ZEBRA,
                                         EftOption.SAFE_AREA,
                                         EftOption.FOCUS_ASSIST,
                                         EftOption.GUIDES
                                     }
-                            )
+                            ),
+                            (EftOption) this.$selectedOption$delegate.getValue()
                     ) ||
                     ((EftOption) this.$selectedOption$delegate.getValue() == EftOption.LIGHT &&
                             !((List) lightsState.getValue()).isEmpty()));
