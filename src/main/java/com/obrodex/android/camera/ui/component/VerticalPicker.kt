@@ -265,8 +265,8 @@ fun <T> BoxScope.VerticalPicker(
         else -> itemHeightPx * 0.6f
     }
     val height = canvasSize.value.height
-    // Rebuilt only when the items or the height change. A count of 1 stands in for an empty list.
-    val pathShape = remember(items, height) {
+    // Rebuilt when the items, the path style or the canvas size change. A count of 1 stands in for an empty list.
+    val pathShape = remember(items, height, path, canvasSize.value.width) {
         when (path) {
             Paths.NONE -> null
             else -> PickerPath(
@@ -282,7 +282,7 @@ fun <T> BoxScope.VerticalPicker(
 
     // Holds one animation per item and is empty when animateSelection is off. The draw loop reads
     // it only when that flag is set.
-    val highlightAnimations = remember(items) {
+    val highlightAnimations = remember(items, animateSelection) {
         if (animateSelection) {
             Array(items.size) { Animatable(0f).let { it to it.asState() } }
         } else {
