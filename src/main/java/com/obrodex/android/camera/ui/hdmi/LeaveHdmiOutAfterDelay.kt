@@ -10,9 +10,9 @@ internal suspend fun leaveHdmiOutAfterDelay(
 ) {
     viewModel.setLeaving(true)
     delay(500L)
-    // After 500 ms, finishLeaving runs only if isLeaving has become false; otherwise leaving is
+    // After 500 ms, finishLeaving runs only if isLeaving is still true; otherwise leaving is
     // left set.
-    if (!isLeaving.value) {
+    if (isLeaving.value) {
         viewModel.finishLeaving()
     }
 }
