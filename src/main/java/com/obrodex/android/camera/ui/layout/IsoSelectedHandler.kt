@@ -12,6 +12,6 @@ internal class IsoSelectedHandler(
         // The slider is dismissed first, then the chosen value is written to settings.
         receiver.isoSlider.state.dismiss()
 
-        receiver.settings.setFrameRate(p1)
+        receiver.settings.setIso(p1)
     }
 }
