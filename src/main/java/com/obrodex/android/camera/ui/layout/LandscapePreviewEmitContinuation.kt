@@ -24,7 +24,7 @@ internal class LandscapePreviewEmitContinuation(
     var savedInt = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result.getOrNull()
+        this.result = result.getOrThrow()
         // The sign bit marks this object as resuming, so emit continues from label rather than
         // starting over.
         label = label or Int.MIN_VALUE
