@@ -21,7 +21,7 @@ import unnamed.WindowSizeInfo
 class PreviewDragEndCallback(
     val velocityTrackers: VelocityTrackerHolder,
     val scope: CoroutineScope,
-    val dragEndedState: MutableState,
+    val dragEndedState: MutableState<Boolean>,
     val isDragActive: Ref.BooleanRef,
     val isStealthActive: Ref.BooleanRef,
     val offsetXAnimation: Animatable<Float, AnimationVector1D>,
@@ -34,9 +34,9 @@ class PreviewDragEndCallback(
     val windowSize: WindowSizeInfo,
     val intState: IntStateValue,
     val stateA: State<*>,
-    val stateB: MutableState,
-    val stateC: MutableState,
-    val stateD: MutableState
+    val stateB: MutableState<*>,
+    val stateC: MutableState<*>,
+    val stateD: MutableState<*>
 ) : () -> Unit {
 
     override fun invoke() {
