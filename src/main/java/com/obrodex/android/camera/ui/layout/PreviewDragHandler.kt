@@ -58,13 +58,13 @@ class PreviewDragHandler : (Any?, Any?) -> Unit {
 
     lateinit var intState: IntStateValue
 
-    lateinit var stateA: MutableState
+    lateinit var stateA: MutableState<*>
 
-    lateinit var stateB: MutableState
+    lateinit var stateB: MutableState<*>
 
     lateinit var valueA: State<*>
 
-    lateinit var stateC: MutableState
+    lateinit var stateC: MutableState<*>
 
     lateinit var valueB: State<*>
 
