@@ -129,8 +129,8 @@ public final class StealthVideoLayoutContent2 implements Function3 {
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
-                    // When the body does not run, the restart group is closed instead so the
-                    // composer's group structure stays balanced.
+                    // When the body does not run, the composer skips to the group end instead so
+                    // the composer's group structure stays balanced.
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         Control[] controls = cameraScreen.getControlsForMode();
                         boolean active = selectionState.active;
@@ -288,7 +288,7 @@ public final class StealthVideoLayoutContent2 implements Function3 {
                         // drag gesture and the backdrop.
                         ControlLayoutsKt.DraggableButtonBox(dragModifier, csBackdrop, buttonsAction, ComposeSupport.composableLambda(2049290055, content, composerImpl), composerImpl, 3120);
                     } else {
-                        composerImpl.endRestartGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -418,7 +418,7 @@ public final class StealthVideoLayoutContent2 implements Function3 {
                         // column.
                         ControlLayoutsKt.ControlsBox(weighted, csBackdrop, buttonsAction, ComposeSupport.composableLambda(959809025, stealthVideoLayoutContent, composerImpl), composerImpl, 3120);
                     } else {
-                        composerImpl.endRestartGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
