@@ -371,12 +371,12 @@ public final class StealthVideoLayoutContent3 implements Function3 {
                         AlignmentBias alignment = AlignmentValues.BOTTOM_CENTER;
                         baseModifier = BoxScopeHolder.INSTANCE.align(widthModifier, alignment);
                 }
-                // Remembered without keys, so each of these three modifiers is built on the first
-                // composition only. The base modifier, insets and offset captured then stay in use
-                // even if those values change later. This slot holds the top modifier: 50 high,
-                // using insetStart.
+                // Each of these three modifiers is rebuilt when the attached flag, its inset or the
+                // offset changes, so the base modifier, inset and offset in use stay current. This
+                // slot holds the top modifier: 50 high, using insetStart.
+                boolean changedTopKeys = composerImpl.changed(attached) | composerImpl.changed(insetStart) | composerImpl.changed(offset);
                 Object offsetState = composerImpl.rememberedValue();
-                if (offsetState == empty) {
+                if (changedTopKeys || offsetState == empty) {
                         Modifier sizeModifier = LayoutModifiersKt.height(baseModifier, 50.0F);
                         OffsetLayerLambda offsetLambda = new OffsetLayerLambda(0);
                         offsetLambda.inset = insetStart;
@@ -388,8 +388,9 @@ public final class StealthVideoLayoutContent3 implements Function3 {
                 Modifier topModifier = (Modifier) offsetState;
                 // Middle modifier: 70 high, using insetStart. Used only by the secondary action
                 // button.
+                boolean changedMidKeys = composerImpl.changed(attached) | composerImpl.changed(insetStart) | composerImpl.changed(offset);
                 Object midState = composerImpl.rememberedValue();
-                if (midState == empty) {
+                if (changedMidKeys || midState == empty) {
                         Modifier sizeModifier = LayoutModifiersKt.height(baseModifier, 70.0F);
                         OffsetLayerLambda midLambda = new OffsetLayerLambda(1);
                         midLambda.inset = insetStart;
@@ -402,8 +403,9 @@ public final class StealthVideoLayoutContent3 implements Function3 {
                 // Bottom modifier: 100 high, using insetEnd instead of insetStart. Shared by the
                 // slider, status panel, selection, adjustment, option list, status, range and mode
                 // controls.
+                boolean changedBottomKeys = composerImpl.changed(attached) | composerImpl.changed(insetEnd) | composerImpl.changed(offset);
                 Object bottomState = composerImpl.rememberedValue();
-                if (bottomState == empty) {
+                if (changedBottomKeys || bottomState == empty) {
                         Modifier sizeModifier = LayoutModifiersKt.height(baseModifier, 100.0F);
                         OffsetLayerLambda bottomLambda = new OffsetLayerLambda(2);
                         bottomLambda.inset = insetEnd;
