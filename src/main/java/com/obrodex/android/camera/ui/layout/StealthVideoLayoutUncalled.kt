@@ -872,9 +872,9 @@ fun PreviewContainer(
     }
     // A remote subordinate's controls follow areControlsRequested, except while a drag is in
     // progress or after a local vertical swipe. The lock set by a swipe is cleared only once
-    // areControlsRequested turns false.
+    // areControlsRequested changes.
     if (isRemoteSubordinate) {
-        if (!areControlsRequested) {
+        LaunchedEffect(areControlsRequested) {
             isControlsLocked = false
         }
         if (!isDragging && !isControlsLocked) {
