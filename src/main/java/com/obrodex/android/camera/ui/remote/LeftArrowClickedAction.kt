@@ -8,8 +8,8 @@ private class LeftArrowClickedAction(
 ) : () -> Unit {
     override fun invoke() {
         val cameras = receiver.itemsState.value
-        // With no selection, or one not listed (-1), the clamp keeps index 0; an empty list makes
-        // coerceIn throw.
+        if (cameras.isEmpty()) return
+        // With no selection, or one not listed (-1), the clamp keeps index 0.
         val selectedIndex = receiver.selectedState.value?.let { cameras.indexOf(it) } ?: 0
         // Keep the new selection within the list of cameras
         val newSelectedIndex = (selectedIndex - 1).coerceIn(0 until cameras.size)

@@ -8,6 +8,7 @@ private class RightArrowClickedAction(
 ) : () -> Unit {
     override fun invoke() {
         val cameras = receiver.itemsState.value
+        if (cameras.isEmpty()) return
         // With no selection the first press selects index 1; an unlisted selection (-1) selects
         // index 0.
         val selectedIndex = receiver.selectedState.value?.let { cameras.indexOf(it) } ?: 0
