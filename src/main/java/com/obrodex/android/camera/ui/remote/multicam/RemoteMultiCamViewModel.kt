@@ -72,6 +72,11 @@ class RemoteMultiCamViewModel constructor(
         cameraModel.addListener(this)
     }
 
+    override fun onCleared() {
+        cameraModel.listeners.remove(this)
+        super.onCleared()
+    }
+
     fun calculateGridSize(camCount: Int, window: WindowSizeInfo): Pair<Int, Int> {
         // The setting must hold a RemoteCameraMultiViewAngles, or this cast throws.
         val parsedAngles = (settings.multiCamAngles.value as RemoteCameraMultiViewAngles)
