@@ -342,12 +342,12 @@ public abstract class RemoteMultiCameraViewKt {
             }
             // Called on every execution; its result is the stream's ratio used for sizing.
             float targetRatio = ((Number) aspectRatioProvider.invoke()).floatValue();
-            boolean targetRatioChanged = composer.changed(targetRatio);
+            boolean targetRatioChanged = composer.changed(targetRatio) | composer.changed(maxSize)
+                    | composer.changed(containerAspectRatio);
             Object sizeModifier = composer.rememberedValue();
             Modifier.Companion companion = Modifier.Companion;
-            // The size modifier is keyed on targetRatio only. A new maxSize or
-            // containerAspectRatio with the same targetRatio keeps the earlier size until the
-            // ratio changes or the slot is fresh.
+            // The size modifier is keyed on targetRatio, maxSize and containerAspectRatio, and is
+            // rebuilt when any of them changes or the slot is fresh.
             if (targetRatioChanged || sizeModifier == empty) {
                 // Fit the stream into the available size depending on container and stream aspect ratios
                 if (containerAspectRatio > 1.0F && targetRatio > 1.7777F) {
@@ -447,12 +447,12 @@ public abstract class RemoteMultiCameraViewKt {
             } else if (showStream) {
                 composer.startReplaceGroup(-1238685920);
                 // The stream view gets the inverse ratio in portrait. The onTap slot moves from
-                // bits 4-6 to 13-15 (32 << 9 = 16384). 0xc00 declares isSelected static, so
-                // RemoteStreamView neither compares it nor rebuilds its factory and update lambdas
-                // for a new isSelected alone.
+                // bits 4-6 to 13-15 (32 << 9 = 16384). The isSelected slot is left empty, so
+                // RemoteStreamView compares it and rebuilds its factory and update lambdas for a
+                // new isSelected.
                 RemoteStreamView(boxScope.align(companion, center), camera.info.identifier,
                         !isLandscape ? 1.0F / targetRatio : targetRatio, isSelected, onTap, composer,
-                        0xc00 | dirtyB3 << 9 & 0xe000);
+                        dirtyB3 << 9 & 0xe000);
                 composer.endReplaceGroup();
             } else {
                 // The empty group gives this branch a slot-table shape distinct from the others.
@@ -596,8 +596,7 @@ public abstract class RemoteMultiCameraViewKt {
                         // The hardware level is mapped through FlowMapLambda in the view model's
                         // scope, started eagerly and holding 100 until the mapper delivers a
                         // value.
-                        batteryFlow = FlowKt.stateIn(mapper, ComposeFunctions.viewModelScope(resolvedViewModel),
-                                started, fullBattery);
+                        batteryFlow = rememberStateIn(composer, source, mapper, resolvedViewModel, started, fullBattery);
                     } else {
                         // A hardware camera with no battery entry shows a fixed 100 rather than no
                         // level.
@@ -656,8 +655,8 @@ public abstract class RemoteMultiCameraViewKt {
                         FlowMapLambda mapper = new FlowMapLambda(4);
                         mapper.source = source;
                         VarHandle.storeStoreFence();
-                        livestreamFlow = FlowKt.stateIn(mapper,
-                                ComposeFunctions.viewModelScope(resolvedViewModel), started, new LivestreamInfo(null));
+                        livestreamFlow = rememberStateIn(composer, source, mapper, resolvedViewModel, started,
+                                new LivestreamInfo(null));
                     } else {
                         // A hardware camera without an entry gets a fixed LivestreamInfo built
                         // from null, the same value every non-hardware camera receives.
@@ -918,7 +917,7 @@ public abstract class RemoteMultiCameraViewKt {
         composer.startRestartGroup(-168473079);
         int dirty;
         // Each argument is compared only when the caller left its slot empty. ZoomedCameraPage
-        // fills the isSelected and onTap slots, so their states come from there.
+        // fills the onTap slot, so its state comes from there.
         if ((changed & 6) == 0) {
             dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
@@ -2318,5 +2317,18 @@ public abstract class RemoteMultiCameraViewKt {
             VarHandle.storeStoreFence();
             scope.updateScope(restart);
         }
+    }
+
+    private static StateFlow rememberStateIn(Composer composer, MutableStateFlow source, FlowMapLambda mapper,
+            RemoteMultiCamViewModel viewModel, SharingStart started, Object initial) {
+        composer.startReplaceGroup(1419337543);
+        boolean keysChanged = composer.changedInstance(source) | composer.changedInstance(viewModel);
+        Object remembered = composer.rememberedValue();
+        if (keysChanged || remembered == ComposerKt.EMPTY) {
+            remembered = FlowKt.stateIn(mapper, ComposeFunctions.viewModelScope(viewModel), started, initial);
+            composer.updateRememberedValue(remembered);
+        }
+        composer.endReplaceGroup();
+        return (StateFlow) remembered;
     }
 }
