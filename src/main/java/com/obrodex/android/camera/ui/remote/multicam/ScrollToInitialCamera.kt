@@ -12,7 +12,7 @@ suspend fun scrollToInitialCamera(
 ) {
     val page = cameras.indexOfFirst { it.info.id == initialCamera }
     // Skips both the animated scroll and the callback when the pager already shows that camera.
-    if (page != pagerState.currentPage) {
+    if (page != -1 && page != pagerState.currentPage) {
         pagerState.animateScrollToPage(page)
         onCameraChanged(cameras[page].info.id)
     }
