@@ -59,7 +59,9 @@ public final class AudioMeterViewModel extends ViewModel {
         // An empty readingArray never counts as a change, so it leaves the published readings
         // untouched.
         length = readingArray.length;
-        // Publish the new readings only when one of them differs from the current snapshot
+        diffFound = length > 0 && length < currentSnapshot.length;
+        // Publish the new readings only when there are fewer of them or one of them differs from
+        // the current snapshot
         for (int i = 0; i < length; i++) {
             reading = readingArray[i];
             if (!diffFound) {
