@@ -13,7 +13,7 @@ internal suspend fun CameraPreviewViewModel.collectState4() {
             }
 
             is LensEvent.NDValue -> controls()[Control.ND]?.let {
-                precomputedNdLabels.getOrElse(value.value) { "ND $value" }
+                it.value?.value(precomputedNdLabels.getOrElse(value.value) { "ND ${value.value}" })
             }
 
             is LensEvent.ISOValue -> controls()[Control.ISO]?.value?.value(
@@ -36,7 +36,7 @@ internal suspend fun CameraPreviewViewModel.collectState4() {
                         lensOption.aperture.toString()
                     }
                 }
-                (computed ?: value.value)
+                it.value?.value(computed ?: value.value)
             }
 
             // Null events are ignored, the same as unhandled event types.
