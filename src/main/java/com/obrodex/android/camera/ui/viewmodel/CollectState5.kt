@@ -62,8 +62,10 @@ internal suspend fun CameraPreviewViewModel.collectState5() {
                 controls()[Control.ND]?.let { control ->
                     (control.value as? CameraControlState)?.let { state ->
                         // Streaming mode doesn't have ND; update label and disable sliding
-                        state.valueFlow.update {
-                            R.string.control_nd_unavailable
+                        if (streamMode == AkStreamMode.STREAMING) {
+                            state.valueFlow.update {
+                                R.string.control_nd_unavailable
+                            }
                         }
                         control.value.enabled.set(streamMode != AkStreamMode.STREAMING)
                     }
