@@ -385,6 +385,44 @@ class CameraControlsTest {
         assertTrue(seen.all { it in 2f..6f })
     }
 
+    /** Issue 66: played from the first of two marks, the focus transition reaches the second within the picked 0.5 s in all. */
+    @Test
+    fun theFocusTransitionThroughTwoMarksTakesThePickedTime() {
+        whatsNewSeen(app)
+        startMainScreen(app) { backCamera(app) { set(CameraCharacteristics.LENS_INFO_MINIMUM_FOCUS_DISTANCE, 10f) } }
+        val cameras = component.cameraManagerProvider.get() as CameraManager2
+        val model = component.cameraModelProvider.get() as CameraModel
+        val session = runBlocking(Dispatchers.IO) { startPreview(cameras, model) }
+        fun focus() = session.requestBuilder?.get(CaptureRequest.LENS_FOCUS_DISTANCE)
+        fun strip(): List<SemanticsNode> {
+            val buttons = root().semanticsOwner.unmergedRootSemanticsNode.all().filter { SemanticsActions.OnClick in it.config }
+            val play = buttons.indexOfFirst { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Focus") }
+            return if (play < 6) emptyList() else buttons.subList(play - 6, play + 1)
+        }
+        fun press(index: Int) {
+            awaitMain { root().measureAndLayoutForTest(); strip().isNotEmpty() }
+            strip()[index].config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        tap("MF")
+        for (mark in listOf(2f, 6f)) {
+            model.setFocusDistance(mark)
+            awaitMain { cameras.focusDistanceState.value == mark }
+            awaitMain(300) { root().measureAndLayoutForTest(); false }
+            press(3)
+        }
+        press(0)
+        awaitMain { focus() == 2f }
+        press(6)
+        // The clock moves on 20 ms at a time, the camera taking each focus sent before it moves on.
+        var elapsed = 0
+        while (focus() != 6f && elapsed < 1_500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            runBlocking { withContext(cameras.dispatcher) {}; cameras.mutex.withLock {} }
+            elapsed += 20
+        }
+        assertTrue("reached mark B after $elapsed ms", elapsed <= 600)
+    }
+
     /** Touches the screen: one list of pointer positions a frame, 20 ms apart; each pointer goes down at its first frame and all go up after the last. */
     private fun touch(vararg frames: List<Offset>) {
         val view = root().view

@@ -185,7 +185,7 @@ class FocusSliderViewModel() : ViewModel() {
         val points = presetValuesFlow.value.filter { it >= 0f }
         if (points.isEmpty()) return
         val totalMs = ((timeLabelFlow.value.fraction ?: 0f) * 1000).toLong()
-        val legs = (points.size - 1).coerceAtLeast(1)
+        val legs = points.size.coerceAtLeast(1)
         playingFlow.value = true
         transitionJob = viewModelScope.launch {
             try {
@@ -205,6 +205,7 @@ class FocusSliderViewModel() : ViewModel() {
                 transitionJob = null
             }
         }
+        if (transitionJob?.isCompleted == true) transitionJob = null
     }
 
     private fun stopTransition() {
