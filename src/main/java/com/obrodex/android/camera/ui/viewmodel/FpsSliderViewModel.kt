@@ -118,12 +118,12 @@ class FpsSliderViewModel(
     }
 
     /**
-     * Jobs are always cancelled. They are restarted only when hidden or resumed, so a plain show
-     * leaves nothing collecting.
+     * Jobs are always cancelled. They are restarted whenever the slider becomes visible, so a
+     * hidden slider leaves nothing collecting.
      */
     override fun onVisibilityChanged(newState: Boolean, isResumed: Boolean) {
         cancelJobs(false)
-        if (!newState || isResumed) {
+        if (newState) {
             onAppear()
         }
     }
