@@ -10,6 +10,8 @@ internal suspend fun HistogramViewModel.stopHistogram(
     if (activeTypes.contains(type)) {
         activeTypes.remove(type)
     }
-    cancelJobs()
+    if (activeTypes.isEmpty()) {
+        cancelJobs()
+    }
     mutex.unlock()
 }
