@@ -1,11 +1,11 @@
 package com.obrodex.android.camera.ui.viewmodel
 
 import com.obrodex.android.camera.ui.viewmodel.FocusSliderViewModel.FocusPanel
-import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.updateAndGet
 
 internal suspend fun FocusSliderViewModel.toggleManualFocus() {
     // update may rerun this lambda under contention, repeating the focusController calls.
-    panelState.update {
+    val newPanel = panelState.updateAndGet {
         var newState: FocusPanel = FocusPanel.NONE
         if (it != FocusPanel.NONE) {
             focusController.uiState.focus.value =
@@ -20,6 +20,6 @@ internal suspend fun FocusSliderViewModel.toggleManualFocus() {
         newState
     }
 
-    // Runs after either branch, so manual mode always ends off.
-    cameraControls.setManual(false)
+    // Runs after either branch; manual mode follows whether the slider is open.
+    cameraControls.setManual(newPanel == FocusPanel.SLIDER)
 }
