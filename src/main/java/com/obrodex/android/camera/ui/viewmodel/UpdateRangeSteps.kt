@@ -2,6 +2,7 @@ package com.obrodex.android.camera.ui.viewmodel
 
 import android.icu.text.DecimalFormat
 import android.util.Range
+import kotlin.math.roundToInt
 import com.obrodex.android.utils.NumberUtils.roundTo
 import kotlinx.coroutines.flow.update
 import com.obrodex.android.camera.ui.entity.SliderItem
@@ -22,7 +23,7 @@ internal suspend fun FocusSliderViewModel.updateRangeSteps(range: Range<Float>) 
             DecimalFormat("0.0")
         } else {
             decimalPlaces = 3
-            scale = 100
+            scale = 1000
             stepSize = 0.001f
             decimalsState.value = 10
             DecimalFormat("0.000")
@@ -30,7 +31,7 @@ internal suspend fun FocusSliderViewModel.updateRangeSteps(range: Range<Float>) 
 
         var currentValue = range.lower.roundTo(decimalPlaces)
         while (currentValue <= range.upper) {
-            val isHeader = (currentValue * scale).toInt() % 10 == 0
+            val isHeader = (currentValue * scale).roundToInt() % 10 == 0
             val value = formatter.format(currentValue)
             list.add(SliderItem(value, isHeader, currentValue))
             // Re-rounding each step keeps float error from building up, so the upper bound is
