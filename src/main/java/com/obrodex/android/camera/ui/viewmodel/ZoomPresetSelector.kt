@@ -17,6 +17,11 @@ internal class ZoomPresetSelector(
         // indexOf gives -1 when the item is absent; the indices check below skips such steps.
         val initialZoom = allItems.indexOf(viewModel.currentZoom.value)
         val targetZoom = allItems.indexOf(zoom)
+        if (targetZoom < 0) {
+            viewModel.selectZoom(zoom, false)
+            onComplete()
+            return
+        }
         // Duration in milliseconds, 500 when none is set.
         val zoomUpdateInterval = ((viewModel.zoomDuration.value.zoom) ?: 0.5f) * 1000
         val endTime = zoomUpdateInterval.toLong() + System.currentTimeMillis()
