@@ -32,7 +32,7 @@ internal class ZoomStepOptionsCollector(
                 }
 
                 // Close the scale at 100% when the step does not land on it
-                if (!isLargeRange && range.upper.toInt() * step != 100) {
+                if (!isLargeRange && 100 % step != 0) {
                     result.add(SliderItem(
                         "${100}%",
                         true,
