@@ -82,7 +82,7 @@ internal fun ChatMessagesList(
                 // This depends on the bottom message. For an operator message, each rightward step
                 // over 25 px shows its text as a toast; for a camera message the drag is consumed.
                 detectHorizontalDragGestures { change, dragAmount ->
-                    when (messages[0]?.sender) {
+                    when (if (messages.itemCount > 0) messages[0]?.sender else null) {
                         Sender.Operator -> {
                             if (dragAmount > 25) {
                                 messages[0]?.let { operatorMessage ->
@@ -113,10 +113,10 @@ internal fun ChatMessagesList(
                     }
                 }
             }
-            .pointerInput(messages){
-                // Checked when the block starts: the handler is installed only if index 0 is then
-                // an operator message.
-                messages[0]?.let {
+            .pointerInput(messages, if (messages.itemCount > 0) messages.peek(0) else null){
+                // Checked when the block starts, which happens again whenever the bottom message
+                // changes: the handler is installed only if index 0 is then an operator message.
+                (if (messages.itemCount > 0) messages[0] else null)?.let {
                     if (it.sender == Sender.Operator) {
                         // Consumes the whole drag and toasts the operator text whether the drag
                         // ends or is cancelled.
@@ -207,7 +207,7 @@ internal suspend fun PointerInputScope.handleHorizontalRtoLDragGestures(
         val drag = awaitHorizontalTouchSlopOrCancellation(down.id) { change, _ ->
             if (shouldHandle()) {
                 // get total horizontal movement for this touch event
-                totalDisplacement = change.previousPosition.x - change.position.x
+                totalDisplacement = change.position.x - change.previousPosition.x
                 // Consuming accepts the slop crossing; when shouldHandle is false nothing is
                 // consumed and waiting continues.
                 change.consume()
