@@ -86,6 +86,7 @@ class ChatSidebarViewModel(
                 } else {
                     // regular entry of the library group
                     visibleItems.add(withCache)
+                    chatMembers.add(withCache)
                 }
             }
             // Every incoming group is kept, even when all its entries were hidden or rooms,
