@@ -14,6 +14,6 @@ internal class ProfileRowClicked(viewModel: ChatSidebarViewModel) : FunctionRefe
     0
 ), Function0<Unit> {
     override fun invoke() {
-        (this.receiver as ChatSidebarViewModel).selection.select("")
+        (this.receiver as ChatSidebarViewModel).profileRowClicked()
     }
 }
