@@ -154,12 +154,12 @@ class CloudApi {
             connection.requestMethod = "GET"
             connection.connect()
 
-            val inputStream = connection.inputStream
-            val result = inputStream.readBytes()
-            inputStream.close()
-            connection.disconnect()
-
-            result
+            try {
+                val inputStream = connection.inputStream
+                inputStream.use { it.readBytes() }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -182,9 +182,9 @@ class CloudApi {
 
     suspend fun mfaChallengeUser(type: MfaType) = withContext(coroutineContext) { mfaChallengeUser2(type) }
 
-    suspend fun mfaGenerateAccessTokenForAuthOTP(otpCode: String, trustDevice: String) = withContext(coroutineContext) { mfaGenerateAccessTokenForAuthOTPBody(otpCode, trustDevice) }
+    suspend fun mfaGenerateAccessTokenForAuthOTP(otpCode: String, trustDevice: String) = withContext(coroutineContext) { mfaGenerateAccessTokenForAuthOTPBody(otpCode, "") }
 
-    suspend fun mfaGenerateAccessTokenForEmail(email: String, otpCode: String, trustDevice: String) = withContext(coroutineContext) { mfaGenerateAccessTokenForEmailBody(email, otpCode, trustDevice) }
+    suspend fun mfaGenerateAccessTokenForEmail(email: String, otpCode: String, trustDevice: String) = withContext(coroutineContext) { mfaGenerateAccessTokenForEmailBody(email, otpCode, "") }
 
     
 
@@ -605,6 +605,7 @@ class CloudApi {
             userInfo = null
             cloudClient.releaseChatClient()
             chatClient = null
+            requestParams.clear()
             deleteUserInfo()
         }
     }
