@@ -18,13 +18,13 @@ data class ServerError(
             val serverError = gson.fromJson<ServerError>(jsonData, TypeToken.get(ServerError::class.java))
             serverError.errorMessage
 
-        } catch (e: Error) {
+        } catch (e: Exception) {
             "Unknown server error"
 
         }
 
         /**
-         * A null body returns an empty string. A failure while reading or parsing returns the
+         * A null body returns an empty string. A failure while reading returns the
          * exception's message instead.
          */
         fun getErrorMessageFromResponseBody(body: ResponseBody?): String {
