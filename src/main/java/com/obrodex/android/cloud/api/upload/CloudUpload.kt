@@ -195,14 +195,19 @@ class CloudUpload(
     @Throws(IOException::class, NoSuchAlgorithmException::class)
     fun computeChecksum(uri: Uri): String {
         val digest = MessageDigest.getInstance("SHA-256")
-        // The checksum is SHA-256 over the SHA-256 digests of each read, not over the raw bytes.
+        // The checksum is SHA-256 over the SHA-256 digests of each full buffer, not over the raw bytes.
         // If no stream can be opened, it is the digest of empty input.
         appContext.contentResolver.openInputStream(uri)?.use { input ->
             val buffer = ByteArray(1_048_576)
             while (true) {
-                val read = input.read(buffer)
+                var read = 0
+                while (read < buffer.size) {
+                    val n = input.read(buffer, read, buffer.size - read)
+                    if (n == -1) break
+                    read += n
+                }
                 when (read) {
-                    -1 -> break
+                    0 -> break
                     else -> digest.update(
                         MessageDigest.getInstance("SHA-256")
                             .digest(
@@ -234,7 +239,7 @@ class CloudUpload(
         cancelUpload.header("BMD-Volume-ID", volumeId)
         val request = cancelUpload.build()
         withContext(dispatcher) {
-            getClient().newCall(request).execute()
+            getClient().newCall(request).execute().close()
         }
     }
 
