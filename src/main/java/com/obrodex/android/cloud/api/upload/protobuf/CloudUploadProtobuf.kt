@@ -307,10 +307,18 @@ class CloudUploadProtobuf(
             }.build()
 
             val serializer = ByteBody(data)
-            val uploadResponse = (uploadProtobuf(serializer, request) as? CompleteUploadState)?.uploadResponse
-            // Any outcome other than a complete response with an inode yields null rather than
-            // throwing; callers ignore the value.
-            if (uploadResponse != null && uploadResponse.hasInode()) uploadResponse.inode.metadata else null
+            val outcome = uploadProtobuf(serializer, request)
+            // Any outcome other than a complete response with an inode throws, so the awaiting
+            // caller sees the write as failed.
+            if (outcome !is CompleteUploadState) {
+                throw CancellationExceptionWithData(outcome.toErrorBase() ?: NoError, "Write attribute response error")
+            }
+            val uploadResponse = outcome.uploadResponse
+            if (!uploadResponse.hasInode()) {
+                val errorResult = if (uploadResponse.hasError()) UploadErrorResult(uploadResponse.error) else NoError
+                throw CancellationExceptionWithData(errorResult, "Write attribute response error")
+            }
+            uploadResponse.inode.metadata
         }
 
     /**
@@ -391,9 +399,10 @@ class CloudUploadProtobuf(
                 // Any 4xx or 5xx code becomes an HttpError and the body is not read.
                 if (code in 400..599) {
                     parsedResponse = HttpError(code, response.message)
+                    response.close()
                 } else {
                     val body = response.body
-                    if (body != null) {
+                    if (body != null) try {
                         val expectedContentLength = body.contentLength()
                         if (expectedContentLength > Integer.MAX_VALUE) {
                             ErrorUtil.report("Cannot buffer entire body for content length: $expectedContentLength")
@@ -434,6 +443,8 @@ class CloudUploadProtobuf(
                                 // An unparsable response keeps the default result.
                             }
                         }
+                    } catch (e: IOException) {
+                        parsedResponse = HttpError(3, e.localizedMessage ?: "")
                     }
                 }
             }
