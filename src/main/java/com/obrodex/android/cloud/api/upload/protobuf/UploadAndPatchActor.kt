@@ -141,10 +141,12 @@ class UploadAndPatchActor(
             return@async result
         }
 
-        val deferred = awaitAll(pendingRequest!!)
-
-        // Clearing this lets the next patchFile call go ahead.
-        pendingRequest = null
+        val deferred = try {
+            awaitAll(pendingRequest!!)
+        } finally {
+            // Clearing this lets the next patchFile call go ahead.
+            pendingRequest = null
+        }
 
         return@coroutineScope deferred[0]
     }
