@@ -99,7 +99,9 @@ class CloudManager(
     }
 
     override fun onCleared() {
-        uiListeners.forEach { it.onCleared() }
+        lock.withLock {
+            uiListeners.forEach { it.onCleared() }
+        }
     }
 
     override fun onProjectListChanged(category: String, removed: Boolean, projects: List<ProjectInfo>) {
@@ -170,7 +172,9 @@ class CloudManager(
         projectLibrary.ownerId = orgId
         projectLibrary.scheduleProjectRefresh(true)
 
-        uiListeners.forEach { it.onOrganizationChanged(orgId) }
+        lock.withLock {
+            uiListeners.forEach { it.onOrganizationChanged(orgId) }
+        }
     }
 
     override fun onMfaVerificationProgress(state: AuthenticationManager.MfaVerificationProgressState) {
