@@ -20,7 +20,7 @@ public final class PatchUploadFinisher implements Runnable {
         UploadManager manager = this.uploadManager;
 
         // Uses the same gate as the patch step in UploadRunnable.
-        if (manager.cancelled && !manager.isPaused && !manager.disconnected &&
+        if (!manager.cancelled && !manager.isPaused && !manager.disconnected &&
                 manager.isUploadActive() && manager.apiClient.ready) {
             AtomicHelper.runBlocking(new UploadManager$patchUploadFinal$1$1(manager, uri, isFinal, null));
         } else {
