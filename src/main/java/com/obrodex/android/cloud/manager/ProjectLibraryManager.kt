@@ -246,9 +246,9 @@ class ProjectLibraryManager(
         val scope = scope
         if (!api.isLoggedIn) return
 
-        // While a refresh job exists, only a playbackSync request with no pending refresh may
+        // While a refresh job runs, only a playbackSync request with no pending refresh may
         // replace it; every other request is ignored.
-        if (refreshJob != null) {
+        if (refreshJob?.isActive == true) {
             if (playbackSync && !pendingRefresh) {
                 cancelProjectRefreshJob()
             } else {
