@@ -166,6 +166,7 @@ class UploadManager(
 
     /** Removes every clip from the queue and from the store. */
     suspend fun cancelAllUploads() {
+        running?.cancelUpload()
         cache.getClips().forEach { cache.remove(it.uploadClip.clipId, it.uploadClip.isProxy) }
         mutex.withLock { jobs.clear() }
         uploadChanges.tryEmit(Unit)
@@ -219,11 +220,22 @@ class UploadManager(
         pauseOrResumeForNetworkConnectivityChange(wifiOnly && !wifi)
     }
 
+    /** The clips (by key) that losing the network paused; only these resume when it is back. */
+    private val pausedByNetwork: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
     /** Losing the network pauses the queue; getting it back resumes it unless the user paused. */
     suspend fun pauseOrResumeForNetworkConnectivityChange(isDisconnected: Boolean) {
         isPausedDueToNetwork = isDisconnected
         if (!queue.isPaused) {
-            setAllPaused(isDisconnected)
+            cache.getClips().map { it.uploadClip }.forEach {
+                if (isDisconnected && it.state != UploadState.PAUSED) {
+                    pausedByNetwork.add(key(it.clipId, it.isProxy))
+                    setPaused(it.clipId, it.isProxy, true)
+                } else if (!isDisconnected && pausedByNetwork.remove(key(it.clipId, it.isProxy))) {
+                    setPaused(it.clipId, it.isProxy, false)
+                }
+            }
+            if (isDisconnected) running?.pauseUpload() else runQueue()
         }
     }
 
@@ -365,10 +377,10 @@ class UploadManager(
         setClipState(clip, ClipUploadState.failed)
     }
 
-    /** The connection went away during the upload: the clip waits, paused, for the network. */
+    /** The connection went away during the upload: the clip shows as paused and stays queued for the network. */
     suspend fun onNetworkLost(uri: Uri) {
         val clip = findClip(uri) ?: return
-        cache.updateState(clip.clipId, clip.isProxy, true)
+        cache.updateState(clip.clipId, clip.isProxy, false)
         setClipState(clip, ClipUploadState.pausedInUploadQueue)
     }
 

@@ -114,6 +114,23 @@ class CloudUploadTest {
     }
 
     @Test
+    fun aClipTheUserPausedStaysPausedWhenTheNetworkIsBack() {
+        queueProxy()
+        val other = File(app.cacheDir, "A002_proxy.mp4").apply { writeBytes(ByteArray(64)) }
+        runBlocking { uploads.addAssets("A002", Uri.fromFile(other), null, setOf(project("Alpha", ""))) }
+        (component.uploadModelProvider.get() as UploadModel).pauseClipUpload("A001")
+        assertEquals(ClipUploadState.pausedInUploadQueue to UploadState.PAUSED, await(::clipState) { it!!.second == UploadState.PAUSED })
+
+        // NetworkManager tells its listeners that the internet is gone, then that it is back: only A002 goes on.
+        val otherState = { runBlocking { uploads.getUploadInfo("A002", true)?.state } }
+        cloudManager.network.listeners.forEach { it.onNetworkLost() }
+        assertEquals(UploadState.PAUSED, await(otherState) { it == UploadState.PAUSED })
+        cloudManager.network.listeners.forEach { it.onNetworkStateChanged(isConnected = true, wasConnected = false); it.onNetworkAvailable() }
+        assertEquals(UploadState.QUEUED, await(otherState) { it == UploadState.QUEUED })
+        assertEquals(ClipUploadState.pausedInUploadQueue to UploadState.PAUSED, clipState())
+    }
+
+    @Test
     fun theUploadPanelPausesResumesAndCancelsAClip() {
         queueProxy()
         val panel = component.uploadModelProvider.get() as UploadModel
