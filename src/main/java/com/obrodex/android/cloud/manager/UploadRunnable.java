@@ -36,7 +36,7 @@ public final class UploadRunnable implements Runnable {
                 UploadManager manager = this.uploadManager;
                 // A patch runs only if every flag allows it, otherwise nothing happens.
                 // runBlocking holds this thread until the patch ends.
-                if (manager.cancelled && !manager.isPaused && !manager.disconnected && manager.isUploadActive() && manager.apiClient.ready) {
+                if (!manager.cancelled && !manager.isPaused && !manager.disconnected && manager.isUploadActive() && manager.apiClient.ready) {
                     AtomicHelper.runBlocking(new UploadManager$patchUpload$1$1(manager, uri, null));
                 }
                 return;
