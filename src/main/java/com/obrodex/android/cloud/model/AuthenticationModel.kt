@@ -129,7 +129,9 @@ class AuthenticationModel(
     fun onMfaRequired() {
         refreshAccounts()
         // true marks the start of an MFA prompt. onProfileSelected and logoutAction send false.
-        mfaRequestEvents.tryEmit(true)
+        scope.launch {
+            mfaRequestEvents.emit(true)
+        }
     }
 
     override fun onMfaVerifyStateChanged(state: MfaVerifyState) {
