@@ -7,7 +7,10 @@ import com.obrodex.android.cloud.manager.ChatListener
 import com.obrodex.android.cloud.manager.CloudManager
 import com.obrodex.android.cloud.model.upload.ClipUploadState
 
+import java.util.concurrent.atomic.AtomicInteger
+
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -77,6 +80,11 @@ class CloudProjectsModel(
 
     private val uploadManager = manager.uploadManager
 
+    private val rebuildGeneration = AtomicInteger()
+
+    @Volatile
+    private var rebuildJob: Job? = null
+
     init {
         // Stays Loading until the first onProjectsChanged sets Loaded.
         loadingStatus.value = ProjectsLoadingStatus.Loading
@@ -128,15 +136,20 @@ class CloudProjectsModel(
     }
 
     fun librariesToCloudLibrary() {
-        scope.launch {
+        val generation = rebuildGeneration.incrementAndGet()
+        rebuildJob = scope.launch {
             // Replaces the whole group list on each call, keeping the library order and nesting.
-            projectGroups.value = manager.projectLibrary.projects.map { library ->
+            val groups = manager.projectLibrary.projects.map { library ->
                 CloudLibrary(
                     id = library.id,
                     name = library.name,
                     isOwnedByMe = library.isOwnedByMe,
                     projects = library.projects.filterIsInstance<ProjectInfo>().map { project -> projectInfoToCloudProject(project) },
                 )
+            }
+            // Only the most recently started rebuild publishes its groups.
+            if (generation == rebuildGeneration.get()) {
+                projectGroups.value = groups
             }
         }
     }
@@ -201,19 +214,23 @@ class CloudProjectsModel(
         val selectedRoom = activeRoomsModified.filterIsInstance<ProjectInfo>().find { it.isSelected }
 
         librariesToCloudLibrary()
+        val rebuild = rebuildJob
 
         loadingStatus.value = ProjectsLoadingStatus.Loaded
 
-        currentProject.value = selectedRoom?.let { room ->
-            projects.value.find {
-                // Both libraryId and id must match to identify a project.
-                it.libraryId == room.projectLibId &&
-                it.id == room.id
+        scope.launch {
+            rebuild?.join()
+            currentProject.value = selectedRoom?.let { room ->
+                projectGroups.value.flatMap { it.projects }.find {
+                    // Both libraryId and id must match to identify a project.
+                    it.libraryId == room.projectLibId &&
+                    it.id == room.id
+                }
             }
+            // The chat opens the current project's room (what onCurrentProjectChanged does; nothing
+            // else calls it).
+            setCurrentProjectChatRoom(currentRoomId())
         }
-        // The chat opens the current project's room (what onCurrentProjectChanged does; nothing
-        // else calls it).
-        setCurrentProjectChatRoom(currentRoomId())
     }
 
     /** A failed project query ends the loading state; the lists keep what they had. */
