@@ -1,5 +1,8 @@
 package com.obrodex.android.cloud.model
 
+import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
+
 internal suspend fun CloudProjectsModel.observeAuthentication() {
     // Starts true so that a first non-busy emission also counts as leaving the busy state.
     var wasBusy = true
@@ -13,7 +16,7 @@ internal suspend fun CloudProjectsModel.observeAuthentication() {
                     loginViewModel.clearCurrentProject()
                 }
                 is AuthenticationModel.UserState.Authorized -> {
-                    // Failures while restoring the project are swallowed, and collection keeps
+                    // Failures while restoring the project are logged, and collection keeps
                     // running.
                     runCatching {
                         // With no current clip, the project groups, project and chat room are all
@@ -30,6 +33,9 @@ internal suspend fun CloudProjectsModel.observeAuthentication() {
                             (userState.defaultChatRoomId ?: return@runCatching),
                             resetPreviousProjectInCloud = false,
                         )
+                    }.onFailure { error ->
+                        if (error is CancellationException) throw error
+                        Log.w("CloudProjectsModel", "Restoring the current project failed", error)
                     }
                 }
                 AuthenticationModel.UserState.Update -> Unit
