@@ -3,11 +3,12 @@ package com.obrodex.android.cloud.network
 import android.net.Network
 import java.io.IOException
 import java.net.InetSocketAddress
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Tries a TCP connection to a public DNS server over each network; true as soon as one succeeds
 internal suspend fun NetworkManager.isInternetAvailable(set: Set<Network>): Boolean {
-    return withContext(coroutineScope) {
+    return withContext(Dispatchers.IO) {
         set.forEach { network ->
             run {
                 val socketFactory = network.socketFactory
