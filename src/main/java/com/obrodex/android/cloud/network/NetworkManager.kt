@@ -113,18 +113,22 @@ class NetworkManager(
                 // Setup the URL and its connection
                 val siteURL = URL("https://www.example.com/")
                 val connection = siteURL.openConnection() as HttpURLConnection
+                try {
+                    // Setup the connection
+                    connection.setRequestProperty("User-Agent", "Android")
+                    connection.setRequestProperty("Connection", "close")
+                    connection.connectTimeout = 500
+                    connection.readTimeout = connection.connectTimeout
+                    connection.connect()
 
-                // Setup the connection
-                connection.setRequestProperty("User-Agent", "Android")
-                connection.setRequestProperty("Connection", "close")
-                connection.connectTimeout = 500
-                connection.connect()
-
-                // If a proxy is holding us back
-                // this will be false
-                ((connection.responseCode == 204) &&
-                        (connection.contentLength == 0)) ||
-                        (connection.responseCode == 200)
+                    // If a proxy is holding us back
+                    // this will be false
+                    ((connection.responseCode == 204) &&
+                            (connection.contentLength == 0)) ||
+                            (connection.responseCode == 200)
+                } finally {
+                    connection.disconnect()
+                }
 
             } catch (e: IOException) {
                 false
