@@ -34,6 +34,7 @@ class OAuth2ProxyServer {
         try {
             codeReceived = false
             scope.launch(dispatcher) {
+                try {
                 stop()
 
                 val port = this@OAuth2ProxyServer.candidatePorts.firstOrNull { port ->
@@ -52,20 +53,21 @@ class OAuth2ProxyServer {
                 var isRunning = true
                 while (isRunning) {
                     mutex.lock()
-                    val socket = try {
-                        val serverSocket = this@OAuth2ProxyServer.serverSocket
-                        if (serverSocket != null && !serverSocket.isClosed) {
-                            serverSocket.accept() // Blocking!
-                        } else {
-                            isRunning = false
-                            null
-                        }
+                    val serverSocket = try {
+                        this@OAuth2ProxyServer.serverSocket
                     } finally {
                         mutex.unlock()
+                    }
+                    val socket = if (serverSocket != null && !serverSocket.isClosed) {
+                        serverSocket.accept() // Blocking!
+                    } else {
+                        isRunning = false
+                        null
                     }
 
                     // Handle the received query
                     if (socket != null) {
+                        try {
                         val inputStream = socket.getInputStream()
                         val outputStream = socket.getOutputStream()
                         val reader = BufferedReader(InputStreamReader(inputStream, Charsets.UTF_8))
@@ -95,8 +97,14 @@ class OAuth2ProxyServer {
                             outputStream.writeResponse(html)
                         }
 
-                        socket.close()
+                        } catch (_: IOException) {
+                            // One client's I/O error ends only its request; the server goes on.
+                        } finally {
+                            socket.close()
+                        }
                     }
+                }
+                } catch (_: IOException) {
                 }
             }
         } catch (_: IOException) {
