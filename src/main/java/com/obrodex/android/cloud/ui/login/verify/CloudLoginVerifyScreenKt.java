@@ -519,9 +519,9 @@ public abstract class CloudLoginVerifyScreenKt {
             ComposeHelpers.set($composer, setModifier, modifier3);
             TypefaceProvider.textRes(2131887247, TextUnitKt.getSp(18), null, FontWeight.z, 0L, 0, 0, 0, 0, 0L, null, null,
                     $composer, 3120, 4084);
-            // The caller's modifier is used here as well as on the outer column, so anything it
-            // adds applies to both.
-            VerifyInstructions(ComposeUtils.padding(modifier, 0.0F, 13.0F, 0.0F, 20.0F, 5),
+            // The caller's modifier applies only to the outer column; the instructions get their
+            // own padding.
+            VerifyInstructions(ComposeUtils.padding(Modifier.Companion, 0.0F, 13.0F, 0.0F, 20.0F, 5),
                     (AuthenticationManager.MfaVerifyState) verifyState.getValue(), cloudViewModel2.email, $composer, 0);
             $composer.endNode();
             // A null view model lets the form resolve its own. 0xff80 keeps bits 7-15, the slots
