@@ -74,7 +74,7 @@ public final class CloudLoginVerifyViewModel extends ViewModel {
     }
 
     public final void verifyOtp() {
-        Boolean value = false;
+        Boolean value = otpState.getValue().inputText.length() > 0;
         loadingState.setValue(value);
         MutableStateFlow<TextFieldState> state = otpState;
         // An empty code never starts a request, and nothing reports that the request was skipped.
