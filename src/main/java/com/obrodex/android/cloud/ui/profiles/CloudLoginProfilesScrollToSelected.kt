@@ -13,7 +13,7 @@ class CloudLoginProfilesScrollToSelected(private val selectedProfile: K0_2, priv
         val index = shownProfiles.indexOfFirst { it.id == id }
         // The private account entry, when shown, sits ahead of the profiles
         val privateIndex = if (isPrivateAccountShown.value as Boolean) 1 else 0
-        // Example: index 2 with the private entry shown targets 3; a missing id targets -1 or 0.
-        p_2.i(listState, index + privateIndex)
+        // Example: index 2 with the private entry shown targets 3; a missing id targets 0.
+        p_2.i(listState, (index + privateIndex).coerceAtLeast(0))
     }
 }
