@@ -15,5 +15,6 @@ internal suspend fun scrollToSelectedProfile(
     // A shown private account row comes first and shifts every index by one. An id not found gives
     // -1, or 0 with that row.
     val index = profiles.value.indexOfFirst { it.id == id } + if (isPrivateAccountShown.value) 1 else 0
+    if (index < 0) return
     listState.i(index)
 }
