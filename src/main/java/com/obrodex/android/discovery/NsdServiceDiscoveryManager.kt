@@ -38,9 +38,10 @@ class NsdServiceDiscoveryManager(
         listener.discovery = this
         try {
             // Same key format as unregisterService. Registering the same name and type again
-            // replaces the stored listener.
+            // unregisters the earlier registration and replaces the stored listener.
             val key = "${service.name}:${service.type}"
 
+            unregisterService(service)
             services[key] = service
             listeners[key] = listener
 
@@ -50,6 +51,9 @@ class NsdServiceDiscoveryManager(
                 /* listener = */ listener,
             )
         } catch (e: Exception) {
+            val key = "${service.name}:${service.type}"
+            listeners.remove(key, listener)
+            services.remove(key, service)
             logger.logError("Failed to initiate NSD registration: ${e.message}", false)
         }
     }
