@@ -5,6 +5,9 @@ import android.media.midi.MidiDeviceInfo;
 import android.media.midi.MidiManager;
 import android.media.midi.MidiSender;
 
+import java.io.IOException;
+import java.util.concurrent.CancellationException;
+
 import kotlinx.coroutines.BuildersKt;
 import unnamed.SysexReceiver;
 import unnamed.TiltaBaseController;
@@ -23,6 +26,13 @@ public final class TiltaMidiDeviceListener implements MidiManager.OnDeviceOpened
         if (device == null) {
             TiltaBaseController.reportErrorWithDefaults(controller, "Failed to open MIDI device.", null, 2);
         } else {
+            cancelTimer(controller);
+            if (controller.device != null && controller.device != device) {
+                try {
+                    controller.device.close();
+                } catch (IOException e) {
+                }
+            }
             controller.device = device;
             MidiDeviceInfo info = this.deviceInfo;
             MidiDeviceInfo.PortInfo[] ports = info.getPorts();
@@ -36,6 +46,7 @@ public final class TiltaMidiDeviceListener implements MidiManager.OnDeviceOpened
                     // once it is open.
                     case 1:
                         controller.inputPort = device.openInputPort(port.getPortNumber());
+                        cancelTimer(controller);
                         controller.timerJob = BuildersKt.launch(controller.scope, controller.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new TiltaNucleusUsbControllerStartTimer1(controller));
                         break;
                     // Type 2 is TYPE_OUTPUT, carrying data from the device to a SysexReceiver. A
@@ -51,6 +62,12 @@ public final class TiltaMidiDeviceListener implements MidiManager.OnDeviceOpened
 
             // Reached after the loop even if neither port type was found.
             controller.setConnectionState(TiltaNucleusController.ConnectionState.CONNECTED);
+        }
+    }
+
+    private static void cancelTimer(TiltaMidiController controller) {
+        if (controller.timerJob != null) {
+            controller.timerJob.cancel((CancellationException) null);
         }
     }
 
