@@ -10,9 +10,9 @@ internal suspend fun MediaManager.checkMediaDatabaseStep() {
         val matchingDuplicates = medias.filter { it.uri == media.uri && it.directoryLocation == media.directoryLocation }
 
         if (matchingDuplicates.size > 1) {
-            // Only the first record seen for a uri is marked true and kept; later copies are
+            // Only the first record seen for a uri in a location is marked true and kept; later copies are
             // marked false and returned for deletion.
-            val matchingDuplicatesFirstForDelete = acc.any { it.first.uri == media.uri }.not() // validate it for delete if we already add it
+            val matchingDuplicatesFirstForDelete = acc.any { it.first.uri == media.uri && it.first.directoryLocation == media.directoryLocation }.not() // validate it for delete if we already add it
             acc.add(Pair(media, matchingDuplicatesFirstForDelete))
         }
 
