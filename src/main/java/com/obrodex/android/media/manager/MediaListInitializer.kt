@@ -40,7 +40,9 @@ internal class MediaListInitializer(
             SortOrder.BY_TIMECODE ->
                 mediaRepository.getMediasStreamByDateTime(
                     project, currentFilter, isAscending, mediasDeletedFromSystemPrompt,
-                ).sortedWith(compareBy { it.timecode })
+                ).sortedWith(
+                    if (isAscending) compareBy<MediaData> { it.timecode } else compareByDescending<MediaData> { it.timecode },
+                )
 
             SortOrder.BY_SCENE_SHOT ->
                 mediaRepository.getMediasStreamBySceneTake(
