@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -330,6 +331,7 @@ class MediaManager(
             try {
                 lastThumbnailPair = pair
                 val bitmap = loadThumbnail(context, media)
+                ensureActive()
                 _thumbnailPair.emit(
                     Pair(
                         media,
