@@ -54,6 +54,7 @@ class NewVideoRecordedAction(
         // The lock is held from the lookup through the preview preload, so every return after this
         // point must release it.
         mediaManager.proxyLock.acquire()
+        try {
         val handedness = MediaUtils.getFrameRate(context, uri)
         // duration and dateAdded must be non-null for non-proxy clips, or these calls throw.
         val mediaData = mediaManager.mediaRepository.addMediaWithDetails(
@@ -74,8 +75,7 @@ class NewVideoRecordedAction(
         )
 
         if (mediaData == null) {
-            // Released before the early return so other users of proxyLock are not left waiting.
-            mediaManager.proxyLock.release()
+            // The finally block releases proxyLock on this early return so other users are not left waiting.
             return
         }
 
@@ -97,6 +97,8 @@ class NewVideoRecordedAction(
             .load(MediaFrame(Uri.parse(uri), videoPreviewSize.width, videoPreviewSize.height))
             .skipMemoryCache(true)
             .preload()
-        mediaManager.proxyLock.release()
+        } finally {
+            mediaManager.proxyLock.release()
+        }
     }
 }
