@@ -53,7 +53,9 @@ class ProxyManager(
             if (uri.scheme == null || uri.scheme == "file") {
                 File(uri.path ?: path).length()
             } else {
-                context.contentResolver.openAssetFileDescriptor(uri, "r")?.use { it.length } ?: 0L
+                context.contentResolver.openAssetFileDescriptor(uri, "r")?.use {
+                    if (it.length >= 0L) it.length else it.parcelFileDescriptor.statSize.coerceAtLeast(0L)
+                } ?: 0L
             }
         }.getOrDefault(0L)
     }
