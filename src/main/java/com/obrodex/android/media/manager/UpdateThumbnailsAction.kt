@@ -28,9 +28,12 @@ internal class UpdateThumbnailsAction(
 ) {
     suspend fun run(scope: CoroutineScope) {
         // Try to acquire the lock, waiting up to 500ms
-        manager.thumbnailLock.tryAcquire(
-            500, TimeUnit.MILLISECONDS,
-        )
+        if (!manager.thumbnailLock.tryAcquire(
+                500, TimeUnit.MILLISECONDS,
+            )
+        ) {
+            return
+        }
 
         // Resolution of the required thumbnail
         val maxCompareResolution = Pair(
@@ -61,7 +64,7 @@ internal class UpdateThumbnailsAction(
         val itemHeight = ratio.second
 
         // Work out how many thumbnails are required for the whole screen
-        val maxCount = max(1, (viewportSize.first / itemWidth).toInt())
+        val maxCount = if (itemWidth > 0f) max(1, (viewportSize.first / itemWidth).toInt()) else 1
 
         // If the coroutine scope was canceled, release the lock and return
         if (!scope.isActive) {
