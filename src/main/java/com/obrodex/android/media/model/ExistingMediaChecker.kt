@@ -9,7 +9,7 @@ class ExistingMediaChecker(
 ) {
 
     /**
-     * Any parse or lookup exception yields false, so a malformed id counts as not existing.
+     * Any parse exception yields false, so a malformed id counts as not existing.
      */
     suspend fun check() = try {
         // Splits from the end so the name may contain underscores. For example, "A_1.mov_12.5_900"
@@ -32,7 +32,9 @@ class ExistingMediaChecker(
             // Media without a readable creation time never match.
             createdMillis != null && createdTimestamp == createdMillis
         }
-    } catch (_: Exception) {
+    } catch (_: IndexOutOfBoundsException) {
+        false
+    } catch (_: IllegalArgumentException) {
         false
     }
 }
