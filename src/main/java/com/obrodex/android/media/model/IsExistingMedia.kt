@@ -18,7 +18,7 @@ private suspend fun RemoteMediaModel.isExistingMedia(uniqueClipId: String) =
         // and size 4096.
         val duration = uniqueClipId.substring(durationSeparatorIdx + 1, timecodeSeparatorIdx).toDouble().toLong()
         val uniqueSize = uniqueClipId.substring(timecodeSeparatorIdx + 1).toLong()
-        val name = uniqueId.substringAfterLast(".")
+        val name = uniqueId.substringBeforeLast(".")
         mediaManager.findMediaByName(name, duration).firstOrNull {
             queryFileSize(context.contentResolver, Uri.parse(it.uri), false) == uniqueSize
         } != null
