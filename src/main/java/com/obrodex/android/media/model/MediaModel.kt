@@ -384,11 +384,15 @@ class MediaModel(
                     return
                 }
             } catch (e: IOException) {
-                // IO and argument errors on the clip file are only logged; the proxy is still
-                // written and success is still reported.
+                // IO and argument errors on the clip file stop the update with a failure before
+                // the proxy is touched.
                 e.printStackTrace()
+                callback.invoke(Result.failure<Unit>(e))
+                return
             } catch (e: IllegalArgumentException) {
                 e.printStackTrace()
+                callback.invoke(Result.failure<Unit>(e))
+                return
             } catch (e: SecurityException) {
                 // A security error stops the update with a failure before the proxy is touched.
                 e.printStackTrace()
@@ -423,6 +427,9 @@ class MediaModel(
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            infoManager.infoCache.remove(item.id)
+            callback.invoke(Result.failure<Unit>(e))
+            return
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
         }
