@@ -37,7 +37,7 @@ internal class MediaSyncInfoUpdatedAction(
                 SubordinateMediaSyncInfo.State.Cancelled -> CameraSyncingState.Status.cancelled
             }
             // Capped at 100, e.g. 150 of 200 bytes gives 75.
-            val progress = minOf((bytesRemaining.toFloat()*100f / totalBytes), 100f)
+            val progress = minOf((bytesRemaining.toFloat()*100f / totalBytes), 100f).takeUnless { it.isNaN() } ?: 0f
             CameraSyncingState(
                 subordinateUuid = subordinateUuid,
                 cameraName = cameraName,
