@@ -114,7 +114,7 @@ public final class PlayerModel {
      */
     public final void applyClipMetadata(BmdMediaItem bmdMediaItem) {
         this.totalFrames = bmdMediaItem.durationMillis;
-        this.durationUs = bmdMediaItem.startTime * 1000L;
+        this.durationUs = bmdMediaItem.durationMillis * 1000L;
         this.frameRate = bmdMediaItem.frameRate;
         Size size = bmdMediaItem.resolution;
         // This is true only when height strictly exceeds width, so a square frame is not portrait.
@@ -163,12 +163,12 @@ public final class PlayerModel {
         MediaManager mediaManager = this.mediaManager;
         StateFlow thumbnailPair = mediaManager.getThumbnailPair();
         try {
+            String uri = ((BmdMediaItem) ((List) clipListState.getValue()).get(i)).uri;
             MutableStateFlow newVideoCountState = mediaManager.getNewVideoCountState();
             Object value;
             do {
                 value = newVideoCountState.getValue();
             } while (!newVideoCountState.compareAndSet(value, i));
-            String uri = ((BmdMediaItem) ((List) clipListState.getValue()).get(i)).uri;
             if (selectedClipMutable != null) {
                 selectedClipMutable.setValue(((List) clipListState.getValue()).get(i));
             }
