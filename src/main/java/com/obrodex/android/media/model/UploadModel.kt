@@ -176,7 +176,7 @@ class UploadModel : ClipUploadListener, UploadProgressListener, MediaEventListen
 
     override fun onStatsChanged(proxyId: String?, isProxy: Boolean) {
         coroutineScope.launch {
-            proxyId?.let { getUploadingState(it, false) }
+            proxyId?.let { getUploadingState(it, isProxy) }?.let { stateFlow.emit(it) }
         }
     }
 
@@ -246,7 +246,7 @@ class UploadModel : ClipUploadListener, UploadProgressListener, MediaEventListen
             byteBuffer.get(bytes)
             bytes
         }
-        tempFile.deleteOnExit()
+        tempFile.delete()
         return byteArray
     }
 
