@@ -241,7 +241,7 @@ class MediaScreenViewModel(
                         break
                     }
                     // a later record may still report the original as uploaded
-                    state = UploadState.ProxyUploaded
+                    if (uploads.proxyUploaded) state = UploadState.ProxyUploaded
                 }
                 state
             }
