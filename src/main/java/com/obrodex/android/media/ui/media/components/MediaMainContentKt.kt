@@ -168,7 +168,7 @@ fun MediaMainContent(
         vc.finishDefaults()
         val expandedLayout = (vc.readLocal(LayoutLocals.config) as LayoutConfig).isExpanded
         val sortCollapsedState: StateHolder = androidx.compose.runtime.h.b(currentSortPanel!!.isCollapsed, vc, 0)
-        val sidebarPanelState: MutableState = androidx.compose.runtime.h.b(currentViewModel!!.sidebarPanel, vc, 0)
+        val sidebarPanelState: MutableState<*> = androidx.compose.runtime.h.b(currentViewModel!!.sidebarPanel, vc, 0)
         val selectionModeState: StateHolder = androidx.compose.runtime.h.b(currentViewModel.isSelectionMode, vc, 0)
         // The collapsed flag is stored once, at first composition, and then handed to the panel
         // effect as its earlier collapsed state. Later recompositions never overwrite it.
@@ -178,7 +178,7 @@ fun MediaMainContent(
             rememberedCollapsed = androidx.compose.runtime.h.f(readFlag(sortCollapsedState))
             vc.storeRemembered(rememberedCollapsed)
         }
-        val previousCollapsedState = rememberedCollapsed as MutableState
+        val previousCollapsedState = rememberedCollapsed as MutableState<*>
         val collapsedKey: Boolean = readFlag(sortCollapsedState)
         val collapsedChanged = vc.changedValue(sortCollapsedState) or vc.changedRef(currentViewModel)
         var collapsedEffect = vc.remembered()
@@ -217,7 +217,7 @@ fun MediaMainContent(
             vc.beginGroup(-72513017)
             val dialogNoteState: StateHolder = androidx.compose.runtime.h.b(currentViewModel.showDialogNote, vc, 0)
             val context = vc.readLocal(androidx.compose.ui.platform.g.b) as Context
-            val countState: MutableState = androidx.compose.runtime.h.b(currentViewModel.selectedCount, vc, 0)
+            val countState: MutableState<*> = androidx.compose.runtime.h.b(currentViewModel.selectedCount, vc, 0)
             val items = currentViewModel.selectedItems()
             // all() returns true on an empty selection, so with nothing selected the flagged texts
             // are shown.
@@ -817,13 +817,13 @@ fun readFlag(state: StateHolder): Boolean {
     return state.value as Boolean
 }
 
-fun readPanel(state: MutableState): MediaScreenViewModel.SidebarPanel? {
+fun readPanel(state: MutableState<*>): MediaScreenViewModel.SidebarPanel? {
     return state.value as MediaScreenViewModel.SidebarPanel?
 }
 
 /**
  * A fractional count is truncated, so 2.9 becomes 2.
  */
-fun readCount(state: MutableState): Int {
+fun readCount(state: MutableState<*>): Int {
     return (state.value as Number).toInt()
 }
