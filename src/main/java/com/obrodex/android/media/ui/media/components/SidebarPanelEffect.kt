@@ -13,7 +13,7 @@ fun sidebarPanelEffect(
     sidebarStateViewModel: VisibilityController,
     sortViewModel: MediaBrowserViewModel,
     panelToShow: ValueProvider2,
-    sidebarWasVisibleBeforeOtherPanel: MutableState,
+    sidebarWasVisibleBeforeOtherPanel: MutableState<Boolean>,
     isSidebarVisible: ValueProvider2,
 ) {
     // Reruns on every panel change, including a change back to null when a panel closes.
