@@ -433,15 +433,14 @@ public abstract class MediaSortingPanelKt {
         // The icon slot uses the caller's bits when present; the other arguments are always
         // queried.
         int dirty = ((changed & 6) == 0 ? changed | (composerImpl.changed(icon) ? 4 : 2) : changed) | (composerImpl.changed(label) ? 32 : 16)
-                | (composerImpl.changed(selected) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024) | 0x6000;
+                | (composerImpl.changed(selected) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024) | (composerImpl.changed(modifier) ? 16384 : 8192);
         Modifier restartModifier;
         // The body is skipped only when all five slots read "unchanged" (0x2492) and bit 0 is
         // clear.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            // The row is built from the empty Modifier with a fixed 38 height, so the modifier
-            // argument has no effect on layout.
-            Modifier rowModifier = LayoutModifiersKt.height(ComposeUtils.paddingSymmetric(Mp3Tables.clickableSimple(companion, false, null, onClick, 15), 15.0F, 0.0F, 2), 38.0F);
+            // The row is built from the modifier argument with a fixed 38 height.
+            Modifier rowModifier = LayoutModifiersKt.height(ComposeUtils.paddingSymmetric(Mp3Tables.clickableSimple(modifier, false, null, onClick, 15), 15.0F, 0.0F, 2), 38.0F);
             VerticalAlignment alignment = AlignmentValues.ROW_ALIGNMENT;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Spacing.spacedBy(10.0F), alignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -493,9 +492,9 @@ public abstract class MediaSortingPanelKt {
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
-            // After running, the restart receives the empty Modifier rather than the argument, in
-            // line with the layout above.
-            restartModifier = companion;
+            // After running, the restart receives the modifier argument, in line with the layout
+            // above.
+            restartModifier = modifier;
         } else {
             composerImpl.skipToGroupEnd();
             restartModifier = modifier;
