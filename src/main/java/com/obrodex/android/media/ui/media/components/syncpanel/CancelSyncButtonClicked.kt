@@ -10,7 +10,7 @@ internal fun cancelSyncButtonClicked(mediaSyncViewModel: MediaSyncViewModel) {
                 clip.cancelRequested = true
                 val uuid = clip.uuid
                 remoteSession.clips[id]?.let {
-                    it.cancelRequested = false
+                    it.cancelRequested = true
                     // Send message to cancel clip sync
                     val stopRequest = MediaSync.RootMessage.newBuilder()
                         .addMessages(
