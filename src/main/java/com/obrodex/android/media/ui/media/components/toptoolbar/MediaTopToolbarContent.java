@@ -70,8 +70,8 @@ public final class MediaTopToolbarContent implements Function3 {
         Function0 onSyncClick = this.onSyncClick;
         MediaScreenViewModel viewModel = this.viewModel;
         MutableState sidebarPanelState = this.sidebarPanelState;
-        ValueProvider2 uiState = this.uiState;
-        ValueProvider2 thumbnailVisible = this.thumbnailVisible;
+        MutableState uiState = this.uiState;
+        MutableState thumbnailVisible = this.thumbnailVisible;
         RowContentScope row = (RowContentScope) scopeArg;
         Composer composerHandle = (Composer) composerArg;
         int flags = (Integer) changedArg;
