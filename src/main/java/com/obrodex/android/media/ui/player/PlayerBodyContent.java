@@ -257,7 +257,7 @@ public final class PlayerBodyContent implements Function3 {
                     }
                     ComposeHelpers.E(composerImpl, setMeasurePolicy, measurePolicy2);
                     ComposeHelpers.E(composerImpl, setLocalMap, localMap1);
-                    CommonUtils.w(hashCode1, composerImpl, setKeyHash, composerImpl, nodeUpdate);
+                    ComposeHelpers.E(composerImpl, setKeyHash, Integer.valueOf(hashCode1));
                     ComposeHelpers.E(composerImpl, setModifier, materialized1);
                     // The icon is inset 8 from the start and 8 plus topPadding from the top of the
                     // badge box.
