@@ -593,7 +593,7 @@ public abstract class PlayerComposables {
             ConfigurationHolder configurationHolder = (ConfigurationHolder) composerImpl
                     .consume(androidx.compose.ui.platform.n.i);
             Modifier boxModifier = SizeKt.fillMaxSize(modifier, 1.0F);
-            Density boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.VIDEO_BOX_ALIGNMENT, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.VIDEO_BOX_ALIGNMENT, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -653,7 +653,7 @@ public abstract class PlayerComposables {
                 }
                 ComposeHelpers.updateNode(composerImpl, setMeasurePolicy, measurePolicy);
                 ComposeHelpers.updateNode(composerImpl, setLocalMap, rowLocalMap);
-                NodeKeyHelpers.setCompositeKeyHash(rowHashCode, composerImpl, setCompositeKey, composerImpl, applyNode);
+                ComposeHelpers.updateNode(composerImpl, setCompositeKey, Integer.valueOf(rowHashCode));
                 ComposeHelpers.updateNode(composerImpl, setModifier, materializedRowModifier);
                 // Read only while the overlay is shown, so gesture updates recompose nothing when
                 // it is hidden.
