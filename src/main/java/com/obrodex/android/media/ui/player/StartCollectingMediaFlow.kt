@@ -33,8 +33,7 @@ class StartCollectingMediaFlow(private val viewModel: PlayerScreenViewModel) {
 
                     // Adopts the selected item's index only when a selection exists, it was found
                     // and it differs from the current index.
-                    if (updatedList.size != it.mediaItemCount &&
-                        viewModel.selectedMediaId != null &&
+                    if (viewModel.selectedMediaId != null &&
                         selectedIndex >= 0 &&
                         selectedIndex != viewModel.model.currentIndex.value
                     ) {
