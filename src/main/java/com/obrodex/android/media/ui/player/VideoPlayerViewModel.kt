@@ -82,6 +82,10 @@ class VideoPlayerViewModel : ViewModel(), Player.Listener {
     lateinit var loopPlayback: StateFlow<Boolean>
 
     override fun onCleared() {
+        if (players.isEmpty()) {
+            if (::primaryPlayer.isInitialized) primaryPlayer.release()
+            if (::secondaryPlayer.isInitialized) secondaryPlayer.release()
+        }
         players.forEach {
             it.release()
         }
@@ -376,7 +380,7 @@ class VideoPlayerViewModel : ViewModel(), Player.Listener {
 
     fun updateApplyLut(lutMap: Map<String?, Any?>) {
         val isApplied = lutEnabled.value
-        val hasLut = lutMap.containsKey(selectedKey) && lutMap[selectedKey] == null
+        val hasLut = lutMap.containsKey(selectedKey) && lutMap[selectedKey] != null
         val shouldApply =
             (mediaModel.lutState.value && mediaModel.selectedClipState.value != null) && hasLut && !(decoderFallback)
         when {
