@@ -35,12 +35,7 @@ internal suspend fun PointerInputScope.scrubGestures(
 
                     // Events without movement skip seeking, avoiding repeated seeks to one spot.
                     if (pointer.positionChange() != Offset.Zero) {
-                        ScrubGestureHandler.seekToFraction(
-                            duration = duration,
-                            pointerInput = this@scrubGestures,
-                            onValueChanged = onValueChanged,
-                            localX = pointer.position.x
-                        )
+                        ScrubGestureHandler.seekToFraction(duration, this@scrubGestures, onValueChanged, pointer.position.x)
                         pointer.consume()
                     }
                 }
