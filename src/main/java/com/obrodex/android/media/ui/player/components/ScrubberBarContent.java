@@ -18,6 +18,7 @@ import unnamed.ComposeHelpers;
 import unnamed.ModifierFactory;
 import unnamed.Dp;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScrubTrackLambda;
 import unnamed.EmptyNodeHolder;
 import unnamed.ByteArrayWrapper;
@@ -119,7 +120,7 @@ public final class ScrubberBarContent implements Function3 {
             androidx.compose.runtime.EffectsKt.LaunchedEffect(sizeKey, (Function2)sizeEffect, composerImpl, 0);
             final Modifier.Companion modifierCompanion = Modifier.Companion;
             final Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
-            final Density measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int compoundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
