@@ -31,7 +31,7 @@ public final class UploadPopupContent implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final PlayerScreenViewModel viewModel = this.viewModel;
-        final ValueProvider2 uploadVisible = this.uploadVisible;
+        final MutableState uploadVisible = this.uploadVisible;
         final UploadTarget uploadTarget = this.uploadTarget;
         final Composer composer = (Composer)o;
         final int n = (int)o2;
@@ -51,7 +51,7 @@ public final class UploadPopupContent implements Function2 {
             // The mask keeps the low word from sign-extending into the high word.
             final long offset = (long)Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(14.0f) & 0xFFFFFFFFL;
             final long n2 = ColorPalette.Surface;
-            final ShapeSpec rectangleShape = RectangleShapeKt.getRectangleShape();
+            final androidx.compose.ui.graphics.Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             // Horizontal padding of 10 only; the vertical padding is 0.
             final Modifier modifier = ComposeUtils.symmetricPadding(Objects2.background(Modifier.Companion, n2, rectangleShape), 10.0f, 0.0f, 2);
             final Function0 function0 = (Function0)onDismiss;
