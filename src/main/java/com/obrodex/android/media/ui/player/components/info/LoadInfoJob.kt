@@ -53,8 +53,9 @@ internal class LoadInfoJob(
             }
             val callback = MediaInfoCallback(viewModel, it)
 
+            var retriever: MediaMetadataRetriever? = null
             try {
-                val retriever = MediaMetadataRetriever()
+                retriever = MediaMetadataRetriever()
                 val uri = it.uri
                 // A bad or unreadable uri throws here, which reports "-" and skips the QuickTime
                 // read below.
@@ -95,6 +96,8 @@ internal class LoadInfoJob(
                 exception.printStackTrace()
                 callback.onInfo("-")
                 return
+            } finally {
+                retriever?.release()
             }
 
             // Also read the location from the QuickTime metadata of the file
