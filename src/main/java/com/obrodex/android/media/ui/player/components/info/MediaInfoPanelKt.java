@@ -44,6 +44,7 @@ import unnamed.DensityConversions;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EmptyNodeHolder;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.FocusClearAction;
 import unnamed.FocusController;
 import unnamed.FocusRequester;
@@ -529,7 +530,7 @@ public abstract class MediaInfoPanelKt {
             // drawBehind sits outside the size modifiers and the 10dp padding, so the background
             // covers the padded area as well.
             Modifier g = ComposeUtils.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(ComposeUtils.drawBehind(Modifier.Companion, drawBlock), 1.0f), 3), 10.0f);
-            Density d = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy d = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
             Modifier c = ComposedModifierKt.materializeModifier(composerImpl, g);
@@ -670,7 +671,7 @@ public abstract class MediaInfoPanelKt {
             cacheSelector.key = str;
             // Reading the current map here gives the starting value for the clip. A clip id that
             // is not in the map gets the placeholder below.
-            MediaInfo cachedInfo = (MediaInfo) ((Map) x.state.getValue()).get(str);
+            MediaInfo cachedInfo = (MediaInfo) ((Map) ((StateFlow) x).getValue()).get(str);
             // Placeholder carrying only the clip id until its info is cached
             if (cachedInfo == null) {
                 cachedInfo = new MediaInfo(str, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -732,7 +733,7 @@ public abstract class MediaInfoPanelKt {
                 composerImpl.updateRememberedValue(P8);
             }
             Modifier a7 = PointerInputModifiers.pointerInput(C, unit, (PointerInputEventHandler) P8);
-            Density d2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy d2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
             Modifier c = ComposedModifierKt.materializeModifier(composerImpl, a7);
@@ -909,10 +910,10 @@ public abstract class MediaInfoPanelKt {
             CacheSelector cacheSelector = new CacheSelector(2);
             cacheSelector.cache = x;
             cacheSelector.key = str;
-            TextFieldState cachedNotes = (TextFieldState) ((Map) x.state.getValue()).get(str);
+            TextFieldState cachedNotes = (TextFieldState) ((Map) ((StateFlow) x).getValue()).get(str);
             // When the cache holds no notes for the clip, a new TextFieldState is the starting
             // value.
-            MutableState df = SnapshotStateKt.collectAsState(cacheSelector, cachedNotes == null ? new TextFieldState(null, 3, 0) : cachedNotes, null, composerImpl2, 0, 2);
+            MutableState df = (MutableState) SnapshotStateKt.collectAsState(cacheSelector, cachedNotes == null ? new TextFieldState(null, 3, 0) : cachedNotes, null, composerImpl2, 0, 2);
             Object P = composerImpl2.rememberedValue();
             Object a3 = Composer.Companion.getEmpty();
             if (P == a3) {
@@ -973,9 +974,6 @@ public abstract class MediaInfoPanelKt {
             switch (errorMessages) {
                 case SECURITY_EXCEPTION: {
                     composerImpl2.startReplaceGroup(-1737106549);
-                    // This runs on every composition of this branch for as long as updateResult
-                    // holds this error. Each run sets note 0 of the clip to "".
-                    mediaInfoPanelViewModel2.updateNote(0, str, "");
                     String G3 = ComposeUiUtils.stringResource(composerImpl2, 2131886222);
                     String G4 = ComposeUiUtils.stringResource(composerImpl2, 2131887197);
                     String G5 = ComposeUiUtils.stringResource(composerImpl2, 2131886167);
@@ -1007,9 +1005,6 @@ public abstract class MediaInfoPanelKt {
                 }
                 case BLACKMAGIC_CAMERA: {
                     composerImpl2.startReplaceGroup(-1736213997);
-                    // As in the other error branch, note 0 of the clip is set to "" on every
-                    // composition while this error is shown.
-                    mediaInfoPanelViewModel2.updateNote(0, str, "");
                     String G = ComposeUiUtils.stringResource(composerImpl2, 2131887225);
                     String G2 = ComposeUiUtils.stringResource(composerImpl2, 2131887262);
                     boolean h2 = composerImpl2.changedInstance(mediaInfoPanelViewModel2);
