@@ -71,11 +71,14 @@ class TimeCodeEditor(
             }
         }
         val relocateMP4Editor = RelocateMP4Editor()
-        relocateMP4Editor.relocateForTimeCode(fileInputStream, fileOutputStream, mp4TimeCodeEditor)
-        // Closing here makes each instance single-use, so a second save() would work on closed
-        // streams.
-        fileInputStream.close()
-        fileOutputStream.close()
+        try {
+            relocateMP4Editor.relocateForTimeCode(fileInputStream, fileOutputStream, mp4TimeCodeEditor)
+        } finally {
+            // Closing here makes each instance single-use, so a second save() would work on closed
+            // streams.
+            fileInputStream.close()
+            fileOutputStream.close()
+        }
     }
 
     /**
@@ -245,9 +248,11 @@ class TimeCodeEditor(
                         )
                     }
                     PrefixedMessage.of(uri, "Error opening output stream ")
+                    input.close()
                     return null
                 }
                 LabeledMessage.of(format, "Unsupported format: ")
+                input.close()
                 return null
             }
             PrefixedMessage.of(uri, "Error opening input stream ")
