@@ -715,9 +715,7 @@ class CameraModel(
     }
 
     override suspend fun setIsoAsync(newValue: Number, onExposureChanged: unnamed.OnExposureChanged, verticalOrientation: Function0<*>) {
-        cameraManager.setIso(newValue.toInt())
-        exposureStateHolder.value = ExposureState.MANUAL
-        store { settingsManager.setIsoValue(newValue.toInt()); updateExposureState(ExposureState.MANUAL) }
+        setIso(newValue.toInt())
     }
 
     override fun setAutoExposurePriority(newPriority: AutoExposurePriority) {
