@@ -10,8 +10,8 @@ class ProtoJson {
             val jsonPrinter = JsonFormat.printer()
             val result: String = jsonPrinter.preservingProtoFieldNames().print(videoFileInfo)
             // Proto field names cannot start with '$', so a "$schema" key is carried in "_schema".
-            // The replace acts on the whole text, values included.
-            result.replace("_schema", "\$schema")
+            // The replace acts on "_schema" keys only, values are left as they are.
+            Regex("(?m)^(\\s*)\"_schema\":").replace(result) { it.groupValues[1] + "\"\$schema\":" }
         } else null
     }
 
