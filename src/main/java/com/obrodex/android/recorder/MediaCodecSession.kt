@@ -652,8 +652,8 @@ class MediaCodecSession(
                 val originalStream = original as VideoFileStream
                 // Give the proxy stream a moment to catch up with the original
                 var attempt = 0
-                // Loops while the proxy has more frames than the original, for at most 5 × 10 ms.
-                while (proxyStream.frameCount > originalStream.frameCount && attempt < 5) {
+                // Loops while the proxy has fewer frames than the original, for at most 5 × 10 ms.
+                while (proxyStream.frameCount < originalStream.frameCount && attempt < 5) {
                     Thread.sleep(10L)
                     attempt++
                 }
