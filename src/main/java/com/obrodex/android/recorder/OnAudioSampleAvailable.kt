@@ -35,7 +35,7 @@ internal class OnAudioSampleAvailable(recorder: MediaCodecSession?) : FunctionRe
         if (audioConfig != null) {
             val timeOffset = session.audioTimeOffset
             if (timeOffset > 1L) {
-                packet.adjustedTimestamp = packet.timestamp - timeOffset + timeOffset
+                packet.adjustedTimestamp = packet.timestamp - timeOffset
             }
             val trackCount = audioConfig.trackCount
             val queues = session.audioQueues
