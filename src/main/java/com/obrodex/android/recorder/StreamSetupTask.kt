@@ -40,6 +40,10 @@ class StreamSetupTask(
             } catch (e: Exception) {
                 e.printStackTrace()
                 encoder.release()
+                if (existing == null) {
+                    session.inputSurfaces[index] = null
+                    surface.release()
+                }
                 session.logger.logError("Video encoder of stream $index failed: ${e.message}", false)
                 return
             }
