@@ -50,6 +50,7 @@ class GstreamerPipeline(private val scope: CoroutineDispatcher, private val cont
             withContext(scope) {
                 gstreamer.uninitialize(nativeHandle)
             }
+            nativeHandle = -1
         }
     }
 
@@ -65,7 +66,8 @@ class GstreamerPipeline(private val scope: CoroutineDispatcher, private val cont
     }
 
     suspend fun processIceCandidate(candidate: String) = withContext(scope) {
-        gstreamer.processIceCandidate(nativeHandle, candidate)
+        // Skipped without a native pipeline, as processSdpAnswer does.
+        if (nativeHandle != -1L) gstreamer.processIceCandidate(nativeHandle, candidate)
     }
 
     suspend fun processSdpAnswer(sdp: String) {
@@ -77,7 +79,8 @@ class GstreamerPipeline(private val scope: CoroutineDispatcher, private val cont
     }
 
     suspend fun processSdpOffer(sdp: String) = withContext(scope) {
-        gstreamer.processSdpOffer(nativeHandle, sdp)
+        // Skipped without a native pipeline, as processSdpAnswer does.
+        if (nativeHandle != -1L) gstreamer.processSdpOffer(nativeHandle, sdp)
     }
 
     suspend fun sendDataChannelMessage(data: ByteArray): Boolean {
