@@ -1081,13 +1081,13 @@ class RemoteControlManager(val logger: Logger2) : StreamConnection {
                         clip.state = RemoteClip.State.Error
                         changed = true
                     }
+                }
 
-                    clipSync.updateSubordinateState(uuid, SubordinateMediaSyncInfo.State.ConnectionError)
+                clipSync.updateSubordinateState(uuid, SubordinateMediaSyncInfo.State.ConnectionError)
 
-                    if (changed) {
-                        for (listener in syncListeners) {
-                            listener.onMediaSyncInfoUpdated(uuid)
-                        }
+                if (changed) {
+                    for (listener in syncListeners) {
+                        listener.onMediaSyncInfoUpdated(uuid)
                     }
                 }
             }
@@ -1243,7 +1243,7 @@ class RemoteControlManager(val logger: Logger2) : StreamConnection {
                             val mediaContext = mediaRepository.context
                             val uri = mediaStoreClip.uri
                             val file = File(mediaContext.filesDir, "tempFile_${System.currentTimeMillis()}.jpg")
-                            val bitmap = createVideoThumbnail(mediaContext, uri, FileOutputStream(file))
+                            val bitmap = FileOutputStream(file).use { createVideoThumbnail(mediaContext, uri, it) }
                             val bytes = if (bitmap != null) {
                                 val stream = ByteArrayOutputStream()
                                 // Thumbnails are sent as JPEG at quality 80. A clip with no bitmap
@@ -1253,7 +1253,7 @@ class RemoteControlManager(val logger: Logger2) : StreamConnection {
                             } else {
                                 null
                             }
-                            file.deleteOnExit()
+                            file.delete()
                             if (bytes != null) {
                                 builder.setThumbnailJpeg(ByteString.copyFrom(bytes))
                             }
@@ -1625,7 +1625,7 @@ class RemoteControlManager(val logger: Logger2) : StreamConnection {
                     MainMessages.StartPreviewStatus.START_PREVIEW_STATUS_FAILED
                 }
                 responseBuilder.setStatus(status)
-                builder.setStartPreviewResponse(responseBuilder.build())
+                outgoingMessage = builder.setStartPreviewResponse(responseBuilder.build()).build()
             } else if (message.hasStopPreviewRequest()) {
                 // Clearing previewConfig and streamingStarted lets the next start request begin a
                 // fresh stream. A stop request produces no reply.

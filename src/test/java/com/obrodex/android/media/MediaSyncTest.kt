@@ -131,4 +131,21 @@ class MediaSyncTest {
         assertEquals(listOf<Any>("A001_0001.mov", 64L), listOf<Any>(listed.fileName, listed.sizeBytes))
         assertEquals(true, (component.remoteMediaModelProvider.get() as RemoteMediaModel).isExistingMedia(listed.clipId))
     }
+
+    /** A clip list asked for with thumbnails leaves no thumbnail file behind in the app's files. */
+    @Test
+    fun theSubordinatesThumbnailListLeavesNoTempFile() {
+        val manager = component.mediaManagerProvider.get() as MediaManager
+        val file = File(Environment.getExternalStorageDirectory(), "${manager.getCurrentProject()}/A001_0001.mov").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(64)) }
+        manager.addCheckedMedias(listOf(MediaData("A001_0001", FileProvider.getUriForFile(app, "${app.packageName}.provider", file).toString(), null, 0,
+            manager.getCurrentProject(), null, "A001_0001", "mov", 1000L, 5L, 25f, 1920, 1080, UploadStatus.NONE, false, null, null, "1", "1", "")))
+        runBlocking { withTimeout(10_000) { manager.medias.first { it.size == 1 } } }
+        val request = MediaSync.RootMessage.newBuilder().addMessages(MediaSync.Message.newBuilder()
+            .setListClipsRequest(MediaSync.ListClipsRequest.newBuilder().setCutoffTs(0).setIncludeThumbnails(true))).build()
+
+        val reply = (component.remoteControlManagerProvider.get() as RemoteControlManager).controllerDidSendMediaSyncMessage(request)
+
+        assertEquals("A001_0001.mov", reply.messagesList.single().listClipsResponse.clipsList.single().fileName)
+        assertEquals(listOf<String>(), app.filesDir.list()!!.filter { it.startsWith("tempFile_") })
+    }
 }

@@ -4,6 +4,7 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraMetadata
 import android.util.Range
 import bmd.cam_app_control.v5.CameraControl
+import bmd.cam_app_control.v5.Common
 import bmd.cam_app_control.v5.MainMessages
 import bmd.cam_app_control.v5.Settings
 import com.obrodex.android.blackmagiccam.core.BmcApp
@@ -119,5 +120,20 @@ class SubordinateControlTest {
         val replies = manager.controllerDidSendMessages(ArrayList(MainMessages.ControllerMessages.parseFrom(sent).messagesList))
         val camera = replies.single().readPropertyResponse.property.availableCams.camerasList.single()
         assertEquals(listOf(1, 10, 1, 10000), listOf(camera.shutterMin.num, camera.shutterMin.den, camera.shutterMax.num, camera.shutterMax.den))
+    }
+
+    /** A controller's start preview request is answered. */
+    @Test
+    fun aControllersStartPreviewRequestIsAnswered() = runBlocking(Dispatchers.IO) {
+        readyCameras(app, ::addCamera)
+        component.cameraModelProvider.get() as CameraModel
+        component.remoteModelProvider.get()
+        val manager = component.remoteControlManagerProvider.get() as RemoteControlManager
+        val sent = MainMessages.ControllerMessages.newBuilder().addMessages(MainMessages.ControllerMessage.newBuilder().setMessageId(7)
+            .setStartPreviewRequest(MainMessages.StartPreviewRequest.newBuilder().setVideoCodec(MainMessages.VideoCodec.VIDEO_CODEC_H264)
+                .setFrameRate(Common.FrameRate.newBuilder().setNum(30).setDen(1)))).build().toByteArray()
+
+        val replies = manager.controllerDidSendMessages(ArrayList(MainMessages.ControllerMessages.parseFrom(sent).messagesList))
+        assertEquals(true, replies.single().hasStartPreviewResponse())
     }
 }
