@@ -18,7 +18,7 @@ class SRTGstreamerPipeline {
     /**
      * Initialize reports success only when the native call returns something other than -1.
      */
-    var nativeHandle: Long = 0L
+    var nativeHandle: Long = -1L
 
     suspend fun initialize(
         width: Int,
