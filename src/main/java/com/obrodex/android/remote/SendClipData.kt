@@ -28,7 +28,7 @@ internal suspend fun RemoteClipSyncManager.sendClipData(
         var sentBytes = 0L
 
         while (remaining > 0) {
-            val bytesRead = it.read(buffer)
+            val bytesRead = it.read(buffer, 0, minOf(chunkSize.toLong(), remaining).toInt())
             // End of stream ends the loop even if part of size is still outstanding.
             if (bytesRead == -1) break
 
