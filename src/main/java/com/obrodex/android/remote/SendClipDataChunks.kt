@@ -25,7 +25,7 @@ private suspend fun RemoteClipSyncManager.sendClipDataChunks(
         it.skip(offset)
         val copyBuffer = ByteArray(131072)
         while (bytesRemaining > 0) {
-            val bytesCopied = it.read(copyBuffer)
+            val bytesCopied = it.read(copyBuffer, 0, minOf(bytesRemaining, copyBuffer.size.toLong()).toInt())
             // End of stream stops the loop before size is reached, then the job entry is removed
             // as usual.
             if( bytesCopied == -1){
