@@ -45,8 +45,8 @@ internal suspend fun ControlledSubordinate.didReceiveDataChannelMessage(messages
         }
     }
     
-    // Handle each message
-    val allMessagesToProcess = allMessages + messages.messagesList
+    // Handle each message that was not forwarded, once
+    val allMessagesToProcess = messages.messagesList - allMessages.toSet()
     for (message in allMessagesToProcess) {
         if (message.hasDisconnectEvent()) {
             logger.info("remoteControl | ControlledSubordinate message hasDisconnectEvent $message")
