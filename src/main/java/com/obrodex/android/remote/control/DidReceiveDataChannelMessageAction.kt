@@ -32,9 +32,9 @@ class DidReceiveDataChannelMessageAction(
             }
         }
 
-        // Iterate through the forwarded messages to discover the first hello request
+        // Iterate through the received messages to discover the first hello request
         if (subordinate.helloRequest == null) {
-            for (msg: MainMessages.ControllerMessage in to_be_forwarded) {
+            for (msg: MainMessages.ControllerMessage in messages.messagesList) {
                 if (msg.hasHelloRequest()) {
                     subordinate.helloRequest = msg.helloRequest
                     break
