@@ -3,7 +3,6 @@ package com.obrodex.android.remote.control
 import bmd.cam_app_control.v5.MainMessages
 import java.util.Date
 import unnamed.OtherParticipantError
-import unnamed.TextUtils2
 
 internal suspend fun ControlledSubordinate.handleDataChannelMessage(
     messages: MainMessages.SubordinateMessages
@@ -11,11 +10,12 @@ internal suspend fun ControlledSubordinate.handleDataChannelMessage(
     // Any incoming batch counts as a beat, so lastBeat is refreshed before the batch is inspected.
     jobHolder?.lastBeat = Date()
     val list = messages.messagesList
-    val forwarded = TextUtils2.newListFrom(list)
+    val forwarded = mutableListOf<MainMessages.SubordinateMessage>()
     // collect the messages that are not handled here
     list.forEach {
         // These cases are handled locally below and are not added to forwarded.
         when (it.messageCase) {
+            MainMessages.SubordinateMessage.MessageCase.HEART_BEAT_REQUEST -> Unit
             MainMessages.SubordinateMessage.MessageCase.HEART_BEAT_RESPONSE -> Unit
             MainMessages.SubordinateMessage.MessageCase.WEBRTC_ICE_CANDIDATE -> Unit
             MainMessages.SubordinateMessage.MessageCase.WEBRTC_SDP_REQUEST -> Unit
