@@ -148,8 +148,8 @@ class RemoteControl(
 
             controller?.controllers?.forEach { entry ->
                 if (linkMap != null) {
-                    // Throws when the link map is empty
-                    linkMap.firstNotNullOf { it.key == entry.key.toString() }
+                    // Returns null when the link map is empty
+                    linkMap.firstNotNullOfOrNull { it.key == entry.key.toString() }
                     // An id with no link is still listed, with an empty string.
                     controllerReconnectList[entry.key] = linkMap[entry.key.toString()] ?: ""
                 }
@@ -194,6 +194,7 @@ class RemoteControl(
             subordinate?.stop()
             subordinate = null
             pairing = null
+            controller?.stop(false)
             logger.logDebug("remoteControl | RemoteControl Starting Controller SignalingClient")
 
             scope.launch(dispatcher) {
