@@ -13,7 +13,7 @@ suspend fun Pair<UUID, ControlledSubordinate>.sendMediaSyncMessage(mediaSyncRoot
 			val sub = this.second
 			// Sending runs in the subordinate's own scope, so this returns before the send
 			// finishes.
-			sub.scope.launch { sub.sendMessageToSubordinate(msgData, completion) }
+			sub.scope.launch { sub.sendMessageToSubordinate(msgData) { completion?.invoke(this@sendMediaSyncMessage) } }
 		} catch (exception: Exception) {
 			this.second.logger.e("Unable to serialize CamAppMediaSyncRootMessage for signaling client")
 		}
