@@ -284,6 +284,8 @@ class SubordinateRemoteControl {
         // already in progress.
         clientJob?.job?.cancel()
         clientJob = null
+        heartbeat?.job?.cancel()
+        heartbeat = null
         // Repeated stops do nothing until the launched coroutine, createServerConnection or
         // controllerDidAuthorize clears clientStopped.
         if (clientStopped) return
