@@ -3,6 +3,7 @@ package com.obrodex.android.remote
 import com.obrodex.android.blackmagiccam.R
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
+import com.obrodex.android.camera.model.RemoteModel
 import com.obrodex.android.camera.model.remote.controller.hwcam.RemoteHwControllerCameraModel
 import com.obrodex.android.remote.control.hwcam.entity.HwSubordinate
 import com.obrodex.android.remote.control.hwcam.entity.HwSubordinateInfo
@@ -98,5 +99,16 @@ class HwCameraEventSocketTest {
         waitOnMain { model.iso.value?.takeIf { it == 400 } }
         sockets.peek()!!.send("""{"type":"event","data":{"action":"propertyValueChanged","property":"/video/iso","value":{"iso":1600}}}""")
         waitOnMain { model.iso.value?.takeIf { it == 1600 } }
+    }
+
+    @Test
+    fun aCameraWhoseEventSocketDropsIsStoppedAndShownAvailable() {
+        val hwCamera = hwCameraOnLocalhost(app) { hwCameraAnswers(it, emptyMap(), mutableListOf()) }
+        val uuid = connectHwCamera(app, component, hwCamera)
+        val remote = component.remoteModelProvider.get() as RemoteModel
+        // The socket drops, as on a network hiccup.
+        (component.remoteControlManagerProvider.get() as RemoteControlManager).remoteControl?.hwSubordinates?.cameras?.forEach { it.connection?.webSocket?.cancel() }
+        waitOnMain { remote.connectedCamerasState.value.firstOrNull { it.info.identifier == uuid && it.state == RemoteCamera.State.Available } }
+        hwCamera.shutdown()
     }
 }

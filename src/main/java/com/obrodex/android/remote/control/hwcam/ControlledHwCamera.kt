@@ -131,6 +131,10 @@ class ControlledHwCamera {
 
             override fun onFailure(webSocket: okhttp3.WebSocket, t: Throwable, response: okhttp3.Response?) {
                 logger.logWarning("remoteControl | ControlledHwCamera event socket failed: ${t.message}")
+                // Only a drop once the camera is connected stops it; before that the initial-values check does.
+                if (webSocket === this@ControlledHwCamera.webSocket && session?.isReady == true) {
+                    stop(CameraError().apply { message = t.message ?: "" })
+                }
             }
         })
     }
@@ -284,6 +288,9 @@ class ControlledHwCamera {
         if (this.session != null) {
             stopRemotePreview()
         }
+        this.srtStreamer?.uninitialize()
+        this.srtStreamer = null
+        releaseSrtPort()
         this.stopping = false
         this.remoteControl?.job?.cancel()
         this.remoteControl = null
