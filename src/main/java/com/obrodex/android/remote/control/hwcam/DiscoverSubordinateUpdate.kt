@@ -51,7 +51,7 @@ internal class DiscoverSubordinateUpdate(
             remoteVersion = subordinate.info.firmwareVersionSupported,
             role = RemoteCamera.Role.Subordinate,
             mode = if (subordinate.info.remoteControlEnabled) RemoteCamera.ControlMode.FullControl else RemoteCamera.ControlMode.MonitorOnly,
-            controlledByOtherController = controllerInfo != null && subordinate.info.controllerName == remoteCamera.controllerInfo?.name,
+            controlledByOtherController = controllerInfo != null,
             controlBusy = null,
             controllerInfo = controllerInfo,
             readyForFirmwareUpdate = subordinate.info.remoteControlEnabled
