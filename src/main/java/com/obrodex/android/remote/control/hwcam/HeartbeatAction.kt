@@ -1,5 +1,7 @@
 package com.obrodex.android.remote.control.hwcam
 
+import kotlin.coroutines.cancellation.CancellationException
+
 
 internal class HeartbeatAction(
     private val owner: ControlledHwCamera,
@@ -8,6 +10,8 @@ internal class HeartbeatAction(
         val alive =
             try {
                 owner.remoteHwCamera?.sendHeartbeat() ?: false
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 false
             }
