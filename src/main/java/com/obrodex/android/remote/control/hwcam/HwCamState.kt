@@ -293,6 +293,7 @@ class HwCamState {
         // This replaces subscribedPaths with a fresh list, so paths added earlier, such as the
         // immersive eye path, are dropped. It must run before requestImmersiveData.
         subscribedPaths = arrayListOf()
+        audioChannels.clear()
         runCatching {
             setProperty(
                 "/system/supportedFormats",
