@@ -66,6 +66,13 @@ class SavedRemoteCamerasTest {
     }
 
     @Test
+    fun aNameWithANewlineIsImportedBackWhole() {
+        val uri = runBlocking { csvController().exportToCsv("multiline", listOf(RemoteCamera("10.0.0.4", "A cam\nleft", "wide", true))) }!!
+        val imported = runBlocking { csvController().importFromCsv(listOf(uri)) }
+        assertEquals(listOf("A cam\nleft"), imported.map { it.name })
+    }
+
+    @Test
     fun passwordIsStoredEncryptedAndCanBeRemoved() {
         val store = dataStore("passwords")
         val repository = RemoteCamerasPasswordRepository(store)

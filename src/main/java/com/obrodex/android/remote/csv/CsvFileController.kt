@@ -54,6 +54,7 @@ class CsvFileController {
                     context.contentResolver.openInputStream(uri)
                         ?.bufferedReader()
                         ?.readLines()
+                        ?.let { splitCsvRecords(it) }
                         .orEmpty()
                         .filter {
                             it.isNotBlank()
@@ -67,6 +68,24 @@ class CsvFileController {
                 }
             }
         }
+    }
+
+    // Joins physical lines into records while a quoted field is still open.
+    private fun splitCsvRecords(lines: List<String>): List<String> {
+        val records = ArrayList<String>()
+        val pending = StringBuilder()
+        var open = false
+        for (line in lines) {
+            if (open) pending.append('\n')
+            pending.append(line)
+            if (line.count { it == '"' } % 2 == 1) open = !open
+            if (!open) {
+                records.add(pending.toString())
+                pending.setLength(0)
+            }
+        }
+        if (pending.isNotEmpty()) records.add(pending.toString())
+        return records
     }
 
     companion object {
