@@ -141,7 +141,7 @@ class BmdLiveStreamManager(
                         val startTime: Long = currentSession.startTimeMillis
 
                         // Report the bitrate once per second of presentation time
-                        val delayInNanos: Long = presentationTimeUs
+                        val delayInNanos: Long = presentationTimeUs * 1000L
                         val delayInMillis: Long = delayInNanos / 1000000000L
 
                         // bytesSent keeps the last quotient reported, so stats go out only when
@@ -270,8 +270,11 @@ class BmdLiveStreamManager(
                 currentSession.sessionState == LiveStreamSessionState.failed
             ) {
                 currentSession.connected = false
+                val previousState = currentSession.sessionState
                 currentSession.onStateChanged(LiveStreamSessionState.disconnecting)
-                if (currentSession.sessionState == LiveStreamSessionState.connected) {
+                if (previousState == LiveStreamSessionState.connected ||
+                    previousState == LiveStreamSessionState.streaming
+                ) {
                     currentSession.client.disconnect(currentSession.startTimeMillis)
                 }
                 currentSession.onStateChanged(LiveStreamSessionState.disconnected)
@@ -403,7 +406,7 @@ class BmdLiveStreamManager(
             }
             session.startTimeMillis = System.currentTimeMillis()
             session.bytesSent = 0L
-            session.connected = true
+            session.connected = false
             session.onStateChanged(LiveStreamSessionState.connected)
         }
     }
