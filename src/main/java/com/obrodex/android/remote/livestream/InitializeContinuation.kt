@@ -12,7 +12,7 @@ internal class InitializeContinuation(
     var label: Int = 0
     var result: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // The sign bit marks this as a resumption, so initialize continues from the stored label
         // rather than starting over.
