@@ -46,6 +46,6 @@ data class AppSinkData(
      * Float, so a 1920x1080 frame prints as 1920.0 and 1080.0.
      */
     override fun toString(): String {
-        return "videoCodec: $videoCodec, videoResolutionWidth: $videoResolutionWidth, videoResolutionHeight: $videoResolutionHeight, videoChromaBitDepth: $videoChromaBitDepth, fpsNvideoChromaFormat: $videoChromaFormat, isInVideoRange: $isInVideoRange matrixCoefficients: $matrixCoefficients, transferCharacteristics: $transferCharacteristics, colorPrimaries: $colorPrimaries, audioSampleRate: $audioSampleRate, audioNumChannels: $audioNumChannels, audioBytesPerFrame: $audioBytesPerFrame"
+        return "videoCodec: $videoCodec, videoResolutionWidth: $videoResolutionWidth, videoResolutionHeight: $videoResolutionHeight, videoChromaBitDepth: $videoChromaBitDepth, videoChromaFormat: $videoChromaFormat, isInVideoRange: $isInVideoRange, matrixCoefficients: $matrixCoefficients, transferCharacteristics: $transferCharacteristics, colorPrimaries: $colorPrimaries, audioSampleRate: $audioSampleRate, audioNumChannels: $audioNumChannels, audioBytesPerFrame: $audioBytesPerFrame"
     }
 }
