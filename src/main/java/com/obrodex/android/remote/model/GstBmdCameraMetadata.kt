@@ -19,6 +19,6 @@ data class GstBmdCameraMetadata(
      * decimal.
      */
     override fun toString(): String {
-        return "version: $version, flags: $flags, sessionId: $sessionId, timecode: $timecode, fpsN: $fpsN fpsD: $fpsD parN: $parN, parD: $parD, timelapseTC: $timelapseTC"
+        return "version: $version, flags: $flags, sessionId: $sessionId, timecode: $timecode, fpsN: $fpsN, fpsD: $fpsD, parN: $parN, parD: $parD, timelapseTC: $timelapseTC"
     }
 }
