@@ -117,14 +117,17 @@ class RemotePreview(
         }
         val reader = ImageReader.newInstance(width, height, ImageFormat.YUV_420_888, 2)
         reader.setOnImageAvailableListener(PreviewFrameListener().also { it.previewHost = this }, null)
+        var created: MediaCodec? = null
         try {
             val videoDecoder = MediaCodec.createDecoderByType(mime)
+            created = videoDecoder
             videoDecoder.configure(format, renderTarget() ?: reader.surface, null, 0)
             videoDecoder.start()
             decoder = videoDecoder
             imageReader = reader
         } catch (e: Exception) {
             logger.logError("RemotePreview | $uuid cannot decode $mime ${width}x$height: ${e.message}", false)
+            created?.release()
             reader.close()
         }
     }
