@@ -267,9 +267,14 @@ class BonjourResolver
                             // uses the first of hostAddresses.
                             val host = it.host
 
-                            // Unlike the callback path, there is no fallback id here, so a service
-                            // name that is not a UUID throws out of this callback.
-                            val serviceId: UUID = UUID.fromString(it.serviceName)
+                            // As in the callback path, a service name that is not a UUID gets a
+                            // fresh random id.
+                            val serviceId: UUID = try {
+                                UUID.fromString(it.serviceName)
+                            } catch (e: IllegalArgumentException) {
+                                logger.error("remoteControl | BonjourResolver onServiceResolved: ${e.message}, $it")
+                                UUID.randomUUID()
+                            }
                             val serviceDeviceName =
                                 it.attributes[ParticipantInfoKeys.NAME.key]?.let { it1 ->
                                     String(
@@ -421,7 +426,9 @@ class BonjourResolver
         stopRegisterService()
 
         // This replacement listener does nothing, so the caller's ServiceRegistrationListener gets
-        // no events from this registration or its later unregistration.
+        // no events from this registration or its later unregistration. That is meant: the
+        // caller opens a new server connection on onServiceRegistered, which must not happen for
+        // this re-registration of an already connected subordinate.
         registrationListener = object : NsdManager.RegistrationListener {
             override fun onServiceRegistered(nsdServiceInfo: NsdServiceInfo?) {
 
@@ -458,7 +465,11 @@ class BonjourResolver
         val l: NsdManager.RegistrationListener? = registrationListener
 
         if (l != null) {
-            nsdManager.unregisterService(l)
+            try {
+                nsdManager.unregisterService(l)
+            } catch (e: IllegalArgumentException) {
+                e.printStackTrace()
+            }
             // Clearing the field makes a repeated call a no-op.
             registrationListener = null
         }
