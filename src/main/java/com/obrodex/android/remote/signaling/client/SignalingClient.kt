@@ -172,6 +172,13 @@ class SignalingClient(
 
     logger.logDebug( "remoteControl | SignalingClient connectToSubordinate subordinate ${subordinate.info.uuid}")
 
+    subordinate.connection?.stop(OtherParticipantError().apply {
+      message = "LostConnectionIntentional"
+    }.toError())
+    subordinate.connection = null
+
+    var connection: SignalingClientConnection? = null
+
     SignalingClientConnection(coroutineScope, ioDispatcher, logger, password, localInfo, endpoint, object : SignalingClientConnection.SignalingClientConnectionActions {
       override suspend fun didAuthorize() {
         logger.logDebug("remoteControl | SignalingClient didAuthorize.")
@@ -205,7 +212,7 @@ class SignalingClient(
           logger
         )
         coroutineScope.launch(ioDispatcher) {
-          signalingClientActions.didReceiveSdpOffer(uuid, sdpAnswer)
+          signalingClientActions.didReceiveSdpAnswer(uuid, sdpAnswer)
         }
       }
 
@@ -224,7 +231,9 @@ class SignalingClient(
 
         // The callbacks hold this Subordinate object, not the map entry, so this clears the
         // connection even if the map has since changed.
-        subordinate.connection = null
+        if (subordinate.connection === connection) {
+          subordinate.connection = null
+        }
         isConnected = false
         // Any stopped connection marks the whole client stopped until start() or
         // connectToSubordinate() runs again.
@@ -238,6 +247,7 @@ class SignalingClient(
       }
     })
       .also {
+        connection = it
         it.start()
         // Stored after start(), so the later send calls reach this connection.
         subordinate.connection = it
