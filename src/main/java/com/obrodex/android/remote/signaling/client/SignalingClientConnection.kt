@@ -4,6 +4,7 @@ import com.obrodex.android.remote.signaling.ParticipantInfo
 import com.obrodex.android.remote.signaling.RemoteControlSignaling
 import com.obrodex.android.remote.signaling.WebSocketClient
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 
 import java.net.URI
@@ -36,6 +37,7 @@ class SignalingClientConnection(
     val actions: SignalingClientConnectionActions
 ) {
     private var connectionTimerJob: Job? = null
+    private var authTimerJob: Job? = null
     private var isConnected = false
     private var webSocketClient: WebSocketClient? = null
     private var protoState: RemoteControlSignaling.ProtoState =
@@ -75,6 +77,7 @@ class SignalingClientConnection(
         }
 
         connectionTimerJob?.cancel()
+        authTimerJob?.cancel()
     }
 
     /**
@@ -387,7 +390,7 @@ class SignalingClientConnection(
 
                         // The auth timeout is 15000 ms from socket open. It is skipped once
                         // authorized or once the client has been cleared.
-                        coroutineScope.launch(ioDispatcher) {
+                        authTimerJob = coroutineScope.launch(ioDispatcher) {
                             delay(timeMillis = 15000)
 
                             if (protoState != RemoteControlSignaling.ProtoState.authorized &&
@@ -431,8 +434,10 @@ class SignalingClientConnection(
                             val message = builder.create()
                                 .fromJson<RemoteControlSignaling.WireMessage>(eventType, object : TypeToken<RemoteControlSignaling.WireMessage>() {}.type)
 
-                            handleMessage(message.data!!)
+                            message?.data?.let { handleMessage(it) }
                         } catch (e: JSONException) {
+                            e.printStackTrace()
+                        } catch (e: JsonParseException) {
                             e.printStackTrace()
                         }
                     }
@@ -453,6 +458,7 @@ class SignalingClientConnection(
             delay(timeMillis = 20000)
 
             if (webSocketClient != null) {
+                isConnected = false
                 val error = SocketStopReasonBuilder()
                 error.message = "FailedToConnect"
                 closeConnection(error = error.build())
