@@ -121,7 +121,6 @@ class JmdnsBonjourResolver(
                 jmdns?.unregisterService(serviceInfo)
                 logger.logDebug("remoteControl | BonjourResolver onServiceUnregistered: $serviceInfo")
                 serviceRegistrationListener?.onServiceUnregistered(serviceInfo)
-                jmdns?.close()
             } catch (e: IOException) {
                 logger.logDebug("remoteControl | BonjourResolver onUnregistrationFailed: $serviceInfo, error ${e.message}")
                 serviceRegistrationListener?.onUnregistrationFailed(serviceInfo, e.message?: "")
@@ -131,9 +130,17 @@ class JmdnsBonjourResolver(
             serviceInfoMap[it.key] =null
         }
 
-        // Cleared even when release or close failed, so the next register or discovery call
-        // creates a new instance.
-        jmdns = null
+        // Closed and cleared only when discovery is not running, since discovery shares the
+        // instance. Cleared even when release or close failed, so the next register or discovery
+        // call creates a new instance.
+        if (serviceListener == null) {
+            try {
+                jmdns?.close()
+            } catch (e: IOException) {
+                logger.logDebug("remoteControl | BonjourResolver stopRegisterService close error ${e.message}")
+            }
+            jmdns = null
+        }
         serviceRegistrationListener = null
         serviceInfoMap.clear()
         semaphore.release()
