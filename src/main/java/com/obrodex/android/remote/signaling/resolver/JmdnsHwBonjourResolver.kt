@@ -209,9 +209,11 @@ class JmdnsHwBonjourResolver (
             serviceDiscoveryListener = discoveryListener
 
             logger.logDebug("remoteControl | BonjourResolver HW addServiceListener")
+            it.removeServiceListener(bmdServiceType + ".local.", serviceListener)
             it.addServiceListener(bmdServiceType + ".local.", serviceListener)
 
             // Periodically query the already known services and resolve them again
+            scheduledTask?.cancel(true)
             scheduledTask = executor.scheduleWithFixedDelay(
                 { discoverServices(it) },
                 0,
