@@ -47,6 +47,13 @@ class NsdBonjourResolver(
     private var serviceInfo: NsdServiceInfo? = null
 
     /**
+     * Service info callbacks registered by resolve; they are unregistered when the service is lost
+     * or discovery stops.
+     */
+    @SuppressLint("NewApi")
+    private val serviceInfoCallbacks = mutableListOf<NsdManager.ServiceInfoCallback>()
+
+    /**
      * Adapts a Handler to the Executor that registerServiceInfoCallback requires. Each command is
      * queued on the handler's looper.
      */
@@ -165,11 +172,14 @@ class NsdBonjourResolver(
                     override fun onServiceLost() {
                         logger.logDebug("remoteControl | BonjourResolver onServiceLost")
                         registrationListener.onServiceLost()
+                        if (synchronized(serviceInfoCallbacks) { serviceInfoCallbacks.remove(this) }) {
+                            nsdManager.unregisterServiceInfoCallback(this)
+                        }
                     }
                     override fun onServiceUpdated(serviceInfo: NsdServiceInfo) {
                         logger.logDebug("remoteControl | BonjourResolver onServiceUpdated: $serviceInfo")
                         val port = serviceInfo.port
-                        val address = serviceInfo.hostAddresses.first()
+                        val address = serviceInfo.hostAddresses.firstOrNull() ?: return
                         // A service name that is not a UUID gets a new random UUID on each update,
                         // so for such a service the id differs between updates.
                         val controllerUuid = try {
@@ -235,7 +245,7 @@ class NsdBonjourResolver(
                             ))
                         }
                     }
-                }
+                }.also { synchronized(serviceInfoCallbacks) { serviceInfoCallbacks.add(it) } }
             )
         } else {
             @Suppress("DEPRECATION")
@@ -254,7 +264,12 @@ class NsdBonjourResolver(
                         // This path takes the single host address, while the callback path takes
                         // the first entry of hostAddresses.
                         val address = it.host
-                        val controllerUuid = UUID.fromString(it.serviceName)
+                        val controllerUuid = try {
+                            UUID.fromString(it.serviceName)
+                        } catch (e: Exception) {
+                            logger.logError("remoteControl | BonjourResolver, onServiceResolved error getting uuid, used random uuid", false)
+                            UUID.randomUUID()
+                        }
                         val controllerName = it.attributes[ParticipantInfoKeys.NAME.key]?.toString(Charsets.UTF_8)
                         val controllerSlateName = it.attributes[ParticipantInfoKeys.SLATE_NAME.key]?.toString(Charsets.UTF_8)
                         val controllerModelName = it.attributes[ParticipantInfoKeys.MODEL_NAME.key]?.toString(Charsets.UTF_8)
@@ -379,8 +394,19 @@ class NsdBonjourResolver(
         }
     }
 
+    @SuppressLint("NewApi")
     override fun stopDiscoverer() {
         logger.logDebug("remoteControl | BonjourResolver stopDiscoverer")
+        val callbacks = synchronized(serviceInfoCallbacks) {
+            serviceInfoCallbacks.toList().also { serviceInfoCallbacks.clear() }
+        }
+        callbacks.forEach {
+            try {
+                nsdManager.unregisterServiceInfoCallback(it)
+            } catch (e: IllegalArgumentException) {
+                e.printStackTrace()
+            }
+        }
         discoveryListener?.let {
             try {
                 // stopServiceDiscovery throws IllegalArgumentException for a listener it does not
@@ -414,7 +440,7 @@ class NsdBonjourResolver(
             // Clearing the controller rebuilds a fresh NsdServiceInfo from the stored one instead
             // of removing keys, so the result carries only name, port, NAME, SLATE_NAME,
             // MODEL_NAME and PROTO_VERSION, and every CTRL_ attribute is dropped. The stored
-            // serviceInfo itself is left unchanged by this branch.
+            // serviceInfo is then replaced by the rebuilt record.
             this.serviceInfo?.let { serviceInfo ->
 
                 val controllerName = serviceInfo.attributes[ParticipantInfoKeys.NAME.key]?.toString(Charsets.UTF_8)
@@ -450,7 +476,7 @@ class NsdBonjourResolver(
                     keyValues.forEach {
                         setAttribute(it.key, it.value)
                     }
-                }
+                }.also { this@NsdBonjourResolver.serviceInfo = it }
             }
         } else {
             // Setting a controller writes the CTRL_ attributes into the stored serviceInfo in
