@@ -9,6 +9,7 @@ import com.obrodex.android.remote.signaling.RemoteControlSignaling.WireMessageDe
 import com.obrodex.android.remote.signaling.RemoteControlSignaling.WireMessageSerializer
 import com.obrodex.android.remote.signaling.WebSocketServer
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import java.net.InetSocketAddress
 import java.nio.ByteBuffer
@@ -50,6 +51,7 @@ class SignalingServerConnection(
     private var protoState: ProtoState = ProtoState.noMessages
     private var protoStateUponDisconnection: ProtoState = protoState
     private var passwordHash: String = password
+    private var serverHostNonce: ByteArray? = null
     var controllerInfo: ParticipantInfo? = null
 
     private fun closeConnection(error: Error? = null) {
@@ -100,6 +102,7 @@ class SignalingServerConnection(
                 val passwordHash = password.hashPassword(serverHostNonce)
                 if (passwordHash != null) {
                     this.passwordHash = passwordHash
+                    this.serverHostNonce = serverHostNonce
                     send(WireMessage.MessageType.hello_response, Message.HelloResponse(hello))
                     protoState = ProtoState.helloResponseSent
                     coroutineScope.launch(ioDispatcher) {
@@ -123,7 +126,7 @@ class SignalingServerConnection(
             }
 
             is Message.ConnectionRequest -> {
-                if (protoState == ProtoState.helloRequestSent) {
+                if (protoState != ProtoState.helloResponseSent) {
                     val protoError = ProtoError.UnexpectedMessage(message)
                     logger.logError("remoteControl | SignalingServerConnection HelloRequestSent ${protoError.errorDescription()}, message $message", false)
                     coroutineScope.launch(ioDispatcher) { actions.didStop(protoError.error) }
@@ -187,7 +190,7 @@ class SignalingServerConnection(
     }
 
     private fun sendWhenAuthorized(messageType: WireMessage.MessageType, message: Message): Boolean {
-        if (protoState != ProtoState.authorized) return false
+        if (protoState != ProtoState.authorized || webSocket?.isOpen != true) return false
         send(messageType, message)
         return true
     }
@@ -224,7 +227,7 @@ class SignalingServerConnection(
 
     fun send(data: ByteArray): Boolean {
         return try {
-            webSocket?.send(data)
+            webSocket?.send(data) ?: return false
             true
         } catch (e: WebsocketNotConnectedException) {
             e.printStackTrace()
@@ -295,7 +298,7 @@ class SignalingServerConnection(
 
     fun updatePassword(password: String) {
         this.password = password
-        this.passwordHash = password
+        this.passwordHash = serverHostNonce?.let { password.hashPassword(it) } ?: password
     }
 
     companion object {
@@ -303,6 +306,8 @@ class SignalingServerConnection(
             messanger: SignalingServerConnection,
             socket: WebSocket?, event: String, error: Exception?, data: ByteBuffer?
         ) {
+            if (socket != null && messanger.webSocket != null && socket != messanger.webSocket &&
+                messanger.protoState == ProtoState.authorized) return
             messanger.webSocket = socket
             when (event) {
 
@@ -351,8 +356,11 @@ class SignalingServerConnection(
                             event,
                             object : TypeToken<WireMessage?>() {}.type
                         )
-                        messanger.handleMessage(wireMessage.data)
+                        val message = wireMessage?.data ?: return
+                        messanger.handleMessage(message)
                     } catch (e: JSONException) {
+                        e.printStackTrace()
+                    } catch (e: JsonParseException) {
                         e.printStackTrace()
                     }
                 }
