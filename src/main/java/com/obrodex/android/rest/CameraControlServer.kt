@@ -176,6 +176,7 @@ class CameraControlServer {
             unregisterDiscovery()
             server?.stop(1000, 2000)
             server = null
+            urlFlow.value = null
             logger.logDebug("Server stopped")
         } catch (e: Exception) {
             logger.logError("Error stopping server: ${e.message}", false)
