@@ -11,14 +11,15 @@ import io.ktor.server.routing.RoutingContext
 import io.ktor.util.reflect.typeInfo
 
 suspend fun recordTriggerRoute(context: RoutingContext, transport: TransportManager){
-    try {
+    val status = try {
         // A missing body is thrown so it shares the BadRequest reply with bodies that cannot be
         // parsed.
-        val status = context.call.receiveNullable<RecordStatus>() ?: throw CannotTransformContentToTypeException(
+        context.call.receiveNullable<RecordStatus>() ?: throw CannotTransformContentToTypeException(
             typeInfo<RecordStatus>().kotlinType!!)
-        respondResult(context.call, transport.triggerRecord(status))
     } catch (e: Exception) {
-        // Any failure, including one inside triggerRecord, also answers BadRequest.
+        // Any failure while reading the body answers BadRequest.
         context.call.respond(HttpStatusCode.BadRequest)
+        return
     }
+    respondResult(context.call, transport.triggerRecord(status))
 }
