@@ -14,9 +14,9 @@ internal class TimelineRoutesLambda1(
             val result = timelineRequests.getTimeline()
             call.respond(
                 when (result) {
-                    // Only non-OK results are answered here, with just their HTTP status; an OK
-                    // result throws instead.
-                    RestResult.OK -> throw IllegalStateException()
+                    // Every result is answered here with just its HTTP status, an OK
+                    // result included.
+                    RestResult.OK -> result.httpStatus
                     else -> result.httpStatus
                 },
             )
