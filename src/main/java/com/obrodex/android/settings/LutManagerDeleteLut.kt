@@ -17,7 +17,8 @@ internal class LutManagerDeleteLut(
         val lutMedia = owner.repository.getLutMedia(name) ?: return false
 
         // Delete the LUT file, then its database entry
-        val success = PresetFileStore.deleteUri(owner.context, Uri.parse(lutMedia.uri))
+        val success = PresetFileStore.deleteUri(owner.context, Uri.parse(lutMedia.uri)) ||
+            PresetFileStore.deleteUri(owner.context, Uri.parse(lutMedia.uri))
 
         // The database entry is removed only after the file delete succeeds, so a failed delete
         // keeps it listed.
@@ -25,7 +26,6 @@ internal class LutManagerDeleteLut(
             owner.repository.deleteLut(name)
         }
 
-        PresetFileStore.deleteUri(owner.context, Uri.parse(lutMedia.uri))
         return success
     }
 }
