@@ -95,11 +95,12 @@ class PresetManager(
             PresetParser.parsePreset(json) ?: continue
             val name = getUnusedFileName(presetName)
             presetFileStore.copyUriToFile(context, name, json)?.also {
-                presetMediaList.add(PresetMedia(it.first.toString(), name))
+                val presetMedia = PresetMedia(it.first.toString(), name)
+                presetMediaList.add(presetMedia)
                 presetNameList.add(name)
+                presetsRepository.insertPresets(listOf(presetMedia))
             }
         }
-        presetsRepository.insertPresets(presetMediaList)
         // Fires when any URI was skipped or its copy returned null, so the caller learns that
         // fewer presets were imported than requested.
         if(presetMediaList.size != uris.size)
@@ -128,9 +129,6 @@ class PresetManager(
     suspend fun selectPreset(presetName: String, addedDevices : List<String>,removedDevices : List<String>,additionalIPs : List<String>) = withContext(ioDispatcher) {
         // Does nothing when a preset selection is already stored.
         if (settingsRepository.getPresetSelection().isNullOrEmpty()) {
-            // The observer is started before savePreset and its job is handed over with the
-            // settings.
-            observeJob = ioScope.launch { observePresetChanges() }
             if (presetName.isNotBlank()) {
                 val preset = presetsRepository.getPreset(presetName)
                 preset?.let {
@@ -149,6 +147,10 @@ class PresetManager(
                 // emission.
                 observerPending = true
             }
+            // The observer is started once the preset is applied, so the applied settings are
+            // its baseline.
+            observeJob?.cancel()
+            observeJob = ioScope.launch { observePresetChanges() }
         }
     }
 
@@ -188,9 +190,11 @@ class PresetManager(
         presetsRepository.getPreset(saveName)?.let { preset ->
             presetFileStore.deleteUri(context, preset.uri.toUri())
             val uri = presetFileStore.copyUriToFile(context, saveName, json)?.first
-            uri?. let {
-                val updatedPreset = PresetMedia(it.toString(), saveName)
+            if (uri != null) {
+                val updatedPreset = PresetMedia(uri.toString(), saveName)
                 presetsRepository.insertOrUpdate(updatedPreset)
+            } else {
+                presetsRepository.deletePreset(preset)
             }
         }
         observerPending = true
@@ -274,6 +278,7 @@ class PresetManager(
             val preset = !presetName.isNullOrEmpty()
             if (preset) {
                 selectedPresetName = presetName
+                observeJob?.cancel()
                 observeJob = ioScope.launch { observePresetChanges() }
             }
             else {
@@ -382,7 +387,7 @@ class PresetManager(
             val matchingFile = exportedFiles.firstOrNull { it.first == repoPreset.name }
             if (matchingFile != null) {
                 if (matchingFile.second != repoPreset.uri) {
-                    val updated = PresetMedia(matchingFile.first, matchingFile.second)
+                    val updated = PresetMedia(matchingFile.second, matchingFile.first)
                     presetsRepository.insertOrUpdate(updated)
                 }
             } else {
@@ -393,7 +398,7 @@ class PresetManager(
         for (file in exportedFiles) {
             val missing = repoPresets.firstOrNull { it.name == file.first }
             if (missing == null) {
-                val restored = PresetMedia(file.first, file.second)
+                val restored = PresetMedia(file.second, file.first)
                 presetsRepository.insertOrUpdate(restored)
             }
         }

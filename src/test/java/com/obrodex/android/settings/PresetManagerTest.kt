@@ -43,8 +43,8 @@ class PresetManagerTest {
             .map { it.name }
 
     /** A file the user picks in the system's document picker (a content URI with a display name). */
-    private fun pickedFile(name: String, text: String): Uri {
-        val file = File(app.cacheDir, "picked/$name").apply { parentFile!!.mkdirs(); writeText(text) }
+    private fun pickedFile(name: String, text: String, folder: String = "picked"): Uri {
+        val file = File(app.cacheDir, "$folder/$name").apply { parentFile!!.mkdirs(); writeText(text) }
         return FileProvider.getUriForFile(app, "${app.packageName}.fileprovider", file)
     }
 
@@ -85,5 +85,16 @@ class PresetManagerTest {
         assertEquals(listOf("Day_1"), imported)
         assertTrue(toldOfSkippedFiles)
         assertEquals(listOf("Day", "Day_1"), listed(presets, listOf("Day", "Day_1")))
+    }
+
+    @Test
+    fun twoPickedFilesOfOneNameAreBothImported() = runBlocking(Dispatchers.IO) {
+        val presets = component.presetManagerProvider.get() as PresetManager
+        presets.saveAsPreset("Day", "Day")
+        val day = presets.loadPreset("Day")!!
+        // Two files named Night.bmcpreset, picked from two folders in one import.
+        val imported = presets.importPresets(listOf(pickedFile("Night.bmcpreset", day, "picked/a"), pickedFile("Night.bmcpreset", day, "picked/b")))
+        assertEquals(listOf("Night", "Night_1"), imported)
+        assertEquals(listOf("Day", "Night", "Night_1"), listed(presets, listOf("Day", "Night", "Night_1")))
     }
 }
