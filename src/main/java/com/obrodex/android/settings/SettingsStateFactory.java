@@ -427,7 +427,7 @@ public abstract class SettingsStateFactory implements unnamed.ParcelableBase {
         manager.E1 = FlowKt.stateIn(kotlinx.coroutines.flow.d.h(hdmiOutFlow, hdmiLockedFlow, focusAssistFlow, new SettingsManager$isHdmiFocusAssistAvailableFlow$1(null)), managerScope, FlowFactory.createFlow(), hdmiOutFlow.getValue() == out1 && !(Boolean) hdmiLockedFlow.getValue() && (Boolean) focusAssistFlow.getValue());
         // Same rule again, applied to false color.
         manager.F1 = FlowKt.stateIn(kotlinx.coroutines.flow.d.h(hdmiOutFlow, hdmiLockedFlow, falseColorFlow, new SettingsManager$isHdmiFalseColorAvailableFlow$1(null)), managerScope, FlowFactory.createFlow(), hdmiOutFlow.getValue() == out1 && !(Boolean) hdmiLockedFlow.getValue() && (Boolean) falseColorFlow.getValue());
-        FlowKt.stateIn(kotlinx.coroutines.flow.d.h(hdmiOutFlow, hdmiLockedFlow, fhdFlow, new SettingsManager$isHdmiFhdAvailableFlow$1(null)), managerScope, FlowFactory.createFlow(), hdmiOutFlow.getValue() == out1 && !(Boolean) hdmiLockedFlow.getValue() && (Boolean) falseColorFlow.getValue());
+        FlowKt.stateIn(kotlinx.coroutines.flow.d.h(hdmiOutFlow, hdmiLockedFlow, fhdFlow, new SettingsManager$isHdmiFhdAvailableFlow$1(null)), managerScope, FlowFactory.createFlow(), hdmiOutFlow.getValue() == out1 && !(Boolean) hdmiLockedFlow.getValue() && (Boolean) fhdFlow.getValue());
         SettingsManager$isHdmiLutAvailableFlow$1 lutTransform = new SettingsManager$isHdmiLutAvailableFlow$1(null);
         // The LUT transform receives these four flows in this order: output mode, lock, LUT, LUT
         // source. Reordering the array changes what the transform reads.
@@ -436,7 +436,7 @@ public abstract class SettingsStateFactory implements unnamed.ParcelableBase {
         lutCombine.f = flows;
         lutCombine.i = lutTransform;
         VarHandle.storeStoreFence();
-        manager.G1 = FlowKt.stateIn(lutCombine, managerScope, FlowFactory.createFlow(), hdmiOutFlow.getValue() == out1 && !(Boolean) hdmiLockedFlow.getValue() && (Boolean) falseColorFlow.getValue());
+        manager.G1 = FlowKt.stateIn(lutCombine, managerScope, FlowFactory.createFlow(), hdmiOutFlow.getValue() == out1 && !(Boolean) hdmiLockedFlow.getValue() && (Boolean) lutFlow.getValue());
         manager.H1 = repo.y;
         manager.I1 = repo.Z0;
         manager.J1 = repo.a1;
