@@ -26,6 +26,7 @@ abstract class SettingsDatabase : RoomDatabase() {
 
     companion object {
         @JvmField
+        @Volatile
         var instance: SettingsDatabase? = null
 
         /**
