@@ -7,6 +7,7 @@ import com.obrodex.android.blackmagiccam.ui.inappreview.closeAppDatabase
 import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
 import com.obrodex.android.utils.entity.Codec
 import com.obrodex.android.utils.entity.FlickerFreeShutterMode
+import com.obrodex.android.utils.entity.NucleusWirelessMode
 import com.obrodex.android.utils.entity.UploadClips
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -96,5 +97,21 @@ class PresetManagerTest {
         val imported = presets.importPresets(listOf(pickedFile("Night.bmcpreset", day, "picked/a"), pickedFile("Night.bmcpreset", day, "picked/b")))
         assertEquals(listOf("Night", "Night_1"), imported)
         assertEquals(listOf("Day", "Night", "Night_1"), listed(presets, listOf("Day", "Night", "Night_1")))
+    }
+
+    @Test
+    fun applyingAPresetWithoutTheNucleusModeKeepsTheCurrentMode() = runBlocking(Dispatchers.IO) {
+        val presets = component.presetManagerProvider.get() as PresetManager
+        val settings = component.settingsManagerProvider.get() as SettingsManager
+        presets.saveAsPreset("Day", "Day")
+        // A preset file from elsewhere, without the wireless mode field.
+        val bare = presets.loadPreset("Day")!!.replace("\"nucleusUSBMode\"", "\"otherField\"")
+        assertEquals(listOf("Bare"), presets.importPresets(listOf(pickedFile("Bare.bmcpreset", bare))))
+        settings.setTiltaNucleusWirelessMode(NucleusWirelessMode.MODE_3)
+        assertEquals(NucleusWirelessMode.MODE_3, settings.repository.settings.map { it.nucleusWirelessMode }.becomes(NucleusWirelessMode.MODE_3))
+
+        presets.applyPreset("Bare", emptyList<Any>(), FlickerFreeShutterMode.entries, emptyList<Any>())
+        val applied = withTimeoutOrNull(10_000) { settings.repository.settings.first { it.presetSelection == "Bare" } }
+        assertEquals(NucleusWirelessMode.MODE_3, applied?.nucleusWirelessMode)
     }
 }

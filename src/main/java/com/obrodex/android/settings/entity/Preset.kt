@@ -226,9 +226,8 @@ data class Preset(
 
         // Every field follows one rule: the preset's value, passed through its enum lookup where
         // it has one, or the matching field of defaultsSource when the section or field is null or
-        // the lookup yields null. There are four exceptions. remoteCamPassword always comes from
-        // the parameter, never from the preset. nucleusWirelessMode has no default fallback, so a
-        // missing section or field reaches NucleusWirelessMode.fromValue as null. shutterValue is
+        // the lookup yields null. There are three exceptions. remoteCamPassword always comes from
+        // the parameter, never from the preset. shutterValue is
         // scaled only when selectedFps is also present; without it the default is used.
         // flickerFreeShutter is read only when availableFlickerFreeShutters is non-empty, and only
         // the list's emptiness is checked, not whether it contains the mode.
@@ -473,7 +472,8 @@ data class Preset(
                 ?: defaultsSource.nucleusWirelessChannel,
             nucleusWirelessMode = appSettings
                 ?.nucleusUSBMode
-                .let { NucleusWirelessMode.fromValue(it) },
+                ?.let { NucleusWirelessMode.fromValue(it) }
+                ?: defaultsSource.nucleusWirelessMode,
             remoteCamAvaFor = appSettings
                 ?.remoteCamAvaFor
                 ?.let { RemoteCameraAvailableFor.entries.getOrNull(it.toInt()) }
