@@ -76,7 +76,7 @@ public final class CameraModel {
         for (BmdCamera camera : (List<BmdCamera>)list) {
             // Resolutions from every camera are merged with duplicates kept. Aspect-ratio
             // filtering is applied afterwards to the whole set.
-            CollectionsKt.addAll(camera.resolutions, resolutions);
+            CollectionsKt.addAll(resolutions, camera.resolutions);
         }
         this.lenses = AspectRatioKt.filterByAspectRatio(this.cameraManager.getAspectRatio(), resolutions);
         // The LinkedHashSet drops profiles shared by several cameras and keeps first-seen order.
