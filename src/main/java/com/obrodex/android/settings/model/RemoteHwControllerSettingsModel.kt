@@ -553,7 +553,7 @@ class RemoteHwControllerSettingsModel(
 
         val currentResolution = currentFormat.recordResolution
         val matchingCodec = format.filter {
-            it.codecs.contains(currentFormat.codec)
+            it.codecs.contains(codec)
         }
         val preferFps = matchingCodec.filter {
             if (currentFormat.offSpeedEnabled) {
@@ -592,7 +592,7 @@ class RemoteHwControllerSettingsModel(
             return
         }
 
-        // Then the closest frame rate, and finally any format with the current codec.
+        // Then the closest frame rate, and finally any format with the requested codec.
         runCatching {
             val frameRate = currentFormat.frameRate.toFloat()
             val closestRate = matchingCodec.minByOrNull { info ->
