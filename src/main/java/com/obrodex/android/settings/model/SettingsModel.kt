@@ -1137,7 +1137,7 @@ class SettingsModel(
             builder.addAllStatus(List(requests.size) { MainMessages.WriteSettingStatus.WRITE_SETTING_STATUS_FAILED })
         } else {
             if (requests.isNotEmpty()) {
-                scope.launch { _settingsWriteAllowed.emit(false) }
+                _settingsWriteAllowed.value = false
                 // The pending request is captured before applying, so the confirmation message is
                 // built for the request that was current when this call started.
                 val request = writeSettingsRequest.value
@@ -1163,8 +1163,7 @@ class SettingsModel(
             } else {
                 builder.addAllStatus(List(requests.size) { MainMessages.WriteSettingStatus.WRITE_SETTING_STATUS_OKAY })
             }
-            // The false value is emitted from a launched coroutine, but this true value is set
-            // directly on the flow.
+            // Both the false value and this true value are set directly on the flow, in order.
             if (allowWrites) {
                 _settingsWriteAllowed.value = true
             }
