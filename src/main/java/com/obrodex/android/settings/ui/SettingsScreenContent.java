@@ -32,7 +32,7 @@ public final class SettingsScreenContent implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int changed = (Integer) o1;
-        Composer composer = o;
+        Composer composer = (Composer) o;
         // Skips the body only when the low bits report no changed inputs (changed & 3 == 2) and
         // skipping is allowed.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
