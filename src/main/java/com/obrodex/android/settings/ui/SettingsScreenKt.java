@@ -506,7 +506,7 @@ public abstract class SettingsScreenKt {
 
     /**
      * Two-pane layout: the category list is first in the row with weight 1, and the navigation
-     * content fills the remaining space.
+     * content follows it with weight 1 as well.
      */
     public static final void SettingsContent(NavigationHost navController, Composer composer, int changed) {
         Composer composerImpl = composer;
@@ -582,8 +582,8 @@ public abstract class SettingsScreenKt {
             // The content pane is inset by 3.0 on every side, against 2.0 for the category column.
             Modifier dividerPadding = PaddingModifiers.padding(modifierCompanion, 3.0F);
             long backgroundColor = ColorConstants.backgroundColor;
-            Modifier contentModifier = SizeKt.fillMaxSize(BackgroundModifiers.background(dividerPadding, backgroundColor, rectangleShape),
-                    1.0F);
+            Modifier contentModifier = RowScopeHelpers.weight(
+                    SizeKt.fillMaxSize(BackgroundModifiers.background(dividerPadding, backgroundColor, rectangleShape), 1.0F), 1.0F);
             BiasAlignment boxAlignment = Alignment.Companion.getTopStart();
             MeasurePolicy contentPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
             int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
