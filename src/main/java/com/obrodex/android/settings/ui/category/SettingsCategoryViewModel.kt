@@ -164,7 +164,7 @@ class SettingsCategoryViewModel @Inject constructor(
         val categoriesList = remoteSectionCategories + remoteCategories
         categoriesFlow.emit(categoriesList)
         if (!categoriesList.contains(selectedCategory.value)) {
-            categorySelector.setCategoryState(categoriesList[1])
+            categorySelector.setCategoryState(categoriesList.getOrElse(1) { categoriesList.first() })
         }
     }
 
