@@ -35,12 +35,12 @@ class CameraPanelViewModel(
 
     val shutterAngleState = settingsModel.flickerFreeShutterFlow
 
-    // Enabled while processing is on and some flicker mode other than AUTO is present
+    // Enabled while processing is on and some flicker mode other than OFF and AUTO is present
     val flickerFreeShutterBasedOnEnabled = combine(
         settingsModel.modelState.flickerModes,
         processingEnabled
     ) { flickerModes, processingEnabled ->
-        processingEnabled && flickerModes.any { it != FlickerFreeShutterMode.AUTO }
+        processingEnabled && flickerModes.any { it != FlickerFreeShutterMode.OFF && it != FlickerFreeShutterMode.AUTO }
     }.stateIn(settingsModel.coroutineScope, createFlow(), processingEnabled.state.value && flickerFreeShutterModes.state.value.any {
         it != FlickerFreeShutterMode.OFF && it != FlickerFreeShutterMode.AUTO
     })
