@@ -969,9 +969,9 @@ public abstract class FunctionButtonActionPanelKt {
             float value = intState.intValue();
             int maxValue = ComposeUtils.lastIndex(options);
             // The range runs from 0 to lastIndex. With five options the range is 0 to 4 and steps
-            // is 5.
+            // is 3, the stops between the two ends.
             ValueRange range = new ValueRange(0.0F, (float)maxValue);
-            int steps = options.size();
+            int steps = Math.max(0, maxValue - 1);
             androidx.compose.foundation.layout.LayoutWeightElement slider = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
 
             // Rebuilt when statusFormatter (slot 4) or the options instance changes. The index
