@@ -107,6 +107,7 @@ class LiveStreamViewModel(
     val isApplying = MutableStateFlow(false)
     val isApplyingFlow = isApplying.asStateFlow()
     val jobs = ArrayList<Job>()
+    private var destinationsCallback: ((List<RouterDestinationItem>?) -> Unit)? = null
 
     init {
         // The router reports its endpoints through this callback; it is also run once with the current ones
@@ -114,6 +115,7 @@ class LiveStreamViewModel(
             destinationStates.value = destinations ?: emptyList()
         }
         liveStreamRouter.onDestinationsChanged = onDestinationsChanged
+        destinationsCallback = onDestinationsChanged
         // Seeds the list with the endpoints known now; null endpoints become an empty list.
         onDestinationsChanged(
             liveStreamRouter.endpoints?.map { LiveStreamRouterManager.toDestinationItem(it) }
@@ -159,6 +161,10 @@ class LiveStreamViewModel(
         // not in jobs.
         jobs.forEach { it.cancel() }
         jobs.clear()
+        if (liveStreamRouter.onDestinationsChanged === destinationsCallback) {
+            liveStreamRouter.onDestinationsChanged = null
+        }
+        destinationsCallback = null
     }
 
     fun queryEndPoints() {
