@@ -97,6 +97,6 @@ class PresetsViewModel : ImportExportViewModel() {
         )
     }
 
-    private lateinit var errorFlow: StateFlow<Boolean>
-    private lateinit var loadingFlow: StateFlow<Boolean>
+    private var errorFlow: StateFlow<Boolean> = MutableStateFlow(false)
+    private var loadingFlow: StateFlow<Boolean> = MutableStateFlow(false)
 }
