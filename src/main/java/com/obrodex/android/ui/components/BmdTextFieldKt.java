@@ -123,8 +123,18 @@ public abstract class BmdTextFieldKt {
         } else if ((changed & 0x30000000) == 0) {
             dirty |= composer$Primer.changed(textColor) ? 536870912 : 268435456;
         }
-        // 0x36 fills the cursorColor and placeholderColor slots without any check.
-        int dirty1Base = changed1 | 0x36;
+        // The cursorColor and placeholderColor slots are filled like the other slots.
+        int dirty1Base = changed1;
+        if ((defaults & 0x400) != 0) {
+            dirty1Base |= 6;
+        } else if ((changed1 & 6) == 0) {
+            dirty1Base |= composer$Primer.changed(cursorColor) ? 4 : 2;
+        }
+        if ((defaults & 0x800) != 0) {
+            dirty1Base |= 0x30;
+        } else if ((changed1 & 0x30) == 0) {
+            dirty1Base |= composer$Primer.changed(placeholderColor) ? 32 : 16;
+        }
         int dirty1 = (changed1 & 0x180) == 0 ? dirty1Base | (composer$Primer.changedInstance(onValueChange) ? 256 : 128)
                 : dirty1Base;
         int enabledDefault = defaults & 0x2000;
@@ -196,8 +206,8 @@ public abstract class BmdTextFieldKt {
                 cornerRadius = 8.0F;
             }
             textColor = textColorDefault != 0 ? ByteArrayWrapper.defaultText : textColor;
-            long cursor = ColorPalette.cursor;
-            placeholderColor = ColorPalette.placeholder;
+            long cursor = (defaults & 0x400) != 0 ? ColorPalette.cursor : cursorColor;
+            placeholderColor = (defaults & 0x800) != 0 ? ColorPalette.placeholder : placeholderColor;
             enabled = enabledDefault != 0 ? true : enabled;
             currentHandlers = handlersDefault != 0 ? OptionalHandlers.DEFAULT : optionalHandlers;
             currentSaveKey = saveKeyDefault != 0 ? null : saveKey;
