@@ -169,6 +169,7 @@ fun SidebarContainer(
     val draggable = modifier.draggable(
         dragState,
         Orientation.Horizontal,
+        reverseDirection = !isLandscape,
         onDragStarted = { isDragging = true },
         onDragStopped = { velocity ->
             val width = getSidebarWidth(widthState)
