@@ -21,6 +21,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
+import java.io.PushbackInputStream
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
@@ -205,7 +206,7 @@ internal fun getMp4BoxOffsets(
     try {
         descriptor = contentResolver.openFileDescriptor(uri, "r") ?: return null
         val totalSize = descriptor.statSize
-        (contentResolver.openInputStream(uri) ?: return null).use { inputStream ->
+        PushbackInputStream(contentResolver.openInputStream(uri) ?: return null, 16).use { inputStream ->
 
             // Seek to the starting position (currentOffset)
             var skipped = 0L
@@ -270,6 +271,11 @@ internal fun getMp4BoxOffsets(
 
                 // Calculate bytes remaining in the box after the 16 bytes we just read
                 val remainingBoxDataToSkip = boxSize - 16L
+
+                if (boxSize in 1L..15L) {
+                    // Header bytes past the end of a small box belong to the next box
+                    inputStream.unread(headerBuffer, boxSize.toInt(), (16L - boxSize).toInt())
+                }
 
                 var totalSkipped = 0L
                 while (totalSkipped < remainingBoxDataToSkip) {
@@ -343,8 +349,9 @@ internal fun getProxyFileUrl(context: Context, fileName: String, storagePath: St
 internal fun createVideoThumbnail(context: Context, videoUri: Uri, fileOutputStream: FileOutputStream): Bitmap? {
     val thumbnailSize = Size(400, 400)
 
+    val retriever = MediaMetadataRetriever()
     val bitmap: Bitmap? = try {
-        MediaMetadataRetriever().run {
+        retriever.run {
             setDataSource(context, videoUri) // can throw IllegalArgumentException
 
             val width = extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt() ?: thumbnailSize.width
@@ -379,6 +386,8 @@ internal fun createVideoThumbnail(context: Context, videoUri: Uri, fileOutputStr
     } catch (e: SecurityException) {
         e.printStackTrace()
         null
+    } finally {
+        retriever.release()
     }
 
     // The bitmap is returned only when it was written to the stream as JPEG at quality 80; the
@@ -447,10 +456,11 @@ internal suspend fun moveFile(context: Context, sourceUri: Uri, targetUri: Uri):
         val outputStream: OutputStream? = contentResolver.openOutputStream(targetUri,)
 
         if (inputStream == null) {
-            true
+            outputStream?.close()
+            false
         } else if (outputStream == null) {
             inputStream.close()
-            true
+            false
         } else {
             inputStream.use { input ->
                 outputStream.use { output ->
@@ -544,11 +554,11 @@ internal fun isDirectoryUri(context: Context, uri: Uri): Boolean {
         var result = false
         var cursor: Cursor? = null
         try {
-            // Query for DOCUMENT_ID only (lightweight)
-            cursor = context.contentResolver.query(uri, arrayOf(DocumentsContract.Document.COLUMN_DOCUMENT_ID), null, null, null)
+            // Query for MIME_TYPE only (lightweight)
+            cursor = context.contentResolver.query(uri, arrayOf(DocumentsContract.Document.COLUMN_MIME_TYPE), null, null, null)
             if (cursor != null && cursor.moveToFirst()) {
-                // We successfully opened the directory cursor, so it IS a folder.
-                result = true
+                // A folder reports the directory MIME type.
+                result = cursor.getString(0) == DocumentsContract.Document.MIME_TYPE_DIR
             }
         } catch (e: Exception) {
             e.printStackTrace()
