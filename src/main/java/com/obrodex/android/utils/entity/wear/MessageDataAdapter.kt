@@ -83,9 +83,9 @@ class MessageDataAdapter : TypeAdapter<MessageData>() {
         return when (n) {
             "action" -> {
                 val item = `in`.nextInt()
-                // An unknown number throws NoSuchElementException from first, not
-                // JsonParseException.
-                val actionMessageType = ActionMessageType.entries.first { it.value == item }
+                // An unknown number fails with JsonParseException.
+                val actionMessageType = ActionMessageType.entries.firstOrNull { it.value == item }
+                    ?: throw JsonParseException("Unknown ActionMessageType")
 
                 return MessageData.Action(actionMessageType).apply {
                     `in`.endObject()
@@ -104,7 +104,8 @@ class MessageDataAdapter : TypeAdapter<MessageData>() {
             "appScenePhase" -> {
                 val item = `in`.nextInt()
                 val appScenePhaseMessageType =
-                    AppScenePhaseMessageType.entries.first { it.value == item }
+                    AppScenePhaseMessageType.entries.firstOrNull { it.value == item }
+                        ?: throw JsonParseException("Unknown AppScenePhaseMessageType")
 
                 MessageData.AppScenePhase(appScenePhaseMessageType).apply {
                     `in`.endObject()
