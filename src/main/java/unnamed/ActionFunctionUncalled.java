@@ -42,6 +42,7 @@ abstract class ActionFunctionUncalled {
         float f = 0.0f;
         ListMeasureResult listMeasureResult = null;
         GridMeasureResult gridMeasureResult = null;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 8:
                 EffectScope effectScope3 = (EffectScope) obj;
@@ -334,6 +335,7 @@ abstract class ActionFunctionUncalled {
                 }
                 return Float.valueOf(-f);
         }
+        throw new IllegalArgumentException("Unknown kind: " + kind);
     }
 
     public ActionFunction(EntryMarker entryMarker, int i) {
