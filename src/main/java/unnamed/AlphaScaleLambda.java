@@ -31,7 +31,7 @@ public final class AlphaScaleLambda implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                kotlin.jvm.functions.Function0 kotlin.jvm.functions.Function0 = (kotlin.jvm.functions.Function0) this.source;
+                kotlin.jvm.functions.Function0 Function0 = (kotlin.jvm.functions.Function0) this.source;
                 float f = this.scale;
                 // When enabled, the result shrinks by 20% of |value|/scale: value 50 with scale
                 // 100 gives 1 - 0.5 * 0.2 = 0.9. There is no clamp, so |value| above 5 times scale
