@@ -19,7 +19,7 @@ public abstract class AppCompatColorUtils {
     public static final int[] checkedState = new int[]{android.R.attr.state_checked};
     public static final int[] emptyState = new int[]{};
     /**
-     * One array reused by every lookup; its single slot is overwritten before each
+     * A single-slot array; the lookups in this class build their own array for each
      * obtainStyledAttributes call.
      */
     public static final int[] singleStateBuffer = new int[1];
@@ -60,8 +60,7 @@ public abstract class AppCompatColorUtils {
     }
 
     public static int getThemeAttrColor(Context context, int attr) {
-        singleStateBuffer[0] = attr;
-        TypedArray a = context.obtainStyledAttributes(null, singleStateBuffer);
+        TypedArray a = context.obtainStyledAttributes(null, new int[]{attr});
         try {
             // An unset attribute yields 0, a fully transparent color.
             return a.getColor(0, 0);
@@ -71,8 +70,7 @@ public abstract class AppCompatColorUtils {
     }
 
     public static ColorStateList getThemeColorStateList(Context context, int resId) {
-        singleStateBuffer[0] = resId;
-        TypedArray a = context.obtainStyledAttributes(null, singleStateBuffer);
+        TypedArray a = context.obtainStyledAttributes(null, new int[]{resId});
         try {
             // A referenced resource is loaded through loadColorStateList first; an unset id or a
             // null result falls back to the TypedArray's own list.
