@@ -17,6 +17,7 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -765,7 +766,7 @@ abstract class AppHelpersUncalled {
             Map targets = (Map) edges.get(from);
             // A key mapped to null is treated as an empty target map, so the result is false
             // rather than a NullPointerException.
-            return (targets == null ? CollectionsKt.emptyList() : targets).containsKey(to);
+            return (targets == null ? Collections.emptyMap() : targets).containsKey(to);
         }
         return false;
     }
@@ -842,7 +843,7 @@ abstract class AppHelpersUncalled {
         if (extensionReceiverType != null) {
             QualifiedName extensionAnnotation = BuiltInNames.extensionFunctionType;
             if (!annotations.hasAnnotation(extensionAnnotation)) {
-                Map emptyArguments = CollectionsKt.emptyList();
+                Map emptyArguments = Collections.emptyMap();
                 ArrayList items = CollectionExtensions.plusElement(new BuiltInAnnotation(jb, extensionAnnotation, emptyArguments), annotations);
                 if (items.isEmpty()) {
                     annotations = builtIns;
