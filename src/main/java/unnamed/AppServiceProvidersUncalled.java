@@ -171,13 +171,15 @@ public final class AppServiceProvidersUncalled {
     // The build runs only while CloudDatabase.instance is null, under the lock on its class
     // object. Later calls reuse the stored instance.
     if (CloudDatabase.instance == null) {
-      synchronized (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CloudDatabase.class)) {
+      synchronized (CloudDatabase.class) {
+        if (CloudDatabase.instance == null) {
         Context appContext = context.getApplicationContext();
 
         RoomDatabase.Builder builder = Room.databaseBuilder(appContext, CloudDatabase.class, "bmd_cloud_db");
         builder.addMigrations(CloudDatabase.firstMigration, CloudDatabase.secondMigration, CloudDatabase.thirdMigration,
             CloudDatabase.fourthMigration);
         CloudDatabase.instance = (CloudDatabase) builder.build();
+        }
       }
     }
 
