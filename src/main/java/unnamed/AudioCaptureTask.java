@@ -354,8 +354,8 @@ public final class AudioCaptureTask implements Runnable {
                         }
 
                         // Copy the remaining unprocessed samples into the monitor buffer.
-                        if (enabled && outCount < length && outCount <= length - 1) {
-                            for (int i11 = outCount; i11 <= length - 1; i11++) {
+                        if (enabled && outCount < read && outCount <= read - 1) {
+                            for (int i11 = outCount; i11 <= read - 1; i11++) {
                                 short sample = samples[i11];
                                 byte low = (byte) (short) (sample & 0xff);
                                 byte high = (byte) (sample >> 8);
