@@ -63,6 +63,9 @@ public final class AudioTrackWriter {
     }
 
     public void releaseTrack() {
+        if (track instanceof AudioTrack) {
+            ((AudioTrack) track).release();
+        }
         if (!initialized) {
             return;
         }
@@ -71,7 +74,7 @@ public final class AudioTrackWriter {
         track = null;
     }
     public void close() {
-        if (initialized) {
+        if (initialized || track instanceof AudioTrack) {
             releaseTrack();
         }
         released = true;
