@@ -298,9 +298,9 @@ public final class BmdFileMetadata {
    }
 
    /**
-    * Fields go through either EqualityUtils.areEqual or a direct equals call on this object's
-    * value. For the direct ones, a null on this side throws NullPointerException instead of
-    * returning false.
+    * Fields go through EqualityUtils.areEqual, Arrays.equals for resolution, or a direct equals call
+    * on this object's value. For the direct ones, a null on this side throws NullPointerException
+    * instead of returning false.
     */
    @Override
    public final boolean equals(Object other) {
@@ -314,7 +314,7 @@ public final class BmdFileMetadata {
                   && Intrinsics.areEqual(this.take, that.take) && this.dayOrNight.equals(that.dayOrNight)
                   && this.environment.equals(that.environment) && this.goodTake.equals(that.goodTake)
                   && this.dateRecorded.equals(that.dateRecorded) && Intrinsics.areEqual(this.codec, that.codec)
-                  && this.resolution.equals(that.resolution)
+                  && Arrays.equals(this.resolution, that.resolution)
                   && Intrinsics.areEqual(this.guidesAspectRatio, that.guidesAspectRatio)
                   && Intrinsics.areEqual(this.safeArea, that.safeArea)
                   && Intrinsics.areEqual(this.cameraIso, that.cameraIso)
