@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class BufferWindowTracker extends RouteMatcher {
-    public long pendingIndex;
+    public long pendingIndex = -1;
     public CoroutineContinuation pendingRequest;
 
     @Override
