@@ -12,7 +12,7 @@ public final class BulletMaskTransformation implements VisualTransformation {
     @Override
     public final TransformedText transform(AnnotatedString annotatedString) {
         String ch = String.valueOf('\u2022');
-        ch = StringsKt.repeat(annotatedString.getText().length(), ch);
+        ch = StringsKt.repeat(ch, annotatedString.getText().length());
 
         return new TransformedText(new AnnotatedString(ch), ConfigDefaults2.DEFAULT_SPEC);
     }
