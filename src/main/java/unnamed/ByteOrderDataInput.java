@@ -102,7 +102,9 @@ public class ByteOrderDataInput extends InputStream implements DataInput {
     @Override
     public final int read(byte[] bArr, int i, int i2) throws IOException {
         int i3 = this.stream.read(bArr, i, i2);
-        this.position += i3;
+        if (i3 > 0) {
+            this.position += i3;
+        }
         return i3;
     }
 
@@ -257,7 +259,19 @@ public class ByteOrderDataInput extends InputStream implements DataInput {
     @Override
     public final String readUTF() throws IOException {
         this.position += 2;
-        return this.stream.readUTF();
+        String utf = this.stream.readUTF();
+        this.position += utfLength(utf);
+        return utf;
+    }
+
+    // Number of bytes the string occupies in modified UTF-8, excluding the length prefix.
+    private static int utfLength(String s) {
+        int n = 0;
+        for (int k = 0; k < s.length(); k++) {
+            char c = s.charAt(k);
+            n += (c >= 1 && c <= 0x7F) ? 1 : (c <= 0x7FF ? 2 : 3);
+        }
+        return n;
     }
 
     @Override
