@@ -45,7 +45,7 @@ public final class CameraCheckRunner implements CameraCheckCallback {
     public final void continueCheck() {
         if (this.running.get()) {
             // An index past the end is logged and ignored instead of throwing.
-            if (this.checkIndex.get() >= this.checks.size()) {
+            if (this.checkIndex.get() < 0 || this.checkIndex.get() >= this.checks.size()) {
                 CameraLogger logger = LOGGER;
                 logger.sd("continueCameraCheck, but index not match, checkIndex: " + this.checkIndex.get());
                 return;
@@ -82,6 +82,7 @@ public final class CameraCheckRunner implements CameraCheckCallback {
                 check.startCheck(this.camera, this);
             } else {
                 // An empty check list reports completion immediately.
+                this.running.set(false);
                 CameraCheckListener cameraCheckListener2 = this.listener;
                 if (cameraCheckListener2 != null) {
                     cameraCheckListener2.onCheckComplete();
