@@ -71,20 +71,24 @@ public final class CameraDatabaseMigration extends androidx.room.migration.Migra
                 // are case-insensitive, so both refer to one table. The two columns are added
                 // first, so every row starts with isImported 0 and originRelativePath NULL.
                 Cursor cursor = db.query("SELECT * FROM mediaData");
-                while (cursor.moveToNext()) {
-                    int index = cursor.getColumnIndex("relativePath");
-                    int displayNameIndex = cursor.getColumnIndex("displayName");
-                    String relativePath = cursor.getString(index);
-                    String displayName = cursor.getString(displayNameIndex);
-                    // Rows whose relativePath fails this check are marked as imported, with their
-                    // origin set to the camera folder. Rows that pass keep the defaults from the
-                    // ALTERs above.
-                    if (relativePath == null || !relativePath.contains("DCIM/Blackmagic Camera")) {
-                        // The update is keyed on displayName, not on a row id, so it changes every
-                        // row that shares that name. The values are bound as arguments, so names
-                        // containing quotes need no escaping.
-                        db.execSqlWithArgs("UPDATE MediaData SET isImported =?, originRelativePath =? WHERE displayName = ?", new Object[]{1, "DCIM/Blackmagic Camera", displayName});
+                try {
+                    while (cursor.moveToNext()) {
+                        int index = cursor.getColumnIndex("relativePath");
+                        int displayNameIndex = cursor.getColumnIndex("displayName");
+                        String relativePath = cursor.getString(index);
+                        String displayName = cursor.getString(displayNameIndex);
+                        // Rows whose relativePath fails this check are marked as imported, with their
+                        // origin set to the camera folder. Rows that pass keep the defaults from the
+                        // ALTERs above.
+                        if (relativePath == null || !relativePath.contains("DCIM/Blackmagic Camera")) {
+                            // The update is keyed on displayName and relativePath, not on a row id, so
+                            // it changes every row that shares both. The values are bound as arguments,
+                            // so names containing quotes need no escaping.
+                            db.execSqlWithArgs("UPDATE MediaData SET isImported =?, originRelativePath =? WHERE displayName = ? AND relativePath IS ?", new Object[]{1, "DCIM/Blackmagic Camera", displayName, relativePath});
+                        }
                     }
+                } finally {
+                    cursor.close();
                 }
                 return;
             case 6:
