@@ -40,12 +40,11 @@ public final class CameraInfoCache {
     this.cameras = new ArrayList();
     SharedPreferences prefs = appContext.getSharedPreferences("camera_preferences", 0);
     this.prefs = prefs;
-    // The unlimited flag picks a separate database and version key, but both variants share the
-    // os_version key.
+    // The unlimited flag picks a separate database, version key and OS build key.
     this.dbName = unlimited ? "camera-info-unlimited-db" : "camera-info-db";
     this.versionKey = unlimited ? "camera_info_unlimited_version_code" : "camera_info_version_code";
     int lastVersionCode = prefs.getInt(versionKey, -1);
-    String lastOsVersion = prefs.getString("os_version", "");
+    String lastOsVersion = prefs.getString(unlimited ? "os_version_unlimited" : "os_version", "");
     // Construction does database and camera-service work, so calling it on the main thread fails.
     if (Looper.getMainLooper().isCurrentThread()) {
       throw new IllegalArgumentException("Failed requirement.");
@@ -115,7 +114,7 @@ public final class CameraInfoCache {
         SharedPreferences prefs = this.prefs;
         SharedPreferences.Editor editor = prefs.edit();
         editor.putInt(versionKey, 27);
-        editor.putString("os_version", buildKey);
+        editor.putString(unlimited ? "os_version_unlimited" : "os_version", buildKey);
         editor.apply();
       } finally {
         newDb.close();
