@@ -859,7 +859,7 @@ public final class CameraRenderer implements SurfaceTexture.OnFrameAvailableList
                             core.makeCurrent(output.eglSurface);
                         }
                         Rect viewport = output.viewport;
-                        GLES20.glViewport(viewport.left, viewport.top, viewport.right, viewport.bottom);
+                        GLES20.glViewport(viewport.left, viewport.top, viewport.width(), viewport.height());
                         TransformShaderProgram program = outputProgram;
                         if (program != null) {
                             drawOutput(multiOutputTexture, 3553, output.transformMatrix, output, program);

@@ -103,7 +103,7 @@ public final class GlRenderHandler implements Handler.Callback {
                renderer.shaderProgram = new TransformShaderProgram(renderer.context, renderer.colorConfig != null ? "glsl/yuv_to_rgb_lut3d_fragment.glsl" : "glsl/lut3d_fragment.glsl");
                renderer.frameListener.initializeProgram(renderer.shaderProgram.programId);
                Rect viewport = o.viewport;
-               GLES20.glViewport(viewport.left, viewport.top, viewport.right, viewport.bottom);
+               GLES20.glViewport(viewport.left, viewport.top, viewport.width(), viewport.height());
                SurfaceTexture updated = renderer.surfaceTexture;
                if (updated != null) {
                   o.updateTransform(updated, renderer.rotationDegrees, renderer.depthValue);
