@@ -466,7 +466,7 @@ abstract class CameraUiUtilsUncalled {
                 long textColor = ByteArrayWrapper.BLACK;
                 long textSize = ((Dimension) itemWidthState.getValue()).packedValue;
                 Modifier paddedModifier = ComposeUtils.padding(ModifierCompanion.EMPTY, 2.0F);
-                BiasAlignment center = Alignment.Companion.getCenter();
+                BiasAlignment center = new BiasAlignment(0.0F, 0.0F);
                 Modifier textModifier = ModifierFactory.INSTANCE.align(paddedModifier, center);
                 TextAlignment textAlign = TextAlignment.of(3);
                 Object layoutCallback = composerImpl.rememberedValue();
@@ -634,7 +634,7 @@ abstract class CameraUiUtilsUncalled {
             int i
     ) {
         BiasAlignment alternate = Alignments.ALTERNATE;
-        BiasAlignment alignment = (i & 8) != 0 ? Alignment.Companion.getCenter() : alternate;
+        Alignment alignment = (i & 8) != 0 ? Alignment.Companion.getCenter() : alternate;
         ContentScale contentScaleVal = (i & 16) != 0 ? ProgressTypeConstants.TYPE_21 : contentScale;
         Composer composerImpl = (Composer) composer;
         boolean sourceChanged = composerImpl.changedInstance(source);
