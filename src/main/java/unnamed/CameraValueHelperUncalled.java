@@ -556,7 +556,7 @@ abstract class CameraValueHelperUncalled {
 
     @Override
     public void cancel() {
-        if (!((AtomicInt) this.secondary).compareAndSet(1, 1)) {
+        if (((AtomicInt) this.secondary).compareAndSet(0, 1)) {
             ((CancelCallback) this.primary).invoke();
         }
     }
