@@ -80,6 +80,12 @@ public final class CaptionBuilder {
     public int backgroundStart;
     public int lineCount;
 
+    public CaptionBuilder() {
+        this.lines = new ArrayList();
+        this.text = new SpannableStringBuilder();
+        reset();
+    }
+
     public static int argbColor(int red, int green, int blue, int opacity) {
         ComposeUtils.checkRange(red, 4);
         ComposeUtils.checkRange(green, 4);
