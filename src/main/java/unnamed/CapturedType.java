@@ -86,7 +86,7 @@ public final class CapturedType extends SimpleType implements CapturedTypeMarker
         TypeProjectionRef refinedProjection = capturedTypeConstructor.projection.refine(abstractDelegate);
         LazyRefiner supertypes;
         // Supertypes are refined lazily, and only when the constructor has them. null stays null.
-        if (capturedTypeConstructor.supertypes != null) {
+        if (capturedTypeConstructor.supplier != null) {
             supertypes = new LazyRefiner(21);
             supertypes.source = capturedTypeConstructor;
             supertypes.refiner = abstractDelegate;
@@ -97,7 +97,7 @@ public final class CapturedType extends SimpleType implements CapturedTypeMarker
         }
         // The copy points at the first original, not at this constructor, so repeated refinement
         // never builds a chain of originals.
-        CapturedTypeConstructor capturedTypeConstructor2 = capturedTypeConstructor.original;
+        CapturedTypeConstructor capturedTypeConstructor2 = capturedTypeConstructor.outer;
         if (capturedTypeConstructor2 == null) {
             capturedTypeConstructor2 = capturedTypeConstructor;
         }
