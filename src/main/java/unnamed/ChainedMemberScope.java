@@ -164,7 +164,7 @@ public final class ChainedMemberScope implements KotlinTypeDelegate {
             Set initial = new LinkedHashSet();
 
             for (KotlinTypeDelegate scope : scopes) {
-                CollectionsKt.addAll((Iterable) scope.getClassifierNames(), initial);
+                CollectionsKt.addAll(initial, (Iterable) scope.getClassifierNames());
             }
 
             return initial;
@@ -186,7 +186,7 @@ public final class ChainedMemberScope implements KotlinTypeDelegate {
             Set initial = new LinkedHashSet();
 
             for (KotlinTypeDelegate scope : scopes) {
-                CollectionsKt.addAll((Iterable) scope.getVariableNames(), initial);
+                CollectionsKt.addAll(initial, (Iterable) scope.getVariableNames());
             }
 
             return initial;
