@@ -17,7 +17,7 @@ public final class CharIsNotMatcher extends CharMatcherBase {
 
     @Override
     public final CharMatcher precomputed() {
-        return CharMatcher.of(this.character);
+        return this;
     }
 
     @Override
