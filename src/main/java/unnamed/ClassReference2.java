@@ -33,8 +33,8 @@ public final class ClassReference2 implements Describable {
     public final String describe() {
         StringBuilder sb = new StringBuilder();
         sb.append("Class '");
-        // The description ends with a closing quote appended after the package name.
-        String fqName = getClassId().getPackageFqName().data.name;
+        // The description ends with a closing quote appended after the fully qualified class name.
+        String fqName = this.classFile.internalName.replace('/', '.');
         return CommonUtils.appendWithSuffix(sb, fqName, '\'');
     }
 
