@@ -11,16 +11,16 @@ import java.util.List;
 // Moved here as they were; this file is out of the build.
 final class CleanupTaskUncalled {
     public final void runStopOrDisposeEffect(int variant, Object target) {
-        switch (kind) {
+        switch (variant) {
             case 0: {
                 // Unchecks both toggles of the pair.
-                kotlin.Pair togglePair = (kotlin.Pair) this.target;
+                kotlin.Pair togglePair = (kotlin.Pair) target;
                 ((android.widget.Checkable) togglePair.getFirst()).setChecked(false);
                 ((android.widget.Checkable) togglePair.getSecond()).setChecked(false);
                 break;
             }
             case 1: {
-                com.obrodex.android.chat.ui.components.sidebar.ChatSidebarViewModel chatSidebarViewModel = (com.obrodex.android.chat.ui.components.sidebar.ChatSidebarViewModel)this.target;
+                com.obrodex.android.chat.ui.components.sidebar.ChatSidebarViewModel chatSidebarViewModel = (com.obrodex.android.chat.ui.components.sidebar.ChatSidebarViewModel)target;
                 // Each job is cancelled before the list is cleared. A repeated dispose then finds
                 // nothing left to cancel.
                 Iterator iterator = chatSidebarViewModel.collectedItems.iterator();
@@ -31,11 +31,11 @@ final class CleanupTaskUncalled {
                 break;
             }
             case 2: {
-                ((com.obrodex.android.cloud.ui.profiles.CloudLoginProfilesViewModel)this.target).selectedProfile.setValue(null);
+                ((com.obrodex.android.cloud.ui.profiles.CloudLoginProfilesViewModel)target).selectedProfile.setValue(null);
                 break;
             }
             case 3: {
-                com.obrodex.android.cloud.ui.login.verify.CloudLoginVerifyViewModel cloudViewModel = (com.obrodex.android.cloud.ui.login.verify.CloudLoginVerifyViewModel)this.target;
+                com.obrodex.android.cloud.ui.login.verify.CloudLoginVerifyViewModel cloudViewModel = (com.obrodex.android.cloud.ui.login.verify.CloudLoginVerifyViewModel)target;
                 Iterator iterator = cloudViewModel.pendingItems.iterator();
                 while (iterator.hasNext()) {
                     ((Job)iterator.next()).cancel(null);
@@ -47,7 +47,7 @@ final class CleanupTaskUncalled {
                 break;
             }
             case 4: {
-                com.obrodex.android.media.ui.player.components.info.MediaInfoPanelViewModel mediaInfoPanelViewModel = (com.obrodex.android.media.ui.player.components.info.MediaInfoPanelViewModel)this.target;
+                com.obrodex.android.media.ui.player.components.info.MediaInfoPanelViewModel mediaInfoPanelViewModel = (com.obrodex.android.media.ui.player.components.info.MediaInfoPanelViewModel)target;
                 // Fails at once if the repository is null, before any other cleanup runs.
                 mediaInfoPanelViewModel.mediaRepository.getClass();
                 // The listener is removed first, so repository callbacks stop before the uploads
@@ -61,7 +61,7 @@ final class CleanupTaskUncalled {
                 break;
             }
             case 6: {
-                com.obrodex.android.media.ui.media.components.sidebar.MediaSidebarViewModel mediaSidebarViewModel = (com.obrodex.android.media.ui.media.components.sidebar.MediaSidebarViewModel)this.target;
+                com.obrodex.android.media.ui.media.components.sidebar.MediaSidebarViewModel mediaSidebarViewModel = (com.obrodex.android.media.ui.media.components.sidebar.MediaSidebarViewModel)target;
                 Iterator iterator = mediaSidebarViewModel.libraryEntries.iterator();
                 while (iterator.hasNext()) {
                     ((Job)iterator.next()).cancel(null);
@@ -70,7 +70,7 @@ final class CleanupTaskUncalled {
                 break;
             }
             case 7: {
-                com.obrodex.android.media.ui.media.components.toptoolbar.MediaTopToolbarViewModel mediaTopToolbarViewModel = (com.obrodex.android.media.ui.media.components.toptoolbar.MediaTopToolbarViewModel)this.target;
+                com.obrodex.android.media.ui.media.components.toptoolbar.MediaTopToolbarViewModel mediaTopToolbarViewModel = (com.obrodex.android.media.ui.media.components.toptoolbar.MediaTopToolbarViewModel)target;
                 Iterator iterator = mediaTopToolbarViewModel.thumbnailCache.iterator();
                 while (iterator.hasNext()) {
                     ((Job)iterator.next()).cancel(null);
@@ -79,7 +79,7 @@ final class CleanupTaskUncalled {
                 break;
             }
             case 8: {
-                com.obrodex.android.settings.ui.category.SettingsCategoryViewModel settingsCategoryViewModel = (com.obrodex.android.settings.ui.category.SettingsCategoryViewModel)this.target;
+                com.obrodex.android.settings.ui.category.SettingsCategoryViewModel settingsCategoryViewModel = (com.obrodex.android.settings.ui.category.SettingsCategoryViewModel)target;
                 Iterator iterator = settingsCategoryViewModel.jobs.iterator();
                 while (iterator.hasNext()) {
                     ((Job)iterator.next()).cancel(null);
@@ -89,26 +89,26 @@ final class CleanupTaskUncalled {
             }
             case 9: {
                 // Drives the slate fade back to 0.
-                TextUtils2.emitFloat(0.0f, ((SlateViewModel)this.target).fadeFlow, null);
+                TextUtils2.emitFloat(0.0f, ((SlateViewModel)target).fadeFlow, null);
                 break;
             }
             case 11: {
-                ((FpsSliderViewModel)this.target).dismiss(true);
+                ((FpsSliderViewModel)target).dismiss(true);
                 break;
             }
             case 12: {
-                ((IrisViewModel)this.target).dismiss(true);
+                ((IrisViewModel)target).dismiss(true);
                 break;
             }
             case 13: {
-                ZoomSliderViewModel zoomSliderViewModel = (ZoomSliderViewModel)this.target;
+                ZoomSliderViewModel zoomSliderViewModel = (ZoomSliderViewModel)target;
                 // Reading ZOOM_LEVELS has no effect on the dismissal; the value is unused.
                 List list = ZoomSliderViewModel.ZOOM_LEVELS;
                 zoomSliderViewModel.dismiss(true);
                 break;
             }
             default: {
-                ((LutViewModel)this.target).getClass();
+                ((LutViewModel)target).getClass();
             }
         }
     }
