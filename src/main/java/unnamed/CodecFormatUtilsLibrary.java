@@ -482,10 +482,10 @@ abstract class CodecFormatUtilsLibrary {
         int indexOfChar = StringExtensionsKt.indexOfChar(str, c, 0, 4);
         if (indexOfChar != 0) {
             // A separator right after ':' ends a drive root, so "C:/x" has root length 3. With no
-            // separator at all, any ':' makes the whole string the root, so "C:" gives 2.
+            // separator at all, a trailing ':' makes the whole string the root, so "C:" gives 2.
             // Everything else is relative, with root length 0.
             if (indexOfChar <= 0 || str.charAt(indexOfChar - 1) != ':') {
-                return (indexOfChar == -1 && StringExtensionsKt.containsChar(str, ':')) ? str.length() : 0;
+                return (indexOfChar == -1 && str.endsWith(":")) ? str.length() : 0;
             }
             return indexOfChar + 1;
         }
