@@ -216,7 +216,7 @@ abstract class CodecFormatUtilsUncalled {
                     if (z) {
                         composerImpl.startReplaceGroup(561402547);
                         androidx.compose.ui.Modifier defaultMinSize = LayoutModifiersKt.defaultMinSize(modifier2, 24.0f);
-                        Density boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Constants.CENTER, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Constants.CENTER, false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier c = ComposedModifierKt.materializeModifier(composerImpl, defaultMinSize);
@@ -560,7 +560,7 @@ abstract class CodecFormatUtilsUncalled {
     }
 
     public static final androidx.compose.foundation.interaction.MutableInteractionSource createInteractionSource() {
-        return newInteractionSource();
+        return androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
     }
 
     public static long divideRounded(long j, long j2, RoundingMode roundingMode) {
