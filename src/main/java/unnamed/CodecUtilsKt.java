@@ -162,6 +162,7 @@ public abstract class CodecUtilsKt {
                 success = deleteRecursively(file) && success;
             }
 
+            directory.delete();
             return success;
         } else {
             directory.delete();
