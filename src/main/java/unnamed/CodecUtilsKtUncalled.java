@@ -110,7 +110,7 @@ public abstract class CodecUtilsKtUncalled {
             DismissBlock updater = new DismissBlock(0);
             updater.onDismiss = onDismissRequest;
             VarHandle.storeStoreFence();
-            scope.updateBlock = updater;
+            scope.updateScope(updater);
         }
     }
 
