@@ -38,6 +38,13 @@ import kotlin.jvm.functions.Function2;
 // The cases of ColorMenuRenderer as recovered: kinds 0 and 1 copy Compose library bodies (text context
 // menu, dialog card); the others read captures no caller sets. Kept out of the build.
 final class ColorMenuRendererLibrary {
+   private static final Object empty = Composer.Companion.getEmpty();
+   private static final Object unit = Unit.INSTANCE;
+   private int kind;
+   private Object first;
+   private Object second;
+   private Object third;
+   private Object fourth;
    Object invoke(int kind, Object composerArg, Object flagsArg) {
       switch (kind) {
          case 0: {
