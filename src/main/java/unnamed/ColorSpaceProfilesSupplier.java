@@ -47,7 +47,7 @@ public final class ColorSpaceProfilesSupplier implements kotlin.jvm.functions.Fu
                             DynamicRangeProfile profile = DynamicRangeProfile.fromValue(l.longValue());
                             // 10-bit profiles need the matching EGL colorspace extension
                             if (profile.getBitDepth() == 10) {
-                                if (profile == DynamicRangeProfile.HLG10 && !AppUtils.hasEglExtension("EGL_EXT_gl_colorspace_bt2020_hlg") || !AppUtils.hasEglExtension("EGL_EXT_gl_colorspace_bt2020_pq")) {
+                                if (profile == DynamicRangeProfile.HLG10 ? !AppUtils.hasEglExtension("EGL_EXT_gl_colorspace_bt2020_hlg") : !AppUtils.hasEglExtension("EGL_EXT_gl_colorspace_bt2020_pq")) {
                                     continue;
                                 }
                             }

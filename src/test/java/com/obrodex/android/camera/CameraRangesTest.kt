@@ -3,6 +3,9 @@ package com.obrodex.android.camera
 import android.Manifest
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraMetadata
+import android.hardware.camera2.params.DynamicRangeProfiles
+import android.opengl.EGL14
+import android.opengl.EGLDisplay
 import android.util.Range
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.blackmagiccam.ui.inappreview.backCamera
@@ -15,18 +18,24 @@ import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.camera.ui.CameraScreenViewModel
 import com.obrodex.android.camera.ui.onZoomByGesture
 import com.obrodex.android.rest.RestResult
+import com.obrodex.android.utils.entity.ColorSpaceProfile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowEGL14
 import unnamed.AppComponent
 import unnamed.ViewModelFactory2
 
@@ -82,6 +91,31 @@ class CameraRangesTest {
             // The ZOOM_IN key: 2 % more zoom, within the camera's range.
             screen.onZoomByGesture(1.02f)
             assertEquals(1.02f, withTimeout(10_000) { model.zoomFactorState.first { it == 1.02f } })
+        }
+    }
+
+    /** A camera with HLG10, on a phone whose EGL has the HLG colour space but not PQ, offers BT2020_HLG10. */
+    @Test
+    @Config(shadows = [EglHlgShadow::class])
+    fun anHlgCameraOffersHlg10WhenTheDisplayHasTheHlgColourSpaceButNotPq() = runBlocking<Unit>(Dispatchers.IO) {
+        readyCameras(app) {
+            backCamera(app) {
+                set(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES, DynamicRangeProfiles(longArrayOf(DynamicRangeProfiles.HLG10, 0L, 0L)))
+            }
+        }
+        val model = component.cameraModelProvider.get() as CameraModel
+        withTimeout(10_000) { model.currentCamera.first { it != null } }
+        assertTrue(model.supportedColorSpaces.toString(), ColorSpaceProfile.BT2020_HLG10 in model.supportedColorSpaces)
+    }
+
+    /** Robolectric's EGL with the HLG colour space extension and not the PQ one. */
+    @Implements(EGL14::class)
+    class EglHlgShadow : ShadowEGL14() {
+        companion object {
+            @JvmStatic
+            @Implementation
+            fun eglQueryString(display: EGLDisplay, name: Int): String? =
+                if (name == EGL14.EGL_EXTENSIONS) "EGL_KHR_gl_colorspace EGL_EXT_gl_colorspace_bt2020_hlg" else null
         }
     }
 }
