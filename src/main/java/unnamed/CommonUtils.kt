@@ -204,6 +204,9 @@ object CommonUtils {
      * value is reported as unsupported.
      */
     @JvmStatic fun closeQuietly(closeable: java.lang.AutoCloseable?) {
+        if (closeable == null) {
+            return
+        }
         if (closeable is AutoCloseable) {
             closeable.close()
             return
