@@ -19,7 +19,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 /**
  * Members of ComponentUtils (R8-merged) that nothing calls: library copies (kotlinx.serialization json, okio UTF-8, Compose text selection and font helpers, kotlin-reflect lookup tracking, Media3/platform helpers), moved here as they were. Out of the build.
  */
-final class ComponentUtilsUncalled {
+abstract class ComponentUtilsUncalled {
 
     /**
      * Both arguments are null-checked through getClass(), which throws NullPointerException before
