@@ -122,6 +122,7 @@ final class ComposableCallWrapperUncalled {
                 SelectionFactory.selectionContent((SelectionState) this.arg1, this.changedFlags, (CoroutineScope) this.arg2, (androidx.compose.runtime.internal.ComposableLambda) this.arg3, (Composer) obj, ComposeHelpers.interleaveBits(3121));
                 return unit;
         }
+        return unit;
     }
 
     /* ComposableCallWrapper invoke, case 17, as it was. */
