@@ -488,7 +488,7 @@ final class ComposableContent2Uncalled {
     }
 
     /* ComposableContent2 invoke, case 11, as it was. */
-    public final void case11() {
+    public final void case11(Object obj1, Object obj2, Object obj3) {
         switch (0) {
             case 11: {
                 ValueProvider2 firstList = (ValueProvider2) first;
@@ -510,7 +510,7 @@ final class ComposableContent2Uncalled {
                 } else {
                     innerClass8.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return;
             }
         }
     }
