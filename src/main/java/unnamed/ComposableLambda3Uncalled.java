@@ -28,6 +28,9 @@ final class ComposableLambda3Uncalled {
     public Object receiver, argument;
     public int changedBits;
     public final Object invoke(int switchId, Object obj, Object obj2) {
+        Object composerArg = obj;
+        Object changedArg = obj2;
+        Object unit = Unit.INSTANCE;
         switch (switchId) {
             case 0: {
                 AnnotatedString text = (AnnotatedString) this.receiver;
