@@ -45,6 +45,8 @@ import androidx.compose.ui.Modifier
 // Out of the build.
 // The branches of ComposableLambda4.invoke for the kinds that no caller constructs, moved here as they were.
 private fun ComposableLambda4UncalledBranches(kind: Int, captured: Any?, argument: Any?, p1: Any?, p2: Any?): Any? {
+        val empty: EmptyMarker = ComposerConstants.EMPTY
+        val enabled = true
         when (kind) {
             0 -> {
                 val contentState = (first) as ContentState
@@ -612,6 +614,7 @@ private fun ComposableLambda4UncalledBranches(kind: Int, captured: Any?, argumen
             }
 
         }
+        return null
 }
 
 // The kept branches as they were before ComposableLambda4 was written against the functions whose
@@ -804,7 +807,7 @@ private class ComposableLambda4R8(val caseId: Int) : Function2<Any?, Any?, Any?>
     /**
      * Fixes caseId 29, which no numbered case takes, so invoke runs the final pointer branch.
      */
-    constructor(cameraUiState: CameraUiState, threshold: FloatValueState, enabledState: State) : this(29) {
+    constructor(cameraUiState: CameraUiState, threshold: FloatValueState, enabledState: State<*>) : this(29) {
         first = cameraUiState
         second = threshold
         third = enabledState
