@@ -13,6 +13,10 @@ import kotlin.jvm.functions.Function2;
  * (only index 6 is built), moved here as they were. Out of the build.
  */
 final class ComposableLambdaAdapterUncalled {
+    private Object firstArg, secondArg, thirdArg;
+    private boolean flag;
+    private int flags;
+
     public final Object invoke(int index, Object arg1, Object arg2) {
         Unit unit = Unit.INSTANCE;
         switch (index) {
