@@ -239,9 +239,13 @@ object ComposableUtilsUncalled {
                     // The user handle is written into a Parcel and its first int is read back as
                     // the user id. If that fails, user 0 is used.
                     val parcel = Parcel.obtain()
-                    android.os.Process.myUserHandle().writeToParcel(parcel, 0)
-                    parcel.setDataPosition(0)
-                    userId = parcel.readInt()
+                    try {
+                        android.os.Process.myUserHandle().writeToParcel(parcel, 0)
+                        parcel.setDataPosition(0)
+                        userId = parcel.readInt()
+                    } finally {
+                        parcel.recycle()
+                    }
                 } catch (e: Throwable) {
                     Log.d("DirectBootExceptionUtil", "Error when reading current user id. Selected default user id `0`.")
                     userId = 0
@@ -1046,6 +1050,7 @@ object ComposableUtilsUncalled {
             // Pre-increment, so the first id is one more than the counter's starting value and
             // each call returns the new value.
             return ++RequestCounter.current
+        }
 
     // Composables whose only callers (ContentLayoutInvoker, ContentLambdaInvoker) nothing constructs.
 
@@ -1726,8 +1731,11 @@ abstract class ComposableUtilsR8 {
                 val titleFlow = model.repository.currentTitle
                 val mappedFlow = MappedFlow(5)
                 mappedFlow.source = titleFlow
+                val titleScope = UiUtils.viewModelScope(model)
                 val titleState = androidx.compose.runtime.h.b(
-                    kotlinx.coroutines.flow.d.y(mappedFlow, UiUtils.viewModelScope(model), SharingStrategies.eagerly(), ""),
+                    rememberedSlot(composerImpl, composerImpl.changedInstance(model)) {
+                        kotlinx.coroutines.flow.d.y(mappedFlow, titleScope, SharingStrategies.eagerly(), "")
+                    },
                     composerImpl, 0
                 )
                 val openState = androidx.compose.runtime.h.b(model.isOpen, composerImpl, 0)
@@ -1840,6 +1848,15 @@ abstract class ComposableUtilsR8 {
             return bitmap
         }
 
+        private inline fun <T> rememberedSlot(composerImpl: ComposerInstance, changedKey: Boolean, create: () -> T): T {
+            var slot: Any? = composerImpl.rememberedValue()
+            if (changedKey || slot === ComposerConstants.EMPTY) {
+                slot = create()
+                composerImpl.updateRememberedValue(slot)
+            }
+            @Suppress("UNCHECKED_CAST")
+            return slot as T
+        }
+
         }
     }
-}
