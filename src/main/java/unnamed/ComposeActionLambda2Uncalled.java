@@ -29,6 +29,7 @@ final class ComposeActionLambda2Uncalled {
                 ControlOverlays.slateToggleRow(ComposeHelpers.interleaveBits(1), composer2, function02, modifier22, str2, z2);
                 break;
         }
+        return unit;
     }
 
     /* ComposeActionLambda2 invoke, case 0, as it was. */
