@@ -103,7 +103,7 @@ public final class ComposeContentLambda2Uncalled {
                 } else {
                     composerImpl4.V();
                 }
-                return unit;
+                return;
         }
     }
 
@@ -484,7 +484,7 @@ public final class ComposeContentLambda2Uncalled {
                 if ((intValue10 & 6) == 0) {
                     intValue10 |= ((vc2) composer9).f(modifierFunction8) ? 4 : 2;
                 }
-                boolean changed10 = (intValue10 & 19) != 18 ? true : fallback;
+                boolean changed10 = (intValue10 & 19) != 18;
                 vc2 composerImpl12 = (vc2) composer9;
                 if (composerImpl12.S(intValue10 & 1, changed10)) {
                     float floatValue2 = ((Number) mutableState17.getValue()).floatValue();
