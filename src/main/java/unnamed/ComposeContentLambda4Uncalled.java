@@ -42,7 +42,7 @@ public final class ComposeContentLambda4Uncalled {
                     // If the caller left the scope's change bits (mask 6) at zero, the composer
                     // compares the scope now and records 4 for changed or 2 for unchanged.
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposeContextImpl) composer).changed(scope) ? 4 : unchangedFlag;
+                        flags |= ((ComposeContextImpl) composer).changed(scope) ? 4 : 2;
                     }
                     // Skipping is possible only when flags & 0x13 equals 18: bit 0 (force) clear
                     // and bits 1 and 4 set. Example: flags 18 may skip, while 19 or 20 always
@@ -102,7 +102,7 @@ public final class ComposeContentLambda4Uncalled {
                         // With unchanged inputs and no force, the previous output is kept as is.
                         composerImpl.skipToGroupEnd();
                     }
-                    return unit;
+                    return;
                 }
         }
     }
@@ -183,7 +183,7 @@ public final class ComposeContentLambda4Uncalled {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return unit;
+                    return;
                 }
         }
     }
@@ -266,7 +266,7 @@ public final class ComposeContentLambda4Uncalled {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return unit;
+                    return;
                 }
         }
     }
@@ -289,7 +289,7 @@ public final class ComposeContentLambda4Uncalled {
                     int flags = (Integer) p2;
                     scope.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposeContextImpl) composer).changed(scope) ? 4 : unchangedFlag;
+                        flags |= ((ComposeContextImpl) composer).changed(scope) ? 4 : 2;
                     }
                     boolean shouldCompose = (flags & 0x13) != 18;
                     int forceFlag = flags & 1;
@@ -336,7 +336,7 @@ public final class ComposeContentLambda4Uncalled {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return unit;
+                    return;
                 }
         }
     }
