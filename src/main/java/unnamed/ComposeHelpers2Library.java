@@ -168,7 +168,7 @@ abstract class ComposeHelpers2Library {
     public static ImmutableList mapToImmutableList(List list, Mapper function) {
         // Order is preserved. Each element must be a Bundle, and a null result from the mapper
         // makes the Guava builder throw NullPointerException.
-        ImmutableListBuilder builder = ImmutableList.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         for (int i = 0; i < list.size(); i++) {
             Bundle bundle = (Bundle) list.get(i);
             builder.add(function.apply(bundle));
@@ -691,7 +691,7 @@ abstract class ComposeHelpers2Library {
         if (items.isEmpty()) {
             return EmptyList.INSTANCE;
         }
-        ArrayList mutableBase = CollectionsKt.toMutableList(base);
+        ArrayList mutableBase = (ArrayList) CollectionsKt.toMutableList(base);
         int size = items.size();
         for (int i = 0; i < size; i++) {
             IndexedItem item = (IndexedItem) items.get(i);
