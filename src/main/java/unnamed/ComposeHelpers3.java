@@ -1574,8 +1574,9 @@ public abstract class ComposeHelpers3 {
             g05.E(impl, setLocals, rowLocals);
             gf2.w(rowHash, impl, setHash, impl, applyHash);
             g05.E(impl, setModifier, rowMaterialized);
+            boolean statusChanged = impl.f(statusState.getValue());
             Object pausedFlag = impl.P();
-            if (pausedFlag == empty) {
+            if (statusChanged || pausedFlag == empty) {
                 ClipUploadState status = (ClipUploadState) statusState.getValue();
                 // paused, pausedInUploadQueue and waitingToUpload all choose the first icon; every
                 // other state gets the second.
