@@ -91,9 +91,9 @@ fun StorageIndicatorPanel(
             )
         }
         Column(Modifier.padding((5f * scale).dp).weight(1f)) {
-            // The bar shows the free share, 100 minus the used percent.
+            // The bar shows the used share.
             LinearProgressIndicator(
-                progress = { (100f - usedPercent) / 100f },
+                progress = { usedPercent / 100f },
                 modifier = Modifier.fillMaxWidth().height((3f * scale).dp),
                 color = if (usedPercent >= 90f) Color.Red else Color.White,
                 trackColor = Color.Gray,

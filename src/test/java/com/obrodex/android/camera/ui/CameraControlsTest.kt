@@ -887,6 +887,17 @@ class CameraControlsTest {
     }
 
     @Test
+    fun theFootersBarFillsWithTheShareOfTheStorageUsed() {
+        // Storage of 100 blocks, 10 of them free: the bar is nine tenths full.
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100, 10, 10)
+        whatsNewSeen(app)
+        startMainScreen(app)
+        fun bars() = root().semanticsOwner.unmergedRootSemanticsNode.all().mapNotNull { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.current }
+        awaitMain { root().measureAndLayoutForTest(); "90%" in texts() }
+        assertTrue(bars().toString(), 0.9f in bars())
+    }
+
+    @Test
     fun theFooterShowsTheUploadOfTheCameraInUse() {
         whatsNewSeen(app)
         startMainScreen(app)
