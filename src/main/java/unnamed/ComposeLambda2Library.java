@@ -31,43 +31,37 @@ final class ComposeLambda2Library {
     Object invoke(int switchId, Object first, Object second, Object captured, boolean flag, Object unit) {
         switch (switchId) {
             case 0: {
-                boolean flag = this.flag;
-                SettingsCloudUserInfo userInfo = (SettingsCloudUserInfo) this.captured;
+                SettingsCloudUserInfo userInfo = (SettingsCloudUserInfo) captured;
                 Composer composer = (Composer) first;
                 ProfileCards.profileSummary(flag, userInfo, composer, SNTPClient2.interleaveBits(7));
                 return unit;
             }
             case 1: {
-                boolean flag = this.flag;
-                ProfileInfo profileInfo = (ProfileInfo) this.captured;
+                ProfileInfo profileInfo = (ProfileInfo) captured;
                 Composer composer = (Composer) first;
                 ProfileCards.profileDetails(flag, profileInfo, composer, SNTPClient2.interleaveBits(7));
                 return unit;
             }
             case 3: {
-                androidx.compose.foundation.text.selection.f selection = (androidx.compose.foundation.text.selection.f) this.captured;
-                boolean flag = this.flag;
+                androidx.compose.foundation.text.selection.f selection = (androidx.compose.foundation.text.selection.f) captured;
                 Composer composer = (Composer) first;
                 androidx.compose.foundation.text.c.c(selection, flag, composer, SNTPClient2.interleaveBits(1));
                 return unit;
             }
             case 6: {
-                ControlEntry entry = (ControlEntry) this.captured;
-                boolean flag = this.flag;
+                ControlEntry entry = (ControlEntry) captured;
                 Composer composer = (Composer) first;
                 ControlEntries.ControlEntryRow(entry, flag, composer, SNTPClient2.interleaveBits(1));
                 return unit;
             }
             case 8: {
-                SettingsCategoryViewModel viewModel = (SettingsCategoryViewModel) this.captured;
-                boolean flag = this.flag;
+                SettingsCategoryViewModel viewModel = (SettingsCategoryViewModel) captured;
                 Composer composer = (Composer) first;
                 ReflectionHelpers.CategoryItem(viewModel, flag, composer, SNTPClient2.interleaveBits(49));
                 return unit;
             }
             case 9: {
-                boolean flag = this.flag;
-                ValueHolder holder = (ValueHolder) this.captured;
+                ValueHolder holder = (ValueHolder) captured;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 boolean parametersChanged = (changed & 3) != 2;
@@ -88,16 +82,14 @@ final class ComposeLambda2Library {
                 return unit;
             }
             case 10: {
-                Modifier modifier = (Modifier) this.captured;
-                boolean flag = this.flag;
+                Modifier modifier = (Modifier) captured;
                 Composer composer = (Composer) first;
                 ControlOverlays.slateBannerWithIcon(modifier, flag, composer, SNTPClient2.interleaveBits(1));
                 return unit;
             }
             // Radius is half of the size converted to pixels.
             default: {
-                SelectionColors colors = (SelectionColors) this.captured;
-                boolean flag = this.flag;
+                SelectionColors colors = (SelectionColors) captured;
                 Canvas canvas = (Canvas) first;
                 Offset center = (Offset) second;
                 androidx.compose.material3.l defaults = androidx.compose.material3.l.a;
