@@ -20,6 +20,10 @@ import androidx.compose.runtime.Composer;
 // Cases of ComposeLambda3 that copy Compose library lambdas (BoxWithConstraints, NavHost, lazy layout,
 // saveable state) or that no caller constructs. Kept out of the build.
 final class ComposeLambda3Library {
+    Object capturedI;
+    Object capturedF;
+    Object returnValue = Unit.INSTANCE;
+
     Object invoke(Object p1, Object p2) {
         switch (0) {
             case 0: {
