@@ -41,7 +41,7 @@ public final class ComposeLambdaAdapter implements ComposableFunction4 {
                     execute = true;
                 }
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(flags & 1, execute)) {
+                if (composerImpl.shouldExecute(execute, flags & 1)) {
                     // Only bits 1 to 3 of the flags are passed on to content.
                     content.invoke(scope, composerImpl, Integer.valueOf(flags & 14));
                 } else {
@@ -61,7 +61,7 @@ public final class ComposeLambdaAdapter implements ComposableFunction4 {
                     execute = true;
                 }
                 Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(flags & 1, execute)) {
+                if (composerImpl2.shouldExecute(execute, flags & 1)) {
                     content.invoke(scope2, composerImpl2, Integer.valueOf(flags & 14));
                 } else {
                     composerImpl2.skipToGroupEnd();
