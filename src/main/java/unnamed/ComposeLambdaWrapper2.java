@@ -16,7 +16,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
     public int changed;
     public Object second;
     public Object third;
-    public kotlin.jvm.functions.Function5 fourth;
+    public Object fourth;
     public int flags;
     public final int caseIndex;
 
