@@ -41,7 +41,7 @@ public final class ComposeTextLabelUncalled {
                 // Skipping is allowed only when the masked bits equal 0x90: chatEntry known
                 // unchanged (0x10), bit 0x80 set and bit 0 clear. For example, $changed = 0x91
                 // always runs.
-                final boolean shouldRun = (0x91 & $changed) == 0x90 ? false : b;
+                final boolean shouldRun = (0x91 & $changed) == 0x90 ? false : true;
                 if (((Composer) composer).shouldExecute(shouldRun, $changed & 0x1)) {
                     // Shifting right by 3 moves the chatEntry change bits into the callee's
                     // first-parameter slot. For example, 0x20 >> 3 & 0xE = 0x4.
@@ -66,7 +66,7 @@ public final class ComposeTextLabelUncalled {
                 chatLabelScope.getClass();
                 // Skipping is allowed only when bit 0x80 is set and bit 0 is clear; the index
                 // argument is never read.
-                final boolean shouldRun = (intValue3 & 0x81) != 0x80 ? true : b2;
+                final boolean shouldRun = (intValue3 & 0x81) != 0x80 ? true : false;
                 if (((Composer) composer1).shouldExecute(shouldRun, intValue3 & 0x1)) {
                     TextComposable.Text(ComposeUiUtils.getStringResource((Composer) composer1, 2131887108), Objects2.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorPalette.BACKGROUND, Objects2.DEFAULT_SHAPE), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(ByteArrayWrapper.TEXT_COLOR, TextUnitKt.getSp(15), FontWeight.LABEL, TypographyDefaults.fontFamily, 0L, null, null, 0, 0L, null, 16777176), (Composer) composer1, 0, 0, 131068);
                 }
