@@ -576,9 +576,9 @@ abstract class ComposeUiUtils2Library {
             long result = DurationValues.plus(
                 durationOfLong(totalMillis, DurationUnit.MILLISECONDS), durationOfLong(fractionNanos, DurationUnit.NANOSECONDS));
             if (isNegative != 0) {
-              // A leading '-' leaves DurationValues.INFINITE as it is.
+              // A leading '-' turns DurationValues.INFINITE into its negative.
               if (result == DurationValues.INFINITE) {
-                return result;
+                return DurationValues.negate(result);
               }
               result = DurationValues.negate(result);
             }
@@ -630,9 +630,11 @@ abstract class ComposeUiUtils2Library {
       // Math.abs(Long.MIN_VALUE) stays negative, so j is first pulled up to -9223372036854775807
       // and the sign is applied after conversion.
       long sign = Long.signum(j);
-      return encodeRawLong(
+      return encodeRawLong(CursorUtil.coerceIn(
           WhiteBalanceUiKt.convertDurationToMillis(
-              Math.abs(j < -9223372036854775807L ? -9223372036854775807L : j), durationUnit) * sign);
+              Math.abs(j < -9223372036854775807L ? -9223372036854775807L : j), durationUnit) * sign,
+          -4611686018427387903L,
+          4611686018427387903L));
     }
     // Units finer than milliseconds that miss the nanosecond range are converted to milliseconds
     // and clamped to ±4611686018427387903.
