@@ -281,7 +281,7 @@ public abstract class ComposeUtils {
     // 64 weight (min height), 128 colours defaulted.
     public static final void drawSwitch(Modifier modifier, int state, Function0 content, boolean enabled, int width, int height, float weight, Object arrangement, Composer composer, int changed, int changed1) {
         ComposeUtilsComposeKt.resourceButton(modifier, state, content, (changed1 & 8) != 0 || enabled, (changed1 & 16) != 0 ? Integer.MAX_VALUE : width,
-                (changed1 & 32) != 0 ? 1 : height, 38.0F, (changed1 & 128) != 0 ? null : (androidx.compose.material3.ButtonColors) arrangement, composer, 0);
+                (changed1 & 32) != 0 ? 1 : height, (changed1 & 64) != 0 ? 38.0F : weight, (changed1 & 128) != 0 ? null : (androidx.compose.material3.ButtonColors) arrangement, composer, 0);
     }
 
     public static final void textButton(Modifier modifier, int labelRes, Function0 onClick, boolean enabled, int width, int height, float weight, Object colors, Composer composer, int changed, int changed1) {
