@@ -37,8 +37,8 @@ public abstract class ComposeUtils2 {
         // unchanged.
         if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // The positioner is rebuilt when measurer is flagged changed, or when its slot carries
-            // bit 64 and equality shows a change.
-            boolean z = (i2 & 112) == 32 || ((i2 & 64) != 0 && composerImpl.changed(measurer));
+            // bit 64 and identity comparison shows a change.
+            boolean z = (i2 & 112) == 32 || ((i2 & 64) != 0 && composerImpl.changedInstance(measurer));
             Object objP = composerImpl.rememberedValue();
             if (z || objP == Composer.Companion.getEmpty()) {
                 DispatchTask dispatchTask = new DispatchTask(23);
