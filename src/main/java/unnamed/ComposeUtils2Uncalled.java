@@ -79,7 +79,9 @@ public final class ComposeUtils2Uncalled {
             if (attrChanged || objP == Composer.Companion.getEmpty()) {
                 // Resolves theme attribute i to a resource id, or -1 when it is unset. The result
                 // is remembered per attribute and context.
-                objP = context.obtainStyledAttributes(new int[]{i}).getResourceId(0, -1);
+                android.content.res.TypedArray typedArray = context.obtainStyledAttributes(new int[]{i});
+                objP = typedArray.getResourceId(0, -1);
+                typedArray.recycle();
                 composerImpl.updateRememberedValue(objP);
             }
             int iIntValue = ((Number) objP).intValue();
