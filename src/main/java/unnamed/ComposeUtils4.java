@@ -31,10 +31,11 @@ public abstract class ComposeUtils4 {
         int decimals = Math.max(1, 0);
         float scale = (float) Math.pow(10.0, decimals);
         // Rounding to one decimal works on the part cut off by truncation. Example: 2.46 gives
-        // 24.6, then 25, then "2.5". For -2.46, the cut-off part is -0.6, so the result is "-2.4".
+        // 24.6, then 25, then "2.5". For -2.46, the cut-off part is -0.6, so the result is "-2.5".
         float scaled = value * scale;
         int truncated = (int) scaled;
-        float rounded = (scaled - truncated >= 0.5F ? truncated + 1 : truncated) / scale;
+        float rounded = (scaled - truncated >= 0.5F ? truncated + 1
+                : scaled - truncated <= -0.5F ? truncated - 1 : truncated) / scale;
         if (decimals > 0) {
             return String.valueOf(rounded);
         }
