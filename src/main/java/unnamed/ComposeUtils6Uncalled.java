@@ -271,7 +271,7 @@ abstract class ComposeUtils6Uncalled {
         // does the same for the four slots of changed1. Any single changed parameter forces a run.
         if (composerImpl.shouldExecute(dirtyAll & 1,
                 (dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x493) != 1170)) {
-            long textUnit = ((Typography) composerImpl.consume(LocalTypography.INSTANCE)).bodySmall.spanStyle.color;
+            long textUnit = ((Typography) composerImpl.consume(LocalTypography.INSTANCE)).bodySmall.spanStyle.fontSize;
             long fallbackUnit = ComponentTokens.tokenSize2A;
             // Falls back to the token size when the style's unit type is not the expected one
             long resolvedUnit = (textUnit & 0xff00000000L) != 4294967296L ? fallbackUnit : textUnit;
