@@ -58,8 +58,11 @@ public final class ConcurrentTask implements Runnable {
                     Thread.currentThread().setPriority(10);
                     Semaphore semaphore = videoSessionManager.semaphore;
                     semaphore.acquire();
-                    block.invoke();
-                    semaphore.release();
+                    try {
+                        block.invoke();
+                    } finally {
+                        semaphore.release();
+                    }
                     Thread.currentThread().setPriority(1);
                     return;
                 default:
