@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function0;
  * Branches of ConcurrentTask.invoke that no caller constructs, moved here as they were. Out of the build.
  */
 public final class ConcurrentTaskUncalled {
+    private Object target;
+    private Object argument;
+
     /* ConcurrentTask invoke, case 0, as it was. */
     public final void case0() {
         switch (0) {
