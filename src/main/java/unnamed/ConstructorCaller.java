@@ -17,8 +17,9 @@ public final class ConstructorCaller extends CallerBase implements BoundCaller {
       this.kind = kind;
       Class declaringClass = constructor.getDeclaringClass();
       Type[] genericParameterTypes = constructor.getGenericParameterTypes();
-      // Except for kind 1, the first and last generic parameter types are not exposed.
-      Type[] parameterTypes = kind == 1 ? genericParameterTypes
+      // The first generic parameter type is not exposed; except for kind 1, neither is the last.
+      Type[] parameterTypes = kind == 1 ? (genericParameterTypes.length <= 1 ? new Type[0]
+            : (Type[]) ArrayCopies.copyOfRange(genericParameterTypes, 1, genericParameterTypes.length))
             : genericParameterTypes.length <= 2 ? new Type[0]
             : (Type[]) ArrayCopies.copyOfRange(genericParameterTypes, 1, genericParameterTypes.length - 1);
       // Example: generic types (A, int, String, B) expose (int, String) unless the kind is 1. Two
