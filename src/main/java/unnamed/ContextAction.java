@@ -34,8 +34,8 @@ public final class ContextAction implements Function0 {
                 LocaleList applicationLocales = localeManager != null ? localeManager.getApplicationLocales() : null;
                 if (applicationLocales != null) {
                     // The tags come as one comma-joined string, for example "de-DE,en-US", so the
-                    // cut below at the first hyphen yields "de".
-                    String languageTags = applicationLocales.toLanguageTags();
+                    // first tag is taken and the cut below at its first hyphen yields "de".
+                    String languageTags = applicationLocales.toLanguageTags().split(",")[0];
                     // Only the primary language subtag picks the regional page
                     String language = kotlin.text.StringsKt.substringBefore(languageTags, "-", languageTags);
                     // This is a string switch: each case label is the hash of the code it then
