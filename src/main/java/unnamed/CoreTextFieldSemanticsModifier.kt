@@ -102,6 +102,7 @@ class CoreTextFieldSemanticsModifier : ModifierElement() {
         kt.value = value
         kt.state = state
         kt.enabled = enabled
+        kt.isPassword = isPassword
         kt.offsetMapping = offsetMapping
         kt.manager = manager
         kt.imeOptions = imeOptions
