@@ -21,7 +21,7 @@ public final class DelegatingLayoutCoordinates implements LayoutCoordinates {
 
     @Override
     public final long localToWindowPoint(long j) {
-        return this.node.getLayoutNode().R(DimensionPair.minus(0L, getOffsetToRoot()));
+        return this.node.getLayoutNode().R(DimensionPair.minus(j, getOffsetToRoot()));
     }
 
     @Override
@@ -62,9 +62,9 @@ public final class DelegatingLayoutCoordinates implements LayoutCoordinates {
     @Override
     public final long getSize() {
         NodeCoordinator nodeCoordinator = this.node;
-        // Height goes in the high 32 bits and width in the low 32. Width 100 and height 50 give
-        // (50L << 32) | 100.
-        return (((long) nodeCoordinator.measuredHeight) << 32) | (((long) nodeCoordinator.measuredWidth) & 4294967295L);
+        // Width goes in the high 32 bits and height in the low 32. Width 100 and height 50 give
+        // (100L << 32) | 50.
+        return (((long) nodeCoordinator.measuredWidth) << 32) | (((long) nodeCoordinator.measuredHeight) & 4294967295L);
     }
 
     @Override
@@ -91,8 +91,8 @@ public final class DelegatingLayoutCoordinates implements LayoutCoordinates {
     public final long positionInCoordinates(LayoutCoordinates layoutCoordinates, long j) {
         NodeCoordinator nodeCoordinator = this.node;
         // Same-class coordinates take one of two paths: through a shared ancestor, or through both
-        // roots when there is none. Any other implementation is handled below by recursing into
-        // the root's parent coordinates.
+        // roots when there is none. Any other implementation is handled below by going through
+        // the root's own coordinates.
         if (layoutCoordinates instanceof DelegatingLayoutCoordinates) {
             NodeCoordinator nodeCoordinator2 = ((DelegatingLayoutCoordinates) layoutCoordinates).node;
             nodeCoordinator2.getLayoutNode().g1();
@@ -116,7 +116,7 @@ public final class DelegatingLayoutCoordinates implements LayoutCoordinates {
             return rootWrappedBy.w(sourceWrappedBy, packedOffset);
         }
         NodeCoordinator rootLayoutNode = SelectionLayoutHelper.findRootLayoutNode(nodeCoordinator);
-        long positionInCoordinates = positionInCoordinates(rootLayoutNode.getParentCoordinates(), j);
+        long positionInCoordinates = positionInCoordinates(rootLayoutNode.getLayoutCoordinates(), j);
         long rootPosition = rootLayoutNode.getPosition();
         long x = Float.floatToRawIntBits((int) (rootPosition >> 32));
         long offset = DimensionPair.plus(positionInCoordinates, Float.floatToRawIntBits((int) (rootPosition & 0xffffffffL)) & 0xffffffffL | x << 32);
