@@ -109,7 +109,7 @@ public final class DeserializedClassLazy implements Function0 {
                DeserializedClassDescriptor descriptor = this.classDescriptor;
                ListenerHolder context = descriptor.C;
                List<ProtoBuf$Constructor> constructorList = descriptor.v.getConstructorList();
-               ArrayList secondary = TextUtils2.newListFrom(constructorList);
+               ArrayList secondary = new ArrayList<>();
                Iterator<ProtoBuf$Constructor> iterator = constructorList.iterator();
                while (iterator.hasNext()) {
                   ProtoBuf$Constructor constructor = iterator.next();
