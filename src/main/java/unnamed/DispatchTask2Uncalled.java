@@ -50,7 +50,7 @@ final class DispatchTask2Uncalled {
                 VarHandle.storeStoreFence();
                 // Type 1 is ActionMode.TYPE_FLOATING.
                 ActionMode startActionMode = view.startActionMode(actionCallback$Impl26, 1);
-                ComposeUiHelpers.areEqual(aVar.h, startActionMode);
+                aVar.h = startActionMode;
                 // If the view started no action mode, the holder is closed. A started mode leaves
                 // it open.
                 if (startActionMode == null) {
