@@ -35,6 +35,8 @@ import androidx.compose.ui.Modifier;
  * here as they were. This file is out of the build.
  */
 final class DispatchingLambdaUncalled {
+    private static final Object unitObj = kotlin.Unit.INSTANCE;
+
     Object invoke(int kind, Object self, Object a, Object b, Object c) {
         switch (kind) {
             // Applies a selection request (start, end, flag) to a single-line field and returns
@@ -44,6 +46,7 @@ final class DispatchingLambdaUncalled {
                 int selStart = (Integer) a;
                 int selEnd = (Integer) b;
                 boolean isStart = (Boolean) c;
+                boolean boolReturn = true;
                 // When the flag is false, both offsets are mapped to original text first, so the
                 // comparison and range check below use original positions.
                 if (!isStart) {
@@ -99,14 +102,14 @@ final class DispatchingLambdaUncalled {
                 optLambda.getClass();
                 // Skippable only when bit 4 is set and bit 0 clear, e.g. mask 16 gives false, 17
                 // or 0 gives true; shouldExecute decides from that.
-                keyChanged = (changedMask & 17) != 16;
+                boolean keyChanged = (changedMask & 17) != 16;
                 int maskBit = changedMask & 1;
                 Composer impl = (Composer) comp;
                 if (impl.shouldExecute(maskBit, keyChanged)) {
                     float leftPad = 50.0f;
                     // Panel padded 50 horizontally, right to left, with content capturing the view
                     // model.
-                    Modifier lockedPad = LayoutModifiersKt.paddingHorizontal(modAlias, leftPad);
+                    Modifier lockedPad = LayoutModifiersKt.paddingHorizontal(Modifier.Companion, leftPad);
                     Direction panAlign = Direction.RIGHT_TO_LEFT;
                     LayoutContentLambda contentLambda = new LayoutContentLambda(2);
                     contentLambda.target = viewModel;
@@ -232,7 +235,7 @@ final class DispatchingLambdaUncalled {
                 modifier.getClass();
                 // When bits 1–2 are unset, the modifier is checked: 4 if it changed, 2 if not.
                 if ((flags & 6) == 0) {
-                    int shift = !((Composer) composer).changed(modifier) ? 2 : rememberSentinel;
+                    int shift = !((Composer) composer).changed(modifier) ? 2 : 4;
                     flags |= shift;
                 }
                 // Skippable only when bits 1 and 4 are set and bit 0 is clear, e.g. 18 gives
@@ -369,7 +372,7 @@ final class DispatchingLambdaUncalled {
                 Composer impl = (Composer) compostWrapper;
                 if (impl.shouldExecute(trackFlag, keyValid)) {
                     float innerPad = 50.0f;
-                    Modifier padded = LayoutModifiersKt.paddingHorizontal(modAlias, innerPad);
+                    Modifier padded = LayoutModifiersKt.paddingHorizontal(Modifier.Companion, innerPad);
                     Density xDensity = LayoutHelper.measurePolicy(Alignments.defaultAlignment, false);
                     long knownSum = impl.compoundKeyHash;
                     int sumHash = Long.hashCode(knownSum);
