@@ -12,7 +12,7 @@ class Disposer(
 
     /**
      * Kind 0 drops the key from both the map and its owner's key set. Kinds 1 and 2 detach the
-     * observer, and kind 2 also runs the stop handler of any current result.
+     * observer, then run the pause or stop handler of any current result.
      */
     override fun dispose() {
         when (kind) {
@@ -24,7 +24,7 @@ class Disposer(
             }
             1 -> {
                 (target as LifecycleOwner).lifecycle.removeObserver(key as LifecycleEventObserver)
-                (holder as Ref.ObjectRef<*>).element as PauseEffectResult?
+                ((holder as Ref.ObjectRef<*>).element as PauseEffectResult?)?.onPauseOrDispose()
             }
             2 -> {
                 (target as LifecycleOwner).lifecycle.removeObserver(key as LifecycleEventObserver)
