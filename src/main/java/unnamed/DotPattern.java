@@ -26,7 +26,7 @@ public final class DotPattern {
          Rect2 pathRect;
          if (horizontal) {
             float xOffset = (width - dotSize) / 2.0F;
-            pathRect = new Rect2(xOffset, verticalPadding, xOffset + dotSize, width - padding);
+            pathRect = new Rect2(xOffset, verticalPadding, xOffset + dotSize, verticalPadding + dotSize);
          } else {
             pathRect = new Rect2(padding, verticalPadding, width - padding, verticalPadding + dotSize);
          }
