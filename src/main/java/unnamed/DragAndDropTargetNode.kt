@@ -81,7 +81,9 @@ class DragAndDropTargetNode : ModifierNode(), ValueSupplier, TimedEventSink {
     }
 
     fun dispatchEnded(event: DragEventWrapper) {
-        rightChild?.dispatchEnded(event) ?: leftChild?.dispatchEnded(event)
+        rightChild?.dispatchEnded(event)
+        leftChild?.dispatchEnded(event)
+        leftChild = null
     }
 
     override fun onTime(time: Long) {
