@@ -29,9 +29,9 @@ public abstract class EdgeEffectCompat {
         try {
             return edgeEffect.onPullDistance(deltaDistance, displacement);
         } catch (final Throwable throwable) {
-            // The fallback applies the pull but cannot report consumed distance, so it returns 0.
+            // The fallback applies the whole pull, so it reports the full delta as consumed.
             edgeEffect.onPull(deltaDistance, displacement);
-            return 0;
+            return deltaDistance;
         }
     }
 }
