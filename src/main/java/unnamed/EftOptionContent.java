@@ -27,7 +27,7 @@ public final class EftOptionContent implements Function3 {
     public final List items;
     public final ValueHolder labelState;
     public final ValueHolder valueState;
-    public final ValueProvider2 selectedOption;
+    public final MutableState selectedOption;
 
     public final UnaryFunction onSelect;
     public final Function22 style;
