@@ -33,7 +33,7 @@ public final class EmptyListSerializer implements KSerializer {
             }
         }
         structureDecoder.endStructure(serialDescriptor);
-        return unit;
+        return this.emptyList;
     }
 
     @Override
