@@ -22,8 +22,8 @@ public final class ErrorInfo extends AudioHelper {
         if (this != obj) {
             if (obj instanceof ErrorInfo) {
                 ErrorInfo obj2 = (ErrorInfo) obj;
-                // A null errorMsg throws here and in hashCode.
-                if (this.errorMsg.equals(obj2.errorMsg)) {
+                // A null errorMsg equals only another null errorMsg.
+                if (java.util.Objects.equals(this.errorMsg, obj2.errorMsg)) {
                     return true;
                 }
             }
@@ -36,7 +36,7 @@ public final class ErrorInfo extends AudioHelper {
     public final int hashCode() {
         // The error code is fixed at 3, so the hash is 93 plus errorMsg's hash.
         int result = Integer.hashCode(3) * 31;
-        return this.errorMsg.hashCode() + result;
+        return java.util.Objects.hashCode(this.errorMsg) + result;
     }
 
     @Override
