@@ -198,7 +198,7 @@ public final class ExtensionDispatcher implements UnaryFunction {
                 case 28:
                     return RoutingPath.a((RoutingPathSegment) p0);
                 default:
-                    return ((RoutingPath.Companion) null).a((String) p0);
+                    return RoutingPath.Companion.a((String) p0);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
