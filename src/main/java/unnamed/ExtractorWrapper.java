@@ -75,11 +75,11 @@ public final class ExtractorWrapper implements Extractor {
          // The first 4 input bytes are skipped before the first word is compared.
          reader.skipOrPeek(4, false);
          ByteCursor buffer = this.buffer;
-         // The cursor is moved before each read, so readUnsignedInt starts past those 4 bytes.
-         buffer.skipBytes(4);
+         // The cursor is reset to a 4-byte window before each read, so readUnsignedInt reads the peeked word.
+         buffer.reset(4);
          reader.readOrPeek(buffer.data, 0, 4, false);
          if (buffer.readUnsignedInt() == 1718909296L) {
-            buffer.skipBytes(4);
+            buffer.reset(4);
             reader.readOrPeek(buffer.data, 0, 4, false);
             if (buffer.readUnsignedInt() == 1635150182L) {
                return matched;
@@ -90,14 +90,14 @@ public final class ExtractorWrapper implements Extractor {
       default: {
          // "RIFF" header followed by the "WEBP" format
          ByteCursor buffer = this.buffer;
-         buffer.skipBytes(4);
+         buffer.reset(4);
          byte[] data = buffer.data;
          StreamReader reader = (StreamReader) input;
          reader.readOrPeek(data, 0, 4, false);
          if (buffer.readUnsignedInt() == 1380533830L) {
             // Here the 4 bytes between the two compared words are skipped.
             reader.skipOrPeek(4, false);
-            buffer.skipBytes(4);
+            buffer.reset(4);
             reader.readOrPeek(buffer.data, 0, 4, false);
             if (buffer.readUnsignedInt() == 1464156752L) {
                return matched;
