@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 public final class FileNameConventionLookup {
     /**
-     * Returns the first entry whose preset value equals n. With no entries at all it falls back to
+     * Returns the first entry whose preset value equals n. With no matching entry it falls back to
      * DEFAULT.
      */
     public static FileNameConvention fromPresetValue(int n) {
@@ -17,6 +17,7 @@ public final class FileNameConventionLookup {
             Object obj1 = null;
             do {
                 if(!iterator.hasNext()) {
+                    obj1 = null;
                     break;
                 }
                 obj1 = iterator.next();
