@@ -11,6 +11,7 @@ import com.melsatra.insta360.basecamera.log.CameraLogger;
 import com.melsatra.sdkcamera.upgrade.FwUpgradeListener;
 import com.melsatra.sdkcamera.upgrade.FwUpgradeManager$1;
 
+import java.io.Closeable;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -38,8 +39,10 @@ public final class FirmwareUploadTask extends AsyncTask {
         // network.
         if (!this.isCancelled()) {
             this.publishProgress(new Double[]{0.0});
+            FileInputStream inputStream = null;
+            DataOutputStream outputStream = null;
             try {
-                FileInputStream inputStream = new FileInputStream(this.firmwareFile);
+                inputStream = new FileInputStream(this.firmwareFile);
                 String firPath = this.camera.getCameraHost() + this.camera.getPort() + this.camera.getFirmwareUploadPath();
                 URL url = new URL(firPath);
                 Network network = null;
@@ -86,7 +89,7 @@ public final class FirmwareUploadTask extends AsyncTask {
                 this.connection.setConnectTimeout(30000);
                 this.connection.setReadTimeout(60000);
                 this.connection.connect();
-                DataOutputStream outputStream = new DataOutputStream(this.connection.getOutputStream());
+                outputStream = new DataOutputStream(this.connection.getOutputStream());
                 outputStream.writeBytes("--" + this.boundary + "\r\n");
                 outputStream.writeBytes("Content-Disposition: form-data; name=\"file\"; filename=\"" + this.firmwareFile.getName() + "\"\r\n");
                 outputStream.writeBytes("Content-Type:application/octet-stream \r\n");
@@ -138,11 +141,19 @@ public final class FirmwareUploadTask extends AsyncTask {
                     }
 
                     if (this.isCancelled()) {
+                        closeQuietly(inputStream);
+                        closeQuietly(outputStream);
+                        // cancelUpgrade may have disconnected and cleared the connection already.
+                        HttpURLConnection conn = this.connection;
+                        if (conn != null) {
+                            conn.disconnect();
+                            this.connection = null;
+                        }
                         break;
                     }
 
-                    outputStream.write(buffer, 0, bufferSize);
-                    uploaded += (long) bufferSize;
+                    outputStream.write(buffer, 0, read);
+                    uploaded += (long) read;
                     // Example: 262144 of 1048576 bytes sent gives 0.25.
                     this.publishProgress(new Double[]{uploaded * 1.0 / this.firmwareFile.length()});
                     bufferSize = Math.min(inputStream.available(), 262144);
@@ -151,6 +162,8 @@ public final class FirmwareUploadTask extends AsyncTask {
             } catch (IOException e) {
                 LOG.e("camera upload firmware io exception");
                 e.printStackTrace();
+                closeQuietly(inputStream);
+                closeQuietly(outputStream);
                 HttpURLConnection conn = this.connection;
                 if (conn != null) {
                     conn.disconnect();
@@ -164,6 +177,15 @@ public final class FirmwareUploadTask extends AsyncTask {
 
         // Reached only after cancellation.
         return -14046;
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     @Override
