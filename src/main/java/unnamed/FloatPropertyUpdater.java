@@ -49,7 +49,7 @@ public final class FloatPropertyUpdater implements UnaryFunction {
                 ((MutableFloatState) floatValueState).setValue(Float.intBitsToFloat((int) (layoutCoordinates5.localToRoot(0L) & 4294967295L)));
                 return unit;
             default:
-                ((MutableFloatState) floatValueState).setValue(((int) (((Offset) obj).packedValue >> 32)) * 0.5f);
+                ((MutableFloatState) floatValueState).setValue(Float.intBitsToFloat((int) (((Offset) obj).packedValue >> 32)) * 0.5f);
                 return unit;
         }
     }
