@@ -84,9 +84,9 @@ public final class FloatValueSetter implements UnaryFunction {
                 ((MutableFloatState) this.state).setFloatValue(fFloatValue5);
                 return Unit.INSTANCE;
             default:
-                // The high 32 bits are read as an integer, not as float bits, and then halved: a
-                // high word of 300 gives 150.0.
-                float halfWidth = ((int) (((Offset) obj).packedValue >> 32)) * 0.5f;
+                // The high 32 bits hold the x coordinate as float bits, which is then halved: an
+                // x of 300 gives 150.0.
+                float halfWidth = Float.intBitsToFloat((int) (((Offset) obj).packedValue >> 32)) * 0.5f;
                 ((MutableFloatState) this.state).setFloatValue(halfWidth);
                 return Unit.INSTANCE;
         }
