@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -23,7 +24,7 @@ public final class FloatValueUpdater implements Function3 {
         Unit unit = Unit.INSTANCE;
         boolean z = false;
         int i = 2;
-        State mutableState = this.state;
+        MutableState mutableState = (MutableState) this.state;
         DpValue dp = (DpValue) obj;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
