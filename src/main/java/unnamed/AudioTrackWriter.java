@@ -74,9 +74,7 @@ public final class AudioTrackWriter {
         track = null;
     }
     public void close() {
-        if (initialized || track instanceof AudioTrack) {
-            releaseTrack();
-        }
+        releaseTrack();
         released = true;
     }
 

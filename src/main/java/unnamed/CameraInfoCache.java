@@ -27,6 +27,7 @@ public final class CameraInfoCache {
   public final ArrayList cameras;
   public final SharedPreferences prefs;
   public final String versionKey;
+  public final String osVersionKey;
 
   static {
     // Any OS build or security patch change alters this key, which forces a rescan on the next
@@ -43,8 +44,9 @@ public final class CameraInfoCache {
     // The unlimited flag picks a separate database, version key and OS build key.
     this.dbName = unlimited ? "camera-info-unlimited-db" : "camera-info-db";
     this.versionKey = unlimited ? "camera_info_unlimited_version_code" : "camera_info_version_code";
+    this.osVersionKey = unlimited ? "os_version_unlimited" : "os_version";
     int lastVersionCode = prefs.getInt(versionKey, -1);
-    String lastOsVersion = prefs.getString(unlimited ? "os_version_unlimited" : "os_version", "");
+    String lastOsVersion = prefs.getString(osVersionKey, "");
     // Construction does database and camera-service work, so calling it on the main thread fails.
     if (Looper.getMainLooper().isCurrentThread()) {
       throw new IllegalArgumentException("Failed requirement.");
@@ -114,7 +116,7 @@ public final class CameraInfoCache {
         SharedPreferences prefs = this.prefs;
         SharedPreferences.Editor editor = prefs.edit();
         editor.putInt(versionKey, 27);
-        editor.putString(unlimited ? "os_version_unlimited" : "os_version", buildKey);
+        editor.putString(osVersionKey, buildKey);
         editor.apply();
       } finally {
         newDb.close();

@@ -36,11 +36,10 @@ class NsdServiceDiscoveryManager(
 
         val listener = NsdRegistrationListener()
         listener.discovery = this
+        // Same key format as unregisterService. Registering the same name and type again
+        // unregisters the earlier registration and replaces the stored listener.
+        val key = "${service.name}:${service.type}"
         try {
-            // Same key format as unregisterService. Registering the same name and type again
-            // unregisters the earlier registration and replaces the stored listener.
-            val key = "${service.name}:${service.type}"
-
             unregisterService(service)
             services[key] = service
             listeners[key] = listener
@@ -51,7 +50,6 @@ class NsdServiceDiscoveryManager(
                 /* listener = */ listener,
             )
         } catch (e: Exception) {
-            val key = "${service.name}:${service.type}"
             listeners.remove(key, listener)
             services.remove(key, service)
             logger.logError("Failed to initiate NSD registration: ${e.message}", false)

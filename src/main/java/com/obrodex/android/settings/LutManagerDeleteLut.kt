@@ -17,8 +17,8 @@ internal class LutManagerDeleteLut(
         val lutMedia = owner.repository.getLutMedia(name) ?: return false
 
         // Delete the LUT file, then its database entry
-        val success = PresetFileStore.deleteUri(owner.context, Uri.parse(lutMedia.uri)) ||
-            PresetFileStore.deleteUri(owner.context, Uri.parse(lutMedia.uri))
+        val uri = Uri.parse(lutMedia.uri)
+        val success = PresetFileStore.deleteUri(owner.context, uri) || PresetFileStore.deleteUri(owner.context, uri)
 
         // The database entry is removed only after the file delete succeeds, so a failed delete
         // keeps it listed.

@@ -148,8 +148,6 @@ class RemoteControl(
 
             controller?.controllers?.forEach { entry ->
                 if (linkMap != null) {
-                    // Returns null when the link map is empty
-                    linkMap.firstNotNullOfOrNull { it.key == entry.key.toString() }
                     // An id with no link is still listed, with an empty string.
                     controllerReconnectList[entry.key] = linkMap[entry.key.toString()] ?: ""
                 }

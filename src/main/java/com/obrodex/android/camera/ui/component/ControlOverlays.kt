@@ -389,7 +389,6 @@ fun <T> BoxScope.HorizontalPicker(
     // Centre offset and width of each label, one item width apart to match the scroll offset.
     val labelBounds = remember(values, stateAsSize(canvasSize).width, animateItems) {
         if (animateItems) {
-            var previous = 0f to 0f
             val result = arrayOfNulls<Pair<Float, Float>>(values.size)
             for (position in values.indices) {
                 var label = labelFor(values[position])
@@ -399,14 +398,8 @@ fun <T> BoxScope.HorizontalPicker(
                     label = label.substring(0, maxLabelLength) + "..."
                 }
                 val labelWidth = textMeasurer.measure(label, textStyle).size.width.toFloat()
-                val start = if (position > 0) {
-                    position * itemWidthPx
-                } else {
-                    0f
-                }
                 val width = max(labelWidth + 80f, itemWidthPx)
-                previous = start to width
-                result[position] = previous
+                result[position] = position * itemWidthPx to width
             }
             result
         } else {

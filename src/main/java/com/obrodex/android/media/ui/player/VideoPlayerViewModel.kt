@@ -380,7 +380,7 @@ class VideoPlayerViewModel : ViewModel(), Player.Listener {
 
     fun updateApplyLut(lutMap: Map<String?, Any?>) {
         val isApplied = lutEnabled.value
-        val hasLut = lutMap.containsKey(selectedKey) && lutMap[selectedKey] != null
+        val hasLut = lutMap[selectedKey] != null
         val shouldApply =
             (mediaModel.lutState.value && mediaModel.selectedClipState.value != null) && hasLut && !(decoderFallback)
         when {
