@@ -2,13 +2,12 @@ package unnamed;
 
 public abstract class FlowDefaults {
     /**
-     * This is always 0. The property read below does not change it.
+     * Read from the system property below, defaulting to 16.
      */
     public static final int defaultConcurrency;
 
     static {
-        defaultConcurrency = 0;
-        // The result of the property lookup is discarded.
-        GraphicsUtils.getLongProperty(16L, 1L, 2147483647L, "kotlinx.coroutines.flow.defaultConcurrency");
+        // The result of the property lookup is used as the concurrency.
+        defaultConcurrency = (int) GraphicsUtils.getLongProperty(16L, 1L, 2147483647L, "kotlinx.coroutines.flow.defaultConcurrency");
     }
 }
