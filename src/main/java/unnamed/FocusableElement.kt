@@ -25,7 +25,7 @@ internal class FocusableElement : ua4() {
     }
 
     override fun hashCode(): Int {
-        return interactionSource!!.hashCode() * 31
+        return (interactionSource?.hashCode() ?: 0) * 31
     }
 
     /**

@@ -47,7 +47,7 @@ internal class ScrollableElement : ua4() {
 
     override fun hashCode(): Int {
         val stateHash = state!!.hashCode() * 31
-        val hash = vl4.b((interactionSource!!.hashCode() + stateHash) * 31, 31, reverseDirection)
+        val hash = vl4.b(((interactionSource?.hashCode() ?: 0) + stateHash) * 31, 31, reverseDirection)
         return orientation!!.hashCode() + hash
     }
 
