@@ -80,7 +80,7 @@ public final class FunctionDescriptorCopy extends FunctionNodeBase {
          // match returns the result unchanged.
          if (offset == 0) {
             List currentParameters = result.getValueParameters();
-            ArrayList pairs = CollectionsKt.zip(nameOverrides, currentParameters);
+            List pairs = CollectionsKt.zip(nameOverrides, currentParameters);
             if (pairs.isEmpty()) {
                return result;
             }
