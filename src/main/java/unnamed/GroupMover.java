@@ -61,7 +61,7 @@ public final class GroupMover extends BaseEntry {
             final int sourceStart = stepScope.groupAddress(groupEnd) * 5;
             // Each group record is 5 ints; copy the moved group's records from groupEnd back into
             // the space opened at current.
-            ArraysKt.copyInto(stepScope.groupAddress(current) * 5, sourceStart, groupSize * 5 + sourceStart, groupData, groupData);
+            ArraysKt.copyInto(groupData, groupData, stepScope.groupAddress(current) * 5, sourceStart, groupSize * 5 + sourceStart);
             // Its data slots shifted right by dataSize as well, so they are read from dataStart +
             // dataSize.
             if (dataSize > 0) {
