@@ -47,7 +47,7 @@ public final class Headers implements Iterable, EntryMarker {
     public final String name(final int i) {
         // Pair i lives at index 2 * i. An index outside the array reports an error and returns
         // null.
-        var name = (String) ArraysKt.getOrNull(i * 2, namesAndValues);
+        var name = (String) ArraysKt.getOrNull(namesAndValues, i * 2);
         if (name != null) {
             return name;
         }
@@ -62,7 +62,7 @@ public final class Headers implements Iterable, EntryMarker {
     }
 
     public final String value(final int i) {
-        var value = (String) ArraysKt.getOrNull(i * 2 + 1, namesAndValues);
+        var value = (String) ArraysKt.getOrNull(namesAndValues, i * 2 + 1);
         if (value != null) {
             return value;
         }
