@@ -117,8 +117,8 @@ public abstract class HistogramGraphics {
                 withAlpha = ByteArrayWrapper.withAlpha(ByteArrayWrapper.BASE_COLOR, 0.4f);
             }
             DensityConversions density = (DensityConversions) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
-            // These values are computed only on first composition. Later changes to density,
-            // strokeWidth or scale do not reach the line width or the divider size.
+            // These values are computed on first composition. Later changes to density do not
+            // reach the line width or the divider size; the line width follows strokeWidth and scale.
             Object rememberedValue = composerImpl.rememberedValue();
             Object obj = ColorMenuHolder.EMPTY;
             if (rememberedValue == obj) {
@@ -126,8 +126,9 @@ public abstract class HistogramGraphics {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             float floatValue = ((Number) rememberedValue).floatValue();
+            boolean strokeChanged = composerImpl.changed(strokeWidth) | composerImpl.changed(scale);
             Object rememberedValue2 = composerImpl.rememberedValue();
-            if (rememberedValue2 == obj) {
+            if (strokeChanged || rememberedValue2 == obj) {
                 // Example: if toPx2 yields 10 and scale is 1.5, the stroke is 15 px.
                 rememberedValue2 = Float.valueOf(density.toPx2(strokeWidth) * scale);
                 composerImpl.updateRememberedValue(rememberedValue2);
@@ -159,10 +160,9 @@ public abstract class HistogramGraphics {
             }
             UnaryFunction launchBlock = (UnaryFunction) rememberedValue5;
             ComposeUiUtils2.WithLifecycleOwner(Unit.INSTANCE, null, launchBlock, composerImpl, 6);
-            boolean changed = composerImpl.changed(withAlpha);
+            boolean changed = composerImpl.changed(withAlpha) | composerImpl.changed(floatValue2);
             Object rememberedValue6 = composerImpl.rememberedValue();
-            // A new draw action is built when the colour changes, but the stroke width is always
-            // the remembered one.
+            // A new draw action is built when the colour or the remembered stroke width changes.
             if (changed || rememberedValue6 == obj) {
                 StrokeDrawAction with = new StrokeDrawAction();
                 rememberedValue6 = with;
