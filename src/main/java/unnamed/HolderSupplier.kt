@@ -3,7 +3,7 @@ package unnamed
 import java.io.Closeable
 import kotlin.jvm.internal.Ref
 
-class HolderSupplier(val kind: Int) : Function0 {
+class HolderSupplier(val kind: Int) : Function0<Any?> {
     lateinit var holder : Ref.ObjectRef<Any?>
 
     override fun invoke(): Any? {
