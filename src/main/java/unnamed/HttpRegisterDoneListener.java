@@ -11,8 +11,8 @@ import io.netty.util.concurrent.Future;
 public final class HttpRegisterDoneListener implements ChannelFutureListener
 {
     @Override
-    public void operationComplete(Future future) {
-        // Any future that is not a ChannelFuture throws ClassCastException here.
-        Http2MultiplexHandler.registerDone((ChannelFuture) future);
+    public void operationComplete(ChannelFuture future) {
+        // Only channel futures are passed to this listener.
+        Http2MultiplexHandler.registerDone(future);
     }
 }
