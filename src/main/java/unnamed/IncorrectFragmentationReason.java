@@ -21,6 +21,6 @@ public  final class IncorrectFragmentationReason implements FailureReason {
 
     @Override
     public String toString() {
-        return TextUtils2.appendBoolAndString(new StringBuilder("IncorrectFragmentation{expected="), !this.expected,"}");
+        return TextUtils2.appendBoolAndString(new StringBuilder("IncorrectFragmentation{expected="), this.expected,"}");
     }
 }
