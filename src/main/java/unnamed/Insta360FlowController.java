@@ -69,6 +69,7 @@ public final class Insta360FlowController extends GimbalManagerBase {
         this.logger.logDebug("Insta360FlowController -> destroy");
         stopSearching();
         disconnect();
+        setConnectionState(GimbalController.ConnectionState.DISCONNECTED);
         FlowCameraManager.getInstance().removeFmgStatusListenerList(this.statusListener);
         FlowCameraManager.getInstance().setScanBleListener(null);
     }
