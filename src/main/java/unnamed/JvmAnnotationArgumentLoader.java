@@ -21,7 +21,7 @@ public final class JvmAnnotationArgumentLoader extends kotlin.reflect.jvm.intern
             ArrayList arrayList = new ArrayList();
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                CollectionsKt.addAll(collectAnnotationValues((AnnotationValue) it.next()), arrayList);
+                CollectionsKt.addAll(arrayList, collectAnnotationValues((AnnotationValue) it.next()));
             }
             return arrayList;
         }
@@ -42,7 +42,7 @@ public final class JvmAnnotationArgumentLoader extends kotlin.reflect.jvm.intern
             MethodName key = entry.getKey();
             AnnotationValue value = entry.getValue();
             // Other members still get an entry, but it adds nothing.
-            CollectionsKt.addAll((z && !Intrinsics.areEqual(key, AnnotationNames.DEFAULT_MEMBER)) ? EmptyList.INSTANCE : collectAnnotationValues(value), arrayList);
+            CollectionsKt.addAll(arrayList, (z && !Intrinsics.areEqual(key, AnnotationNames.DEFAULT_MEMBER)) ? EmptyList.INSTANCE : collectAnnotationValues(value));
         }
         return arrayList;
     }
