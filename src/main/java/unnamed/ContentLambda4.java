@@ -376,8 +376,7 @@ public final class ContentLambda4 implements ComposableFunction3 {
                             // selected one and toward 0 for the others.
                             State backgroundAlpha = AnimateAsStateKt.animateFloatAsState(Intrinsics.areEqual((TextLabel) selectedLabelState.getValue(), textLabel) ? 1.0f : 0.0f, null, "iso-label-background", null, composerImpl10, 3072, 22);
                             Modifier clippedModifier = ClickModifiers.clip(MutableStateFlowKt.weight(1.0f, SizeKt.fillMaxHeight(modifierCompanion, 1.0f), false), Shapes.rounded(SheetDimensions.cornerRadius));
-                            // Items accept clicks only while enabled is false.
-                            boolean clickEnabled = !enabled;
+                            boolean clickEnabled = enabled;
                             // Keyed on onSelect and this label, so each label gets its own click
                             // lambda.
                             boolean clickChanged = composerImpl10.changed(onSelect) | composerImpl10.changedInstance(textLabel);

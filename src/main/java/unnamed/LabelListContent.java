@@ -331,7 +331,7 @@ public final class LabelListContent implements va2 {
                         // other label.
                         eb6 backgroundAlpha = AnimateAsStateKt.animateFloatAsState(rz2.o(selectedState.getValue(), label) ? 1.0f : 0.0f, null, "iso-label-background", null, composerImpl4, 3072, 22);
                         ra4 clipped = bm5.E(m71.g(1.0f, f46.g(companion, 1.0f), false), mm5.b(k46.e));
-                        boolean clickEnabled = !enabled3;
+                        boolean clickEnabled = enabled3;
                         // Uses | rather than ||, so both f and h are called on every pass whatever
                         // the first returns.
                         boolean itemChanged = composerImpl4.f(onLabelClick3) | composerImpl4.h(label);
