@@ -137,10 +137,9 @@ private fun LambdaDispatcher4.branch18() {
                     error.printStackTrace()
                     self.showError(error, mediaData.label)
                 } else {
-                    // A result of any other type returns null rather than Unit after reporting the
-                    // unmatched branch.
+                    // A result of any other type returns after reporting the unmatched branch.
                     BranchErrors.noMatchingBranch()
-                    return null
+                    return unit
                 }
                 return unit
             }
