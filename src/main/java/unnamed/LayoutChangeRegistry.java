@@ -125,7 +125,8 @@ public final class LayoutChangeRegistry implements ListenerRegistry2 {
 
     @Override // unnamed.ListenerRegistry2
     public final void unregister(Consumer2 consumer) {
-        synchronized (lock) {
+        lock.lock();
+        try {
             if (this.backend == null) {
                 return;
             }
@@ -162,6 +163,8 @@ public final class LayoutChangeRegistry implements ListenerRegistry2 {
                     }
                 }
             }
+        } finally {
+            lock.unlock();
         }
     }
 }
