@@ -18,8 +18,8 @@ public final class LayoutContentLambda implements Function2 {
     public Modifier modifier;
 
     public LayoutContentLambda(CameraScreenViewModel cameraScreenViewModel, Modifier modifier, int i) {
-        // i is ignored, so this constructor always yields variant 0.
-        this.variant = 0;
+        // i selects the variant.
+        this.variant = i;
         this.uiState = cameraScreenViewModel;
         this.modifier = modifier;
     }
