@@ -69,10 +69,10 @@ public final class LazyAnnotations implements ElementCollection {
 
     @Override
     public final boolean isEmpty() {
-        // Only the owner's own annotations are counted. The extra mapped entry that iterator
-        // appends does not make this false.
+        // The owner's own annotations are counted, and so is the extra mapped entry that
+        // iterator appends.
         Collection annotations = this.annotationOwner.getAnnotations();
-        boolean isUnannotated = annotations.isEmpty();
+        boolean isUnannotated = annotations.isEmpty() && !iterator().hasNext();
         return isUnannotated;
     }
 
