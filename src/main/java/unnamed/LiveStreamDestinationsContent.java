@@ -46,11 +46,11 @@ public final class LiveStreamDestinationsContent implements Function3 {
         switch (this.switchId) {
             case 0: {
                 ProgressHolder progressHolder = this.animationProgress;
-                ValueProvider2 isConnecting = this.isConnecting;
+                MutableState isConnecting = this.isConnecting;
                 LiveStreamViewModel liveStreamViewModel = this.destinationCallback;
-                ValueProvider2 destinations = this.destinations;
-                ValueProvider2 isLive = this.isLive;
-                ValueProvider2 selectedDestination = this.selectedDestination;
+                MutableState destinations = this.destinations;
+                MutableState isLive = this.isLive;
+                MutableState selectedDestination = this.selectedDestination;
                 ModifierFunction modifierFunction = (ModifierFunction) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
@@ -220,11 +220,11 @@ public final class LiveStreamDestinationsContent implements Function3 {
                 // Same structure as case 0, but for RouterInfo entries. Only the rules that differ
                 // are noted below.
                 ProgressHolder progressHolder = this.animationProgress;
-                ValueProvider2 isConnecting = this.isConnecting;
+                MutableState isConnecting = this.isConnecting;
                 LiveStreamViewModel liveStreamViewModel = this.destinationCallback;
-                ValueProvider2 destinations = this.destinations;
-                ValueProvider2 isLive = this.isLive;
-                ValueProvider2 selectedDestination = this.selectedDestination;
+                MutableState destinations = this.destinations;
+                MutableState isLive = this.isLive;
+                MutableState selectedDestination = this.selectedDestination;
                 ModifierFunction modifierFunction = (ModifierFunction) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
