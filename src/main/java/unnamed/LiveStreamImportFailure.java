@@ -22,14 +22,14 @@ public final class LiveStreamImportFailure {
             return false;
         }
         LiveStreamImportFailure importFailure = (LiveStreamImportFailure) obj;
-        return Intrinsics.areEqual(this.serviceName, importFailure.serviceName) && this.reason.equals(importFailure.reason);
+        return Intrinsics.areEqual(this.serviceName, importFailure.serviceName) && Intrinsics.areEqual(this.reason, importFailure.reason);
     }
 
     @Override
     public final int hashCode() {
         // Standard 31-multiplier hash: 31 times the serviceName hash, plus the reason hash.
         int serviceHash = this.serviceName.hashCode() * 31;
-        return this.reason.hashCode() + serviceHash;
+        return (this.reason == null ? 0 : this.reason.hashCode()) + serviceHash;
     }
 
     @Override
