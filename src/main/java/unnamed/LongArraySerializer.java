@@ -25,9 +25,9 @@ public final class LongArraySerializer extends PrimitiveArraySerializer {
         LongArrayBuilder longArrayBuilder = (LongArrayBuilder) obj;
         longArrayBuilder.getClass();
         long decodedValue = decoder3.decodeInlineElement(this.descriptor, index).decodeLong();
-        // The buffer is not grown here; capacity must already have been reserved, or the write
-        // runs past the array.
+        // The buffer is grown here when needed, so the write stays within the array.
         ArrayBuilder.ensureMutable(longArrayBuilder);
+        longArrayBuilder.ensureCapacity(longArrayBuilder.position + 1);
         long[] buffer = longArrayBuilder.buffer;
         int position = longArrayBuilder.position;
         longArrayBuilder.position = position + 1;
