@@ -66,7 +66,7 @@ public final class Lut3dEffect extends BaseOption {
         return Checks.readAsset(context, "glsl/lut_3d_effect.glsl");
     }
 
-    public final void applyUniforms(boolean z) {
+    public final synchronized void applyUniforms(boolean z) {
         // Only initializeProgram sets enabled. A call made earlier logs an error and touches no GL
         // state.
         if (this.enabled) {
