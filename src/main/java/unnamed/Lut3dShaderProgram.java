@@ -3,6 +3,7 @@ package unnamed;
 import android.opengl.GLES20;
 import android.opengl.GLES30;
 
+import androidx.media3.common.VideoFrameProcessingException;
 import androidx.media3.effect.BaseGlShaderProgram;
 
 import com.obrodex.android.colorutils.luts.Float16Lut;
@@ -29,6 +30,7 @@ public final class Lut3dShaderProgram extends BaseGlShaderProgram {
     public final float[] vertices;
     public final ShortBuffer lutBuffer;
     public int vertexArray;
+    private int vertexBufferId;
 
     public int programId;
 
@@ -70,6 +72,7 @@ public final class Lut3dShaderProgram extends BaseGlShaderProgram {
         String vertexShaderSrc = "#version 320 es\n            layout(location = 0) in vec4 a_position;\n            layout(location = 1) in vec2 a_texCoord;\n            out vec2 v_texCoord;\n            void main() {\n                gl_Position = a_position;\n                v_texCoord = a_texCoord;\n            }\n        ";
 
 
+        deleteGlObjects();
         programId = MediaCodecUtils.createProgram(fragmentShaderSrc, vertexShaderSrc);
 
         this.inputTextureLocation = GLES20.glGetUniformLocation(this.programId, "inputTexture");
@@ -117,6 +120,7 @@ public final class Lut3dShaderProgram extends BaseGlShaderProgram {
         GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, 0);
         GLES30.glBindVertexArray(0);
         this.vertexArray = vao;
+        this.vertexBufferId = vbo;
 
         return new androidx.media3.common.util.Size(inputWidth, inputHeight);
     }
@@ -144,5 +148,30 @@ public final class Lut3dShaderProgram extends BaseGlShaderProgram {
         // GL_TRIANGLE_STRIP with four vertices makes two triangles that cover the viewport.
         GLES20.glDrawArrays(5, 0, 4);
         GLES30.glBindVertexArray(0);
+    }
+
+    @Override
+    public void release() throws VideoFrameProcessingException {
+        super.release();
+        deleteGlObjects();
+    }
+
+    private void deleteGlObjects() {
+        if (this.programId != 0) {
+            GLES20.glDeleteProgram(this.programId);
+            this.programId = 0;
+        }
+        if (this.lut3DTexture != 0) {
+            GLES20.glDeleteTextures(1, new int[]{this.lut3DTexture}, 0);
+            this.lut3DTexture = 0;
+        }
+        if (this.vertexArray > 0) {
+            GLES30.glDeleteVertexArrays(1, new int[]{this.vertexArray}, 0);
+            this.vertexArray = -1;
+        }
+        if (this.vertexBufferId != 0) {
+            GLES20.glDeleteBuffers(1, new int[]{this.vertexBufferId}, 0);
+            this.vertexBufferId = 0;
+        }
     }
 }
