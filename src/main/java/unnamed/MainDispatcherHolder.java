@@ -29,7 +29,7 @@ public abstract class MainDispatcherHolder {
             DispatcherRegistry dispatcherRegistry = DispatcherRegistry.INSTANCE;
             HandlerDispatcher mainDispatcher = MainDispatcherLoader.mainDispatcher;
             fromLoader = mainDispatcher;
-            HandlerDispatcher immediate = mainDispatcher.immediate;
+            HandlerDispatcher immediate = mainDispatcher != null ? mainDispatcher.immediate : null;
             // Falls back to DefaultDelay when the loader supplied no main dispatcher.
             if (fromLoader == null) {
                 fromLoader = DefaultDelay.INSTANCE;
