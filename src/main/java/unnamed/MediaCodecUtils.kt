@@ -115,7 +115,10 @@ object MediaCodecUtils {
         val vertex = compileShader(GLES20.GL_VERTEX_SHADER, vertexShader)
         if (vertex == 0) return 0
         val fragment = compileShader(GLES20.GL_FRAGMENT_SHADER, fragmentShader)
-        if (fragment == 0) return 0
+        if (fragment == 0) {
+            GLES20.glDeleteShader(vertex)
+            return 0
+        }
         val program = GLES20.glCreateProgram()
         checkGlError("glCreateProgram")
         GLES20.glAttachShader(program, vertex)
@@ -126,6 +129,8 @@ object MediaCodecUtils {
         if (status[0] != GLES20.GL_TRUE) {
             Log.e(TAG, "Could not link program: " + GLES20.glGetProgramInfoLog(program))
             GLES20.glDeleteProgram(program)
+            GLES20.glDeleteShader(vertex)
+            GLES20.glDeleteShader(fragment)
             return 0
         }
         return program
