@@ -86,10 +86,12 @@ public abstract class MediaCodecWrapper {
     public void drain() {
         try {
             startDroppingInputFrames();
-            // Waits up to 500 ms. The result is ignored, so drain proceeds on timeout as well.
-            this.inputSemaphore.tryAcquire(500L, TimeUnit.MILLISECONDS);
+            // Waits up to 500 ms. drain proceeds on timeout as well, and releases only a permit it took.
+            boolean acquired = this.inputSemaphore.tryAcquire(500L, TimeUnit.MILLISECONDS);
             this.paused = false;
-            this.inputSemaphore.release();
+            if (acquired) {
+                this.inputSemaphore.release();
+            }
         } catch (Throwable internal) {
             // An interrupt from tryAcquire propagates unchecked.
             throw rethrow(internal);

@@ -62,9 +62,9 @@ public final class VideoSurfaceCallback implements SurfaceHolder.Callback {
                 return;
             }
 
-            // Waits at most 500 ms. The result is ignored, so teardown continues even when no
-            // permit was obtained.
-            semaphore.tryAcquire(500L, TimeUnit.MILLISECONDS);
+            // Waits at most 500 ms. Teardown continues even when no permit was obtained, and
+            // releases only a permit it took.
+            boolean acquired = semaphore.tryAcquire(500L, TimeUnit.MILLISECONDS);
 
             if (player.dropInputFrames) {
                 try {
@@ -95,7 +95,9 @@ public final class VideoSurfaceCallback implements SurfaceHolder.Callback {
             renderHandler2.sendMessage(renderHandler2.obtainMessage(3));
             renderer.outputsReady.block();
 
-            semaphore.release();
+            if (acquired) {
+                semaphore.release();
+            }
         } catch (Throwable thrown) {
             // tryAcquire can throw InterruptedException; rethrow passes it on unchanged without a
             // throws clause.

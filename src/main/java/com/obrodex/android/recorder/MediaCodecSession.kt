@@ -623,11 +623,11 @@ class MediaCodecSession(
                     for (i in encoders.indices) {
                         val encoder = encoders[i]!!
                         val lock = encoder.lock
-                        // Waits at most 500 ms for the encoder lock. The result is not checked.
-                        lock.tryAcquire(500L, TimeUnit.MILLISECONDS)
+                        // Waits at most 500 ms for the encoder lock, and releases it only if taken.
+                        val acquired = lock.tryAcquire(500L, TimeUnit.MILLISECONDS)
                         encoder.isStopped = true
                         encoder.stopInput()
-                        lock.release()
+                        if (acquired) lock.release()
                         // Released on its own thread so the control thread does not block on the
                         // codec.
                         thread(name = "audio-codec") {
