@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-import com.obrodex.android.media.ui.player.entity.MediaInfo;
+import com.obrodex.android.media.ui.player.entity.MediaInfo.UploadStatus;
 
 import java.util.List;
 
@@ -39,8 +39,8 @@ public final class MediaInfo {
     /**
      * The defaults constructor always sets None; copy$default can replace it.
      */
-    public final MediaInfo.UploadStatus proxyUploadStatus;
-    public final MediaInfo.UploadStatus originalUploadStatus;
+    public final UploadStatus proxyUploadStatus;
+    public final UploadStatus originalUploadStatus;
     public final String shutter;
     public final String iris;
     public final String iso;
@@ -86,8 +86,8 @@ public final class MediaInfo {
                 (i & 262144) != 0 ? "" : shot,
                 (i & 524288) != 0 ? "" : lensData,
                 (i & 1048576) != 0 ? "" : notes,
-                MediaInfo.UploadStatus.None,
-                MediaInfo.UploadStatus.None,
+                UploadStatus.None,
+                UploadStatus.None,
                 (i & 8388608) != 0 ? "" : shutter,
                 (i & 16777216) != 0 ? "" : iris,
                 (i & 33554432) != 0 ? "" : iso,
@@ -98,7 +98,7 @@ public final class MediaInfo {
                 (i & 0x40000000) != 0 ? null : lut);
     }
 
-    public MediaInfo(String clipId, Uri uri, String name, String directoryLocation, List projects, String dateTime, String videoCodec, String resolution, String duration, String videoFileSize, String frameRate, String proxyVideoCodec, String proxyFrameRate, String proxyResolution, String proxyFileSize, boolean isGoodTake, String reel, String scene, String shot, String lensData, String notes, MediaInfo.UploadStatus proxyUploadStatus, MediaInfo.UploadStatus originalUploadStatus, String shutter, String iris, String iso, String whiteBalance, String tint, String colorSpace, String location, String lut) {
+    public MediaInfo(String clipId, Uri uri, String name, String directoryLocation, List projects, String dateTime, String videoCodec, String resolution, String duration, String videoFileSize, String frameRate, String proxyVideoCodec, String proxyFrameRate, String proxyResolution, String proxyFileSize, boolean isGoodTake, String reel, String scene, String shot, String lensData, String notes, UploadStatus proxyUploadStatus, UploadStatus originalUploadStatus, String shutter, String iris, String iso, String whiteBalance, String tint, String colorSpace, String location, String lut) {
         this.clipId = clipId;
         this.uri = uri;
         this.name = name;
@@ -138,7 +138,7 @@ public final class MediaInfo {
      * example, i = 2097152 + 536870912 replaces only originalUploadStatus. Every other field is
      * carried over.
      */
-    public static MediaInfo copy$default(MediaInfo mediaInfo, MediaInfo.UploadStatus uploadStatus, MediaInfo.UploadStatus uploadStatus2, String location, int i) {
+    public static MediaInfo copy$default(MediaInfo mediaInfo, UploadStatus uploadStatus, UploadStatus uploadStatus2, String location, int i) {
         if((i & 2097152) != 0) {
             uploadStatus = mediaInfo.proxyUploadStatus;
         }
