@@ -28,11 +28,11 @@ public final class MediaSidebarContent implements UnaryFunction {
         final MediaSidebarViewModel sidebarState = this.sidebarState;
         final MutableState selectedItem = this.selectedItem;
         final MutableState onItemClick = this.onItemClick;
-        final ValueProvider2 isLoading = this.isLoading;
-        final ValueProvider2 itemGroups = this.itemGroups;
+        final MutableState isLoading = this.isLoading;
+        final MutableState itemGroups = this.itemGroups;
         final MutableState emptyState = this.emptyState;
-        final ValueProvider2 primaryItems = this.primaryItems;
-        final ValueProvider2 secondaryItems = this.secondaryItems;
+        final MutableState primaryItems = this.primaryItems;
+        final MutableState secondaryItems = this.secondaryItems;
         final Function0 onEmptyAction = this.onEmptyAction;
         ComposeContent lazyList = (ComposeContent) obj;
         HeaderLambda header = new HeaderLambda(25);
