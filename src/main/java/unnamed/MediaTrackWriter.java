@@ -136,7 +136,8 @@ public final class MediaTrackWriter extends AudioProcessor {
             formatBuilder.sampleMimeType = MimeTypes.normalize(mimeType);
             formatBuilder.containerMimeType = MimeTypes.normalize(mimeType);
             String codecs;
-            // "hevc" is tested before "dolby". Any MIME type matching neither gets "avc1".
+            // "hevc" is tested before "dolby", then "avc". Any MIME type matching none of them
+            // gets no codecs string.
             if (StringExtensionsKt.containsIgnoreCase(mimeType ,"hevc", false)) {
                 codecs = "hev1";
             } else if (StringExtensionsKt.containsIgnoreCase(mimeType ,"dolby", false)) {
@@ -162,8 +163,10 @@ public final class MediaTrackWriter extends AudioProcessor {
                 // with level 64 yields "dvhe.06.00.07".
                 String levelCode = level != 1 ? (level != 2 ? (level != 4 ? (level != 8 ? (level != 16 ? (level != 32 ? (level != 64 ? (level != 128 ? (level != 256 ? (level != 512 ? (level != 1024 ? (level != 2048 ? "04" : "12") : "11") : "10") : "09") : "08") : "07") : "06") : "05") : "04") : "03") : "02") : "01";
                 codecs = DataHashUtil.joinParts("dvhe.", codecProfile, ".", compatibility, ".").append(levelCode).toString();
-            } else {
+            } else if (StringExtensionsKt.containsIgnoreCase(mimeType ,"avc", false)) {
                 codecs = "avc1";
+            } else {
+                codecs = null;
             }
             formatBuilder.codecs = codecs;
         }
