@@ -226,7 +226,7 @@ final class MediaUtils2Uncalled {
 		// The bounds 4 and 2 in these loops match the lengths of the key arrays and must change
 		// with them.
 		for (int i = 0; i < 4; i++) {
-			if (xmpString.contains(motionPhotoFlagKeys[i] + "=\"1\"")) {
+			if (xmpString.contains(MediaUtils2.motionPhotoFlagKeys[i] + "=\"1\"")) {
 				return true;
 			}
 		}
@@ -1987,13 +1987,16 @@ final class MediaUtils2Uncalled {
 	}
 
 	public static final SizedPool DEFAULT_POOL;
+	static {
 		DEFAULT_POOL = new SizedPool(16);
+	}
 
 	public static final androidx.compose.runtime.internal.ComposableLambda composableBody11;
 	public static final androidx.compose.runtime.internal.ComposableLambda composableBody18;
 	public static final androidx.compose.runtime.internal.ComposableLambda composableBody19;
 	public static final androidx.compose.runtime.internal.ComposableLambda composableBody20;
 	public static final androidx.compose.runtime.internal.ComposableLambda composableBody21;
+	static {
 		ComposableBody body11 = new ComposableBody(11);
 		composableBody11 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-844879647, false, body11);
 		ComposableBody body18 = new ComposableBody(18);
@@ -2004,4 +2007,5 @@ final class MediaUtils2Uncalled {
 		composableBody20 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1745472612, false, body20);
 		ComposableBody body21 = new ComposableBody(21);
 		composableBody21 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-312180554, false, body21);
+	}
 }
