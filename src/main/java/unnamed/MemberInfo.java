@@ -34,7 +34,7 @@ public final class MemberInfo {
         if (!this.memberId.equals(that.memberId)
                 || (!this.name.equals(that.name))
                 || (!this.email.equals(that.email))
-                || (!this.photo.equals(that.photo))
+                || (!Arrays.equals(this.photo, that.photo))
                 || (this.removed != that.removed))
             return false;
         return true;
