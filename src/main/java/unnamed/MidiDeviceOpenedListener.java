@@ -51,12 +51,12 @@ public final class MidiDeviceOpenedListener implements MidiManager.OnDeviceOpene
             MidiDeviceInfo.PortInfo portInfo = ports[index];
             int type = portInfo.getType();
             // PortInfo type 1 is an input port (data is sent to it) and type 2 is an output port
-            // (data is received from it). If a device has several of one type, the variable keeps
-            // only the last one tried.
-            if (type == 1) {
+            // (data is received from it). If a device has several of one type, only the first
+            // one that opens is used.
+            if (type == 1 && midiInputPort == null) {
                 midiInputPort = midiDevice.openInputPort(portInfo.getPortNumber());
-            } else if (type == 2 && (midiOutputPort = midiDevice.openOutputPort(portInfo.getPortNumber())) != null) {
-                // Incoming data from each output port is fed to this device's MidiPacketSink.
+            } else if (type == 2 && midiOutputPort == null && (midiOutputPort = midiDevice.openOutputPort(portInfo.getPortNumber())) != null) {
+                // Incoming data from the output port is fed to this device's MidiPacketSink.
                 midiOutputPort.connect(new SysexReceiver(midiPacketSink, 0));
             }
             index++;
