@@ -22,6 +22,8 @@ import io.ktor.util.StatelessHmacNonceManager;
 
 /** Members of ModelSupplier that nothing in the build calls (library copies or dead code), kept verbatim. */
 final class ModelSupplierUncalled {
+    private static Object supply(int id) {
+        switch (id) {
             case 0:
                 return new IndexedState(0);
             case 2:
@@ -81,4 +83,6 @@ final class ModelSupplierUncalled {
             // only as a wrong value.
             default:
                 return VideoShutterMeasurement.measurementSerializer();
+        }
+    }
 }
