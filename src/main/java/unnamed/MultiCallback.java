@@ -200,14 +200,15 @@ public final class MultiCallback implements ICameraController.o000, CodecScorer,
                 exception.printStackTrace();
 
                 String outputPath = job.outputPath;
-                // A failed delete reports a failure to the callback, and processing still goes on
-                // to the retry step below.
+                // A failed delete reports a failure to the callback, and processing stops there
+                // without reaching the retry step below.
                 if (!new File(outputPath).delete()) {
                     Exception error = new Exception("We have not permission to delete old proxy file");
                     ProxyFailure failure = new ProxyFailure();
                     failure.cause = error;
                     VarHandle.storeStoreFence();
                     job.callback.invoke(failure);
+                    break;
                 }
 
                 // With no attempt count recorded for the source path, nothing further happens: no
