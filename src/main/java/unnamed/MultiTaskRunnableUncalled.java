@@ -337,6 +337,8 @@ final class MultiTaskRunnableUncalled {
                             countDownLatch.await();
                         } catch (InterruptedException e) {
                             e.printStackTrace();
+                            Thread.currentThread().interrupt();
+                            break;
                         }
                         bytesLen += currentBytesLen;
                     }
