@@ -31,6 +31,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Members of MultiTypeHolder2 that nothing in the build calls (library copies or dead code), kept verbatim. */
 final class MultiTypeHolder2Uncalled {
+    private int kind;
+    private Object payload;
     @Override
     public void deliverIntentSenderResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
@@ -309,12 +311,12 @@ final class MultiTypeHolder2Uncalled {
         }
     }
 
-    // The one-argument constructor of MultiTypeHolder2, which nothing calls, moved here unchanged.
+    // The one-argument constructor of MultiTypeHolder2, which nothing calls, moved here under this class's name.
     /**
      * Kind 12 gets an ArrayList with capacity 32 and kind 21 a HashMap; every other kind gets a
      * SortedSet.
      */
-    public MultiTypeHolder2(int i) {
+    public MultiTypeHolder2Uncalled(int i) {
         this.kind = i;
         switch (i) {
             case 12:
