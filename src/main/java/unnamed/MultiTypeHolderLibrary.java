@@ -587,6 +587,7 @@ abstract class MultiTypeHolderLibrary {
             TypeList items = (TypeList) this.value;
             if (i < items.size) {
                 ListItem item = (ListItem) items.get(i).value;
+                return item != null;
             }
         }
         return false;
