@@ -34,6 +34,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 // Members of MultiTypeHolder that nothing calls, moved here unchanged; this file stays out of the build.
 abstract class MultiTypeHolderUncalled {
+    private static MultiTypeHolder instance;
+
     /**
      * Lazily creates one type-0 holder with a null value; synchronized so concurrent callers share
      * the same instance.
