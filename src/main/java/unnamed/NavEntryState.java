@@ -11,6 +11,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class NavEntryState {
 
@@ -37,7 +38,7 @@ public final class NavEntryState {
         if (savedArgs == null) {
             return null;
         }
-        Map map = CollectionsKt.emptyList();
+        Map map = MapsKt.emptyMap();
         Pair[] pairs;
         if (map.isEmpty()) {
             pairs = new Pair[0];
