@@ -33,8 +33,6 @@ public final class ContextElement implements ChainItem {
 
     @Override // unnamed.ScopeContext
     public final ScopeContext plus(ScopeContext scopeContext) {
-        // The argument order is reversed here: the given context comes first and this element
-        // second.
-        return CoroutineContext.DefaultImpls.plus(scopeContext, this);
+        return CoroutineContext.DefaultImpls.plus(this, scopeContext);
     }
 }

@@ -30,7 +30,6 @@ implements ScaledKeyed {
 
     @Override
     public final ScopeContext plus(ScopeContext context) {
-        // The argument context is passed first and this element second.
-        return CoroutineContext.DefaultImpls.plus(context, this);
+        return CoroutineContext.DefaultImpls.plus(this, context);
     }
 }

@@ -76,11 +76,11 @@ public final class ContextElement3 implements ChainItem, ContextKey {
    public ScopeContext plus(ScopeContext context) {
       switch (this.kind) {
          case 0:
-            return CoroutineContext.DefaultImpls.plus(context, this);
+            return CoroutineContext.DefaultImpls.plus(this, context);
          case 1:
-            return CoroutineContext.DefaultImpls.plus(context, this);
+            return CoroutineContext.DefaultImpls.plus(this, context);
          default:
-            return CoroutineContext.DefaultImpls.plus(context, this);
+            return CoroutineContext.DefaultImpls.plus(this, context);
       }
    }
 

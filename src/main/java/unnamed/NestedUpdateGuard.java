@@ -39,7 +39,7 @@ public final class NestedUpdateGuard implements ChainItem {
 
     @Override
     public final ScopeContext plus(ScopeContext scopeContext) {
-        return CoroutineContext.DefaultImpls.plus(scopeContext, this);
+        return CoroutineContext.DefaultImpls.plus(this, scopeContext);
     }
 
     /**
