@@ -10,8 +10,10 @@ public final class NoneMatcher extends AbstractCharMatcher
     
     @Override
     public final int indexIn(final CharSequence charSequence, final int n) {
-        // n must still lie in [0, length), so any start index throws on an empty sequence.
-        Preconditions.checkElementIndex(n, charSequence.length());
+        // n must still lie in [0, length], so a start equal to length is accepted.
+        if (n < 0 || n > charSequence.length()) {
+            throw new IndexOutOfBoundsException("index (" + n + ") must be in [0, " + charSequence.length() + "]");
+        }
         return -1;
     }
     
