@@ -228,7 +228,7 @@ abstract class OneDriverCommand2Uncalled {
         // The array doubles once the new index reaches its length.
         if (index == length) {
             PooledObject[] temp = new PooledObject[length * 2];
-            ArraysKt.copyInto(items, 0, temp, 0, 14);
+            ArraysKt.copyInto(items, temp, 0, 0, length);
             pool2.items = temp;
         }
         pool2.siftUp(index, timeout);
