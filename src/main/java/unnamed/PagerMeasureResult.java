@@ -131,8 +131,8 @@ public final class PagerMeasureResult implements MeasureResult {
                     ComposeHelpers3.getOrientedSize(lastPage, orientation) + lastPage.offset - this.viewportEndOffset) > -delta;
         } else {
             canScroll = Math.min(
-                    this.viewportStartOffset - ComposeHelpers3.getOrientedSize(firstPage, orientation),
-                    this.viewportEndOffset - ComposeHelpers3.getOrientedSize(lastPage, orientation)) > delta;
+                    this.viewportStartOffset - firstPage.offset,
+                    this.viewportEndOffset - lastPage.offset) > delta;
         }
 
         if (!canScroll) {
