@@ -78,8 +78,9 @@ public final class PaintNode {
                     values[index] = next;
                     return;
                 }
-                // With no successor the slot is left as is; the owner's rect manager is called
+                // With no successor the slot's value is cleared; the owner's rect manager is called
                 // only when layoutNode.x is true.
+                map.values[map.indexOf(key)] = null;
                 final androidx.compose.ui.node.h layoutNode = NodeUtils.requireLayoutNode(this.node.node);
                 if (layoutNode.x) {
                     ((androidx.compose.ui.platform.c) OwnerUtils.requireOwner(layoutNode)).getRectManager().b.t(layoutNode.f, false);
