@@ -29,7 +29,7 @@ public final class PaintWrapper implements GraphicsPaint {
       if (strokeCap == null) {
          mapped = -1;
       } else {
-         mapped = PaintWhenMappings.$SwitchMap$android$graphics$Paint$Style[strokeCap.ordinal()];
+         mapped = strokeCap == Paint.Cap.ROUND ? 2 : (strokeCap == Paint.Cap.SQUARE ? 3 : 1);
       }
 
       int value;
