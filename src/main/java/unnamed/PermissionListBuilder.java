@@ -30,6 +30,7 @@ public final class PermissionListBuilder extends GeneratedMessageV3.Builder impl
 
     public PermissionListBuilder(GeneratedMessageV3.BuilderParent parent) {
         super(parent);
+        this.permissions = Collections.EMPTY_LIST;
     }
 
     @Override

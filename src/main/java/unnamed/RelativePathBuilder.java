@@ -32,6 +32,8 @@ public final class RelativePathBuilder extends GeneratedMessageV3.Builder implem
 
     public RelativePathBuilder(GeneratedMessageV3.BuilderParent parent) {
         super(parent);
+        this.parentId_ = "";
+        this.name_ = "";
     }
 
     @Override

@@ -190,5 +190,6 @@ public final class Sha256Builder extends GeneratedMessageV3.Builder implements H
 
     public Sha256Builder(GeneratedMessageV3.BuilderParent builderParent) {
         super(builderParent);
+        this.data = ByteString.EMPTY;
     }
 }
