@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -47,7 +48,7 @@ public class PluginGeneratedSerialDescriptor implements SerialDescriptor, Genera
         this.annotationLists = new List[this.elementsCount];
         this.isOptionals = new boolean[this.elementsCount];
         // Empty until the last element is added, so lookups before that find nothing.
-        this.indices = CollectionsKt.emptyList();
+        this.indices = Collections.emptyMap();
         // PUBLICATION may compute a value more than once under contention; the first one stored is
         // kept for every caller.
         LazyThreadSafetyMode pUBLICATION = LazyThreadSafetyMode.PUBLICATION;
