@@ -45,7 +45,7 @@ public final class PositionUpdater implements UnaryFunction {
                 y = top - halfHeight;
             }
         } else {
-            float top = Float.intBitsToFloat((int) (startOffset & 0xffffffffL));
+            float top = Float.intBitsToFloat((int) (startOffset & 0xffffffffL)) - Float.intBitsToFloat((int) (layer.size & 0xffffffffL));
             int halfHeight = scope.roundToPx(103.0F) / 2;
             y = top - halfHeight;
         }
