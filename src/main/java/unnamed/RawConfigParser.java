@@ -43,6 +43,7 @@ public final class RawConfigParser {
       int refCount;
       int levelIdc;
       int frameCount;
+      int bufferDelayLength = 0;
       // In the compact form only refCount is read. Timing, temporal flag, level and frame count
       // keep their zero or false defaults.
       if (this.isCompact = reader.readBoolean()) {
@@ -68,7 +69,8 @@ public final class RawConfigParser {
             }
 
             if (this.hasTimingInfo = reader.readBoolean()) {
-               reader.skipBits(47);
+               bufferDelayLength = reader.readBits(5) + 1;
+               reader.skipBits(42);
             }
          } else {
             this.hasTimingInfo = false;
@@ -95,7 +97,9 @@ public final class RawConfigParser {
             }
 
             if (this.hasTimingInfo) {
-               reader.advanceBit();
+               if (reader.readBoolean()) {
+                  reader.skipBits(2 * bufferDelayLength + 1);
+               }
             }
 
             if (this.hasTemporalFlag && reader.readBoolean()) {
