@@ -118,7 +118,13 @@ public abstract class RemoteControllerSettingsKt {
                 }
                 initialSection = iterator.next();
             } while (!IntrinsicOps.areEqual(((Settings.SettingsSection) initialSection).getLabel(), label));
-            State sectionState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) FlowKt.stateIn(sectionFlow, scope, SharingPolicy.DEFAULT, initialSection), null, composer2, 0, 1);
+            boolean sectionInvalid = composer2.changedInstance(viewModel) | composer2.changed(label);
+            Object sharedSection = composer2.rememberedValue();
+            if (sectionInvalid || sharedSection == ComposerMarkers.EMPTY) {
+                sharedSection = FlowKt.stateIn(sectionFlow, scope, SharingPolicy.DEFAULT, initialSection);
+                composer2.updateRememberedValue(sharedSection);
+            }
+            State sectionState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) sharedSection, null, composer2, 0, 1);
             State disabledState = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.settingsState.disabledOptions, null, composer2, 0, 1);
             Modifier dividerModifier = TextStyleFactory.dividerModifier;
             MeasurePolicy composePolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
