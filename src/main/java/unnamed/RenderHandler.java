@@ -75,6 +75,7 @@ public final class RenderHandler extends Handler {
                     if (eglCore8 != null) {
                         eglCore8.release();
                     }
+                    cameraRenderer.secondaryEglCore = null;
                     int bitDepth = colorSpaceProfile.getBitDepth();
                     cameraRenderer.eglCore = new EglCore(bitDepth, transfer, loggerLogger);
                     // A 10-bit pipeline gets a shared 8-bit context when any output is 8-bit.
@@ -254,10 +255,12 @@ public final class RenderHandler extends Handler {
                     if (eglCore4 != null) {
                         eglCore4.release();
                     }
+                    cameraRenderer.eglCore = null;
                     EglCore eglCore5 = cameraRenderer.secondaryEglCore;
                     if (eglCore5 != null) {
                         eglCore5.release();
                     }
+                    cameraRenderer.secondaryEglCore = null;
                     return;
                 } finally {
                     // outputsReady opens even if the release throws.
