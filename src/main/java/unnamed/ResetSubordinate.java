@@ -36,8 +36,8 @@ public final class ResetSubordinate extends BaseSpec {
 
     @Override
     public final int hashCode() {
-        // Throws when cameraId is null, even though equals accepts a null id.
-        return this.cameraId.hashCode();
+        // A null cameraId hashes to 0, consistent with equals accepting a null id.
+        return this.cameraId == null ? 0 : this.cameraId.hashCode();
     }
 
     @Override
