@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
@@ -30,7 +31,7 @@ public final class RestarterRegistry implements SavedStateProvider {
 
     @Override
     public final Bundle saveState() {
-        Map map = CollectionsKt.emptyList();
+        Map map = Collections.emptyMap();
         Pair[] pairs;
         // An empty map yields an empty pair array, so the bundle then carries only the class list.
         if (map.isEmpty()) {
