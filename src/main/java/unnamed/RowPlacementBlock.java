@@ -36,7 +36,7 @@ public final class RowPlacementBlock implements UnaryFunction {
             LayoutDirection layoutDirection = measureScope.getLayoutDirection();
             StateFlowKt crossAxisAlignment = rowColumnParentData != null ? rowColumnParentData.crossAxisAlignment : null;
             // a child's own alignment wins over the column's
-            MeasureScope.placeAt(measureScope2, placeable, crossAxisAlignment != null ? crossAxisAlignment.alignCrossAxis(availableSpace, placeable.measuredHeight, layoutDirection) : alignment.horizontalAlignment.align(placeable.measuredHeight, availableSpace, layoutDirection), offsets[i]);
+            MeasureScope.placeAt(measureScope2, placeable, crossAxisAlignment != null ? crossAxisAlignment.alignCrossAxis(availableSpace, placeable.measuredWidth, layoutDirection) : alignment.horizontalAlignment.align(placeable.measuredWidth, availableSpace, layoutDirection), offsets[i]);
             i = i2;
         }
         return Unit.INSTANCE;
