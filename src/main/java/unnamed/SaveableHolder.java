@@ -92,7 +92,7 @@ public final class SaveableHolder implements SheetValue2, ComposableSlot {
     @Override
     public final void renderContent(final Object o, final androidx.compose.runtime.internal.ComposableLambda getContent, Composer composerObj, int n) {
         Composer composer = (Composer)composerObj;
-        composer.startReplaceGroup(-858296452);
+        composer = composer.startRestartGroup(-858296452);
         int changed;
         // Each parameter takes two change bits. The values are 4 or 2 for o, 32 or 16 for
         // getContent, and 256 or 128 for this. Bits the caller already supplied are kept.
