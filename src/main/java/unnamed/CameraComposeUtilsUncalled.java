@@ -314,7 +314,7 @@ abstract class CameraComposeUtilsUncalled {
             defaults = bundle;
         }
         if (defaults == null) {
-            Map emptyMap = CollectionsKt.emptyList();
+            Map emptyMap = Collections.emptyMap();
             SavedStateHandle savedStateHandle = new SavedStateHandle();
             savedStateHandle.values = new LinkedHashMap();
             savedStateHandle.savedStates = new StateMap(emptyMap);

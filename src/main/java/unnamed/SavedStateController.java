@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -63,7 +64,7 @@ public final class SavedStateController {
     */
    public void saveState(Bundle outState) {
       SavedStateRestarter restarter = this.controller;
-      Map initial = CollectionsKt.emptyList();
+      Map initial = Collections.emptyMap();
       Pair[] pairs;
       if (initial.isEmpty()) {
          pairs = new Pair[0];
