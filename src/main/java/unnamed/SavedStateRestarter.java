@@ -39,7 +39,7 @@ public final class SavedStateRestarter {
      * observer registration throws.
      */
     public void attach() {
-        HasLifecycle lifecycleOwner = (SavedStateOwner)this.owner;
+        HasLifecycle lifecycleOwner = (HasLifecycle)this.owner;
         if (((LifecycleStateHolder)lifecycleOwner.getLifecycle()).state == Lifecycle.State.INITIALIZED) {
             // The registry provider is invoked before the observer is registered.
             if (!this.attached) {
