@@ -17,7 +17,7 @@ public final class ScopeSlotRemover implements UnaryFunction {
         ScopeUpdateScope scope = this.scope;
         int version = this.version;
         ne4 keys = this.keys;
-        ScopeEntry entry = (ScopeEntry) arg0;
+        Object entry = arg0;
         // Nothing happens unless the scope still has this version and the same key map, and entry
         // is a ScopeOwner.
         if (scope.version == version && Intrinsics.areEqual(keys, scope.keys) && entry instanceof ScopeOwner) {
