@@ -31,14 +31,14 @@ public final class ScrollDeltaTracker {
         // A null orientation measures the full vector length; otherwise only the main axis counts.
         if ((this.orientation == null ? DimensionPair.magnitude(plus) : Math.abs(mainAxisComponent(plus))) >= slop) {
             Orientation orientation = this.orientation;
-            long j = this.accumulatedOffset;
+            long j = plus;
             if (orientation == null) {
                 long jDivide = DimensionPair.clampMagnitude(DimensionPair.divide(j, DimensionPair.magnitude(j)), slop);
-                return DimensionPair.minus(this.accumulatedOffset, jDivide);
+                return DimensionPair.minus(j, jDivide);
             }
             // Moves the main axis toward zero by slop: 12 with slop 8 gives 4, and -12 gives -4.
-            float f = mainAxisComponent(j) - Math.signum(mainAxisComponent(this.accumulatedOffset)) * slop;
-            long j2 = this.accumulatedOffset;
+            float f = mainAxisComponent(j) - Math.signum(mainAxisComponent(j)) * slop;
+            long j2 = j;
             Orientation orientation2 = this.orientation;
             // The cross-axis component is kept unchanged.
             float intBitsToFloat = Float.intBitsToFloat((int) (orientation2 == Orientation.Horizontal ? j2 & 4294967295L : j2 >> 32));
