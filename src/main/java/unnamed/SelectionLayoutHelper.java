@@ -135,9 +135,13 @@ public abstract class SelectionLayoutHelper {
         String replaceFirst = new Regex(":").replaceFirst(gpsRawCoordinate, "°");
         replaceFirst = new Regex(":").replaceFirst(replaceFirst, "'");
 
-        int decimalIndex = kotlin.text.StringsKt.indexOf(replaceFirst, ".", 0, false) + 2;
+        int dotIndex = kotlin.text.StringsKt.indexOf(replaceFirst, ".", 0, false);
+        if (dotIndex < 0) {
+            dotIndex = kotlin.text.StringsKt.indexOf(replaceFirst, ",", 0, false);
+        }
+        int decimalIndex = dotIndex + 2;
 
-        if (decimalIndex < replaceFirst.length()) {
+        if (dotIndex >= 0 && decimalIndex < replaceFirst.length()) {
             String substring = replaceFirst.substring(0, decimalIndex);
 
             return substring + "\"";
