@@ -553,7 +553,7 @@ abstract class SelectionLayoutHelperUncalled {
         changedValue |= composerVar.changed(durationMs) ? 1048576 : 524288;
         changedValue |= composerVar.changedInstance(timeFormatter) ? 8388608 : 4194304;
 
-        if (composerVar.shouldExecute(changedValue & 1, (changedValue & 4793491) != 4793490)) {
+        if (composerVar.shouldExecute((changedValue & 4793491) != 4793490, changedValue & 1)) {
             if ((contentDescriptionRes & 8) != 0) {
                 resolvedSizeFormatter = null;
             }
@@ -789,7 +789,7 @@ abstract class SelectionLayoutHelperUncalled {
 
         composerVar.startRestartGroup(-1311206977);
 
-        if (composerVar.shouldExecute(changed & 1, changed != 0)) {
+        if (composerVar.shouldExecute(changed != 0, changed & 1)) {
             Object ownerObj = composerVar.consume(ViewModelLocals.storeOwner);
             ownerObj.getClass();
             ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerObj;
@@ -917,8 +917,8 @@ abstract class SelectionLayoutHelperUncalled {
         int changedIfRows = (composerVar.changedInstance(onAction) ? 4 : 2) | (composerVar.changedInstance(onZoom) ? 32 : 16);
 
         if (composerVar.shouldExecute(
-                changedIfColumns & 1,
-                (changedIfColumns & 306783379) != 306783378 || (changedIfRows & 19) != 18)) {
+                (changedIfColumns & 306783379) != 306783378 || (changedIfRows & 19) != 18,
+                changedIfColumns & 1)) {
 
             Modifier baseModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 110.0F);
 
@@ -983,7 +983,7 @@ abstract class SelectionLayoutHelperUncalled {
         int flags = changed | (composerVar.changedLong(currentTime) ? 4 : 2) | (composerVar.changedLong(totalDuration) ? 0x20 : 0x10)
                 | (composerVar.changedLong(mediaStartTime) ? 0x100 : 0x80) | (composerVar.changed(safeArea) ? 0x800 : 0x400)
                 | (composerVar.changedInstance(onSeek) ? 0x4000 : 0x2000) | (composerVar.changedInstance(onSeekNext) ? 0x20000 : 0x10000);
-        if (composerVar.shouldExecute(flags & 1, (flags & 74899) != 74898)) {
+        if (composerVar.shouldExecute((flags & 74899) != 74898, flags & 1)) {
             Modifier.Companion fill = Modifier.Companion;
             Modifier base = Backgrounds.background(SizeKt.fillMaxWidth(fill, 1.0F), Palette.panelBackground, Backgrounds.rectangle);
             Long totalKey = totalDuration;
@@ -1082,7 +1082,7 @@ abstract class SelectionLayoutHelperUncalled {
             thumbnailModifier = totalThumbnails;
         }
 
-        if (compose.shouldExecute(changedBits & 1, (changedBits & 19) != 18)) {
+        if (compose.shouldExecute((changedBits & 19) != 18, changedBits & 1)) {
             Modifier.Companion base = Modifier.Companion;
             if (defaultModifier != 0) {
                 thumbnailModifier = base;
