@@ -37,7 +37,7 @@ public final class SelectionPanelContent implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean toggleChecked = this.toggleChecked;
         Function0 onToggle = this.onToggle;
-        ValueProvider2 labelState = this.labelState;
+        MutableState labelState = this.labelState;
         UnaryFunction onSelect = this.onSelect;
         MutableState itemsState = this.itemsState;
         ValueProvider2 selectionState = this.selectionState;
