@@ -36,7 +36,7 @@ public final class ServiceResolverTask extends DNSTask {
       jmdns.v.add(info);
       // Hand already cached, still valid records for this service to the new listener
       for (DnsEntry entry : cache.getDNSEntryList(question.getName().toLowerCase())) {
-         if (entry != null && entry.getRecordType() == question.getRecordType() && question.matches(entry) && question.getName().equals(entry.getName()) && !entry.isExpired(now)) {
+         if (entry != null && (question.getRecordType() == DNSRecordType.TYPE_ANY || entry.getRecordType() == question.getRecordType()) && question.matches(entry) && question.getName().equals(entry.getName()) && !entry.isExpired(now)) {
             info.v(cache, now, entry);
          }
       }
