@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DeleteAllCommand implements EditCommand {
     @Override
-    public final void apply(EditingBuffer d) {
+    public final void applyTo(EditingBuffer d) {
         // Replaces 0 through the current length with nothing, which clears the whole buffer; an
         // empty buffer stays empty.
         d.replace(0, ((TreeNavigator) d.buffer).length(), "");

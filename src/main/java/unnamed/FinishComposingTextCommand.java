@@ -2,7 +2,7 @@ package unnamed;
 
 public final class FinishComposingTextCommand implements EditCommand {
     @Override // unnamed.EditCommand
-    public final void apply(EditingBuffer editingBuffer) {
+    public final void applyTo(EditingBuffer editingBuffer) {
         // -1 in both bounds means there is no composition region; the text itself is unchanged.
         editingBuffer.compositionStart = -1;
         editingBuffer.compositionEnd = -1;

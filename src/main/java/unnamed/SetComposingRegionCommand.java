@@ -11,7 +11,7 @@ public final class SetComposingRegionCommand implements EditCommand {
     }
 
     @Override
-    public final void apply(EditingBuffer buffer) {
+    public final void applyTo(EditingBuffer buffer) {
         GapBuffer text = (GapBuffer) buffer.text;
         // Drop any existing composition before setting the new region
         if (buffer.compositionStart != -1) {
