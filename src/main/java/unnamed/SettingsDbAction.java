@@ -21,6 +21,7 @@ public final class SettingsDbAction implements kotlin.jvm.functions.Function1 {
     try {
       // Kinds 0 and 1 run the same steps, and kind 2 leaves out the f(receiver, 5) call.
       switch (this.kind) {
+        case 0:
         case 1:
           {
             androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) o;
