@@ -41,7 +41,7 @@ public final class SettingsSnapshot {
     public final int hashCode() {
         // Mixes the same fields equals compares, in a fixed order with multiplier 31. tag is left
         // out to stay consistent with equals.
-        int partial = TextUtils2.mixFloat(TextUtils2.mixFloat(TextUtils2.mixFloat(TextUtils2.mixFloat(name.hashCode() * 31, scaleX, 31), scaleY, 31), offsetX, 31), offsetY, 31);
+        int partial = TextUtils2.mixFloat(TextUtils2.mixFloat(TextUtils2.mixFloat(TextUtils2.mixFloat((name == null ? 0 : name.hashCode()) * 31, scaleX, 31), scaleY, 31), offsetX, 31), offsetY, 31);
         int withCurve = (curve.hashCode() + partial) * 31;
         int unusedValue = ByteArrayWrapper.VALUE;
         int withTime = CommonUtils.hashLongTimes(withCurve, 31, timeUs);
