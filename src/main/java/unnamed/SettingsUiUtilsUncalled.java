@@ -974,7 +974,8 @@ abstract class SettingsUiUtilsUncalled {
             activity.getClass();
             ViewModelStoreOwner owner = (ViewModelStoreOwner) activity;
             ViewModelFactory factory = ViewModelHelpers.factoryFor(owner, composerImpl);
-            CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
+            CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             LiveStreamViewModel viewModel = (LiveStreamViewModel) SharedUtils.viewModel(
                     TypeFactory.instance.getOrCreateKotlinClass(LiveStreamViewModel.class), owner, factory,
                     defaultViewModelCreationExtras, composerImpl);
@@ -2164,7 +2165,8 @@ abstract class SettingsUiUtilsUncalled {
             activity.getClass();
             ViewModelStoreOwner owner = (ViewModelStoreOwner) activity;
             androidx.lifecycle.ViewModelProvider.Factory factory = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : null;
-            CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
+            CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             LiveStreamViewModel viewModel = (LiveStreamViewModel) SharedUtils.viewModel(
                     kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LiveStreamViewModel.class), owner, factory,
                     defaultViewModelCreationExtras, composerImpl);
