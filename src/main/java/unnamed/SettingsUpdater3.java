@@ -84,6 +84,13 @@ public final class SettingsUpdater3 implements kotlin.jvm.functions.Function1 {
                         }
                         return unit;
                     }
+                case 4:
+                    {
+                        androidx.compose.ui.graphics.GraphicsLayerScope target = (androidx.compose.ui.graphics.GraphicsLayerScope) object;
+                        target.getClass();
+                        target.setAlpha(this.flag ? full : low);
+                        return unit;
+                    }
                 default:
                     throw new IllegalStateException("SettingsUpdater3: no such case");
             }
