@@ -52,9 +52,9 @@ public final class SettingsUpdater3Uncalled {
                         TypedCallable target = (TypedCallable) object;
                         target.getClass();
                         // True sets 1.0 and false sets 0.6.
-                        float value = !flag ? 0.6F : full;
+                        float value = !flag ? 0.6F : 1.0F;
                         ((ScalarTarget) target).setValue(value);
-                        return unit;
+                        return;
                     }
         }
     }
@@ -209,7 +209,7 @@ public final class SettingsUpdater3Uncalled {
                         TypedCallable target = (TypedCallable) object;
                         target.getClass();
                         // True sets 1.0 and false sets 0.5.
-                        float value = flag ? 1.0F : half;
+                        float value = flag ? 1.0F : 0.5F;
                         ((ScalarTarget) target).setValue(value);
                         return unit;
                     }
