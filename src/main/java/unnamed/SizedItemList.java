@@ -37,7 +37,7 @@ public final class SizedItemList extends ItemCollection {
 
     @Override
     public final Object get(int index) {
-        return ArraysKt.getOrNull(index, items);
+        return ArraysKt.getOrNull(items, index);
     }
 
     @Override
