@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.obrodex.android.utils.StartupTimer;
-
 import java.util.LinkedHashMap;
 
 /**
@@ -20,7 +18,7 @@ public abstract class StartupTimer {
         startTimes.clear();
     }
 
-    public static void logEvent(String str, StartupTimer.Event event) {
+    public static void logEvent(String str, com.obrodex.android.utils.StartupTimer.Event event) {
         // A null event throws here, before the map is touched.
         event.getClass();
         long million = System.currentTimeMillis();
