@@ -45,6 +45,6 @@ internal class StateSpec : NodeFactoryElement() {
 
     override fun hashCode(): Int {
         val r = HashMix.combine(HashMix.combine(enabled.hashCode() * 29791, 31, visible), 961, locked)
-        return filter!!.hashCode() + r
+        return (filter?.hashCode() ?: 0) + r
     }
 }
