@@ -162,11 +162,11 @@ public class CameraValueHelper implements TiltaNucleusListener {
     }
 
     public void setLightStatusBar(boolean light) {
-        setSystemBarsVisible(16, 16, light);
+        setSystemBarsVisible(8192, 8, light);
     }
 
     public void setLightNavigationBar(boolean light) {
-        setSystemBarsVisible(8192, 8, light);
+        setSystemBarsVisible(16, 16, light);
     }
 
     @Override

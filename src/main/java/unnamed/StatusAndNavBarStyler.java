@@ -28,8 +28,8 @@ public abstract class StatusAndNavBarStyler extends SystemBarStyler {
             controller = new CameraValueHelper(window);
         }
 
-        controller.setLightNavigationBar(!statusBarDarkContentEnabled);
-        controller.setLightStatusBar(!navigationBarDarkContentEnabled);
+        controller.setLightNavigationBar(!navigationBarDarkContentEnabled);
+        controller.setLightStatusBar(!statusBarDarkContentEnabled);
     }
 
 }
