@@ -17,6 +17,7 @@ public final class StreamingConfigLibrary extends CommandSender {
         AudioParam audioParam = this.streamingParam.getAudioParam();
         if (audioParam == null) {
             audioParam = new AudioParam();
+            this.streamingParam.setAudioParam(audioParam);
         }
         audioParam.enable = z;
         // Audio follows the live flag. Zero rates default to 48000 Hz and 128000 bps, and turning
