@@ -20,6 +20,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
@@ -317,7 +318,7 @@ public final class SwitchFunction implements Function0 {
                     if (controller == null) {
                         return null;
                     }
-                    Map stateMap = CollectionsKt.emptyList();
+                    Map stateMap = Collections.emptyMap();
                     Pair[] pairs;
                     if (stateMap.isEmpty()) {
                         pairs = new Pair[0];
