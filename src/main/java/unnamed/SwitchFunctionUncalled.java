@@ -39,7 +39,7 @@ public final class SwitchFunctionUncalled {
                 case 15:
                     PathTemplateKind regexFactory = new PathTemplateKind();
                     regexFactory.name = (String) this.null_func_input;
-                    return regexFactory.compilePattern();
+                    regexFactory.compilePattern();
         }
     }
 }
