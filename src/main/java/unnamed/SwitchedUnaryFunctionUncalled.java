@@ -122,5 +122,6 @@ public final class SwitchedUnaryFunctionUncalled {
                 return Unit.INSTANCE;
             }
         }
+        throw new IllegalStateException();
     }
 }
