@@ -133,7 +133,7 @@ final class SwitchingProviderUncalled {
          VarHandle.storeStoreFence();
          // This is true only when the role is exactly Controller. Every other role, None included,
          // starts as false.
-         viewModel.isController = FlowKt.stateIn(controllerFlow, ViewModelKt.getViewModelScope(viewModel), SharingStarted.Companion.getEagerly(), role.getValue() == RemoteModel.RemoteRole.Controller ? true : fallback);
+         viewModel.isController = FlowKt.stateIn(controllerFlow, ViewModelKt.getViewModelScope(viewModel), SharingStarted.Companion.getEagerly(), role.getValue() == RemoteModel.RemoteRole.Controller ? true : false);
          // These flows are the remote model's own objects, passed through without mapping. The
          // view model sees exactly what the model publishes.
          viewModel.connectionState = remoteModel.connectionState;
