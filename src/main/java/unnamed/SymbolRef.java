@@ -24,7 +24,7 @@ public abstract class SymbolRef {
     public final String toString() {
         StringBuilder m = new StringBuilder(String.valueOf(this.owner));
         m.append('.');
-        // Renders as owner, a dot, prefix, then 'N'.
-        return CommonUtils.appendAndBuild(m, this.prefix, 'N');
+        // Renders as owner, a dot, prefix, then the character 'N' standing for any arity.
+        return m.append(this.prefix).append('N').toString();
     }
 }
