@@ -144,11 +144,10 @@ public final class SysexReceiver extends MidiReceiver {
                             byte flags = (byte) MidiPacketSink.readNibbles(2, 1, inner);
                             com.obrodex.android.hardware.bmdemand.BmdDemandManager mgr = (com.obrodex.android.hardware.bmdemand.BmdDemandManager) sink.listener;
                             mgr.recordPressed.setValue((flags & 1) != 0);
-                            mgr.focusButtonPressed.setValue((flags & 10) != 0);
+                            mgr.focusButtonPressed.setValue((flags & 2) != 0);
                             mgr.zoomButtonPressed.setValue((flags & 4) != 0);
-                            // This reads focusButtonPressed after the update above, so the two
-                            // steps must stay in this order.
-                            mgr.irisButtonPressed.setValue(mgr.focusButtonPressed.getValue());
+                            // The iris button is decoded from its own flag bit.
+                            mgr.irisButtonPressed.setValue((flags & 8) != 0);
                             mgr.functionButtonPressed.setValue((flags & 16) != 0);
                         } else continue;
                     } else {

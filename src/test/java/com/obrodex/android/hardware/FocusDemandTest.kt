@@ -70,6 +70,22 @@ class FocusDemandTest {
     }
 
     @Test
+    fun eachDemandButtonIsReportedByItsOwnFlagBit() {
+        val manager = component.bmdDemandManagerProvider.get() as BmdDemandManager
+        val port = SysexReceiver(MidiPacketSink(48787, manager), 0)
+
+        // The iris button alone (flag 8): only the iris button is down.
+        port.send(frame(0x01, 0x06, 0x08, 0x00), 0, 6)
+        assertEquals(true, manager.irisButtonPressed.value)
+        assertEquals(false, manager.focusButtonPressed.value)
+
+        // The focus button alone (flag 2): only the focus button is down.
+        port.send(frame(0x01, 0x06, 0x02, 0x00), 0, 6)
+        assertEquals(true, manager.focusButtonPressed.value)
+        assertEquals(false, manager.irisButtonPressed.value)
+    }
+
+    @Test
     fun attachedDemandsMoveTheCamerasFocusAndZoomAndTheRecordButtonStartsAndStopsAClip() {
         backCamera(app) {
             set(CameraCharacteristics.LENS_INFO_MINIMUM_FOCUS_DISTANCE, 10f)
