@@ -39,7 +39,7 @@ abstract class TaggedHolderUncalled {
     {
           // Lazy singleton. It keeps the application context, so the cached instance never holds
           // the caller's context.
-          if (instance == null)
+          if (TaggedHolderR8.instance == null)
           {
             Context appContext = context.getApplicationContext();
             
@@ -52,9 +52,9 @@ abstract class TaggedHolderUncalled {
             // The fence orders the slot writes before instance is published, so a reader never
             // sees the instance with its slots unset.
             VarHandle.storeStoreFence();
-            instance = t;
+            TaggedHolderR8.instance = t;
           }
-      return instance;
+      return TaggedHolderR8.instance;
     }
 }
 
