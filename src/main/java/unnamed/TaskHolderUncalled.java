@@ -27,6 +27,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Members of TaskHolder that nothing in the build calls (library copies or dead code), kept verbatim. */
 final class TaskHolderUncalled {
+    private Object target;
+    private int state;
+    private Object data;
+    private int kind;
+
     public void addCallback(String key, LifecycleComponent callback) {
         Map target = (Map) this.target;
         // A duplicate tag is an error and the callback already registered stays in place.
@@ -52,7 +57,6 @@ final class TaskHolderUncalled {
         }
     }
     // Scans 188-byte packets for the first adjusted timestamp beyond the target.
-    @Override
     public WindowCounter searchTimestamp(ExtractorInputReader extractorInputReader, long targetTimestamp) throws IOException {
         long position = extractorInputReader.getPosition();
         // At most 112800 bytes are read, which is 600 packets of 188 bytes, and never past the end
@@ -101,14 +105,12 @@ final class TaskHolderUncalled {
         // sentinel means no timestamp was found.
         return lastTimestamp != -9223372036854775807L ? new WindowCounter(-2, lastTimestamp, position + lastPacketEnd) : WindowCounter.SENTINEL;
     }
-    @Override
     public void resetBuffer() {
         // Points the buffer at the shared empty array so it drops the data it read.
         ByteCursor buffer = (ByteCursor) this.data;
         byte[] EMPTY_BYTE_ARRAY = AppConstants.EMPTY_BYTE_ARRAY;
         buffer.resetData(EMPTY_BYTE_ARRAY.length, EMPTY_BYTE_ARRAY);
     }
-    @Override
     public Object exeCmd(OneDriver oneDriver) {
         // Kind 2 reads the options for the listed keys; every other kind writes the PhotoOptions
         // held in data.
