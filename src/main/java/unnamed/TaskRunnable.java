@@ -85,7 +85,6 @@ public final class TaskRunnable implements Runnable {
                                     if (existing == null) {
                                         existing = new byte[0];
                                     }
-                                    byte[] merged = new byte[(existing.length + dataLength)];
                                     int skip = 0;
                                     // When a type repeats, the new data is appended to the earlier
                                     // data. If both chunks start with the same two bytes, those
@@ -93,6 +92,7 @@ public final class TaskRunnable implements Runnable {
                                     if (existing.length >= 2 && dataLength >= 2 && existing[0] == data[0] && existing[1] == data[1]) {
                                         skip = 2;
                                     }
+                                    byte[] merged = new byte[(existing.length + dataLength - skip)];
                                     System.arraycopy(existing, 0, merged, 0, existing.length);
                                     System.arraycopy(data, skip, merged, existing.length, dataLength - skip);
                                     hashMap.put(Integer.valueOf(fieldType), merged);
