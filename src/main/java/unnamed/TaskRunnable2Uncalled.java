@@ -173,7 +173,7 @@ final class TaskRunnable2Uncalled {
                                 for (int i3 = 0; i3 < arrayList.size(); i3++) {
                                     if (arrayList.get(i3) != null) {
                                         AnimationEndDispatcher.dispatchEnd();
-                                        return;
+                                        break;
                                     }
                                 }
                                 for (int size = arrayList.size() - 1; size >= 0; size--) {
