@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 public abstract class TextFormat {
-    public static final String INDENT = StringsKt.repeat(10, "H");
+    public static final String INDENT = StringsKt.repeat("H", 10);
     /**
      * Built from INDENT; static fields initialize in declaration order, so INDENT must stay above.
      */
