@@ -23,7 +23,7 @@ public final class TextGeometricTransform {
 
     @Override
     public int hashCode() {
-        return Float.hashCode(this.scaleX) * 31 + Float.hashCode(this.skewX);
+        return Float.hashCode(this.scaleX == 0.0f ? 0.0f : this.scaleX) * 31 + Float.hashCode(this.skewX == 0.0f ? 0.0f : this.skewX);
     }
 
     @Override
