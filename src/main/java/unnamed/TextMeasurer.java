@@ -8,7 +8,7 @@ public abstract class TextMeasurer {
     // Ten characters used to measure the size of a default line of text.
     public static final String sampleText;
     static {
-        sampleText = StringsKt.repeat(10, "H");
+        sampleText = StringsKt.repeat("H", 10);
     }
 
     /**
