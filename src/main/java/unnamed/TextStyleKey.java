@@ -31,7 +31,7 @@ public final class TextStyleKey {
             weightsEqual = that.weights == null;
         } else {
             float[] otherWeights = that.weights;
-            weightsEqual = otherWeights != null && this.weights.equals(otherWeights);
+            weightsEqual = otherWeights != null && Arrays.equals(this.weights, otherWeights);
         }
         if (!weightsEqual) {
             return false;
