@@ -57,7 +57,7 @@ public final class ThemedColorStateList implements PaintFactory {
          }
       }
 
-      return this.colors[bestIndex];
+      return bestIndex < 0 ? this.defaultValue : this.colors[bestIndex];
    }
 
    @Override
