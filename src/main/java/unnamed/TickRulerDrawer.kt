@@ -184,12 +184,13 @@ class TickRulerDrawer(
                                 ) // Check the full segment range
                             // Scans every item in this tick's group, capped at maxIndex. A match
                             // on the tick itself takes tickX, and any other match takes tickX +
-                            // spacing / step. A later match overwrites an earlier one.
+                            // its offset in the group times spacing / step. A later match
+                            // overwrites an earlier one.
                             for (i3 in element until itemIndex) {
                                 val currentLabel = items[i3]
                                 if (currentLabel is TextLabel && labelPosition == currentLabel.value) {
                                     ticksRef.element!![labelIndex] =
-                                        if (i3 == element) tickX else spacing / step + tickX
+                                        if (i3 == element) tickX else (i3 - element) * spacing / step + tickX
                                 }
                             }
                         }
