@@ -9,8 +9,8 @@ import androidx.media3.exoplayer.upstream.Allocator;
 import java.lang.invoke.VarHandle;
 
 /**
- * Wraps a source so that each period it creates is a TimeShiftedMediaPeriod carrying timeMapping
- * and startUs.
+ * Wraps a source so that each period it creates is a TimeShiftedMediaPeriod carrying this source
+ * (for its timeMapping) and startUs.
  */
 public final class TimeMappingMediaSource extends WrappingMediaSource {
     public TaggedHolder timeMapping;
@@ -49,12 +49,11 @@ public final class TimeMappingMediaSource extends WrappingMediaSource {
     @Override
     public final MediaPeriod createPeriod(MediaPeriodId mediaPeriodId, Allocator allocator, long j) {
         MediaPeriod createPeriod = super.createPeriod(mediaPeriodId, allocator, j);
-        TaggedHolder timeMapping = this.timeMapping;
         long startUs = this.startUs;
         TimeShiftedMediaPeriod period = new TimeShiftedMediaPeriod();
-        period.wrappedPeriod = createPeriod;
-        period.timeMapping = timeMapping;
-        period.startUs = startUs;
+        period.mediaPeriod = createPeriod;
+        period.timeMappingMediaSource = this;
+        period.offsetUs = startUs;
         VarHandle.storeStoreFence();
         return period;
     }
@@ -68,6 +67,6 @@ public final class TimeMappingMediaSource extends WrappingMediaSource {
     public final void releasePeriod(MediaPeriod mediaPeriod) {
         // The wrapper is unwrapped before release. A period not created by createPeriod throws
         // ClassCastException.
-        super.releasePeriod(((TimeShiftedMediaPeriod) mediaPeriod).wrappedPeriod);
+        super.releasePeriod(((TimeShiftedMediaPeriod) mediaPeriod).mediaPeriod);
     }
 }
