@@ -38,7 +38,7 @@ public final class ToolbarContent implements Function3
 	public final Object invoke(Object p1, Object p2, Object p3) {
 		float padding = this.padding;
 		boolean active = this.active;
-		ValueProvider2 toggleState = this.toggleState;
+		MutableState toggleState = this.toggleState;
 		CoroutineScope scope = this.scope;
 		Function0 onToggle = this.onToggle;
 		boolean buttonEnabled = this.buttonEnabled;
