@@ -32,7 +32,7 @@ public final class TopAppBarMeasurePolicy implements Density {
                   if (SizeUtils.maxWidth(constraints) == Integer.MAX_VALUE) {
                      titleMaxWidth = SizeUtils.maxWidth(constraints);
                   } else {
-                     titleMaxWidth = SizeUtils.maxWidth(constraints) - navigationPlaceable.measuredHeight - actionsPlaceable.measuredHeight;
+                     titleMaxWidth = SizeUtils.maxWidth(constraints) - navigationPlaceable.measuredWidth - actionsPlaceable.measuredWidth;
                      // Clamped so the title never receives a negative maximum width.
                      if (titleMaxWidth < 0) {
                         titleMaxWidth = 0;
@@ -51,7 +51,7 @@ public final class TopAppBarMeasurePolicy implements Density {
                         float spacing = spacingProvider.invoke();
                         // A NaN spacing counts as 0.
                         int spacingPx = Float.isNaN(spacing) ? 0 : ComposeUtils.roundToIntFloat(spacing);
-                        int layoutHeight = Math.max(scope.roundToPx(this.minHeightDp), titlePlaceable.measuredWidth);
+                        int layoutHeight = Math.max(scope.roundToPx(this.minHeightDp), titlePlaceable.measuredHeight);
                         // Spacing is added only under a bounded maximum height, and the result is
                         // clamped at 0. With minimum 64, title 40 and spacing -10, the height is
                         // 54.
