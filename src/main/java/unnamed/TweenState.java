@@ -32,8 +32,8 @@ public final class TweenState implements FloatEasing {
             return startVelocity;
         }
         // value one millisecond earlier, in nanoseconds
-        float prevValue = interpolate(time - 1000000L, startValue, endValue, startVelocity);
-        float nextValue = interpolate(time, startValue, endValue, startVelocity);
+        float prevValue = interpolate(this.startTime + time - 1000000L, startValue, endValue, startVelocity);
+        float nextValue = interpolate(this.startTime + time, startValue, endValue, startVelocity);
         // The change over 1 ms times 1000 gives change per second, e.g. 0.002 over 1 ms is 2 per
         // second.
         return (nextValue - prevValue) * 1000.0f;
