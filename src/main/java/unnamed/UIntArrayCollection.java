@@ -41,7 +41,7 @@ public final class UIntArrayCollection implements Collection, EntryMarker {
         if (t instanceof UnsignedInt) {
             int[] array = this.storage;
             int element = ((UnsignedInt) t).value;
-            return ArraysKt.contains(element, array);
+            return ArraysKt.contains(array, element);
         }
         return false;
     }
@@ -58,7 +58,7 @@ public final class UIntArrayCollection implements Collection, EntryMarker {
             for (Object element : (Iterable) iterable) {
                 if (element instanceof UnsignedInt) {
                     int k = ((UnsignedInt) element).value;
-                    if (ArraysKt.contains(k, array)) {
+                    if (ArraysKt.contains(array, k)) {
                         continue;
                     }
                 }
