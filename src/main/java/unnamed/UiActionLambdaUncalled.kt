@@ -66,7 +66,7 @@ private fun UiActionLambdaUncalledBranches(kind: Int, captured: Any?, argument: 
             }
 
             4 -> {
-                val secondsProvider = captured as Function0
+                val secondsProvider = captured as Function0<*>
                 val indicator = argument as IndicatorState
                 p1 as Composer
                 p2 as Int
@@ -242,7 +242,7 @@ private fun UiActionLambdaUncalledBranches(kind: Int, captured: Any?, argument: 
 
             10 -> {
                 val options = captured as ArrayList<*>
-                val enabledState = argument as MutableState
+                val enabledState = argument as MutableState<*>
                 p1 as Settings.ComboBoxOption
                 p2 as Int
                 // p2 indexes options directly, so it must be within its bounds. The pair's first
@@ -396,13 +396,14 @@ private fun UiActionLambdaUncalledBranches(kind: Int, captured: Any?, argument: 
 
             else -> {
                 val overlayState = captured as OverlayState?
-                val onAction = argument as Function0?
+                val onAction = argument as Function0<Unit>?
                 p1 as Composer
                 p2 as Int
                 OverlayComposables.Overlay(overlayState, onAction, p1, ComposeUtils.updateChangedFlags(1))
             }
 
         }
+        return Unit
 }
 
 // The kept branches as they were before UiActionLambda was written against the functions whose
@@ -933,11 +934,12 @@ private class UiActionLambdaR8(@JvmField val kind: Int) : BinaryFunction {
         }
         return Unit
     }
-
+/*
             2 -> SyncPanelKt.SyncPanelContent(modifier, viewModel as MediaSyncViewModel?, composer, flags)
             7 -> RemoteConnectionDialogsKt.ControllerCameras(
                 viewModel as RemoteConnectionViewModel, onConnect as UnaryFunction, composer, flags,
             )
 
             9 -> RemoteMultiCameraViewKt.BatteryIndicator(value, modifier, composer, flags)
+*/
 }
