@@ -60,7 +60,7 @@ public final class UploadBodyWriter extends BodyBase {
 
             int buffersWritten = 0;
             if (positionTracker.position < positionTracker.payload.length) {
-                buffersWritten = Math.min(8192, positionTracker.payload.length);
+                buffersWritten = (int) Math.min(8192L, positionTracker.payload.length - positionTracker.position);
                 sink.writeRange((int) positionTracker.position, buffersWritten, positionTracker.payload);
                 positionTracker.position += (long) buffersWritten;
             }
@@ -86,7 +86,7 @@ public final class UploadBodyWriter extends BodyBase {
                     if (position < offset + (long) iovIovec.getSize()) {
                         long startPos = (iovIovec.getOffset() + position) - offset;
 
-                        int bytesToWrite = Math.min(remainingToWrite, iovIovec.getSize());
+                        int bytesToWrite = (int) Math.min((long) remainingToWrite, offset + (long) iovIovec.getSize() - position);
                         ranges.add(Preconditions.longBounds(startPos, startPos + (long) bytesToWrite));
 
                         int bytesToWrite2 = bytesToWrite;
@@ -110,10 +110,26 @@ public final class UploadBodyWriter extends BodyBase {
                             if (inputStream != null) {
                                 try {
                                     int bytesToRead = (int) ((byteRange.end - byteRange.start) + 1);
-                                    inputStream.skip(byteRange.start);
+                                    long toSkip = byteRange.start;
+                                    while (toSkip > 0) {
+                                        long skipped = inputStream.skip(toSkip);
+                                        if (skipped <= 0) {
+                                            if (inputStream.read() == -1) break;
+                                            skipped = 1;
+                                        }
+                                        toSkip -= skipped;
+                                    }
 
                                     chunkBytes = new byte[bytesToRead];
-                                    inputStream.read(chunkBytes, 0, bytesToRead);
+                                    int readTotal = 0;
+                                    while (readTotal < bytesToRead) {
+                                        int n = inputStream.read(chunkBytes, readTotal, bytesToRead - readTotal);
+                                        if (n < 0) break;
+                                        readTotal += n;
+                                    }
+                                    if (readTotal < bytesToRead) {
+                                        chunkBytes = ArrayCopy.copyRange(chunkBytes, Preconditions.bounds(0, readTotal));
+                                    }
                                 } catch (Throwable th) {
                                     try {
                                         throw th;
