@@ -75,6 +75,7 @@ public final class UploadRequestPatchFileBuilder
 
     public UploadRequestPatchFileBuilder(GeneratedMessageV3.BuilderParent builderParent) {
         super(builderParent);
+        this.iovecs = Collections.emptyList();
     }
 
     @Override
