@@ -66,6 +66,7 @@ public final class UploadRequestStartPatchSessionBuilder extends GeneratedMessag
 
    public UploadRequestStartPatchSessionBuilder(GeneratedMessageV3.BuilderParent parent) {
       super(parent);
+      this.ioVecs = Collections.emptyList();
    }
 
    @Override
