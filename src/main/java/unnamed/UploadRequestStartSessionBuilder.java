@@ -62,6 +62,7 @@ public final class UploadRequestStartSessionBuilder extends GeneratedMessageV3.B
 
     public UploadRequestStartSessionBuilder(GeneratedMessageV3.BuilderParent parent) {
         super(parent);
+        this.iovecs = Collections.emptyList();
     }
 
     @Override
