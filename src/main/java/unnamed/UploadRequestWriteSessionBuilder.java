@@ -229,6 +229,8 @@ public final class UploadRequestWriteSessionBuilder extends GeneratedMessageV3.B
 
   public UploadRequestWriteSessionBuilder(GeneratedMessageV3.BuilderParent parent) {
     super(parent);
+    this.session = "";
+    this.iovecs = Collections.emptyList();
   }
 
   @Override
