@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.obrodex.android.cloud.protobuf.BmdCloudApiFileV1Upload$UploadRequestWriteSession;
+import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -18,7 +19,8 @@ public final class UploadRequestWriteSessionParser extends AbstractParser {
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
         UploadRequestWriteSessionBuilder builder = BmdCloudApiFileV1Upload$UploadRequestWriteSession.newBuilder();
         try {
-            builder.mergeFromStream(input, extensions);
+            // The supertype's mergeFrom declares IOException, so the catches below compile.
+            ((AbstractMessage.Builder) builder).mergeFrom(input, extensions);
             return builder.buildPartial();
         } catch (InvalidProtocolBufferException e) {
             throw e.setUnfinishedMessage(builder.buildPartial());
