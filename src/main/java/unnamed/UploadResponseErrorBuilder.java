@@ -339,6 +339,10 @@ public final class UploadResponseErrorBuilder extends GeneratedMessageV3.Builder
      */
     public UploadResponseErrorBuilder(GeneratedMessageV3.BuilderParent parent) {
         super(parent);
+        this.errorCode = "";
+        this.errorMessage = "";
+        this.traceId = "";
+        this.errors = Collections.EMPTY_LIST;
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.
