@@ -12,7 +12,7 @@ import java.io.IOException;
 
 public final class UploadTargetParser extends AbstractParser {
     @Override // com.google.protobuf.AbstractParser, com.google.protobuf.Parser
-    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         BmdCloudApiFileV1UploadTargetBuilder builder = BmdCloudApiFileV1Upload$UploadTarget.newBuilder();
         try {
             builder.readFrom(input, extensionRegistry);
