@@ -34,7 +34,17 @@ public final class UriRequestBody extends RequestPayload {
             throw new Exception();
         }
         try {
-            openInputStream.skip(upload.offset);
+            long toSkip = upload.offset;
+            while (toSkip > 0L) {
+                final long skipped = openInputStream.skip(toSkip);
+                if (skipped > 0L) {
+                    toSkip -= skipped;
+                } else if (openInputStream.read() == -1) {
+                    break;
+                } else {
+                    toSkip--;
+                }
+            }
             long written = 0L;
             while (written < length) {
                 final int read = openInputStream.read(array);

@@ -19,7 +19,12 @@ internal suspend fun RemoteClipSyncManager.sendClipData(
     val inputStream = context.contentResolver.openInputStream(pendingClip.uri) ?: return
 
     inputStream.use {
-        it.skip(offset)
+        // A short skip is followed up until offset is reached or the stream ends.
+        var toSkip = offset
+        while (toSkip > 0) {
+            val skipped = it.skip(toSkip)
+            if (skipped > 0) toSkip -= skipped else if (it.read() == -1) break else toSkip--
+        }
 
         val chunkSize = 128 * 1024 // 128KiB
         val buffer = ByteArray(chunkSize)

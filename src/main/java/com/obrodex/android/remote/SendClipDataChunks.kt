@@ -22,7 +22,12 @@ private suspend fun RemoteClipSyncManager.sendClipDataChunks(
     context.contentResolver.openInputStream(uploadClip.uri)?.use {
         var bytesSent = 0L
         var bytesRemaining = size
-        it.skip(offset)
+        // A short skip is followed up until offset is reached or the stream ends.
+        var toSkip = offset
+        while (toSkip > 0) {
+            val skipped = it.skip(toSkip)
+            if (skipped > 0) toSkip -= skipped else if (it.read() == -1) break else toSkip--
+        }
         val copyBuffer = ByteArray(131072)
         while (bytesRemaining > 0) {
             val bytesCopied = it.read(copyBuffer, 0, minOf(bytesRemaining, copyBuffer.size.toLong()).toInt())
