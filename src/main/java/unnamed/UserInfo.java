@@ -25,14 +25,14 @@ public final class UserInfo {
     }
 
     /**
-     * equals dereferences email, name, photo and country on this instance, so none of them may be
+     * equals dereferences email, name and country on this instance, so none of them may be
      * null when it is called.
      */
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
             if (other instanceof UserInfo info) {
-                if (!this.email.equals(info.email) || !this.name.equals(info.name) || !this.photo.equals(info.photo) || !this.country.equals(info.country)) {
+                if (!this.email.equals(info.email) || !this.name.equals(info.name) || !Arrays.equals(this.photo, info.photo) || !this.country.equals(info.country)) {
                     return false;
                 }
             } else {
