@@ -28,7 +28,7 @@ public abstract class ValueHolder5 {
          if (other instanceof ValueHolder5) {
             that = (ValueHolder5) other;
          } else {
-            that = null;
+            return false;
          }
          if (!Intrinsics.areEqual(ownValue, that != null ? that.getValue() : null)) {
             return false;
