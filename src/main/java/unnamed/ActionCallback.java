@@ -96,8 +96,8 @@ public final class ActionCallback implements UnaryFunction {
                 if (selectionManagerState != null) {
                     textLayoutResult = selectionManagerState.layoutResult;
                 }
-                Rect2 b2 = DelegatingFutureBase.cursorRect(layout, i8, transformedText, textLayoutResult, false, placeable2.measuredHeight);
-                scrollerPosition.update(Orientation.Vertical, b2, i7, placeable2.measuredWidth);
+                Rect2 b2 = DelegatingFutureBase.cursorRect(layout, i8, transformedText, textLayoutResult, false, placeable2.measuredWidth);
+                scrollerPosition.update(Orientation.Vertical, b2, i7, placeable2.measuredHeight);
                 // The scroll position is rounded and negated, so 12.6 places the content at -13.
                 MeasureScope.place(layout, placeable2, 0, Math.round(-scrollerPosition.position.value()));
                 return unit;

@@ -22,8 +22,8 @@ public final class VerticalScrollModifier implements MediaSourceFactory
         // Integer.MAX_VALUE, so the placeable can come back larger than the incoming constraints
         // allow.
         final Placeable placeable = measurable.lookupAt(SizeUtils.copyConstraints(0, constraints, 0, 0, Integer.MAX_VALUE, 7));
-        final int min = Math.min(placeable.measuredWidth, SizeUtils.maxHeight(constraints));
-        final int height = placeable.measuredHeight;
+        final int min = Math.min(placeable.measuredHeight, SizeUtils.maxHeight(constraints));
+        final int width = placeable.measuredWidth;
         final ActionCallback functionReference = new ActionCallback(3);
         functionReference.owner = this;
         functionReference.state = placeable;
@@ -31,7 +31,7 @@ public final class VerticalScrollModifier implements MediaSourceFactory
         // The fence keeps the writes of owner, state and index ahead of the callback being handed
         // to launchWithDefaults.
         VarHandle.storeStoreFence();
-        return ScopedLauncher.launchWithDefaults(measure, height, min, functionReference);
+        return ScopedLauncher.launchWithDefaults(measure, width, min, functionReference);
     }
 
     @Override
