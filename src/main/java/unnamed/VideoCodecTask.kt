@@ -340,8 +340,10 @@ class VideoCodecTask(val kind: Int) : Runnable {
         }
         // The gate lets one task register an encoder at a time, and it is reopened only after
         // encoders[streamIndex] is set.
-        codecGate.block()
-        codecGate.close()
+        synchronized(codecGate) {
+          codecGate.block()
+          codecGate.close()
+        }
         val encoders = recorder.encoders
         val encoder: AudioEncoder
         if (stream.writesContainer) {
