@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 
 import androidx.media3.exoplayer.SeekParameters;
 import androidx.media3.inspector.frame.FrameExtractor;
@@ -55,7 +56,7 @@ public final class VideoFrameFetcher implements DataFetcher {
         if (this.cancelled) {
             return;
         }
-        boolean exists = FileUtils.isDirectoryUri(this.context, this.request.uri);
+        boolean exists = uriExists(this.request.uri);
         Uri uri = this.request.uri;
         if (!exists) {
             callback.onLoadFailed(new FileNotFoundException("URI does not exist: " + uri));
@@ -83,6 +84,14 @@ public final class VideoFrameFetcher implements DataFetcher {
         } finally {
             // The extractor is closed on every path once it has been built.
             build.close();
+        }
+    }
+
+    private boolean uriExists(Uri uri) {
+        try (ParcelFileDescriptor pfd = this.context.getContentResolver().openFileDescriptor(uri, "r")) {
+            return pfd != null;
+        } catch (Exception e) {
+            return false;
         }
     }
 }
