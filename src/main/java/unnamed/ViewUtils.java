@@ -142,7 +142,8 @@ public abstract class ViewUtils {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-709319333);
         int i = $changed | (composerImpl.changedInstance(model) ? 4 : 2)
-                | (composerImpl.changedInstance(onPress) ? 32 : 16);
+                | (composerImpl.changedInstance(onPress) ? 32 : 16)
+                | (composerImpl.changedInstance(onLongPress) ? 256 : 128);
         if (composerImpl.shouldExecute(i & 1, (i & 147) != 146)) {
             ValueProvider2 stateHolder = androidx.compose.runtime.h.b(model.textSource, composerImpl, 0);
             int id = model.id;
@@ -152,10 +153,10 @@ public abstract class ViewUtils {
             String primaryText = ((TextInputState) stateHolder.getValue()).inputText;
             int layoutId2 = model.secondLayoutId;
             boolean triggerOnPress = model.triggerOnPress;
-            // Rebuilds the click lambda when model, the text state or onPress changed. (i & 112)
-            // == 32 is onPress's changed pattern in slot 1.
+            // Rebuilds the click lambda when model, the text state, onPress or onLongPress changed.
+            // (i & 112) == 32 is onPress's changed pattern in slot 1, (i & 896) == 256 onLongPress's in slot 2.
             boolean invalidKey = composerImpl.changedInstance(model) | composerImpl.changed(stateHolder)
-                    | ((i & 112) == 32);
+                    | ((i & 112) == 32) | ((i & 896) == 256);
             Object key = composerImpl.rememberedValue();
             // EMPTY marks a remembered slot that holds nothing yet, so the first composition
             // always builds the lambda.
@@ -663,7 +664,7 @@ public abstract class ViewUtils {
                 totalRotation += rotationDegrees;
                 // An odd number of quarter turns swaps the axes for the later no-op checks.
                 // Example: 90 then 180 totals 270, and 270 % 180 = 90 leaves them swapped.
-                float halfTurn = totalRotation % 180.0F;
+                float halfTurn = (totalRotation + rotation) % 180.0F;
                 inputWidth = halfTurn == 0.0F ? width : height;
                 inputHeight = halfTurn == 0.0F ? height : width;
             } else if (!effect.isNoOp(inputWidth, inputHeight)) {
