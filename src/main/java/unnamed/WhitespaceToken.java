@@ -8,6 +8,7 @@ public final class WhitespaceToken extends e0 {
 
     public WhitespaceToken(final TokenType tokenType, final TokenOrigin origin, final String s, final String text) {
         super(tokenType, origin, s, text);
+        this.text = text;
     }
 
     /**
