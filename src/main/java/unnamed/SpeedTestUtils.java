@@ -53,14 +53,14 @@ public abstract class SpeedTestUtils {
             // and the sample size stays 1.
             int width = options.outWidth;
             int height = options.outHeight;
-            // The sample size grows by one until both scaled sides fit. For example, 4000x3000
-            // with maxSize 1000 stops at 4 (1000x750).
+            // The sample size doubles until both scaled sides fit, as the decoder rounds it down
+            // to a power of two. For example, 4000x3000 with maxSize 1000 stops at 4 (1000x750).
             sampleSize = 1;
             while (true) {
                 if (width <= maxSize && height <= maxSize) {
                     break;
                 }
-                sampleSize++;
+                sampleSize *= 2;
                 width = options.outWidth / sampleSize;
                 height = options.outHeight / sampleSize;
             }

@@ -16,7 +16,7 @@ fun decodeSampledBitmap(reqWidth: Int, imageBytes: ByteArray?): Bitmap? {
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size, bounds)
         while (bounds.outWidth / sampleSize > reqWidth || bounds.outHeight / sampleSize > reqWidth) {
-            sampleSize++
+            sampleSize *= 2
         }
     }
     val options = BitmapFactory.Options().apply { inSampleSize = sampleSize }
