@@ -3,7 +3,6 @@ package unnamed;
 import io.netty.channel.ChannelFuture;
 import io.netty.channel.ChannelFutureListener;
 import io.netty.handler.codec.http2.Http2MultiplexHandler;
-import io.netty.util.concurrent.Future;
 
 /**
  * Hands a completed registration future to Http2MultiplexHandler.registerDone.
