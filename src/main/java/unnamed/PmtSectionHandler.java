@@ -135,7 +135,7 @@ public final class PmtSectionHandler implements TypeLookup, PipelineCallback {
                 }
                 if (tag == 5) {
                     // An unmatched format value leaves the type unchanged.
-                    final long format = ((long)section.readUnsignedShort() << 16) | section.readUnsignedShort();
+                    final long format = section.readUnsignedInt();
                     if (format == 1094921523L) {
                         descriptorStreamType = 129;
                     }

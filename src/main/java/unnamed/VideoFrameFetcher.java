@@ -8,7 +8,6 @@ import android.os.ParcelFileDescriptor;
 import androidx.media3.exoplayer.SeekParameters;
 import androidx.media3.inspector.frame.FrameExtractor;
 
-import com.obrodex.android.utils.FileUtils;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.data.DataFetcher;
