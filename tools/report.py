@@ -29,15 +29,14 @@ PARTS = [
     ('camera-core', ['com/obrodex/android/camera/model/', 'com/obrodex/android/camera/domain/',
                      'com/obrodex/android/camera/manager/', 'com/obrodex/android/camera/pipeline/',
                      'com/obrodex/android/camera/camerainfo/', 'com/obrodex/android/camera/module/',
-                     'com/obrodex/android/recorder/', 'src/main/kotlin/com/obrodex/android/camera/model/',
-                     'src/main/kotlin/com/obrodex/android/recorder/']),
+                     'com/obrodex/android/recorder/']),
     ('camera-ui', ['com/obrodex/android/camera/ui/', 'src/main/kotlin/com/obrodex/android/camera/ui/']),
     ('settings', ['com/obrodex/android/settings/']),
     ('cloud', ['com/obrodex/android/cloud/', 'com/obrodex/android/chat/', 'com/obrodex/android/library/',
                'CloudRepository']),
     ('media', ['com/obrodex/android/media/']),
     ('remote', ['com/obrodex/android/remote/', 'com/obrodex/android/rest/', 'com/obrodex/android/discovery/',
-                'com/obrodex/android/protobuf/', 'src/main/kotlin/com/obrodex/android/remote/']),
+                'com/obrodex/android/protobuf/']),
 ]
 GRAPH = {'SwitchingProvider', 'ViewModelFactory2', 'SidebarSlots', 'AppModelFactory', 'LazyValue2', 'Canvas2',
          'AppComponent', 'AppGeneratedInjector', 'AppInjector', 'ComponentOwner', 'ComponentEntry'}
