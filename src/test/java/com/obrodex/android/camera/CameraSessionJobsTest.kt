@@ -69,9 +69,9 @@ import unnamed.DeviceSupportChecker
 import unnamed.ViewModelFactory2
 
 /**
- * The phone camera's colour space (B11), frame rate on a running session (B6), scene detection (B12), the audio
- * input of a running session when a microphone is plugged in or out (C4), the fps slider's choice (B6) and the session
- * restart on a new resolution or colour space (B1, B11) or, for a remote camera, a new video mode (H2, A7), built by the app's graph.
+ * The phone camera's colour space, frame rate on a running session, scene detection, the audio
+ * input of a running session when a microphone is plugged in or out, the fps slider's choice and the session
+ * restart on a new resolution or colour space or, for a remote camera, a new video mode, built by the app's graph.
  */
 @RunWith(RobolectricTestRunner::class)
 class CameraSessionJobsTest {
@@ -233,7 +233,7 @@ class CameraSessionJobsTest {
     }
 
     /**
-     * Each colour space chosen while the session runs (B1, B11) restarts it on the checked profile, with the camera open
+     * Each colour space chosen while the session runs restarts it on the checked profile, with the camera open
      * again and repeating its request: this camera lists SRGB and DISPLAY_P3 among its colour-space profiles (8-bit, for
      * its PRIVATE streams) and runs at the session's 24 fps, so the settings and the pipeline's output follow each listed
      * pick, and an unlisted one ends on the fallback.
@@ -266,7 +266,7 @@ class CameraSessionJobsTest {
         }
     }
 
-    /** As the remote camera of a controller (H2), the phone's session is built again in a new video mode (vertical video in portrait, A7). */
+    /** As the remote camera of a controller, the phone's session is built again in a new video mode (vertical video in portrait). */
     @Test
     @Config(shadows = [PreviewSurfaceShadow::class, RecorderCodecShadow::class])
     fun asARemoteCameraANewVideoModeRestartsTheSession() {

@@ -52,7 +52,7 @@ import unnamed.DeviceSupportChecker
 import unnamed.RecordingStateFactory
 
 /**
- * Record a clip (B2): the REST record command starts the app's recording once storage and battery are ready, and
+ * Record a clip: the REST record command starts the app's recording once storage and battery are ready, and
  * the session's recorder writes the clip into the save folder.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -93,7 +93,7 @@ class RecordClipTest {
      * A phone with a mic and an H.264 encoder (Robolectric's has neither, and its mic gives samples at once, not in
      * real time): a record press opens the clip as a pending entry of the media store's video collection in the
      * default save folder and writes it; the stop ends the recording and publishes the entry. With "save location
-     * data" on (C6), the clip's metadata carries the phone's last known location.
+     * data" on, the clip's metadata carries the phone's last known location.
      */
     @Test
     @Config(shadows = [PreviewSurfaceShadow::class, RecorderCodecShadow::class, FusedLocationShadow::class],
@@ -130,7 +130,7 @@ class RecordClipTest {
     }
 
     /**
-     * Two clips in one session (B2/D3): each clip's metadata is built when it starts, so the second clip carries the
+     * Two clips in one session: each clip's metadata is built when it starts, so the second clip carries the
      * slate take set after the first, not the first clip's.
      */
     @Test
@@ -174,7 +174,7 @@ class RecordClipTest {
     }
 
     /**
-     * With proxy recording on (B2), the back camera has no stream left for the proxy's encoder, so the preview renderer
+     * With proxy recording on, the back camera has no stream left for the proxy's encoder, so the preview renderer
      * draws it: 5 camera frames while recording reach the proxy's encoder, and none after the stop.
      */
     @Test

@@ -40,8 +40,8 @@ import org.robolectric.annotation.Config
 import unnamed.AppComponent
 
 /**
- * Stored camera settings reach the camera: ISO/exposure when its session starts (B3/B4 stored), the colour space profile (B11),
- * lens correction (B8) and the white balance preset (B4), built by the app's graph.
+ * Stored camera settings reach the camera: ISO/exposure when its session starts, the colour space profile,
+ * lens correction and the white balance preset, built by the app's graph.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoredCameraSettingsTest {

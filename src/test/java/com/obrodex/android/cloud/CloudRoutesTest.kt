@@ -26,7 +26,7 @@ import unnamed.AppComponent
 import unnamed.MediaData
 
 /**
- * The REST cloud routes (K4) on the graph's server, over HTTPS on the loopback only, with the
+ * The REST cloud routes on the graph's server, over HTTPS on the loopback only, with the
  * projects in the cloud cache as a project query of the signed-in user leaves them.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -67,7 +67,7 @@ import unnamed.SysexReceiver
 import unnamed.TiltaManager
 import unnamed.TypedScanListener
 
-/** Accessories: a Tilta Nucleus on USB MIDI (I1), picked and set up in the accessories panel (I5), and a Bluetooth gimbal (I2) drive the camera and its recording. */
+/** Accessories: a Tilta Nucleus on USB MIDI, picked and set up in the accessories panel, and a Bluetooth gimbal drive the camera and its recording. */
 @RunWith(RobolectricTestRunner::class)
 class AccessoryControlTest {
     private val app = RuntimeEnvironment.getApplication() as BmcApp

@@ -35,7 +35,7 @@ import unnamed.RecordingStateFactory
 import unnamed.SysexReceiver
 
 /**
- * I4: a USB focus demand's MIDI sysex replies (its id, its wheel position) reach the demand manager; attached demands move
+ * A USB focus demand's MIDI sysex replies (its id, its wheel position) reach the demand manager; attached demands move
  * the camera's focus and zoom, and the record button starts a clip and, pressed again, stops it.
  */
 @RunWith(RobolectricTestRunner::class)

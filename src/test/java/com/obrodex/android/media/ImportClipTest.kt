@@ -45,7 +45,7 @@ import unnamed.AppComponent
 import unnamed.ViewModelFactory2
 
 /**
- * E4 import: a video picked in the media screen's document picker is copied into the media store's
+ * Import: a video picked in the media screen's document picker is copied into the media store's
  * video collection in the default save folder, and the media store's change notification makes it a
  * row of the library, dated with the entry's date (seconds, as the media store keeps it); a document of a
  * cloud-storage app is skipped.

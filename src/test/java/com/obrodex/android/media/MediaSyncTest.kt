@@ -45,7 +45,7 @@ import unnamed.MediaData
 import unnamed.ViewModelFactory2
 
 /**
- * E7: as controller the app lists a connected app camera in the sync panel; the panel's sync asks it for its
+ * As controller the app lists a connected app camera in the sync panel; the panel's sync asks it for its
  * clips over the signalling link (127.0.0.1), pulls the clip it lacks in checked chunks (a damaged chunk is
  * asked for again) and imports it; the sync panel's row of that camera ends downloaded. The camera side answers as a subordinate phone does.
  */

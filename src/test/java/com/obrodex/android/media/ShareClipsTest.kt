@@ -39,7 +39,7 @@ import unnamed.MediaData
 import unnamed.ShareMediaAction
 import unnamed.ViewModelFactory2
 
-/** The media grid's ticked clips: shared (E4) or uploaded to cloud projects (E8); and the grid's sort panel (E1). */
+/** The media grid's ticked clips: shared or uploaded to cloud projects; and the grid's sort panel. */
 @RunWith(RobolectricTestRunner::class)
 class ShareClipsTest {
     private val app = RuntimeEnvironment.getApplication() as BmcApp

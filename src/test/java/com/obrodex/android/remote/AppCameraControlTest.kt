@@ -70,13 +70,13 @@ import unnamed.RecordingStateFactory
 import unnamed.ViewModelFactory2
 
 /**
- * H1: as controller the app connects to an app camera on 127.0.0.1 (signalling, then the data channel that the
+ * As controller the app connects to an app camera on 127.0.0.1 (signalling, then the data channel that the
  * WebRTC stand-in carries); once the camera has answered, it is the linked source, its settings and battery are the
  * camera screen's, the record button starts a recording there and the controller's recorder model of the camera
  * follows the camera's reply. The camera is the app's own subordinate side (its signalling connection, pipeline and
  * message handling) with a remote-control manager of its own, wired to this app's models as the graph wires its one
  * manager: one JVM holds one app, which cannot be controller and camera through the same manager.
- * H3: the connection dialog's match reaches the camera, its hide video feed, synchronize and save badges set the
+ * The connection dialog's match reaches the camera, its hide video feed, synchronize and save badges set the
  * settings and keep the new camera, its header's reset discovery stops the camera's preview and disconnect disconnects it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -128,7 +128,7 @@ class AppCameraControlTest {
     }
 
     /**
-     * Issue 39 point 4: as controller of one app camera, selected, the camera tab's record button starts the camera's
+     * As controller of one app camera, selected, the camera tab's record button starts the camera's
      * clip, and a second press stops it; the controller's recorder model of the camera follows both.
      */
     @Test
@@ -201,7 +201,7 @@ class AppCameraControlTest {
     }
 
     /**
-     * H7: with app cameras B and C, a wrong password for C leaves B connected once the controller has restarted discovery;
+     * With app cameras B and C, a wrong password for C leaves B connected once the controller has restarted discovery;
      * the right password then connects C.
      */
     @Test
@@ -227,7 +227,7 @@ class AppCameraControlTest {
     }
 
     /**
-     * H3: as controller of two app cameras, A connected with its password and B's password stored, the camera screen's
+     * As controller of two app cameras, A connected with its password and B's password stored, the camera screen's
      * remote status opens the connection dialog, which lists a card for each camera: B's switch connects B, A's
      * switch disconnects A, and B's identify reaches B (A, no longer connected, could not answer it).
      */
@@ -261,7 +261,7 @@ class AppCameraControlTest {
     }
 
     /**
-     * H3: as controller of two app cameras with a password and none stored, a camera switched on in the connection
+     * As controller of two app cameras with a password and none stored, a camera switched on in the connection
      * dialog opens its password dialog, which names it: the right password connects A and is stored for it; B refuses
      * a wrong one, which is not kept, and the wrong password is told for B.
      */

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.AppComponent
 
 /**
- * H1, signalling: as controller the app connects to an app camera over the signalling WebSocket (127.0.0.1)
+ * Signalling: as controller the app connects to an app camera over the signalling WebSocket (127.0.0.1)
  * and both sides authorize with the camera's password. The camera side is the app's own signalling server
  * connection, as a phone in the camera role runs it. AppCameraControlTest goes on over the data channel.
  */

@@ -41,7 +41,7 @@ import unnamed.AppComponent
 import unnamed.FlowForwarder
 
 /**
- * H7: the controller connects to a hardware camera's REST API (HTTPS, a camera on 127.0.0.1),
+ * The controller connects to a hardware camera's REST API (HTTPS, a camera on 127.0.0.1),
  * sets its ISO and white balance, and takes the camera's answers into the camera model's state.
  */
 @RunWith(RobolectricTestRunner::class)

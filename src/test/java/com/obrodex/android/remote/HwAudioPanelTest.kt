@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import unnamed.AppComponent
 
-/** H8, issue 55.2: the hardware camera's audio panel shows each channel's input and level and sets them on the camera. */
+/** The hardware camera's audio panel shows each channel's input and level and sets them on the camera. */
 @RunWith(RobolectricTestRunner::class)
 class HwAudioPanelTest {
     private val app = RuntimeEnvironment.getApplication() as BmcApp
@@ -81,7 +81,7 @@ class HwAudioPanelTest {
     }
 
     /**
-     * Issue 55.2: Settings → Cameras (the camera picked) → Audio shows each channel's Input (its inputs, the camera's
+     * Settings → Cameras (the camera picked) → Audio shows each channel's Input (its inputs, the camera's
      * selected) and Level rows; a channel's input picked there and its level slider set them on the camera.
      */
     @Test

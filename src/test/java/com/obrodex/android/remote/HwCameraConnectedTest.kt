@@ -29,11 +29,11 @@ import unnamed.CameraSettingsState
 import unnamed.ViewModelFactory2
 
 /**
- * H5: a hardware camera counts as connected once its initial values arrive over its event socket; linked with the
+ * A hardware camera counts as connected once its initial values arrive over its event socket; linked with the
  * connection list's link button, it shows in the multicam grid (this phone's own entry, not connected, does not).
- * H3: switched off in the connection list, a discovered camera's connection ends and it is available; switched on, the
+ * Switched off in the connection list, a discovered camera's connection ends and it is available; switched on, the
  * password remembered at its first connect connects it again. Identify reaches the camera.
- * H7: the connected camera is the camera screen's linked source, and the screen's record button records on it.
+ * The connected camera is the camera screen's linked source, and the screen's record button records on it.
  */
 @RunWith(RobolectricTestRunner::class)
 class HwCameraConnectedTest {

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AppComponent
 
-/** H7: a connected hardware camera's event socket subscribes to its values and brings its changes into the camera model. */
+/** A connected hardware camera's event socket subscribes to its values and brings its changes into the camera model. */
 @RunWith(RobolectricTestRunner::class)
 class HwCameraEventSocketTest {
     private val app = RuntimeEnvironment.getApplication() as BmcApp

@@ -15,8 +15,8 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.AppComponent
 
 /**
- * H7: a connected hardware camera gets the access heartbeat, with the token its access request gave, every 5 s; a camera
- * that refuses it is stopped, stays in the camera list as Available (H5) and can be connected again.
+ * A connected hardware camera gets the access heartbeat, with the token its access request gave, every 5 s; a camera
+ * that refuses it is stopped, stays in the camera list as Available and can be connected again.
  */
 @RunWith(RobolectricTestRunner::class)
 class HwCameraHeartbeatTest {

@@ -19,7 +19,7 @@ import unnamed.AppComponent
 import unnamed.ViewModelFactory2
 import unnamed.WrongPasswordFailure
 
-/** H3: connecting to a hardware camera with a wrong password tells the user which camera refused it. */
+/** Connecting to a hardware camera with a wrong password tells the user which camera refused it. */
 @RunWith(RobolectricTestRunner::class)
 class HwCameraPasswordTest {
     private val app = RuntimeEnvironment.getApplication() as BmcApp

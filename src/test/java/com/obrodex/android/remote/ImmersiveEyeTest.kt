@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AppComponent
 
-/** H9: on an immersive hardware camera the other eye is picked for its monitoring display. */
+/** On an immersive hardware camera the other eye is picked for its monitoring display. */
 @RunWith(RobolectricTestRunner::class)
 class ImmersiveEyeTest {
     private val app = RuntimeEnvironment.getApplication() as BmcApp

@@ -35,8 +35,8 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.AppComponent
 
 /**
- * H10: the remote settings' role (controller or remote camera) starts that side of the remote manager.
- * H3: as controller, the camera screen's remote status opens the connection dialog.
+ * The remote settings' role (controller or remote camera) starts that side of the remote manager.
+ * As controller, the camera screen's remote status opens the connection dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 class RemoteRoleTest {

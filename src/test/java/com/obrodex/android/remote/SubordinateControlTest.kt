@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.AppComponent
 
 /**
- * H2: this phone as the remote (subordinate) camera. A controller's write request, as the data
+ * This phone as the remote (subordinate) camera. A controller's write request, as the data
  * channel hands it over (cam_app_control v5 bytes), is applied to the phone's camera and answered.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -70,7 +70,7 @@ class SubordinateControlTest {
         assertEquals(false, cameras.autoWhiteBalanceState.value)
     }
 
-    /** Issue 53.4: a controller's settings edit (start, a colour space write, its confirmation) reaches the phone's settings. */
+    /** A controller's settings edit (start, a colour space write, its confirmation) reaches the phone's settings. */
     @Test
     fun aControllersSettingsEditWritesTheColourSpace() = runBlocking(Dispatchers.IO) {
         readyCameras(app, ::addCamera)
@@ -92,7 +92,7 @@ class SubordinateControlTest {
         assertEquals(ColorSpaceProfile.SRGB, withTimeout(10_000) { settings.colorSpace.first { it == ColorSpaceProfile.SRGB } })
     }
 
-    /** Issue 66: a controller turning on auto lens selection while the phone is idle is applied and confirmed. */
+    /** A controller turning on auto lens selection while the phone is idle is applied and confirmed. */
     @Test
     fun aControllersAutoLensWriteOnAnIdlePhoneIsApplied() = runBlocking(Dispatchers.IO) {
         readyCameras(app, ::addCamera)
@@ -108,7 +108,7 @@ class SubordinateControlTest {
         assertEquals(true, model.autoCamState.value)
     }
 
-    /** Issue 66: the phone's camera list gives the controller its shutter limits as speeds (1/10 s to 1/10000 s). */
+    /** The phone's camera list gives the controller its shutter limits as speeds (1/10 s to 1/10000 s). */
     @Test
     fun theAvailableCamerasGiveTheShutterLimitsAsSpeeds() = runBlocking(Dispatchers.IO) {
         readyCameras(app, ::addCamera)

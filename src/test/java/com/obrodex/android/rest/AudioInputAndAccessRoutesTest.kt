@@ -19,8 +19,8 @@ import org.robolectric.shadows.AudioDeviceInfoBuilder
 import unnamed.AppComponent
 
 /**
- * The audio input a REST client picks from the phone's inputs, which follow what is plugged in (C4), and the
- * access a client asks for (K17), on the graph's server over HTTPS on the loopback only.
+ * The audio input a REST client picks from the phone's inputs, which follow what is plugged in, and the
+ * access a client asks for, on the graph's server over HTTPS on the loopback only.
  */
 @RunWith(RobolectricTestRunner::class)
 class AudioInputAndAccessRoutesTest {

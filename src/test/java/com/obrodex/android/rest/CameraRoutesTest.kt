@@ -35,7 +35,7 @@ import unnamed.AppComponent
 
 /**
  * The REST routes that reach the camera, the monitoring and audio settings, the media and the
- * tally (K7, K10, K13, K16, K1, K9, K2), called on the graph's server over HTTPS on the loopback only.
+ * tally, called on the graph's server over HTTPS on the loopback only.
  */
 @RunWith(RobolectricTestRunner::class)
 class CameraRoutesTest {
@@ -184,7 +184,7 @@ class CameraRoutesTest {
     /**
      * A client subscribed to lens, video and system properties gets each one's value, then an event for each of two
      * changes: made over REST, or for the focus (which REST does not set) with the camera screen's focus slider.
-     * The proxy recording, audio codec and zebra subscriptions answer the value GET gives (issue 56.3).
+     * The proxy recording, audio codec and zebra subscriptions answer the value GET gives.
      */
     @Test
     fun lensVideoAndSystemSubscriptionsGetTheirValuesAndAnEventForEachChange() {

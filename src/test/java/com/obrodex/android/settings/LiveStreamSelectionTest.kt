@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
 import unnamed.ViewModelFactory2
 
-/** An imported streaming platform, once selected, is the selected service with its own profile (G2/G3); the key field's show/hide. */
+/** An imported streaming platform, once selected, is the selected service with its own profile; the key field's show/hide. */
 @RunWith(RobolectricTestRunner::class)
 class LiveStreamSelectionTest {
     private val app = RuntimeEnvironment.getApplication() as BmcApp

@@ -508,7 +508,7 @@ class SettingsScreensTest {
     }
 
     /**
-     * Issue 54's sections, from the Settings tab: Media's proxy clips cleared, a preset overwritten under its own name, the live
+     * Sections of the Settings tab: Media's proxy clips cleared, a preset overwritten under its own name, the live
      * stream's server and profile, a saved remote camera removed, and the zoom and focus demands' settings while attached.
      */
     @Test

@@ -61,7 +61,7 @@ import unnamed.RecordingStateFactory
 import unnamed.StorageVolumeChecker
 import unnamed.ViewModelFactory2
 
-/** The app shell's alerts and warnings: remote alerts (A5), low battery and storage (A8), a detached USB drive (J5). */
+/** The app shell's alerts and warnings: remote alerts, low battery and storage, a detached USB drive. */
 @RunWith(RobolectricTestRunner::class)
 class AppShellWarningsTest {
     private val app = RuntimeEnvironment.getApplication() as BmcApp

@@ -57,8 +57,8 @@ import unnamed.AppComponent
 import unnamed.ConnectivityCallback
 
 /**
- * The main screen: reached once the camera and microphone are granted (A2), starting the cloud
- * client once, with HDMI out beside it (J2).
+ * The main screen: reached once the camera and microphone are granted, starting the cloud
+ * client once, with HDMI out beside it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PreviewSurfaceShadow::class])

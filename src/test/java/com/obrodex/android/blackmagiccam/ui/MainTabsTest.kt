@@ -44,8 +44,8 @@ import unnamed.PreviewSurfaceView
 import unnamed.AppComponent
 
 /**
- * The main screen's tabs (A3): the nav bar opens the Media, Settings and Chat tabs and goes back to
- * the Camera tab; and the what's-new page (A4): shown after an update until its Continue leads to
+ * The main screen's tabs: the nav bar opens the Media, Settings and Chat tabs and goes back to
+ * the Camera tab; and the what's-new page: shown after an update until its Continue leads to
  * the main screen. The camera preview's SurfaceView gives a Surface, as on a device.
  */
 @RunWith(RobolectricTestRunner::class)

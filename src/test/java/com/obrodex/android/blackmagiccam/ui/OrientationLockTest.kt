@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AppComponent
 
-/** Orientation lock (A7): the lock taken in the display's current orientation holds the screen there until it is released. */
+/** Orientation lock: the lock taken in the display's current orientation holds the screen there until it is released. */
 @RunWith(RobolectricTestRunner::class)
 class OrientationLockTest {
     private val app = RuntimeEnvironment.getApplication() as BmcApp

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AppComponent
 
-/** The phone's camera as the app's graph builds it: its lens list (B7), its controls (B3, B4, B8) and its session (B1). */
+/** The phone's camera as the app's graph builds it: its lens list, its controls and its session. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneCameraTest {
     private val app = RuntimeEnvironment.getApplication() as BmcApp

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowStatFs
 import unnamed.AppComponent
 
-/** The storage indicator (B13): the free space of the recording storage and the recording time it leaves. */
+/** The storage indicator: the free space of the recording storage and the recording time it leaves. */
 @RunWith(RobolectricTestRunner::class)
 class StorageIndicatorTest {
     private val app = RuntimeEnvironment.getApplication() as BmcApp

@@ -90,7 +90,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
- * The camera screen's controls on a phone-sized screen (B3, B4, B7, B8, B9): a control's button opens its picker, and a
+ * The camera screen's controls on a phone-sized screen: a control's button opens its picker, and a
  * value picked there reaches the camera's capture request or the preview's overlay state.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -215,7 +215,7 @@ class CameraControlsTest {
 
         tap("SHUTTER")
         tap("1/50")
-        // A pick keeps the other's value on the request (B3): ISO then shutter, and shutter then ISO.
+        // A pick keeps the other's value on the request: ISO then shutter, and shutter then ISO.
         fun exposure() = request()?.get(CaptureRequest.SENSOR_SENSITIVITY) to request()?.get(CaptureRequest.SENSOR_EXPOSURE_TIME)
         awaitMain { exposure() == 800 to 20_000_000L }
         assertEquals(800 to 20_000_000L, exposure())
@@ -242,7 +242,7 @@ class CameraControlsTest {
         awaitMain { request()?.get(CaptureRequest.CONTROL_AWB_LOCK) == true }
         assertEquals(CaptureRequest.CONTROL_AWB_MODE_AUTO to true,
             request()?.get(CaptureRequest.CONTROL_AWB_MODE) to request()?.get(CaptureRequest.CONTROL_AWB_LOCK))
-        // Each monitoring toggle switches its effect on the running preview's renderer, on and off, with no new session (B9);
+        // Each monitoring toggle switches its effect on the running preview's renderer, on and off, with no new session;
         // before the stabilization pick, whose change restarts the app's video session and with it the camera.
         val preview = cameras.pipeline!!.previewRenderer
         fun effects() = preview.findOutput(CameraOutputType.PREVIEW)?.let { listOf(it.zebrasEnabled, it.falseColorEnabled, it.focusAssistEnabled) }
@@ -276,7 +276,7 @@ class CameraControlsTest {
         assertEquals("1", cameras.currentCamera.value?.cameraId)
     }
 
-    /** B3 with B6: after ISO 800 and 1/50 picked on the tab, fps picks (25, then 30) keep that manual exposure on the request and on the tab. */
+    /** After ISO 800 and 1/50 picked on the tab, fps picks (25, then 30) keep that manual exposure on the request and on the tab. */
     @Test
     fun aFrameRatePickKeepsTheExposurePickedOnTheScreen() {
         whatsNewSeen(app)
@@ -305,7 +305,7 @@ class CameraControlsTest {
     }
 
     /**
-     * B4, B5 and B3: a Kelvin, a focus distance, optical stabilization and an iris picked on the tab stay on the request
+     * A Kelvin, a focus distance, optical stabilization and an iris picked on the tab stay on the request
      * after an ISO pick, whose stored change hands the stored settings to the camera again.
      */
     @Test
@@ -385,7 +385,7 @@ class CameraControlsTest {
         assertTrue(seen.all { it in 2f..6f })
     }
 
-    /** Issue 66: played from the first of two marks, the focus transition reaches the second within the picked 0.5 s in all. */
+    /** Played from the first of two marks, the focus transition reaches the second within the picked 0.5 s in all. */
     @Test
     fun theFocusTransitionThroughTwoMarksTakesThePickedTime() {
         whatsNewSeen(app)
@@ -456,7 +456,7 @@ class CameraControlsTest {
         touch(*(0..10).map { listOf(Offset(centre.x - distance * it / 10, centre.y)) }.toTypedArray())
     }
 
-    /** B5: a spread on the preview zooms in and a pinch zooms out; with MF open, the focus slider moved to two positions sets two focus distances. */
+    /** A spread on the preview zooms in and a pinch zooms out; with MF open, the focus slider moved to two positions sets two focus distances. */
     @Test
     fun aPinchOnThePreviewZoomsAndTheFocusSliderSetsTheFocusDistance() {
         whatsNewSeen(app)
@@ -604,7 +604,7 @@ class CameraControlsTest {
 
     /**
      * On a session started without a LUT, two LUTs picked in turn on the tab are each the LUT that its renderers draw the
-     * preview and the clip's output with, and show on them (B10): DISPLAY LUT turns it off and on again on the running
+     * preview and the clip's output with, and show on them: DISPLAY LUT turns it off and on again on the running
      * preview, RECORD LUT puts it on the clip's output.
      */
     @Test
@@ -1124,7 +1124,7 @@ class CameraControlsTest {
     }
 
     /**
-     * Issue 55.1, 60.1: as controller, a hardware camera switched on in the connection dialog (opened from the camera tab's
+     * As controller, a hardware camera switched on in the connection dialog (opened from the camera tab's
      * remote status) and connected with its password is linked with that same dialog's link badge, which the connection
      * enables; picked in the grid, the camera tab's ISO picker lists the camera's ISOs.
      */

@@ -24,7 +24,7 @@ import unnamed.AppComponent
 import unnamed.LutStateHolder
 import unnamed.ViewModelFactory2
 
-/** Display/record LUT (B10): the LUT picked on the camera screen becomes the preview's LUT, and its switches turn it on and off. */
+/** Display/record LUT: the LUT picked on the camera screen becomes the preview's LUT, and its switches turn it on and off. */
 @RunWith(RobolectricTestRunner::class)
 class LutViewModelTest {
     private val app = RuntimeEnvironment.getApplication() as BmcApp

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
 import unnamed.ViewModelFactory2
 
-/** Monitoring overlays (B9): switching zebra, false colour and guides on reaches the overlay state the camera screen reads. */
+/** Monitoring overlays: switching zebra, false colour and guides on reaches the overlay state the camera screen reads. */
 @RunWith(RobolectricTestRunner::class)
 class MonitoringOverlaysTest {
     private val app = RuntimeEnvironment.getApplication() as BmcApp

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.AppComponent
 import unnamed.ViewModelFactory2
 
-/** Focus and zoom (B5): the zoom slider's value becomes the camera's zoom ratio, within the lens's range. */
+/** Focus and zoom: the zoom slider's value becomes the camera's zoom ratio, within the lens's range. */
 @RunWith(RobolectricTestRunner::class)
 class ZoomSliderTest {
     private val app = RuntimeEnvironment.getApplication() as BmcApp

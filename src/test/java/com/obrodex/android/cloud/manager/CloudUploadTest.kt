@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.ConnectivityCallback
 import unnamed.AppComponent
 
-/** The upload queue (E8) as far as it runs without the cloud service: the panel's clip controls, and a lost network. */
+/** The upload queue as far as it runs without the cloud service: the panel's clip controls, and a lost network. */
 @RunWith(RobolectricTestRunner::class)
 class CloudUploadTest {
     private val app = RuntimeEnvironment.getApplication() as BmcApp

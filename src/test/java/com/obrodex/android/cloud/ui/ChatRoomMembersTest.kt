@@ -20,7 +20,7 @@ import unnamed.AppComponent
 import unnamed.SidebarSlots
 import unnamed.SwitchingProvider
 
-/** The chat room members dialog (F8): the members of the active project's room, as the chat client reports them. */
+/** The chat room members dialog: the members of the active project's room, as the chat client reports them. */
 @RunWith(RobolectricTestRunner::class)
 class ChatRoomMembersTest {
     private val app = RuntimeEnvironment.getApplication() as BmcApp

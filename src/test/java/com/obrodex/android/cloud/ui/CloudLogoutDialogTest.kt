@@ -32,7 +32,7 @@ import unnamed.AppComponent
 import unnamed.SidebarSlots
 import unnamed.SwitchingProvider
 
-/** The cloud account panel (F4): sign-out asks first; cancel keeps the account, confirm signs out and closes the panel. */
+/** The cloud account panel: sign-out asks first; cancel keeps the account, confirm signs out and closes the panel. */
 @RunWith(RobolectricTestRunner::class)
 class CloudLogoutDialogTest {
     private val app = RuntimeEnvironment.getApplication() as BmcApp

@@ -20,7 +20,7 @@ import unnamed.AppComponent
 import unnamed.SidebarSlots
 import unnamed.SwitchingProvider
 
-/** Project chat (F7): messages the chat client delivers count as unread until their project's room is opened, and the open room's messages show. */
+/** Project chat: messages the chat client delivers count as unread until their project's room is opened, and the open room's messages show. */
 @RunWith(RobolectricTestRunner::class)
 class ProjectChatTest {
     private val app = RuntimeEnvironment.getApplication() as BmcApp

@@ -131,9 +131,9 @@ class ClipNotesTest {
     }
 
     /**
-     * E3 from the main screen: the Media tab's clip, an entry of the media store (a content uri) that the store
+     * From the main screen: the Media tab's clip, an entry of the media store (a content uri) that the store
      * announced in the current folder, opens the player, whose info panel takes a note (Save notes) and the good-take
-     * mark. Both grow the clip's metadata, and both are in the file when it is opened again. Issue 56.4: each save
+     * mark. Both grow the clip's metadata, and both are in the file when it is opened again. Each save
      * publishes the entry again, and back in the grid the clip is still one cell.
      */
     @Test

@@ -94,7 +94,7 @@ import unnamed.AppComponent
 import unnamed.AppFlags
 import unnamed.DeviceSupportChecker
 
-/** The Wear OS remote (J1): the watch starts the phone's app, which opens the wear session; the watch's messages then set the phone's settings and start its recording. */
+/** The Wear OS remote: the watch starts the phone's app, which opens the wear session; the watch's messages then set the phone's settings and start its recording. */
 @RunWith(RobolectricTestRunner::class)
 class WearRemoteTest {
     private val app = RuntimeEnvironment.getApplication() as BmcApp

@@ -52,7 +52,7 @@ import unnamed.SwitchingProvider
 import unnamed.TextFieldState
 
 /**
- * Cloud login with email and password (F1), after the cloud manager's start (MainActivityViewModel.runInit):
+ * Cloud login with email and password, after the cloud manager's start (MainActivityViewModel.runInit):
  * opened from the Media tab, offline the form says so; online the login goes on to the cloud client, which the placeholder
  * client key stops.
  */

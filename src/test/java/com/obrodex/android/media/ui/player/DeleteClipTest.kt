@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.AppComponent
 import unnamed.MediaData
 
-/** E4, the player's delete: only the clip's proxy, or the clip itself, asked first. */
+/** The player's delete: only the clip's proxy, or the clip itself, asked first. */
 @RunWith(RobolectricTestRunner::class)
 class DeleteClipTest {
     private val app = RuntimeEnvironment.getApplication() as BmcApp

@@ -55,7 +55,7 @@ import unnamed.ViewModelFactory2
 /**
  * The player (media/player/{mediaId}): the clip is loaded into the video player's view model as
  * the player screen does, plays to its end, and another clip of the library replaces it; opened from the Media
- * tab's grid (E2), a swipe to the next clip and back.
+ * tab's grid, a swipe to the next clip and back.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayClipTest {
