@@ -4,7 +4,7 @@
 Usage:  python3 tools/renames.py [--dry-run] [--phase A|B|AB] [--table ../shared/renames.tsv] [--out DIR]
 
 The whole pass, on a tree without local changes to src/main/java:  python3 tools/renames.py
-(phase A then B; lists of changed files and of uses left alone go to --out, default /tmp/issue3).
+(phase A then B; lists of changed files and of uses left alone go to --out, default /tmp/renames).
 
 Phase A (no compiler needed), for every .java/.kt file under src/main/java:
   * classes (table rows kind=class, plus EXTRA_CLASSES below) are rewritten in
@@ -42,9 +42,9 @@ from collections import defaultdict, Counter
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = os.path.join(ROOT, 'src', 'main', 'java')
 DEFAULT_TABLE = os.path.join(ROOT, '..', 'shared', 'renames.tsv')
-OUT_DIR = '/tmp/issue3'
-CACHE = '/tmp/issue3/javap_index.json'
-JAR_DIR = '/tmp/issue3/jars'
+OUT_DIR = '/tmp/renames'
+CACHE = '/tmp/renames/javap_index.json'
+JAR_DIR = '/tmp/renames/jars'
 
 # Mappings added beyond the table (same kind of evidence: use + javap).
 EXTRA_CLASSES = {
@@ -1017,9 +1017,9 @@ def main():
             print('%-40s %d' % (k, v))
         print('files changed', len(p.changed))
         suf = '' if phase == 'A' else '_b'
-        with open(os.path.join(a.out, 'issue3_changed_files%s.txt' % suf), 'w') as f:
+        with open(os.path.join(a.out, 'changed_files%s.txt' % suf), 'w') as f:
             f.write('\n'.join(p.changed) + '\n')
-        with open(os.path.join(a.out, 'issue3_left_alone%s.tsv' % suf), 'w') as f:
+        with open(os.path.join(a.out, 'left_alone%s.tsv' % suf), 'w') as f:
             f.write('lang\tin_code\tmember\treason\tcount\n')
             for (lang, c, m, why), n in sorted(p.left.items(), key=lambda kv: -kv[1]):
                 f.write('%s\t%s\t%s\t%s\t%d\n' % (lang, c, m, why, n))

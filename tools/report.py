@@ -2,7 +2,7 @@
 """The whole-tree report: compiles every file of src/main/java, in the build list or not,
 writes the errors per file to target/report/errors.txt (and a line per file to
 target/report/files.tsv), and prints the count of files with errors and of errors per part
-of ../shared/PLAN.md.
+of the tree (PARTS below).
 
     python3 tools/report.py            # Kotlin (kotlinc through Maven) and Java (javac)
     python3 tools/report.py --grow     # then add to build-list.txt every file that compiles with the list
