@@ -60,7 +60,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class MainScreenContent2 implements Function2 {
     public MainActivityViewModel viewModel;
     public State showNavHost;
-    public androidx.activity.compose.ManagedActivityResultLauncher dependencies;
+    public androidx.activity.compose.ManagedActivityResultLauncher updateLauncher;
     public Function0 nodeFactory;
     public Function1 onBack;
     public State showBanner;
@@ -68,17 +68,16 @@ public final class MainScreenContent2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        MainActivityViewModel mainActivityViewModel = this.viewModel;
-        State valueProvider2 = this.showNavHost;
-        androidx.activity.compose.ManagedActivityResultLauncher launcherCallback = this.dependencies;
-        Function0 function0 = this.nodeFactory;
-        Function1 unaryFunction = this.onBack;
-        State mutableState = this.showBanner;
-        State mutableState2 = this.alertState;
-        Composer composer = (Composer) obj;
+        MainActivityViewModel viewModel = this.viewModel;
+        State showNavHost = this.showNavHost;
+        androidx.activity.compose.ManagedActivityResultLauncher updateLauncher = this.updateLauncher;
+        Function0 nodeFactory = this.nodeFactory;
+        Function1 onBack = this.onBack;
+        State showBanner = this.showBanner;
+        State alertState = this.alertState;
+        Composer composerImpl = (Composer) obj;
         int changedFlags = ((Integer) obj2).intValue();
-        Composer composerImpl = (Composer) composer;
-        // When S reports there is nothing to recompose, V skips the rest of this group and the
+        // When shouldExecute reports there is nothing to recompose, skipToGroupEnd skips the rest of this group and the
         // body returns early, so none of the effects below run on that pass.
         if (!composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             composerImpl.skipToGroupEnd();
@@ -94,9 +93,9 @@ public final class MainScreenContent2 implements Function2 {
 
         // Built only on first composition, when the slot still holds the EMPTY marker. Later
         // recompositions reuse the same SettingsNavigator, so its flows keep their values.
-        Object c = composerImpl.rememberedValue();
-        Object arrangementLayout = Composer.Companion.getEmpty();
-        if (c == arrangementLayout) {
+        Object rememberedNavigator = composerImpl.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
+        if (rememberedNavigator == empty) {
             // getClass throws NullPointerException if either controller is null, before they are
             // stored in the navigator.
             navController.getClass();
@@ -110,183 +109,182 @@ public final class MainScreenContent2 implements Function2 {
             // All fields are written before this fence, so the stores are not reordered past the
             // publication of the object into the slot.
             VarHandle.storeStoreFence();
-            c = settingsNavigator;
-            composerImpl.updateRememberedValue(c);
+            rememberedNavigator = settingsNavigator;
+            composerImpl.updateRememberedValue(rememberedNavigator);
         }
-        SettingsNavigator settingsNavigator2 = (SettingsNavigator) c;
-        State b = SnapshotStateKt.collectAsState(mainActivityViewModel.deviceRole, null, composerImpl, 0, 1);
-        AppState.DeviceRole appState$DeviceRole = (AppState.DeviceRole) b.getValue();
+        SettingsNavigator settingsNavigator2 = (SettingsNavigator) rememberedNavigator;
+        State deviceRoleState = SnapshotStateKt.collectAsState(viewModel.deviceRole, null, composerImpl, 0, 1);
+        AppState.DeviceRole deviceRole = (AppState.DeviceRole) deviceRoleState.getValue();
         // The effect lambda is rebuilt when the deviceRole provider or the navigator instance
         // changes. The effect itself restarts when the role value changes.
-        boolean e = composerImpl.changed(b) | composerImpl.changedInstance(settingsNavigator2);
-        Object c2 = composerImpl.rememberedValue();
-        if (e || c2 == arrangementLayout) {
-            Function2 mainScreenKt$MainScreen$1$1$1 = (effectScope, continuation) -> { ApplyConnectionRoleKt.applyConnectionRole(settingsNavigator2, b); return Unit.INSTANCE; };
-            composerImpl.updateRememberedValue(mainScreenKt$MainScreen$1$1$1);
-            c2 = mainScreenKt$MainScreen$1$1$1;
+        boolean roleChanged = composerImpl.changed(deviceRoleState) | composerImpl.changedInstance(settingsNavigator2);
+        Object roleEffect = composerImpl.rememberedValue();
+        if (roleChanged || roleEffect == empty) {
+            Function2 effect = (effectScope, continuation) -> { ApplyConnectionRoleKt.applyConnectionRole(settingsNavigator2, deviceRoleState); return Unit.INSTANCE; };
+            composerImpl.updateRememberedValue(effect);
+            roleEffect = effect;
         }
-        EffectsKt.LaunchedEffect(appState$DeviceRole, (Function2) c2, composerImpl, 0);
-        boolean e2 = composerImpl.changedInstance(mainActivityViewModel) | composerImpl.changedInstance(settingsNavigator2);
-        Object c3 = composerImpl.rememberedValue();
-        if (e2 || c3 == arrangementLayout) {
-            Function2 mainScreenKt$MainScreen$1$2$1 = (effectScope, continuation) -> CollectNavigationEventsKt.collectNavigationEvents(mainActivityViewModel, settingsNavigator2, (kotlin.coroutines.Continuation) continuation);
-            composerImpl.updateRememberedValue(mainScreenKt$MainScreen$1$2$1);
-            c3 = mainScreenKt$MainScreen$1$2$1;
+        EffectsKt.LaunchedEffect(deviceRole, (Function2) roleEffect, composerImpl, 0);
+        boolean navigatorChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(settingsNavigator2);
+        Object navigationEffect = composerImpl.rememberedValue();
+        if (navigatorChanged || navigationEffect == empty) {
+            Function2 effect = (effectScope, continuation) -> CollectNavigationEventsKt.collectNavigationEvents(viewModel, settingsNavigator2, (kotlin.coroutines.Continuation) continuation);
+            composerImpl.updateRememberedValue(effect);
+            navigationEffect = effect;
         }
-        // The key is the constant Unit.a, so recomposition alone never changes it.
-        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) c3, composerImpl, 0);
-        State b2 = SnapshotStateKt.collectAsState(mainActivityViewModel.orientationLocked, null, composerImpl, 0, 1);
-        State b3 = SnapshotStateKt.collectAsState(mainActivityViewModel.screenOrientation, null, composerImpl, 0, 1);
+        // The key is the constant Unit.INSTANCE, so recomposition alone never changes it.
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) navigationEffect, composerImpl, 0);
+        State orientationLockedState = SnapshotStateKt.collectAsState(viewModel.orientationLocked, null, composerImpl, 0, 1);
+        State screenOrientationState = SnapshotStateKt.collectAsState(viewModel.screenOrientation, null, composerImpl, 0, 1);
         Activity activity = (Activity) composerImpl.consume(androidx.activity.compose.LocalActivityKt.getLocalActivity());
 
         // Seeded only once from the first orientationLocked value. Later changes reach
-        // mutableState3 only through the orientation effect below, which receives it.
-        Object c4 = composerImpl.rememberedValue();
-        if (c4 == arrangementLayout) {
-            c4 = SnapshotStateKt.mutableStateOf(Boolean.valueOf(b2.getValue() != null || Intrinsics.areEqual(b2.getValue(), Boolean.FALSE)), SnapshotStateKt.structuralEqualityPolicy());
-            composerImpl.updateRememberedValue(c4);
+        // loadScreen only through the orientation effect below, which receives it.
+        Object loadScreenSlot = composerImpl.rememberedValue();
+        if (loadScreenSlot == empty) {
+            loadScreenSlot = SnapshotStateKt.mutableStateOf(Boolean.valueOf(orientationLockedState.getValue() != null || Intrinsics.areEqual(orientationLockedState.getValue(), Boolean.FALSE)), SnapshotStateKt.structuralEqualityPolicy());
+            composerImpl.updateRememberedValue(loadScreenSlot);
         }
-        MutableState mutableState3 = (MutableState) c4;
+        MutableState loadScreen = (MutableState) loadScreenSlot;
         // Reads FALSE until activityRequest emits.
-        State a = SnapshotStateKt.collectAsState(mainActivityViewModel.activityRequest, Boolean.FALSE, null, composerImpl, 48, 2);
-        Boolean bool = (Boolean) b2.getValue();
-        ScreenOrientation screenOrientation = (ScreenOrientation) b3.getValue();
-        boolean e3 = composerImpl.changed(b2) | composerImpl.changed(b3) | composerImpl.changedInstance(activity);
-        Object c5 = composerImpl.rememberedValue();
-        if (e3 || c5 == arrangementLayout) {
-            Function2 mainScreenKt$MainScreen$1$3$1 = (effectScope, continuation) -> ApplyOrientationLockKt.applyOrientationLock(b2, b3, activity, mutableState3, (kotlin.coroutines.Continuation) continuation);
-            composerImpl.updateRememberedValue(mainScreenKt$MainScreen$1$3$1);
-            c5 = mainScreenKt$MainScreen$1$3$1;
+        State activityRequestState = SnapshotStateKt.collectAsState(viewModel.activityRequest, Boolean.FALSE, null, composerImpl, 48, 2);
+        Boolean bool = (Boolean) orientationLockedState.getValue();
+        ScreenOrientation screenOrientation = (ScreenOrientation) screenOrientationState.getValue();
+        boolean orientationChanged = composerImpl.changed(orientationLockedState) | composerImpl.changed(screenOrientationState) | composerImpl.changedInstance(activity);
+        Object orientationEffect = composerImpl.rememberedValue();
+        if (orientationChanged || orientationEffect == empty) {
+            Function2 effect = (effectScope, continuation) -> ApplyOrientationLockKt.applyOrientationLock(orientationLockedState, screenOrientationState, activity, loadScreen, (kotlin.coroutines.Continuation) continuation);
+            composerImpl.updateRememberedValue(effect);
+            orientationEffect = effect;
         }
         // Restarts when either the lock flag or the orientation value changes.
-        EffectsKt.LaunchedEffect(bool, screenOrientation, (Function2) c5, composerImpl, 0);
-        MainScreenKt.NavigationStatus(settingsNavigator2, mainActivityViewModel.isRecordingFlow, composerImpl, 0);
+        EffectsKt.LaunchedEffect(bool, screenOrientation, (Function2) orientationEffect, composerImpl, 0);
+        MainScreenKt.NavigationStatus(settingsNavigator2, viewModel.isRecordingFlow, composerImpl, 0);
         ToggleState toggleState = (ToggleState) composerImpl.consume(ScreenDefaults.secondarySpec);
         Shape shape = Objects2.defaultShape;
         long color = ByteArrayWrapper.primaryColor;
         Modifier modifier2 = SizeKt.fillMaxSize(Objects2.withBackground(Modifier.Companion, color, shape), 1.0f);
         Modifier modifier3 = ClipKt.clip(modifier2, shape);
-        boolean e4 = composerImpl.changedInstance(toggleState);
-        Object c6 = composerImpl.rememberedValue();
-        if (e4 || c6 == arrangementLayout) {
+        boolean toggleChanged = composerImpl.changedInstance(toggleState);
+        Object toggleHandler = composerImpl.rememberedValue();
+        if (toggleChanged || toggleHandler == empty) {
             // Rebuilt only when toggleState changes, so the handler always holds the current one.
             LayoutFlowUpdater layoutFlowUpdater = new LayoutFlowUpdater(0);
             layoutFlowUpdater.flows = toggleState;
             VarHandle.storeStoreFence();
-            c6 = layoutFlowUpdater;
-            composerImpl.updateRememberedValue(c6);
+            toggleHandler = layoutFlowUpdater;
+            composerImpl.updateRememberedValue(toggleHandler);
         }
-        Modifier modifier4 = MutableStateFlowKt.withHandler(modifier3, (Function1) c6);
+        Modifier modifier4 = MutableStateFlowKt.withHandler(modifier3, (Function1) toggleHandler);
 
         MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-        // This hash of the composer's current key is stored in the node through slot f below.
-        int i = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        CompositionLocalMap computeScopeL = composerImpl.getCurrentCompositionLocalMap();
-        Modifier modifierC = ComposedModifierKt.materializeModifier(composerImpl, modifier4);
+        // This hash of the composer's current key is stored in the node through the SetCompositeKeyHash slot below.
+        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier4);
 
         EmptyNodeHolder.EMPTY_NODE.getClass();
-        Function0 function02 = ComposeUiNode.Companion.getConstructor();
-        // This opens the layout node that is closed by p(true) near the end. Everything composed
-        // in between becomes its content, and every b0 inside must be balanced by a p(false).
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        // This opens the layout node that is closed by endNode() near the end. Everything composed
+        // in between becomes its content, and every startReplaceGroup inside must be balanced by an endReplaceGroup.
         composerImpl.startReusableNode();
-        // When S is set, a new node is created with the factory. Otherwise the existing node is
+        // When inserting, a new node is created with the factory. Otherwise the existing node is
         // reused and only the slots below are updated.
         if (composerImpl.getInserting()) {
-            composerImpl.createNode(function02);
+            composerImpl.createNode(nodeConstructor);
         } else {
             composerImpl.useNode();
         }
 
         ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
-        ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), computeScopeL);
-        ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i));
-        ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierC);
+        ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+        ComposeHelpers.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
 
-        State b4 = SnapshotStateKt.collectAsState(mainActivityViewModel.foldableState, null, composerImpl, 0, 1);
-        float density2 = WindowDpSize.widthDp((androidx.compose.ui.platform.WindowInfo) composerImpl.consume(CompositionLocalsKt.getLocalWindowInfo()), (androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity()));
-        State b5 = SnapshotStateKt.collectAsState(mainActivityViewModel.windowModeFlag, null, composerImpl, 0, 1);
-        float width = WindowDpSize.heightDp((androidx.compose.ui.platform.WindowInfo) composerImpl.consume(CompositionLocalsKt.getLocalWindowInfo()), (androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity()));
+        State foldableState = SnapshotStateKt.collectAsState(viewModel.foldableState, null, composerImpl, 0, 1);
+        float widthDp = WindowDpSize.widthDp((androidx.compose.ui.platform.WindowInfo) composerImpl.consume(CompositionLocalsKt.getLocalWindowInfo()), (androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity()));
+        State windowModeState = SnapshotStateKt.collectAsState(viewModel.windowModeFlag, null, composerImpl, 0, 1);
+        float heightDp = WindowDpSize.heightDp((androidx.compose.ui.platform.WindowInfo) composerImpl.consume(CompositionLocalsKt.getLocalWindowInfo()), (androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity()));
         // Any state other than FOLDED counts as full screen, including a null value.
-        boolean isFullScreen = (AppState.FoldableState) b4.getValue() != AppState.FoldableState.FOLDED;
+        boolean isFullScreen = (AppState.FoldableState) foldableState.getValue() != AppState.FoldableState.FOLDED;
         float fDensity = ((androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
-        boolean zBooleanValue = ((Boolean) b5.getValue()).booleanValue();
+        boolean windowMode = ((Boolean) windowModeState.getValue()).booleanValue();
         // Largest window type whose minimum width fits the window's larger side
-        Object[] array = WindowInfo.Type.getEntries().toArray(new WindowInfo.Type[0]);
+        Object[] types = WindowInfo.Type.getEntries().toArray(new WindowInfo.Type[0]);
         // The scan runs from the last entry to the first, so the entries must be in ascending
         // minimum width. For example, with minimums 0, 600 and 840 dp and a larger side of 700 dp,
         // 840 is rejected and 600 is chosen.
-        int length = array.length - 1;
-        Object first = null;
-        if (length >= 0) {
+        int index = types.length - 1;
+        Object fitting = null;
+        if (index >= 0) {
             while (true) {
-                Object obj3 = array[length];
-                length--;
-                if (Float.compare(((WindowInfo.Type) obj3).getMinWidth_D9Ej5fM(), Math.max(density2, width)) <= 0) {
-                    first = obj3;
+                Object type = types[index];
+                index--;
+                if (Float.compare(((WindowInfo.Type) type).getMinWidth_D9Ej5fM(), Math.max(widthDp, heightDp)) <= 0) {
+                    fitting = type;
                     break;
-                } else if (length < 0) {
+                } else if (index < 0) {
                     break;
                 }
             }
         }
-        WindowInfo.Type windowInfo$Type = (WindowInfo.Type) first;
+        WindowInfo.Type windowType = (WindowInfo.Type) fitting;
         // If no entry fits, or there are no entries, A is used.
-        if (windowInfo$Type == null) {
-            windowInfo$Type = WindowInfo.Type.A;
+        if (windowType == null) {
+            windowType = WindowInfo.Type.A;
         }
 
-        WindowSizeInfo windowSizeInfo = new WindowSizeInfo(windowInfo$Type, density2, width, isFullScreen, fDensity, zBooleanValue);
+        WindowSizeInfo windowSizeInfo = new WindowSizeInfo(windowType, widthDp, heightDp, isFullScreen, fDensity, windowMode);
         androidx.compose.runtime.ProvidedValue[] providedEntries = new androidx.compose.runtime.ProvidedValue[3];
         providedEntries[0] = unnamed.LocalWindowInfoKt.getLocalWindowInfo().provides(windowSizeInfo);
         providedEntries[1] = NavigatorLocals.navigator.provide(settingsNavigator2);
         providedEntries[2] = ExecutorHolder.defaultScheduler.provides(ByteArrayWrapper.wrap(ByteArrayWrapper.secondaryColor));
         MainScreenNavContent mainScreenNavContent = new MainScreenNavContent();
         mainScreenNavContent.windowInfo = windowSizeInfo;
-        mainScreenNavContent.viewModel = mainActivityViewModel;
-        mainScreenNavContent.showNavHost = valueProvider2;
+        mainScreenNavContent.viewModel = viewModel;
+        mainScreenNavContent.showNavHost = showNavHost;
         mainScreenNavContent.navController = navController;
         mainScreenNavContent.sharedNavController = sharedNavController;
-        mainScreenNavContent.nodeFactory = function0;
-        mainScreenNavContent.onBack = unaryFunction;
-        mainScreenNavContent.showBanner = mutableState;
-        mainScreenNavContent.selectedRoute = mutableState3;
-        mainScreenNavContent.alertState = mutableState2;
+        mainScreenNavContent.nodeFactory = nodeFactory;
+        mainScreenNavContent.onBack = onBack;
+        mainScreenNavContent.showBanner = showBanner;
+        mainScreenNavContent.loadScreen = loadScreen;
+        mainScreenNavContent.alertState = alertState;
         VarHandle.storeStoreFence();
-        MainScreenNavContent mainScreenNavContent2 = mainScreenNavContent;
 
-        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedEntries, (Function2) ComposeUtils.rememberLambda(383579456, mainScreenNavContent2, composerImpl), composerImpl, 56);
-        Object value = valueProvider2.getValue();
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedEntries, (Function2) ComposeUtils.rememberLambda(383579456, mainScreenNavContent, composerImpl), composerImpl, 56);
+        Object value = showNavHost.getValue();
         // The effect restarts when the window info, the activity or the showNavHost value changes.
         // It is rebuilt only for a change of activity or window info.
-        boolean e5 = composerImpl.changedInstance(activity) | composerImpl.changed(windowSizeInfo);
-        Object c7 = composerImpl.rememberedValue();
-        if (e5 || c7 == arrangementLayout) {
-            Function2 mainScreenKt$MainScreen$1$5$2$1 = (effectScope, continuation) -> { ApplySystemBarsKt.applySystemBars(activity, windowSizeInfo); return Unit.INSTANCE; };
-            composerImpl.updateRememberedValue(mainScreenKt$MainScreen$1$5$2$1);
-            c7 = mainScreenKt$MainScreen$1$5$2$1;
+        boolean windowChanged = composerImpl.changedInstance(activity) | composerImpl.changed(windowSizeInfo);
+        Object systemBarsEffect = composerImpl.rememberedValue();
+        if (windowChanged || systemBarsEffect == empty) {
+            Function2 effect = (effectScope, continuation) -> { ApplySystemBarsKt.applySystemBars(activity, windowSizeInfo); return Unit.INSTANCE; };
+            composerImpl.updateRememberedValue(effect);
+            systemBarsEffect = effect;
         }
-        EffectsKt.LaunchedEffect(windowSizeInfo, activity, value, (Function2) c7, composerImpl, 0);
+        EffectsKt.LaunchedEffect(windowSizeInfo, activity, value, (Function2) systemBarsEffect, composerImpl, 0);
 
-        boolean zBooleanValue2 = ((Boolean) valueProvider2.getValue()).booleanValue();
+        boolean navHostShown = ((Boolean) showNavHost.getValue()).booleanValue();
 
         // Each branch uses its own group key so the composer can tell them apart when showNavHost
         // flips.
-        if (zBooleanValue2) {
+        if (navHostShown) {
             composerImpl.startReplaceGroup(1980680196);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
-            boolean zH = composerImpl.changedInstance(mainActivityViewModel) | composerImpl.changedInstance(context) | composerImpl.changedInstance(launcherCallback);
-            Object c8 = composerImpl.rememberedValue();
-            if (zH || c8 == arrangementLayout) {
+            boolean starterChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(context) | composerImpl.changedInstance(updateLauncher);
+            Object starter = composerImpl.rememberedValue();
+            if (starterChanged || starter == empty) {
                 ViewModelStarter viewModelStarter = new ViewModelStarter();
-                viewModelStarter.viewModel = mainActivityViewModel;
+                viewModelStarter.viewModel = viewModel;
                 viewModelStarter.context = context;
-                viewModelStarter.dependencies = launcherCallback;
+                viewModelStarter.updateLauncher = updateLauncher;
                 VarHandle.storeStoreFence();
-                c8 = viewModelStarter;
-                composerImpl.updateRememberedValue(c8);
+                starter = viewModelStarter;
+                composerImpl.updateRememberedValue(starter);
             }
-            EffectsKt.DisposableEffect(Unit.INSTANCE, (Function1) c8, composerImpl, 6);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, (Function1) starter, composerImpl, 6);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(1980994195);
@@ -296,19 +294,19 @@ public final class MainScreenContent2 implements Function2 {
             settingsNavigator2.setListener(PermissionsRoute.PERMISSIONS);
         }
 
-        Boolean bool2 = (Boolean) a.getValue();
+        Boolean bool2 = (Boolean) activityRequestState.getValue();
         // The effect restarts on each new activityRequest value. Its lambda is rebuilt when the
         // provider, the activity or the view model changes.
-        boolean eF = composerImpl.changed(a) | composerImpl.changedInstance(activity);
-        boolean e6 = composerImpl.changedInstance(mainActivityViewModel) | eF;
-        Object c9 = composerImpl.rememberedValue();
-        if (e6 || c9 == arrangementLayout) {
-            Function2 mainScreenKt$MainScreen$1$5$4$1 = (effectScope, continuation) -> { RequestInAppReviewKt.requestInAppReview(a, activity, mainActivityViewModel); return Unit.INSTANCE; };
-            composerImpl.updateRememberedValue(mainScreenKt$MainScreen$1$5$4$1);
-            c9 = mainScreenKt$MainScreen$1$5$4$1;
+        boolean requestChanged = composerImpl.changed(activityRequestState) | composerImpl.changedInstance(activity);
+        boolean reviewChanged = composerImpl.changedInstance(viewModel) | requestChanged;
+        Object reviewEffect = composerImpl.rememberedValue();
+        if (reviewChanged || reviewEffect == empty) {
+            Function2 effect = (effectScope, continuation) -> { RequestInAppReviewKt.requestInAppReview(activityRequestState, activity, viewModel); return Unit.INSTANCE; };
+            composerImpl.updateRememberedValue(effect);
+            reviewEffect = effect;
         }
-        EffectsKt.LaunchedEffect(bool2, (Function2) c9, composerImpl, 0);
-        // This closes the node opened by f0 above.
+        EffectsKt.LaunchedEffect(bool2, (Function2) reviewEffect, composerImpl, 0);
+        // This closes the node opened by startReusableNode above.
         composerImpl.endNode();
         composerImpl.startReplaceGroup(-1629800356);
         composerImpl.endReplaceGroup();

@@ -44,15 +44,14 @@ import androidx.compose.runtime.State;
  * runs its body only when those flags do not let it skip.
  */
 public abstract class MainScreenKt {
-    public static final void ContentBox(NavHostController contentHost, MainActivityViewModel mainActivityViewModel, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+    public static final void ContentBox(NavHostController contentHost, MainActivityViewModel mainActivityViewModel, Composer composerImpl, int flags) {
         composerImpl.startRestartGroup(-1865840251);
         // Each parameter gets its own slot of bits. The first uses 4 for changed and 2 for same,
         // the second uses 32 and 16. Bit 0 is passed through from the caller.
-        int i2 = i | (composerImpl.changedInstance(contentHost) ? 4 : 2) | (composerImpl.changedInstance(mainActivityViewModel) ? 32 : 16);
-        // The body is skipped only when both slots read "same" and bit 0 is clear, i.e. (i2 & 19)
+        int dirty = flags | (composerImpl.changedInstance(contentHost) ? 4 : 2) | (composerImpl.changedInstance(mainActivityViewModel) ? 32 : 16);
+        // The body is skipped only when both slots read "same" and bit 0 is clear, i.e. (dirty & 19)
         // == 18 (16 + 2).
-        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             ComposeLambda7 composeLambda7 = new ComposeLambda7(0);
             composeLambda7.first = contentHost;
@@ -76,35 +75,33 @@ public abstract class MainScreenKt {
         }
     }
 
-    public static final void ErrorDialog(final MainActivityViewModel mainActivityViewModel, Composer composer, final int i) {
-        Composer composerImpl = (Composer) composer;
+    public static final void ErrorDialog(final MainActivityViewModel mainActivityViewModel, Composer composerImpl, final int flags) {
         composerImpl.startRestartGroup(-638297460);
-        int i2 = i | (composerImpl.changedInstance(mainActivityViewModel) ? 4 : 2);
-        // With a single parameter, the body is skipped only when (i2 & 3) == 2: its slot reads
+        int dirty = flags | (composerImpl.changedInstance(mainActivityViewModel) ? 4 : 2);
+        // With a single parameter, the body is skipped only when (dirty & 3) == 2: its slot reads
         // "same" and bit 0 is clear.
-        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            String stringResource = ComposeUiUtils.getStringResource(composerImpl, R.string.update_no_connection);
-            int i3 = R.string.update_msg;
-            String stringResource2 = ComposeUiUtils.getStringResource(composerImpl, i3);
-            String stringResource3 = ComposeUiUtils.getStringResource(composerImpl, R.string.ok);
-            String stringResource4 = ComposeUiUtils.getStringResource(composerImpl, R.string.cancel);
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            String title = ComposeUiUtils.getStringResource(composerImpl, R.string.update_no_connection);
+            String message = ComposeUiUtils.getStringResource(composerImpl, R.string.update_msg);
+            String okText = ComposeUiUtils.getStringResource(composerImpl, R.string.ok);
+            String cancelText = ComposeUiUtils.getStringResource(composerImpl, R.string.cancel);
             boolean changed = composerImpl.changedInstance(mainActivityViewModel);
             Object remembered = composerImpl.rememberedValue();
-            Object arrangementLayout = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Each callback is rebuilt only when the view model changed or the slot still holds
             // the EMPTY sentinel. Otherwise the same instance survives recompositions.
-            if (changed || remembered == arrangementLayout) {
+            if (changed || remembered == empty) {
                 remembered = new MultiActionThunk(mainActivityViewModel, 29);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 function0 = (Function0) remembered;
             boolean changed2 = composerImpl.changedInstance(mainActivityViewModel);
             Object remembered2 = composerImpl.rememberedValue();
-            if (changed2 || remembered2 == arrangementLayout) {
+            if (changed2 || remembered2 == empty) {
                 remembered2 = new CancelInAppUpdateAction(mainActivityViewModel);
                 composerImpl.updateRememberedValue(remembered2);
             }
-            ComposeUtils5.MessageStyledDialog(stringResource, stringResource2, stringResource3, null, stringResource4, false, false, 0, null, null, function0, null, (Function0) remembered2, composerImpl, 0, 0, 3048);
+            ComposeUtils5.MessageStyledDialog(title, message, okText, null, cancelText, false, false, 0, null, null, function0, null, (Function0) remembered2, composerImpl, 0, 0, 3048);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -112,20 +109,19 @@ public abstract class MainScreenKt {
         if (scope != null) {
             // Re-runs ErrorDialog with the same view model and the caller's flags marked as forced.
             scope.updateScope((restartComposer, ignored) -> {
-                ErrorDialog(mainActivityViewModel, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                ErrorDialog(mainActivityViewModel, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return kotlin.Unit.INSTANCE;
             });
         }
     }
 
-    public static final void NavigationStatus(SettingsNavigator settingsNavigator, StateFlow valueHolder, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+    public static final void NavigationStatus(SettingsNavigator settingsNavigator, StateFlow valueHolder, Composer composerImpl, int flags) {
         composerImpl.startRestartGroup(-1628972257);
-        int i2 = i | (composerImpl.changedInstance(settingsNavigator) ? 4 : 2) | (composerImpl.changedInstance(valueHolder) ? 32 : 16);
-        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+        int dirty = flags | (composerImpl.changedInstance(settingsNavigator) ? 4 : 2) | (composerImpl.changedInstance(valueHolder) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Shifts the second parameter's slot down into the first slot's position, e.g. 32 >> 3
             // = 4, and masks it with 14 for this call.
-            State state = SnapshotStateKt.collectAsState(valueHolder, null, composerImpl, (i2 >> 3) & 14, 1);
+            State state = SnapshotStateKt.collectAsState(valueHolder, null, composerImpl, (dirty >> 3) & 14, 1);
             ToggleState toggleState = (ToggleState) composerImpl.consume(ScreenDefaults.secondarySpec);
             Boolean bool = (Boolean) state.getValue();
             bool.booleanValue();
@@ -155,29 +151,28 @@ public abstract class MainScreenKt {
      * These getClass calls throw NullPointerException on a null argument before any composition
      * work starts.
      */
-    public static final void TransportHost(MainActivityViewModel mainActivityViewModel, State valueProvider2, Function0 function0, Function1 unaryFunction, Composer composer, int i) {
-        valueProvider2.getClass();
-        function0.getClass();
-        unaryFunction.getClass();
-        Composer composerImpl = (Composer) composer;
+    public static final void TransportHost(MainActivityViewModel mainActivityViewModel, State showNavHost, Function0 nodeFactory, Function1 onBack, Composer composerImpl, int flags) {
+        showNavHost.getClass();
+        nodeFactory.getClass();
+        onBack.getClass();
         composerImpl.startRestartGroup(197868291);
         // The view model slot is set to 2 without comparing it, because the value may be replaced
         // below. The slots at 384 and 3072 are computed only when the caller left them zero.
-        int dirty = i | 2 | (composerImpl.changed(valueProvider2) ? 32 : 16);
-        if ((i & 384) == 0) {
-            dirty |= composerImpl.changedInstance(function0) ? 256 : 128;
+        int dirty = flags | 2 | (composerImpl.changed(showNavHost) ? 32 : 16);
+        if ((flags & 384) == 0) {
+            dirty |= composerImpl.changedInstance(nodeFactory) ? 256 : 128;
         }
-        if ((i & 3072) == 0) {
-            dirty |= composerImpl.changedInstance(unaryFunction) ? 2048 : 1024;
+        if ((flags & 3072) == 0) {
+            dirty |= composerImpl.changedInstance(onBack) ? 2048 : 1024;
         }
         // 1171 masks bit 0 and all four slots. 1170 means every slot reads "same" with bit 0
         // clear, which is the only case that skips.
         if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
-            int i2 = i & 1;
-            // With bit 0 set and B() false, the passed view model is kept. Otherwise it is looked
+            int defaultsBit = flags & 1;
+            // With bit 0 set and getDefaultsInvalid() false, the passed view model is kept. Otherwise it is looked
             // up from the current store owner.
-            if (i2 != 0 && !composerImpl.getDefaultsInvalid()) {
+            if (defaultsBit != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
@@ -206,10 +201,10 @@ public abstract class MainScreenKt {
             ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(resultContract, (Function1) remembered, composerImpl, 0);
             MainScreenContent2 mainScreenContent2 = new MainScreenContent2();
             mainScreenContent2.viewModel = mainActivityViewModel;
-            mainScreenContent2.showNavHost = valueProvider2;
-            mainScreenContent2.dependencies = launcher;
-            mainScreenContent2.nodeFactory = function0;
-            mainScreenContent2.onBack = unaryFunction;
+            mainScreenContent2.showNavHost = showNavHost;
+            mainScreenContent2.updateLauncher = launcher;
+            mainScreenContent2.nodeFactory = nodeFactory;
+            mainScreenContent2.onBack = onBack;
             mainScreenContent2.showBanner = pendingDialog;
             mainScreenContent2.alertState = alertState;
             VarHandle.storeStoreFence();
@@ -221,11 +216,11 @@ public abstract class MainScreenKt {
         if (scope != null) {
             SwitchableComposableLambda switchableComposableLambda = new SwitchableComposableLambda(1);
             switchableComposableLambda.first = mainActivityViewModel;
-            switchableComposableLambda.second = valueProvider2;
-            switchableComposableLambda.third = function0;
-            switchableComposableLambda.callback = unaryFunction;
+            switchableComposableLambda.second = showNavHost;
+            switchableComposableLambda.third = nodeFactory;
+            switchableComposableLambda.callback = onBack;
             // The caller's original flags are kept so a re-run passes them unchanged.
-            switchableComposableLambda.flags = i;
+            switchableComposableLambda.flags = flags;
             VarHandle.storeStoreFence();
             scope.updateScope(switchableComposableLambda);
         }

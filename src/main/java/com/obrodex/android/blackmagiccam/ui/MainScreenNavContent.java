@@ -31,7 +31,7 @@ public final class MainScreenNavContent implements Function2 {
     public NavHostController sharedNavController;
     public MainActivityViewModel viewModel;
     public State showNavHost;
-    public MutableState selectedRoute;
+    public MutableState loadScreen;
     public WindowSizeInfo windowInfo;
     public Function0 nodeFactory;
     public State showBanner;
@@ -48,28 +48,27 @@ public final class MainScreenNavContent implements Function2 {
         Function0 nodeFactory = this.nodeFactory;
         Function1 onBack = this.onBack;
         State showBannerDelegate = this.showBanner;
-        MutableState selectedRouteDelegate = this.selectedRoute;
+        MutableState loadScreenDelegate = this.loadScreen;
         State alertStateDelegate = this.alertState;
-        Composer composer = (Composer) obj;
+        Composer composerImpl = (Composer) obj;
         int changedFlags = ((Integer) obj2).intValue();
-        Composer composerImpl2 = (Composer) composer;
-        // When S reports nothing to recompose, V skips this content and the body returns early.
-        if (!composerImpl2.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            composerImpl2.skipToGroupEnd();
+        // When shouldExecute reports nothing to recompose, skipToGroupEnd skips this content and the body returns early.
+        if (!composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         Boolean bool = windowInfo.isLandscape;
         // The lambda is rebuilt when the view model or window info changes. The effect restarts
         // only when isLandscape changes.
-        boolean changed = composerImpl2.changedInstance(viewModel) | composerImpl2.changed(windowInfo);
-        Object arrangementLayout = Composer.Companion.getEmpty();
-        Object c3 = composerImpl2.rememberedValue();
-        if (changed || c3 == arrangementLayout) {
-            Function2 mainScreenKt$MainScreen$1$5$1$1$1 = (effectScope, continuation) -> { ApplyWindowPreviewSizeKt.applyWindowPreviewSize(viewModel, windowInfo); return Unit.INSTANCE; };
-            composerImpl2.updateRememberedValue(mainScreenKt$MainScreen$1$5$1$1$1);
-            c3 = mainScreenKt$MainScreen$1$5$1$1$1;
+        boolean changed = composerImpl.changedInstance(viewModel) | composerImpl.changed(windowInfo);
+        Object empty = Composer.Companion.getEmpty();
+        Object windowEffect = composerImpl.rememberedValue();
+        if (changed || windowEffect == empty) {
+            Function2 effect = (effectScope, continuation) -> { ApplyWindowPreviewSizeKt.applyWindowPreviewSize(viewModel, windowInfo); return Unit.INSTANCE; };
+            composerImpl.updateRememberedValue(effect);
+            windowEffect = effect;
         }
-        EffectsKt.LaunchedEffect(bool, (Function2) c3, composerImpl2, 0);
+        EffectsKt.LaunchedEffect(bool, (Function2) windowEffect, composerImpl, 0);
         // The start route is chosen in this order: PERMISSIONS whenever showNavHost is false, then
         // BANNER if showBanner is true, and MAIN otherwise.
         String route = !((Boolean) showNavHostDelegate.getValue()).booleanValue() ? PermissionsRoute.PERMISSIONS.route : ((Boolean) showBannerDelegate.getValue()).booleanValue() ? BannerRoute.BANNER.route : MainStage.MAIN.route;
@@ -77,56 +76,56 @@ public final class MainScreenNavContent implements Function2 {
 
         // The enter and exit transitions are created once and never rebuilt, because they have no
         // keys.
-        Object enterTransitionCacheKey = composerImpl2.rememberedValue();
-        if (enterTransitionCacheKey == arrangementLayout) {
+        Object enterTransitionCacheKey = composerImpl.rememberedValue();
+        if (enterTransitionCacheKey == empty) {
             enterTransitionCacheKey = new SwitchLambda3(1);
-            composerImpl2.updateRememberedValue(enterTransitionCacheKey);
+            composerImpl.updateRememberedValue(enterTransitionCacheKey);
         }
         Function1 enterTransition = (Function1) enterTransitionCacheKey;
 
-        Object exitTransitionCacheKey = composerImpl2.rememberedValue();
-        if (exitTransitionCacheKey == arrangementLayout) {
+        Object exitTransitionCacheKey = composerImpl.rememberedValue();
+        if (exitTransitionCacheKey == empty) {
             exitTransitionCacheKey = new SwitchLambda3(2);
-            composerImpl2.updateRememberedValue(exitTransitionCacheKey);
+            composerImpl.updateRememberedValue(exitTransitionCacheKey);
         }
         Function1 exitTransition = (Function1) exitTransitionCacheKey;
 
         // The graph builder is rebuilt when either controller, the view model, nodeFactory, onBack
-        // or the window info changes. The builder captures selectedRouteDelegate, but it is not
+        // or the window info changes. The builder captures loadScreenDelegate, but it is not
         // one of the keys.
-        boolean changed2 = composerImpl2.changedInstance(sharedNavController) | composerImpl2.changedInstance(viewModel) | composerImpl2.changed(nodeFactory) | composerImpl2.changed(onBack) | composerImpl2.changed(windowInfo) | composerImpl2.changedInstance(navController);
-        Object value2 = composerImpl2.rememberedValue();
-        if (changed2 || value2 == arrangementLayout) {
-            SwitchedUnaryFunction switchedLambdaExt2 = new SwitchedUnaryFunction(0);
-            switchedLambdaExt2.first = navController;
-            switchedLambdaExt2.second = sharedNavController;
-            switchedLambdaExt2.third = viewModel;
-            switchedLambdaExt2.state = selectedRouteDelegate;
-            switchedLambdaExt2.callback = nodeFactory;
-            switchedLambdaExt2.inner = onBack;
-            switchedLambdaExt2.value = windowInfo;
+        boolean changed2 = composerImpl.changedInstance(sharedNavController) | composerImpl.changedInstance(viewModel) | composerImpl.changed(nodeFactory) | composerImpl.changed(onBack) | composerImpl.changed(windowInfo) | composerImpl.changedInstance(navController);
+        Object graphBuilderSlot = composerImpl.rememberedValue();
+        if (changed2 || graphBuilderSlot == empty) {
+            SwitchedUnaryFunction graphBuilder = new SwitchedUnaryFunction(0);
+            graphBuilder.first = navController;
+            graphBuilder.second = sharedNavController;
+            graphBuilder.third = viewModel;
+            graphBuilder.state = loadScreenDelegate;
+            graphBuilder.callback = nodeFactory;
+            graphBuilder.inner = onBack;
+            graphBuilder.value = windowInfo;
             VarHandle.storeStoreFence();
-            value2 = switchedLambdaExt2;
-            composerImpl2.updateRememberedValue(value2);
+            graphBuilderSlot = graphBuilder;
+            composerImpl.updateRememberedValue(graphBuilderSlot);
         }
         // Pop transitions default to the enter and exit ones; no size transform.
-        NavHostKt.NavHost(navController, route, modifier2, Alignment.Companion.getTopStart(), null, enterTransition, exitTransition, enterTransition, exitTransition, null, (Function1) value2, composerImpl2, 0, 0, 0);
+        NavHostKt.NavHost(navController, route, modifier2, Alignment.Companion.getTopStart(), null, enterTransition, exitTransition, enterTransition, exitTransition, null, (Function1) graphBuilderSlot, composerImpl, 0, 0, 0);
 
         // ErrorDialog is composed only while alertState is true. The empty else group keeps the
         // group structure the same in both cases.
         if (((Boolean) alertStateDelegate.getValue()).booleanValue()) {
-            composerImpl2.startReplaceGroup(-1690347053);
-            MainScreenKt.ErrorDialog(viewModel, composerImpl2, 0);
-            composerImpl2.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1690347053);
+            MainScreenKt.ErrorDialog(viewModel, composerImpl, 0);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl2.startReplaceGroup(-1690271134);
-            composerImpl2.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1690271134);
+            composerImpl.endReplaceGroup();
         }
 
         // These three alert hosts are composed on every pass, whatever the route or dialog state.
-        RemoteAlertsKt.RemoteAlerts(null, composerImpl2, 0);
-        NavBarKt.generalAlertScreen(viewModel.generalAlerts, composerImpl2, 0);
-        LiveStreamAlertsKt.LiveStreamAlerts(viewModel, composerImpl2, 0);
+        RemoteAlertsKt.RemoteAlerts(null, composerImpl, 0);
+        NavBarKt.generalAlertScreen(viewModel.generalAlerts, composerImpl, 0);
+        LiveStreamAlertsKt.LiveStreamAlerts(viewModel, composerImpl, 0);
         return Unit.INSTANCE;
     }
 }

@@ -70,7 +70,7 @@ import androidx.lifecycle.ViewModelKt;
 public final class ViewModelStarter implements Function1<DisposableEffectScope, DisposableEffectResult> {
     public MainActivityViewModel viewModel;
     public Context context;
-    public androidx.activity.compose.ManagedActivityResultLauncher dependencies;
+    public androidx.activity.compose.ManagedActivityResultLauncher updateLauncher;
 
     /**
      * Every call launches a fresh set of collector jobs and repeats the registrations below. Match
@@ -81,10 +81,10 @@ public final class ViewModelStarter implements Function1<DisposableEffectScope, 
     public final DisposableEffectResult invoke(DisposableEffectScope actionContext) {
         MainActivityViewModel vm = viewModel;
         Context ctx = context;
-        androidx.activity.compose.ManagedActivityResultLauncher deps = dependencies;
+        androidx.activity.compose.ManagedActivityResultLauncher inAppUpdateLauncher = updateLauncher;
         actionContext.getClass();
         ctx.getClass();
-        deps.getClass();
+        inAppUpdateLauncher.getClass();
         // The wiring block runs once per view model. initialized is set only at its very end, so
         // if any lookup or check below throws, the next call repeats the whole block from the
         // start.
@@ -466,10 +466,10 @@ public final class ViewModelStarter implements Function1<DisposableEffectScope, 
             inAppUpdates.getAppUpdateManager().registerListener(inAppUpdateListener);
             Task task = inAppUpdates.getAppUpdateManager().getAppUpdateInfo();
             // Only a success listener is attached, so a failed update check runs nothing here. The
-            // callback captures inAppUpdates and deps.
+            // callback captures inAppUpdates and inAppUpdateLauncher.
             CameraDbLambda updateCallback = new CameraDbLambda(7);
             updateCallback.capturedFirst = inAppUpdates;
-            updateCallback.capturedSecond = deps;
+            updateCallback.capturedSecond = inAppUpdateLauncher;
             // The fences keep each captured field's write from being reordered after the object is
             // handed on to the task.
             VarHandle.storeStoreFence();
