@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.update
 import unnamed.ChatNavItem
 import unnamed.MediaCategory
 import unnamed.SettingsNavigator
-import androidx.compose.runtime.State as ValueProvider2
+import androidx.compose.runtime.State
 
 internal fun applyConnectionRole(
     navActions: SettingsNavigator,
-    connectionRole: ValueProvider2<DeviceRole>,
+    connectionRole: State<DeviceRole>,
 ) {
     // A sender is moved from chat to media; every other role only clears the clip selection and
     // leaves the tab selections unchanged.

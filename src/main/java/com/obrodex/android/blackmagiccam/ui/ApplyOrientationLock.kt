@@ -4,14 +4,14 @@ import android.app.Activity
 import android.content.pm.ActivityInfo
 import com.obrodex.android.utils.entity.ScreenOrientation
 import kotlinx.coroutines.delay
-import androidx.compose.runtime.State as ValueProvider2
-import androidx.compose.runtime.MutableState as df4
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 
 internal suspend fun applyOrientationLock(
-    isOrientationLocked: ValueProvider2<Boolean?>,
-    lockedOrientation: ValueProvider2<ScreenOrientation?>,
+    isOrientationLocked: State<Boolean?>,
+    lockedOrientation: State<ScreenOrientation?>,
     activity: Activity?,
-    loadScreen: df4<Boolean>,
+    loadScreen: MutableState<Boolean>,
 ) {
     // Nothing happens, and loadScreen stays unchanged, until both the lock flag and the
     // orientation are known.

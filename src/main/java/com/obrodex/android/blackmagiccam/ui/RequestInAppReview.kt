@@ -3,9 +3,9 @@ package com.obrodex.android.blackmagiccam.ui
 import android.app.Activity
 import com.google.android.play.core.review.ReviewManagerFactory
 import unnamed.ReviewRequestListener
-import androidx.compose.runtime.State as ValueProvider2
+import androidx.compose.runtime.State
 
-internal fun requestInAppReview(inAppReviewState: ValueProvider2<Boolean>, activity: Activity?,activityViewModel: MainActivityViewModel ) {
+internal fun requestInAppReview(inAppReviewState: State<Boolean>, activity: Activity?,activityViewModel: MainActivityViewModel ) {
     // Nothing happens when the state is false or there is no activity; the listener handles the
     // request's result.
     if (inAppReviewState.value) {

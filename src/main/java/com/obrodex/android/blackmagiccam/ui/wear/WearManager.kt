@@ -12,13 +12,12 @@ import android.graphics.PointF
 import android.util.Size
 import com.obrodex.android.camera.model.RemoteModel
 import com.obrodex.android.camera.model.toggleRecordingFlag
-import com.obrodex.android.camera.model.remote.controller.hwcam.RemoteHwControllerCameraModel as HwCameraModel
+import com.obrodex.android.camera.model.remote.controller.hwcam.RemoteHwControllerCameraModel
 import com.obrodex.android.camera.ui.entity.ExposureState
 import com.obrodex.android.camera.ui.entity.FocusState
 import com.obrodex.android.camera.ui.entity.StabilizationMode
 import com.obrodex.android.camera.ui.entity.WhiteBalanceState
-import com.obrodex.android.settings.SettingsManager as AppSettings
-import com.obrodex.android.settings.SettingsManager as OverlaySettings
+import com.obrodex.android.settings.SettingsManager
 import com.obrodex.android.settings.SetSafeAreaStateCoroutine
 import com.obrodex.android.settings.SettingsManagerSetZebraState
 import com.obrodex.android.settings.setFalseColorState
@@ -71,31 +70,29 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import com.obrodex.android.camera.model.AudioMeteringModel as AudioMeterModel
-import unnamed.AudioRepository as AudioMeterModelSelector
+import com.obrodex.android.camera.model.AudioMeteringModel
+import unnamed.AudioRepository
 import com.obrodex.android.camera.model.BatteryModel
-import com.obrodex.android.camera.model.BatteryModel as BatteryModelSelector
-import com.obrodex.android.camera.CameraController as CameraModel
-import unnamed.CameraValueResolver as CameraModelSelector
+import com.obrodex.android.camera.CameraController
+import unnamed.CameraValueResolver
 import unnamed.CameraSettingsBase
 import unnamed.CameraSettingsState2
-import com.obrodex.android.ui.entity.ControlHashMap as ControlStates
+import com.obrodex.android.ui.entity.ControlHashMap
 import unnamed.Logger2
 import unnamed.FeatureStates
-import dagger.Lazy as InstanceProvider
+import dagger.Lazy
 import unnamed.LazyValue
 import unnamed.LensState
-import unnamed.LutModelBase as LutModel
+import unnamed.LutModelBase
 import unnamed.LutModelSelector
 import unnamed.MessageLogging
 import unnamed.NodeSyncHandler
 import unnamed.AudioMeterReading
 import unnamed.RecorderModel
-import unnamed.ValueResolver as RecorderModelSelector
-import com.obrodex.android.settings.SettingsManager as SettingsModel
-import unnamed.CameraSettingsState as SettingsModelSelector
+import unnamed.ValueResolver
+import unnamed.CameraSettingsState
 import unnamed.StateHolder6
-import com.obrodex.android.settings.SettingHolder as StateProperty
+import com.obrodex.android.settings.SettingHolder
 
 class WearManager(
     val context: Context,
@@ -129,28 +126,28 @@ class WearManager(
     lateinit var capabilityName: String
     var appActive: Boolean = false
 
-    lateinit var deviceRole: StateProperty<AppState.DeviceRole>
-    lateinit var cameraModel: CameraModel
-    lateinit var lutModel: LutModel
+    lateinit var deviceRole: SettingHolder<AppState.DeviceRole>
+    lateinit var cameraModel: CameraController
+    lateinit var lutModel: LutModelBase
     lateinit var featureStates: FeatureStates
-    lateinit var controlStates: ControlStates
-    lateinit var settingsManager: SettingsModel
+    lateinit var controlStates: ControlHashMap
+    lateinit var settingsManager: SettingsManager
     lateinit var recorderModel: RecorderModel
     lateinit var batteryModel: BatteryModel
-    lateinit var audioMeterModel: AudioMeterModel
+    lateinit var audioMeterModel: AudioMeteringModel
     lateinit var logger: Logger2
     lateinit var valueFormatter: ShutterFormatter
     lateinit var overlaySettingsValue: LazyValue
 
-    lateinit var cameraModelProvider: InstanceProvider<*>
-    lateinit var settingsManagerProvider: InstanceProvider<*>
-    lateinit var lutModelProvider: InstanceProvider<*>
-    lateinit var appSettingsProvider: InstanceProvider<*>
-    lateinit var deviceStateProvider: InstanceProvider<*>
-    lateinit var recorderModelProvider: InstanceProvider<*>
-    lateinit var batteryModelProvider: InstanceProvider<*>
-    lateinit var audioMeterModelProvider: InstanceProvider<*>
-    lateinit var lensSelectionProvider: InstanceProvider<*>
+    lateinit var cameraModelProvider: Lazy<*>
+    lateinit var settingsManagerProvider: Lazy<*>
+    lateinit var lutModelProvider: Lazy<*>
+    lateinit var appSettingsProvider: Lazy<*>
+    lateinit var deviceStateProvider: Lazy<*>
+    lateinit var recorderModelProvider: Lazy<*>
+    lateinit var batteryModelProvider: Lazy<*>
+    lateinit var audioMeterModelProvider: Lazy<*>
+    lateinit var lensSelectionProvider: Lazy<*>
 
     lateinit var frameStateFlow: MutableStateFlow<ByteArray?>
     var frameSizeKnown: Boolean = false
@@ -166,10 +163,10 @@ class WearManager(
     var extraToggle: Boolean = false
 
     /**
-     * The lazy value is cast on every access, so it must always hold OverlaySettings.
+     * The lazy value is cast on every access, so it must always hold SettingsManager.
      */
-    val settings: OverlaySettings
-        get() = overlaySettingsValue.value as OverlaySettings
+    val settings: SettingsManager
+        get() = overlaySettingsValue.value as SettingsManager
 
     fun stopConnection() {
         logger.logInfo("Stop wear connection")
@@ -939,9 +936,9 @@ class WearManager(
     }
 
     fun buildAppContext(): WatchAppContext {
-        // isRemote is true when the camera model is a HwCameraModel. It is used as the disabled
+        // isRemote is true when the camera model is a RemoteHwControllerCameraModel. It is used as the disabled
         // flag on most toggle states below.
-        val isRemote = cameraModel is HwCameraModel
+        val isRemote = cameraModel is RemoteHwControllerCameraModel
         val isRemoteController = deviceRole.flow.value == AppState.DeviceRole.REMOTE_CONTROLLER
         val sender = WatchAppContext.Sender.mainApp
         val resolutionKey = run {
@@ -1051,7 +1048,7 @@ class WearManager(
             // The overlay toggle is disabled on a hardware camera, or when the app settings report
             // the overlay as unavailable.
             val isDisabled =
-                isRemote || !(appSettingsProvider.get() as AppSettings).overlayAvailable.flow.value
+                isRemote || !(appSettingsProvider.get() as SettingsManager).overlayAvailable.flow.value
             WatchAppContext.ToggleControlState(isOn, isDisabled)
         }
         val lutState = run {
@@ -1115,7 +1112,7 @@ class WearManager(
                 valueFormatter.shutterOptions(roundedFps, measurement, useShutterAngle)
             } else {
                 val hwCameraModel =
-                    (cameraModelProvider.get() as CameraModelSelector).hwCameraModelProvider.get() as HwCameraModel
+                    (cameraModelProvider.get() as CameraValueResolver).hwCameraModelProvider.get() as RemoteHwControllerCameraModel
                 valueFormatter.shutterOptions(
                     roundedFps,
                     measurement,
@@ -1333,13 +1330,13 @@ class WearManager(
         // The selectors' current() results are re-read here because the connected and ready flags
         // have changed. Everything later reads these fields, including the senders and
         // buildAppContext.
-        settingsManager = (settingsManagerProvider.get() as SettingsModelSelector).current()
-        cameraModel = (cameraModelProvider.get() as CameraModelSelector).current()
-        batteryModel = (batteryModelProvider.get() as BatteryModelSelector).current()
+        settingsManager = (settingsManagerProvider.get() as CameraSettingsState).current()
+        cameraModel = (cameraModelProvider.get() as CameraValueResolver).current()
+        batteryModel = (batteryModelProvider.get() as BatteryModel).current()
         lutModel = (lutModelProvider.get() as LutModelSelector).current()
-        recorderModel = (recorderModelProvider.get() as RecorderModelSelector).current()
+        recorderModel = (recorderModelProvider.get() as ValueResolver).current()
         audioMeterModel =
-            (audioMeterModelProvider.get() as AudioMeterModelSelector).current()
+            (audioMeterModelProvider.get() as AudioRepository).current()
         contextReady = true
         syncCount = 0
         responseCount = 0
@@ -1767,25 +1764,25 @@ class WearManager(
 
     // ---- The overlay settings the watch sets: written to this phone's settings on [scope] ----
 
-    private fun OverlaySettings.setZebra(isOn: Boolean? = null, value: Float? = null) {
+    private fun SettingsManager.setZebra(isOn: Boolean? = null, value: Float? = null) {
         val manager = this
         scope.launch { SettingsManagerSetZebraState(isOn, null, value, manager)(this) }
     }
 
-    private fun OverlaySettings.setFocusAssist(isOn: Boolean? = null, value: Float? = null) {
+    private fun SettingsManager.setFocusAssist(isOn: Boolean? = null, value: Float? = null) {
         scope.launch { setFocusAssistState(isOn, value) }
     }
 
-    private fun OverlaySettings.setGuides(isOn: Boolean? = null, value: EftAspectRatio? = null) {
+    private fun SettingsManager.setGuides(isOn: Boolean? = null, value: EftAspectRatio? = null) {
         scope.launch { setGuidesState(isOn, value) }
     }
 
-    private fun OverlaySettings.setSafeArea(isOn: Boolean? = null, value: Float? = null) {
+    private fun SettingsManager.setSafeArea(isOn: Boolean? = null, value: Float? = null) {
         val manager = this
         scope.launch { SetSafeAreaStateCoroutine(isOn, value, manager)() }
     }
 
-    private fun OverlaySettings.setGrids(
+    private fun SettingsManager.setGrids(
         isOn: Boolean? = null,
         isDot: Boolean? = null,
         isCrossHairs: Boolean? = null,
@@ -1795,7 +1792,7 @@ class WearManager(
         scope.launch { setGridsState(isOn, isDot, isCrossHairs, isLevel, isThirds) }
     }
 
-    private fun OverlaySettings.setFalseColor(isOn: Boolean) {
+    private fun SettingsManager.setFalseColor(isOn: Boolean) {
         scope.launch { setFalseColorState(isOn) }
     }
 }
