@@ -682,35 +682,35 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
                 case MONITORING_FOCUS_ASSIST:
                     RestResponse focusAssistConfig = getFocusAssistConfig();
                     if (!alreadyObserved) {
-                        observerJob = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> MonitoringValidity1Kt.MonitoringValidity1(s, this, property, c));
+                        observerJob = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ObserveGlobalFocusAssistKt.observeGlobalFocusAssist(s, this, property, c));
                     }
                     pair = new Pair(focusAssistConfig.getData(), observerJob);
                     break;
                 case MONITORING_FRAME_GUIDE_RATIO:
                     RestResponse frameGuideRatio = getFrameGuideRatio();
                     if (!alreadyObserved) {
-                        observerJob = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> MonitoringValidity2Kt.MonitoringValidity2(s, this, property, c));
+                        observerJob = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ObserveFrameGuideRatioKt.observeFrameGuideRatio(s, this, property, c));
                     }
                     pair = new Pair(frameGuideRatio.getData(), observerJob);
                     break;
                 case MONITORING_FRAME_GRIDS:
                     RestResponse frameGridsTypes = getFrameGridsTypes();
                     if (!alreadyObserved) {
-                        observerJob = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> MonitoringValidity3Kt.MonitoringValidity3(s, this, property, c));
+                        observerJob = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ObserveGlobalFrameGridsKt.observeGlobalFrameGrids(s, this, property, c));
                     }
                     pair = new Pair(frameGridsTypes.getData(), observerJob);
                     break;
                 case MONITORING_SAFE_AREA_PERCENT:
                     RestResponse safeAreaPercent = getSafeAreaPercent();
                     if (!alreadyObserved) {
-                        observerJob = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> MonitoringValidity4Kt.MonitoringValidity4(s, this, property, c));
+                        observerJob = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ObserveSafeAreaPercentKt.observeSafeAreaPercent(s, this, property, c));
                     }
                     pair = new Pair(safeAreaPercent.getData(), observerJob);
                     break;
                 case MONITORING_ZEBRA:
                     RestResponse zebraSettings = getZebraSettings();
                     if (!alreadyObserved) {
-                        observerJob = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> MonitoringValidity5CollectorKt.MonitoringValidity5Collector(s, this, property, c));
+                        observerJob = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> PublishZebraSettingsKt.publishZebraSettings(s, this, property, c));
                     }
                     pair = new Pair(zebraSettings.getData(), observerJob);
                     break;

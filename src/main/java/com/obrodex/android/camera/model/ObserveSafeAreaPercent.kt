@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.collectLatest
  * Each emission only triggers a re-send. collectLatest cancels a send still running when a newer
  * one arrives.
  */
-suspend fun CoroutineScope.MonitoringValidity2(settings: SettingsModel, property: EventProperty) = settings.settings.autoExposurePriority.collectLatest {
-	MonitoringValidity2Collector(settings, property)
+suspend fun CoroutineScope.observeSafeAreaPercent(settings: SettingsModel, property: EventProperty) = settings.settings.continuousRecord.collectLatest {
+	publishSafeAreaPercent(settings, property)
 }

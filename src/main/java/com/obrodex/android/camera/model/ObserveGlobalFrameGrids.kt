@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.merge
  * The emitted values are ignored. A change to any of the three flows re-sends the current value,
  * and collectLatest cancels an unfinished send.
  */
-suspend fun CoroutineScope.MonitoringValidity3(settings: SettingsModel, property: EventProperty) = merge(settings.settings.codec, settings.settings.cameraOperatorName, settings.settings.cameraName).collectLatest {
-	MonitoringValidity3Collector(settings, property)
+suspend fun CoroutineScope.observeGlobalFrameGrids(settings: SettingsModel, property: EventProperty) = merge(settings.settings.codec, settings.settings.cameraOperatorName, settings.settings.cameraName).collectLatest {
+	publishGlobalFrameGrids(settings, property)
 }

@@ -2,19 +2,19 @@ package com.obrodex.android.camera.model
 
 import com.obrodex.android.rest.EventProperty
 import com.obrodex.android.rest.EventType
-import com.obrodex.android.rest.models.FrameGuideRatio
+import com.obrodex.android.rest.models.FocusAssistGlobal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.encodeToJsonElement
 import kotlinx.serialization.json.Json
 
 // Sends the current value as JSON to the property's route; only static events are supported.
-suspend fun CoroutineScope.MonitoringValidity2Collector(settings: SettingsModel, property: EventProperty) {
+suspend fun CoroutineScope.publishGlobalFocusAssist(settings: SettingsModel, property: EventProperty) {
     // A null value returns early, so no event is sent for this route.
-    val value = settings.frameGuideRatio.value ?: return
+    val value = settings.getFocusAssistConfig().value ?: return
     when (property.type) {
-        // The explicit type argument picks the FrameGuideRatio serializer from the static type,
+        // The explicit type argument picks the FocusAssistGlobal serializer from the static type,
         // not the runtime class.
-        EventType.STATIC -> settings.displayState.emitEvent(property.route, Json.encodeToJsonElement<FrameGuideRatio>(value))
+        EventType.STATIC -> settings.displayState.emitEvent(property.route, Json.encodeToJsonElement<FocusAssistGlobal>(value))
         EventType.AUDIO -> TODO()
         EventType.MONITORING -> TODO()
         EventType.IMMERSIVE -> TODO()

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.encodeToJsonElement
 import kotlinx.serialization.json.Json
 
 // Sends the current value as JSON to the property's route; only static events are supported.
-suspend fun CoroutineScope.MonitoringValidity3Collector(settings: SettingsModel, property: EventProperty) {
+suspend fun CoroutineScope.publishGlobalFrameGrids(settings: SettingsModel, property: EventProperty) {
     // A null value returns early, so no event is sent for this route.
     val value = settings.frameGridsTypes.value ?: return
     when (property.type) {

@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.merge
  * The emitted values are ignored. Any emission from either flow re-sends the current value, and
  * collectLatest cancels an unfinished send.
  */
-suspend fun CoroutineScope.MonitoringValidity1(settings: SettingsModel, property: EventProperty) = merge(settings.settings.displayHistogram, settings.settings.displayAudioMeters).collectLatest {
-	MonitoringValidity1Collector(settings, property)
+suspend fun CoroutineScope.observeGlobalFocusAssist(settings: SettingsModel, property: EventProperty) = merge(settings.settings.displayHistogram, settings.settings.displayAudioMeters).collectLatest {
+	publishGlobalFocusAssist(settings, property)
 }
