@@ -1160,7 +1160,7 @@ class CameraModel(
         return RestResult.NO_CONTENT
     }
 
-    // ── what the subordinate's REST property events publish (IsValidHandler5..8, IsValid18) ──
+    // ── what the subordinate's REST property events publish (LensZoom, ZoomDescription, SupportedFormat and VideoFormat PublishHandler, WhiteBalanceTintRangePublisher) ──
     val lensZoomState: StateFlow<LensZoom?> = combine(zoomFactorState, zoomRangeState, currentCamera) { ratio, range, camera ->
         val span = range.upper - range.lower
         LensZoom(
@@ -1248,34 +1248,34 @@ class CameraModel(
         val piece: suspend CoroutineScope.() -> Unit
         when (property) {
             EventProperty.LENS_IRIS -> { value = lensApertureState().value; piece = { subscribeValidatedProperty(this@CameraModel, property) } }
-            EventProperty.LENS_IRIS_DESCRIPTION -> { value = irisState().value; piece = { isValid2(property) } }
+            EventProperty.LENS_IRIS_DESCRIPTION -> { value = irisState().value; piece = { publishIrisState(property) } }
             EventProperty.LENS_FOCUS -> { value = focusPositionHolder().value; piece = { validateFocusPosition(property) } }
             EventProperty.LENS_FOCUS_DESCRIPTION -> { value = focusDescriptionHolder().value; piece = { validateFocusDescription(property) } }
-            EventProperty.LENS_ZOOM -> { value = lensZoomState.value; piece = IsValidCollector5(this, property) }
-            EventProperty.LENS_ZOOM_DESCRIPTION -> { value = zoomDescriptionState.value; piece = IsValidCollector6(this, property) }
-            EventProperty.LENS_FOCUS_AUTO_FOCUS -> { value = autoFocusHolder().value; piece = { observeIsValid25(property) } }
-            EventProperty.LENS_OIS -> { value = stabilizationHolder().value; piece = { observeIsValid26(property) } }
+            EventProperty.LENS_ZOOM -> { value = lensZoomState.value; piece = LensZoomPublisher(this, property) }
+            EventProperty.LENS_ZOOM_DESCRIPTION -> { value = zoomDescriptionState.value; piece = ZoomDescriptionPublisher(this, property) }
+            EventProperty.LENS_FOCUS_AUTO_FOCUS -> { value = autoFocusHolder().value; piece = { observeAutoFocus(property) } }
+            EventProperty.LENS_OIS -> { value = stabilizationHolder().value; piece = { observeOpticalStabilization(property) } }
             EventProperty.LENS_CAMERAS -> { value = lensStateHolder().value; piece = { validateLensStates(property) } }
             EventProperty.LENS_CAMERAS_ACTIVE -> { value = lensInfoHolder().value; piece = { validateLensInfo(property) } }
             EventProperty.LENS_CAMERAS_AUTO -> { value = autoLensModeHolder().value; piece = { validateAutoLensMode(property) } }
             EventProperty.SYSTEM_FORMAT -> { value = supportedFormatState.value; piece = { collectSupportedFormatProperty(property) } }
-            EventProperty.SYSTEM_VIDEO_FORMAT -> { value = videoFormatState.value; piece = IsValidCollector8(this, property) }
+            EventProperty.SYSTEM_VIDEO_FORMAT -> { value = videoFormatState.value; piece = VideoFormatPublisher(this, property) }
             EventProperty.SYSTEM_SUPPORTED_FORMATS -> { value = getFormatsHolder().value; piece = { collectSubscribedProperty(property) } }
             EventProperty.SYSTEM_CODEC_FORMAT -> { value = getCodecState().value; piece = { collectCodecProperty(property) } }
             EventProperty.SYSTEM -> { value = SystemSummary(getCodecState().value, videoFormatState.value); piece = { combine(settingsManager.codec, resolutionFlow, frameRateFlow) { _, _, _ -> SystemSummary(getCodecState().value, videoFormatState.value) }.drop(1).collectLatest { subscriptionManager.emitEvent(null, property, it) } } }
             EventProperty.SYSTEM_AUDIO_CODEC -> { value = getAudioFormatState().value; piece = { collectAudioFormatProperty(property) } }
             EventProperty.VIDEO_ISO -> { value = getVideoIsoState().value; piece = { collectVideoIsoProperty(property) } }
             EventProperty.VIDEO_SUPPORTED_ISOS -> { value = getVideoSupportedIsosState().value; piece = { isoOptionsState.collectLatest { emitVideoSupportedIsosProperty(property, it) } } }
-            EventProperty.VIDEO_WHITE_BALANCE -> { value = whiteBalance.data; piece = { IsValid15(this@CameraModel, property).run() } }
-            EventProperty.VIDEO_WHITE_BALANCE_DESCRIPTION -> { value = whiteBalanceDescriptionState.value; piece = { IsValid16(this@CameraModel, property).run() } }
-            EventProperty.VIDEO_WHITE_BALANCE_TINT -> { value = whiteBalanceTintState.value; piece = { IsValid17(this@CameraModel, property).run() } }
-            EventProperty.VIDEO_WHITE_BALANCE_TINT_DESCRIPTION -> { value = whiteBalanceTintRangeState.value; piece = { IsValid18(this@CameraModel, property).run() } }
-            EventProperty.VIDEO_SHUTTER -> { value = getShutterState().value; piece = { isValid19(property) } }
-            EventProperty.VIDEO_SHUTTER_MEASUREMENT -> { value = shutterMeasurementState().value; piece = { isValid20(property) } }
-            EventProperty.VIDEO_SUPPORTED_SHUTTERS -> { value = supportedShuttersState().value; piece = { isValid21(property) } }
-            EventProperty.VIDEO_FLICKER_FREE_SHUTTERS -> { value = flickerFreeShuttersState().value; piece = { frameRateHolder.collectLatest(IsValid22Collector(this@CameraModel, property)) } }
-            EventProperty.VIDEO_AUTO_EXPOSURE -> { value = videoAutoExposure().data; piece = { observeIsValid23(property) } }
-            EventProperty.VIDEO_DETAIL_SHARPENING -> { value = detailSharpeningHolder().value; piece = { observeIsValid24(property) } }
+            EventProperty.VIDEO_WHITE_BALANCE -> { value = whiteBalance.data; piece = { WhiteBalancePublisher(this@CameraModel, property).run() } }
+            EventProperty.VIDEO_WHITE_BALANCE_DESCRIPTION -> { value = whiteBalanceDescriptionState.value; piece = { WhiteBalanceDescriptionPublisher(this@CameraModel, property).run() } }
+            EventProperty.VIDEO_WHITE_BALANCE_TINT -> { value = whiteBalanceTintState.value; piece = { WhiteBalanceTintPublisher(this@CameraModel, property).run() } }
+            EventProperty.VIDEO_WHITE_BALANCE_TINT_DESCRIPTION -> { value = whiteBalanceTintRangeState.value; piece = { WhiteBalanceTintRangePublisher(this@CameraModel, property).run() } }
+            EventProperty.VIDEO_SHUTTER -> { value = getShutterState().value; piece = { publishShutter(property) } }
+            EventProperty.VIDEO_SHUTTER_MEASUREMENT -> { value = shutterMeasurementState().value; piece = { publishShutterMeasurement(property) } }
+            EventProperty.VIDEO_SUPPORTED_SHUTTERS -> { value = supportedShuttersState().value; piece = { publishSupportedShutters(property) } }
+            EventProperty.VIDEO_FLICKER_FREE_SHUTTERS -> { value = flickerFreeShuttersState().value; piece = { frameRateHolder.collectLatest(FlickerFreeShuttersPublisher(this@CameraModel, property)) } }
+            EventProperty.VIDEO_AUTO_EXPOSURE -> { value = videoAutoExposure().data; piece = { observeAutoExposure(property) } }
+            EventProperty.VIDEO_DETAIL_SHARPENING -> { value = detailSharpeningHolder().value; piece = { observeDetailSharpening(property) } }
             else -> return null
         }
         synchronized(subscriptionJobs) {

@@ -4,12 +4,12 @@ import com.obrodex.android.rest.EventProperty
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.merge
 
-internal class IsValid15(
+internal class WhiteBalancePublisher(
     /* synthetic */ private val `$model`: CameraModel,
     /* synthetic */ private val `$property`: EventProperty
 ) {
     suspend fun run() {
         // A change to either white balance or tint republishes the whole white balance object.
-        this.`$model`.run { merge(temperatureFlow, tintFlow) }.collectLatest(IsValid15Collector(this.`$model`, this.`$property`)::emit)
+        this.`$model`.run { merge(temperatureFlow, tintFlow) }.collectLatest(WhiteBalancePublishCollector(this.`$model`, this.`$property`)::emit)
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.serializer
 import kotlin.reflect.typeOf
 
 // Publishes the current flicker-free shutters state on the property's route; the collected value is ignored.
-internal class IsValid22Collector internal constructor(
+internal class FlickerFreeShuttersPublisher internal constructor(
     private val model: CameraModel,
     private val property: EventProperty,
 ) : suspend (Int) -> Unit {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.merge
 
-class IsValidCollector5(
+class LensZoomPublisher(
     private val model: CameraModel,
     private val property: EventProperty,
 ) : suspend (CoroutineScope) -> Unit {
@@ -16,6 +16,6 @@ class IsValidCollector5(
         merge(
             model.lensZoomFlow,
             model.lensZoomDetailFlow,
-        ).drop(1).collectLatest(IsValidHandler5(model, property))
+        ).drop(1).collectLatest(LensZoomPublishHandler(model, property))
     }
 }

@@ -2,7 +2,7 @@ package com.obrodex.android.camera.model
 
 import com.obrodex.android.rest.EventProperty
 import com.obrodex.android.rest.EventType
-import com.obrodex.android.rest.models.Shutter
+import com.obrodex.android.rest.models.IrisDescription
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.serialization.KSerializer
 import unnamed.AppHelpers
@@ -10,25 +10,26 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 import kotlin.reflect.typeOf
 
-// Publishes the current shutter state on the property's route whenever the flow emits.
-internal suspend fun CameraModel.isValid19(
+// Publishes the current iris state on the property's route whenever the flow emits.
+internal suspend fun CameraModel.publishIrisState(
     property: EventProperty,
 ) {
-    // collectLatest cancels a publish still in progress when a new value arrives; the emitted
-    // value itself is ignored and the shutter state is reread.
-    this.floatValueFlow.collectLatest {
+    // Each emission only triggers a reread of the iris state; collectLatest drops an unfinished
+    // publish when a newer emission comes.
+    this.listValueFlow.collectLatest {
         val subscriptionManager = this.subscriptionManager
-        val shutter = this.getShutterState().value
-        // A null state publishes nothing for this emission.
-        if (shutter == null) {
+        val iris = this.irisState().value
+        // No iris state yet means nothing is sent this time.
+        if (iris == null) {
             return@collectLatest
         }
         when (property.type) {
             EventType.STATIC -> {
-                subscriptionManager.emitEvent(property.route, Json.Default.encodeToJsonElement(Json.Default.serializersModule.serializer(typeOf<Shutter>()), shutter))
+                subscriptionManager.emitEvent(property.route, Json.Default.encodeToJsonElement(Json.Default.serializersModule.serializer(typeOf<IrisDescription>()), iris))
             }
 
-            // Only STATIC routes publish; this type throws and ends the collection.
+            // AUDIO, MONITORING and IMMERSIVE throw, which escapes collectLatest and stops this
+            // subscription.
             EventType.AUDIO -> {
                 throw NullPointerException()
             }

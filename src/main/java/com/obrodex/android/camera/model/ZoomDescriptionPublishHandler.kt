@@ -7,7 +7,7 @@ import kotlin.reflect.typeOf
 import kotlinx.serialization.serializer
 import kotlinx.serialization.json.Json
 
-class IsValidHandler6 (
+class ZoomDescriptionPublishHandler (
     private val model: CameraModel,
     private val property: EventProperty,
 ): suspend (Any?) -> Unit {

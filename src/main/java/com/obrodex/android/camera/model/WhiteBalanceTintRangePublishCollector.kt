@@ -12,7 +12,7 @@ import kotlin.reflect.typeOf
 import kotlin.jvm.internal.Reflection
 
 // Pushes the current white balance tint range to subscribers of a static property on every change
-internal class IsValid18Collector(
+internal class WhiteBalanceTintRangePublishCollector(
     /* synthetic */ private val `$model`: CameraModel,
     /* synthetic */ private val `$property`: EventProperty
 ) {

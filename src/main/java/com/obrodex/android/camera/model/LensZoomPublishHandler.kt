@@ -2,24 +2,24 @@ package com.obrodex.android.camera.model
 
 import com.obrodex.android.rest.EventProperty
 import com.obrodex.android.rest.EventType
-import com.obrodex.android.rest.models.VideoFormat
+import com.obrodex.android.rest.models.LensZoom
 import kotlin.reflect.typeOf
 import kotlinx.serialization.serializer
 import kotlinx.serialization.json.Json
 
-class IsValidHandler8 (
+class LensZoomPublishHandler (
     private val model: CameraModel,
     private val property: EventProperty,
 ): suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) {
-        // The emitted value is ignored. videoFormatState is read at call time, and nothing is sent
-        // while it is null.
-        val state = model.videoFormatState.value ?: return
+        // The emitted value is ignored. The current lensZoomState is published instead, and
+        // nothing is sent while it is null.
+        val state = model.lensZoomState.value ?: return
         when(property.type) {
             EventType.STATIC -> model.propertySubscriptions.emitEvent(
                 property.route,
                 Json.Default.encodeToJsonElement(
-                    Json.Default.serializersModule.serializer(typeOf<VideoFormat>()),
+                    Json.Default.serializersModule.serializer(typeOf<LensZoom>()),
                     state,
                 ),
             )

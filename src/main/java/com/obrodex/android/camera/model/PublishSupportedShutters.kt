@@ -11,7 +11,7 @@ import kotlinx.serialization.serializer
 import kotlin.reflect.typeOf
 
 // Publishes the current supported shutters state on the property's route whenever the flow emits.
-internal suspend fun CameraModel.isValid21(
+internal suspend fun CameraModel.publishSupportedShutters(
     property: EventProperty,
 ) {
     // intValueFlow emissions only signal a change; supportedShuttersState is read fresh, and

@@ -10,7 +10,7 @@ import kotlinx.serialization.serializer
 import kotlin.reflect.typeOf
 
 // Pushes the current white balance to subscribers of a static property on every change
-internal class IsValid15Collector(
+internal class WhiteBalancePublishCollector(
     /* synthetic */ private val `$model`: CameraModel,
     /* synthetic */ private val `$property`: EventProperty
 ) {

@@ -6,16 +6,16 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.merge
 
-class IsValidCollector8(
+class ZoomDescriptionPublisher(
     private val model: CameraModel,
     private val property: EventProperty,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Resolution or frame rate changes republish the video format. drop(1) discards only the
-        // first merged item, whichever flow sent it.
+        // A change on either zoom flow republishes. drop(1) skips only the first merged item,
+        // whichever flow sent it.
         merge(
-            model.resolutionFlow,
-            model.frameRateFlow,
-        ).drop(1).collectLatest(IsValidHandler8(model, property))
+            model.zoomDescriptionFlow,
+            model.lensZoomFlow,
+        ).drop(1).collectLatest(ZoomDescriptionPublishHandler(model, property))
     }
 }

@@ -6,16 +6,16 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.merge
 
-class IsValidCollector6(
+class VideoFormatPublisher(
     private val model: CameraModel,
     private val property: EventProperty,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // A change on either zoom flow republishes. drop(1) skips only the first merged item,
-        // whichever flow sent it.
+        // Resolution or frame rate changes republish the video format. drop(1) discards only the
+        // first merged item, whichever flow sent it.
         merge(
-            model.zoomDescriptionFlow,
-            model.lensZoomFlow,
-        ).drop(1).collectLatest(IsValidHandler6(model, property))
+            model.resolutionFlow,
+            model.frameRateFlow,
+        ).drop(1).collectLatest(VideoFormatPublishHandler(model, property))
     }
 }

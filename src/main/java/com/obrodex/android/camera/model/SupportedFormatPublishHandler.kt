@@ -2,29 +2,29 @@ package com.obrodex.android.camera.model
 
 import com.obrodex.android.rest.EventProperty
 import com.obrodex.android.rest.EventType
-import com.obrodex.android.rest.models.LensZoom
+import com.obrodex.android.rest.models.SupportedFormatData
 import kotlin.reflect.typeOf
 import kotlinx.serialization.serializer
 import kotlinx.serialization.json.Json
 
-class IsValidHandler5 (
+class SupportedFormatPublishHandler(
     private val model: CameraModel,
     private val property: EventProperty,
-): suspend (Any?) -> Unit {
+) : suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) {
-        // The emitted value is ignored. The current lensZoomState is published instead, and
-        // nothing is sent while it is null.
-        val state = model.lensZoomState.value ?: return
-        when(property.type) {
+        // Whichever settings flow fired, the payload is the current supportedFormatState. A null
+        // state sends nothing.
+        val state = model.supportedFormatState.value ?: return
+        when (property.type) {
             EventType.STATIC -> model.propertySubscriptions.emitEvent(
                 property.route,
                 Json.Default.encodeToJsonElement(
-                    Json.Default.serializersModule.serializer(typeOf<LensZoom>()),
+                    Json.Default.serializersModule.serializer(typeOf<SupportedFormatData>()),
                     state,
                 ),
             )
 
-            // Only STATIC properties publish; any other type throws.
+            // Only STATIC properties publish; other types throw.
             EventType.AUDIO, EventType.MONITORING, EventType.IMMERSIVE -> throw NullPointerException()
         }
     }

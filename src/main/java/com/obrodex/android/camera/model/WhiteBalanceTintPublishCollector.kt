@@ -1,45 +1,44 @@
 package com.obrodex.android.camera.model
 
-import android.util.Range
 import com.obrodex.android.rest.EventProperty
 import com.obrodex.android.rest.EventType
-import com.obrodex.android.rest.models.WhiteBalanceDescription
+import com.obrodex.android.rest.models.WhiteBalanceTint
 import kotlinx.serialization.KSerializer
 import unnamed.AppHelpers
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 import kotlin.reflect.typeOf
 
-// Pushes the current white balance description to subscribers of a static property on every change
-internal class IsValid16Collector(
+// Pushes the current white balance tint to subscribers of a static property on every change
+internal class WhiteBalanceTintPublishCollector(
     /* synthetic */ private val `$model`: CameraModel,
     /* synthetic */ private val `$property`: EventProperty
 ) {
     /**
-     * The incoming range only acts as a trigger. The payload is always
-     * whiteBalanceDescriptionState, read at emit time so the newest description is sent.
+     * The value is ignored. whiteBalanceTintState is read instead, so the published tint is the
+     * state current when the emit runs.
      */
-    suspend fun emit(value: Range<Int>) {
+    suspend fun emit(value: Int) {
         val element = this.`$model`.subscriptionManager
 
-        val whiteBalanceDescription = this.`$model`.whiteBalanceDescriptionState.value
-        // A null description sends nothing, so subscribers keep their last value.
-        if (whiteBalanceDescription != null) {
+        val whiteBalanceTint = this.`$model`.whiteBalanceTintState.value
+        // Nothing is sent while the tint state is null.
+        if (whiteBalanceTint != null) {
             when (`$property`.type) {
                 EventType.STATIC -> {
                     element.emitEvent(
                         `$property`.route,
                         Json.Default.encodeToJsonElement(
                             (Json.Default.serializersModule.serializer(
-                                typeOf<WhiteBalanceDescription>()
+                                typeOf<WhiteBalanceTint>()
                             ) as KSerializer<Any?>),
-                            whiteBalanceDescription
+                            whiteBalanceTint
                         )
                     )
                 }
 
-                // Only STATIC properties publish. Other types throw, so this must only be attached
-                // to a STATIC property.
+                // Only STATIC properties publish. Any other type throws, so this collector must
+                // only be used with STATIC properties.
                 EventType.AUDIO -> throw NullPointerException()
                 EventType.MONITORING -> throw NullPointerException()
                 EventType.IMMERSIVE -> throw NullPointerException()

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.merge
 
-class IsValidCollector7(
+class SupportedFormatPublisher(
     private val model: CameraModel,
     private val property: EventProperty,
 ) : suspend (CoroutineScope) -> Unit {
@@ -20,6 +20,6 @@ class IsValidCollector7(
             settings.recordingStateFlow,
             settings.isFocusAssistEnabled,
             settings.recordingStatusFlow,
-        ).drop(4).collectLatest(IsValidHandler7(model, property))
+        ).drop(4).collectLatest(SupportedFormatPublishHandler(model, property))
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.serialization.serializer
 import kotlin.reflect.typeOf
 
 // Publishes the current shutter measurement state on the property's route whenever the flow emits.
-internal suspend fun CameraModel.isValid20(
+internal suspend fun CameraModel.publishShutterMeasurement(
     property: EventProperty,
 ) {
     // The measurement flow is only a trigger; the published value comes from
