@@ -7,7 +7,7 @@ import android.hardware.camera2.CameraCharacteristics
  * The Float argument is ignored; it only gives the (characteristics, id, Float) shape shared by
  * every builder here.
  */
-object CameraInfoListBuilderConstructor1 : (CameraCharacteristics, String, Float) -> VendorCapabilityInfo {
+object VendorCapabilityInfoBuilder : (CameraCharacteristics, String, Float) -> VendorCapabilityInfo {
   override fun invoke(characteristics: CameraCharacteristics, cameraId: String, unused: Float): VendorCapabilityInfo {
     return VendorCapabilityInfo(characteristics, cameraId)
   }

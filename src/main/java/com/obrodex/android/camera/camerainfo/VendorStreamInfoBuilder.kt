@@ -6,7 +6,7 @@ import android.hardware.camera2.CameraCharacteristics
 /**
  * The Float argument is ignored; it keeps the shape shared by the other builders.
  */
-object CameraInfoListBuilderConstructor4 : (CameraCharacteristics, String, Float) -> VendorStreamInfo {
+object VendorStreamInfoBuilder : (CameraCharacteristics, String, Float) -> VendorStreamInfo {
   override fun invoke(characteristics: CameraCharacteristics, cameraId: String, unused: Float): VendorStreamInfo {
     return VendorStreamInfo(characteristics, cameraId)
   }

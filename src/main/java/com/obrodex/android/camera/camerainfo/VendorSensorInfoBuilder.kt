@@ -6,7 +6,7 @@ import android.hardware.camera2.CameraCharacteristics
 /**
  * The Float argument is ignored; it keeps the shape shared by the other builders.
  */
-object CameraInfoListBuilderConstructor3 : (CameraCharacteristics, String, Float) -> VendorSensorInfo {
+object VendorSensorInfoBuilder : (CameraCharacteristics, String, Float) -> VendorSensorInfo {
   override fun invoke(characteristics: CameraCharacteristics, cameraId: String, unused: Float): VendorSensorInfo {
     return VendorSensorInfo(characteristics, cameraId)
   }

@@ -6,7 +6,7 @@ import android.hardware.camera2.CameraCharacteristics
 /**
  * The Float argument is ignored; it keeps the shape shared by the other builders.
  */
-object CameraInfoListBuilderConstructor9 : (CameraCharacteristics, String, Float) -> VendorOutputInfo {
+object VendorOutputInfoBuilder : (CameraCharacteristics, String, Float) -> VendorOutputInfo {
   override fun invoke(characteristics: CameraCharacteristics, cameraId: String, unused: Float): VendorOutputInfo {
     return VendorOutputInfo(characteristics, cameraId)
   }

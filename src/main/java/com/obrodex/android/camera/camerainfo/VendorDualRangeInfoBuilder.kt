@@ -6,7 +6,7 @@ import android.util.Range
 import android.util.Size
 import kotlin.Pair
 
-object CameraInfoListBuilderConstructor5 : (CameraCharacteristics, String, Float) -> VendorDualRangeInfo {
+object VendorDualRangeInfoBuilder : (CameraCharacteristics, String, Float) -> VendorDualRangeInfo {
 
   override fun invoke(
     characteristics: CameraCharacteristics,

@@ -6,7 +6,7 @@ import android.util.Range
 import android.util.Size
 import kotlin.Pair
 
-object CameraInfoListBuilderConstructor7 :
+object VendorStepRangeInfoBuilder :
   (CameraCharacteristics, String, Float) -> VendorStepRangeInfo {
 
   override fun invoke(

@@ -6,7 +6,7 @@ import android.util.Range
 import android.util.Size
 import kotlin.Pair
 
-object CameraInfoListBuilderConstructor2 : (CameraCharacteristics, String, Float) -> VendorRangeInfo {
+object VendorRangeInfoBuilder : (CameraCharacteristics, String, Float) -> VendorRangeInfo {
 
   /**
    * If the key is absent, fpsRanges stays as the constructor left it. If parsing throws, entries
