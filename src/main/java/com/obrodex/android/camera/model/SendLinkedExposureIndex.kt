@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.drop
 
 // send LINKED value messages when the exposure index changes
-internal suspend fun RemoteControllerCameraModel.linkedCollector2() {
+internal suspend fun RemoteControllerCameraModel.sendLinkedExposureIndex() {
     state.exposureIndex
         .drop(1)
         .collectLatest {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.merge
 
 // send LINKED metering messages when metering mode changes
-internal suspend fun RemoteControllerCameraModel.linkedCollector5() {
+internal suspend fun RemoteControllerCameraModel.sendLinkedMeteringMode() {
     merge(settings.isAutoMetering, settings.isLockedMetering)
         .drop(2)
         .collectLatest {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.drop
 
 // send LINKED value messages when Local on/off data changes
-internal suspend fun RemoteControllerCameraModel.linkedCollector3() {
+internal suspend fun RemoteControllerCameraModel.sendLinkedLocalEnabled() {
     settings.localEnabled
         .drop(1)
         .collectLatest {

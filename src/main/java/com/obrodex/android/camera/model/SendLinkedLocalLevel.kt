@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.drop
 
 // send LINKED value messages when Local level data changes
-internal suspend fun RemoteControllerCameraModel.linkedCollector4() {
+internal suspend fun RemoteControllerCameraModel.sendLinkedLocalLevel() {
     settings.localLevel
         .drop(1)
         .collectLatest {
