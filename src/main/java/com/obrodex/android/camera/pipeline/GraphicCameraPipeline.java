@@ -164,11 +164,11 @@ public final class GraphicCameraPipeline extends CameraPipeline {
         this.lut = effectsConfig.lut;
         // Default rate until configureOutputs sets it from the colour profile.
         this.frameRate = 24;
-        GraphicCameraPipelineRenderer1 onRender = new GraphicCameraPipelineRenderer1(errorReporter);
-        GraphicCameraPipelineRenderer2 onRenderError = new GraphicCameraPipelineRenderer2(errorReporter);
+        ReadbackBufferCallback onReadback = new ReadbackBufferCallback(errorReporter);
+        FrameProcessedCallback onFrameProcessed = new FrameProcessedCallback(errorReporter);
         CameraRenderer renderer = new CameraRenderer(context,
                 effectsConfig, cs, ocs, "PreviewRenderer", pipelineOutputs,
-                v -> { onRender.invoke((java.nio.ByteBuffer) v); return kotlin.Unit.INSTANCE; }, onRenderError, logger, 32);
+                v -> { onReadback.invoke((java.nio.ByteBuffer) v); return kotlin.Unit.INSTANCE; }, onFrameProcessed, logger, 32);
         int stride = this.readbackStride;
         // Caps the stride at the last output index; with no outputs the field value is kept.
         renderer.readbackStride = pipelineOutputs > 0 ? Math.min(stride, pipelineOutputs - 1) : stride;

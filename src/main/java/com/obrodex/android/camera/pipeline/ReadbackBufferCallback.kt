@@ -6,7 +6,7 @@ import java.nio.ByteBuffer
 /**
  * Hands each rendered input frame buffer straight to the frame manager.
  */
-internal class GraphicCameraPipelineRenderer1(
+internal class ReadbackBufferCallback(
     private val frameManager: PipelineCallbacks
 ) : (ByteBuffer) -> Unit {
     override operator fun invoke(renderedInputFrame: ByteBuffer) = frameManager.onImageBufferAvailable(renderedInputFrame)
