@@ -2,7 +2,7 @@ package com.obrodex.android.camera.model
 
 import kotlinx.coroutines.flow.collectLatest
 
-internal class SlateModel3(
+internal class GoodTakeMediaWatcher(
     private val slateModel: SlateModel
 ) {
     suspend operator fun invoke() {

@@ -1,6 +1,6 @@
 package com.obrodex.android.camera.model
 
-internal class SlateModel2(
+internal class GoodTakeLastClipCheck(
     private val slateModel: SlateModel
 ) {
     /**
