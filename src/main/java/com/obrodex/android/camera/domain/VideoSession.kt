@@ -855,30 +855,30 @@ class VideoSession : RemoteListener {
         fileHandler.handleRecordingStarted(descriptor, type)
     }
 
-    fun onRecordingStateChanged(ob: RecordingStateFactory) {
-        val n0 = fileHandler
-        val wasRec = (n0.cameraModel.recordingStatus.value as RecordingStateFactory).recordingState.isRecording()
+    fun onRecordingStateChanged(status: RecordingStateFactory) {
+        val handler = fileHandler
+        val wasRec = (handler.cameraModel.recordingStatus.value as RecordingStateFactory).recordingState.isRecording()
         // The clip name is made on the change into recording and cleared on the change out of it.
         // This uses the status from before setRecording.
-        if (!wasRec && ob.recordingState.isRecording()) {
-            val clipName = n0.mediaRepository.generateFileName(
-                n0.settings.fileNameConvention.state.value,
-                n0.settings.cameraNumber.state.value,
-                n0.settings.filePrefix.state.value,
+        if (!wasRec && status.recordingState.isRecording()) {
+            val clipName = handler.mediaRepository.generateFileName(
+                handler.settings.fileNameConvention.state.value,
+                handler.settings.cameraNumber.state.value,
+                handler.settings.filePrefix.state.value,
                 true
             )
-            n0.clipName = clipName
-            n0.mediaRepository.mediaManager.currentClipName.update { clipName }
+            handler.clipName = clipName
+            handler.mediaRepository.mediaManager.currentClipName.update { clipName }
         }
-        if ((n0.cameraModel.recordingStatus.value as RecordingStateFactory).recordingState.isRecording() && !ob.recordingState.isRecording()) {
-            n0.clipName = null
+        if ((handler.cameraModel.recordingStatus.value as RecordingStateFactory).recordingState.isRecording() && !status.recordingState.isRecording()) {
+            handler.clipName = null
         }
-        n0.cameraModel.updateRecordingStatus(ob)
-        n0.statusNotifier.update(
-            ob.durationMillis,
-            n0.settings.recordProxy.value,
-            n0.settings.offSpeedEnabled.state.value &&
-                n0.settings.offSpeedFrameRate.state.value < n0.settings.projectFrameRate.state.value
+        handler.cameraModel.updateRecordingStatus(status)
+        handler.statusNotifier.update(
+            status.durationMillis,
+            handler.settings.recordProxy.value,
+            handler.settings.offSpeedEnabled.state.value &&
+                handler.settings.offSpeedFrameRate.state.value < handler.settings.projectFrameRate.state.value
         )
     }
 

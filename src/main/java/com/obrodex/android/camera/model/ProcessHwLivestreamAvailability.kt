@@ -12,7 +12,7 @@ private class ProcessHwLivestreamAvailability(
     suspend operator fun invoke() {
         // Only NotSupported yields LivestreamNotSupported; every other reason is reported as
         // LivestreamUnavailable. The two events keep the name in differently named fields.
-        val c =
+        val event =
             if (unsupportedReasons == LivestreamInfo.Reason.NotSupported) {
                 LivestreamNotSupported().apply {
                     this.name = camIdName
@@ -22,6 +22,6 @@ private class ProcessHwLivestreamAvailability(
                     this.cameraName = camIdName
                 }
             }
-        model.remoteConfig.emitTo(c)
+        model.remoteConfig.emitTo(event)
     }
 }

@@ -223,9 +223,9 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
     public final CameraControl.Property buildRecordingStateProperty() {
         // Writing-to-storage mirrors isRecording. For example, PAUSED yields recording false,
         // paused true and writing false.
-        final boolean a = recordingState.coreRecordingState.getValue() == CoreRecordingState.RECORDING;
+        final boolean recording = recordingState.coreRecordingState.getValue() == CoreRecordingState.RECORDING;
         final boolean paused = recordingState.coreRecordingState.getValue() == CoreRecordingState.PAUSED;
-        final CameraControl.RecordingStateProperty build = CameraControl.RecordingStateProperty.newBuilder().setIsRecording(a).setIsRecordingPaused(paused).setIsWritingToStorage(a).build();
+        final CameraControl.RecordingStateProperty build = CameraControl.RecordingStateProperty.newBuilder().setIsRecording(recording).setIsRecordingPaused(paused).setIsWritingToStorage(recording).build();
         final CameraControl.Property build2 = CameraControl.Property.newBuilder().setId(CameraControl.PropertyId.PROPERTY_ID_RECORDING_STATE).setRecordingState(build).build();
         build2.getClass();
         return build2;
