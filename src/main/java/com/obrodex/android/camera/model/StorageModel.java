@@ -298,7 +298,7 @@ public final class StorageModel extends StorageBase implements PropertySubscript
         else {
             name = this.getActiveMediaPath();
         }
-        return new RestOutcome(RestResult.OK, (Object)new WorkingSetIndex(galleryActive ^ 0x1, name));
+        return new RestOutcome(RestResult.OK, new WorkingSetIndex(galleryActive ^ 0x1, name));
     }
 
     /**
@@ -350,7 +350,7 @@ public final class StorageModel extends StorageBase implements PropertySubscript
                 }
             }
         }
-        return new RestOutcome(RestResult.OK, (Object)new MediaWorkingset(list.size(), list));
+        return new RestOutcome(RestResult.OK, new MediaWorkingset(list.size(), list));
     }
 
     /**
