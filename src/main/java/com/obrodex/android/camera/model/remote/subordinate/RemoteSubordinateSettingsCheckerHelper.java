@@ -121,9 +121,8 @@ public final class RemoteSubordinateSettingsCheckerHelper {
                     pending.onConfirm.invoke();
 
                     valStateLocal.setValue(null);
-                    MainMessages.WritePropertyResponse wpr = MainMessages.WritePropertyResponse.newBuilder()
+                    return MainMessages.WritePropertyResponse.newBuilder()
                             .setStatus(MainMessages.WritePropertyStatus.WRITE_PROPERTY_STATUS_OK).build();
-                    return wpr;
                 }
             } else {
                 pending = (PendingConfirmation) valStateLocal.getValue();
@@ -135,8 +134,7 @@ public final class RemoteSubordinateSettingsCheckerHelper {
                     responseBuilder.setStatus(MainMessages.WritePropertyStatus.WRITE_PROPERTY_STATUS_ERROR_INVALID_VALUE);
                     responseBuilder.setRequestedValue(request.getProperty());
                     responseBuilder.setCurrentValue((CameraControl.Property)getValue.invoke());
-                    MainMessages.WritePropertyResponse response = responseBuilder.build();
-                    return response;
+                    return responseBuilder.build();
                 }
             }
 
