@@ -279,7 +279,7 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
      * with nothing changed.
      */
     public final RestResult putFocusAssistConfig(FocusAssistGlobal focusAssistGlobal) {
-        Object obj;
+        Object match;
         // The accepted intensity steps (FocusAssistDefaults.intensityValues) are not in the sources,
         // so any intensity is taken.
         {
@@ -287,31 +287,31 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
             Iterator it = FocusAssist.getEntries().iterator();
             while (true) {
                 if (!it.hasNext()) {
-                    obj = null;
+                    match = null;
                     break;
                 }
-                obj = it.next();
+                match = it.next();
                 // Mode is matched against the REST names through StringMatcher with its flag set.
                 // Colour, below, needs exact equality with the colour name.
-                if (StringsKt.equals(((FocusAssist) obj).getRestName(), mode, true)) {
+                if (StringsKt.equals(((FocusAssist) match).getRestName(), mode, true)) {
                     break;
                 }
             }
-            FocusAssist focusAssist = (FocusAssist) obj;
+            FocusAssist focusAssist = (FocusAssist) match;
             if (focusAssist != null) {
                 String color = focusAssistGlobal.getColor();
                 Iterator it2 = FocusAssistColor.getEntries().iterator();
                 while (true) {
                     if (!it2.hasNext()) {
-                        obj = null;
+                        match = null;
                         break;
                     }
-                    obj = it2.next();
-                    if (Intrinsics.areEqual(((FocusAssistColor) obj).getColorName(), color)) {
+                    match = it2.next();
+                    if (Intrinsics.areEqual(((FocusAssistColor) match).getColorName(), color)) {
                         break;
                     }
                 }
-                FocusAssistColor focusAssistColor = (FocusAssistColor) obj;
+                FocusAssistColor focusAssistColor = (FocusAssistColor) match;
                 if (focusAssistColor != null) {
                     // NO_CONTENT is returned once the coroutine is launched, before the new mode,
                     // colour and intensity are written.
@@ -413,20 +413,20 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
      * Returns BAD_REQUEST when neither matches, and the setting is left unchanged.
      */
     public final RestResult putFrameGuideRatio(String restAspectRatioToMatch) {
-        Object obj;
-        Object obj2;
+        Object match;
+        Object normalizedMatch;
         Iterator it = EftAspectRatio.getEntries().iterator();
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                match = null;
                 break;
             }
-            obj = it.next();
-            if (Intrinsics.areEqual(((EftAspectRatio) obj).getLabel(), restAspectRatioToMatch)) {
+            match = it.next();
+            if (Intrinsics.areEqual(((EftAspectRatio) match).getLabel(), restAspectRatioToMatch)) {
                 break;
             }
         }
-        EftAspectRatio aspectRatio = (EftAspectRatio) obj;
+        EftAspectRatio aspectRatio = (EftAspectRatio) match;
         if (aspectRatio == null) {
             // Retry with ".0:" and then "0:" collapsed to ":"
             String normalized = StringsKt.replace(StringsKt.replace(restAspectRatioToMatch, ".0:", ":", false), "0:", ":", false);
@@ -437,15 +437,15 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
             Iterator it2 = EftAspectRatio.getEntries().iterator();
             while (true) {
                 if (!it2.hasNext()) {
-                    obj2 = null;
+                    normalizedMatch = null;
                     break;
                 }
-                obj2 = it2.next();
-                if (Intrinsics.areEqual(((EftAspectRatio) obj2).getLabel(), normalized)) {
+                normalizedMatch = it2.next();
+                if (Intrinsics.areEqual(((EftAspectRatio) normalizedMatch).getLabel(), normalized)) {
                     break;
                 }
             }
-            aspectRatio = (EftAspectRatio) obj2;
+            aspectRatio = (EftAspectRatio) normalizedMatch;
         }
         if (aspectRatio != null) {
             this.settings.setFrameGuide(null, aspectRatio);

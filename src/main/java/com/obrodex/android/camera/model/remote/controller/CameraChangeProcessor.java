@@ -156,19 +156,19 @@ public abstract class CameraChangeProcessor {
         if (findLensByName != null) {
             // Linear search; the first LensState whose cameraId matches wins.
             Iterator it = cameraModel.lenses().iterator();
-            Object obj = null;
+            Object match = null;
             while (true) {
                 if (it.hasNext()) {
                     Object next = it.next();
                     if (Intrinsics.areEqual(((LensState) next).cameraId, findLensByName.cameraId)) {
-                        obj = next;
+                        match = next;
                         break;
                     }
                 } else {
                     break;
                 }
             }
-            LensState lensState = (LensState) obj;
+            LensState lensState = (LensState) match;
             if (lensState != null) {
                 BuildersKt.launch$default(scope, null, null, new CameraModelLocalExtKt$processOnLensChanged$2$1$2$1(cameraModel, lensState, lensName, null), 3, null);
             }

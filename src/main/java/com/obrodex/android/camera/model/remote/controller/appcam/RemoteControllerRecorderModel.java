@@ -344,12 +344,12 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
      */
     public final void updateRecordingState(boolean isRecording, boolean isPaused, UUID cameraUuid) {
         LinkedHashMap linkedHashMap = this.timecodeStates;
-        Object obj = linkedHashMap.get(cameraUuid);
-        if (obj == null) {
-            obj = new RecordingStateFactory(0.0d, 0.0d, 0, 0L, 0L, 2047);
+        Object state = linkedHashMap.get(cameraUuid);
+        if (state == null) {
+            state = new RecordingStateFactory(0.0d, 0.0d, 0, 0L, 0L, 2047);
         }
         CoreRecordingState coreRecordingState = isPaused ? CoreRecordingState.PAUSED : isRecording ? CoreRecordingState.RECORDING : CoreRecordingState.NOT_RECORDING;
-        linkedHashMap.put(cameraUuid, RecordingStateFactory.copy((RecordingStateFactory) obj, coreRecordingState, 0L, 0L, 0.0d, 0.0d, 0, 0L, 0L, null, null, false, 2046));
+        linkedHashMap.put(cameraUuid, RecordingStateFactory.copy((RecordingStateFactory) state, coreRecordingState, 0L, 0L, 0.0d, 0.0d, 0, 0L, 0L, null, null, false, 2046));
         if (Intrinsics.areEqual(this.remoteController.getSelectedSubordinateUuid(), cameraUuid)) {
             this.recordingStateFlow.setValue(coreRecordingState);
             MutableStateFlow stateFlow = this.timecodeStateFlow;

@@ -352,10 +352,10 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
         Intrinsics.checkNotNullParameter(source, "source");
         if (targetUuids != null) {
             ArrayList arrayList = new ArrayList();
-            for (Object obj : targetUuids) {
-                Intrinsics.checkNotNullParameter(obj, "uuid");
-                if (remoteHwControllerSlateModel.remote.findHwCamera((UUID) obj) != null) {
-                    arrayList.add(obj);
+            for (Object uuid : targetUuids) {
+                Intrinsics.checkNotNullParameter(uuid, "uuid");
+                if (remoteHwControllerSlateModel.remote.findHwCamera((UUID) uuid) != null) {
+                    arrayList.add(uuid);
                 }
             }
             connectedUuids = arrayList;

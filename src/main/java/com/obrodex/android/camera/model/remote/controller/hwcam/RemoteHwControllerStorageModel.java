@@ -83,9 +83,9 @@ public final class RemoteHwControllerStorageModel implements BleNotificationList
         }
         Iterable iterable = workingset;
         Collection arrayList = new ArrayList();
-        for (Object obj : iterable) {
-            if (((Media.MediaInfo) obj) != null) {
-                arrayList.add(obj);
+        for (Object info : iterable) {
+            if (((Media.MediaInfo) info) != null) {
+                arrayList.add(info);
             }
         }
         return arrayList.size() > 1;
@@ -112,14 +112,14 @@ public final class RemoteHwControllerStorageModel implements BleNotificationList
                 List<Media.MediaInfo> workingset = media.getWorkingset();
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(workingset, 10));
                 int slotIndex = 0;
-                for (Object obj : workingset) {
+                for (Object entry : workingset) {
                     int nextIndex = slotIndex + 1;
                     // Guards against the running index wrapping negative past Integer.MAX_VALUE.
                     if (slotIndex < 0) {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    Media.MediaInfo mediaInfo = (Media.MediaInfo) obj;
+                    Media.MediaInfo mediaInfo = (Media.MediaInfo) entry;
                     MediaSlotsInfo.MediaSlotType mediaSlotType = (MediaSlotsInfo.MediaSlotType) CollectionsKt.getOrNull(list, slotIndex);
                     if (mediaSlotType == null) {
                         mediaSlotType = MediaSlotsInfo.MediaSlotType.Unknown;
