@@ -176,12 +176,12 @@ public final class CloudModel extends CameraSessionHolder implements SyncCallbac
             else {
                 projectName = null;
             }
-            String str = projectName;
+            String sentProjectName = projectName;
             // The protobuf setter is given "" rather than null.
             if (projectName == null) {
-                str = "";
+                sentProjectName = "";
             }
-            setIsCloudProject.setProjectName(str);
+            setIsCloudProject.setProjectName(sentProjectName);
             // Only the first entry of the upload list is reported.
             final UploadInfoState uploadInfoState = (UploadInfoState) CollectionsKt.firstOrNull((List)super.uploadInfo.getValue());
             if (uploadInfoState != null) {

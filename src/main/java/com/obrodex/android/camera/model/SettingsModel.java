@@ -526,9 +526,9 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
      */
     public final void syncHighlightSettings() {
         SettingsManager settings = this.settings;
-        boolean z = resolveToggle(((Boolean) settings.deviceFalseColor.state.getValue()).booleanValue()) && resolveToggle(((Boolean) settings.deviceZebra.state.getValue()).booleanValue());
-        settings.setFalseColorState(z);
-        settings.setZebra(z, null, null);
+        boolean highlightsOn = resolveToggle(((Boolean) settings.deviceFalseColor.state.getValue()).booleanValue()) && resolveToggle(((Boolean) settings.deviceZebra.state.getValue()).booleanValue());
+        settings.setFalseColorState(highlightsOn);
+        settings.setZebra(highlightsOn, null, null);
     }
 
     /**
