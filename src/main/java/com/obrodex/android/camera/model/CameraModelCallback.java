@@ -111,9 +111,9 @@ public final class CameraModelCallback implements RemoteEventCallback {
             // Retry until the camera list is swapped atomically
             while (true) {
                 Object value = camerasFlow.getValue();
-                List list2 = (List) value;
-                ArrayList arrayList2 = new ArrayList(ComposeUtils.collectionSizeOr(list2, 10));
-                Iterator it = list2.iterator();
+                List cameras = (List) value;
+                ArrayList updated = new ArrayList(ComposeUtils.collectionSizeOr(cameras, 10));
+                Iterator it = cameras.iterator();
                 while (it.hasNext()) {
                     RemoteCameraState remoteCameraState2 = (RemoteCameraState) it.next();
                     // An entry matches by identifier, or by IP when the discovered camera has one.
@@ -121,14 +121,14 @@ public final class CameraModelCallback implements RemoteEventCallback {
                     if (!Intrinsics.areEqual(remoteCameraState2.info.identifier, deviceInfo3.identifier)) {
                         String ip = deviceInfo3.ip;
                         if (ip == null || !Intrinsics.areEqual(remoteCameraState2.info.ip, ip)) {
-                            arrayList2.add(remoteCameraState2);
+                            updated.add(remoteCameraState2);
                             continue;
                         }
                     }
-                    arrayList2.add(RemoteCameraState.copy(remoteCameraState2, deviceInfo3, ((RemoteCameraState) copy).isCompatible, false, ((RemoteCameraState) copy).controlMode, null, ((RemoteCameraState) copy).controlledBy, ((RemoteCameraState) copy).isControlledByCurrentController, ((RemoteCameraState) copy).isRemoteControlEnabled, null, null, true, 1580));
+                    updated.add(RemoteCameraState.copy(remoteCameraState2, deviceInfo3, ((RemoteCameraState) copy).isCompatible, false, ((RemoteCameraState) copy).controlMode, null, ((RemoteCameraState) copy).controlledBy, ((RemoteCameraState) copy).isControlledByCurrentController, ((RemoteCameraState) copy).isRemoteControlEnabled, null, null, true, 1580));
                 }
-                // Reachability is set only after k has accepted the rebuilt list.
-                if (camerasFlow.compareAndSet(value, arrayList2)) {
+                // Reachability is set only after the cameras flow has accepted the rebuilt list.
+                if (camerasFlow.compareAndSet(value, updated)) {
                     linkedSourceStore.setReachability(deviceInfo3.identifier, deviceInfo3.ip, RemoteCamera.ReachabilityState.REACHABLE);
                     return;
                 }
@@ -158,20 +158,20 @@ public final class CameraModelCallback implements RemoteEventCallback {
                 identifier.getClass();
                 MutableStateFlow camerasFlow = linkedSourceStore.cameras;
                 // Only the remote-control flag of the discovered state is copied into the matching
-                // entry. If k rejects the list, it is rebuilt from the current value.
+                // entry. If the cameras flow rejects the list, it is rebuilt from the current value.
                 while (true) {
                     Object value = camerasFlow.getValue();
-                    List list3 = (List) value;
-                    ArrayList arrayList3 = new ArrayList(ComposeUtils.collectionSizeOr(list3, 10));
-                    Iterator it = list3.iterator();
+                    List cameras = (List) value;
+                    ArrayList updated = new ArrayList(ComposeUtils.collectionSizeOr(cameras, 10));
+                    Iterator it = cameras.iterator();
                     while (it.hasNext()) {
                         RemoteCameraState remoteCameraState3 = (RemoteCameraState) it.next();
                         if (Intrinsics.areEqual(remoteCameraState3.info.identifier, identifier)) {
                             remoteCameraState3 = RemoteCameraState.copy(remoteCameraState3, null, false, false, null, null, null, false, remoteControlEnabled, null, null, false, 3839);
                         }
-                        arrayList3.add(remoteCameraState3);
+                        updated.add(remoteCameraState3);
                     }
-                    if (camerasFlow.compareAndSet(value, arrayList3)) {
+                    if (camerasFlow.compareAndSet(value, updated)) {
                         return;
                     }
                 }
@@ -219,9 +219,9 @@ public final class CameraModelCallback implements RemoteEventCallback {
                         MutableStateFlow camerasFlow = linkedSourceStore.cameras;
                         while (true) {
                             Object value = camerasFlow.getValue();
-                            List list = (List) value;
-                            ArrayList arrayList = new ArrayList(ComposeUtils.collectionSizeOr(list, 10));
-                            Iterator it2 = list.iterator();
+                            List cameras = (List) value;
+                            ArrayList updated = new ArrayList(ComposeUtils.collectionSizeOr(cameras, 10));
+                            Iterator it2 = cameras.iterator();
                             while (it2.hasNext()) {
                                 RemoteCameraState remoteCameraState = (RemoteCameraState) it2.next();
                                 // Here an entry matches by identifier, or by IP only when ip is
@@ -229,9 +229,9 @@ public final class CameraModelCallback implements RemoteEventCallback {
                                 if (Intrinsics.areEqual(remoteCameraState.info.identifier, uuid) || ip != null && Intrinsics.areEqual(remoteCameraState.info.ip, ip)) {
                                     remoteCameraState = RemoteCameraState.copy(remoteCameraState, null, false, false, null, null, null, false, false, null, null, false, 2047);
                                 }
-                                arrayList.add(remoteCameraState);
+                                updated.add(remoteCameraState);
                             }
-                            if (camerasFlow.compareAndSet(value, arrayList)) {
+                            if (camerasFlow.compareAndSet(value, updated)) {
                                 linkedSourceStore.setReachability(uuid, ip, RemoteCamera.ReachabilityState.UNREACHABLE);
                                 return;
                             }
@@ -248,31 +248,31 @@ public final class CameraModelCallback implements RemoteEventCallback {
                 // Drop only the undiscovered camera type from the entry
                 while (true) {
                     Object value2 = camerasFlow2.getValue();
-                    List list2 = (List) value2;
-                    ArrayList arrayList2 = new ArrayList(ComposeUtils.collectionSizeOr(list2, 10));
-                    Iterator it3 = list2.iterator();
+                    List cameras = (List) value2;
+                    ArrayList updated = new ArrayList(ComposeUtils.collectionSizeOr(cameras, 10));
+                    Iterator it3 = cameras.iterator();
                     while (it3.hasNext()) {
                         RemoteCameraState remoteCameraState2 = (RemoteCameraState) it3.next();
                         DeviceInfo deviceInfo2 = remoteCameraState2.info;
                         if (Intrinsics.areEqual(deviceInfo2.identifier, identifier)) {
-                            Iterable iterable2 = deviceInfo2.types;
-                            ArrayList arrayList3 = new ArrayList();
-                            Iterator it4 = iterable2.iterator();
+                            Iterable types = deviceInfo2.types;
+                            ArrayList keptTypes = new ArrayList();
+                            Iterator it4 = types.iterator();
                             while (it4.hasNext()) {
                                 Object next = it4.next();
                                 // Every pair of the lost type is removed. Other types keep their
                                 // ids.
                                 if (((Pair) next).getFirst() != cameraType) {
-                                    arrayList3.add(next);
+                                    keptTypes.add(next);
                                 }
                             }
-                            copy = RemoteCameraState.copy(remoteCameraState2, DeviceInfo.copy$default(deviceInfo2, null, null, arrayList3, 47), false, false, null, null, null, false, false, null, null, false, 4094);
+                            copy = RemoteCameraState.copy(remoteCameraState2, DeviceInfo.copy$default(deviceInfo2, null, null, keptTypes, 47), false, false, null, null, null, false, false, null, null, false, 4094);
                         } else {
                             copy = remoteCameraState2;
                         }
-                        arrayList2.add(copy);
+                        updated.add(copy);
                     }
-                    if (camerasFlow2.compareAndSet(value2, arrayList2)) {
+                    if (camerasFlow2.compareAndSet(value2, updated)) {
                         return;
                     }
                 }
