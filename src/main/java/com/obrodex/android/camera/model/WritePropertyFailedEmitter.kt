@@ -17,9 +17,9 @@ internal class WritePropertyFailedEmitter(
      */
     suspend operator fun invoke() {
         val message = writePropertyResponse.confirmationMessage
-        val lambda1 = ConfirmAction(model, writePropertyResponse, 1)
+        val confirmAction = ConfirmAction(model, writePropertyResponse, 1)
         // Unlike the confirm action, the cancel action also receives the uuid.
-        val lambda2 =
+        val cancelAction =
             CancelAction(
                 model,
                 0,
@@ -27,8 +27,8 @@ internal class WritePropertyFailedEmitter(
                 uuid,
             )
         val request = ConfirmationRequest(
-            onConfirm = lambda1,
-            onCancel = lambda2,
+            onConfirm = confirmAction,
+            onCancel = cancelAction,
             message = message,
         )
         model.confirmations.emit(request)
