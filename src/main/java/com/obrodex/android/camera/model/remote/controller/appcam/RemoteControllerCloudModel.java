@@ -38,6 +38,6 @@ public final class RemoteControllerCloudModel extends CameraSessionHolder {
         // project clears the name.
         ProjectSummary name = cloudState.hasProjectName() ? new ProjectSummary(Objects.requireNonNull(cloudState.getProjectName()), false, false) : null;
         this.projectNameFlow.setValue(name);
-        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> RemoteControllerCloudModelOnCloudStateProperty1Kt.publishUploadState(this, cloudState, (kotlin.coroutines.Continuation) c));
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> RemoteControllerCloudModelOnCloudStatePropertyKt.publishUploadState(this, cloudState, (kotlin.coroutines.Continuation) c));
     }
 }

@@ -109,7 +109,7 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
         this.recordingProperties = new LinkedHashMap();
         MutableStateFlow droppedFramesFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.droppedFrameIdsFlow = droppedFramesFlow;
-        this.isFrameDroppedFlow = FlowKt.stateIn(RemoteControllerRecorderModelIsFrameDroppedFlow1Kt.frameDroppedFlow(remoteController, droppedFramesFlow), scope, SharingStarted.Companion.getEagerly(), Boolean.FALSE);
+        this.isFrameDroppedFlow = FlowKt.stateIn(RemoteControllerRecorderModelIsFrameDroppedFlowKt.frameDroppedFlow(remoteController, droppedFramesFlow), scope, SharingStarted.Companion.getEagerly(), Boolean.FALSE);
         // The contains check keeps this instance in previewListeners at most once.
         remoteController.setRecordingController(this);
         CopyOnWriteArrayList copyOnWriteArrayList = remoteController.previewListeners;
@@ -269,12 +269,12 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
 
     public final boolean togglePauseState() {
         // Returns true at once; the work runs later in the launched coroutine.
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RemoteControllerRecorderModelTogglePauseState1Kt.sendTogglePause(this, c));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RemoteControllerRecorderModelTogglePauseStateKt.sendTogglePause(this, c));
         return true;
     }
 
     public final boolean toggleRecordState() {
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RemoteControllerRecorderModelToggleRecordState1Kt.sendToggleRecord(this, c));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RemoteControllerRecorderModelToggleRecordStateKt.sendToggleRecord(this, c));
         return true;
     }
 
