@@ -261,8 +261,8 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
     }
 
     @Override
-    public final void onSlateChanged(LinkedSourceType linkedSourceType, Integer reel, String scene, Integer take, Boolean interior, Boolean day, Boolean autoIncrement, String productionName, String director, String cameraOperator, Boolean goodTake, String extraText, String extraName, boolean flag, boolean flag2, List list) {
-        if (linkedSourceType == LinkedSourceType.LOCAL && list != null && !list.isEmpty()) {
+    public final void onSlateChanged(LinkedSourceType linkedSourceType, Integer reel, String scene, Integer take, Boolean interior, Boolean day, Boolean autoIncrement, String productionName, String director, String cameraOperator, Boolean goodTake, String extraText, String extraName, boolean flag, boolean flag2, List targetUuids) {
+        if (linkedSourceType == LinkedSourceType.LOCAL && targetUuids != null && !targetUuids.isEmpty()) {
             if (reel == null || scene == null || take == null || interior == null || day == null || autoIncrement == null || productionName == null || director == null || cameraOperator == null || goodTake == null) {
                 this.remoteController.getLogger().logError("When match control subordinates is specified, all slate properties must be specified too", false);
                 return;
@@ -279,7 +279,7 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
             newBuilder.setIsGoodTakeLastClip(goodTake.booleanValue());
             newBuilder.setProductionName(productionName);
             SlateProperty build = newBuilder.build();
-            sendProperty(build, list, false);
+            sendProperty(build, targetUuids, false);
             return;
         }
         // Every other case, including LOCAL with a null or empty list, sends each non-null field
@@ -352,12 +352,12 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
      * cameras. With applyLocally set, the same partial slate is merged at once, so the flows show
      * the new value before any response arrives.
      */
-    public final void sendProperty(SlateProperty slateProperty, List list, boolean applyLocally) {
+    public final void sendProperty(SlateProperty slateProperty, List targetUuids, boolean applyLocally) {
         Property.Builder newBuilder = Property.newBuilder();
         newBuilder.setId(PropertyId.PROPERTY_ID_SLATE);
         newBuilder.setSlate(slateProperty);
         Property build = newBuilder.build();
-        this.remoteController.writeProperty(build, null, list);
+        this.remoteController.writeProperty(build, null, targetUuids);
         if (applyLocally) {
             applySlateProperty(slateProperty);
         }
@@ -403,14 +403,14 @@ public final class RemoteControllerSlateModel extends SlateModelBase implements 
      * Writes good take to the given cameras without applying it locally, so the flow changes only
      * when a slate carrying the field comes back.
      */
-    public final void setGoodTakeLastClip(List list, boolean goodTake) {
+    public final void setGoodTakeLastClip(List targetUuids, boolean goodTake) {
         SlateProperty.Builder newBuilder = SlateProperty.newBuilder();
         newBuilder.setIsGoodTakeLastClip(goodTake);
         SlateProperty build = newBuilder.build();
         // The flag is set before the request goes out. If a response were applied before the flag
         // was set, the flag would stay set with nothing outstanding.
         this.goodTakeLastClipPending.set(true);
-        sendProperty(build, list, false);
+        sendProperty(build, targetUuids, false);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> DelayedGoodTakeLastClipKt.delayedGoodTakeLastClip(this, build, c));
     }
 
