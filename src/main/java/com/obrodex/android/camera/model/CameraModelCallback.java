@@ -53,55 +53,55 @@ public final class CameraModelCallback implements RemoteEventCallback {
         RemoteModel remoteModel = this.model;
         remoteModel.getLogger().logDebug("remoteControl | RemoteModel didDiscoverSubordinate info " + remoteCameraState + ", controllerInfo " + deviceInfo);
         LinkedSourceStore linkedSourceStore = remoteModel.getLinkedSourceStore();
-        DeviceInfo deviceInfo2 = remoteCameraState.info;
-        RemoteCameraState findCamera = linkedSourceStore.findCamera(deviceInfo2.identifier, deviceInfo2.ip);
+        DeviceInfo discoveredInfo = remoteCameraState.info;
+        RemoteCameraState findCamera = linkedSourceStore.findCamera(discoveredInfo.identifier, discoveredInfo.ip);
         if (findCamera != null && findCamera.info != null) {
-            List<Pair<RemoteCamera.RemoteCameraType, Integer>> list = findCamera.info.types;
-            RemoteCamera.RemoteCameraType cameraType = deviceInfo2.getCameraType();
-            Integer typeId = deviceInfo2.getCameraTypeId();
+            List<Pair<RemoteCamera.RemoteCameraType, Integer>> storedTypes = findCamera.info.types;
+            RemoteCamera.RemoteCameraType cameraType = discoveredInfo.getCameraType();
+            Integer typeId = discoveredInfo.getCameraTypeId();
             cameraType.getClass();
-            ArrayList arrayList = new ArrayList();
+            ArrayList mergedTypes = new ArrayList();
             boolean found = false;
             boolean changed = false;
             // The stored type list is rebuilt with the discovered type's id, keeping the old id
             // when the new one is null. Example: stored [(A,1),(B,2)] and discovered (B,null)
             // gives [(A,1),(B,2)], but this still counts as changed because null differs from 2.
-            for (Pair<RemoteCamera.RemoteCameraType, Integer> pair : list) {
+            for (Pair<RemoteCamera.RemoteCameraType, Integer> pair : storedTypes) {
                 if (pair.getFirst() == cameraType) {
                     if (!Intrinsics.areEqual(pair.getSecond(), typeId)) {
                         changed = true;
                     }
-                    arrayList.add(new Pair(cameraType, typeId == null ? pair.getSecond() : typeId));
+                    mergedTypes.add(new Pair(cameraType, typeId == null ? pair.getSecond() : typeId));
                     found = true;
                 } else {
-                    arrayList.add(new Pair(pair.getFirst(), pair.getSecond()));
+                    mergedTypes.add(new Pair(pair.getFirst(), pair.getSecond()));
                 }
             }
             // A type that is not stored yet is appended.
             if (!found) {
-                arrayList.add(new Pair(cameraType, typeId));
+                mergedTypes.add(new Pair(cameraType, typeId));
                 changed = true;
             }
             // Keep the stored type list when nothing changed
             if (!changed) {
-                arrayList = null;
+                mergedTypes = null;
             }
-            copy = RemoteCameraState.copy(remoteCameraState, DeviceInfo.copy$default(deviceInfo2, null, null, arrayList != null ? arrayList : list, 47), false, false, null, null, null, false, false, null, null, false, 4094);
+            copy = RemoteCameraState.copy(remoteCameraState, DeviceInfo.copy$default(discoveredInfo, null, null, mergedTypes != null ? mergedTypes : storedTypes, 47), false, false, null, null, null, false, false, null, null, false, 4094);
         } else {
             copy = remoteCameraState;
         }
-        DeviceInfo deviceInfo3 = ((RemoteCameraState) copy).info;
+        DeviceInfo mergedInfo = ((RemoteCameraState) copy).info;
         if (findCamera != null) {
-            DeviceInfo deviceInfo4 = findCamera.info;
-            String oldSlateName = deviceInfo4.slateName;
-            String newSlateName = deviceInfo3.slateName;
-            String modelName = deviceInfo3.modelName;
+            DeviceInfo storedInfo = findCamera.info;
+            String oldSlateName = storedInfo.slateName;
+            String newSlateName = mergedInfo.slateName;
+            String modelName = mergedInfo.modelName;
             // A changed slate or model name is pushed to the saved session, but only when the
             // camera reports an IP.
-            if (!Intrinsics.areEqual(oldSlateName, newSlateName) || !Intrinsics.areEqual(deviceInfo4.modelName, modelName)) {
-                String ip = deviceInfo3.ip;
+            if (!Intrinsics.areEqual(oldSlateName, newSlateName) || !Intrinsics.areEqual(storedInfo.modelName, modelName)) {
+                String ip = mergedInfo.ip;
                 if (ip != null) {
-                    remoteModel.getRemoteSession().updateDevice(ip, modelName, deviceInfo3.slateName);
+                    remoteModel.getRemoteSession().updateDevice(ip, modelName, mergedInfo.slateName);
                 }
             }
         }
@@ -118,18 +118,18 @@ public final class CameraModelCallback implements RemoteEventCallback {
                     RemoteCameraState remoteCameraState2 = (RemoteCameraState) it.next();
                     // An entry matches by identifier, or by IP when the discovered camera has one.
                     // All other entries are kept unchanged.
-                    if (!Intrinsics.areEqual(remoteCameraState2.info.identifier, deviceInfo3.identifier)) {
-                        String ip = deviceInfo3.ip;
+                    if (!Intrinsics.areEqual(remoteCameraState2.info.identifier, mergedInfo.identifier)) {
+                        String ip = mergedInfo.ip;
                         if (ip == null || !Intrinsics.areEqual(remoteCameraState2.info.ip, ip)) {
                             updated.add(remoteCameraState2);
                             continue;
                         }
                     }
-                    updated.add(RemoteCameraState.copy(remoteCameraState2, deviceInfo3, ((RemoteCameraState) copy).isCompatible, false, ((RemoteCameraState) copy).controlMode, null, ((RemoteCameraState) copy).controlledBy, ((RemoteCameraState) copy).isControlledByCurrentController, ((RemoteCameraState) copy).isRemoteControlEnabled, null, null, true, 1580));
+                    updated.add(RemoteCameraState.copy(remoteCameraState2, mergedInfo, ((RemoteCameraState) copy).isCompatible, false, ((RemoteCameraState) copy).controlMode, null, ((RemoteCameraState) copy).controlledBy, ((RemoteCameraState) copy).isControlledByCurrentController, ((RemoteCameraState) copy).isRemoteControlEnabled, null, null, true, 1580));
                 }
                 // Reachability is set only after the cameras flow has accepted the rebuilt list.
                 if (camerasFlow.compareAndSet(value, updated)) {
-                    linkedSourceStore.setReachability(deviceInfo3.identifier, deviceInfo3.ip, RemoteCamera.ReachabilityState.REACHABLE);
+                    linkedSourceStore.setReachability(mergedInfo.identifier, mergedInfo.ip, RemoteCamera.ReachabilityState.REACHABLE);
                     return;
                 }
             }
@@ -147,12 +147,12 @@ public final class CameraModelCallback implements RemoteEventCallback {
                     // Controller info is skipped when the reported controller is the participant
                     // of the current RemoteControl.
                     if (remoteControl == null || !remoteControl.getParticipantId().equals(uuid)) {
-                        remoteModel.updateCameraController(deviceInfo3.identifier, deviceInfo);
+                        remoteModel.updateCameraController(mergedInfo.identifier, deviceInfo);
                     }
                 } else {
-                    remoteModel.updateCameraController(deviceInfo3.identifier, null);
+                    remoteModel.updateCameraController(mergedInfo.identifier, null);
                 }
-                UUID identifier = deviceInfo3.identifier;
+                UUID identifier = mergedInfo.identifier;
                 boolean remoteControlEnabled = ((RemoteCameraState) copy).isRemoteControlEnabled;
                 linkedSourceStore.getClass();
                 identifier.getClass();
