@@ -52,7 +52,7 @@ import unnamed.BmdCamera;
 import unnamed.CameraSessionItem;
 import unnamed.CameraTabAction;
 import unnamed.CaptureStreamHandler;
-import unnamed.ComposeUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ConcurrentTask;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DeviceChecks;
@@ -778,7 +778,7 @@ public final class VideoSessionManager {
                         filtered2.add(o);
                     }
                 }
-                var mapped = new ArrayList(ComposeUtils.collectionSizeOr(filtered2, 10));
+                var mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered2, 10));
                 for (Object o : filtered2) {
                     mapped.add(((StreamConfig2) o).resolution);
                 }

@@ -32,7 +32,7 @@ import unnamed.AudioDeviceDescriptor;
 import unnamed.AudioLevelConverter;
 import unnamed.AudioState;
 import unnamed.ComposeHelpers2;
-import unnamed.ComposeUtils;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DispatchFunction1;
 import kotlinx.coroutines.flow.Flow;
@@ -130,7 +130,7 @@ public final class AudioMeteringModel extends AbstractModel implements MeterSour
         } else {
             // Fixed description for every channel: gain range 0.0 to 1.0 and one capability entry
             // with padding off.
-            return new RestResponse(RestResult.OK, new AudioInput(new AudioInputDescription(new GainSerializedRange(0.0, 1.0), ComposeUtils.singletonList(new AudioCapabilities(false, false, new PaddingCapability(false, false, 0.0))))));
+            return new RestResponse(RestResult.OK, new AudioInput(new AudioInputDescription(new GainSerializedRange(0.0, 1.0), CollectionsKt.listOf(new AudioCapabilities(false, false, new PaddingCapability(false, false, 0.0))))));
         }
     }
 
@@ -165,7 +165,7 @@ public final class AudioMeteringModel extends AbstractModel implements MeterSour
             // Every valid channel gets the same input list, each entry marked true.
             List data = (List)listChannelInputs().getData();
             Iterable inputNames = (Iterable)data;
-            Collection inputs = new ArrayList(ComposeUtils.collectionSizeOr(inputNames, 10));
+            Collection inputs = new ArrayList(CollectionsKt.collectionSizeOrDefault(inputNames, 10));
             Iterator inputsIterator = inputNames.iterator();
             while (inputsIterator.hasNext()) {
                 String inputName = (String)inputsIterator.next();
@@ -187,7 +187,7 @@ public final class AudioMeteringModel extends AbstractModel implements MeterSour
             List allDevices = (List)metadataSource.audioDevices.flow.getValue();
             Iterable iterable = (Iterable)allDevices;
             int inputIndex = 0;
-            Collection labels = new ArrayList(ComposeUtils.collectionSizeOr(iterable, 10));
+            Collection labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator labelsIterator = iterable.iterator();
             while (labelsIterator.hasNext()) {
                 Object item = labelsIterator.next();
@@ -214,7 +214,7 @@ public final class AudioMeteringModel extends AbstractModel implements MeterSour
      */
     public final RestResponse listChannelInputs() {
         Iterable allDevices = (Iterable)metadataSource.audioDevices.flow.getValue();
-        Collection labels = new ArrayList(ComposeUtils.collectionSizeOr(allDevices, 10));
+        Collection labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(allDevices, 10));
         Iterator labelsIterator = allDevices.iterator();
         int inputIndex = 0;
 

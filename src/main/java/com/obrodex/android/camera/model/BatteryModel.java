@@ -23,7 +23,7 @@ import kotlin.Pair;
 
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.BatteryInfo;
-import unnamed.ComposeUtils;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DeviceSupportChecker;
 import kotlinx.coroutines.flow.Flow;
@@ -129,7 +129,7 @@ public final class BatteryModel extends ThresholdState implements PropertySubscr
         // Reports AC while charging and BATTERY otherwise. The same voltage is reported for the
         // source and the battery.
         PowerStatus.Source source = batteryInfo.isCharging() ? PowerStatus.Source.AC : PowerStatus.Source.BATTERY;
-        PowerStatus powerStatus = new PowerStatus(source, batteryInfo.getVoltageMv(), ComposeUtils.singletonList(
+        PowerStatus powerStatus = new PowerStatus(source, batteryInfo.getVoltageMv(), CollectionsKt.listOf(
                 new PowerStatus.Battery(remainingChargePercent, batteryInfo.getVoltageMv(), statuses)));
         return new RestResponse(RestResult.OK, powerStatus);
     }

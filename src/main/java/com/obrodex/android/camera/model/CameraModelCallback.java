@@ -19,7 +19,7 @@ import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.BaseSpec;
-import unnamed.ComposeUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ControllerConnectionLost;
 import unnamed.DeviceInfo;
 import unnamed.DeviceSupportChecker;
@@ -112,7 +112,7 @@ public final class CameraModelCallback implements RemoteEventCallback {
             while (true) {
                 Object value = camerasFlow.getValue();
                 List cameras = (List) value;
-                ArrayList updated = new ArrayList(ComposeUtils.collectionSizeOr(cameras, 10));
+                ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(cameras, 10));
                 Iterator it = cameras.iterator();
                 while (it.hasNext()) {
                     RemoteCameraState remoteCameraState2 = (RemoteCameraState) it.next();
@@ -162,7 +162,7 @@ public final class CameraModelCallback implements RemoteEventCallback {
                 while (true) {
                     Object value = camerasFlow.getValue();
                     List cameras = (List) value;
-                    ArrayList updated = new ArrayList(ComposeUtils.collectionSizeOr(cameras, 10));
+                    ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(cameras, 10));
                     Iterator it = cameras.iterator();
                     while (it.hasNext()) {
                         RemoteCameraState remoteCameraState3 = (RemoteCameraState) it.next();
@@ -220,7 +220,7 @@ public final class CameraModelCallback implements RemoteEventCallback {
                         while (true) {
                             Object value = camerasFlow.getValue();
                             List cameras = (List) value;
-                            ArrayList updated = new ArrayList(ComposeUtils.collectionSizeOr(cameras, 10));
+                            ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(cameras, 10));
                             Iterator it2 = cameras.iterator();
                             while (it2.hasNext()) {
                                 RemoteCameraState remoteCameraState = (RemoteCameraState) it2.next();
@@ -249,7 +249,7 @@ public final class CameraModelCallback implements RemoteEventCallback {
                 while (true) {
                     Object value2 = camerasFlow2.getValue();
                     List cameras = (List) value2;
-                    ArrayList updated = new ArrayList(ComposeUtils.collectionSizeOr(cameras, 10));
+                    ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(cameras, 10));
                     Iterator it3 = cameras.iterator();
                     while (it3.hasNext()) {
                         RemoteCameraState remoteCameraState2 = (RemoteCameraState) it3.next();
@@ -467,7 +467,7 @@ public final class CameraModelCallback implements RemoteEventCallback {
         while (true) {
             Object value = camerasFlow.getValue();
             List list = (List) value;
-            ArrayList arrayList = new ArrayList(ComposeUtils.collectionSizeOr(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 RemoteCameraState remoteCameraState = (RemoteCameraState) it.next();

@@ -36,6 +36,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import unnamed.ComposeUtils;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DeviceSupportChecker;
@@ -255,7 +256,7 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
      * per-display getters and triggers accept the HDMI name whether or not it is listed here.
      */
     public final RestResponse<Displays> getDisplays() {
-        ArrayList arrayList = ComposeUtils.arrayListOf(new String[]{DisplayType.DEVICE.getDisplayName()});
+        ArrayList arrayList = CollectionsKt.arrayListOf(new String[]{DisplayType.DEVICE.getDisplayName()});
         if (this.deviceInfo.hdmiSupported) {
             arrayList.add(DisplayType.HDMI.getDisplayName());
         }
