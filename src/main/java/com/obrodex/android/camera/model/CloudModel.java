@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import bmd.cam_app_control.v5.CameraControl;
 import bmd.cam_app_control.v5.Common;
+import com.obrodex.android.camera.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -166,11 +167,11 @@ public final class CloudModel extends CameraSessionHolder implements SyncCallbac
                     final String languageCode = remoteControl.getLanguageCode();
                     final Object[] args = { projectName };
                     context.getClass();
-                    projectName = ComposeUiUtils2.createLocaleContext(context, languageCode).getResources().getString(2131887281, Arrays.copyOf(args, 1));
+                    projectName = ComposeUiUtils2.createLocaleContext(context, languageCode).getResources().getString(R.string.cloud_model_project_name_2, Arrays.copyOf(args, 1));
                     projectName.getClass();
                 }
                 else if (!isVisible && isPrivate && projectName.length() == 0) {
-                    projectName = ComposeUiUtils2.getLocalizedString(context, remoteControl.getLanguageCode(), 2131886968);
+                    projectName = ComposeUiUtils2.getLocalizedString(context, remoteControl.getLanguageCode(), R.string.cloud_model_project_name);
                 }
             }
             else {

@@ -7,6 +7,7 @@ import android.util.Size
 import bmd.cam_app_control.v5.CameraControl
 import bmd.cam_app_control.v5.Common
 import bmd.cam_app_control.v5.MainMessages
+import com.obrodex.android.camera.R
 import com.obrodex.android.camera.manager.CameraManager2
 import com.obrodex.android.camera.model.fromProtoAutoExposurePreference
 import com.obrodex.android.camera.model.toPointOfInterestType
@@ -835,7 +836,7 @@ class RemoteControllerCameraModel(
                     val shutter = requestedValue.camShutter
                     when {
                         shutter.hasShutterAngle() -> {
-                            Pair(2131887091, "${shutter.shutterAngle}º")
+                            Pair(R.string.control_shutter, "${shutter.shutterAngle}º")
                         }
                         shutter.hasShutterSpeed() -> {
                             // Only the shutter speed denominator is shown, so 1/50 is labelled
