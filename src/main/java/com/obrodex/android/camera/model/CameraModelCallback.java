@@ -19,7 +19,7 @@ import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.BaseSpec;
-import unnamed.ComposeUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ControllerConnectionLost;
 import unnamed.DeviceInfo;
 import unnamed.DeviceSupportChecker;
@@ -53,55 +53,55 @@ public final class CameraModelCallback implements RemoteEventCallback {
         RemoteModel remoteModel = this.model;
         remoteModel.getLogger().logDebug("remoteControl | RemoteModel didDiscoverSubordinate info " + remoteCameraState + ", controllerInfo " + deviceInfo);
         LinkedSourceStore linkedSourceStore = remoteModel.getLinkedSourceStore();
-        DeviceInfo deviceInfo2 = remoteCameraState.info;
-        RemoteCameraState findCamera = linkedSourceStore.findCamera(deviceInfo2.identifier, deviceInfo2.ip);
+        DeviceInfo discoveredInfo = remoteCameraState.info;
+        RemoteCameraState findCamera = linkedSourceStore.findCamera(discoveredInfo.identifier, discoveredInfo.ip);
         if (findCamera != null && findCamera.info != null) {
-            List<Pair<RemoteCamera.RemoteCameraType, Integer>> list = findCamera.info.types;
-            RemoteCamera.RemoteCameraType cameraType = deviceInfo2.getCameraType();
-            Integer typeId = deviceInfo2.getCameraTypeId();
+            List<Pair<RemoteCamera.RemoteCameraType, Integer>> storedTypes = findCamera.info.types;
+            RemoteCamera.RemoteCameraType cameraType = discoveredInfo.getCameraType();
+            Integer typeId = discoveredInfo.getCameraTypeId();
             cameraType.getClass();
-            ArrayList arrayList = new ArrayList();
+            ArrayList mergedTypes = new ArrayList();
             boolean found = false;
             boolean changed = false;
             // The stored type list is rebuilt with the discovered type's id, keeping the old id
             // when the new one is null. Example: stored [(A,1),(B,2)] and discovered (B,null)
             // gives [(A,1),(B,2)], but this still counts as changed because null differs from 2.
-            for (Pair<RemoteCamera.RemoteCameraType, Integer> pair : list) {
+            for (Pair<RemoteCamera.RemoteCameraType, Integer> pair : storedTypes) {
                 if (pair.getFirst() == cameraType) {
                     if (!Intrinsics.areEqual(pair.getSecond(), typeId)) {
                         changed = true;
                     }
-                    arrayList.add(new Pair(cameraType, typeId == null ? pair.getSecond() : typeId));
+                    mergedTypes.add(new Pair(cameraType, typeId == null ? pair.getSecond() : typeId));
                     found = true;
                 } else {
-                    arrayList.add(new Pair(pair.getFirst(), pair.getSecond()));
+                    mergedTypes.add(new Pair(pair.getFirst(), pair.getSecond()));
                 }
             }
             // A type that is not stored yet is appended.
             if (!found) {
-                arrayList.add(new Pair(cameraType, typeId));
+                mergedTypes.add(new Pair(cameraType, typeId));
                 changed = true;
             }
             // Keep the stored type list when nothing changed
             if (!changed) {
-                arrayList = null;
+                mergedTypes = null;
             }
-            copy = RemoteCameraState.copy(remoteCameraState, DeviceInfo.copy$default(deviceInfo2, null, null, arrayList != null ? arrayList : list, 47), false, false, null, null, null, false, false, null, null, false, 4094);
+            copy = RemoteCameraState.copy(remoteCameraState, DeviceInfo.copy$default(discoveredInfo, null, null, mergedTypes != null ? mergedTypes : storedTypes, 47), false, false, null, null, null, false, false, null, null, false, 4094);
         } else {
             copy = remoteCameraState;
         }
-        DeviceInfo deviceInfo3 = ((RemoteCameraState) copy).info;
+        DeviceInfo mergedInfo = ((RemoteCameraState) copy).info;
         if (findCamera != null) {
-            DeviceInfo deviceInfo4 = findCamera.info;
-            String oldSlateName = deviceInfo4.slateName;
-            String newSlateName = deviceInfo3.slateName;
-            String modelName = deviceInfo3.modelName;
+            DeviceInfo storedInfo = findCamera.info;
+            String oldSlateName = storedInfo.slateName;
+            String newSlateName = mergedInfo.slateName;
+            String modelName = mergedInfo.modelName;
             // A changed slate or model name is pushed to the saved session, but only when the
             // camera reports an IP.
-            if (!Intrinsics.areEqual(oldSlateName, newSlateName) || !Intrinsics.areEqual(deviceInfo4.modelName, modelName)) {
-                String ip = deviceInfo3.ip;
+            if (!Intrinsics.areEqual(oldSlateName, newSlateName) || !Intrinsics.areEqual(storedInfo.modelName, modelName)) {
+                String ip = mergedInfo.ip;
                 if (ip != null) {
-                    remoteModel.getRemoteSession().updateDevice(ip, modelName, deviceInfo3.slateName);
+                    remoteModel.getRemoteSession().updateDevice(ip, modelName, mergedInfo.slateName);
                 }
             }
         }
@@ -111,25 +111,25 @@ public final class CameraModelCallback implements RemoteEventCallback {
             // Retry until the camera list is swapped atomically
             while (true) {
                 Object value = camerasFlow.getValue();
-                List list2 = (List) value;
-                ArrayList arrayList2 = new ArrayList(ComposeUtils.collectionSizeOr(list2, 10));
-                Iterator it = list2.iterator();
+                List cameras = (List) value;
+                ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(cameras, 10));
+                Iterator it = cameras.iterator();
                 while (it.hasNext()) {
                     RemoteCameraState remoteCameraState2 = (RemoteCameraState) it.next();
                     // An entry matches by identifier, or by IP when the discovered camera has one.
                     // All other entries are kept unchanged.
-                    if (!Intrinsics.areEqual(remoteCameraState2.info.identifier, deviceInfo3.identifier)) {
-                        String ip = deviceInfo3.ip;
+                    if (!Intrinsics.areEqual(remoteCameraState2.info.identifier, mergedInfo.identifier)) {
+                        String ip = mergedInfo.ip;
                         if (ip == null || !Intrinsics.areEqual(remoteCameraState2.info.ip, ip)) {
-                            arrayList2.add(remoteCameraState2);
+                            updated.add(remoteCameraState2);
                             continue;
                         }
                     }
-                    arrayList2.add(RemoteCameraState.copy(remoteCameraState2, deviceInfo3, ((RemoteCameraState) copy).isCompatible, false, ((RemoteCameraState) copy).controlMode, null, ((RemoteCameraState) copy).controlledBy, ((RemoteCameraState) copy).isControlledByCurrentController, ((RemoteCameraState) copy).isRemoteControlEnabled, null, null, true, 1580));
+                    updated.add(RemoteCameraState.copy(remoteCameraState2, mergedInfo, ((RemoteCameraState) copy).isCompatible, false, ((RemoteCameraState) copy).controlMode, null, ((RemoteCameraState) copy).controlledBy, ((RemoteCameraState) copy).isControlledByCurrentController, ((RemoteCameraState) copy).isRemoteControlEnabled, null, null, true, 1580));
                 }
-                // Reachability is set only after k has accepted the rebuilt list.
-                if (camerasFlow.compareAndSet(value, arrayList2)) {
-                    linkedSourceStore.setReachability(deviceInfo3.identifier, deviceInfo3.ip, RemoteCamera.ReachabilityState.REACHABLE);
+                // Reachability is set only after the cameras flow has accepted the rebuilt list.
+                if (camerasFlow.compareAndSet(value, updated)) {
+                    linkedSourceStore.setReachability(mergedInfo.identifier, mergedInfo.ip, RemoteCamera.ReachabilityState.REACHABLE);
                     return;
                 }
             }
@@ -147,31 +147,31 @@ public final class CameraModelCallback implements RemoteEventCallback {
                     // Controller info is skipped when the reported controller is the participant
                     // of the current RemoteControl.
                     if (remoteControl == null || !remoteControl.getParticipantId().equals(uuid)) {
-                        remoteModel.updateCameraController(deviceInfo3.identifier, deviceInfo);
+                        remoteModel.updateCameraController(mergedInfo.identifier, deviceInfo);
                     }
                 } else {
-                    remoteModel.updateCameraController(deviceInfo3.identifier, null);
+                    remoteModel.updateCameraController(mergedInfo.identifier, null);
                 }
-                UUID identifier = deviceInfo3.identifier;
+                UUID identifier = mergedInfo.identifier;
                 boolean remoteControlEnabled = ((RemoteCameraState) copy).isRemoteControlEnabled;
                 linkedSourceStore.getClass();
                 identifier.getClass();
                 MutableStateFlow camerasFlow = linkedSourceStore.cameras;
                 // Only the remote-control flag of the discovered state is copied into the matching
-                // entry. If k rejects the list, it is rebuilt from the current value.
+                // entry. If the cameras flow rejects the list, it is rebuilt from the current value.
                 while (true) {
                     Object value = camerasFlow.getValue();
-                    List list3 = (List) value;
-                    ArrayList arrayList3 = new ArrayList(ComposeUtils.collectionSizeOr(list3, 10));
-                    Iterator it = list3.iterator();
+                    List cameras = (List) value;
+                    ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(cameras, 10));
+                    Iterator it = cameras.iterator();
                     while (it.hasNext()) {
                         RemoteCameraState remoteCameraState3 = (RemoteCameraState) it.next();
                         if (Intrinsics.areEqual(remoteCameraState3.info.identifier, identifier)) {
                             remoteCameraState3 = RemoteCameraState.copy(remoteCameraState3, null, false, false, null, null, null, false, remoteControlEnabled, null, null, false, 3839);
                         }
-                        arrayList3.add(remoteCameraState3);
+                        updated.add(remoteCameraState3);
                     }
-                    if (camerasFlow.compareAndSet(value, arrayList3)) {
+                    if (camerasFlow.compareAndSet(value, updated)) {
                         return;
                     }
                 }
@@ -219,9 +219,9 @@ public final class CameraModelCallback implements RemoteEventCallback {
                         MutableStateFlow camerasFlow = linkedSourceStore.cameras;
                         while (true) {
                             Object value = camerasFlow.getValue();
-                            List list = (List) value;
-                            ArrayList arrayList = new ArrayList(ComposeUtils.collectionSizeOr(list, 10));
-                            Iterator it2 = list.iterator();
+                            List cameras = (List) value;
+                            ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(cameras, 10));
+                            Iterator it2 = cameras.iterator();
                             while (it2.hasNext()) {
                                 RemoteCameraState remoteCameraState = (RemoteCameraState) it2.next();
                                 // Here an entry matches by identifier, or by IP only when ip is
@@ -229,9 +229,9 @@ public final class CameraModelCallback implements RemoteEventCallback {
                                 if (Intrinsics.areEqual(remoteCameraState.info.identifier, uuid) || ip != null && Intrinsics.areEqual(remoteCameraState.info.ip, ip)) {
                                     remoteCameraState = RemoteCameraState.copy(remoteCameraState, null, false, false, null, null, null, false, false, null, null, false, 2047);
                                 }
-                                arrayList.add(remoteCameraState);
+                                updated.add(remoteCameraState);
                             }
-                            if (camerasFlow.compareAndSet(value, arrayList)) {
+                            if (camerasFlow.compareAndSet(value, updated)) {
                                 linkedSourceStore.setReachability(uuid, ip, RemoteCamera.ReachabilityState.UNREACHABLE);
                                 return;
                             }
@@ -248,31 +248,31 @@ public final class CameraModelCallback implements RemoteEventCallback {
                 // Drop only the undiscovered camera type from the entry
                 while (true) {
                     Object value2 = camerasFlow2.getValue();
-                    List list2 = (List) value2;
-                    ArrayList arrayList2 = new ArrayList(ComposeUtils.collectionSizeOr(list2, 10));
-                    Iterator it3 = list2.iterator();
+                    List cameras = (List) value2;
+                    ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(cameras, 10));
+                    Iterator it3 = cameras.iterator();
                     while (it3.hasNext()) {
                         RemoteCameraState remoteCameraState2 = (RemoteCameraState) it3.next();
                         DeviceInfo deviceInfo2 = remoteCameraState2.info;
                         if (Intrinsics.areEqual(deviceInfo2.identifier, identifier)) {
-                            Iterable iterable2 = deviceInfo2.types;
-                            ArrayList arrayList3 = new ArrayList();
-                            Iterator it4 = iterable2.iterator();
+                            Iterable types = deviceInfo2.types;
+                            ArrayList keptTypes = new ArrayList();
+                            Iterator it4 = types.iterator();
                             while (it4.hasNext()) {
                                 Object next = it4.next();
                                 // Every pair of the lost type is removed. Other types keep their
                                 // ids.
                                 if (((Pair) next).getFirst() != cameraType) {
-                                    arrayList3.add(next);
+                                    keptTypes.add(next);
                                 }
                             }
-                            copy = RemoteCameraState.copy(remoteCameraState2, DeviceInfo.copy$default(deviceInfo2, null, null, arrayList3, 47), false, false, null, null, null, false, false, null, null, false, 4094);
+                            copy = RemoteCameraState.copy(remoteCameraState2, DeviceInfo.copy$default(deviceInfo2, null, null, keptTypes, 47), false, false, null, null, null, false, false, null, null, false, 4094);
                         } else {
                             copy = remoteCameraState2;
                         }
-                        arrayList2.add(copy);
+                        updated.add(copy);
                     }
-                    if (camerasFlow2.compareAndSet(value2, arrayList2)) {
+                    if (camerasFlow2.compareAndSet(value2, updated)) {
                         return;
                     }
                 }
@@ -467,7 +467,7 @@ public final class CameraModelCallback implements RemoteEventCallback {
         while (true) {
             Object value = camerasFlow.getValue();
             List list = (List) value;
-            ArrayList arrayList = new ArrayList(ComposeUtils.collectionSizeOr(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 RemoteCameraState remoteCameraState = (RemoteCameraState) it.next();

@@ -36,6 +36,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import unnamed.ComposeUtils;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DeviceSupportChecker;
@@ -255,7 +256,7 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
      * per-display getters and triggers accept the HDMI name whether or not it is listed here.
      */
     public final RestResponse<Displays> getDisplays() {
-        ArrayList arrayList = ComposeUtils.arrayListOf(new String[]{DisplayType.DEVICE.getDisplayName()});
+        ArrayList arrayList = CollectionsKt.arrayListOf(new String[]{DisplayType.DEVICE.getDisplayName()});
         if (this.deviceInfo.hdmiSupported) {
             arrayList.add(DisplayType.HDMI.getDisplayName());
         }
@@ -279,7 +280,7 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
      * with nothing changed.
      */
     public final RestResult putFocusAssistConfig(FocusAssistGlobal focusAssistGlobal) {
-        Object obj;
+        Object match;
         // The accepted intensity steps (FocusAssistDefaults.intensityValues) are not in the sources,
         // so any intensity is taken.
         {
@@ -287,31 +288,31 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
             Iterator it = FocusAssist.getEntries().iterator();
             while (true) {
                 if (!it.hasNext()) {
-                    obj = null;
+                    match = null;
                     break;
                 }
-                obj = it.next();
+                match = it.next();
                 // Mode is matched against the REST names through StringMatcher with its flag set.
                 // Colour, below, needs exact equality with the colour name.
-                if (StringsKt.equals(((FocusAssist) obj).getRestName(), mode, true)) {
+                if (StringsKt.equals(((FocusAssist) match).getRestName(), mode, true)) {
                     break;
                 }
             }
-            FocusAssist focusAssist = (FocusAssist) obj;
+            FocusAssist focusAssist = (FocusAssist) match;
             if (focusAssist != null) {
                 String color = focusAssistGlobal.getColor();
                 Iterator it2 = FocusAssistColor.getEntries().iterator();
                 while (true) {
                     if (!it2.hasNext()) {
-                        obj = null;
+                        match = null;
                         break;
                     }
-                    obj = it2.next();
-                    if (Intrinsics.areEqual(((FocusAssistColor) obj).getColorName(), color)) {
+                    match = it2.next();
+                    if (Intrinsics.areEqual(((FocusAssistColor) match).getColorName(), color)) {
                         break;
                     }
                 }
-                FocusAssistColor focusAssistColor = (FocusAssistColor) obj;
+                FocusAssistColor focusAssistColor = (FocusAssistColor) match;
                 if (focusAssistColor != null) {
                     // NO_CONTENT is returned once the coroutine is launched, before the new mode,
                     // colour and intensity are written.
@@ -413,20 +414,20 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
      * Returns BAD_REQUEST when neither matches, and the setting is left unchanged.
      */
     public final RestResult putFrameGuideRatio(String restAspectRatioToMatch) {
-        Object obj;
-        Object obj2;
+        Object match;
+        Object normalizedMatch;
         Iterator it = EftAspectRatio.getEntries().iterator();
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                match = null;
                 break;
             }
-            obj = it.next();
-            if (Intrinsics.areEqual(((EftAspectRatio) obj).getLabel(), restAspectRatioToMatch)) {
+            match = it.next();
+            if (Intrinsics.areEqual(((EftAspectRatio) match).getLabel(), restAspectRatioToMatch)) {
                 break;
             }
         }
-        EftAspectRatio aspectRatio = (EftAspectRatio) obj;
+        EftAspectRatio aspectRatio = (EftAspectRatio) match;
         if (aspectRatio == null) {
             // Retry with ".0:" and then "0:" collapsed to ":"
             String normalized = StringsKt.replace(StringsKt.replace(restAspectRatioToMatch, ".0:", ":", false), "0:", ":", false);
@@ -437,15 +438,15 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
             Iterator it2 = EftAspectRatio.getEntries().iterator();
             while (true) {
                 if (!it2.hasNext()) {
-                    obj2 = null;
+                    normalizedMatch = null;
                     break;
                 }
-                obj2 = it2.next();
-                if (Intrinsics.areEqual(((EftAspectRatio) obj2).getLabel(), normalized)) {
+                normalizedMatch = it2.next();
+                if (Intrinsics.areEqual(((EftAspectRatio) normalizedMatch).getLabel(), normalized)) {
                     break;
                 }
             }
-            aspectRatio = (EftAspectRatio) obj2;
+            aspectRatio = (EftAspectRatio) normalizedMatch;
         }
         if (aspectRatio != null) {
             this.settings.setFrameGuide(null, aspectRatio);
@@ -526,9 +527,9 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
      */
     public final void syncHighlightSettings() {
         SettingsManager settings = this.settings;
-        boolean z = resolveToggle(((Boolean) settings.deviceFalseColor.state.getValue()).booleanValue()) && resolveToggle(((Boolean) settings.deviceZebra.state.getValue()).booleanValue());
-        settings.setFalseColorState(z);
-        settings.setZebra(z, null, null);
+        boolean highlightsOn = resolveToggle(((Boolean) settings.deviceFalseColor.state.getValue()).booleanValue()) && resolveToggle(((Boolean) settings.deviceZebra.state.getValue()).booleanValue());
+        settings.setFalseColorState(highlightsOn);
+        settings.setZebra(highlightsOn, null, null);
     }
 
     /**
@@ -682,35 +683,35 @@ public final class SettingsModel implements MonitoringSettingsProvider, Property
                 case MONITORING_FOCUS_ASSIST:
                     RestResponse focusAssistConfig = getFocusAssistConfig();
                     if (!alreadyObserved) {
-                        observerJob = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> MonitoringValidity1Kt.MonitoringValidity1(s, this, property, c));
+                        observerJob = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ObserveGlobalFocusAssistKt.observeGlobalFocusAssist(s, this, property, c));
                     }
                     pair = new Pair(focusAssistConfig.getData(), observerJob);
                     break;
                 case MONITORING_FRAME_GUIDE_RATIO:
                     RestResponse frameGuideRatio = getFrameGuideRatio();
                     if (!alreadyObserved) {
-                        observerJob = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> MonitoringValidity2Kt.MonitoringValidity2(s, this, property, c));
+                        observerJob = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ObserveFrameGuideRatioKt.observeFrameGuideRatio(s, this, property, c));
                     }
                     pair = new Pair(frameGuideRatio.getData(), observerJob);
                     break;
                 case MONITORING_FRAME_GRIDS:
                     RestResponse frameGridsTypes = getFrameGridsTypes();
                     if (!alreadyObserved) {
-                        observerJob = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> MonitoringValidity3Kt.MonitoringValidity3(s, this, property, c));
+                        observerJob = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ObserveGlobalFrameGridsKt.observeGlobalFrameGrids(s, this, property, c));
                     }
                     pair = new Pair(frameGridsTypes.getData(), observerJob);
                     break;
                 case MONITORING_SAFE_AREA_PERCENT:
                     RestResponse safeAreaPercent = getSafeAreaPercent();
                     if (!alreadyObserved) {
-                        observerJob = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> MonitoringValidity4Kt.MonitoringValidity4(s, this, property, c));
+                        observerJob = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ObserveSafeAreaPercentKt.observeSafeAreaPercent(s, this, property, c));
                     }
                     pair = new Pair(safeAreaPercent.getData(), observerJob);
                     break;
                 case MONITORING_ZEBRA:
                     RestResponse zebraSettings = getZebraSettings();
                     if (!alreadyObserved) {
-                        observerJob = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> MonitoringValidity5CollectorKt.MonitoringValidity5Collector(s, this, property, c));
+                        observerJob = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> PublishZebraSettingsKt.publishZebraSettings(s, this, property, c));
                     }
                     pair = new Pair(zebraSettings.getData(), observerJob);
                     break;

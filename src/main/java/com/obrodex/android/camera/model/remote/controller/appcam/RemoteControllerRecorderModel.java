@@ -109,7 +109,7 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
         this.recordingProperties = new LinkedHashMap();
         MutableStateFlow droppedFramesFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.droppedFrameIdsFlow = droppedFramesFlow;
-        this.isFrameDroppedFlow = FlowKt.stateIn(RemoteControllerRecorderModelIsFrameDroppedFlow1Kt.frameDroppedFlow(remoteController, droppedFramesFlow), scope, SharingStarted.Companion.getEagerly(), Boolean.FALSE);
+        this.isFrameDroppedFlow = FlowKt.stateIn(RemoteControllerRecorderModelIsFrameDroppedFlowKt.frameDroppedFlow(remoteController, droppedFramesFlow), scope, SharingStarted.Companion.getEagerly(), Boolean.FALSE);
         // The contains check keeps this instance in previewListeners at most once.
         remoteController.setRecordingController(this);
         CopyOnWriteArrayList copyOnWriteArrayList = remoteController.previewListeners;
@@ -269,12 +269,12 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
 
     public final boolean togglePauseState() {
         // Returns true at once; the work runs later in the launched coroutine.
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RemoteControllerRecorderModelTogglePauseState1Kt.sendTogglePause(this, c));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RemoteControllerRecorderModelTogglePauseStateKt.sendTogglePause(this, c));
         return true;
     }
 
     public final boolean toggleRecordState() {
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RemoteControllerRecorderModelToggleRecordState1Kt.sendToggleRecord(this, c));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RemoteControllerRecorderModelToggleRecordStateKt.sendToggleRecord(this, c));
         return true;
     }
 
@@ -344,12 +344,12 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
      */
     public final void updateRecordingState(boolean isRecording, boolean isPaused, UUID cameraUuid) {
         LinkedHashMap linkedHashMap = this.timecodeStates;
-        Object obj = linkedHashMap.get(cameraUuid);
-        if (obj == null) {
-            obj = new RecordingStateFactory(0.0d, 0.0d, 0, 0L, 0L, 2047);
+        Object state = linkedHashMap.get(cameraUuid);
+        if (state == null) {
+            state = new RecordingStateFactory(0.0d, 0.0d, 0, 0L, 0L, 2047);
         }
         CoreRecordingState coreRecordingState = isPaused ? CoreRecordingState.PAUSED : isRecording ? CoreRecordingState.RECORDING : CoreRecordingState.NOT_RECORDING;
-        linkedHashMap.put(cameraUuid, RecordingStateFactory.copy((RecordingStateFactory) obj, coreRecordingState, 0L, 0L, 0.0d, 0.0d, 0, 0L, 0L, null, null, false, 2046));
+        linkedHashMap.put(cameraUuid, RecordingStateFactory.copy((RecordingStateFactory) state, coreRecordingState, 0L, 0L, 0.0d, 0.0d, 0, 0L, 0L, null, null, false, 2046));
         if (Intrinsics.areEqual(this.remoteController.getSelectedSubordinateUuid(), cameraUuid)) {
             this.recordingStateFlow.setValue(coreRecordingState);
             MutableStateFlow stateFlow = this.timecodeStateFlow;

@@ -1,0 +1,13 @@
+package com.obrodex.android.camera.model
+
+import com.obrodex.android.rest.EventProperty
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Each emission only triggers a re-send. collectLatest cancels a send still running when a newer
+ * one arrives.
+ */
+suspend fun CoroutineScope.observeSafeAreaPercent(settings: SettingsModel, property: EventProperty) = settings.settings.continuousRecord.collectLatest {
+	publishSafeAreaPercent(settings, property)
+}

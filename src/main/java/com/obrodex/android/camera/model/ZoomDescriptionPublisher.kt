@@ -1,0 +1,21 @@
+package com.obrodex.android.camera.model
+
+import com.obrodex.android.rest.EventProperty
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.merge
+
+class ZoomDescriptionPublisher(
+    private val model: CameraModel,
+    private val property: EventProperty,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // A change on either zoom flow republishes. drop(1) skips only the first merged item,
+        // whichever flow sent it.
+        merge(
+            model.zoomDescriptionFlow,
+            model.lensZoomFlow,
+        ).drop(1).collectLatest(ZoomDescriptionPublishHandler(model, property))
+    }
+}
