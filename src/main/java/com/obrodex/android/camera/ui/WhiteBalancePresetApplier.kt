@@ -4,7 +4,7 @@ import com.obrodex.android.camera.model.CameraModel
 import com.obrodex.android.utils.entity.WhiteBalancePreset
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class StartCollecting40Block(private val viewModel: CameraScreenViewModel) :
+internal class WhiteBalancePresetApplier(private val viewModel: CameraScreenViewModel) :
     FlowCollector<WhiteBalancePreset> {
     override suspend fun emit(value: WhiteBalancePreset) {
         // Called once for each preset the settings flow emits, repeats included. NONE (a manual
