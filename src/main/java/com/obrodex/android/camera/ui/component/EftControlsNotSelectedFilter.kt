@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class EftControlsNotSelectedFilter : FlowCollector<Any?> {
     lateinit var upstream: FlowCollector<Boolean>
     lateinit var option: EftOption
-    override suspend fun emit(p1: Any?) {
-        upstream.emit(!(p1 as Set<EftOption>).contains(option))
+    override suspend fun emit(value: Any?) {
+        upstream.emit(!(value as Set<EftOption>).contains(option))
     }
 }

@@ -193,12 +193,12 @@ fun PainterIcon(modifier: Modifier, icon: Int, onClick: () -> Unit) {
  * other edge; each starts with moveTo, so the four stay apart.
  */
 fun addBracketPath(path: Path, f: Float, cx: Float, cy: Float) {
-    val f4 = f / 3f
-    val f5 = f / 1.7f
+    val armStart = f / 3f
+    val curveStart = f / 1.7f
     for ((sx, sy) in listOf(1f to 1f, -1f to 1f, -1f to -1f, 1f to -1f)) {
-        path.moveTo(sx * f + cx, sy * f4 + cy)
-        path.lineTo(sx * f + cx, sy * f5 + cy)
-        path.quadraticTo(sx * f + cx, sy * f + cy, sx * f5 + cx, sy * f + cy)
-        path.lineTo(sx * f4 + cx, sy * f + cy)
+        path.moveTo(sx * f + cx, sy * armStart + cy)
+        path.lineTo(sx * f + cx, sy * curveStart + cy)
+        path.quadraticTo(sx * f + cx, sy * f + cy, sx * curveStart + cx, sy * f + cy)
+        path.lineTo(sx * armStart + cx, sy * f + cy)
     }
 }

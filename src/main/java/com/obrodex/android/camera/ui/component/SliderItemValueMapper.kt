@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class SliderItemValueMapper : FlowCollector<Any?> {
     lateinit var upstream: FlowCollector<Any?>
-    override suspend fun emit(p1: Any?) {
+    override suspend fun emit(value: Any?) {
         // Forwards only the value. A non-SliderItem input throws ClassCastException.
-        upstream.emit((p1 as SliderItem).value)
+        upstream.emit((value as SliderItem).value)
     }
 }
