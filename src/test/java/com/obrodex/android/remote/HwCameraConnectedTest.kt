@@ -114,7 +114,7 @@ class HwCameraConnectedTest {
         assertEquals(component.hardwareCameraControllerProvider.get(), screen.cameraModel)
         // The screen's collectors start as its VideoSessionToggleAction starts them.
         screen.addVideoSessionObserver()
-        waitOnMain { runBlocking { screen.getProgressPercent().first() }.takeIf { it == "57%" } }
+        waitOnMain { runBlocking { screen.getBatteryPercent().first() }.takeIf { it == "57%" } }
 
         screen.toggleRecording()
         val record = generateSequence { puts.poll(10, TimeUnit.SECONDS) }.first { it.startsWith("/transports/") }

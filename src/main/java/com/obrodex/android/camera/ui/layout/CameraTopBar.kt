@@ -35,7 +35,7 @@ internal fun BoxScope.CameraTopBar(screenViewModel: CameraScreenViewModel) {
     val resolution by screenViewModel.getPreviewSizeFlow().collectAsState()
     val frameRate by screenViewModel.getFrameRateFlow().collectAsState()
     val recording by screenViewModel.getRecordingTimeFlow().collectAsState()
-    val battery by screenViewModel.getProgressPercent().collectAsState(null)
+    val battery by screenViewModel.getBatteryPercent().collectAsState(null)
     val showBattery by screenViewModel.displayBatteryIndicatorFlow.collectAsState()
     val time = recording as? RecordingUiState
     Row(

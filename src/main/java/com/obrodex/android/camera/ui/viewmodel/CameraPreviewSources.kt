@@ -25,27 +25,6 @@ internal fun CameraSettingsState.resolve(): CameraSettingsModel = selectSource()
 /** The battery of the source shown now. */
 internal fun ModelSourceSelector.resolve(): ThresholdState = resolveSource() as ThresholdState
 
-/** The shutter measurement setting (speed or angle); a change refreshes the anamorphic flag. */
-internal val SettingsManager.exposureSetting get() = shutterMeasurement
-
-/** Whether white balance is automatic. */
-internal val SettingsManager.whiteBalanceSetting get() = repository.isWhiteBalanceAuto
-
-/** The stored tint. */
-internal val SettingsManager.tintSetting get() = repository.tintValue
-
-/** The stored ISO (gain). */
-internal val SettingsManager.gainSetting get() = repository.isoValue
-
-/** The anamorphic lens de-squeeze factor setting. */
-internal val SettingsManager.anamorphicDeSqueezeFactor get() = lensDeSqueeze
-
-/** Off-speed recording is on. */
-internal val SettingsManager.offSpeedEnabled get() = repository.offSpeedRecording
-
-/** The off-speed frame rate. */
-internal val SettingsManager.offSpeedFrameRate get() = repository.offSpeedValue
-
 /** The de-squeeze factor as a number: 1, 1.33, 1.55 or 2. */
 internal val AnamorphicLensDeSqueezeFactor.factor: Float
     get() = aspectRatio.width.toFloat() / aspectRatio.height

@@ -57,15 +57,15 @@ open class CameraPreviewViewModel(
     var cameraModel: CameraSettingsBase = cameraProvider.resolve()
     private var viewState: CameraSettingsModel = eftProvider.resolve()
     private var remoteController: RecorderModel = remoteProvider.resolve()
-    private var progressSource: ThresholdState = recorderProvider.resolve()
+    private var batterySource: ThresholdState = recorderProvider.resolve()
     private var appState: unnamed.CameraSettingsState2 = eftProvider.selectSource()
     private val deviceModel: CameraModel = cameraProvider.defaultValue
     val settings: SettingsManager = eftProvider.settings
     val cameraFlow = deviceModel.cameraFlow
-    val exposureSetting = settings.exposureSetting
-    val whiteBalanceSetting = settings.whiteBalanceSetting
-    val tintSetting = settings.tintSetting
-    val gainSetting = settings.gainSetting
+    val shutterMeasurement = settings.shutterMeasurement
+    val isWhiteBalanceAuto = settings.repository.isWhiteBalanceAuto
+    val tintValue = settings.repository.tintValue
+    val isoValue = settings.repository.isoValue
 
     private val frameRateState = MutableStateFlow(appState.frameRate.value)
     private val frameRateFlow = frameRateState.asStateFlow()
@@ -76,8 +76,8 @@ open class CameraPreviewViewModel(
     private val previewSizeState = MutableStateFlow(viewState.getPreviewSize().value)
     private val previewSizeFlow = previewSizeState.asStateFlow()
 
-    private val progressPercentState = MutableStateFlow("${progressSource.state.value}%")
-    private val progressPercentFlow = progressPercentState.asStateFlow()
+    private val batteryPercentState = MutableStateFlow("${batterySource.state.value}%")
+    private val batteryPercentFlow = batteryPercentState.asStateFlow()
 
     private val recordingTimeState = MutableStateFlow(RecordingUiState(false,
         "00:00:00:00",
@@ -89,14 +89,14 @@ open class CameraPreviewViewModel(
     private val intervalState = MutableStateFlow(Pair((viewState.getTimelapseInterval().value as TimelapseInterval).shortDescription, "00:00:00:00"))
     private val intervalFlow = intervalState.asStateFlow()
 
-    val exposureState = MutableStateFlow(viewState.getFrameRate().value)
-    private val exposureFlow = exposureState.asStateFlow()
+    val fpsState = MutableStateFlow(viewState.getFrameRate().value)
+    private val fpsFlow = fpsState.asStateFlow()
 
-    private val focusModeState = MutableStateFlow(cameraModel.getContrastFlow().value)
-    private val focusModeFlow = focusModeState.asStateFlow()
+    private val contrastState = MutableStateFlow(cameraModel.getContrastFlow().value)
+    private val contrastFlow = contrastState.asStateFlow()
 
-    private val zoomState = MutableStateFlow(cameraModel.getSaturationFlow().value)
-    private val zoomFlow = zoomState.asStateFlow()
+    private val saturationState = MutableStateFlow(cameraModel.getSaturationFlow().value)
+    private val saturationFlow = saturationState.asStateFlow()
 
     private val valueFormatter = CameraValueHelper(0)
 
@@ -106,19 +106,19 @@ open class CameraPreviewViewModel(
     private val toggleState = MutableStateFlow(Pair(false, true))
     private val toggleFlow = toggleState.asStateFlow()
 
-    private val flagState = MutableStateFlow(false)
-    private val flagFlow = flagState.asStateFlow()
+    private val cameraOpenState = MutableStateFlow(false)
+    private val cameraOpenFlow = cameraOpenState.asStateFlow()
 
-    private val fpsDisplayState = MutableStateFlow(settings.offSpeedEnabled.value)
-    private val fpsDisplayFlow = fpsDisplayState.asStateFlow()
+    private val offSpeedEnabledState = MutableStateFlow(settings.offSpeedEnabled.value)
+    private val offSpeedEnabledFlow = offSpeedEnabledState.asStateFlow()
 
-    private val modeState = MutableStateFlow(viewState.getBatteryLevel().value)
-    private val modeFlow = modeState.asStateFlow()
+    private val batteryLevelState = MutableStateFlow(viewState.getBatteryLevel().value)
+    private val batteryLevelFlow = batteryLevelState.asStateFlow()
 
     val previewAspectRatio = 1.7777f
 
     private val aspectRatioState = MutableStateFlow(computeAspectRatio(deviceModel.anamorphicLens.isEnabled(),
-        (settings.anamorphicDeSqueezeFactor.value as AnamorphicLensDeSqueezeFactor).factor))
+        (settings.lensDeSqueeze.value as AnamorphicLensDeSqueezeFactor).factor))
     private val aspectRatioFlow = aspectRatioState.asStateFlow()
 
     @JvmField val controlMap = ControlHashMap(0)
@@ -134,14 +134,14 @@ open class CameraPreviewViewModel(
         viewModelScope.launch { cameraProvider.modeState.linkedSourceFlow.collect { cameraModel = cameraProvider.resolve() } }
     }
 
-    fun getProgressPercent(): Flow<String> = progressPercentFlow
+    fun getBatteryPercent(): Flow<String> = batteryPercentFlow
     open fun getControlMap(): ControlHashMap = controlMap
     fun isCameraReady(): Boolean = cameraModel.isAnamorphicFormatEnabled()
     @JvmName("previewAspectRatioValue")
     fun getPreviewAspectRatio(): Float = previewAspectRatio
 
     open fun computeAspectRatio(
-        isLandscape: Boolean,
+        isAnamorphic: Boolean,
         deSqueeze: Float,
     ): Float {
         // The first argument picks the de-squeeze branch and the video-mode check runs only when
@@ -149,7 +149,7 @@ open class CameraPreviewViewModel(
         // in vertical mode the result is 1080 / 1920 = 0.5625.
         val width = (viewState.getPreviewSize().value as ResolutionData).size.width.toFloat()
         val height = (viewState.getPreviewSize().value as ResolutionData).size.height.toFloat()
-        return if (isLandscape) {
+        return if (isAnamorphic) {
             if (deSqueeze == 1f) {
                 width / height
             } else {
@@ -167,14 +167,14 @@ open class CameraPreviewViewModel(
     fun getPreviewSizeFlow(): StateFlow<*> = previewSizeFlow
     fun getIntervalFlow(): StateFlow<*> = intervalFlow
     fun getFrameRateFlow(): StateFlow<*> = frameRateFlow
-    fun getFlagFlow(): StateFlow<*> = flagFlow
+    fun getCameraOpenFlow(): StateFlow<*> = cameraOpenFlow
     fun getAspectRatioFlow(): StateFlow<Float> = aspectRatioFlow
     open fun isSupported(): Boolean = true
 
     private fun updateFpsControl() {
         // "#.##" drops trailing zeros, so 24.0 shows "24" and 23.976 shows "23.98".
-        var fpsText = DecimalFormat("#.##").format(exposureFlow.value)
-        // When the iris flag is true, the rounded off-speed rate is prefixed, e.g. 47.6 and 23.976
+        var fpsText = DecimalFormat("#.##").format(fpsFlow.value)
+        // When off-speed recording is on, the rounded off-speed rate is prefixed, e.g. 47.6 and 23.976
         // give "48/23.98".
         if (settings.offSpeedEnabled.value) {
             fpsText = settings.offSpeedFrameRate.value.toFloat().roundToInt().toString() + "/" + fpsText
@@ -188,7 +188,7 @@ open class CameraPreviewViewModel(
         val shutterValue = value ?: (cameraModel.getShutter().value as Number).toFloat()
         val formatted = valueFormatter.formatShutter(
             shutterValue,
-            (exposureFlow.value as Number).toFloat().roundToInt(),
+            (fpsFlow.value as Number).toFloat().roundToInt(),
             viewState.isShutterMeasuredInAngle()
         )
         shutterTextState.update { TextLabel(formatted, true, shutterValue) }
@@ -200,7 +200,7 @@ open class CameraPreviewViewModel(
         // Providers are resolved again so the collectors below attach to the current instances
         // rather than the ones taken at construction.
         cameraModel = cameraProvider.resolve()
-        progressSource = recorderProvider.resolve()
+        batterySource = recorderProvider.resolve()
         remoteController = remoteProvider.resolve()
         viewState = eftProvider.resolve()
         appState = eftProvider.selectSource()
@@ -212,7 +212,7 @@ open class CameraPreviewViewModel(
         jobs.add(viewModelScope.launch { appState.frameRate.collect { frameRateState.value = it } })
         jobs.add(viewModelScope.launch { appState.iso.collect { isoState.value = it } })
         jobs.add(viewModelScope.launch { viewState.getPreviewSize().collect { previewSizeState.value = it } })
-        jobs.add(viewModelScope.launch { progressSource.state.collect { progressPercentState.value = "$it%" } })
+        jobs.add(viewModelScope.launch { batterySource.state.collect { batteryPercentState.value = "$it%" } })
         jobs.add(viewModelScope.launch {
             viewState.getTimelapseInterval().collect { interval ->
                 intervalState.update { Pair((interval as TimelapseInterval).shortDescription, it.second) }
@@ -222,24 +222,24 @@ open class CameraPreviewViewModel(
             // The frame rate drives both the FPS label and the shutter text, so both are rebuilt
             // on every change.
             viewState.getFrameRate().collect {
-                exposureState.value = it
+                fpsState.value = it
                 updateFpsControl()
                 setShutterValue(null)
             }
         })
         jobs.add(viewModelScope.launch {
             settings.offSpeedEnabled.collect {
-                fpsDisplayState.value = it
+                offSpeedEnabledState.value = it
                 updateFpsControl()
             }
         })
         jobs.add(viewModelScope.launch { settings.offSpeedFrameRate.collect { updateFpsControl() } })
-        jobs.add(viewModelScope.launch { viewState.getBatteryLevel().collect { modeState.value = it } })
-        jobs.add(viewModelScope.launch { cameraModel.getContrastFlow().collect { focusModeState.value = it } })
-        jobs.add(viewModelScope.launch { cameraModel.getSaturationFlow().collect { zoomState.value = it } })
+        jobs.add(viewModelScope.launch { viewState.getBatteryLevel().collect { batteryLevelState.value = it } })
+        jobs.add(viewModelScope.launch { cameraModel.getContrastFlow().collect { contrastState.value = it } })
+        jobs.add(viewModelScope.launch { cameraModel.getSaturationFlow().collect { saturationState.value = it } })
         jobs.add(viewModelScope.launch { cameraModel.getShutter().collect { setShutterValue((it as Number).toFloat()) } })
         jobs.add(viewModelScope.launch {
-            settings.anamorphicDeSqueezeFactor.collect {
+            settings.lensDeSqueeze.collect {
                 // Aspect ratio is recomputed from both the de-squeeze factor and the video mode,
                 // because either one changes the result.
                 aspectRatioState.value = computeAspectRatio(deviceModel.anamorphicLens.isEnabled(),
@@ -249,25 +249,25 @@ open class CameraPreviewViewModel(
         jobs.add(viewModelScope.launch {
             cameraModel.getVideoMode().collect {
                 aspectRatioState.value = computeAspectRatio(deviceModel.anamorphicLens.isEnabled(),
-                    (settings.anamorphicDeSqueezeFactor.value as AnamorphicLensDeSqueezeFactor).factor)
+                    (settings.lensDeSqueeze.value as AnamorphicLensDeSqueezeFactor).factor)
             }
         })
         // This collector and the next read the same status. This one uses the first timecode and
         // feeds the recording time, the next uses the second timecode and feeds the interval pair.
         jobs.add(viewModelScope.launch {
             remoteController.recordingStatus.collect { status ->
-                recordingTimeState.value = buildTimecodeState(status, (exposureFlow.value as Number).toFloat(), false, false)
+                recordingTimeState.value = buildTimecodeState(status, (fpsFlow.value as Number).toFloat(), false, false)
             }
         })
         jobs.add(viewModelScope.launch {
             remoteController.recordingStatus.collect { status ->
-                val timecode = buildTimecodeState(status, (exposureFlow.value as Number).toFloat(), false, true).timecode
+                val timecode = buildTimecodeState(status, (fpsFlow.value as Number).toFloat(), false, true).timecode
                 intervalState.update { Pair(it.first, timecode) }
             }
         })
-        jobs.add(viewModelScope.launch { deviceModel.cameraFlow.collect { flagState.value = it != null } })
+        jobs.add(viewModelScope.launch { deviceModel.cameraFlow.collect { cameraOpenState.value = it != null } })
         jobs.add(viewModelScope.launch {
-            settings.exposureSetting.collect {
+            settings.shutterMeasurement.collect {
                 // Only the first element of the pair is replaced; the second keeps its previous
                 // value.
                 toggleState.update { pair -> Pair(cameraModel.isAnamorphicFormatEnabled(), pair.second) }

@@ -81,13 +81,13 @@ class HdmiOutViewModel(
         controlMap2 ?: controlMap
 
     /**
-     * For another phone's camera, the result comes from that camera's preview size and the width
-     * argument is ignored. An aspect of 0.5625 gives about 1.0. A missing size counts as 1f and
+     * For another phone's camera, the result comes from that camera's preview size and the
+     * de-squeeze argument is ignored. An aspect of 0.5625 gives about 1.0. A missing size counts as 1f and
      * gives 1.7777.
      */
     override fun computeAspectRatio(
-        isUISupport: Boolean,
-        width: Float
+        isAnamorphic: Boolean,
+        deSqueeze: Float
     ): Float {
         val currentRemoteModel = remoteModel
         val cachedSessionModel = cachedSessionModel
@@ -121,8 +121,8 @@ class HdmiOutViewModel(
 
         // The local camera, a hardware camera, or unset dependencies use the base calculation.
         return super.computeAspectRatio(
-            isUISupport,
-            width
+            isAnamorphic,
+            deSqueeze
         )
     }
 
