@@ -71,14 +71,14 @@ public abstract class CameraScreenKt {
    public static final ProvidableCompositionLocal defaultLocal = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider(8));
 
    /**
-    * Resolves the three view models, wires back handling and effects, the video session toggle,
+    * Resolves the three view models, wires haptic feedback and effects, the video session toggle,
     * the layout content and the stop-recording dialog.
     */
    public static final void CameraScreen(CameraScreenViewModel viewModel, CameraViewModel cameraViewModel, LutViewModel lutViewModel, Composer composer, int changed) {
       Composer composerImpl = composer;
       composerImpl.startRestartGroup(1463180313);
       // Because 0x92 is always set, dirty & 0x493 equals 1170 only when bit 0 is clear and bit
-      // 0x400 is set. Only then may S skip the body.
+      // 0x400 is set. Only then may shouldExecute skip the body.
       int dirty = changed | 0x92;
       CameraScreenViewModel screenViewModel;
       LutViewModel lutModel;
@@ -141,24 +141,24 @@ public abstract class CameraScreenKt {
          }
 
          composerImpl.endDefaults();
-         HapticFeedback dispatcherOwner = (HapticFeedback)composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
+         HapticFeedback platformHapticFeedback = (HapticFeedback)composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
          Object empty = Composer.Companion.getEmpty();
          Object remembered = composerImpl.rememberedValue();
          if (remembered == empty) {
-            // getClass() throws NullPointerException when no dispatcher owner is provided, so the
+            // getClass() throws NullPointerException when no haptic feedback is provided, so the
             // holder never stores null.
-            dispatcherOwner.getClass();
+            platformHapticFeedback.getClass();
             // Created once and then reused. Its flag starts out true.
-            HapticFeedbackState holder = new HapticFeedbackState(dispatcherOwner);
+            HapticFeedbackState holder = new HapticFeedbackState(platformHapticFeedback);
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(holder);
             remembered = holder;
          }
 
-         HapticFeedbackState backHandler = (HapticFeedbackState)remembered;
+         HapticFeedbackState hapticFeedback = (HapticFeedbackState)remembered;
          State providedState = SnapshotStateKt.collectAsState(screenViewModel.providedValueFlow, null, composerImpl, 0, 1);
-         // Flag 512 makes Effects compare backHandler with h instead of f.
-         Effects(screenViewModel, cameraModel, backHandler, composerImpl, 512);
+         // Flag 512 makes Effects compare hapticFeedback with changedInstance instead of changed.
+         Effects(screenViewModel, cameraModel, hapticFeedback, composerImpl, 512);
          ProvidableCompositionLocal toggleLocal = ScreenDefaults.secondarySpec;
          State toggleEnabled = SnapshotStateKt.collectAsState(((ToggleState)composerImpl.consume(toggleLocal)).enabledLock, null, composerImpl, 0, 1);
          ((ToggleState)composerImpl.consume(toggleLocal)).getClass();
@@ -243,9 +243,9 @@ public abstract class CameraScreenKt {
          float topInset = WindowInsetsHolder.Companion.current(composerImpl, 0).getCaptionBar().getTop(density) / density.getDensity();
          // Size thresholds depend on whether the window is in landscape
          boolean belowSizeThreshold = (windowInfo.isLandscape || ((Boolean)layoutFlag.getValue()).booleanValue()) && (windowInfo.isLandscape || !((Boolean)layoutFlag.getValue()).booleanValue()) ? Float.compare(windowInfo.height - topInset, 300.0F) < 0 || Float.compare(windowInfo.width, 610.0F) < 0 : Float.compare(windowInfo.width, 300.0F) < 0 || Float.compare(windowInfo.height - topInset, 480.0F) < 0;
-         // The content sees the back handler under ownerLocal and the current provided value under
+         // The content sees the haptic feedback state under LocalHapticFeedback and the current provided value under
          // defaultLocal.
-         ProvidedValue[] providedValues = new ProvidedValue[]{CompositionLocalsKt.getLocalHapticFeedback().provides(backHandler), defaultLocal.provides(providedState.getValue())};
+         ProvidedValue[] providedValues = new ProvidedValue[]{CompositionLocalsKt.getLocalHapticFeedback().provides(hapticFeedback), defaultLocal.provides(providedState.getValue())};
          CameraScreenContentLambda content = new CameraScreenContentLambda();
          content.c = belowSizeThreshold;
          content.f = screenViewModel;
@@ -321,10 +321,10 @@ public abstract class CameraScreenKt {
 
    /**
     * Builds the dirty bits per parameter: 4 or 2 for viewModel, 32 or 16 for cameraViewModel, 256
-    * or 128 for backHandler. A parameter's bits are computed here only when the caller left its
+    * or 128 for hapticFeedback. A parameter's bits are computed here only when the caller left its
     * pair clear.
     */
-   public static final void Effects(CameraScreenViewModel viewModel, CameraViewModel cameraViewModel, HapticFeedbackState backHandler, Composer composer, int changed) {
+   public static final void Effects(CameraScreenViewModel viewModel, CameraViewModel cameraViewModel, HapticFeedbackState hapticFeedback, Composer composer, int changed) {
       Composer composerImpl = composer;
       composerImpl.startRestartGroup(331323882);
       int dirty = changed;
@@ -345,14 +345,14 @@ public abstract class CameraScreenKt {
       }
 
       if ((changed & 384) == 0) {
-         boolean backHandlerChanged;
+         boolean hapticFeedbackChanged;
          if ((changed & 512) == 0) {
-            backHandlerChanged = composerImpl.changed(backHandler);
+            hapticFeedbackChanged = composerImpl.changed(hapticFeedback);
          } else {
-            backHandlerChanged = composerImpl.changedInstance(backHandler);
+            hapticFeedbackChanged = composerImpl.changedInstance(hapticFeedback);
          }
 
-         if (backHandlerChanged) {
+         if (hapticFeedbackChanged) {
             dirty |= 256;
          } else {
             dirty |= 128;
@@ -362,59 +362,59 @@ public abstract class CameraScreenKt {
       // dirty & 147 equals 146 only when the 2, 16 and 128 bits are all set and bit 0 is clear.
       // Only then may the body be skipped.
       if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-         State status = SnapshotStateKt.collectAsState(viewModel.statusFlow, null, composerImpl, 0, 1);
+         State recordingState = SnapshotStateKt.collectAsState(viewModel.recordingStateFlow, null, composerImpl, 0, 1);
          Object remembered = composerImpl.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             EffectsStateLambda stateLambda = new EffectsStateLambda(0);
-            stateLambda.f = status;
+            stateLambda.f = recordingState;
             VarHandle.storeStoreFence();
             remembered = SnapshotStateKt.derivedStateOf(stateLambda);
             composerImpl.updateRememberedValue(remembered);
          }
 
-         State derivedStatus = (State)remembered;
-         State activeState = SnapshotStateKt.collectAsState(viewModel.activeFlow, null, composerImpl, 0, 1);
-         State settingsState = SnapshotStateKt.collectAsState(viewModel.settingsFlow, null, composerImpl, 0, 1);
-         State displayState = SnapshotStateKt.collectAsState(viewModel.displayFlow, null, composerImpl, 0, 1);
+         State isRecording = (State)remembered;
+         State cameraReady = SnapshotStateKt.collectAsState(viewModel.cameraReadyFlow, null, composerImpl, 0, 1);
+         State orientationLocked = SnapshotStateKt.collectAsState(viewModel.orientationLockedFlow, null, composerImpl, 0, 1);
+         State isLocal = SnapshotStateKt.collectAsState(viewModel.localDisplayFlow, null, composerImpl, 0, 1);
          Activity activity = (Activity)composerImpl.consume(androidx.activity.compose.LocalActivityKt.getLocalActivity());
          // No inputs are passed, so the saved state is not keyed on any value.
          Object[] inputs = new Object[0];
-         boolean activeChanged = composerImpl.changed(activeState);
+         boolean cameraReadyChanged = composerImpl.changed(cameraReady);
          Object savedFactory = composerImpl.rememberedValue();
-         if (activeChanged || savedFactory == empty) {
+         if (cameraReadyChanged || savedFactory == empty) {
             EffectsStateLambda savedLambda = new EffectsStateLambda(1);
-            savedLambda.f = activeState;
+            savedLambda.f = cameraReady;
             VarHandle.storeStoreFence();
             savedFactory = savedLambda;
             composerImpl.updateRememberedValue(savedLambda);
          }
 
-         MutableState savedState = (MutableState)RememberSaveableKt.rememberSaveable(inputs, (Function0)savedFactory, composerImpl, 0);
-         boolean statusValue = (Boolean)derivedStatus.getValue();
-         boolean activeValue = (Boolean)activeState.getValue();
-         // The back handler counts as changed when its bits equal 256, or when flag 512 is set and
-         // h reports a change. This matches the 512 passed by CameraScreen.
-         boolean keysChanged = ((dirty & 896) == 256 || (dirty & 512) != 0 && composerImpl.changedInstance(backHandler)) | composerImpl.changed(settingsState) | composerImpl.changedInstance(activity) | composerImpl.changed(savedState) | composerImpl.changed(activeState) | composerImpl.changed(displayState);
+         MutableState sessionOpened = (MutableState)RememberSaveableKt.rememberSaveable(inputs, (Function0)savedFactory, composerImpl, 0);
+         boolean isRecordingValue = (Boolean)isRecording.getValue();
+         boolean cameraReadyValue = (Boolean)cameraReady.getValue();
+         // The haptic feedback counts as changed when its bits equal 256, or when flag 512 is set and
+         // changedInstance reports a change. This matches the 512 passed by CameraScreen.
+         boolean keysChanged = ((dirty & 896) == 256 || (dirty & 512) != 0 && composerImpl.changedInstance(hapticFeedback)) | composerImpl.changed(orientationLocked) | composerImpl.changedInstance(activity) | composerImpl.changed(sessionOpened) | composerImpl.changed(cameraReady) | composerImpl.changed(isLocal);
          Object effectBlock = composerImpl.rememberedValue();
          if (keysChanged || effectBlock == empty) {
-            // The block is recreated whenever any captured state, the activity or the back handler
+            // The block is recreated whenever any captured state, the activity or the haptic feedback
             // changes.
-            effectBlock = CameraScreenEffectsKt.cameraScreenEffect(backHandler, activity, derivedStatus, settingsState, savedState, activeState, displayState);
+            effectBlock = CameraScreenEffectsKt.cameraScreenEffect(hapticFeedback, activity, isRecording, orientationLocked, sessionOpened, cameraReady, isLocal);
             composerImpl.updateRememberedValue(effectBlock);
          }
 
-         // Keyed on the current status and active values.
-         EffectsKt.LaunchedEffect(Boolean.valueOf(statusValue), Boolean.valueOf(activeValue), (Function2)effectBlock, composerImpl, 0);
-         boolean callbackChanged = composerImpl.changedInstance(activity) | composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(cameraViewModel) | composerImpl.changed(savedState) | composerImpl.changed(settingsState);
+         // Keyed on the current recording and camera-ready values.
+         EffectsKt.LaunchedEffect(Boolean.valueOf(isRecordingValue), Boolean.valueOf(cameraReadyValue), (Function2)effectBlock, composerImpl, 0);
+         boolean callbackChanged = composerImpl.changedInstance(activity) | composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(cameraViewModel) | composerImpl.changed(sessionOpened) | composerImpl.changed(orientationLocked);
          Object callback = composerImpl.rememberedValue();
          if (callbackChanged || callback == empty) {
             EffectsCallback effectsCallback = new EffectsCallback(1);
             effectsCallback.i = activity;
             effectsCallback.n = viewModel;
             effectsCallback.v = cameraViewModel;
-            effectsCallback.f = savedState;
-            effectsCallback.w = settingsState;
+            effectsCallback.f = sessionOpened;
+            effectsCallback.w = orientationLocked;
             VarHandle.storeStoreFence();
             callback = effectsCallback;
             composerImpl.updateRememberedValue(effectsCallback);
@@ -430,7 +430,7 @@ public abstract class CameraScreenKt {
          EffectsUpdater updater = new EffectsUpdater(0);
          updater.i = viewModel;
          updater.n = cameraViewModel;
-         updater.v = backHandler;
+         updater.v = hapticFeedback;
          // Keeps the caller's original changed flags, not the computed dirty bits.
          updater.f = changed;
          VarHandle.storeStoreFence();

@@ -67,9 +67,9 @@ class CameraScreenViewModel(
     @JvmField val shootingModel: ShootingModel,
     @JvmField val logger: Logger2,
     /** Whether the connected display is the local one (see cameraScreenEffect, isLocal). */
-    @JvmField val displayFlow: StateFlow<Boolean>,
+    @JvmField val localDisplayFlow: StateFlow<Boolean>,
     /** The orientation-lock setting (see cameraScreenEffect, isOrientationLocked). */
-    @JvmField val settingsFlow: StateFlow<Boolean>,
+    @JvmField val orientationLockedFlow: StateFlow<Boolean>,
 ) : CameraPreviewViewModel(
     sessionModel, videoSessionManager, cameraValueResolver, modelSourceSelector, valueResolver, overlayModel,
     cameraSettingsState,
@@ -143,7 +143,7 @@ class CameraScreenViewModel(
     @JvmField val observerOverrideFlow: StateFlow<Boolean> = remoteModel.multiCamEnabledFlow
 
     /** The core recording state; the screen derives "is recording" from it. */
-    @JvmField val statusFlow: StateFlow<CoreRecordingState> = deviceSupportChecker.recordingState
+    @JvmField val recordingStateFlow: StateFlow<CoreRecordingState> = deviceSupportChecker.recordingState
 
     /**
      * The record button's state: the status of the recorder of the source shown now (this phone's, a remote
@@ -157,7 +157,7 @@ class CameraScreenViewModel(
 
     /** The camera is open and ready. */
     @Suppress("UNCHECKED_CAST")
-    @JvmField val activeFlow: StateFlow<Boolean> = getFlagFlow() as StateFlow<Boolean>
+    @JvmField val cameraReadyFlow: StateFlow<Boolean> = getCameraOpenFlow() as StateFlow<Boolean>
 
     /** One-off UI events (messages) that the screen shows. */
     @JvmField val eventFlow = MutableSharedFlow<Any>(extraBufferCapacity = 1)
@@ -175,9 +175,9 @@ class CameraScreenViewModel(
 
     override fun startCollecting() {
         super.startCollecting()
-        // The stored white balance preset goes to the camera source (StartCollecting40).
+        // The stored white balance preset goes to the camera source (WhiteBalancePresetCollector).
         semaphore.acquire()
-        jobs.add(viewModelScope.launch { StartCollecting40(this@CameraScreenViewModel)(this) })
+        jobs.add(viewModelScope.launch { WhiteBalancePresetCollector(this@CameraScreenViewModel)(this) })
         semaphore.release()
     }
 
@@ -248,7 +248,7 @@ class CameraScreenViewModel(
     }
 
     /**
-     * A white balance preset is stored; the screen's preset collector (StartCollecting40) hands its Kelvin and tint to this
+     * A white balance preset is stored; the screen's preset collector (WhiteBalancePresetCollector) hands its Kelvin and tint to this
      * phone's camera. A remote camera shown takes them at once, as an ISO pick: a controller's screen may start no collectors.
      */
     fun onWbPresetSelected(preset: WhiteBalancePreset) {
