@@ -3,8 +3,8 @@ package com.obrodex.android.camera.ui
 import com.obrodex.android.utils.NumberUtils
 
 internal fun CameraScreenViewModel.onZoomByGesture(zoom: Float) {
-    val currentZoom = camera.zoomRatio().value.toFloat()
-    val zoomFactorMeta = camera.zoomRange().value
+    val currentZoom = camera.currentZoomFlow().value.toFloat()
+    val zoomFactorMeta = camera.zoomRangeFlow().value
     // The gesture factor scales the current ratio: 2.0 times 1.5 gives 3.0.
     val newZoom = NumberUtils.round(currentZoom * zoom, 2)
     // A missing range bound falls back to 1.
@@ -13,6 +13,6 @@ internal fun CameraScreenViewModel.onZoomByGesture(zoom: Float) {
         maximumValue = zoomFactorMeta.upper?.toFloat() ?: 1f,
     )
     if (safeZoom in zoomFactorMeta) {
-        camera.setZoomRatio(safeZoom)
+        camera.setZoom(safeZoom)
     }
 }
