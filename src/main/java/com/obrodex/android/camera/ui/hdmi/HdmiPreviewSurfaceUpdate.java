@@ -15,12 +15,11 @@ public final class HdmiPreviewSurfaceUpdate implements UnaryFunction {
     public CoroutineScope scope;
 
     @Override
-    public final Object invoke(Object obj) {
-        CoroutineScope coroutineScope = scope;
-        FrameLayout container = (FrameLayout) obj;
+    public final Object invoke(Object view) {
+        FrameLayout container = (FrameLayout) view;
         // Fails fast if no container is passed.
         container.getClass();
-        RequestLayoutAfterDelayKt.launchRequestLayoutAfterDelay(coroutineScope, container);
+        RequestLayoutAfterDelayKt.launchRequestLayoutAfterDelay(scope, container);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import java.util.UUID;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import unnamed.UnaryFunction;
 import kotlin.Unit;
 
@@ -15,16 +14,12 @@ public final class ControllerCamerasConnectCallback implements Function2 {
     public UnaryFunction onConnect;
 
     @Override
-    public final Object invoke(Object promise, Object arg1) {
-        CoroutineScope coroutineScope = scope;
-        RemoteConnectionViewModel viewModel = this.viewModel;
-        UnaryFunction optionsContainer = onConnect;
-        UUID uuid = (UUID)promise;
-        Boolean bool = (Boolean)arg1;
-        uuid.getClass();
+    public final Object invoke(Object id, Object isOn) {
+        UUID cameraId = (UUID)id;
+        cameraId.getClass();
         // The connect coroutine runs in scope. This call returns Unit at once, without waiting for
         // it.
-        ToggleCameraOrAskPasswordKt.launchToggleCameraOrAskPassword(coroutineScope, viewModel, uuid, bool.booleanValue(), optionsContainer);
+        ToggleCameraOrAskPasswordKt.launchToggleCameraOrAskPassword(scope, viewModel, cameraId, ((Boolean)isOn).booleanValue(), onConnect);
         return Unit.INSTANCE;
     }
 }

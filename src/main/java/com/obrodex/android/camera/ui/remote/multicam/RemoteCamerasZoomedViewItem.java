@@ -145,7 +145,7 @@ public final class RemoteCamerasZoomedViewItem implements Function4 {
             goToGrid = action;
             action.scope = scope;
             action.onGoToGrid = onCameraClick;
-            action.animationSpec = animationSpec;
+            action.globalAlpha = animationSpec;
             action.onComplete = onDismiss;
             action.isZoomed = isSelectedState;
             VarHandle.storeStoreFence();

@@ -183,7 +183,7 @@ fun RemoteCamerasZoomedView(
         GoToGridAction().apply {
             this.scope = scope
             onGoToGrid = onExitStart
-            animationSpec = globalAlpha
+            this.globalAlpha = globalAlpha
             onComplete = onDismiss
             isZoomed = isZoomIn
         }
