@@ -69,11 +69,11 @@ class FpsSliderViewModel(
     val isFrameRateLabelEnabledState = MutableStateFlow(!remoteModel.isHwCameraConnected())
     val isFrameRateLabelEnabled = isFrameRateLabelEnabledState.asStateFlow()
 
-    val isOffSpeedEnabled = MutableStateFlow(captureSetting.timelapseEnabled().value)
-    val isOffSpeedEnabledFlow = isOffSpeedEnabled.asStateFlow()
+    val isTimelapseEnabled = MutableStateFlow(captureSetting.timelapseEnabled().value)
+    val isTimelapseEnabledFlow = isTimelapseEnabled.asStateFlow()
 
-    val timeLapseEnable = MutableStateFlow(listOf<Any>())
-    val timeLapseEnabled = timeLapseEnable.asStateFlow()
+    val timeLapseLabels = MutableStateFlow(listOf<Any>())
+    val timeLapseLabelsFlow = timeLapseLabels.asStateFlow()
 
     val currentIsStartRecording = MutableStateFlow(captureSetting.isRecording().value)
     val isStartRecording = currentIsStartRecording.asStateFlow()
@@ -110,7 +110,7 @@ class FpsSliderViewModel(
      * copy keeps the other fps fields.
      */
     fun updateFpsState() {
-        val isOffSpeedOrTimelapse = offSpeedValue.value || isOffSpeedEnabled.value
+        val isOffSpeedOrTimelapse = offSpeedValue.value || isTimelapseEnabled.value
         cameraModel.settings.fpsState.value = cameraModel.settings.fpsState.value.copy(
             isOffSpeed = offSpeedValue.value,
             isFpsLocked = isOffSpeedOrTimelapse
@@ -158,7 +158,7 @@ class FpsSliderViewModel(
 
             if (offSpeedEnable) {
                 captureSetting.setOffSpeedEnabled(offSpeedEnable)
-                isOffSpeedEnabled.value = false
+                isTimelapseEnabled.value = false
                 captureSetting.setTimelapseEnabled(false)
             } else {
                 captureSetting.setOffSpeedEnabled(false)
@@ -204,7 +204,7 @@ class FpsSliderViewModel(
 
         currentJobs.add(viewModelScope.launch {
             captureSetting.timelapseEnabled().collect {
-                isOffSpeedEnabled.value = it
+                isTimelapseEnabled.value = it
                 updateFpsState()
             }
         })
@@ -237,14 +237,14 @@ class FpsSliderViewModel(
         })
 
         currentJobs.add(viewModelScope.launch {
-            isOffSpeedEnabled.collect {
+            isTimelapseEnabled.collect {
                 // The slider is disabled while timelapse is on.
                 isFpsSliderEnabledState.value = !it
             }
         })
 
         // One label per TimelapseInterval entry, in declaration order.
-        timeLapseEnable.update {
+        timeLapseLabels.update {
             TimelapseInterval.entries.map {
                 TextLabel(it.shortDescription, 4)
             }.toList()
@@ -319,7 +319,7 @@ class FpsSliderViewModel(
 
     fun timelapseButtonClicked() {
         viewModelScope.launch {
-            val timelapseEnable = !isOffSpeedEnabled.value
+            val timelapseEnable = !isTimelapseEnabled.value
 
             // Turning timelapse on clears off-speed both locally and in the setting, so the slider
             // updates before the setting's collector runs.

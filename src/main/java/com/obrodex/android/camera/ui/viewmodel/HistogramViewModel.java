@@ -18,17 +18,17 @@ import unnamed.Refresher;
  * Holds the latest histogram as a state flow, plus a sample list and a refresher.
  */
 public final class HistogramViewModel extends ViewModel {
-    public final CoroutineDispatcher scope;
+    public final CoroutineDispatcher dispatcher;
     public final HistogramManager histogramManager;
     public final ArrayList samples;
     public final MutableStateFlow histogramState;
     public final MutableStateFlow histogram;
     public final Refresher refresher;
 
-    public HistogramViewModel(HistogramManager histogramManager, CoroutineDispatcher scope) {
+    public HistogramViewModel(HistogramManager histogramManager, CoroutineDispatcher dispatcher) {
         super();
         this.histogramManager = histogramManager;
-        this.scope = scope;
+        this.dispatcher = dispatcher;
         this.samples = new ArrayList();
         // Three empty channel arrays mean there is no data yet. Observers get this value until the
         // first real histogram.
@@ -46,7 +46,7 @@ public final class HistogramViewModel extends ViewModel {
      */
     public final void start() {
         histogramManager.start();
-        refresher.start(CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), scope));
+        refresher.start(CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), dispatcher));
     }
 
     public final void stop() {
