@@ -408,13 +408,13 @@ public final class SwitchingProvider implements Provider {
          model.defaultZoomLabel = new SliderItem("1x", false, 1.0F, 1);
          // The default label and the selected label are two separate LabelItem objects with the
          // same "1x" text.
-         model.selectedZoom = FlowKt.asStateFlow(model.selectedZoomFlow = StateFlowKt.MutableStateFlow(new SliderItem("1x", false, 1.0F, 1)));
+         model.currentZoom = FlowKt.asStateFlow(model.selectedZoomFlow = StateFlowKt.MutableStateFlow(new SliderItem("1x", false, 1.0F, 1)));
          EmptyList emptyList = EmptyList.INSTANCE;
          model.lensOptions = FlowKt.asStateFlow(model.lensOptionsFlow = StateFlowKt.MutableStateFlow(emptyList));
          model.zoomPresets = FlowKt.asStateFlow(model.zoomPresetsFlow = StateFlowKt.MutableStateFlow(emptyList));
          model.setPendingJobs(new ArrayList<>());
          // The section starts on the slider.
-         model.section = FlowKt.asStateFlow(model.sectionFlow = StateFlowKt.MutableStateFlow(ZoomSliderViewModel.ZoomSection.slider));
+         model.zoomSection = FlowKt.asStateFlow(model.sectionFlow = StateFlowKt.MutableStateFlow(ZoomSliderViewModel.ZoomSection.slider));
          Float one = 1.0F;
          model.sliderValue = FlowKt.asStateFlow(model.sliderValueFlow = StateFlowKt.MutableStateFlow(new SliderItem("1s", true, one, 1)));
          // 91 entries exactly match the loop bound below. Changing the range means changing both

@@ -42,13 +42,13 @@ class ZoomSliderViewModel : ViewModel() {
     lateinit var defaultZoomLabel: SliderItem
 
     lateinit var selectedZoomFlow: MutableStateFlow<SliderItem>
-    lateinit var selectedZoom: StateFlow<SliderItem>
+    lateinit var currentZoom: StateFlow<SliderItem>
     lateinit var lensOptionsFlow: MutableStateFlow<List<SliderItem>>
     lateinit var lensOptions: StateFlow<List<SliderItem>>
     lateinit var zoomPresetsFlow: MutableStateFlow<List<SliderItem>>
     lateinit var zoomPresets: StateFlow<List<SliderItem>>
     lateinit var sectionFlow: MutableStateFlow<ZoomSection>
-    lateinit var section: StateFlow<ZoomSection>
+    lateinit var zoomSection: StateFlow<ZoomSection>
 
     /** The dolly speed: the seconds that a move to a preset takes. */
     lateinit var sliderValueFlow: MutableStateFlow<SliderItem>
@@ -63,12 +63,6 @@ class ZoomSliderViewModel : ViewModel() {
 
     private val controlsEnabledFlow = MutableStateFlow(true)
     val controlsEnabled: StateFlow<Boolean> = controlsEnabledFlow.asStateFlow()
-
-    /** The section flow under the name the composables read. */
-    val zoomSection: StateFlow<ZoomSection> get() = section
-
-    /** The current zoom under the name the composables read. */
-    val currentZoom: StateFlow<SliderItem> get() = selectedZoom
 
     /** The preset items offered in the presets section. */
     val zoomOptions: List<SliderItem>
