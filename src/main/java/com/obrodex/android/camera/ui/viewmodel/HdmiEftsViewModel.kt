@@ -26,36 +26,36 @@ class HdmiEftsViewModel(
     settingsManager: SettingsManager
 ) : CameraViewModel(colorStateHolder, deviceSupportChecker, cameraValueResolver, cameraSettingsState, settingsModel, settingsManager) {
     // EFT overlays are only shown while the HDMI output carries the video feed
-    private val eftToolsAvailable = combine(settingsManager.setHdmiMode, settingsManager.setHdmiStatus) { outMode, hdmiStatus ->
+    private val eftToolsAvailable = combine(settingsManager.hdmiOut, settingsManager.isHdmiCleanFeed) { outMode, hdmiStatus ->
         outMode == HdmiOut.VIDEO_FEED && !hdmiStatus
-    }.stateIn(viewModelScope, SharingStarted.Lazily, initialValue = settingsManager.setHdmiMode.value == HdmiOut.VIDEO_FEED && !settingsManager.setHdmiStatus.value)
+    }.stateIn(viewModelScope, SharingStarted.Lazily, initialValue = settingsManager.hdmiOut.value == HdmiOut.VIDEO_FEED && !settingsManager.isHdmiCleanFeed.value)
 
     override val eftToolsEnabled = MutableStateFlow(false)
-    override val lutFilenameFlow = settingsManager.setBrightnessEft
-    override val eftOverlayFlow = settingsManager.setOverlayEft
+    override val lutFilenameFlow = settingsManager.isHdmiLut
+    override val eftOverlayFlow = settingsManager.isHdmiFalseColor
     /**
      * True only when the grid setting is on and EFT tools are available. Lazily starts sharing on
      * the first subscriber, so the initial value is computed from current settings rather than
      * defaulting to false.
      */
-    override val isGridsOnFlow = combine(settingsManager.setGrids, settingsManager.setGrids, eftToolsAvailable) { isRemoteConnected, settingValue, eftToolsEnabled ->
+    override val isGridsOnFlow = combine(settingsManager.isHdmiGrids, settingsManager.isHdmiGrids, eftToolsAvailable) { isRemoteConnected, settingValue, eftToolsEnabled ->
         isRemoteConnected && settingValue && eftToolsEnabled
-    }.stateIn(viewModelScope, SharingStarted.Lazily, initialValue = settingsManager.setGrids.value && eftToolsAvailable.value)
+    }.stateIn(viewModelScope, SharingStarted.Lazily, initialValue = settingsManager.isHdmiGrids.value && eftToolsAvailable.value)
     /**
      * True only when the guide setting is on and EFT tools are available.
      */
-    override val isGuidesOnFlow = combine(settingsManager.setGuides, eftToolsAvailable) { settingValue, eftToolsEnabled ->
+    override val isGuidesOnFlow = combine(settingsManager.isHdmiGuides, eftToolsAvailable) { settingValue, eftToolsEnabled ->
         settingValue && eftToolsEnabled
-    }.stateIn(viewModelScope, SharingStarted.Lazily, initialValue = settingsManager.setGuides.value && eftToolsAvailable.value)
+    }.stateIn(viewModelScope, SharingStarted.Lazily, initialValue = settingsManager.isHdmiGuides.value && eftToolsAvailable.value)
 
     /**
      * True only when the safe area setting is on and EFT tools are available.
      */
-    override val isSafeAreOnFlow = combine(settingsManager.setSafeArea, eftToolsAvailable) { settingValue, eftToolsEnabled ->
+    override val isSafeAreOnFlow = combine(settingsManager.isHdmiSafeArea, eftToolsAvailable) { settingValue, eftToolsEnabled ->
         settingValue && eftToolsEnabled
-    }.stateIn(viewModelScope, SharingStarted.Lazily, initialValue = settingsManager.setSafeArea.value && eftToolsAvailable.value)
+    }.stateIn(viewModelScope, SharingStarted.Lazily, initialValue = settingsManager.isHdmiSafeArea.value && eftToolsAvailable.value)
 
-    override val isRemoteConnected = settingsManager.setEftMenu
+    override val isRemoteConnected = settingsManager.isHdmiFocusAssist
     /**
      * This is the same flow as isRemoteConnected, so both always hold the same value.
      */
