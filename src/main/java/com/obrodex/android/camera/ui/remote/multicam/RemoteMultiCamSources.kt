@@ -1,12 +1,5 @@
 package com.obrodex.android.camera.ui.remote.multicam
 
-import com.obrodex.android.camera.CameraController
-import kotlinx.coroutines.flow.StateFlow
-
-/** Whether the camera shown now is streaming, under the name the multi-camera view model uses. */
-internal val CameraController.streamFlow: StateFlow<Boolean>
-    get() = streamingFlow()
-
 /** The hardware camera controller that the resolver hands out in hardware camera mode. */
 @Suppress("UNCHECKED_CAST")
 internal val unnamed.CameraValueResolver.controllerProvider: dagger.Lazy<com.obrodex.android.camera.model.remote.controller.hwcam.RemoteHwControllerCameraModel>

@@ -46,21 +46,21 @@ class RemoteMultiCamViewModel constructor(
 ) : ViewModel(),
     RemoteListener {
 
-    val recordingStateFlow = cameraModel.camerasCountFlow
+    val camerasCountFlow = cameraModel.camerasCountFlow
 
-    val cameraListFlow = cameraModel.currentCameraId
+    val currentCameraIdFlow = cameraModel.currentCameraId
 
     val collectingState = MutableStateFlow(false)
 
-    val angleFlow = cameraModel.multiCamEnabledFlow
+    val multiCamEnabledFlow = cameraModel.multiCamEnabledFlow
 
-    val gridFlow = cameraModel.multiCamWatchFlow
+    val multiCamWatchFlow = cameraModel.multiCamWatchFlow
 
 	private val selectedAngleState = MutableStateFlow(0)
 
 	val selectedAngleFlow = selectedAngleState.asStateFlow()
 
-    val streamFlow = recordingController.streamFlow
+    val streamingFlow = recordingController.streamingFlow()
 
     val liveStreamInfoState = MutableStateFlow(LivestreamInfo(null))
 
