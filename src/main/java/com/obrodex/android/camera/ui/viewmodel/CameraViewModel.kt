@@ -37,7 +37,7 @@ open class CameraViewModel(private val cameraControl: ColorStateHolder,
 
     companion object {
         // Zebra level value that stands for "None"
-        private const val HISTOGRAM_MAX_SIZE = 200.0f
+        private const val ZEBRA_LEVEL_NONE = 200.0f
     }
 
     private val emptyLevelState = MutableStateFlow(TextLabel("", 0))
@@ -58,13 +58,13 @@ open class CameraViewModel(private val cameraControl: ColorStateHolder,
     /** EFT tools are always offered on the device screen; the HDMI view model narrows this. */
     open val eftToolsEnabled: StateFlow<Boolean> = MutableStateFlow(true)
     /** The device's display LUT switch; the HDMI view model reads the HDMI one. */
-    open val lutFilenameFlow: StateFlow<*> = settings.displayLut
+    open val isLutOnFlow: StateFlow<*> = settings.displayLut
     /** The device's false colour switch; the HDMI view model reads the HDMI one. */
-    open val eftOverlayFlow: StateFlow<*> = settings.falseColorFlow
+    open val isFalseColorOnFlow: StateFlow<*> = settings.falseColorFlow
     open val isGridsOnFlow: StateFlow<Boolean> = settings.gridsSettingFlow
     open val isGuidesOnFlow: StateFlow<Boolean> = settings.guidesEnabled
     open val isSafeAreOnFlow: StateFlow<Boolean> = settings.safeAreaEnabled
-    open val isRemoteConnected: StateFlow<*> = settings.focusFlow
+    open val isFocusAssistOnFlow: StateFlow<*> = settings.focusFlow
     open val isEftModeEnabled: StateFlow<*> = settings.focusFlow
 
     val zebraLevelFlow = settings.zebraLevelFlow
@@ -182,7 +182,7 @@ open class CameraViewModel(private val cameraControl: ColorStateHolder,
     fun updateLevel(value: Float) {
         selectedLevelState.update {
             TextLabel(
-                if (value == HISTOGRAM_MAX_SIZE) {
+                if (value == ZEBRA_LEVEL_NONE) {
                     noneString
                 } else {
                     ComposeUiUtils2.formatPercent(value)

@@ -31,15 +31,15 @@ class HdmiEftsViewModel(
     }.stateIn(viewModelScope, SharingStarted.Lazily, initialValue = settingsManager.hdmiOut.value == HdmiOut.VIDEO_FEED && !settingsManager.isHdmiCleanFeed.value)
 
     override val eftToolsEnabled = MutableStateFlow(false)
-    override val lutFilenameFlow = settingsManager.isHdmiLut
-    override val eftOverlayFlow = settingsManager.isHdmiFalseColor
+    override val isLutOnFlow = settingsManager.isHdmiLut
+    override val isFalseColorOnFlow = settingsManager.isHdmiFalseColor
     /**
      * True only when the grid setting is on and EFT tools are available. Lazily starts sharing on
      * the first subscriber, so the initial value is computed from current settings rather than
      * defaulting to false.
      */
-    override val isGridsOnFlow = combine(settingsManager.isHdmiGrids, settingsManager.isHdmiGrids, eftToolsAvailable) { isRemoteConnected, settingValue, eftToolsEnabled ->
-        isRemoteConnected && settingValue && eftToolsEnabled
+    override val isGridsOnFlow = combine(settingsManager.isHdmiGrids, settingsManager.isHdmiGrids, eftToolsAvailable) { gridsSetting, settingValue, eftToolsEnabled ->
+        gridsSetting && settingValue && eftToolsEnabled
     }.stateIn(viewModelScope, SharingStarted.Lazily, initialValue = settingsManager.isHdmiGrids.value && eftToolsAvailable.value)
     /**
      * True only when the guide setting is on and EFT tools are available.
@@ -55,9 +55,9 @@ class HdmiEftsViewModel(
         settingValue && eftToolsEnabled
     }.stateIn(viewModelScope, SharingStarted.Lazily, initialValue = settingsManager.isHdmiSafeArea.value && eftToolsAvailable.value)
 
-    override val isRemoteConnected = settingsManager.isHdmiFocusAssist
+    override val isFocusAssistOnFlow = settingsManager.isHdmiFocusAssist
     /**
-     * This is the same flow as isRemoteConnected, so both always hold the same value.
+     * This is the same flow as isFocusAssistOnFlow, so both always hold the same value.
      */
-    override val isEftModeEnabled = isRemoteConnected
+    override val isEftModeEnabled = isFocusAssistOnFlow
 }
