@@ -15,7 +15,7 @@ import com.obrodex.android.camera.model.RemoteModel
 
 class LiveStreamViewModel(
     val cameraModel: LiveStreamModel,
-    private val dispatcher: RemoteModel,
+    private val remoteModel: RemoteModel,
     private val bitrateSource: StateFlow<Double>,
     val timecodeSource: StateFlow<Boolean>,
 ) : ViewModel() {

@@ -19,8 +19,8 @@ import unnamed.RecorderStateProvider
 
 class LutViewModel(
     private val lutSelection: LutSelectionUseCase,
-    private val selectedLut: StateFlow<Boolean>,
-    private val lutEnabledFlow: StateFlow<Boolean>,
+    private val displayLutEnabled: StateFlow<Boolean>,
+    private val recordLutEnabled: StateFlow<Boolean>,
     private val lutStore: SettingChanger,
 ) : ViewModel() {
     /**
@@ -47,7 +47,7 @@ class LutViewModel(
         viewModelScope.launch {
             // updateItem runs only when no LUT is selected and enable is requested; every other
             // case looks the name up.
-            if (!selectedLut.value && enable) {
+            if (!displayLutEnabled.value && enable) {
                 lutSelection().updateItem(name, true)
             } else {
                 lutSelection().fetchByName(name)
@@ -61,7 +61,7 @@ class LutViewModel(
                 enabled = false
                 // Passes the inverse of the current value so each call flips it; taps during the
                 // wait are dropped, not queued.
-                lutSelection().runWithLock(!lutEnabledFlow.value, lutStore)
+                lutSelection().runWithLock(!recordLutEnabled.value, lutStore)
                 delay(DELAY)
                 enabled = true
             }
@@ -74,7 +74,7 @@ class LutViewModel(
                 enabled = false
                 // Shares the guard with toggleRecord, so either toggle blocks both until DELAY has
                 // passed.
-                lutSelection().setBusy(!selectedLut.value)
+                lutSelection().setBusy(!displayLutEnabled.value)
                 delay(DELAY)
                 enabled = true
             }
