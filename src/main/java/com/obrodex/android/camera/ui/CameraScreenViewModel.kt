@@ -116,7 +116,7 @@ class CameraScreenViewModel(
         displayBatteryIndicator(show, camera, role) && displayBatteryIndicatorFlow(show, camera, role)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, settings.displayBatteryIndicator.value)
 
-    /** The slate over the preview is open (the first commit's panel state, slateVisible). */
+    /** The slate over the preview is open. */
     @JvmField val slateVisible = MutableStateFlow(false)
 
     /** Opens or closes the slate, as a tap on the control row's SLATE does. */

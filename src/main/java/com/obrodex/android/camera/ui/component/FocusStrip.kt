@@ -31,8 +31,8 @@ import com.obrodex.android.camera.ui.viewmodel.FocusSliderViewModel.FocusPanel
 import unnamed.ColorPalette
 
 // The buttons of the focus strip (manual focus control): the three transition points, the mark,
-// the transition and time buttons and the play button. Written from the R8 Compose Java of the
-// same class; each button is a square with rounded corners and a centred icon.
+// the transition and time buttons and the play button. Each button is a square with rounded
+// corners and a centred icon.
 
 private val ButtonCorner = RoundedCornerShape(6.dp)
 

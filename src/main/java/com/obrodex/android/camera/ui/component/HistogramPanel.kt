@@ -31,7 +31,7 @@ fun HistogramOverlay(modifier: Modifier) {
 }
 
 /**
- * The histogram panel (the first commit's HistogramGraphics.HistogramPanel, raw R8 Compose): the
+ * The histogram panel: the
  * view model runs while the panel shows, and the plot area, inset from the panel's edges, holds
  * the blue, green and red curves (red on top), each stroked and filled at 40 %, in an outline open
  * at the top; the panel's frame is [strokeWidth] px wide, in the accent colour when [highlighted].

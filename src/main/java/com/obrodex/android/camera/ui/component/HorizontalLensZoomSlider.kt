@@ -10,8 +10,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.obrodex.android.camera.ui.viewmodel.ZoomSliderViewModel
 import unnamed.LensState
 
-// The lens and zoom slider under the preview (horizontal variant), written from the R8 Compose
-// Java of the same class; it shares the lens buttons and zoom controls of VerticalLensZoomSlider.kt.
+// The lens and zoom slider under the preview (horizontal variant); it shares the lens buttons and
+// zoom controls of VerticalLensZoomSlider.kt.
 
 /**
  * The zoom panel running in [orientation], shown while [enabled]: the selected lens

@@ -24,8 +24,7 @@ import com.obrodex.android.camera.ui.viewmodel.filterFlow
 import com.obrodex.android.camera.ui.viewmodel.ndFilterState
 import com.obrodex.android.remote.control.hwcam.entity.NdFilterDisplayMode.DisplayMode
 
-// The ND filter control of a controlled hardware camera, written from the R8 Compose Java of the
-// same class.
+// The ND filter control of a controlled hardware camera.
 
 /**
  * The ND filter step icon for a filter index and display mode. Each pair of indices shares one

@@ -1,7 +1,6 @@
 package com.obrodex.android.camera.ui.component
 
-// The slate's fields, moved here from ControlOverlaysUncalled.kt (ControlOverlays' slate members),
-// the bar that edits the active field (SlateTextField, the first commit's SlateOverlay) and the
+// The slate's fields, the bar that edits the active field (SlateTextField) and the
 // slate panel that the camera screen opens over the preview.
 
 import androidx.compose.foundation.background

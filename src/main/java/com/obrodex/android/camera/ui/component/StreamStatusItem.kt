@@ -25,9 +25,8 @@ import com.obrodex.android.camera.ui.entity.LiveStreamState
 import com.obrodex.android.camera.ui.viewmodel.LiveStreamViewModel
 
 /**
- * The footer's live-stream status, in the slot the first commit's footers tag "stream"
- * (HorizontalFooterContent, StealthFooterContent; the composable they call there,
- * CameraComposablesKt.HeaderPanel, has no body in the first commit): while the live-stream view
+ * The footer's live-stream status, in the slot the footers tag "stream"
+ * (HorizontalFooterContent, StealthFooterContent): while the live-stream view
  * model's stream is live, on a rounded panel dark at 35% unless it hangs from the top, a red dot
  * that blinks every 500 ms (blinkStreamText), the stream's uptime and its bitrate.
  */

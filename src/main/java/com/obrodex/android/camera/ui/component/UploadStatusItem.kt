@@ -22,8 +22,7 @@ import java.util.Locale
 import unnamed.UploadInfoState
 
 /**
- * The footer's clip upload status (the first commit's SpeedTestUtils.directionalSpeedItem and
- * UploadStatusItem, raw R8 Compose drawing speedGauge): on a rounded panel, dark at 35% unless it
+ * The footer's clip upload status: on a rounded panel, dark at 35% unless it
  * hangs from the top, the clip's name and its progress in percent over a thin progress bar, and
  * under them the time left and the average speed in MB/s. A live-sync upload has no progress:
  * an indeterminate bar, without percent or time left.

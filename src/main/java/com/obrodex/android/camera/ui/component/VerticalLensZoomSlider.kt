@@ -38,8 +38,7 @@ import unnamed.ColorPalette
 import unnamed.LensState
 
 // The lens and zoom slider of the camera screen (vertical variant; the horizontal one is in
-// HorizontalLensZoomSlider.kt), written from the R8 Compose Java of the same class against
-// ZoomSliderViewModel: a panel that slides in from its edge with the lens buttons (when lenses
+// HorizontalLensZoomSlider.kt), driven by ZoomSliderViewModel: a panel that slides in from its edge with the lens buttons (when lenses
 // can be picked) and the zoom controls of the shown section (slider, presets or dolly speed).
 
 private fun color(packed: Long) = Color(packed.toULong())

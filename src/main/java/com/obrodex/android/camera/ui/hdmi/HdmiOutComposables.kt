@@ -50,9 +50,8 @@ import unnamed.AppComponent
 import unnamed.AppEntryPoint
 
 /**
- * The HDMI output screen that HdmiPresentation shows on the external display (written from the R8
- * Java HdmiOutComposables, which stays out of the build). The view models come from the current
- * ViewModelStoreOwner when the caller passes none.
+ * The HDMI output screen that HdmiPresentation shows on the external display. The view models
+ * come from the current ViewModelStoreOwner when the caller passes none.
  *
  * The output at [size]: the video, with the EFT overlay (grids) over it. The Java also hid it while
  * the overlay is off and its remote source is missing or stale; the phone's own camera, the source
@@ -141,8 +140,7 @@ fun StatusLabel(viewModel: HdmiOutViewModel, modifier: Modifier, scale: Float) {
 /**
  * Hosts the HDMI screen on [display] (in [mode]): the output at [size] and, while the HDMI settings
  * show them (Status Text on, Clean Feed off), the status and info panel along its bottom. The
- * Java's preview content and collecting effects are not in the first commit; the view model's
- * status flows follow the models themselves.
+ * view model's status flows follow the models themselves.
  */
 @Composable
 @Suppress("UNUSED_PARAMETER")

@@ -27,7 +27,7 @@ import com.obrodex.android.camera.ui.viewmodel.AudioMeterViewModel
 private const val METER_FLOOR_DB = -60f
 
 /**
- * The audio meter over the preview while its setting is on (the first commit's AudioMeterPopUp):
+ * The audio meter over the preview while its setting is on:
  * the meter runs while it shows (AudioMeterViewModel.startCollecting, cancelJobs on leaving), and
  * each channel's bar is filled to its level, red once its peak reaches 0 dB.
  */

@@ -25,7 +25,7 @@ import unnamed.StorageIndicatorPanel
 import unnamed.UploadInfoState
 
 /**
- * The footer over the preview (the first commit's HorizontalFooter and StealthFooterContent), at
+ * The footer over the preview (as HorizontalFooter and StealthFooterContent lay it out), at
  * the bottom start in the vertical layout and the bottom end in landscape, clear of the record
  * button: while a hardware camera is the source, its media slots (MediaSlotList: each labelled with
  * its volume, white while active; a tap moves to the next working media when the camera has more

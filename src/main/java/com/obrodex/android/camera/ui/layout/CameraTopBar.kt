@@ -24,10 +24,9 @@ import unnamed.RecordingUiState
 import unnamed.ResolutionData
 
 /**
- * The camera screen's top bar (the top bar that StealthVideoLayoutContent lays out above the preview through
- * ControlLayoutsKt.labeledControl, whose body the first commit does not hold): the resolution and frame rate of the
- * source shown, the recording indicator and timecode, and the battery level (while displayBatteryIndicatorFlow holds it
- * shown, as the first commit's layout leaves its battery out), from the flows that the screen's view model
+ * The camera screen's top bar (the top bar that StealthVideoLayoutContent lays out above the preview): the
+ * resolution and frame rate of the source shown, the recording indicator and timecode, and the battery level (while
+ * displayBatteryIndicatorFlow holds it shown), from the flows that the screen's view model
  * (CameraPreviewViewModel) collects for it.
  */
 @Composable

@@ -50,7 +50,7 @@ internal fun ControlRow(controls: List<Control>, active: Control?, onControlClic
 
 /**
  * The picker of [control] under the control row: a row of its values, each calling the handler that
- * the first commit's layouts bind for that control (the On*Reference function classes).
+ * the layouts bind for that control (the On*Reference function classes).
  */
 @Composable
 internal fun OptionListControl(control: Control, screenViewModel: CameraScreenViewModel, modifier: Modifier) {
@@ -62,7 +62,7 @@ internal fun OptionListControl(control: Control, screenViewModel: CameraScreenVi
             isos.map { iso -> "$iso" to { OnIsoSelectedReference(screenViewModel)(iso) } }
         }
         Control.SHUTTER -> {
-            // Angles or 1/x speeds, as the stored shutter measurement says (the first commit's updateShutterOptions reads the angle mode).
+            // Angles or 1/x speeds, as the stored shutter measurement says (as updateShutterOptions reads the angle mode).
             val angles = screenViewModel.settings.shutterMeasurement.collectAsState().value == ShutterMeasurement.ANGLE
             // Only speeds at least as fast as the camera's frame rate: one exposure never outlasts a frame.
             val fps = (screenViewModel.cameraModel.frameRateFlow.collectAsState().value as? Number)?.toFloat() ?: 0f
@@ -82,7 +82,7 @@ internal fun OptionListControl(control: Control, screenViewModel: CameraScreenVi
         Control.FPS -> {
             // The project frame rates and the timelapse intervals (FpsPicker, drawTimelapseSection).
             val fpsViewModel: FpsSliderViewModel = viewModel()
-            // Shown, the picker takes the current camera source (onAppear), as the first commit's fps slider does.
+            // Shown, the picker takes the current camera source (onAppear), as the fps slider does.
             DisposableEffect(fpsViewModel) {
                 fpsViewModel.onAppear()
                 onDispose { fpsViewModel.cancelJobs(true) }
@@ -132,7 +132,7 @@ internal fun OptionListControl(control: Control, screenViewModel: CameraScreenVi
             EFT_TOGGLES.map { option -> option.name to { OnToggleEftOptionClickedReference(eftViewModel)(option) } } +
                 listOf<Pair<String, () -> Unit>>("AUDIO METER" to eftViewModel::onAudioMeterToggleClicked)
         }
-        // The slate's panel (projectInfoSlate, the first commit's footer) opens here.
+        // The slate's panel (projectInfoSlate, in the footer) opens here.
         Control.SLATE -> emptyList()
         else -> emptyList()
     }

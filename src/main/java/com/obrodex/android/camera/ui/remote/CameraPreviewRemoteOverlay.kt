@@ -42,7 +42,7 @@ private fun CoroutineScope.startBlink(
 }
 
 /**
- * The overlay over a remote camera's preview (written from CameraPreviewRemoteOverlayKt.java): a
+ * The overlay over a remote camera's preview: a
  * 3 dp border in the colour [remoteBorderColorProvider] gives (none when it gives null) over a
  * background that blinks each time [blinkFlow] emits.
  */

@@ -29,7 +29,7 @@ import java.util.UUID
 import unnamed.PasswordDialogViewModel
 
 /**
- * A remote camera's password dialog (written from RemoteCameraPasswordDialogKt.java, the camera graph's
+ * A remote camera's password dialog (the camera graph's
  * cameraPassword/{cameraId} route): its message names the camera, the password field hides the password unless shown,
  * then cancel and OK; OK connects the camera with the password (stored for it), and both close the dialog.
  */

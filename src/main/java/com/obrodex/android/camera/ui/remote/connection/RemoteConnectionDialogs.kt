@@ -45,7 +45,7 @@ import java.util.UUID
 import unnamed.RemoteCameraEntry
 
 /**
- * The remote-camera connection dialog (written from RemoteConnectionDialogsKt.java): over a
+ * The remote-camera connection dialog: over a
  * full-screen box that dismisses it, a panel with its header (reset discovery, disconnect, OK), the cameras this controller sees (each card with
  * its connect switch, name, model and identify button; a tap selects it) or, with none, a search
  * indicator, and below them the five badges: link, match, synchronize, hide video feed and save a

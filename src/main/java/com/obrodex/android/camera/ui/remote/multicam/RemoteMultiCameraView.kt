@@ -417,8 +417,7 @@ fun CameraLabel(text: String, modifier: Modifier) {
 }
 
 /**
- * The remote status that the camera screen's footer shows (RemoteMultiCameraViewKt.remoteStatus, whose
- * body the first commit does not hold): while this phone controls other cameras, the number of cameras
+ * The remote status that the camera screen's footer shows (RemoteMultiCameraViewKt.remoteStatus): while this phone controls other cameras, the number of cameras
  * connected; a tap opens their connection dialog (the camera graph's availableCameras route) through the
  * main screen's navigator, as a main-screen category opens.
  */
