@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.stateIn
 
 private suspend fun createCameraStateFlow(
     collector: FlowCollector<Any?>,
-    it: CameraSettingsBase,
+    camera: CameraSettingsBase,
 ) {
     // Suspends until brightnessFlow completes, forwarding each value to collector.
-    collector.emitAll(it.brightnessFlow)
+    collector.emitAll(camera.brightnessFlow)
 }
 
 /**

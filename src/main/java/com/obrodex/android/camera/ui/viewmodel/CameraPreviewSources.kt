@@ -80,7 +80,7 @@ internal fun com.obrodex.android.camera.model.RemoteModel.isPhoneCamera(id: java
     allCamerasFlow.value.any { it.info.identifier == id && !it.isHardwareCamera }
 
 /**
- * The HDMI output resolution the hardware camera reports: its state in this tree reads no HDMI
+ * The HDMI output resolution the hardware camera reports: its state holds no HDMI
  * output property, so it reports none and HdmiOutViewModel sees no remote HDMI source.
  */
 internal val com.obrodex.android.camera.model.remote.controller.hwcam.RemoteHwControllerCameraModel.hdmiResolution: StateFlow<android.util.Size?>

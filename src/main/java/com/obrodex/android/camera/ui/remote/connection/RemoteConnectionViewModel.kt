@@ -118,7 +118,7 @@ class RemoteConnectionViewModel(
 
   suspend fun toggleCamera(identifier: UUID, onOff: Boolean): Boolean {
     return if (onOff) {
-      // The active camera is reconnected with an empty preview, and vertical mode is forced on.
+      // The active camera is reconnected with an empty password, and vertical mode is forced on.
       if (identifier == activeConnection.value?.info?.identifier) {
         repository.connectToCamera(identifier, "", false)
         if (!deviceSettings.settings.verticalModeState.value) {
@@ -133,17 +133,17 @@ class RemoteConnectionViewModel(
           // Marked Connecting before the stored password is read.
           repository.linkedSourceStore.set(identifier, State.Connecting)
         }
-        val framePreview = if (isSpecial) {
+        val password = if (isSpecial) {
           "-"
         } else {
           repository.remoteManager.repository.getRemoteCameraPassword(identifier.toString())
         }
         // Without a stored password it returns false without calling connectToCamera, and the
         // caller asks for one.
-        if (framePreview.isNullOrEmpty()) {
+        if (password.isNullOrEmpty()) {
           return false
         }
-        repository.connectToCamera(identifier, framePreview, false)
+        repository.connectToCamera(identifier, password, false)
       }
       return true
     } else {
@@ -239,9 +239,9 @@ class RemoteConnectionViewModel(
         .map { it.info.identifier }
     }
 
-    // camera.matchAllFrom(LinkedSourceType.LOCAL, onlyFor = selected) exists nowhere: this phone's
-    // shutter, ISO and white balance go to the linked-source listeners (the remote camera models)
-    // for the selected cameras, as the manager's notify calls hand them a source's change.
+    // This phone's shutter, ISO and white balance go to the linked-source listeners (the remote
+    // camera models) for the selected cameras, as the manager's notify calls hand them a source's
+    // change.
     val exposureMode = camera.exposureState.value.toMeteringMode()
     val whiteBalanceMode = camera.whiteBalanceState.value.toMeteringMode()
     for (listener in repository.remoteManager.linkedSourceListeners) {
