@@ -30,7 +30,7 @@ public final class EftFlowCollector implements FlowSource {
                 FlowSource flowSource = this.upstreamFlow;
                 EftOption eftOption = this.option;
                 EftControlsSelectedFilter eftControlsSelectedFilter = new EftControlsSelectedFilter();
-                eftControlsSelectedFilter.upstream = flowCollector;
+                eftControlsSelectedFilter.downstream = flowCollector;
                 eftControlsSelectedFilter.option = eftOption;
                 // Orders the filter's field writes before it is handed on, so any thread that sees
                 // the filter also sees them.
@@ -43,7 +43,7 @@ public final class EftFlowCollector implements FlowSource {
                 FlowSource flowSource2 = this.upstreamFlow;
                 EftOption eftOption2 = this.option;
                 EftControlsNotSelectedFilter eftControlsNotSelectedFilter = new EftControlsNotSelectedFilter();
-                eftControlsNotSelectedFilter.upstream = flowCollector;
+                eftControlsNotSelectedFilter.downstream = flowCollector;
                 eftControlsNotSelectedFilter.option = eftOption2;
                 VarHandle.storeStoreFence();
                 Object result2 = flowSource2.collect(eftControlsNotSelectedFilter, continuation);

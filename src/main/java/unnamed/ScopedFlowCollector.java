@@ -32,9 +32,7 @@ public final class ScopedFlowCollector implements Flow {
             case 8: {
                 Flow source = this.upstream;
                 com.obrodex.android.camera.ui.component.SliderItemValueMapper wrapper = new com.obrodex.android.camera.ui.component.SliderItemValueMapper();
-                // Here the field named upstream receives the downstream collector, not the source
-                // flow.
-                wrapper.upstream = collector;
+                wrapper.downstream = collector;
                 VarHandle.storeStoreFence();
                 Object result = source.collect(wrapper, continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -42,7 +40,7 @@ public final class ScopedFlowCollector implements Flow {
             case 28: {
                 Flow source = this.upstream;
                 com.obrodex.android.media.model.RemoteControllerFilter wrapper = new com.obrodex.android.media.model.RemoteControllerFilter();
-                // Here too, upstream holds the downstream collector.
+                // The field named upstream holds the downstream collector.
                 wrapper.upstream = collector;
                 VarHandle.storeStoreFence();
                 Object result = source.collect(wrapper, continuation);

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits true only if the set contains option. An empty set gives false.
  */
 class EftControlsSelectedFilter : FlowCollector<Any?> {
-    lateinit var upstream: FlowCollector<Boolean>
+    lateinit var downstream: FlowCollector<Boolean>
     lateinit var option: EftOption
     override suspend fun emit(value: Any?) {
-        upstream.emit((value as Set<EftOption>).contains(option))
+        downstream.emit((value as Set<EftOption>).contains(option))
     }
 }

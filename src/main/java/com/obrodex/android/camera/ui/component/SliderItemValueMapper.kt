@@ -4,9 +4,9 @@ import com.obrodex.android.camera.ui.entity.SliderItem
 import kotlinx.coroutines.flow.FlowCollector
 
 class SliderItemValueMapper : FlowCollector<Any?> {
-    lateinit var upstream: FlowCollector<Any?>
+    lateinit var downstream: FlowCollector<Any?>
     override suspend fun emit(value: Any?) {
         // Forwards only the value. A non-SliderItem input throws ClassCastException.
-        upstream.emit((value as SliderItem).value)
+        downstream.emit((value as SliderItem).value)
     }
 }
