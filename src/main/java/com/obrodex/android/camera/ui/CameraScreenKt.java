@@ -10,7 +10,6 @@ import com.obrodex.android.camera.ui.viewmodel.CameraViewModel;
 import com.obrodex.android.camera.ui.viewmodel.LutViewModel;
 import com.obrodex.android.ui.components.MessageStyleMode;
 import com.obrodex.android.utils.AppState;
-import com.obrodex.android.utils.AppState;
 
 import java.lang.invoke.VarHandle;
 

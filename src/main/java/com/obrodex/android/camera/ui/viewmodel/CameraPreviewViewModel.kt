@@ -317,20 +317,20 @@ open class CameraPreviewViewModel(
             val hours = elapsed / 3600000
             val minutes = (elapsed - hours * 3600000) / 60000
             val seconds = (elapsed - hours * 3600000 - minutes * 60000) / 1000
-            val h2 = if (hours < 10) { CommonUtils.concatIntString(hours, "0") } else { hours.toString() }
-            val m2 = if (minutes < 10) { CommonUtils.concatIntString(minutes, "0") } else { minutes.toString() }
-            val s2 = if (seconds < 10) { CommonUtils.concatIntString(seconds, "0") } else { seconds.toString() }
+            val hoursText = if (hours < 10) { CommonUtils.concatIntString(hours, "0") } else { hours.toString() }
+            val minutesText = if (minutes < 10) { CommonUtils.concatIntString(minutes, "0") } else { minutes.toString() }
+            val secondsText = if (seconds < 10) { CommonUtils.concatIntString(seconds, "0") } else { seconds.toString() }
             // The frame number is (frameCount - 1) mod frameRate, e.g. 50 frames at 24 fps gives
             // 1. A frame count of 0 gives -1, which is clamped to 0. A frame rate of 0 makes the
             // remainder NaN, and roundToInt throws on NaN.
             var frameValue = maxOf(0, (((status.frameCount - 1L).toFloat()) % frameRate).roundToInt())
-            val frame3: String
+            val frameText: String
             // Two-digit frames are used unless three digits are requested or the frame number
             // exceeds 99.
             if (!threeDigitFrames && frameValue <= 99) {
-                frame3 = if (frameValue < 10) { CommonUtils.concatIntString(frameValue, "0") } else { frameValue.toString() }
+                frameText = if (frameValue < 10) { CommonUtils.concatIntString(frameValue, "0") } else { frameValue.toString() }
             } else {
-                frame3 = if (frameValue < 10) {
+                frameText = if (frameValue < 10) {
                     CommonUtils.concatIntString(frameValue, "00")
                 } else if (frameValue < 100) {
                     CommonUtils.concatIntString(frameValue, "0")
@@ -338,7 +338,7 @@ open class CameraPreviewViewModel(
                     frameValue.toString()
                 }
             }
-            timecode = StringBuilderUtils.appendTwo(StringBuilder().append(h2).append(":").append(m2).append(":").append(s2), ":", frame3)
+            timecode = StringBuilderUtils.appendTwo(StringBuilder().append(hoursText).append(":").append(minutesText).append(":").append(secondsText), ":", frameText)
             return RecordingUiState(state.isRecording(), timecode, false, null, state == CoreRecordingState.PAUSED)
         }
 

@@ -23,16 +23,16 @@ class SlateViewModel : ViewModel() {
     companion object {
         /** Converts a zero-based index to letters (0 = A, 25 = Z, 26 = AA) */
         fun Int.toLetters(): String {
-            var v = this
-            val h = StringBuilder()
+            var remaining = this
+            val letters = StringBuilder()
             // Bijective base 26: each pass takes one letter, then subtracts 1 after dividing, so
             // there is no zero digit. For 27, 27 % 26 = 1 gives B, then 27 / 26 - 1 = 0 gives A,
             // so the result is "AB". A negative input skips the loop and returns an empty string.
-            while (v >= 0) {
-                h.insert(0, ('A' + v % 26))
-                v = v / 26 - 1
+            while (remaining >= 0) {
+                letters.insert(0, ('A' + remaining % 26))
+                remaining = remaining / 26 - 1
             }
-            return h.toString()
+            return letters.toString()
         }
     }
 
