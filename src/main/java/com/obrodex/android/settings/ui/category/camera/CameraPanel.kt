@@ -39,7 +39,7 @@ fun cameraPanel(modifier: Modifier?) {
     val noiseReduction by settings.noiseReduction.collectAsState()
     val sharpening by settings.sharpening.collectAsState()
     val cameraPanel = viewModel<CameraPanelViewModel>()
-    val verticalVideoEnabled by cameraPanel.position.collectAsState()
+    val verticalVideoEnabled by cameraPanel.verticalVideoEnabled.collectAsState()
     val verticalVideo = settings.settingsManager.verticalMode.collectAsState()
     val lockOrientation by settings.lockOrientation.collectAsState()
     val mirrorFront by settings.mirrorFrontFacingCam.collectAsState()

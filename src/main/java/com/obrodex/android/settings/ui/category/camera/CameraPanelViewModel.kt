@@ -15,25 +15,25 @@ import unnamed.createFlow
  */
 class CameraPanelViewModel(
     val settingsModel: SettingsModel,
-    val idsRepository: DeviceInfoModel,
-    val videoModeState: DeviceSupportChecker,
+    val deviceInfoModel: DeviceInfoModel,
+    val deviceSupportChecker: DeviceSupportChecker,
 ) : ViewModel() {
-    val position = settingsModel.verticalVideoFlow
+    val verticalVideoEnabled = settingsModel.isVerticalVideoEnabled
 
-    val frameRateState = settingsModel.triggerRecIndicators
+    val triggerRecIndicatorOptions = settingsModel.triggerRecIndicators
 
     val processingEnabled = settingsModel.categoryEnabledFlow
-    val resolutionState = settingsModel.triggerRecIndicatorFlow
-    val sharpeningLevel = settingsModel.presetFlow
-    val noiseReduction = settingsModel.fnButtonFunctionFlow
-    val lensCorrection = settingsModel.zoomRockerFlow
-    val stabilization = settingsModel.zoomDialFlow
-    val whiteBalanceState = settingsModel.shutterMeasurements
-    val tintState = settingsModel.shutterMeasurementFlow
+    val triggerRecIndicator = settingsModel.triggerRecIndicator
+    val lockOrientation = settingsModel.lockOrientation
+    val mirrorFrontFacingCam = settingsModel.mirrorFrontFacingCam
+    val flipImage = settingsModel.flipImage
+    val lockWhiteBalOnRecord = settingsModel.lockWhiteBalOnRecord
+    val shutterMeasurementOptions = settingsModel.shutterMeasurements
+    val shutterMeasurement = settingsModel.shutterMeasurement
 
     val flickerFreeShutterModes = settingsModel.modelState.flickerModes
 
-    val shutterAngleState = settingsModel.flickerFreeShutterFlow
+    val flickerFreeShutter = settingsModel.flickerFreeShutter
 
     // Enabled while processing is on and some flicker mode other than OFF and AUTO is present
     val flickerFreeShutterBasedOnEnabled = combine(
@@ -44,7 +44,7 @@ class CameraPanelViewModel(
     }.stateIn(settingsModel.coroutineScope, createFlow(), processingEnabled.state.value && flickerFreeShutterModes.state.value.any {
         it != FlickerFreeShutterMode.OFF && it != FlickerFreeShutterMode.AUTO
     })
-    val gainState = settingsModel.lutMetadataFlow
+    val lensCorrection = settingsModel.lensCorrection
     /**
      * The stateIn initial value repeats the combine rule on current values, so a read before the
      * first emission already agrees. For example, processing off gives false whatever
@@ -57,7 +57,7 @@ class CameraPanelViewModel(
         processingEnabled && lensCorrection
     }.stateIn(settingsModel.coroutineScope, createFlow(), processingEnabled.state.value && settingsModel.modelState.lensCorrection.state.value)
 
-    val focusAssistState = settingsModel.presetNameFlow
+    val noiseReduction = settingsModel.noiseReduction
     /**
      * Both flags must be true; if either is false, the result is false.
      */
@@ -68,7 +68,7 @@ class CameraPanelViewModel(
         processingEnabled && noiseReduction
     }.stateIn(settingsModel.coroutineScope, createFlow(), processingEnabled.state.value && settingsModel.modelState.noiseReduction.state.value)
 
-    val sharpeningState = settingsModel.recordingSyncFlow
+    val sharpening = settingsModel.sharpening
     val increaseSharpeningEnabled = combine(
         settingsModel.modelState.sharpening,
         settingsModel.categoryEnabledFlow
@@ -76,9 +76,9 @@ class CameraPanelViewModel(
         processingEnabled && sharpening
     }.stateIn(settingsModel.coroutineScope, createFlow(), processingEnabled.state.value && settingsModel.modelState.sharpening.state.value)
 
-    val zebraState = settingsModel.anamorphicFactors
-    val peakingState = settingsModel.anamorphicFactorFlow
-    val histogramState = settingsModel.lutPresetFlow
-    val fnAssignState = settingsModel.fnAssignFlow
-    val falseColorState = settingsModel.lutFileFlow
+    val anamorphicDeSqueezeOptions = settingsModel.lensDeSqueezeFactors
+    val anamorphicDeSqueezeFactor = settingsModel.lensDeSqueeze
+    val availableLenses = settingsModel.availableLenses
+    val selectedLens = settingsModel.selectedLens
+    val volumeButtonTriggerRec = settingsModel.volumeButtonTriggerRec
 }

@@ -9,14 +9,14 @@ import androidx.compose.runtime.State
  */
 fun syncVideoModeWithOrientation(viewModel: CameraPanelViewModel, isVerticalVideo: State<Boolean>) {
     // This syncs with the Vertical Video Setting
-    val videoModeState = viewModel.videoModeState.videoModeState.value
+    val videoModeState = viewModel.deviceSupportChecker.videoModeState.value
     when (videoModeState) {
         VideoMode.STEALTH -> {
-            if (isVerticalVideo.value) viewModel.videoModeState.setVideoMode(VideoMode.VERTICAL)
+            if (isVerticalVideo.value) viewModel.deviceSupportChecker.setVideoMode(VideoMode.VERTICAL)
         }
 
         VideoMode.VERTICAL -> {
-            if (!isVerticalVideo.value) viewModel.videoModeState.setVideoMode(VideoMode.STEALTH)
+            if (!isVerticalVideo.value) viewModel.deviceSupportChecker.setVideoMode(VideoMode.STEALTH)
         }
 
         VideoMode.HORIZONTAL -> {
