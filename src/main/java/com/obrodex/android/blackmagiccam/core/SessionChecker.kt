@@ -6,7 +6,7 @@ import com.obrodex.android.camera.model.CloudModel
 import com.obrodex.android.settings.model.SettingsModel
 import com.obrodex.android.settings.model.audioFormats
 import com.obrodex.android.settings.model.recAudioAsList
-import com.obrodex.android.settings.model.lutFlow
+import com.obrodex.android.settings.model.lensCorrectionFlow
 import com.obrodex.android.settings.model.recordLutClipEnabled
 import com.obrodex.android.utils.entity.ColorSpaceTag
 import com.obrodex.android.utils.entity.AudioFormat
@@ -125,7 +125,7 @@ class SessionChecker(
     val isAnamorphic = PermissionStatusUtils.isRotatedNinetyDegrees(lensOrientation, displayOrientation, isVerticalVideoEnabled)
     // Counts as valid only when enabled and a connection exists.
     val isSessionValid = cameraStatus.cloudEnabled.value && cameraStatus.cloudConnected.value
-    settings.lutFlow.value
+    settings.lensCorrectionFlow.value
     val videoConfig = MediaUtils.createVideoConfig(
       targetFps,
       newSettings.selectedFps,

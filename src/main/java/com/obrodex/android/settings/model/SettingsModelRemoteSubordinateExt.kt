@@ -748,25 +748,25 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                                     displayLutToggleFlow.flow.value
                                 }
                                 SettingsTypeName.enableGrowingUpload -> {
-                                    lutsState.value
+                                    growingUploadFlow.value
                                 }
                                 SettingsTypeName.timelapseRecording -> {
                                     timelapseEnabledFlow.value
                                 }
                                 SettingsTypeName.continuousRecording -> {
-                                    presetFlow.value
+                                    continuousRecordFlow.value
                                 }
                                 SettingsTypeName.lockWhiteBalOnRecord -> {
-                                    lutsEnabledFlow.value
+                                    lockWhiteBalOnRecordFlow.value
                                 }
                                 SettingsTypeName.lensCorrection -> {
-                                    lutFlow.value
+                                    lensCorrectionFlow.value
                                 }
                                 SettingsTypeName.flipImage -> {
-                                    lutsStateFlow.value
+                                    flipImageFlow.value
                                 }
                                 SettingsTypeName.recordProxy -> {
-                                    zoomDialFlow.value
+                                    recordProxyFlow.value
                                 }
                                 SettingsTypeName.autoUploadToSelectedProj -> {
                                     autoUploadFlow.value

@@ -6,7 +6,7 @@ class ToggleWhileRecordingSwipeRightToDimAction(
     suspend operator fun invoke() {
         // Writes an explicit negated value instead of toggling inside the store.
         model.settingsStore.setWhileRecordingSwipeRightToDim(
-            !model.zoomDialFlow.value
+            !model.recordProxyFlow.value
         )
     }
 }

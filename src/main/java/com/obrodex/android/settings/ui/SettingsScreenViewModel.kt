@@ -63,7 +63,7 @@ class SettingsScreenViewModel: ViewModel() {
         val settings = settings
         // The location is saved whether or not the permission was granted.
         locationDataSaver.saveLocation()
-        // toggleUseBluetooth is called only on refusal and only while lutsStateFlow reads true.
+        // toggleUseBluetooth is called only on refusal and only while useBluetooth reads true.
         if (!permissionGranted && settings.useBluetooth.value) {
             settings.toggleUseBluetooth()
         }
@@ -99,7 +99,7 @@ class SettingsScreenViewModel: ViewModel() {
     fun openAppSettings(activity: Activity, fromRequest: Boolean) {
         val settings = settings
         // Only a request-driven visit sets permissionRequested and may call toggleUseBluetooth,
-        // and the toggle happens only while lutsStateFlow is true.
+        // and the toggle happens only while useBluetooth is true.
         if (fromRequest) {
             permissionRequested = true
             if (settings.useBluetooth.value) {
