@@ -8,5 +8,5 @@ import com.obrodex.android.settings.model.SettingsModel
 class SettingsFlows(@JvmField val settings: SettingsModel) : androidx.lifecycle.ViewModel() {
     @JvmField val primaryFlow = settings.remoteCamConnectedFlow
     @JvmField val secondaryFlow = settings.remoteCamSelectedFlow
-    @JvmField val tertiaryFlow = settings.cameraConnectionFlow
+    @JvmField val tertiaryFlow = settings.gimbalConfigsFlow
 }

@@ -13,7 +13,7 @@ class SelectGimbalsState(private val model: SettingsModel, private val value: St
             }
         }
         // Connects only when a listed device has this identifier and cameraInfo is enabled.
-        val config = model.cameraConnectionFlow.value.firstOrNull { it.id == value }
+        val config = model.gimbalConfigsFlow.value.firstOrNull { it.id == value }
         config?.let {
             val cameraInfo = model.cameraInfo
             if (cameraInfo.active) {

@@ -1469,7 +1469,7 @@ class SettingsModel(
 
     /** The gimbal configurations found nearby, as the gimbal manager lists them. */
     @Suppress("UNCHECKED_CAST")
-    val cameraConnectionFlow: StateFlow<List<PtzConfig>>
+    val gimbalConfigsFlow: StateFlow<List<PtzConfig>>
         get() = gimbalModel.configsFlow as StateFlow<List<PtzConfig>>
 
     /** The gimbal manager: its selected config and controller. */

@@ -1,7 +1,7 @@
 package com.obrodex.android.settings.model
 
 import com.obrodex.android.settings.SettingsManager
-import com.obrodex.android.settings.ui.category.accessories.deviceConnectedFlow
+import com.obrodex.android.settings.ui.category.accessories.nucleusDevicesFlow
 
 /**
  * value is "None" or a device address, and it is stored before any connection change. The body of
@@ -23,7 +23,7 @@ suspend fun SettingsModel.selectTiltaNucleusState(value: String) {
         }
     }
 
-    val list = this.deviceConnectedFlow.value
+    val list = this.nucleusDevicesFlow.value
     val devices = list.filter { it.address == value }
 
     // With no matching address, including "None", nothing connects; with duplicates, only the

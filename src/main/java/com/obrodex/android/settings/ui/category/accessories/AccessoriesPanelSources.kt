@@ -15,45 +15,45 @@ import unnamed.DeviceEntry
 // the gimbals, then the Blackmagic zoom and focus demands.
 
 /** The Nucleus wireless mode. */
-val SettingsModel.lutsEnabledFlow: StateFlow<NucleusWirelessMode>
+val SettingsModel.nucleusWirelessModeFlow: StateFlow<NucleusWirelessMode>
     get() = tiltaNucleusWirelessMode
 
 /** The Tilta Nucleus devices found. */
 @Suppress("UNCHECKED_CAST")
-val SettingsModel.deviceConnectedFlow: StateFlow<List<DeviceEntry>>
+val SettingsModel.nucleusDevicesFlow: StateFlow<List<DeviceEntry>>
     get() = nucleusDevices as StateFlow<List<DeviceEntry>>
 
 /** The selected Nucleus (its address), or "None". */
-val SettingsModel.remoteCamModeFlow: StateFlow<String>
+val SettingsModel.nucleusSelectionFlow: StateFlow<String>
     get() = tiltaNucleusState
 
 /** The Nucleus wireless channel (one of the 16 pairing slots). */
-val SettingsModel.remoteCamHideFeedFlow: StateFlow<Int>
+val SettingsModel.nucleusWirelessChannelFlow: StateFlow<Int>
     get() = tiltaNucleusWirelessChannel
 
 /** The selected gimbal (its name), or "None". */
-val SettingsModel.remoteCamSyncRecordFlow: StateFlow<String>
+val SettingsModel.gimbalSelectionFlow: StateFlow<String>
     get() = gimbalSelection
 
 /** The selected gimbal's identifier, or "None". */
-val SettingsModel.remoteCamAfterRecordFlow: StateFlow<String>
+val SettingsModel.selectedGimbalIdFlow: StateFlow<String>
     get() = gimbalSelection
 
-val SettingsModel.bmDemandSettingsFlow: StateFlow<Boolean> get() = zoomDemandState
-val SettingsModel.bmDemandStatusFlow: StateFlow<Boolean> get() = focusDemandState
-val SettingsModel.frameRateSupportFlow get() = zoomRockerDirection
-val SettingsModel.resolutionSupportFlow get() = zoomDialParameter
-val SettingsModel.bitrateSupportFlow get() = zoomButtonOneParameter
-val SettingsModel.lensSupportFlow get() = zoomButtonTwoParameter
-val SettingsModel.proxySupportFlow get() = focusDemandDirection
+val SettingsModel.zoomDemandFlow: StateFlow<Boolean> get() = zoomDemandState
+val SettingsModel.focusDemandFlow: StateFlow<Boolean> get() = focusDemandState
+val SettingsModel.zoomRockerDirectionFlow get() = zoomRockerDirection
+val SettingsModel.zoomDialParameterFlow get() = zoomDialParameter
+val SettingsModel.zoomButton1ParameterFlow get() = zoomButtonOneParameter
+val SettingsModel.zoomButton2ParameterFlow get() = zoomButtonTwoParameter
+val SettingsModel.focusDemandDirectionFlow get() = focusDemandDirection
 
 /** The third demand button's parameter, as stored. */
-val SettingsModel.proxyCodecFlow: StateFlow<DemandButtonParameter>
+val SettingsModel.zoomButton3ParameterFlow: StateFlow<DemandButtonParameter>
     get() = settingsManager.cameraSettings.map { it.zoomButton3Parameter }
         .stateIn(scope, SharingStarted.WhileSubscribed(), settingsManager.cameraSettings.value.zoomButton3Parameter)
 
 /** The fourth demand button's parameter, as stored. */
-val SettingsModel.proxyBitrateFlow: StateFlow<DemandButtonParameter>
+val SettingsModel.zoomButton4ParameterFlow: StateFlow<DemandButtonParameter>
     get() = settingsManager.cameraSettings.map { it.zoomButton4Parameter }
         .stateIn(scope, SharingStarted.WhileSubscribed(), settingsManager.cameraSettings.value.zoomButton4Parameter)
 

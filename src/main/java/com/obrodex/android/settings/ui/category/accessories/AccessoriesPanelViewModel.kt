@@ -13,17 +13,17 @@ import unnamed.createFlow
 class AccessoriesPanelViewModel(val settingsModel: SettingsModel) : ViewModel() {
 
     fun getLensStatusFlow() = settingsModel.categoryEnabledFlow
-    fun getLensConnectedFlow() = settingsModel.lutsEnabledFlow
-    fun getNucleusLensList() = settingsModel.deviceConnectedFlow
+    fun getNucleusWirelessModeFlow() = settingsModel.nucleusWirelessModeFlow
+    fun getNucleusDeviceList() = settingsModel.nucleusDevicesFlow
     /**
      * Holds an entry's mapping, or "None" when nothing is selected.
      */
-    private fun getSelectedNucleusLensFlow() = settingsModel.remoteCamModeFlow
+    private fun getSelectedNucleusDeviceFlow() = settingsModel.nucleusSelectionFlow
     // Falls back to "None" when the selected lens is no longer in the list
     val nucleusWirelessLensControl : StateFlow<DeviceEntry?> =
         combine(
-            getNucleusLensList(),
-            getSelectedNucleusLensFlow()
+            getNucleusDeviceList(),
+            getSelectedNucleusDeviceFlow()
         ) { list, selected -> list.firstOrNull { it.mapping == selected }
             .also {
                 // A stale selection is written back as "None" once; the next pass sees "None",
@@ -36,32 +36,32 @@ class AccessoriesPanelViewModel(val settingsModel: SettingsModel) : ViewModel() 
         }.stateIn(
             scope = settingsModel.coroutineScope,
             started = createFlow(),
-            initialValue = getSelectedNucleusLensFlow().value
+            initialValue = getSelectedNucleusDeviceFlow().value
                 .takeIf { it != "None" }
                 ?.let { current ->
-                    getNucleusLensList().value
+                    getNucleusDeviceList().value
                         .firstOrNull { it.mapping == current }
                 }
         )
 
-    fun getPairingStateFlow() = settingsModel.remoteCamHideFeedFlow
+    fun getNucleusWirelessChannelFlow() = settingsModel.nucleusWirelessChannelFlow
     /**
      * Sixteen slot indices, 0 through 15; until excludes its end bound.
      */
     val pairingSlots: List<Int> = (0 until 16).toList()
 
     // Gimbals
-    fun getInsta360SelectedNameFlow() = settingsModel.remoteCamSyncRecordFlow
-    fun getInsta360AccessoryList() = settingsModel.cameraConnectionFlow
+    fun getGimbalSelectionFlow() = settingsModel.gimbalSelectionFlow
+    fun getGimbalConfigList() = settingsModel.gimbalConfigsFlow
     /**
      * Holds an entry's id, or "None" when nothing is selected.
      */
-    private fun getSelectedInsta360AccessoryFlow() = settingsModel.remoteCamAfterRecordFlow
+    private fun getSelectedGimbalIdFlow() = settingsModel.selectedGimbalIdFlow
     // Falls back to "None" when the selected accessory is no longer in the list
     val insta360FlowControl : StateFlow<PtzConfig?> =
         combine(
-            getInsta360AccessoryList(),
-            getSelectedInsta360AccessoryFlow()
+            getGimbalConfigList(),
+            getSelectedGimbalIdFlow()
         ) { list, selected -> list.firstOrNull { it.id == selected }
             .also {
                 // Same reset as the lens selection: a stale gimbal id becomes "None" once, then
@@ -73,21 +73,21 @@ class AccessoriesPanelViewModel(val settingsModel: SettingsModel) : ViewModel() 
         }.stateIn(
             scope = settingsModel.coroutineScope,
             started = createFlow(),
-            initialValue = getSelectedInsta360AccessoryFlow().value
+            initialValue = getSelectedGimbalIdFlow().value
                 .takeIf { it != "None" }
                 ?.let { current ->
-                    getInsta360AccessoryList().value
+                    getGimbalConfigList().value
                         .firstOrNull { it.id == current }
                 }
         )
 
-    fun getZoomStateFlow() = settingsModel.bmDemandSettingsFlow
-    fun getFocusStateFlow() = settingsModel.bmDemandStatusFlow
-    fun getApertureStateFlow() = settingsModel.frameRateSupportFlow
-    fun getISOStateFlow() = settingsModel.resolutionSupportFlow
-    fun getShutterStateFlow() = settingsModel.bitrateSupportFlow
-    fun getWhiteBalanceStateFlow() = settingsModel.lensSupportFlow
-    fun getTallyStateFlow() = settingsModel.proxySupportFlow
-    fun getRecordStateFlow() = settingsModel.proxyCodecFlow
-    fun getBatteryStateFlow() = settingsModel.proxyBitrateFlow
+    fun getZoomDemandFlow() = settingsModel.zoomDemandFlow
+    fun getFocusDemandFlow() = settingsModel.focusDemandFlow
+    fun getZoomRockerDirectionFlow() = settingsModel.zoomRockerDirectionFlow
+    fun getZoomDialParameterFlow() = settingsModel.zoomDialParameterFlow
+    fun getZoomButton1ParameterFlow() = settingsModel.zoomButton1ParameterFlow
+    fun getZoomButton2ParameterFlow() = settingsModel.zoomButton2ParameterFlow
+    fun getFocusDemandDirectionFlow() = settingsModel.focusDemandDirectionFlow
+    fun getZoomButton3ParameterFlow() = settingsModel.zoomButton3ParameterFlow
+    fun getZoomButton4ParameterFlow() = settingsModel.zoomButton4ParameterFlow
 }
