@@ -9,18 +9,12 @@ import unnamed.AudioDeviceDescriptor
 // output (monitor) device and its list, the channel layout (record audio as), sample rate, the
 // audio format, the built-in microphones, metering and the monitor switch.
 
-val SettingsModel.outputEnabled: StateFlow<Boolean> get() = displayAudioMeters
 val SettingsModel.outputDevice get() = selectedAudioOutput
 val SettingsModel.outputDevices: StateFlow<List<String>> get() = MutableStateFlow(audioOutputs)
 val SettingsModel.channelLayouts get() = MutableStateFlow(recAudioAsOptions)
 val SettingsModel.channelLayout get() = recAudioAs
 val SettingsModel.sampleRateValues get() = sampleRates
-val SettingsModel.bitDepthValues get() = availableAudioFormats
-val SettingsModel.bitDepth get() = audioFormat
-val SettingsModel.formatOptions get() = builtInMics
-val SettingsModel.routingItems get() = selectedBuiltInMic
 val SettingsModel.meterState get() = audioMetering
-val SettingsModel.volume get() = audioMeterings
 val SettingsModel.monitorEnabled: StateFlow<Boolean> get() = isAudioMonitorEnabled
 val SettingsModel.outputLevels get() = MutableStateFlow(audioMeterings)
 val SettingsModel.outputLevel get() = audioMetering

@@ -16,7 +16,7 @@ class AudioPanelViewModel(
     val model: SettingsModel,
     val dependency: DeviceInfoModel
 ) : ViewModel() {
-    val outputEnabled = model.outputEnabled
+    val displayAudioMeters = model.displayAudioMeters
     val outputDevice = model.outputDevice
     /**
      * The seed maps the current device list the same way, so the options match outputDevices
@@ -41,12 +41,12 @@ class AudioPanelViewModel(
     val channelLayout = model.channelLayout
     val sampleRate = model.sampleRate
     val sampleRateValues = model.sampleRateValues
-    val bitDepthValues = model.bitDepthValues
-    val bitDepth = model.bitDepth
-    val formatOptions = model.formatOptions
-    val routingItems = model.routingItems
+    val audioFormats = model.availableAudioFormats
+    val audioFormat = model.audioFormat
+    val builtInMics = model.builtInMics
+    val selectedBuiltInMic = model.selectedBuiltInMic
     val meterState = model.meterState
-    val volume = model.volume
+    val audioMeteringOptions = model.audioMeterings
     val monitorEnabled = model.monitorEnabled
     val outputLevels = model.outputLevels
     val outputLevelOptions = outputLevels
@@ -61,12 +61,12 @@ class AudioPanelViewModel(
      * Audio output is on only when both monitor and output are enabled. The seed computes the same
      * AND from the current values.
      */
-    val audioOutputEnabled = combine(model.monitorEnabled, model.outputEnabled) { monitor, output ->
+    val audioOutputEnabled = combine(model.monitorEnabled, model.displayAudioMeters) { monitor, output ->
         monitor && output
     }.stateIn(
         model.scope,
         SharingPolicies.standard(),
-        model.outputEnabled.value && model.monitorEnabled.value
+        model.displayAudioMeters.value && model.monitorEnabled.value
     )
 
     companion object {
