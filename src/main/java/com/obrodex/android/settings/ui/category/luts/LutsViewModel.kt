@@ -20,7 +20,7 @@ class LutsViewModel(
 ) : StateStore() {
 
     // items
-    val pendingLuts = settings.lutEnabledFlow
+    val displayLut = settings.displayLut
     val selectedLuts = settings.lutSelection
     override val loadingState = settings.categoryEnabledFlow
     val lutsState = settings.luts
@@ -33,7 +33,7 @@ class LutsViewModel(
     override val lutItems = lutListState
         .map { luts -> luts.map { it.name } }
         .stateIn(viewModelScope, defaultSharingStarted(), lutListState.value.map { it.name })
-    override val dialogState = settings.lockWhiteBalFlow
+    override val dialogState = settings.lutImportState
 
 
     // item types
