@@ -151,7 +151,7 @@ class RemoteHwControllerSettingsModel(
     /** Padding is on. */
     val paddingEnabled get() = supportedPaddingValue
     /** Padding can be changed: some channel of the input does not force it. */
-    val formatNames get() = supportedPadding
+    val paddingChangeable get() = supportedPadding
     /** The padding in dB. */
     val paddingValue get() = supportedPaddingInt
     /** Phantom power is supported on the XLR input. */

@@ -224,7 +224,7 @@ public abstract class HwAudioPanelKt {
                 }
                 State channelState = SnapshotStateKt.collectAsState(channelFlow, null, composerImpl, 0, 1);
                 State meterState = SnapshotStateKt.collectAsState(currentSettingsViewModel.settingsFlow, null, composerImpl, 0, 1);
-                State editableState = SnapshotStateKt.collectAsState(currentViewModel.scope, null, composerImpl, 0, 1);
+                State editableState = SnapshotStateKt.collectAsState(currentViewModel.settingsEnabled, null, composerImpl, 0, 1);
                 AudioChannel channel = (AudioChannel) channelState.getValue();
                 if (channel == null) {
                     composerImpl.startReplaceGroup(1243984961);
@@ -476,7 +476,7 @@ public abstract class HwAudioPanelKt {
             }
             composerImpl.endDefaults();
             State channelsState = SnapshotStateKt.collectAsState(currentViewModel.availableSources, null, composerImpl, 0, 1);
-            State editableState = SnapshotStateKt.collectAsState(currentViewModel.scope, null, composerImpl, 0, 1);
+            State editableState = SnapshotStateKt.collectAsState(currentViewModel.settingsEnabled, null, composerImpl, 0, 1);
             // An index beyond the current list of sources yields null and the panel draws nothing,
             // rather than failing.
             AudioChannel channel = (AudioChannel) CollectionsKt.getOrNull(index, (List) channelsState.getValue());

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class HwAudioPanelViewModel(
-    val scope: StateFlow<*>,
+    val settingsEnabled: StateFlow<*>,
     val rc: RemoteHwControllerSettingsModel,
 ) : ViewModel() {
     private val _availableSources = MutableStateFlow<List<AudioChannel>>(emptyList())
@@ -20,14 +20,14 @@ class HwAudioPanelViewModel(
     /**
      * Each property is the same reference held by rc, so updates through rc reach the panel.
      */
-    val mode = rc.paddingSupported
-    val quality = rc.paddingEnabled
-    val format = rc.formatNames
-    val lowLatency = rc.paddingValue
-    val directPrint = rc.phantomPowerSupported
-    val pinStatus = rc.phantomPowerEnabled
-    val timeout = rc.lowCutFilterSupported
-    val serverUrl = rc.lowCutFilterEnabled
+    val paddingSupported = rc.paddingSupported
+    val paddingEnabled = rc.paddingEnabled
+    val paddingChangeable = rc.paddingChangeable
+    val paddingValue = rc.paddingValue
+    val phantomPowerSupported = rc.phantomPowerSupported
+    val phantomPowerEnabled = rc.phantomPowerEnabled
+    val lowCutFilterSupported = rc.lowCutFilterSupported
+    val lowCutFilterEnabled = rc.lowCutFilterEnabled
 
     init {
         viewModelScope.launch {

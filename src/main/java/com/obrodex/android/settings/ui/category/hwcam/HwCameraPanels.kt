@@ -63,7 +63,7 @@ fun hwRecordPanel(modifier: Modifier?) {
 fun hwAudioPanel(modifier: Modifier?) {
     val camera = viewModel<SettingsViewModel2>().settingsModel
     val audio = viewModel<HwAudioPanelViewModel>()
-    val editable by audio.scope.collectAsState()
+    val editable by audio.settingsEnabled.collectAsState()
     val channels by audio.availableSources.collectAsState()
     Column((modifier ?: Modifier).fillMaxWidth().verticalScroll(rememberScrollState())) {
         channels.forEachIndexed { index, channel -> HwAudioChannelRow(editable == true, channel, index, camera) }
@@ -74,7 +74,7 @@ fun hwAudioPanel(modifier: Modifier?) {
             val phantomSupported by camera.phantomPowerSupported.getValue(input).collectAsState()
             val phantom by camera.phantomPowerEnabled.getValue(input).collectAsState()
             val padSupported by camera.paddingSupported.getValue(input).collectAsState()
-            val padChangeable by camera.formatNames.getValue(input).collectAsState()
+            val padChangeable by camera.paddingChangeable.getValue(input).collectAsState()
             val pad by camera.paddingEnabled.getValue(input).collectAsState()
             if (phantomSupported) {
                 SettingSwitchRow(stringResource(phantomTitle), phantom, true) { camera.setAudioPhantomPowerEnabled(input, it) }
