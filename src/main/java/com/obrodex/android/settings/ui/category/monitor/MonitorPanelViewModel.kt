@@ -8,32 +8,32 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.SharingStarted
 
 class MonitorPanelViewModel(val model: SettingsModel) : ViewModel() {
-    val streamEnabled = model.categoryEnabledFlow
-    val signalLocked = model.focusAssistFlow
-    val signalFormat = model.focusAssistColorFlow
-    val signalWidth = model.guideOpacities
-    val signalHeight = model.guideOpacityFlow
-    val signalRate = model.guidesColors
-    val signalRange = model.guidesColorFlow
-    val signalScan = model.gridsOpacities
-    val signalDepth = model.gridsOpacityFlow
-    val signalSpace = model.hdmiOutFlow
-    val overlayVisible = model.audioMetersFlow
-    val overlayAlpha = model.hdmiFeedFlow
-    val overlayScale = model.hdmiGridsFlow
+    val settingsEnabled = model.categoryEnabledFlow
+    val focusAssist = model.focusAssistFlow
+    val focusAssistColor = model.focusAssistColorFlow
+    val guideOpacities = model.guideOpacities
+    val guideOpacity = model.guideOpacityFlow
+    val guidesColors = model.guidesColors
+    val guidesColor = model.guidesColorFlow
+    val gridsOpacities = model.gridsOpacities
+    val gridsOpacity = model.gridsOpacityFlow
+    val hdmiOut = model.hdmiOutFlow
+    val displayAudioMeters = model.audioMetersFlow
+    val hdmiCleanFeed = model.hdmiFeedFlow
+    val hdmiGrids = model.hdmiGridsFlow
     private val remoteCamMultiView = model.remoteCamMultiViewFlow
     /**
      * Hidden while remote camera multi-view is on. The initial value is built from the current
      * values of both flows, so readers get the right state before combine first emits.
      */
-    val displayStreamEnabled = combine(streamEnabled, remoteCamMultiView) { enabled, multiView -> enabled && !multiView }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), streamEnabled.value && !remoteCamMultiView.value)
+    val displayStreamEnabled = combine(settingsEnabled, remoteCamMultiView) { enabled, multiView -> enabled && !multiView }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), settingsEnabled.value && !remoteCamMultiView.value)
     private val hdmiFalseColor = model.hdmiFalseColorFlow
     /**
      * The same multi-view rule as displayStreamEnabled, applied to hdmiFalseColor.
      */
     val displayStream = combine(hdmiFalseColor, remoteCamMultiView) { enabled, multiView -> enabled && !multiView }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), hdmiFalseColor.value && !remoteCamMultiView.value)
-    val overlayState = model.hdmiGuidesFlow
-    val overlayTheme = model.hdmiSafeAreaFlow
+    val hdmiGuides = model.hdmiGuidesFlow
+    val hdmiSafeArea = model.hdmiSafeAreaFlow
 }
