@@ -32,20 +32,20 @@ class MediaPanelViewModel(
     val clipTypes = listOf(UploadClips.PROXIES_ONLY, UploadClips.ORIGINALS_AND_PROXIES)
 
     // dynamic progress
-    val progressState =
+    val proxyClipStats =
         proxyManager.mediaFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), Pair(0, 0L))
 
     // delete proxy settings
-    val proxyDeleteState = settings.uploadClipFlow
-    val deleteRequested = settings.histogramFlow
+    val uploadClips = settings.uploadClipFlow
+    val displayHistogram = settings.histogramFlow
 
-    val proxyOptions = settings.storageStatusFlow
-    val proxyStatus = settings.streamStatusFlow
-    val proxyCount = settings.saveClipsToFlow
-    val proxyFlag = settings.uploadStatusFlow
-    val clipSource = settings.fileNameConventions
-    val proxyOutput = settings.fileNameConventionFlow
-    val proxyInput = settings.saveClipsLocationFlow
+    val displayStorageStatus = settings.storageStatusFlow
+    val displayStreamStatus = settings.streamStatusFlow
+    val saveClipsTo = settings.saveClipsToFlow
+    val displayUploadStatus = settings.uploadStatusFlow
+    val fileNameConventions = settings.fileNameConventions
+    val fileNameConvention = settings.fileNameConventionFlow
+    val saveClipsLocation = settings.saveClipsLocationFlow
 
     // modal preferences
     private val deleteDialogVisible = MutableStateFlow(false)

@@ -106,7 +106,7 @@ fun mediaPanel(modifier: Modifier?) {
 @Composable
 private fun proxyClipManager(enabled: Boolean) {
     val proxies = viewModel<MediaPanelViewModel>()
-    val (count, size) = proxies.progressState.collectAsState().value
+    val (count, size) = proxies.proxyClipStats.collectAsState().value
     val dialogVisible by proxies.deleteDialogVisibleFlow.collectAsState()
     if (count == 0) return
     SettingsSection(stringResource(SettingsSubPanel.PROXY_CLIP_MANAGER.descriptionId)) {
