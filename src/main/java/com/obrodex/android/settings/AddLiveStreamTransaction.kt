@@ -5,11 +5,11 @@ import unnamed.CameraDbLambda
 import unnamed.LiveStream
 
 internal suspend fun SettingsRepository.addLiveStreamTransaction(liveStream: LiveStream) {
-    val appDb = profileDao.database
+    val appDb = liveStreamDao.database
     // Runs as a writable transaction on the profile DAO's database, handing the DAO and stream to
     // the block.
     performBlocking(appDb, false, true, CameraDbLambda(11).apply {
-        this.capturedFirst = profileDao
+        this.capturedFirst = liveStreamDao
         this.capturedSecond = liveStream
     })
 }

@@ -4,10 +4,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Writes through streamDao rather than settingsDao; a null name is passed on unchanged.
+ * Writes through slateDao rather than settingsDao; a null name is passed on unchanged.
  */
 internal suspend fun SettingsRepository.setDirectorName(directorName: String?) {
     withContext(Dispatchers.IO) {
-        streamDao.setDirectorName(directorName)
+        slateDao.setDirectorName(directorName)
     }
 }

@@ -7,8 +7,8 @@ internal suspend fun SettingsRepository.setLiveStreamServiceKey(
     key: String,
     service: String
 ) {
-    // Per-service values go through profileDao rather than settingsDao.
-    val dao = profileDao
+    // Per-service values go through liveStreamDao rather than settingsDao.
+    val dao = liveStreamDao
     val block = SqlQueryAction(1)
     block.firstArg = key
     block.secondArg = service

@@ -7,7 +7,7 @@ internal suspend fun SettingsRepository.setLiveStreamServicePassphrase(
     passphrase: String,
     name: String
 ) {
-    val dao = profileDao
+    val dao = liveStreamDao
     // The passphrase and service name must both be set before the block reaches the transaction.
     val block = SqlQueryAction(2)
     block.firstArg = passphrase

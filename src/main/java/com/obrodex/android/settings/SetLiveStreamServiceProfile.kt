@@ -7,7 +7,7 @@ internal suspend fun SettingsRepository.setLiveStreamServiceProfile(
     profile: String,
     service: String
 ) {
-    val dao = profileDao
+    val dao = liveStreamDao
     // Same pattern as the key, server and passphrase setters; only the constructor argument
     // differs.
     val block = SqlQueryAction(4)

@@ -7,7 +7,7 @@ internal suspend fun SettingsRepository.setLiveStreamServiceServer(
     server: String,
     service: String
 ) {
-    val dao = profileDao
+    val dao = liveStreamDao
     // Each setter opens its own transaction, so setting server and key together is not atomic.
     val block = SqlQueryAction(3)
     block.firstArg = server

@@ -6,4 +6,4 @@ package com.obrodex.android.settings
  * @param scene The new scene string to set
  */
 private suspend fun SettingsRepository.setSceneInTransaction(scene: String) =
-    streamDao.setScene(scene)
+    slateDao.setScene(scene)

@@ -3,4 +3,4 @@ package com.obrodex.android.settings
 private suspend fun SettingsRepository.setSlateSceneLocationIsInteriorInTransaction(
     slateSceneLocationIsInterior: Boolean
 ) =
-    streamDao.setSlateSceneLocationIsInterior(slateSceneLocationIsInterior)
+    slateDao.setSlateSceneLocationIsInterior(slateSceneLocationIsInterior)

@@ -3,4 +3,4 @@ package com.obrodex.android.settings
 private suspend fun SettingsRepository.setSlateSceneTimeOfDayIsDayInTransaction(
     slateSceneTimeOfDayIsDay: Boolean
 ) =
-    streamDao.setSlateSceneTimeOfDayIsDay(slateSceneTimeOfDayIsDay)
+    slateDao.setSlateSceneTimeOfDayIsDay(slateSceneTimeOfDayIsDay)

@@ -1331,7 +1331,7 @@ class SettingsManager @Inject constructor(
     /** Writes one column of the slate row (id 1); [bind] binds the value as parameter 1. */
     private fun writeSlate(sql: String, bind: (androidx.sqlite.SQLiteStatement) -> Unit) {
         coroutineScope.launch {
-            androidx.room.util.performSuspending(repository.streamDao.database, false, true) { connection ->
+            androidx.room.util.performSuspending(repository.slateDao.database, false, true) { connection ->
                 connection.prepare(sql).use { statement ->
                     bind(statement)
                     statement.bindLong(2, 1L)

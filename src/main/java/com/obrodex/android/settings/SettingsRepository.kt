@@ -50,26 +50,19 @@ class SettingsRepository(
 ) {
     // database
     private val database = SettingsDatabase.getInstance(context)
-    private val SettingsDao = database.settingsDao()
-    /** The DAO under the name the setters (here and in the extension files) use. */
-    internal val settingsDao get() = SettingsDao
-    private val LiveStreamDao = database.liveStreamDao()
+    internal val settingsDao = database.settingsDao()
+    internal val liveStreamDao = database.liveStreamDao()
     /**
      * Read synchronously while the repository is being constructed. Every settings StateFlow below
      * starts from this entity, so the property must stay declared above them.
      */
-    private val initialSettings = SettingsDao.load()
-    private val MyStreamServiceDao = database.slateDao()
-    /** The slate DAO under the name the slate setters (extension files) use. */
-    internal val streamDao get() = MyStreamServiceDao
-    /** The LiveStream table's DAO, under the names the live-stream write files use. */
-    internal val profileDao get() = LiveStreamDao
-    internal val liveStreamDao get() = LiveStreamDao
+    private val initialSettings = settingsDao.load()
+    internal val slateDao = database.slateDao()
     /**
      * Also read at construction and used as the starting value of the slate flows. It must stay
      * above them.
      */
-    private val initialSlate = MyStreamServiceDao.getSlate()
+    private val initialSlate = slateDao.getSlate()
     private val fnButtonDao = database.fnSettingDao()
     /** The fn_setting DAO, under the name the function-button write uses. */
     internal val clipDao get() = fnButtonDao
@@ -89,156 +82,156 @@ class SettingsRepository(
      * The whole entity. The per-field flows below are separate DAO subscriptions, so their updates
      * need not arrive together with this one.
      */
-    val settings = createSettingFlow(this, SettingsDao.settingsFlow(), initialSettings)
+    val settings = createSettingFlow(this, settingsDao.settingsFlow(), initialSettings)
 
     /**
      * Reactive camera setting entries.
      */
-    val resolution = createSettingFlow(this, SettingsDao.resolutionFlow(), initialSettings.resolution)
-    val codec = createSettingFlow(this, SettingsDao.codecFlow(), initialSettings.codec)
-    val bitRate = createSettingFlow(this, SettingsDao.bitRateFlow(), initialSettings.bitRate)
-    val colorSpace = createSettingFlow(this, SettingsDao.colorSpaceFlow(), initialSettings.colorSpace)
-    val timeCode = createSettingFlow(this, SettingsDao.timeCodeFlow(), initialSettings.timeCode)
-    val tentacleUUID = createSettingFlow(this, SettingsDao.tentacleUUIDFlow(), initialSettings.tentacleUUID)
-    val timelapseRecording = createSettingFlow(this, SettingsDao.timelapseRecordingFlow(), initialSettings.timelapseRecording)
-    val ifMediaDropsFrame = createSettingFlow(this, SettingsDao.ifMediaDropsFrameFlow(), initialSettings.ifMediaDropsFrame)
-    val timelapseInterval = createSettingFlow(this, SettingsDao.timelapseIntervalFlow(), initialSettings.timelapseInterval)
-    val continuousRecord = createSettingFlow(this, SettingsDao.continuousRecordFlow(), initialSettings.continuousRecord)
-    val verticalVideo = createSettingFlow(this, SettingsDao.verticalVideoFlow(), initialSettings.verticalVideo)
-    val triggerRecIndicator = createSettingFlow(this, SettingsDao.triggerRecIndicatorFlow(), initialSettings.triggerRecIndicator)
-    val volumeBtnTriggerRecord = createSettingFlow(this, SettingsDao.volumeBtnTriggerRecordFlow(), initialSettings.volumeBtnTriggerRecord)
-    val lockWhiteBalOnRecord = createSettingFlow(this, SettingsDao.lockWhiteBalOnRecordFlow(), initialSettings.lockWhiteBalOnRecord)
-    val whileRecordingSwipeRightToDim = createSettingFlow(this, SettingsDao.whileRecordingSwipeRightToDimFlow(), initialSettings.whileRecordingSwipeRightToDim)
-    val shutterMeasurement = createSettingFlow(this, SettingsDao.shutterMeasurementFlow(), initialSettings.shutterMeasurement)
-    val flickerFreeShutter = createSettingFlow(this, SettingsDao.flickerFreeShutterFlow(), initialSettings.flickerFreeShutter)
-    val lensCorrection = createSettingFlow(this, SettingsDao.lensCorrectionFlow(), initialSettings.lensCorrection)
-    val noiseReduction = createSettingFlow(this, SettingsDao.noiseReductionFlow(), initialSettings.noiseReduction)
-    val sharpening = createSettingFlow(this, SettingsDao.sharpeningFlow(), initialSettings.sharpening)
-    val anamorphicLensDeSqueezeFactor = createSettingFlow(this, SettingsDao.anamorphicLensDeSqueezeFactorFlow(), initialSettings.anamorphicLensDeSqueezeFactor)
-    val flipImage = createSettingFlow(this, SettingsDao.flipImageFlow(), initialSettings.flipImage)
-    val lockOrientation = createSettingFlow(this, SettingsDao.lockOrientationFlow(), initialSettings.lockOrientation)
-    val lockedOrientation = createSettingFlow(this, SettingsDao.lockedOrientationFlow(), initialSettings.lockedOrientation)
-    val mirrorFrontFacingCamera = createSettingFlow(this, SettingsDao.mirrorFrontFacingCameraFlow(), initialSettings.mirrorFrontFacingCamera)
-    val offSpeedRecording = createSettingFlow(this, SettingsDao.offSpeedRecordingFlow(), initialSettings.offSpeedRecording)
-    val offSpeedValue = createSettingFlow(this, SettingsDao.offSpeedValueFlow(), initialSettings.offSpeedValue)
-    val audioSource = createSettingFlow(this, SettingsDao.audioSourceFlow(), initialSettings.audioSource)
-    val builtInMic = createSettingFlow(this, SettingsDao.builtInMicFlow(), initialSettings.builtInMic)
-    val audioFormat = createSettingFlow(this, SettingsDao.audioFormatFlow(), initialSettings.audioFormat)
-    val recAudioAs = createSettingFlow(this, SettingsDao.recAudioAsFlow(), initialSettings.recAudioAs)
-    val sampleRate = createSettingFlow(this, SettingsDao.sampleRateFlow(), initialSettings.sampleRate)
-    val audioMetering = createSettingFlow(this, SettingsDao.audioMeteringFlow(), initialSettings.audioMetering)
-    val audioMonitor = createSettingFlow(this, SettingsDao.audioMonitorFlow(), initialSettings.audioMonitor)
-    val audioOutput = createSettingFlow(this, SettingsDao.audioOutputFlow(), initialSettings.audioOutput)
-    val focusAssist = createSettingFlow(this, SettingsDao.focusAssistFlow(), initialSettings.focusAssist)
-    val focusAssistColor = createSettingFlow(this, SettingsDao.focusAssistColorFlow(), initialSettings.focusAssistColor)
-    val guidesOpacity = createSettingFlow(this, SettingsDao.guidesOpacityFlow(), initialSettings.guidesOpacity)
-    val guidesColor = createSettingFlow(this, SettingsDao.guidesColorFlow(), initialSettings.guidesColor)
-    val gridsOpacity = createSettingFlow(this, SettingsDao.gridsOpacityFlow(), initialSettings.gridsOpacity)
-    val hdmiOut = createSettingFlow(this, SettingsDao.hdmiOutFlow(), initialSettings.hdmiOut)
-    val hdmiCleanFeed = createSettingFlow(this, SettingsDao.hdmiCleanFeedFlow(), initialSettings.hdmiCleanFeed)
-    val hdmiTextSurroundsImage = createSettingFlow(this, SettingsDao.hdmiTextSurroundsImageFlow(), initialSettings.hdmiTextSurroundsImage)
-    val hdmiLut = createSettingFlow(this, SettingsDao.hdmiLutFlow(), initialSettings.hdmiLut)
-    val hdmiZebra = createSettingFlow(this, SettingsDao.hdmiZebraFlow(), initialSettings.hdmiZebra)
-    val hdmiFocusAssist = createSettingFlow(this, SettingsDao.hdmiFocusAssistFlow(), initialSettings.hdmiFocusAssist)
-    val hdmiGuides = createSettingFlow(this, SettingsDao.hdmiGuidesFlow(), initialSettings.hdmiGuides)
-    val hdmiGrids = createSettingFlow(this, SettingsDao.hdmiGridsFlow(), initialSettings.hdmiGrids)
-    val hdmiSafeArea = createSettingFlow(this, SettingsDao.hdmiSafeAreaFlow(), initialSettings.hdmiSafeArea)
-    val hdmiFalseColor = createSettingFlow(this, SettingsDao.hdmiFalseColorFlow(), initialSettings.hdmiFalseColor)
-    val hdmiFHD = createSettingFlow(this, SettingsDao.hdmiFHDFlow(), initialSettings.hdmiFHD)
-    val displayAudioMeters = createSettingFlow(this, SettingsDao.displayAudioMetersFlow(), initialSettings.displayAudioMeters)
-    val displayHistogram = createSettingFlow(this, SettingsDao.displayHistogramFlow(), initialSettings.displayHistogram)
-    val displayStorageStatus = createSettingFlow(this, SettingsDao.displayStorageStatusFlow(), initialSettings.displayStorageStatus)
-    val displayUploadStatus = createSettingFlow(this, SettingsDao.displayUploadStatusFlow(), initialSettings.displayUploadStatus)
-    val displayBatteryIndicator = createSettingFlow(this, SettingsDao.displayBatteryIndicatorFlow(), initialSettings.displayBatteryIndicator)
-    val displayStreamStatus = createSettingFlow(this, SettingsDao.displayStreamStatusFlow(), initialSettings.displayStreamStatus)
-    val recordProxy = createSettingFlow(this, SettingsDao.recordProxyFlow(), initialSettings.recordProxy)
-    val savedUploadOption = createSettingFlow(this, SettingsDao.savedUploadOptionFlow(), initialSettings.savedUploadOption)
-    val enableGrowingUpload = createSettingFlow(this, SettingsDao.enableGrowingUploadFlow(), initialSettings.enableGrowingUpload)
-    val uploadClips = createSettingFlow(this, SettingsDao.uploadClipsFlow(), initialSettings.uploadClips)
-    val autoUploadToSelectedProject = createSettingFlow(this, SettingsDao.autoUploadToSelectedProjectFlow(), initialSettings.autoUploadToSelectedProject)
-    val enableUploadOnlyOverWiFi = createSettingFlow(this, SettingsDao.enableUploadOnlyOverWiFiFlow(), initialSettings.enableUploadOnlyOverWiFi)
-    val saveClipsTo = createSettingFlow(this, SettingsDao.saveClipsToFlow(), initialSettings.saveClipsTo)
-    val saveClipsToFolderPath = createSettingFlow(this, SettingsDao.saveClipsToFolderPathFlow(), initialSettings.saveClipsToFolderPath)
+    val resolution = createSettingFlow(this, settingsDao.resolutionFlow(), initialSettings.resolution)
+    val codec = createSettingFlow(this, settingsDao.codecFlow(), initialSettings.codec)
+    val bitRate = createSettingFlow(this, settingsDao.bitRateFlow(), initialSettings.bitRate)
+    val colorSpace = createSettingFlow(this, settingsDao.colorSpaceFlow(), initialSettings.colorSpace)
+    val timeCode = createSettingFlow(this, settingsDao.timeCodeFlow(), initialSettings.timeCode)
+    val tentacleUUID = createSettingFlow(this, settingsDao.tentacleUUIDFlow(), initialSettings.tentacleUUID)
+    val timelapseRecording = createSettingFlow(this, settingsDao.timelapseRecordingFlow(), initialSettings.timelapseRecording)
+    val ifMediaDropsFrame = createSettingFlow(this, settingsDao.ifMediaDropsFrameFlow(), initialSettings.ifMediaDropsFrame)
+    val timelapseInterval = createSettingFlow(this, settingsDao.timelapseIntervalFlow(), initialSettings.timelapseInterval)
+    val continuousRecord = createSettingFlow(this, settingsDao.continuousRecordFlow(), initialSettings.continuousRecord)
+    val verticalVideo = createSettingFlow(this, settingsDao.verticalVideoFlow(), initialSettings.verticalVideo)
+    val triggerRecIndicator = createSettingFlow(this, settingsDao.triggerRecIndicatorFlow(), initialSettings.triggerRecIndicator)
+    val volumeBtnTriggerRecord = createSettingFlow(this, settingsDao.volumeBtnTriggerRecordFlow(), initialSettings.volumeBtnTriggerRecord)
+    val lockWhiteBalOnRecord = createSettingFlow(this, settingsDao.lockWhiteBalOnRecordFlow(), initialSettings.lockWhiteBalOnRecord)
+    val whileRecordingSwipeRightToDim = createSettingFlow(this, settingsDao.whileRecordingSwipeRightToDimFlow(), initialSettings.whileRecordingSwipeRightToDim)
+    val shutterMeasurement = createSettingFlow(this, settingsDao.shutterMeasurementFlow(), initialSettings.shutterMeasurement)
+    val flickerFreeShutter = createSettingFlow(this, settingsDao.flickerFreeShutterFlow(), initialSettings.flickerFreeShutter)
+    val lensCorrection = createSettingFlow(this, settingsDao.lensCorrectionFlow(), initialSettings.lensCorrection)
+    val noiseReduction = createSettingFlow(this, settingsDao.noiseReductionFlow(), initialSettings.noiseReduction)
+    val sharpening = createSettingFlow(this, settingsDao.sharpeningFlow(), initialSettings.sharpening)
+    val anamorphicLensDeSqueezeFactor = createSettingFlow(this, settingsDao.anamorphicLensDeSqueezeFactorFlow(), initialSettings.anamorphicLensDeSqueezeFactor)
+    val flipImage = createSettingFlow(this, settingsDao.flipImageFlow(), initialSettings.flipImage)
+    val lockOrientation = createSettingFlow(this, settingsDao.lockOrientationFlow(), initialSettings.lockOrientation)
+    val lockedOrientation = createSettingFlow(this, settingsDao.lockedOrientationFlow(), initialSettings.lockedOrientation)
+    val mirrorFrontFacingCamera = createSettingFlow(this, settingsDao.mirrorFrontFacingCameraFlow(), initialSettings.mirrorFrontFacingCamera)
+    val offSpeedRecording = createSettingFlow(this, settingsDao.offSpeedRecordingFlow(), initialSettings.offSpeedRecording)
+    val offSpeedValue = createSettingFlow(this, settingsDao.offSpeedValueFlow(), initialSettings.offSpeedValue)
+    val audioSource = createSettingFlow(this, settingsDao.audioSourceFlow(), initialSettings.audioSource)
+    val builtInMic = createSettingFlow(this, settingsDao.builtInMicFlow(), initialSettings.builtInMic)
+    val audioFormat = createSettingFlow(this, settingsDao.audioFormatFlow(), initialSettings.audioFormat)
+    val recAudioAs = createSettingFlow(this, settingsDao.recAudioAsFlow(), initialSettings.recAudioAs)
+    val sampleRate = createSettingFlow(this, settingsDao.sampleRateFlow(), initialSettings.sampleRate)
+    val audioMetering = createSettingFlow(this, settingsDao.audioMeteringFlow(), initialSettings.audioMetering)
+    val audioMonitor = createSettingFlow(this, settingsDao.audioMonitorFlow(), initialSettings.audioMonitor)
+    val audioOutput = createSettingFlow(this, settingsDao.audioOutputFlow(), initialSettings.audioOutput)
+    val focusAssist = createSettingFlow(this, settingsDao.focusAssistFlow(), initialSettings.focusAssist)
+    val focusAssistColor = createSettingFlow(this, settingsDao.focusAssistColorFlow(), initialSettings.focusAssistColor)
+    val guidesOpacity = createSettingFlow(this, settingsDao.guidesOpacityFlow(), initialSettings.guidesOpacity)
+    val guidesColor = createSettingFlow(this, settingsDao.guidesColorFlow(), initialSettings.guidesColor)
+    val gridsOpacity = createSettingFlow(this, settingsDao.gridsOpacityFlow(), initialSettings.gridsOpacity)
+    val hdmiOut = createSettingFlow(this, settingsDao.hdmiOutFlow(), initialSettings.hdmiOut)
+    val hdmiCleanFeed = createSettingFlow(this, settingsDao.hdmiCleanFeedFlow(), initialSettings.hdmiCleanFeed)
+    val hdmiTextSurroundsImage = createSettingFlow(this, settingsDao.hdmiTextSurroundsImageFlow(), initialSettings.hdmiTextSurroundsImage)
+    val hdmiLut = createSettingFlow(this, settingsDao.hdmiLutFlow(), initialSettings.hdmiLut)
+    val hdmiZebra = createSettingFlow(this, settingsDao.hdmiZebraFlow(), initialSettings.hdmiZebra)
+    val hdmiFocusAssist = createSettingFlow(this, settingsDao.hdmiFocusAssistFlow(), initialSettings.hdmiFocusAssist)
+    val hdmiGuides = createSettingFlow(this, settingsDao.hdmiGuidesFlow(), initialSettings.hdmiGuides)
+    val hdmiGrids = createSettingFlow(this, settingsDao.hdmiGridsFlow(), initialSettings.hdmiGrids)
+    val hdmiSafeArea = createSettingFlow(this, settingsDao.hdmiSafeAreaFlow(), initialSettings.hdmiSafeArea)
+    val hdmiFalseColor = createSettingFlow(this, settingsDao.hdmiFalseColorFlow(), initialSettings.hdmiFalseColor)
+    val hdmiFHD = createSettingFlow(this, settingsDao.hdmiFHDFlow(), initialSettings.hdmiFHD)
+    val displayAudioMeters = createSettingFlow(this, settingsDao.displayAudioMetersFlow(), initialSettings.displayAudioMeters)
+    val displayHistogram = createSettingFlow(this, settingsDao.displayHistogramFlow(), initialSettings.displayHistogram)
+    val displayStorageStatus = createSettingFlow(this, settingsDao.displayStorageStatusFlow(), initialSettings.displayStorageStatus)
+    val displayUploadStatus = createSettingFlow(this, settingsDao.displayUploadStatusFlow(), initialSettings.displayUploadStatus)
+    val displayBatteryIndicator = createSettingFlow(this, settingsDao.displayBatteryIndicatorFlow(), initialSettings.displayBatteryIndicator)
+    val displayStreamStatus = createSettingFlow(this, settingsDao.displayStreamStatusFlow(), initialSettings.displayStreamStatus)
+    val recordProxy = createSettingFlow(this, settingsDao.recordProxyFlow(), initialSettings.recordProxy)
+    val savedUploadOption = createSettingFlow(this, settingsDao.savedUploadOptionFlow(), initialSettings.savedUploadOption)
+    val enableGrowingUpload = createSettingFlow(this, settingsDao.enableGrowingUploadFlow(), initialSettings.enableGrowingUpload)
+    val uploadClips = createSettingFlow(this, settingsDao.uploadClipsFlow(), initialSettings.uploadClips)
+    val autoUploadToSelectedProject = createSettingFlow(this, settingsDao.autoUploadToSelectedProjectFlow(), initialSettings.autoUploadToSelectedProject)
+    val enableUploadOnlyOverWiFi = createSettingFlow(this, settingsDao.enableUploadOnlyOverWiFiFlow(), initialSettings.enableUploadOnlyOverWiFi)
+    val saveClipsTo = createSettingFlow(this, settingsDao.saveClipsToFlow(), initialSettings.saveClipsTo)
+    val saveClipsToFolderPath = createSettingFlow(this, settingsDao.saveClipsToFolderPathFlow(), initialSettings.saveClipsToFolderPath)
     /**
      * emitNulls is set, so a null from the DAO reaches collectors here. Every other setting keeps
      * its last non-null value instead.
      */
-    val saveLocationDataToClip = createSettingFlow(this, SettingsDao.saveLocationDataToClipFlow(), initialSettings.saveLocationDataToClip, emitNulls = true)
-    val filenameConvention = createSettingFlow(this, SettingsDao.filenameConventionFlow(), initialSettings.filenameConvention)
-    val displayLuts = createSettingFlow(this, SettingsDao.displayLutsFlow(), initialSettings.displayLuts)
-    val recordLut = createSettingFlow(this, SettingsDao.recordLutFlow(), initialSettings.recordLut)
-    val lutSelection = createSettingFlow(this, SettingsDao.lutSelectionFlow(), initialSettings.lutSelection)
-    val colorSpaceTag = createSettingFlow(this, SettingsDao.colorSpaceTagFlow(), initialSettings.colorSpaceTag)
-    val bmdLutsEnabled = createSettingFlow(this, SettingsDao.bmdLutsEnabledFlow(), initialSettings.bmdLutsEnabled)
-    val importedLutsEnabled = createSettingFlow(this, SettingsDao.importedLutsEnabledFlow(), initialSettings.importedLutsEnabled)
-    val presetSelection = createSettingFlow(this, SettingsDao.presetSelectionFlow(), initialSettings.presetSelection)
-    val hdmiStatusText = createSettingFlow(this, SettingsDao.hdmiStatusTextFlow(), initialSettings.hdmiStatusText)
-    val useBluetooth = createSettingFlow(this, SettingsDao.useBluetoothFlow(), initialSettings.useBluetooth)
-    val nucleusIdentifier = createSettingFlow(this, SettingsDao.nucleusIdentifierFlow(), initialSettings.nucleusIdentifier)
-    val focusDemandDirection = createSettingFlow(this, SettingsDao.focusDemandDirectionFlow(), initialSettings.focusDemandDirection)
-    val nucleusWirelessMode = createSettingFlow(this, SettingsDao.nucleusWirelessModeFlow(), initialSettings.nucleusWirelessMode)
-    val nucleusWirelessChannel = createSettingFlow(this, SettingsDao.nucleusWirelessChannelFlow(), initialSettings.nucleusWirelessChannel)
-    val insta360Identifier = createSettingFlow(this, SettingsDao.insta360IdentifierFlow(), initialSettings.insta360Identifier)
-    val zoomRockerDirection = createSettingFlow(this, SettingsDao.zoomRockerDirectionFlow(), initialSettings.zoomRockerDirection)
-    val zoomDialParameter = createSettingFlow(this, SettingsDao.zoomDialParameterFlow(), initialSettings.zoomDialParameter)
-    val zoomButton1Parameter = createSettingFlow(this, SettingsDao.zoomButton1ParameterFlow(), initialSettings.zoomButton1Parameter)
-    val zoomButton2Parameter = createSettingFlow(this, SettingsDao.zoomButton2ParameterFlow(), initialSettings.zoomButton2Parameter)
-    val zoomButton3Parameter = createSettingFlow(this, SettingsDao.zoomButton3ParameterFlow(), initialSettings.zoomButton3Parameter)
-    val zoomButton4Parameter = createSettingFlow(this, SettingsDao.zoomButton4ParameterFlow(), initialSettings.zoomButton4Parameter)
-    val cameraLightOptionOn = createSettingFlow(this, SettingsDao.cameraLightOptionOnFlow(), initialSettings.cameraLightOptionOn)
-    val cameraLightStrength = createSettingFlow(this, SettingsDao.cameraLightStrengthFlow(), initialSettings.cameraLightStrength)
-    val histogramBackgroundOpacity = createSettingFlow(this, SettingsDao.histogramBackgroundOpacityFlow(), initialSettings.histogramBackgroundOpacity)
-    val liveStreamActive = createSettingFlow(this, SettingsDao.liveStreamActiveFlow(), initialSettings.liveStreamActive)
-    val liveStreamService = createSettingFlow(this, SettingsDao.liveStreamServiceFlow(), initialSettings.liveStreamService)
+    val saveLocationDataToClip = createSettingFlow(this, settingsDao.saveLocationDataToClipFlow(), initialSettings.saveLocationDataToClip, emitNulls = true)
+    val filenameConvention = createSettingFlow(this, settingsDao.filenameConventionFlow(), initialSettings.filenameConvention)
+    val displayLuts = createSettingFlow(this, settingsDao.displayLutsFlow(), initialSettings.displayLuts)
+    val recordLut = createSettingFlow(this, settingsDao.recordLutFlow(), initialSettings.recordLut)
+    val lutSelection = createSettingFlow(this, settingsDao.lutSelectionFlow(), initialSettings.lutSelection)
+    val colorSpaceTag = createSettingFlow(this, settingsDao.colorSpaceTagFlow(), initialSettings.colorSpaceTag)
+    val bmdLutsEnabled = createSettingFlow(this, settingsDao.bmdLutsEnabledFlow(), initialSettings.bmdLutsEnabled)
+    val importedLutsEnabled = createSettingFlow(this, settingsDao.importedLutsEnabledFlow(), initialSettings.importedLutsEnabled)
+    val presetSelection = createSettingFlow(this, settingsDao.presetSelectionFlow(), initialSettings.presetSelection)
+    val hdmiStatusText = createSettingFlow(this, settingsDao.hdmiStatusTextFlow(), initialSettings.hdmiStatusText)
+    val useBluetooth = createSettingFlow(this, settingsDao.useBluetoothFlow(), initialSettings.useBluetooth)
+    val nucleusIdentifier = createSettingFlow(this, settingsDao.nucleusIdentifierFlow(), initialSettings.nucleusIdentifier)
+    val focusDemandDirection = createSettingFlow(this, settingsDao.focusDemandDirectionFlow(), initialSettings.focusDemandDirection)
+    val nucleusWirelessMode = createSettingFlow(this, settingsDao.nucleusWirelessModeFlow(), initialSettings.nucleusWirelessMode)
+    val nucleusWirelessChannel = createSettingFlow(this, settingsDao.nucleusWirelessChannelFlow(), initialSettings.nucleusWirelessChannel)
+    val insta360Identifier = createSettingFlow(this, settingsDao.insta360IdentifierFlow(), initialSettings.insta360Identifier)
+    val zoomRockerDirection = createSettingFlow(this, settingsDao.zoomRockerDirectionFlow(), initialSettings.zoomRockerDirection)
+    val zoomDialParameter = createSettingFlow(this, settingsDao.zoomDialParameterFlow(), initialSettings.zoomDialParameter)
+    val zoomButton1Parameter = createSettingFlow(this, settingsDao.zoomButton1ParameterFlow(), initialSettings.zoomButton1Parameter)
+    val zoomButton2Parameter = createSettingFlow(this, settingsDao.zoomButton2ParameterFlow(), initialSettings.zoomButton2Parameter)
+    val zoomButton3Parameter = createSettingFlow(this, settingsDao.zoomButton3ParameterFlow(), initialSettings.zoomButton3Parameter)
+    val zoomButton4Parameter = createSettingFlow(this, settingsDao.zoomButton4ParameterFlow(), initialSettings.zoomButton4Parameter)
+    val cameraLightOptionOn = createSettingFlow(this, settingsDao.cameraLightOptionOnFlow(), initialSettings.cameraLightOptionOn)
+    val cameraLightStrength = createSettingFlow(this, settingsDao.cameraLightStrengthFlow(), initialSettings.cameraLightStrength)
+    val histogramBackgroundOpacity = createSettingFlow(this, settingsDao.histogramBackgroundOpacityFlow(), initialSettings.histogramBackgroundOpacity)
+    val liveStreamActive = createSettingFlow(this, settingsDao.liveStreamActiveFlow(), initialSettings.liveStreamActive)
+    val liveStreamService = createSettingFlow(this, settingsDao.liveStreamServiceFlow(), initialSettings.liveStreamService)
     /**
      * Fed by isFnButtonsEnabledFlow.
      */
-    val areFnButtonsEnabled = createSettingFlow(this, SettingsDao.isFnButtonsEnabledFlow(), initialSettings.areFnButtonsEnabled)
-    val isHttpServerEnabled = createSettingFlow(this, SettingsDao.isHttpServerEnabledFlow(), initialSettings.isHttpServerEnabled)
-    val remoteCamEnabled = createSettingFlow(this, SettingsDao.remoteCamEnabledFlow(), initialSettings.remoteCamEnabled)
-    val remoteCamType = createSettingFlow(this, SettingsDao.remoteCamTypeFlow(), initialSettings.remoteCamType)
-    val remoteCamPassword = createSettingFlow(this, SettingsDao.remoteCamPasswordFlow(), initialSettings.remoteCamPassword)
-    val remoteCamAvaFor = createSettingFlow(this, SettingsDao.remoteCamAvaForFlow(), initialSettings.remoteCamAvaFor)
-    val remoteCamSyncRecord = createSettingFlow(this, SettingsDao.remoteCamSyncRecordFlow(), initialSettings.remoteCamSyncRecord)
+    val areFnButtonsEnabled = createSettingFlow(this, settingsDao.isFnButtonsEnabledFlow(), initialSettings.areFnButtonsEnabled)
+    val isHttpServerEnabled = createSettingFlow(this, settingsDao.isHttpServerEnabledFlow(), initialSettings.isHttpServerEnabled)
+    val remoteCamEnabled = createSettingFlow(this, settingsDao.remoteCamEnabledFlow(), initialSettings.remoteCamEnabled)
+    val remoteCamType = createSettingFlow(this, settingsDao.remoteCamTypeFlow(), initialSettings.remoteCamType)
+    val remoteCamPassword = createSettingFlow(this, settingsDao.remoteCamPasswordFlow(), initialSettings.remoteCamPassword)
+    val remoteCamAvaFor = createSettingFlow(this, settingsDao.remoteCamAvaForFlow(), initialSettings.remoteCamAvaFor)
+    val remoteCamSyncRecord = createSettingFlow(this, settingsDao.remoteCamSyncRecordFlow(), initialSettings.remoteCamSyncRecord)
     /**
      * Fed by remoteCamDisplayOnExternalDeviceFlow, not by a flow of the same name.
      */
-    val remoteCamHideVideoFeed = createSettingFlow(this, SettingsDao.remoteCamDisplayOnExternalDeviceFlow(), initialSettings.remoteCamHideVideoFeed)
-    val remoteCamDimOnRecord = createSettingFlow(this, SettingsDao.remoteCamDimOnRecordFlow(), initialSettings.remoteCamDimOnRecord)
-    val remoteCamSyncToControllerAfterRecord = createSettingFlow(this, SettingsDao.remoteCamSyncToControllerAfterRecordFlow(), initialSettings.remoteCamSyncToControllerAfterRecord)
-    val remoteCamMultiViewAngles = createSettingFlow(this, SettingsDao.remoteCamMultiViewAnglesFlow(), initialSettings.remoteCamMultiViewAngles)
-    val irisValue = createSettingFlow(this, SettingsDao.irisValueFlow(), initialSettings.irisValue)
-    val isCine = createSettingFlow(this, SettingsDao.isCineFlow(), initialSettings.isCine)
-    val isoValue = createSettingFlow(this, SettingsDao.isoValueFlow(), initialSettings.isoValue)
-    val isShutterLocked = createSettingFlow(this, SettingsDao.isShutterLockedFlow(), initialSettings.isShutterLocked)
-    val isWhiteBalanceAuto = createSettingFlow(this, SettingsDao.isWhiteBalanceAutoFlow(), initialSettings.isWhiteBalanceAuto)
-    val isWhiteBalancePresetLocked = createSettingFlow(this, SettingsDao.isWhiteBalancePresetLockedFlow(), initialSettings.isWhiteBalancePresetLocked)
-    val selectedLens = createSettingFlow(this, SettingsDao.selectedLensFlow(), initialSettings.selectedLens)
-    val selectedFps = createSettingFlow(this, SettingsDao.selectedFpsFlow(), initialSettings.selectedFps)
-    val selectedWhiteBalancePreset = createSettingFlow(this, SettingsDao.selectedWhiteBalancePresetFlow(), initialSettings.selectedWhiteBalancePreset)
-    val shutterValue = createSettingFlow(this, SettingsDao.shutterValueFlow(), initialSettings.shutterValue)
-    val temperatureValue = createSettingFlow(this, SettingsDao.temperatureValueFlow(), initialSettings.temperatureValue)
-    val tintValue = createSettingFlow(this, SettingsDao.tintValueFlow(), initialSettings.tintValue)
-    val autoExposurePriority = createSettingFlow(this, SettingsDao.autoExposurePriorityFlow(), initialSettings.autoExposurePriority)
-    val eftCacheOn = createSettingFlow(this, SettingsDao.eftCacheOnFlow(), initialSettings.eftCacheOn)
-    val exposureValue = createSettingFlow(this, SettingsDao.exposureValueFlow(), initialSettings.exposureValue)
-    val falseColorEftOptionOn = createSettingFlow(this, SettingsDao.falseColorEftOptionOnFlow(), initialSettings.falseColorEftOptionOn)
-    val focusAssistEftOptionOn = createSettingFlow(this, SettingsDao.focusAssistEftOptionOnFlow(), initialSettings.focusAssistEftOptionOn)
-    val focusAssistValue = createSettingFlow(this, SettingsDao.focusAssistValueFlow(), initialSettings.focusAssistValue)
-    val focusValue = createSettingFlow(this, SettingsDao.focusValueFlow(), initialSettings.focusValue)
-    val framingGuideValue = createSettingFlow(this, SettingsDao.framingGuideValueFlow(), initialSettings.framingGuideValue)
-    val gridsCrossHairsOptionOn = createSettingFlow(this, SettingsDao.gridsCrossHairsOptionOnFlow(), initialSettings.gridsCrossHairsOptionOn)
-    val gridsDotOptionOn = createSettingFlow(this, SettingsDao.gridsDotOptionOnFlow(), initialSettings.gridsDotOptionOn)
-    val gridsEftOptionOn = createSettingFlow(this, SettingsDao.gridsEftOptionOnFlow(), initialSettings.gridsEftOptionOn)
-    val gridsLevelOption = createSettingFlow(this, SettingsDao.gridsLevelOptionFlow(), initialSettings.gridsLevelOption)
-    val gridsThirdsOptionOn = createSettingFlow(this, SettingsDao.gridsThirdsOptionOnFlow(), initialSettings.gridsThirdsOptionOn)
-    val guidesEftOptionOn = createSettingFlow(this, SettingsDao.guidesEftOptionOnFlow(), initialSettings.guidesEftOptionOn)
-    val safeAreaEftOptionOn = createSettingFlow(this, SettingsDao.safeAreaEftOptionOnFlow(), initialSettings.safeAreaEftOptionOn)
-    val safeAreaValue = createSettingFlow(this, SettingsDao.safeAreaValueFlow(), initialSettings.safeAreaValue)
-    val stabilization = createSettingFlow(this, SettingsDao.stabilizationFlow(), initialSettings.stabilization)
-    val zebraEftOptionOn = createSettingFlow(this, SettingsDao.zebraEftOptionOnFlow(), initialSettings.zebraEftOptionOn)
-    val zebraValue = createSettingFlow(this, SettingsDao.zebraValueFlow(), initialSettings.zebraValue)
-    val zebraEftMidGreyOption = createSettingFlow(this, SettingsDao.zebraEftMidGreyOptionFlow(), initialSettings.zebraEftMidGreyOption)
+    val remoteCamHideVideoFeed = createSettingFlow(this, settingsDao.remoteCamDisplayOnExternalDeviceFlow(), initialSettings.remoteCamHideVideoFeed)
+    val remoteCamDimOnRecord = createSettingFlow(this, settingsDao.remoteCamDimOnRecordFlow(), initialSettings.remoteCamDimOnRecord)
+    val remoteCamSyncToControllerAfterRecord = createSettingFlow(this, settingsDao.remoteCamSyncToControllerAfterRecordFlow(), initialSettings.remoteCamSyncToControllerAfterRecord)
+    val remoteCamMultiViewAngles = createSettingFlow(this, settingsDao.remoteCamMultiViewAnglesFlow(), initialSettings.remoteCamMultiViewAngles)
+    val irisValue = createSettingFlow(this, settingsDao.irisValueFlow(), initialSettings.irisValue)
+    val isCine = createSettingFlow(this, settingsDao.isCineFlow(), initialSettings.isCine)
+    val isoValue = createSettingFlow(this, settingsDao.isoValueFlow(), initialSettings.isoValue)
+    val isShutterLocked = createSettingFlow(this, settingsDao.isShutterLockedFlow(), initialSettings.isShutterLocked)
+    val isWhiteBalanceAuto = createSettingFlow(this, settingsDao.isWhiteBalanceAutoFlow(), initialSettings.isWhiteBalanceAuto)
+    val isWhiteBalancePresetLocked = createSettingFlow(this, settingsDao.isWhiteBalancePresetLockedFlow(), initialSettings.isWhiteBalancePresetLocked)
+    val selectedLens = createSettingFlow(this, settingsDao.selectedLensFlow(), initialSettings.selectedLens)
+    val selectedFps = createSettingFlow(this, settingsDao.selectedFpsFlow(), initialSettings.selectedFps)
+    val selectedWhiteBalancePreset = createSettingFlow(this, settingsDao.selectedWhiteBalancePresetFlow(), initialSettings.selectedWhiteBalancePreset)
+    val shutterValue = createSettingFlow(this, settingsDao.shutterValueFlow(), initialSettings.shutterValue)
+    val temperatureValue = createSettingFlow(this, settingsDao.temperatureValueFlow(), initialSettings.temperatureValue)
+    val tintValue = createSettingFlow(this, settingsDao.tintValueFlow(), initialSettings.tintValue)
+    val autoExposurePriority = createSettingFlow(this, settingsDao.autoExposurePriorityFlow(), initialSettings.autoExposurePriority)
+    val eftCacheOn = createSettingFlow(this, settingsDao.eftCacheOnFlow(), initialSettings.eftCacheOn)
+    val exposureValue = createSettingFlow(this, settingsDao.exposureValueFlow(), initialSettings.exposureValue)
+    val falseColorEftOptionOn = createSettingFlow(this, settingsDao.falseColorEftOptionOnFlow(), initialSettings.falseColorEftOptionOn)
+    val focusAssistEftOptionOn = createSettingFlow(this, settingsDao.focusAssistEftOptionOnFlow(), initialSettings.focusAssistEftOptionOn)
+    val focusAssistValue = createSettingFlow(this, settingsDao.focusAssistValueFlow(), initialSettings.focusAssistValue)
+    val focusValue = createSettingFlow(this, settingsDao.focusValueFlow(), initialSettings.focusValue)
+    val framingGuideValue = createSettingFlow(this, settingsDao.framingGuideValueFlow(), initialSettings.framingGuideValue)
+    val gridsCrossHairsOptionOn = createSettingFlow(this, settingsDao.gridsCrossHairsOptionOnFlow(), initialSettings.gridsCrossHairsOptionOn)
+    val gridsDotOptionOn = createSettingFlow(this, settingsDao.gridsDotOptionOnFlow(), initialSettings.gridsDotOptionOn)
+    val gridsEftOptionOn = createSettingFlow(this, settingsDao.gridsEftOptionOnFlow(), initialSettings.gridsEftOptionOn)
+    val gridsLevelOption = createSettingFlow(this, settingsDao.gridsLevelOptionFlow(), initialSettings.gridsLevelOption)
+    val gridsThirdsOptionOn = createSettingFlow(this, settingsDao.gridsThirdsOptionOnFlow(), initialSettings.gridsThirdsOptionOn)
+    val guidesEftOptionOn = createSettingFlow(this, settingsDao.guidesEftOptionOnFlow(), initialSettings.guidesEftOptionOn)
+    val safeAreaEftOptionOn = createSettingFlow(this, settingsDao.safeAreaEftOptionOnFlow(), initialSettings.safeAreaEftOptionOn)
+    val safeAreaValue = createSettingFlow(this, settingsDao.safeAreaValueFlow(), initialSettings.safeAreaValue)
+    val stabilization = createSettingFlow(this, settingsDao.stabilizationFlow(), initialSettings.stabilization)
+    val zebraEftOptionOn = createSettingFlow(this, settingsDao.zebraEftOptionOnFlow(), initialSettings.zebraEftOptionOn)
+    val zebraValue = createSettingFlow(this, settingsDao.zebraValueFlow(), initialSettings.zebraValue)
+    val zebraEftMidGreyOption = createSettingFlow(this, settingsDao.zebraEftMidGreyOptionFlow(), initialSettings.zebraEftMidGreyOption)
 
     val exposureAutoPlaceholder: StateFlow<Any?> = MutableStateFlow<Any?>(null).asStateFlow() // no column: held in memory
 
@@ -248,16 +241,16 @@ class SettingsRepository(
     /**
      * Each slate flow starts from the matching field of initialSlate.
      */
-    val slateFlowA = createSettingFlow(this, MyStreamServiceDao.slateFlowA(), initialSlate.cameraName)
-    val slateFlowB = createSettingFlow(this, MyStreamServiceDao.slateFlowB(), initialSlate.cameraOperatorName)
-    val slateFlowC = createSettingFlow(this, MyStreamServiceDao.slateFlowC(), initialSlate.directorName)
-    val slateFlowD = createSettingFlow(this, MyStreamServiceDao.slateFlowD(), initialSlate.isTakeAutoIncrement)
-    val slateFlowE = createSettingFlow(this, MyStreamServiceDao.slateFlowE(), initialSlate.productionName)
-    val slateFlowF = createSettingFlow(this, MyStreamServiceDao.slateFlowF(), initialSlate.reelNumber)
-    val slateFlowG = createSettingFlow(this, MyStreamServiceDao.slateFlowG(), initialSlate.scene)
-    val slateFlowH = createSettingFlow(this, MyStreamServiceDao.slateFlowH(), initialSlate.slateSceneLocationIsInterior)
-    val slateFlowI = createSettingFlow(this, MyStreamServiceDao.slateFlowI(), initialSlate.slateSceneTimeOfDayIsDay)
-    val slateFlowJ = createSettingFlow(this, MyStreamServiceDao.slateFlowJ(), initialSlate.takeNumber)
+    val slateFlowA = createSettingFlow(this, slateDao.slateFlowA(), initialSlate.cameraName)
+    val slateFlowB = createSettingFlow(this, slateDao.slateFlowB(), initialSlate.cameraOperatorName)
+    val slateFlowC = createSettingFlow(this, slateDao.slateFlowC(), initialSlate.directorName)
+    val slateFlowD = createSettingFlow(this, slateDao.slateFlowD(), initialSlate.isTakeAutoIncrement)
+    val slateFlowE = createSettingFlow(this, slateDao.slateFlowE(), initialSlate.productionName)
+    val slateFlowF = createSettingFlow(this, slateDao.slateFlowF(), initialSlate.reelNumber)
+    val slateFlowG = createSettingFlow(this, slateDao.slateFlowG(), initialSlate.scene)
+    val slateFlowH = createSettingFlow(this, slateDao.slateFlowH(), initialSlate.slateSceneLocationIsInterior)
+    val slateFlowI = createSettingFlow(this, slateDao.slateFlowI(), initialSlate.slateSceneTimeOfDayIsDay)
+    val slateFlowJ = createSettingFlow(this, slateDao.slateFlowJ(), initialSlate.takeNumber)
 
     val liveStreamLabel: StateFlow<Any?> = MutableStateFlow<Any?>(null).asStateFlow() // no column: held in memory
     val liveStreamCollector: StateFlow<Any?> = MutableStateFlow<Any?>(null).asStateFlow() // no column: held in memory
@@ -265,13 +258,13 @@ class SettingsRepository(
      * Starts as an empty list until the DAO's first emission arrives. It is read neither by
      * findProfile nor by the selected-service flows, which query the DAO directly.
      */
-    private val liveStreamFlow = createSettingFlow<Any?>(this, LiveStreamDao.observeLiveStreams(), emptyList<Any?>())
+    private val liveStreamFlow = createSettingFlow<Any?>(this, liveStreamDao.observeLiveStreams(), emptyList<Any?>())
     /**
      * Empty until the DAO emits, like liveStreamFlow.
      */
     @Suppress("UNCHECKED_CAST")
-    val liveStreamsSnapshot: StateFlow<List<unnamed.LiveStream>> = createSettingFlow(this, LiveStreamDao.observeLiveStreamEntities() as Flow<List<unnamed.LiveStream>>, emptyList())
-    private val selectedStreamName = createSettingFlow(this, SettingsDao.liveStreamServiceFlow(), initialSettings.liveStreamService)
+    val liveStreamsSnapshot: StateFlow<List<unnamed.LiveStream>> = createSettingFlow(this, liveStreamDao.observeLiveStreamEntities() as Flow<List<unnamed.LiveStream>>, emptyList())
+    private val selectedStreamName = createSettingFlow(this, settingsDao.liveStreamServiceFlow(), initialSettings.liveStreamService)
 
     // The live stream service matching the selected stream name, read again when a stream row changes
     val selectedLiveStreamService = createSettingFlow(
@@ -313,9 +306,9 @@ class SettingsRepository(
      * lookups run on the caller's thread.
      */
     fun findProfile(name: String?): LiveStreamService {
-        return LiveStreamDao.findStreamByName(name)?.let { it.toLiveStreamService() }
+        return liveStreamDao.findStreamByName(name)?.let { it.toLiveStreamService() }
             ?: LiveStreamService.defaultPreset.let { default ->
-                LiveStreamDao.findStreamByName(default.displayName)?.let { it.toLiveStreamService() } ?: default
+                liveStreamDao.findStreamByName(default.displayName)?.let { it.toLiveStreamService() } ?: default
             }
     }
 
@@ -359,7 +352,7 @@ class SettingsRepository(
      * flows emit, which may be after this returns.
      */
     suspend fun updateSettings(settings: CameraSettings) {
-        withContext(dispatcher) { SettingsDao.save(settings) }
+        withContext(dispatcher) { settingsDao.save(settings) }
     }
 
     /** The settings as stored at the last call of updateLastStableSettings; first the ones loaded at construction. */
@@ -368,7 +361,7 @@ class SettingsRepository(
 
     /** Reads the stored settings on the caller's thread and keeps them as the last stable ones. */
     fun updateLastStableSettings() {
-        lastStableSettings = SettingsDao.load()
+        lastStableSettings = settingsDao.load()
     }
 
     /**
@@ -376,79 +369,79 @@ class SettingsRepository(
      * flow emits.
      */
     suspend fun setCodec(codec: Codec) {
-        withContext(dispatcher) { SettingsDao.setCodec(codec) }
+        withContext(dispatcher) { settingsDao.setCodec(codec) }
     }
 
     suspend fun setLutSelection(selection: String) {
-        withContext(dispatcher) { SettingsDao.setLutSelection(selection) }
+        withContext(dispatcher) { settingsDao.setLutSelection(selection) }
     }
 
     /**
      * saveClipsTo is updated through the DAO flow, not directly.
      */
     suspend fun setSaveClipsTo(saveClipsTo: SaveClipsTo) {
-        withContext(dispatcher) { SettingsDao.setSaveClipsTo(saveClipsTo) }
+        withContext(dispatcher) { settingsDao.setSaveClipsTo(saveClipsTo) }
     }
 
     /**
      * A Boolean is written here, yet the matching flow also passes nulls from the DAO.
      */
     suspend fun setSaveLocationDataToClip(saveLocationDataToClip: Boolean) {
-        withContext(dispatcher) { SettingsDao.setSaveLocationDataToClip(saveLocationDataToClip) }
+        withContext(dispatcher) { settingsDao.setSaveLocationDataToClip(saveLocationDataToClip) }
     }
 
 
     // Setters of the flows above that the managers and models write; each runs on dispatcher.
     suspend fun setTimelapseRecording(isEnabled: Boolean) {
-        withContext(dispatcher) { SettingsDao.setTimelapseRecording(isEnabled) }
+        withContext(dispatcher) { settingsDao.setTimelapseRecording(isEnabled) }
     }
 
     suspend fun setTimelapseInterval(interval: TimelapseInterval) {
-        withContext(dispatcher) { SettingsDao.setTimelapseInterval(interval) }
+        withContext(dispatcher) { settingsDao.setTimelapseInterval(interval) }
     }
 
     suspend fun setTriggerRecIndicator(recIndicator: TriggerRecIndicator) {
-        withContext(dispatcher) { SettingsDao.setTriggerRecIndicator(recIndicator) }
+        withContext(dispatcher) { settingsDao.setTriggerRecIndicator(recIndicator) }
     }
 
     suspend fun setRecordProxy(isEnabled: Boolean) {
-        withContext(dispatcher) { SettingsDao.setRecordProxy(isEnabled) }
+        withContext(dispatcher) { settingsDao.setRecordProxy(isEnabled) }
     }
 
     suspend fun setUploadClips(uploadClips: UploadClips) {
-        withContext(dispatcher) { SettingsDao.setUploadClips(uploadClips) }
+        withContext(dispatcher) { settingsDao.setUploadClips(uploadClips) }
     }
 
     suspend fun setUploadOnlyOverWiFi(isEnabled: Boolean) {
-        withContext(dispatcher) { SettingsDao.setEnableUploadOnlyOverWiFi(isEnabled) }
+        withContext(dispatcher) { settingsDao.setEnableUploadOnlyOverWiFi(isEnabled) }
     }
 
     suspend fun setRemoteCamEnabled(isEnabled: Boolean) {
-        withContext(dispatcher) { SettingsDao.setRemoteCamEnabled(isEnabled) }
+        withContext(dispatcher) { settingsDao.setRemoteCamEnabled(isEnabled) }
     }
 
     suspend fun setRemoteCamPassword(password: String) {
-        withContext(dispatcher) { SettingsDao.setRemoteCamPassword(password) }
+        withContext(dispatcher) { settingsDao.setRemoteCamPassword(password) }
     }
 
     suspend fun setRemoteCamAvaFor(availableFor: RemoteCameraAvailableFor) {
-        withContext(dispatcher) { SettingsDao.setRemoteCamAvaFor(availableFor) }
+        withContext(dispatcher) { settingsDao.setRemoteCamAvaFor(availableFor) }
     }
 
     suspend fun setRemoteCamSyncRecord(isEnabled: Boolean) {
-        withContext(dispatcher) { SettingsDao.setRemoteCamSyncRecord(isEnabled) }
+        withContext(dispatcher) { settingsDao.setRemoteCamSyncRecord(isEnabled) }
     }
 
     suspend fun setRemoteCamHideVideoFeed(isEnabled: Boolean) {
-        withContext(dispatcher) { SettingsDao.setRemoteCamDisplayOnExternalDevice(isEnabled) }
+        withContext(dispatcher) { settingsDao.setRemoteCamDisplayOnExternalDevice(isEnabled) }
     }
 
     suspend fun setRemoteCamDimOnRecord(isEnabled: Boolean) {
-        withContext(dispatcher) { SettingsDao.setRemoteCamDimOnRecord(isEnabled) }
+        withContext(dispatcher) { settingsDao.setRemoteCamDimOnRecord(isEnabled) }
     }
 
     suspend fun setRemoteCamMultiViewAngles(angles: RemoteCameraMultiViewAngles) {
-        withContext(dispatcher) { SettingsDao.setRemoteCamMultiViewAngles(angles) }
+        withContext(dispatcher) { settingsDao.setRemoteCamMultiViewAngles(angles) }
     }
 
     // The plain setters below forward to the DAO.

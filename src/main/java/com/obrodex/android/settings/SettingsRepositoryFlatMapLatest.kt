@@ -9,5 +9,5 @@ internal class SettingsRepositoryFlatMapLatest(private val repository: SettingsR
   suspend operator fun invoke(
     `$this$flatMapLatest`: FlowCollector<Any?>,
     it: String,
-  ): Unit = repository.profileDao.createStreamQuery(it).collect { `$this$flatMapLatest`.emit(repository.toProfileFromStream(it)) }
+  ): Unit = repository.liveStreamDao.createStreamQuery(it).collect { `$this$flatMapLatest`.emit(repository.toProfileFromStream(it)) }
 }

@@ -1,8 +1,8 @@
 package com.obrodex.android.settings
 
 /**
- * Operator name also goes to streamDao, alongside the camera name.
+ * Operator name also goes to slateDao, alongside the camera name.
  */
 internal suspend fun SettingsRepository.setCameraOperatorName(cameraOperatorName: String) {
-    streamDao.setOperatorName(cameraOperatorName)
+    slateDao.setOperatorName(cameraOperatorName)
 }

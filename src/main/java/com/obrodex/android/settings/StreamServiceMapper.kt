@@ -19,7 +19,7 @@ internal class StreamServiceMapper : FlowCollector<LiveStream?> {
             toStreamConfig(value)
         } else {
             // Fall back to the stored stream matching the default preset, or the preset itself.
-            val dao = settings.profileDao
+            val dao = settings.liveStreamDao
             val defaultPreset = LiveStreamService.defaultPreset
             // Looked up by display name, so a stored stream with that name takes precedence over
             // the built-in preset.
