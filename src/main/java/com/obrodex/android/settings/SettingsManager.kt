@@ -889,7 +889,7 @@ class SettingsManager @Inject constructor(
     }
 
     /** The name this phone announces as a remote camera: the slate's camera name. */
-    val remoteCamDeviceName get() = repository.slateFlowA
+    val remoteCamDeviceName get() = repository.cameraName
 
     /** Remote camera connection preferences; no column holds them, so they last while the app runs. */
     val remoteCamAutoConnect = MutableStateFlow(true)
@@ -939,7 +939,7 @@ class SettingsManager @Inject constructor(
             .stateIn(coroutineScope, SharingStarted.Eagerly, ResolutionData(repository.resolution.value))
 
     /** The camera name, as the slate holds it. */
-    val cameraName get() = repository.slateFlowA
+    val cameraName get() = repository.cameraName
 
     /**
      * Returns the settings to their defaults. A camera reset keeps the remote camera settings; the
@@ -1295,16 +1295,16 @@ class SettingsManager @Inject constructor(
 
     // ---- The slate (the Slate row), as the slate model reads and writes it ----
 
-    val slateReel: StateFlow<Int> get() = repository.slateFlowF
-    val slateScene: StateFlow<String> get() = repository.slateFlowG
-    val slateTake: StateFlow<Int> get() = repository.slateFlowJ
-    val slateIsInterior: StateFlow<Boolean> get() = repository.slateFlowH
-    val slateIsDay: StateFlow<Boolean> get() = repository.slateFlowI
-    val slateTakeAutoIncrement: StateFlow<Boolean> get() = repository.slateFlowD
-    val slateProjectName: StateFlow<String> get() = repository.slateFlowE
-    val slateDirector: StateFlow<String> get() = repository.slateFlowC
-    val slateCameraOperator: StateFlow<String> get() = repository.slateFlowB
-    val slateCamera: StateFlow<String> get() = repository.slateFlowA
+    val slateReel: StateFlow<Int> get() = repository.reelNumber
+    val slateScene: StateFlow<String> get() = repository.scene
+    val slateTake: StateFlow<Int> get() = repository.takeNumber
+    val slateIsInterior: StateFlow<Boolean> get() = repository.slateSceneLocationIsInterior
+    val slateIsDay: StateFlow<Boolean> get() = repository.slateSceneTimeOfDayIsDay
+    val slateTakeAutoIncrement: StateFlow<Boolean> get() = repository.isTakeAutoIncrement
+    val slateProjectName: StateFlow<String> get() = repository.productionName
+    val slateDirector: StateFlow<String> get() = repository.directorName
+    val slateCameraOperator: StateFlow<String> get() = repository.cameraOperatorName
+    val slateCamera: StateFlow<String> get() = repository.cameraName
 
     /** Whether the last clip was marked a good take; the slate model emits into it. */
     val slateGoodTakeLastClipState = kotlinx.coroutines.flow.MutableSharedFlow<Boolean>(replay = 1)

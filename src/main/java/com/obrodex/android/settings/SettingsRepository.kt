@@ -241,16 +241,16 @@ class SettingsRepository(
     /**
      * Each slate flow starts from the matching field of initialSlate.
      */
-    val slateFlowA = createSettingFlow(this, slateDao.slateFlowA(), initialSlate.cameraName)
-    val slateFlowB = createSettingFlow(this, slateDao.slateFlowB(), initialSlate.cameraOperatorName)
-    val slateFlowC = createSettingFlow(this, slateDao.slateFlowC(), initialSlate.directorName)
-    val slateFlowD = createSettingFlow(this, slateDao.slateFlowD(), initialSlate.isTakeAutoIncrement)
-    val slateFlowE = createSettingFlow(this, slateDao.slateFlowE(), initialSlate.productionName)
-    val slateFlowF = createSettingFlow(this, slateDao.slateFlowF(), initialSlate.reelNumber)
-    val slateFlowG = createSettingFlow(this, slateDao.slateFlowG(), initialSlate.scene)
-    val slateFlowH = createSettingFlow(this, slateDao.slateFlowH(), initialSlate.slateSceneLocationIsInterior)
-    val slateFlowI = createSettingFlow(this, slateDao.slateFlowI(), initialSlate.slateSceneTimeOfDayIsDay)
-    val slateFlowJ = createSettingFlow(this, slateDao.slateFlowJ(), initialSlate.takeNumber)
+    val cameraName = createSettingFlow(this, slateDao.slateFlowA(), initialSlate.cameraName)
+    val cameraOperatorName = createSettingFlow(this, slateDao.slateFlowB(), initialSlate.cameraOperatorName)
+    val directorName = createSettingFlow(this, slateDao.slateFlowC(), initialSlate.directorName)
+    val isTakeAutoIncrement = createSettingFlow(this, slateDao.slateFlowD(), initialSlate.isTakeAutoIncrement)
+    val productionName = createSettingFlow(this, slateDao.slateFlowE(), initialSlate.productionName)
+    val reelNumber = createSettingFlow(this, slateDao.slateFlowF(), initialSlate.reelNumber)
+    val scene = createSettingFlow(this, slateDao.slateFlowG(), initialSlate.scene)
+    val slateSceneLocationIsInterior = createSettingFlow(this, slateDao.slateFlowH(), initialSlate.slateSceneLocationIsInterior)
+    val slateSceneTimeOfDayIsDay = createSettingFlow(this, slateDao.slateFlowI(), initialSlate.slateSceneTimeOfDayIsDay)
+    val takeNumber = createSettingFlow(this, slateDao.slateFlowJ(), initialSlate.takeNumber)
 
     val liveStreamLabel: StateFlow<Any?> = MutableStateFlow<Any?>(null).asStateFlow() // no column: held in memory
     val liveStreamCollector: StateFlow<Any?> = MutableStateFlow<Any?>(null).asStateFlow() // no column: held in memory

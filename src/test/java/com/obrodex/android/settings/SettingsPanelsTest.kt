@@ -122,7 +122,7 @@ class SettingsPanelsTest {
     fun cameraNameIsStoredInTheSlate() = runBlocking(Dispatchers.IO) {
         val panel = panels()
         panel.setCameraName("B Cam")
-        assertEquals("B Cam", stored.slateFlowA.becomes("B Cam"))
+        assertEquals("B Cam", stored.cameraName.becomes("B Cam"))
         assertEquals("B Cam", panel.cameraName.becomes("B Cam"))
     }
 

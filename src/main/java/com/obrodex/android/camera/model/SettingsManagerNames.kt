@@ -60,4 +60,4 @@ val SettingsManager.screenHeight: Int get() = repository.resolution.value.height
 val SettingsManager.autoExposurePriority get() = repository.autoExposurePriority
 
 /** The slate's camera operator name. */
-val SettingsManager.cameraOperatorName get() = repository.slateFlowB
+val SettingsManager.cameraOperatorName get() = repository.cameraOperatorName
