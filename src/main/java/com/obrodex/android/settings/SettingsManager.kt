@@ -1104,10 +1104,10 @@ class SettingsManager @Inject constructor(
     val gridsSettingFlow: StateFlow<Boolean> get() = repository.gridsEftOptionOn
 
     /** The EFT intensity (focus assist level), null until the settings are read. */
-    val gridsLevelFlow: StateFlow<Float?> get() = repository.focusAssistValue
+    val focusAssistLevelFlow: StateFlow<Float?> get() = repository.focusAssistValue
 
     /** The safe-area level in percent. */
-    val gridsLevelValueFlow: StateFlow<Float> get() = repository.safeAreaValue
+    val safeAreaLevelFlow: StateFlow<Float> get() = repository.safeAreaValue
 
     /** The grid overlays switched on: thirds, dot, cross hairs, level. */
     val gridsOptionFlow: StateFlow<Set<String>> = settingOf { settings ->

@@ -86,10 +86,10 @@ open class CameraViewModel(private val cameraControl: ColorStateHolder,
      * Null levels are dropped after start, so the flow keeps the last non-null level.
      */
     val gridsLevelFlow =
-        settings.gridsLevelFlow.filterNotNull()
-            .stateIn(viewModelScope, SharingStarted.Eagerly, settings.gridsLevelFlow.value)
+        settings.focusAssistLevelFlow.filterNotNull()
+            .stateIn(viewModelScope, SharingStarted.Eagerly, settings.focusAssistLevelFlow.value)
 
-    val gridsLevelValue = settings.gridsLevelValueFlow
+    val gridsLevelValue = settings.safeAreaLevelFlow
 
     val gridsOptionFlow = settings.gridsOptionFlow
 
