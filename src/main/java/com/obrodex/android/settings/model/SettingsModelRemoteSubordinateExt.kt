@@ -834,13 +834,13 @@ fun SettingsModel.applySettings(
             // inside runBlocking.
             when (name) {
                 SettingsTypeName.recordLut -> {
-                    val b = setting.checkBox.isSet
+                    val isSet = setting.checkBox.isSet
                     // The updated state is the current flow value with only this one field
                     // replaced. The same pattern is used for codec, colorSpace, the anamorphic
                     // factor, flipImage, recAudioAs, audioSource, sampleRate and recordProxy.
-                    val updated = settingsSource.flow.value.copy(recordLut = b)
+                    val updated = settingsSource.flow.value.copy(recordLut = isSet)
                     runBlocking(EmptyCoroutineContext) {
-                        applyRecordLutSetting(updated, onApplied, b)
+                        applyRecordLutSetting(updated, onApplied, isSet)
                     }
                 }
                 SettingsTypeName.displayLuts -> {
@@ -979,10 +979,10 @@ fun SettingsModel.applySettings(
                     true
                 }
                 SettingsTypeName.flipImage -> {
-                    val b = setting.checkBox.isSet
-                    val updated = settingsSource.flow.value.copy(flipImage = b)
+                    val isSet = setting.checkBox.isSet
+                    val updated = settingsSource.flow.value.copy(flipImage = isSet)
                     runBlocking(EmptyCoroutineContext) {
-                        applyFlipSetting(updated, onApplied, b)
+                        applyFlipSetting(updated, onApplied, isSet)
                     }
                 }
                 SettingsTypeName.audioFormat -> {
@@ -1033,10 +1033,10 @@ fun SettingsModel.applySettings(
                     true
                 }
                 SettingsTypeName.recordProxy -> {
-                    val b = setting.checkBox.isSet
-                    val updated = settingsSource.flow.value.copy(recordProxy = b)
+                    val isSet = setting.checkBox.isSet
+                    val updated = settingsSource.flow.value.copy(recordProxy = isSet)
                     runBlocking(EmptyCoroutineContext) {
-                        applyRecordProxySetting(updated, onApplied, b)
+                        applyRecordProxySetting(updated, onApplied, isSet)
                     }
                 }
                 SettingsTypeName.uploadProxiesOnly -> {
