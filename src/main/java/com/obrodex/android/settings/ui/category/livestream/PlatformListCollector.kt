@@ -8,7 +8,7 @@ class PlatformListCollector(
 ) : FlowCollector<List<LiveStreamService>> {
     override suspend fun emit(value: List<LiveStreamService>) {
         // Display order of the streaming platforms
-        val s = listOf(
+        val platformOrder = listOf(
             "Blackmagic Cloud SRT",
             "YouTube RTMP",
             "Facebook RTMP",
@@ -22,9 +22,9 @@ class PlatformListCollector(
             "Bilibili RTMP")
         // Names not in the list get index -1 and sort before all listed ones; sortedBy is stable,
         // so they keep their incoming order.
-        val sl = value.sortedBy {
-            s.indexOf(it.name)
+        val sorted = value.sortedBy {
+            platformOrder.indexOf(it.name)
         }
-        downstream.emit(sl)
+        downstream.emit(sorted)
     }
 }
