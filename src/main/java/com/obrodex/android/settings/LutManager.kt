@@ -65,10 +65,10 @@ class LutManager(
     var changeListener: (() -> Unit)? = null
 
     init {
-        scope.launch(dispatcher) { LutManager1(this@LutManager).invoke() }
-        scope.launch(dispatcher) { LutManager2(this@LutManager).invoke() }
-        scope.launch(dispatcher) { LutManager3(this@LutManager).invoke() }
-        scope.launch(dispatcher) { LutManager4(this@LutManager).invoke() }
+        scope.launch(dispatcher) { LutManagerRegisterBundledLuts(this@LutManager).invoke() }
+        scope.launch(dispatcher) { LutManagerSelectedLutLoader(this@LutManager).invoke() }
+        scope.launch(dispatcher) { LutManagerProfileChangeReloader(this@LutManager).invoke() }
+        scope.launch(dispatcher) { LutManagerLutListsUpdater(this@LutManager).invoke() }
     }
 
     /**
@@ -169,7 +169,7 @@ class LutManager(
         }
         repository.deleteAll()
         resetSelection()
-        LutManager1(this).invoke()
+        LutManagerRegisterBundledLuts(this).invoke()
     }
 
     private fun displayName(uri: Uri): String {

@@ -8,7 +8,7 @@ import com.obrodex.android.utils.entity.ColorSpaceTag
 /**
  * Registers the bundled LUTs in the repository, then syncs.
  */
-internal class LutManager1(private val owner: LutManager) {
+internal class LutManagerRegisterBundledLuts(private val owner: LutManager) {
     suspend operator fun invoke() {
         // 1. Fetch existing BMD luts from Database
         val bmdLuts = owner.repository.getBmdLuts()

@@ -2,7 +2,7 @@ package com.obrodex.android.settings
 
 import com.obrodex.android.utils.entity.ColorSpaceProfile
 
-internal class LutManager3Collector(private val owner: LutManager) {
+internal class LutManagerProfileChangeCollector(private val owner: LutManager) {
     suspend operator fun invoke(colorSpaceProfile: ColorSpaceProfile) {
         // Reload the selected BMD lut for the current color space profile
         val lutMedia = owner.repository.getLutMedia(owner.selectedLutFlow.value)

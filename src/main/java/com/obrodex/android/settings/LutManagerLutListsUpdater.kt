@@ -3,7 +3,7 @@ package com.obrodex.android.settings
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.merge
 
-internal class LutManager4(private val owner: LutManager) {
+internal class LutManagerLutListsUpdater(private val owner: LutManager) {
     suspend operator fun invoke() {
         // Any change of these sources rebuilds the visible list and the all luts list
         merge(
@@ -12,7 +12,7 @@ internal class LutManager4(private val owner: LutManager) {
             owner.repository.observeLuts(),
             owner.appSettings.colorSpaceProfileFlow,
         ).collectLatest {
-            LutManager4Collector(owner).invoke(it)
+            LutManagerLutListsCollector(owner).invoke(it)
         }
     }
 }

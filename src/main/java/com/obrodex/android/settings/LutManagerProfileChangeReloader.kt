@@ -2,11 +2,11 @@ package com.obrodex.android.settings
 
 import kotlinx.coroutines.flow.collectLatest
 
-internal class LutManager3(private val owner: LutManager) {
+internal class LutManagerProfileChangeReloader(private val owner: LutManager) {
     suspend operator fun invoke() {
         // Reload BMD luts on profile change
         owner.appSettings.colorSpaceProfileFlow.collectLatest {
-            LutManager3Collector(owner).invoke(it)
+            LutManagerProfileChangeCollector(owner).invoke(it)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.obrodex.android.settings
 
-internal class LutManager2Collector(private val owner: LutManager) {
+internal class LutManagerSelectedLutCollector(private val owner: LutManager) {
     suspend operator fun invoke(name: String) {
         // Handle Selected LUT Loading
         val selectedMedia = owner.repository.getLutMedia(name)

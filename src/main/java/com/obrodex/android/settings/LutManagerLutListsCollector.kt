@@ -4,7 +4,7 @@ import com.obrodex.android.utils.entity.ColorSpaceProfile
 import com.obrodex.android.utils.entity.ColorSpaceTag
 import unnamed.LutInfo
 
-internal class LutManager4Collector(private val owner: LutManager) {
+internal class LutManagerLutListsCollector(private val owner: LutManager) {
     suspend operator fun invoke(flags: Any?) {
         val luts = owner.repository.getLuts()
         val list = ArrayList<LutInfo>()
