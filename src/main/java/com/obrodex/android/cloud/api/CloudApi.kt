@@ -47,7 +47,7 @@ class CloudApi {
     private lateinit var organizationClient: NativeOrganizationClient
     private lateinit var cloudQueries: NativeCloudQueries
     var chatClient: NativeChatClient? = null
-    private var connectionHelper: NativeFileStorageQueries? = null
+    private var storageClient: NativeFileStorageQueries? = null
     private lateinit var streamRouterClient: NativeStreamRouterClient
     private var loggedIn = false
     val isLoggedIn: Boolean
@@ -59,7 +59,7 @@ class CloudApi {
     lateinit var userIdKey: Preferences.Key<String>
     lateinit var photoDataKey: Preferences.Key<String>
     /** The active MFA authenticators of the user, by type; filled by getMfaAuthenticators. */
-    val requestParams = LinkedHashMap<MfaType, ApiMfaAuthenticator>()
+    val mfaAuthenticators = LinkedHashMap<MfaType, ApiMfaAuthenticator>()
     lateinit var sdkIdentifier: String
     lateinit var cloudIdentifierId: String
     private var deviceId: String? = null
@@ -98,7 +98,7 @@ class CloudApi {
      * a token with a 3600 second lifetime. On failure it returns false and leaves loggedIn
      * unchanged.
      */
-    private fun __initializeToken(): Boolean {
+    private fun requestAccessToken(): Boolean {
         if (!initialized || reinitRequired) {
             initNativeClient()
         }
@@ -170,21 +170,21 @@ class CloudApi {
      * Each suspend call from here on runs its block on coroutineContext, whatever dispatcher the
      * caller is on.
      */
-    suspend fun loadOldChatMessages(query: String) {
-        withContext(coroutineContext) { loadOldChatMessages2(query) }
+    suspend fun loadOldChatMessages(roomId: String) {
+        withContext(coroutineContext) { loadOldChatMessagesBody(roomId) }
     }
 
-    suspend fun login(email: String, password: String) = withContext(coroutineContext) { login2(email, password) }
+    suspend fun login(email: String, password: String) = withContext(coroutineContext) { loginBody(email, password) }
 
     suspend fun logout() {
-        withContext(coroutineContext) { logout2() }
+        withContext(coroutineContext) { logoutBody() }
     }
 
-    suspend fun mfaChallengeUser(type: MfaType) = withContext(coroutineContext) { mfaChallengeUser2(type) }
+    suspend fun mfaChallengeUser(type: MfaType) = withContext(coroutineContext) { mfaChallengeUserBody(type) }
 
     suspend fun mfaGenerateAccessTokenForAuthOTP(otpCode: String, trustDevice: String) = withContext(coroutineContext) { mfaGenerateAccessTokenForAuthOTPBody(otpCode, "") }
 
-    suspend fun mfaGenerateAccessTokenForEmail(email: String, otpCode: String, trustDevice: String) = withContext(coroutineContext) { mfaGenerateAccessTokenForEmailBody(email, otpCode, "") }
+    suspend fun mfaGenerateAccessTokenForEmail(otpCode: String, outOfBandCode: String, trustDevice: String) = withContext(coroutineContext) { mfaGenerateAccessTokenForEmailBody(otpCode, outOfBandCode, "") }
 
     
 
@@ -200,11 +200,11 @@ class CloudApi {
         }
     }
 
-    suspend fun queryEndpoints(clipIDs: List<ApiStreamRouteEndpointType>) = withContext(coroutineContext) { queryEndpointsBody(clipIDs) }
+    suspend fun queryEndpoints(endpointTypes: List<ApiStreamRouteEndpointType>) = withContext(coroutineContext) { queryEndpointsBody(endpointTypes) }
 
     suspend fun queryFiles(path: String) = withContext(coroutineContext) { queryFilesBody(path, true) }
 
-    suspend fun queryPrivateStorages(organizationInfoJson: String) = withContext(coroutineContext) { queryPrivateStoragesBody(organizationInfoJson) }
+    suspend fun queryPrivateStorages(token: String) = withContext(coroutineContext) { queryPrivateStoragesBody(token) }
 
     suspend fun selectOrganizationWithId(organizationId: String) = withContext(coroutineContext) { selectOrganizationWithIdBody(organizationId) }
 
@@ -214,15 +214,15 @@ class CloudApi {
 
     suspend fun startChatComm(chatRoomId: String, userId: String, endpoint: String, listener: ApiChatCommunicationMessaging) = withContext(coroutineContext) { startChatCommBody(chatRoomId, userId, endpoint, listener) }
 
-    suspend fun unclaim(organizationId: String, path: String?, resource: String?) = withContext(coroutineContext) { unclaimBody(organizationId, path ?: "", resource ?: "") }
+    suspend fun unclaim(routerId: String, routerRegion: String?, endpoint: String?) = withContext(coroutineContext) { unclaimBody(routerId, routerRegion ?: "", endpoint ?: "") }
 
     suspend fun wasLoggedIn() = withContext(coroutineContext) { hasUserData() }
 
-    suspend fun claim(organizationId: String, path: String?, resource: String?) = withContext(coroutineContext) { claimBody(organizationId, path ?: "", resource ?: "") }
+    suspend fun claim(routerId: String, routerRegion: String?, endpoint: String?) = withContext(coroutineContext) { claimBody(routerId, routerRegion ?: "", endpoint ?: "") }
 
-    suspend fun connect(gatewayUrl: String?, creds: String?, deviceId: String?) = withContext(coroutineContext) { connectBody(gatewayUrl ?: "", creds ?: "", deviceId ?: "") }
+    suspend fun connect(routerId: String?, routerRegion: String?, endpoint: String?) = withContext(coroutineContext) { connectBody(routerId ?: "", routerRegion ?: "", endpoint ?: "") }
 
-    suspend fun copyFile(clipPath: String, srcFile: String, dstFile: String) = withContext(coroutineContext) { copyFileBody(clipPath, srcFile, dstFile) }
+    suspend fun copyFile(volume: String, fromPathNoVol: String, toPathNoVol: String) = withContext(coroutineContext) { copyFileBody(volume, fromPathNoVol, toPathNoVol) }
 
     /** Closes the room's live connection on the chat client. */
     suspend fun closeChatRoom(roomId: String) = withContext(coroutineContext) { chatClient?.closeChatRoom(roomId) ?: false }
@@ -238,12 +238,12 @@ class CloudApi {
         }
     }
 
-    suspend fun downloadChatMemberInfo(userId: String) = withContext(coroutineContext) { downloadChatMemberInfoBody(userId) }
+    suspend fun downloadChatMemberInfo(roomId: String) = withContext(coroutineContext) { downloadChatMemberInfoBody(roomId) }
 
     suspend fun downloadUserInfo() = withContext(coroutineContext) { downloadUserInfoBody() }
 
-    suspend fun generateAccessTokenForAuthCode(authCode: String, codeVerifier: String) =
-        withContext(coroutineContext) { generateAccessTokenForAuthCodeBody(authCode, codeVerifier) }
+    suspend fun generateAccessTokenForAuthCode(authCode: String, redirectUri: String) =
+        withContext(coroutineContext) { generateAccessTokenForAuthCodeBody(authCode, redirectUri) }
 
     fun getAccessToken(
     ): String{
@@ -256,23 +256,23 @@ class CloudApi {
         }
     }
 
-    suspend fun getAuthUrl(codeChallenge: String) = withContext(coroutineContext) { getAuthUrlBody(codeChallenge) }
+    suspend fun getAuthUrl(redirectUri: String) = withContext(coroutineContext) { getAuthUrlBody(redirectUri) }
 
     fun getCloudClient(): NativeCloudClient {
         return cloudClient
     }
 
-    suspend fun getFileSize(fileId: String) = withContext(coroutineContext) { getFileSize2(fileId) }
+    suspend fun getFileSize(cloudPath: String) = withContext(coroutineContext) { getFileSizeBody(cloudPath) }
 
-    suspend fun getMfaAuthenticators() = withContext(coroutineContext) { getMfaAuthenticators2() }
+    suspend fun getMfaAuthenticators() = withContext(coroutineContext) { getMfaAuthenticatorsBody() }
 
     fun getOAuthClient(): NativeAuthClient {
         return oAuthClient
     }
 
-    suspend fun getOrganizationId() = withContext(coroutineContext) { getOrganizationId2() }
+    suspend fun getOrganizationId() = withContext(coroutineContext) { getOrganizationIdBody() }
 
-    suspend fun getOrganizationInfos() = withContext(coroutineContext) { getOrganizationInfos2() }
+    suspend fun getOrganizationInfos() = withContext(coroutineContext) { getOrganizationInfosBody() }
 
     fun getStreamRouterClient(): NativeStreamRouterClient {
         return streamRouterClient
@@ -293,9 +293,9 @@ class CloudApi {
         }
     }
 
-    suspend fun initChatRoom(items: String) = withContext(coroutineContext) { initChatRoom2(items) }
+    suspend fun initChatRoom(roomId: String) = withContext(coroutineContext) { initChatRoomBody(roomId) }
 
-    suspend fun initializeToken() = withContext(coroutineContext) { __initializeToken() }
+    suspend fun initializeToken() = withContext(coroutineContext) { requestAccessToken() }
 
     /**
      * Returns early once initialized unless a reinit was requested. A reinit replaces every native
@@ -329,8 +329,8 @@ class CloudApi {
         organizationClient = getCloudClient().createOrganizationClient()
         streamRouterClient = getCloudClient().createStreamRouterClient()
         // The storage helper is started right away, before initialization is marked complete.
-        connectionHelper = getCloudClient().createStorageClient()
-        connectionHelper?.start()
+        storageClient = getCloudClient().createStorageClient()
+        storageClient?.start()
         // The flags are set last, so if any step above throws, the next call to this method
         // retries the whole setup.
         initialized = true
@@ -350,12 +350,12 @@ class CloudApi {
      * Asks the native client for a fresh access token from the stored session; true when one was
      * granted.
      */
-    private fun refreshAccessToken(): Boolean = __initializeToken()
+    private fun refreshAccessToken(): Boolean = requestAccessToken()
 
     /**
      * Delegates to refreshAccessToken and returns its token, or null.
      */
-    internal suspend fun initializeToken2(): String? = if (refreshAccessToken()) fetchAccessToken(60) else null
+    internal suspend fun refreshedAccessToken(): String? = if (refreshAccessToken()) fetchAccessToken(60) else null
 
     internal val Context.cloudApiDataStore by preferencesDataStore("cloud_api_data_store")
 
@@ -385,7 +385,7 @@ class CloudApi {
      */
     fun resetUploadedChunks(path: String): Long {
         if (!loggedIn) return 0L
-        val queries = connectionHelper ?: return 0L
+        val queries = storageClient ?: return 0L
         return queries.getFileSize(queries.handle, fetchAccessToken(60), path) ?: 0L
     }
 
@@ -396,10 +396,10 @@ class CloudApi {
             Boolean {
         // Logged-out or helper-less calls return false before any token is fetched.
         if (!loggedIn) return false
-        @Suppress("NAME_SHADOWING") val connectionHelper = connectionHelper ?: return false
+        @Suppress("NAME_SHADOWING") val storageClient = storageClient ?: return false
         val accessToken = fetchAccessToken(60)
         // Null native queries also return false.
-        val queries = connectionHelper ?: return false
+        val queries = storageClient ?: return false
         return queries.copySameVolumeFile(queries.handle, accessToken, volume, fromPathNoVol, toPathNoVol)
     }
 
@@ -494,10 +494,10 @@ class CloudApi {
      * Returns 0 when logged out, when there is no helper or native queries, or when the lookup yields
      * null.
      */
-    suspend fun getFileSize2(cloudPath: String): Long = if (loggedIn) {
-        connectionHelper?.let { connectionHelper ->
+    suspend fun getFileSizeBody(cloudPath: String): Long = if (loggedIn) {
+        storageClient?.let { storageClient ->
             val accessToken = fetchAccessToken(60)
-            val queries = connectionHelper
+            val queries = storageClient
             queries?.getFileSize(
                 handle = queries.handle,
                 token = accessToken,
@@ -508,7 +508,7 @@ class CloudApi {
         null
     } ?: 0
 
-    suspend fun getMfaAuthenticators2(): Boolean {
+    suspend fun getMfaAuthenticatorsBody(): Boolean {
         val authenticators = oAuthClient.getMFAAuthenticators(oAuthClient.handle)
         authenticators?.forEach { authenticator ->
             val mfaType = when (authenticator.type) {
@@ -517,26 +517,26 @@ class CloudApi {
                 else -> MfaType.None
             }
             // Only the first active authenticator of each MFA type is kept.
-            val newValid = authenticator.isActive && !requestParams.containsKey(mfaType)
+            val newValid = authenticator.isActive && !mfaAuthenticators.containsKey(mfaType)
             if (newValid) {
-                requestParams[mfaType] = authenticator
+                mfaAuthenticators[mfaType] = authenticator
             }
         }
-        // True only when the server returned a list and requestParams holds an entry. That entry may
+        // True only when the server returned a list and mfaAuthenticators holds an entry. That entry may
         // come from an earlier call, since nothing here clears the map.
-        return authenticators != null && requestParams.isNotEmpty()
+        return authenticators != null && mfaAuthenticators.isNotEmpty()
     }
 
     /**
      * Needs no login check or access token; a null ID passes straight through.
      */
-    suspend fun getOrganizationId2(): String? =
+    suspend fun getOrganizationIdBody(): String? =
         oAuthClient.getOrganizationId(oAuthClient.handle)
 
     /**
      * Returns null without any request when not logged in.
      */
-    suspend fun getOrganizationInfos2(): ApiOrganizationResult? = if (loggedIn) {
+    suspend fun getOrganizationInfosBody(): ApiOrganizationResult? = if (loggedIn) {
         val client = organizationClient
         val accessToken = fetchAccessToken(60)
         client.getOrganizationInfos(client.handle, accessToken)
@@ -544,7 +544,7 @@ class CloudApi {
         null
     }
 
-    suspend fun initChatRoom2(roomId: String): Boolean {
+    suspend fun initChatRoomBody(roomId: String): Boolean {
         // The lock keeps two concurrent calls from each creating a chat client.
         synchronized(mutex) {
             if (chatClient == null) {
@@ -569,12 +569,12 @@ class CloudApi {
         loadUserInfo("")
     }
 
-    suspend fun loadOldChatMessages2(roomId: String) {
-        // Does nothing before initChatRoom2 has created a chat client, or after logout.
+    suspend fun loadOldChatMessagesBody(roomId: String) {
+        // Does nothing before initChatRoomBody has created a chat client, or after logout.
         chatClient?.loadOldChatMessages(roomId)
     }
 
-    suspend fun login2(
+    suspend fun loginBody(
         email: String,
         password: String,
     ): ApiLoginResult {
@@ -596,7 +596,7 @@ class CloudApi {
         return ApiLoginResult.InternalError
     }
 
-    suspend fun logout2() {
+    suspend fun logoutBody() {
         // No-op when logged out; otherwise ends the session and clears the chat client and stored user
         // info.
         if (loggedIn) {
@@ -605,7 +605,7 @@ class CloudApi {
             userInfo = null
             cloudClient.releaseChatClient()
             chatClient = null
-            requestParams.clear()
+            mfaAuthenticators.clear()
             deleteUserInfo()
         }
     }
@@ -617,14 +617,14 @@ class CloudApi {
      * known for the type, the request fails, or an e-mail ([MfaType.Email])
      * challenge yields an empty `outOfBandCode`.
      */
-    suspend fun mfaChallengeUser2(mfaType: MfaType): String? {
-        // getMfaAuthenticators2 stores the first active authenticator for each type here.
-        val requestParameter = requestParams[mfaType]
-        return if (requestParameter == null) {
+    suspend fun mfaChallengeUserBody(mfaType: MfaType): String? {
+        // getMfaAuthenticatorsBody stores the first active authenticator for each type here.
+        val authenticator = mfaAuthenticators[mfaType]
+        return if (authenticator == null) {
             val message = "Unable to find valid authenticators for mfa type: $mfaType"
             null
         } else {
-            oAuthClient.challengeUserWithOTP(oAuthClient.handle, requestParameter)?.let { outOfBandCode ->
+            oAuthClient.challengeUserWithOTP(oAuthClient.handle, authenticator)?.let { outOfBandCode ->
                 if (mfaType == MfaType.Email && outOfBandCode.isEmpty()) {
                     val message = "Failed to get outOfBandCode code for mfa type: $mfaType"
                     null
@@ -694,7 +694,7 @@ class CloudApi {
     ): List<ApiDirInfo> {
         // Logged out, no connection helper, or no queries object all yield an empty list, never null.
         if (isLoggedIn) {
-            val helper = connectionHelper
+            val helper = storageClient
             if (helper != null) {
                 // The token is fetched before queries is checked, so it is requested even when nothing
                 // is listed.
@@ -722,7 +722,7 @@ class CloudApi {
     ): List<ApiCloudPrivateStorageInfo>? {
         // Every path that gets no listing returns null rather than an empty list.
         if (isLoggedIn) {
-            val helper = connectionHelper
+            val helper = storageClient
             if (helper != null) {
                 // A supplied token is used as is; fetchAccessToken runs only when token is null.
                 val accessToken = token ?: fetchAccessToken(60)

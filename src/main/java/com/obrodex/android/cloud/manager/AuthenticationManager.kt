@@ -273,7 +273,7 @@ class AuthenticationManager(
                                 loginResult = LoginResult.MultiFactorAuthError
                                 updateAuthenticationState(AuthenticationState.Error)
                             }
-                            !cloudApi.requestParams.containsKey(MfaType.OTP) -> {
+                            !cloudApi.mfaAuthenticators.containsKey(MfaType.OTP) -> {
                                 loginResult = LoginResult.MultiFactorAuthError
                                 updateAuthenticationState(AuthenticationState.Error)
                             }
@@ -283,7 +283,7 @@ class AuthenticationManager(
                                 updateAuthenticationState(AuthenticationState.None)
                                 val selectedMfaType = MfaType.None
                                 mfaToken = email
-                                mfaVerifyState = when (cloudApi.requestParams.containsKey(MfaType.Email)) {
+                                mfaVerifyState = when (cloudApi.mfaAuthenticators.containsKey(MfaType.Email)) {
                                     true -> MfaVerifyState.verifyOTP
                                     else -> MfaVerifyState.verifyOTP
                                 }

@@ -292,7 +292,7 @@ class AuthenticationModel(
             .let {
                 // Returns an empty string when no authenticator is registered for the type.
                 manager.authManager.cloudApi
-                    .requestParams[it]
+                    .mfaAuthenticators[it]
                     ?.name
                     .orEmpty()
             }
