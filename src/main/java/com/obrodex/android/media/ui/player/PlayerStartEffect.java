@@ -38,7 +38,7 @@ public final class PlayerStartEffect implements UnaryFunction {
         videoViewModel.getClass();
         // Seek back to the stored position before the view model's collectors are started.
         videoViewModel.seekTo(videoViewModel.position);
-        ArrayList viewModelJobs = videoViewModel.availableTracks;
+        ArrayList viewModelJobs = videoViewModel.collectorJobs;
         viewModelJobs.add(BuildersKt.launch(ViewModelKt.getViewModelScope(videoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> Start11Kt.start11(videoViewModel, (Continuation) c)));
         viewModelJobs.add(BuildersKt.launch(ViewModelKt.getViewModelScope(videoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> Start12Kt.start12(videoViewModel, (Continuation) c)));
         viewModelJobs.add(BuildersKt.launch(ViewModelKt.getViewModelScope(videoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> Start13Kt.start13(videoViewModel, (Continuation) c)));

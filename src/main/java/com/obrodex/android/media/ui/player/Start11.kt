@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.collectLatest
 
 @UnstableApi
 internal suspend fun VideoPlayerViewModel.start11() {
-    volumeLevel.collectLatest {
+    clips.collectLatest {
         // An out-of-range index yields null, so no media is selected.
-        val media = it.getOrNull(hdrEnabled.value)
+        val media = it.getOrNull(selectedIndex.value)
         if (media != null) {
             selectMedia(media.uri)
         }

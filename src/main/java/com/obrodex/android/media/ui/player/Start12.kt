@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.collectLatest
 
 @UnstableApi
 internal suspend fun VideoPlayerViewModel.start12() {
-    hdrEnabled.collectLatest {
-        // Same lookup as the volumeLevel collector, triggered by index changes.
-        val media = volumeLevel.value.getOrNull(it)
+    selectedIndex.collectLatest {
+        // Same lookup as the clips collector, triggered by index changes.
+        val media = clips.value.getOrNull(it)
         if (media != null) {
             selectMedia(media.uri)
         }

@@ -38,9 +38,9 @@ class VideoPlayerViewModel : ViewModel(), Player.Listener {
     lateinit var captionsEnabled: StateFlow<Boolean>
     lateinit var errorMessage: MutableStateFlow<String?>
     lateinit var isSeekingFlow: StateFlow<Boolean>
-    lateinit var volumeLevel: StateFlow<List<BmdMediaItem>>
+    lateinit var clips: StateFlow<List<BmdMediaItem>>
     lateinit var brightnessLevel: StateFlow<Float>
-    lateinit var hdrEnabled: StateFlow<Int>
+    lateinit var selectedIndex: StateFlow<Int>
     lateinit var zoomLevel: StateFlow<Float>
     lateinit var muteFlow: StateFlow<Boolean>
     lateinit var lutMap: StateFlow<Map<String?, Any?>>
@@ -51,7 +51,7 @@ class VideoPlayerViewModel : ViewModel(), Player.Listener {
     lateinit var lutEnabled: StateFlow<Boolean>
     /** The LUT the player's LutEffect applies; none is loaded for clips this round (identity). */
     @JvmField var activeLut: Float16Lut? = null
-    @JvmField val availableTracks: ArrayList<Any?> = ArrayList<Any?>()
+    @JvmField val collectorJobs: ArrayList<Any?> = ArrayList<Any?>()
     private var retryCount: Int = 0
     private val maxRetries: Int = 3
     protected val playerMutex: Mutex = Mutex()
@@ -118,9 +118,9 @@ class VideoPlayerViewModel : ViewModel(), Player.Listener {
         captionsEnabled = MutableStateFlow(false)
         errorMessage = MutableStateFlow(null)
         isSeekingFlow = MutableStateFlow(false)
-        volumeLevel = mediaModel.clipListState
+        clips = mediaModel.clipListState
         brightnessLevel = MutableStateFlow(1f)
-        hdrEnabled = MutableStateFlow(0)
+        selectedIndex = MutableStateFlow(0)
         zoomLevel = MutableStateFlow(1f)
         muteFlow = MutableStateFlow(false)
         @Suppress("UNCHECKED_CAST")
