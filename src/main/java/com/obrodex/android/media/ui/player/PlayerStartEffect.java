@@ -39,12 +39,12 @@ public final class PlayerStartEffect implements UnaryFunction {
         // Seek back to the stored position before the view model's collectors are started.
         videoViewModel.seekTo(videoViewModel.position);
         ArrayList viewModelJobs = videoViewModel.collectorJobs;
-        viewModelJobs.add(BuildersKt.launch(ViewModelKt.getViewModelScope(videoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> Start11Kt.start11(videoViewModel, (Continuation) c)));
-        viewModelJobs.add(BuildersKt.launch(ViewModelKt.getViewModelScope(videoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> Start12Kt.start12(videoViewModel, (Continuation) c)));
-        viewModelJobs.add(BuildersKt.launch(ViewModelKt.getViewModelScope(videoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> Start13Kt.start13(videoViewModel, (Continuation) c)));
-        viewModelJobs.add(BuildersKt.launch(ViewModelKt.getViewModelScope(videoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> Start14Kt.start14(videoViewModel, (Continuation) c)));
-        viewModelJobs.add(BuildersKt.launch(ViewModelKt.getViewModelScope(videoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> Start15Kt.start15(videoViewModel, (Continuation) c)));
-        viewModelJobs.add(BuildersKt.launch(ViewModelKt.getViewModelScope(videoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> Start16Kt.start16(videoViewModel, (Continuation) c)));
+        viewModelJobs.add(BuildersKt.launch(ViewModelKt.getViewModelScope(videoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> SelectMediaOnClipsChangeKt.selectMediaOnClipsChange(videoViewModel, (Continuation) c)));
+        viewModelJobs.add(BuildersKt.launch(ViewModelKt.getViewModelScope(videoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> SelectMediaOnIndexChangeKt.selectMediaOnIndexChange(videoViewModel, (Continuation) c)));
+        viewModelJobs.add(BuildersKt.launch(ViewModelKt.getViewModelScope(videoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> ApplyLutOnMapChangeKt.applyLutOnMapChange(videoViewModel, (Continuation) c)));
+        viewModelJobs.add(BuildersKt.launch(ViewModelKt.getViewModelScope(videoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> ApplyLutToFramesKt.applyLutToFrames(videoViewModel, (Continuation) c)));
+        viewModelJobs.add(BuildersKt.launch(ViewModelKt.getViewModelScope(videoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> SeekOnRequestKt.seekOnRequest(videoViewModel, (Continuation) c)));
+        viewModelJobs.add(BuildersKt.launch(ViewModelKt.getViewModelScope(videoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> PlayOnRequestKt.playOnRequest(videoViewModel, (Continuation) c)));
         Object systemService = context.getSystemService("audio");
         // getClass() makes a null system service fail here with a NullPointerException, before the
         // cast.

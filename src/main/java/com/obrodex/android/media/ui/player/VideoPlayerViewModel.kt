@@ -190,7 +190,7 @@ class VideoPlayerViewModel : ViewModel(), Player.Listener {
     override fun onIsPlayingChanged(isPlaying: Boolean) {
         var retryInterval: Long = 100
         viewModelScope.launch {
-            onIsPlayingChanged1(
+            followPlayhead(
                 isPlaying,
                 kotlin.jvm.internal.Ref.LongRef().apply { element = retryInterval }
             )
@@ -272,11 +272,11 @@ class VideoPlayerViewModel : ViewModel(), Player.Listener {
             if (retryCount < maxRetries) {
                 retryCount += 1
                 viewModelScope.launch {
-                    onPlayerError2()
+                    recreatePlayerAfterError()
                 }
             } else {
                 viewModelScope.launch {
-                    navigateToMediaScreen1()
+                    navigateBackToMediaScreen()
                 }
             }
         }
@@ -339,9 +339,9 @@ class VideoPlayerViewModel : ViewModel(), Player.Listener {
                 it.seekTo(position)
             } else {
                 // Players that are not READY get their position set later through
-                // schedulePlayerPositionUpdate.
+                // seekAgainWhenReady.
                 viewModelScope.launch {
-                    schedulePlayerPositionUpdate1(it)
+                    seekAgainWhenReady(it)
                 }
             }
         }
@@ -387,14 +387,14 @@ class VideoPlayerViewModel : ViewModel(), Player.Listener {
             !isApplied && shouldApply -> {
                 lutApplied.value = true
                 viewModelScope.launch {
-                    updateApplyLut2()
+                    recreatePlayerWithLut()
                 }
             }
 
             isApplied && !shouldApply -> {
                 lutApplied.value = false
                 viewModelScope.launch {
-                    updateApplyLut4()
+                    recreatePlayerWithoutLut()
                 }
             }
         }

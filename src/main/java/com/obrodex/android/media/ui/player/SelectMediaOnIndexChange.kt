@@ -4,7 +4,7 @@ import androidx.media3.common.util.UnstableApi
 import kotlinx.coroutines.flow.collectLatest
 
 @UnstableApi
-internal suspend fun VideoPlayerViewModel.start12() {
+internal suspend fun VideoPlayerViewModel.selectMediaOnIndexChange() {
     selectedIndex.collectLatest {
         // Same lookup as the clips collector, triggered by index changes.
         val media = clips.value.getOrNull(it)

@@ -4,7 +4,7 @@ import androidx.media3.common.util.UnstableApi
 import kotlin.jvm.internal.Ref
 
 @UnstableApi
-internal suspend fun VideoPlayerViewModel.onIsPlayingChanged1(isPlaying: Boolean, delay: Ref.LongRef) {
+internal suspend fun VideoPlayerViewModel.followPlayhead(isPlaying: Boolean, delay: Ref.LongRef) {
     // isPlaying is fixed for this call, so the loop ends only when loopPlayback turns false.
     while (isPlaying && loopPlayback.value) {
         val player = getActivePlayer()

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 import unnamed.ContentCaptureHelper
 
 @UnstableApi
-internal suspend fun VideoPlayerViewModel.start14() {
+internal suspend fun VideoPlayerViewModel.applyLutToFrames() {
     mediaModel.frames.collectLatest { frames ->
         val lut = mediaModel.currentLut.value
         if (lut != null) {
