@@ -91,9 +91,9 @@ public final class TransportManager implements TransportRequestHandler, RecordRe
     }
 
     public final RestResponse getTransportPlay() {
-        // True only in media mode while volumeState is true, the same flag play() and stop() use
+        // True only in media mode while transportPlayState is true, the same flag play() and stop() use
         // for playback.
-        return new RestResponse(RestResult.OK, new TransportPlay(((Boolean) this.appState.mediaMode.c.getValue()).booleanValue() && ((Boolean) this.mediaModel.volumeState.c.getValue()).booleanValue()));
+        return new RestResponse(RestResult.OK, new TransportPlay(((Boolean) this.appState.mediaMode.c.getValue()).booleanValue() && ((Boolean) this.mediaModel.transportPlayState.c.getValue()).booleanValue()));
     }
 
     public final RestResponse getRecordStatus() {
@@ -106,7 +106,7 @@ public final class TransportManager implements TransportRequestHandler, RecordRe
         TransportMode mode = ((TransportStatus) body).getMode();
         // Stopped means previewing, or output mode with nothing playing. It is always false while
         // recording.
-        return new RestResponse(RestResult.OK, new TransportStop(mode == TransportMode.INPUT_PREVIEW || (mode == TransportMode.OUTPUT && !((Boolean) this.mediaModel.volumeState.c.getValue()).booleanValue())));
+        return new RestResponse(RestResult.OK, new TransportStop(mode == TransportMode.INPUT_PREVIEW || (mode == TransportMode.OUTPUT && !((Boolean) this.mediaModel.transportPlayState.c.getValue()).booleanValue())));
     }
 
     /**
@@ -122,7 +122,7 @@ public final class TransportManager implements TransportRequestHandler, RecordRe
                 BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TransportManager$onPlay$1(this, bmdMediaItem, null));
                 return RestResult.NO_CONTENT;
             }
-        } else if (!((Boolean) playerModel.volumeState.c.getValue()).booleanValue()) {
+        } else if (!((Boolean) playerModel.transportPlayState.c.getValue()).booleanValue()) {
             playerModel.setClipPlaybackState(true);
         }
         return RestResult.NO_CONTENT;
@@ -177,7 +177,7 @@ public final class TransportManager implements TransportRequestHandler, RecordRe
         }
         if (((Boolean) deviceSupportChecker.mediaMode.c.getValue()).booleanValue()) {
             PlayerModel playerModel = this.mediaModel;
-            if (((Boolean) playerModel.volumeState.c.getValue()).booleanValue()) {
+            if (((Boolean) playerModel.transportPlayState.c.getValue()).booleanValue()) {
                 playerModel.setClipPlaybackState(false);
                 return RestResult.NO_CONTENT;
             }

@@ -81,7 +81,7 @@ class TransportManager(
 
     /** Whether the player plays: the flag play() and stop() switch. */
     private val isPlaying: Boolean
-        get() = (mediaModel.volumeState as? StateFlow<*>)?.value == true
+        get() = (mediaModel.transportPlayState as? StateFlow<*>)?.value == true
 
     private val recordingStatus: RecordingStateFactory
         get() = camera.recordingStatusFlow.value as RecordingStateFactory
@@ -354,7 +354,7 @@ class TransportManager(
 
     /** The player state that the stop and play values follow. */
     private fun playerChanges(): Flow<Any?> {
-        val flows = listOfNotNull(mediaModel.volumeState, appState.mediaMode, appState.recordingState, appState.refreshEvents)
+        val flows = listOfNotNull(mediaModel.transportPlayState, appState.mediaMode, appState.recordingState, appState.refreshEvents)
         return merge(*flows.toTypedArray())
     }
 

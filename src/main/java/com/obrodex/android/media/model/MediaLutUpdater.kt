@@ -9,7 +9,7 @@ class MediaLutUpdater(
         // The clip's LUT is the one its metadata names (the camera LUT tag), as the info manager
         // reads it; null when the clip names none.
         val lutName = try {
-            playerModel.lutManager.getInfoState(playerModel.context, media, false).lutName
+            playerModel.infoManager.getInfoState(playerModel.context, media, false).lutName
         } catch (e: SecurityException) {
             // No permission
             e.printStackTrace()

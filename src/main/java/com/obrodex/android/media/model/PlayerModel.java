@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PlayerModel {
 
     public MediaManager mediaManager;
-    public InfoManager lutManager;
+    public InfoManager infoManager;
     public Context context;
     public MutableStateFlow lutMapState;
     public Flow cacheState;
@@ -48,8 +48,8 @@ public final class PlayerModel {
     public MutableSharedFlow positionFlow;
     public JobBoundFlow uiScope;
     public MutableSharedFlow errorFlow;
-    public Flow volumeState;
-    public StateFlow<Integer> audioLevelState;
+    public Flow transportPlayState;
+    public StateFlow<Integer> selectedIndexState;
     public MutableStateFlow frameRateState;
     public BmdMediaItem currentClip;
     public long totalFrames;
@@ -76,7 +76,7 @@ public final class PlayerModel {
     /**
      * The model the player screens read: the clip list is the library of the media manager, the
      * selected index is the manager's selection counter (selectClipAtIndex writes it), and the
-     * playing state doubles as the transport's play state (volumeState). The LUT display is off.
+     * playing state doubles as the transport's play state (transportPlayState). The LUT display is off.
      */
     public PlayerModel(Context context, CoroutineScope scope, CoroutineDispatcher ioDispatcher,
             MediaManager mediaManager, InfoManager infoManager) {
@@ -84,15 +84,15 @@ public final class PlayerModel {
         this.scope = scope;
         this.ioDispatcher = ioDispatcher;
         this.mediaManager = mediaManager;
-        this.lutManager = infoManager;
+        this.infoManager = infoManager;
         this.lutMapState = StateFlowKt.MutableStateFlow(Collections.emptyMap());
         this.positionFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.errorFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
-        this.audioLevelState = mediaManager.getNewVideoCountState();
+        this.selectedIndexState = mediaManager.getNewVideoCountState();
         this.frameRateState = StateFlowKt.MutableStateFlow(Collections.emptyList());
         this.playheadFrameState = StateFlowKt.MutableStateFlow(0L);
         this.playingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.volumeState = this.playingState;
+        this.transportPlayState = this.playingState;
         this.thumbnailsState = mediaManager.getThumbnailPair();
         this.clipNameState = StateFlowKt.MutableStateFlow("");
         this.selectedClipMutable = StateFlowKt.MutableStateFlow(null);

@@ -53,8 +53,8 @@ class PlayerScreenViewModel(
 
     private val selectedIds = mutableSetOf<String>()
 
-    internal val selectedLutState = MutableStateFlow<ClipUploadInfo?>(null)
-    val selectedLut = selectedLutState.asStateFlow()
+    internal val uploadInfoState = MutableStateFlow<ClipUploadInfo?>(null)
+    val uploadInfo = uploadInfoState.asStateFlow()
 
     val events = MutableSharedFlow<PlayerEvent>()
 
@@ -69,14 +69,14 @@ class PlayerScreenViewModel(
      */
     val canUpload = combine(cloudRepository.projects, authModel.busyStateFlow) { projects, busy -> projects.isNotEmpty() && !busy }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
     // Emits true while there is no upload info or its state is none
-    val uploadReady = selectedLut.map { it == null || it.state == ClipUploadState.none }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), true)
+    val uploadReady = uploadInfo.map { it == null || it.state == ClipUploadState.none }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), true)
 
     internal val actionPendingState = MutableStateFlow(false)
     val actionPending = actionPendingState.asStateFlow()
 
     private val scanningState = MutableStateFlow(false)
     val scanning = scanningState.asStateFlow()
-    val selectedIndex = playbackController.audioLevelState
+    val selectedIndex = playbackController.selectedIndexState
 
     val searchQueryState = MutableStateFlow("")
     /**

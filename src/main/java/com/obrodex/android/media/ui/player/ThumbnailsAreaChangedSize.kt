@@ -8,7 +8,7 @@ private fun VideoPlayerViewModel.thumbnailsAreaChangedSize(width: Int, height: I
                 // retried for this size.
                 pendingSelection = size
                 try {
-                    mediaManager.updateSelection(context, clipListState.value[audioLevelState.value], pendingSelection, false)
+                    mediaManager.updateSelection(context, clipListState.value[selectedIndexState.value], pendingSelection, false)
                 } catch (e: IndexOutOfBoundsException) {
                     e.printStackTrace()
                 }

@@ -20,7 +20,7 @@ class UpdateUploadStateAction(private val viewModel: PlayerScreenViewModel) {
     suspend operator fun invoke() {
         // Without a current media item, uploadState keeps its previous value.
         val id = viewModel.getCurrentClip()?.id ?: return
-        val uploadState = viewModel.selectedLutState
+        val uploadState = viewModel.uploadInfoState
         // The proxy's upload wins; if neither is queued, uploadState becomes null.
         val queue = viewModel.uploadManager.uploadManager
         val uploadDetails = queue.getUploadInfo(id, true) ?: queue.getUploadInfo(id, false)
