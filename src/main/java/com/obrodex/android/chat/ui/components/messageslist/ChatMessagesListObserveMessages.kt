@@ -16,6 +16,6 @@ internal suspend fun ChatMessagesListViewModel.observeMessages() {
 fun ChatMessagesListViewModel.startObservers() {
     viewModelScope.launch { observeMessages() }
     viewModelScope.launch {
-        cloudProjects.currentProjectFlow.collect { itemsFlow.value = cloudProjects.currentRoomId() }
+        cloudProjects.currentProjectFlow.collect { roomIdFlow.value = cloudProjects.currentRoomId() }
     }
 }

@@ -28,20 +28,20 @@ import unnamed.MemberInfo;
 
 public final class ChatMessagesListViewModel extends ViewModel {
     public final CloudProjectsModel cloudProjects;
-    public final StateFlow<String> items;
+    public final StateFlow<String> roomId;
     public final StateFlow<List<ChatMessage2>> messages;
-    public final StateFlow<List<MemberInfo>> otherCloudProjects;
+    public final StateFlow<List<MemberInfo>> roomMembers;
     public int lastIndex = -1;
     public int scrollIndex = 0;
     public final MutableStateFlow<List<ChatMessage2>> messagesFlow = StateFlowKt.MutableStateFlow(new ArrayList<>());
-    public final MutableStateFlow<String> itemsFlow;
+    public final MutableStateFlow<String> roomIdFlow;
 
     public ChatMessagesListViewModel(CloudProjectsModel cloudProjectsModel) {
         this.cloudProjects = cloudProjectsModel;
         this.messages = FlowKt.asStateFlow(this.messagesFlow);
-        this.itemsFlow = StateFlowKt.MutableStateFlow(cloudProjectsModel.currentRoomId());
-        this.items = FlowKt.asStateFlow(this.itemsFlow);
-        this.otherCloudProjects = cloudProjectsModel.getMembersFlow();
+        this.roomIdFlow = StateFlowKt.MutableStateFlow(cloudProjectsModel.currentRoomId());
+        this.roomId = FlowKt.asStateFlow(this.roomIdFlow);
+        this.roomMembers = cloudProjectsModel.getMembersFlow();
         ChatMessagesListObserveMessagesKt.startObservers(this);
     }
 
@@ -94,11 +94,11 @@ public final class ChatMessagesListViewModel extends ViewModel {
             if (index == lastItemPosition) {
                 messageItem.showNewDivider = true;
             }
-            // A sender missing from otherCloudProjects keeps showSender true with no name or
+            // A sender missing from roomMembers keeps showSender true with no name or
             // avatar, and leaves previousSenderId unchanged.
             if (showSender) {
                 String senderId = chatMessage.memberId;
-                Iterator members = model.otherCloudProjects.getValue().iterator();
+                Iterator members = model.roomMembers.getValue().iterator();
                 Object found;
                 while (true) {
                     if (!members.hasNext()) {

@@ -73,13 +73,13 @@ class ChatTopToolbarViewModel(
         val title = currentRoom?.let { if (it.id != "") it.name else null }
             ?: if (info != null) info.name else ""
 
-        val recentUserName = userModel.selectedAccountFlow.value?.let { CloudProfile(it.id, it.name, it.image) }
+        val selectedProfile = userModel.selectedAccountFlow.value?.let { CloudProfile(it.id, it.name, it.image) }
         val visibleMembers = decodeAvatars(members)
 
         _toolbarState.value = ChatTopToolbarUiState(
             title,
             avatarImage,
-            recentUserName,
+            selectedProfile,
             visibleMembers,
             if (overflowCount > 0) overflowCount else null,
             roomModel.currentRoomId() == "",
