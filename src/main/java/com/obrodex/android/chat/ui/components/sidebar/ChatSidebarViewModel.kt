@@ -47,9 +47,9 @@ class ChatSidebarViewModel(
     val _librariesState = MutableStateFlow<List<CloudLibrary>>(emptyList())
     val librariesStateFlow: StateFlow<List<CloudLibrary>> = _librariesState.asStateFlow()
 
-    /** Sorted list of chat member entries. */
-    val _chatMembersState = MutableStateFlow<List<CloudProject>>(emptyList())
-    val chatMembersStateFlow: StateFlow<List<CloudProject>> = _chatMembersState.asStateFlow()
+    /** Sorted list of the visible projects that have no chat room. */
+    val _otherProjectsState = MutableStateFlow<List<CloudProject>>(emptyList())
+    val otherProjectsStateFlow: StateFlow<List<CloudProject>> = _otherProjectsState.asStateFlow()
 
     /** Sorted list of visible projects that have a chat room. */
     val _roomsState = MutableStateFlow<List<CloudProject>>(emptyList())
@@ -70,23 +70,22 @@ class ChatSidebarViewModel(
     /** Splits the visible projects with a chat room from the rest and publishes the results. */
     private suspend fun processLibraries(incoming: List<CloudLibrary>) {
         val allLibraries = ArrayList<CloudLibrary>()
-        val chatMembers = ArrayList<CloudProject>()
+        val otherProjects = ArrayList<CloudProject>()
         val chatRooms = ArrayList<CloudProject>()
 
         for (group in incoming) {
             val visibleItems = ArrayList<CloudProject>()
-            for (member in group.projects) {
+            for (project in group.projects) {
                 // Hidden entries are dropped entirely: they reach neither a group nor the room
                 // list.
-                if (!member.isSubscribed) continue
-                val withCache = member
-                if (withCache.roomId.isNotEmpty()) {
+                if (!project.isSubscribed) continue
+                if (project.roomId.isNotEmpty()) {
                     // This is a chat room
-                    chatRooms.add(withCache)
+                    chatRooms.add(project)
                 } else {
                     // regular entry of the library group
-                    visibleItems.add(withCache)
-                    chatMembers.add(withCache)
+                    visibleItems.add(project)
+                    otherProjects.add(project)
                 }
             }
             // Every incoming group is kept, even when all its entries were hidden or rooms,
@@ -98,7 +97,7 @@ class ChatSidebarViewModel(
         // libraries alongside the previous rooms.
         _librariesState.value = allLibraries
 
-        _chatMembersState.value = chatMembers.sortedBy { it.name }
+        _otherProjectsState.value = otherProjects.sortedBy { it.name }
         // Rooms are ordered by name, then by id for equal names.
         _roomsState.value = chatRooms.sortedWith(compareBy({ it.name }, { it.id }))
     }
