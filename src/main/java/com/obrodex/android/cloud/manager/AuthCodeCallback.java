@@ -7,13 +7,12 @@ public final class AuthCodeCallback implements Function1<String, Unit> {
     public AuthenticationManager authManager;
 
     @Override
-    public final Unit invoke(String obj) {
-        final String str = obj;
+    public final Unit invoke(String authCode) {
         // Throws NullPointerException on a null code before anything is launched.
-        str.getClass();
+        authCode.getClass();
         AuthenticationManager authenticationManager = this.authManager;
         // Returns at once; the code is handled later on the manager's scope.
-        authenticationManager.onAuthCodeReceived(str);
+        authenticationManager.onAuthCodeReceived(authCode);
         return Unit.INSTANCE;
     }
 }

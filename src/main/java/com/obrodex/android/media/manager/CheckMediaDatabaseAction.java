@@ -18,9 +18,9 @@ public final class CheckMediaDatabaseAction
      * and failures go to the manager's error handler.
      */
     @Override
-    public final Object invoke(Object obj)
+    public final Object invoke(Object medias)
     {
-        mediaManager.addCheckedMedias((List) obj);
+        mediaManager.addCheckedMedias((List) medias);
         return Unit.INSTANCE;
     }
 

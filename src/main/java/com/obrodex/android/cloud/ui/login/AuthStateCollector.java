@@ -20,8 +20,8 @@ public final class AuthStateCollector implements FlowCollector {
     public CloudLoginViewModel viewModel;
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        AuthenticationManager.AuthenticationState authenticationState = (AuthenticationManager.AuthenticationState) obj;
+    public final Object emit(Object state, Continuation continuation) {
+        AuthenticationManager.AuthenticationState authenticationState = (AuthenticationManager.AuthenticationState) state;
         CloudLoginViewModel model = this.viewModel;
         LoginState mapToState;
         switch (authenticationState) {

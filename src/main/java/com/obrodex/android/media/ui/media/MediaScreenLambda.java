@@ -34,23 +34,23 @@ public final class MediaScreenLambda implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object input) {
         switch (this.kind) {
-            case 0: return addDocumentMedias(this.viewModel, this.context, (List) obj);
-            default: return startCollecting((LifecycleStartStopEffectScope) obj, this.viewModel, this.context);
+            case 0: return addDocumentMedias(this.viewModel, this.context, (List) input);
+            default: return startCollecting((LifecycleStartStopEffectScope) input, this.viewModel, this.context);
         }
     }
 
-    private static Unit addDocumentMedias(MediaScreenViewModel mediaScreenViewModel, Context context, List it) {
+    private static Unit addDocumentMedias(MediaScreenViewModel mediaScreenViewModel, Context context, List uris) {
         // These getClass calls throw NullPointerException on a null argument before any work
         // starts.
-        it.getClass();
+        uris.getClass();
         mediaScreenViewModel.getClass();
         context.getClass();
-        if (!it.isEmpty()) {
-            Iterator it2 = it.iterator();
-            while (it2.hasNext()) {
-                Uri uri = (Uri) it2.next();
+        if (!uris.isEmpty()) {
+            Iterator iterator = uris.iterator();
+            while (iterator.hasNext()) {
+                Uri uri = (Uri) iterator.next();
                 String authority = uri.getAuthority();
                 // A URI with no authority is never filtered and is always imported.
                 if (authority != null) {
