@@ -949,12 +949,12 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                     m.context = c.applicationContext;
                     m.cloudManager = (com.obrodex.android.cloud.manager.CloudManager) c.cloudManagerProvider.get();
                     m.mediaManager = (com.obrodex.android.media.manager.MediaManager) c.mediaManagerProvider.get();
-                    m.clipProcessor = (com.obrodex.android.media.manager.InfoManager) c.infoManagerProvider.get();
-                    m.cloudState = (com.obrodex.android.cloud.model.CloudProjectsModel) c.cloudProjectsModelProvider.get();
+                    m.infoManager = (com.obrodex.android.media.manager.InfoManager) c.infoManagerProvider.get();
+                    m.cloudProjectsModel = (com.obrodex.android.cloud.model.CloudProjectsModel) c.cloudProjectsModelProvider.get();
                     m.settings = settings;
-                    m.cloudProject = (com.obrodex.android.cloud.model.AuthenticationModel) c.authenticationModelProvider.get();
+                    m.authenticationModel = (com.obrodex.android.cloud.model.AuthenticationModel) c.authenticationModelProvider.get();
                     m.uploadClips = settings.settings.getUploadClips().getValue();
-                    m.uploadQueue = (DeviceSupportChecker) c.deviceSupportCheckerProvider.get();
+                    m.appState = (DeviceSupportChecker) c.deviceSupportCheckerProvider.get();
                     m.initialize();
                     return m;
                 }

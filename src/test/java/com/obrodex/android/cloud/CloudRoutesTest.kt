@@ -81,10 +81,10 @@ class CloudRoutesTest {
         val media = component.mediaModelProvider.get() as MediaModel
         library.addCheckedMedias(listOf(MediaData("id-A001", "content://media/A001_0001.mov", null, 0, library.getCurrentProject(), null,
             "A001_0001", "mov", 2_000L, 100L, 25f, 1920, 1080, UploadStatus.NONE, false, null, null, "1", "1", "")))
-        await { media.projectState.value.isNotEmpty() }
+        await { media.mediaItemsState.value.isNotEmpty() }
         // As the upload panel's listener does when a clip's upload to a project pauses.
         library.addClipToProject("id-A001", "vol-1", "p-a")
-        await { media.projectState.value.single().projects.isNotEmpty() }
+        await { media.mediaItemsState.value.single().projects.isNotEmpty() }
 
         val keys = get("/cloud/clips").let { (code, body) -> assertEquals(200, code); JSONArray(body).let { a -> List(a.length()) { a.getString(it) } } }
         assertEquals(1, keys.size)

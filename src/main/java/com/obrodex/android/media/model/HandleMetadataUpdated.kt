@@ -16,7 +16,7 @@ internal suspend fun UploadModel.handleMetadataUpdated(
     if (shouldReset) return
 
     // Get the good take flag and the notes of the clip
-    val (isGoodTake, enableNotes) = clipProcessor.getIsGoodTakeAndNotes(context, media)
+    val (isGoodTake, enableNotes) = infoManager.getIsGoodTakeAndNotes(context, media)
 
     // Projects are only updated for 'APPLE_IS_GOOD' and 'APPLE_LOG_NOTE' changes
     val isClipAdded = metadata == BmdMetadata.APPLE_IS_GOOD

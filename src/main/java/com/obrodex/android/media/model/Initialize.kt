@@ -7,7 +7,7 @@ suspend fun UploadModel.initialize() {
     cloudManager.addStatusListener(this)
 
     // register with the clip processor
-    clipProcessor.addListener(this)
+    infoManager.addListener(this)
 
     // set up the upload manager with this model
     uploadManager.initialize(this)

@@ -53,7 +53,7 @@ class MediaModel(
     /**
      * Starts as an empty list, so the REST handlers see no items until mediaItemsFlow emits.
      */
-    val projectState = mediaManager.mediaItemsFlow.stateIn(scope, kotlinx.coroutines.flow.SharingStarted.Eagerly, emptyList())
+    val mediaItemsState = mediaManager.mediaItemsFlow.stateIn(scope, kotlinx.coroutines.flow.SharingStarted.Eagerly, emptyList())
 
     val thumbnailSize = mediaManager.thumbnailSize
 
@@ -78,7 +78,7 @@ class MediaModel(
 
     private fun observeCloudUploads(dispatcher: CoroutineDispatcher) {
         scope.launch(dispatcher) {
-            projectState.collect { items ->
+            mediaItemsState.collect { items ->
                 cloudUploadEvents.emit(items.size)
             }
         }
@@ -87,7 +87,7 @@ class MediaModel(
     fun onClipsRequested(): RestResponse<Clips> {
         // This blocks the calling thread until the items are read.
         val clips = runBlocking {
-            cachedItems = projectState.value
+            cachedItems = mediaItemsState.value
 
             cachedItems.mapIndexed { index, item -> toRestClip(index, item) }
         }
@@ -142,7 +142,7 @@ class MediaModel(
      * or paused, and the upload state the project reports.
      */
     fun getCloudProjectInfo(project: CloudProjectEntry): CloudProject {
-        val clips = projectState.value.filter { item -> item.projects.any { it.id == project.id } }
+        val clips = mediaItemsState.value.filter { item -> item.projects.any { it.id == project.id } }
 
         val uploaded = clips.count {
             it.cloudUploadStatus == BmdMediaItem.CloudUploadStatus.UPLOADED_ORIGINAL ||
@@ -179,23 +179,23 @@ class MediaModel(
     }
 
     fun onCloudClipsRequested(): RestResponse<List<CloudUploadClip>> =
-        RestResponse(RestResult.OK, projectState.value.flatMap { getCloudUploadClips(it) })
+        RestResponse(RestResult.OK, mediaItemsState.value.flatMap { getCloudUploadClips(it) })
 
     /** The REST cloud clip list (GET /cloud/clips): the key of every clip in the library. */
     fun getCloudClipIds(): RestResponse<List<String>> =
-        RestResponse(RestResult.OK, projectState.value.map { getClipKey(it) })
+        RestResponse(RestResult.OK, mediaItemsState.value.map { getClipKey(it) })
 
     fun onCloudClipRequested(sectionKey: String, clipId: String?): RestResponse<List<CloudUploadClip>>? {
         // Matched by uri, the path part of the clip's key as GET /cloud/clips lists it; with no
         // match, the body is null but the result is still OK.
-        val cachedItem = projectState.value.find { it.uri == clipId }
+        val cachedItem = mediaItemsState.value.find { it.uri == clipId }
             ?: return RestResponse(RestResult.OK, null)
 
         return RestResponse(RestResult.OK, getCloudUploadClips(cachedItem))
     }
 
     fun onCloudClipsUploadingRequested(): RestResponse<List<CloudUploadClip>> {
-        val uploading = projectState.value.filter {
+        val uploading = mediaItemsState.value.filter {
             it.cloudUploadStatus == BmdMediaItem.CloudUploadStatus.UPLOADING ||
                 it.cloudUploadStatus == BmdMediaItem.CloudUploadStatus.PROCESSING
         }
@@ -260,12 +260,12 @@ class MediaModel(
 
     fun successfulNavigateToMedia() {
         // Collectors of projectSelectionFlow react to the event; it carries the item count.
-        scope.launch(ioDispatcher) { projectSelectionEvents.emit(projectState.value.size) }
+        scope.launch(ioDispatcher) { projectSelectionEvents.emit(mediaItemsState.value.size) }
     }
 
     fun successfulSharedVideo() {
         // Collectors of cloudUploadFlow react to the event; it carries the item count.
-        scope.launch(ioDispatcher) { cloudUploadEvents.emit(projectState.value.size) }
+        scope.launch(ioDispatcher) { cloudUploadEvents.emit(mediaItemsState.value.size) }
     }
 
     /**

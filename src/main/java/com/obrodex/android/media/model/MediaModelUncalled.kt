@@ -21,7 +21,7 @@ package com.obrodex.android.media.model
     fun onClipsRequested(): RestResponse<Clips> {
         // This blocks the calling thread until the ids are read.
         val clips = runBlocking {
-            cachedItems = projectState.value
+            cachedItems = mediaItemsState.value
 
             cachedItems.map { it.id }
         }
@@ -104,14 +104,14 @@ package com.obrodex.android.media.model
 
     fun onCloudClipsRequested(): RestResponse<List<CloudUploadClip>> {
         val clips = runBlocking {
-            projectState.value.flatMap { getCloudUploadClips(it) }
+            mediaItemsState.value.flatMap { getCloudUploadClips(it) }
         }
         return RestResponse(RestResult.OK, clips)
     }
 
     fun onCloudClipRequested(sectionKey: String, clipId: String?): RestResponse<List<CloudUploadClip>>? = runBlocking {
         // Matched by item name; with no match, the body is null but the result is still OK.
-        val cachedItem = projectState.value.find { it.name == clipId }
+        val cachedItem = mediaItemsState.value.find { it.name == clipId }
 
         cachedItem ?: return@runBlocking RestResponse(RestResult.OK, null)
 
@@ -121,7 +121,7 @@ package com.obrodex.android.media.model
     fun onCloudClipsUploadingRequested(): RestResponse<List<CloudUploadClip>> {
         val uploadClips = ArrayList<CloudUploadClip>()
         runBlocking {
-            projectState.value.forEach { item ->
+            mediaItemsState.value.forEach { item ->
                 uploadClips.addAll(getCloudUploadClips(item))
             }
         }

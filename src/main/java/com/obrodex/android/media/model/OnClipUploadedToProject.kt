@@ -14,7 +14,7 @@ suspend fun UploadModel.onClipUploadedToProject(
     val path = project.buildVolumePath(media.fileName, isProxy)
 
     // check isGoodTake and notes
-    val (isGoodTake, notes) = clipProcessor.getIsGoodTakeAndNotes(context, media)
+    val (isGoodTake, notes) = infoManager.getIsGoodTakeAndNotes(context, media)
 
     // pass the good take flag and notes on to the cloud manager
     cloudManager.projectManager.setProjectEnabled(path, notes, isGoodTake)

@@ -42,17 +42,17 @@ class UploadModel : ClipUploadListener, UploadProgressListener, MediaEventListen
     lateinit var context: Context
     lateinit var cloudManager: CloudManager
     lateinit var mediaManager: MediaManager
-    lateinit var clipProcessor: InfoManager
-    lateinit var cloudState: CloudProjectsModel
+    lateinit var infoManager: InfoManager
+    lateinit var cloudProjectsModel: CloudProjectsModel
     lateinit var uploadManager: UploadManager
 
     lateinit var settings: SettingsModel
-    lateinit var cloudProject: AuthenticationModel
+    lateinit var authenticationModel: AuthenticationModel
 
     lateinit var uploadClips: UploadClips
 
     lateinit var mutex: kotlinx.coroutines.sync.Mutex
-    lateinit var uploadQueue: DeviceSupportChecker
+    lateinit var appState: DeviceSupportChecker
 
     lateinit var pendingClipIds: LinkedHashSet<String>
     lateinit var cancelledClipIds: LinkedHashSet<String>
@@ -68,7 +68,7 @@ class UploadModel : ClipUploadListener, UploadProgressListener, MediaEventListen
 
     /**
      * The graph's constructor: the queue state starts empty; context, cloudManager, mediaManager,
-     * clipProcessor, cloudState, settings, cloudProject, uploadClips and uploadQueue are set by
+     * infoManager, cloudProjectsModel, settings, authenticationModel, uploadClips and appState are set by
      * the graph afterwards.
      */
     constructor(uploadManager: UploadManager, coroutineScope: CoroutineScope) : this() {
@@ -252,8 +252,8 @@ class UploadModel : ClipUploadListener, UploadProgressListener, MediaEventListen
 
     internal suspend fun getFileInfoJson(clipId: String, isProxy: Boolean): String? {
         val item = mediaManager.getMedia(clipId) ?: return null
-        val clipMetadata = clipProcessor.getFileMetadataFromMedia(context, item) ?: return null
-        val state = clipProcessor.getInfoState(context, item, true)
+        val clipMetadata = infoManager.getFileMetadataFromMedia(context, item) ?: return null
+        val state = infoManager.getInfoState(context, item, true)
         val fileInfo: FileInfo.VideoFileInfo = VideoFileInfoMapper.toVideoFileInfo(clipMetadata, item, state, isProxy)
         return ProtoJson().provideJson(fileInfo)
     }
@@ -264,7 +264,7 @@ class UploadModel : ClipUploadListener, UploadProgressListener, MediaEventListen
         val proxyUri = item.proxyUri
         // Returns silently when there is no current project, or when the URI for the requested
         // kind is absent.
-        val project = cloudState.currentProject.value ?: return
+        val project = cloudProjectsModel.currentProject.value ?: return
         val projectId = project.id
         val uri = (if(isProxy) proxyUri else originalUri) ?: return
 

@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun UploadModel.observeAppLifecycle() {
     // collectLatest cancels an unfinished handler when a newer lifecycle state arrives.
-    uploadQueue.appLifecycleFlow.collectLatest(this::handleAppLifecycleState)
+    appState.appLifecycleFlow.collectLatest(this::handleAppLifecycleState)
 }

@@ -309,7 +309,7 @@ class MediaScreenViewModel(
     /** Starts watching for new recordings and keeps the grid's items in step with the library. */
     fun collectMediasBlock(context: Context): suspend CoroutineScope.() -> Unit = {
         mediaModel.startListeningVideosRecorded(context)
-        mediaModel.projectState.collect { items ->
+        mediaModel.mediaItemsState.collect { items ->
             val states = items.map { syncItem(it) }
             withContext(Dispatchers.Main) { _mediaItems.value = states }
         }

@@ -23,7 +23,7 @@ class MediaSortViewModel(val mediaModel: MediaModel) : ViewModel() {
     /** The orders the panel offers, in declaration order. */
     val sortOptions: Array<BmdMediaSorting.OrderBy> = BmdMediaSorting.OrderBy.entries.toTypedArray()
 
-    val mediaFlow = mediaModel.projectState
+    val mediaFlow = mediaModel.mediaItemsState
 
     /** Sorting runs on the media manager's own scope, so it is not cancelled with this view model. */
     fun applySortOption(sortChoice: BmdMediaSorting.OrderBy) {
