@@ -113,7 +113,7 @@ class CameraControlServerTest {
         val library = component.mediaManagerProvider.get() as MediaManager
         library.addCheckedMedias(listOf(MediaData("id-A001", "content://media/A001_0001.mov", null, 0, library.getCurrentProject(), null,
             "A001_0001", "mov", 2_000L, 100L, 25f, 1920, 1080, UploadStatus.NONE, false, null, null, "1", "1", "")))
-        await { (component.mediaModelProvider.get() as MediaModel).projectState.value.isNotEmpty() }
+        await { (component.mediaModelProvider.get() as MediaModel).mediaItemsState.value.isNotEmpty() }
 
         val (code, body) = call("GET", "/clips")
         assertEquals(200, code)
