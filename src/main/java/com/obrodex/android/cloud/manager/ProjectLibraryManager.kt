@@ -176,7 +176,7 @@ class ProjectLibraryManager(
 
         // playbackSync is fixed to false here, so only the first cycle refreshes everything.
         val refreshAllFlag = playbackSync || refreshCount == 0
-        val refreshIndividualFlag: List<ProjectInfo> = if (refreshAllFlag) {
+        val projectsToSync: List<ProjectInfo> = if (refreshAllFlag) {
             refreshList
         } else {
             // Only clips absent from the previous list are synced; with 3 old and 4 new clips
@@ -208,7 +208,7 @@ class ProjectLibraryManager(
         // The sync runs asynchronously and may still be running after the stored lists are
         // replaced below.
         scope.launch {
-            syncProjects(refreshIndividualFlag, refreshAllFlag)
+            syncProjects(projectsToSync, refreshAllFlag)
         }
 
         val proLibraryInfo = projects
@@ -225,7 +225,7 @@ class ProjectLibraryManager(
         listener.onListsUpdated(
             ArrayList<Any?>(projectLibrariesInfo),
             ArrayList<Any?>(projectsArr),
-            ArrayList<Any?>(refreshIndividualFlag),
+            ArrayList<Any?>(projectsToSync),
             refreshAllFlag,
         )
         saveToUserCache()

@@ -63,7 +63,6 @@ class MediaManager(
     val errorHandler: CoroutineExceptionHandler = CoroutineExceptionHandler { _, _ -> }
 
     lateinit var pendingJobs : MutableList<MediaData>
-    val uploadStatusRepository : SortPreferencesRepository get() = sortPreferencesRepository
 
     private val _searchQuery = MutableStateFlow("")
 

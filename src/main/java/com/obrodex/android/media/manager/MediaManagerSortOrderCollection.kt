@@ -3,7 +3,7 @@ package com.obrodex.android.media.manager
 suspend fun MediaManager.collectSortOrder() {
     // Suspends while the flow is collected and reapplies the sort order on every upload status
     // emission.
-    uploadStatusRepository.userPreferencesFlow.collect(SortOrderCollector().apply {
+    sortPreferencesRepository.userPreferencesFlow.collect(SortOrderCollector().apply {
         mediaManager = this@collectSortOrder
     })
 }

@@ -31,7 +31,7 @@ internal class UpdateMediaUploadStatusAction(
         }
 
         // If sorting by upload status, trigger a resort to reflect the change
-        val sortingState = manager.uploadStatusRepository.userPreferencesFlow.first()
+        val sortingState = manager.sortPreferencesRepository.userPreferencesFlow.first()
         // Only the upload-status order depends on this field, so other orders skip the full
         // refresh. first() reads the current sort state once instead of collecting.
         if (sortingState.order == SortOrder.BY_UPLOAD_STATUS) {
