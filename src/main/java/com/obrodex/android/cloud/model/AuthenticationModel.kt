@@ -30,7 +30,7 @@ import unnamed.UserInfo
 class AuthenticationModel(
     val manager: CloudManager,
     private val scope: CoroutineScope,
-    private val preferences: DeviceSupportChecker
+    private val appState: DeviceSupportChecker
 ) : AuthListener {
 
     /**
@@ -71,7 +71,7 @@ class AuthenticationModel(
         mfaVerificationProgress.asStateFlow()
 
     /** The cloud environment (production, pre-production, development, test) the app signs in to. */
-    val cloudEnvironment: StateFlow<AppState.CloudEnvironment> get() = preferences.cloudEnvironment
+    val cloudEnvironment: StateFlow<AppState.CloudEnvironment> get() = appState.cloudEnvironment
 
     /** Signs the user out (the logout panel's sign-out button). */
     fun signOut() = logout()
@@ -196,7 +196,7 @@ class AuthenticationModel(
     ) {
         // This writes to the shared DeviceSupportChecker, so every holder of that object sees the
         // new login state.
-        preferences.isLoggedIn.value = isLogin
+        appState.isLoggedIn.value = isLogin
     }
 
     override fun onOrganizationChanged(orgId: String) = onProfileSelected(orgId)
