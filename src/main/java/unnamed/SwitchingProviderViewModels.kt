@@ -104,7 +104,7 @@ fun newMediaInfoPanelViewModel(
     vm.context = context
     vm.mediaRepository = mediaModel
     vm.cloudRepository = cloudProjectsModel
-    vm.infoRepository = uploadModel
+    vm.uploadModel = uploadModel
     vm.dispatcher = ioDispatcher
     vm.appScope = Dispatchers.Default
     vm.infoFlow = MutableStateFlow(emptyMap())

@@ -27,7 +27,7 @@ class MediaInfoPanelViewModel : ViewModel() {
   lateinit var context: Context
   lateinit var mediaRepository: MediaModel
   lateinit var cloudRepository: CloudProjectsModel
-  lateinit var infoRepository: UploadModel
+  lateinit var uploadModel: UploadModel
   lateinit var mediaGroup: SettingsModel
   lateinit var dispatcher: CoroutineDispatcher
   lateinit var appScope: CoroutineDispatcher
@@ -64,7 +64,7 @@ class MediaInfoPanelViewModel : ViewModel() {
   suspend fun resolveUploadStatus(info: MediaInfo): MediaInfo {
     // Resolve status for upload types: proxy and original
     suspend fun resolveForType(fileType: Boolean): MediaInfo.UploadStatus? =
-      infoRepository.getUploadingState(info.clipId, fileType)
+      uploadModel.getUploadingState(info.clipId, fileType)
         ?.toUploadStatus()
 
     // true asks for the proxy upload state and false for the original; no local state counts as
