@@ -19,8 +19,8 @@ import unnamed.decodeSampledBitmap
 import androidx.lifecycle.viewModelScope
 
 class MediaTopToolbarViewModel(
-    private val cloudMediaStore: CloudProjectsModel,
-    private val cloudDeviceStore: AuthenticationModel,
+    private val cloudProjectsModel: CloudProjectsModel,
+    private val authenticationModel: AuthenticationModel,
     syncStore: RemoteSyncModel
 ) : ViewModel() {
 
@@ -29,7 +29,7 @@ class MediaTopToolbarViewModel(
     )
     val uiState: StateFlow<MediaToolbarUiState> = _uiState.asStateFlow()
 
-    val syncStatus = cloudDeviceStore.busyStateFlow
+    val syncStatus = authenticationModel.busyStateFlow
 
     val canSyncRemoteMedia = combine(
         syncStore.syncInfoState, syncStore.connectionState, ::canSyncRemoteMedia
@@ -49,13 +49,13 @@ class MediaTopToolbarViewModel(
     }
 
     fun updateUiState() {
-        val selfAvatar = cloudDeviceStore.profileImage.value?.let { decodeSampledBitmap(-1, it) }
+        val selfAvatar = authenticationModel.profileImage.value?.let { decodeSampledBitmap(-1, it) }
 
-        val allMembers = cloudMediaStore.filterMembers(cloudMediaStore.membersFlow.value)
+        val allMembers = cloudProjectsModel.filterMembers(cloudProjectsModel.membersFlow.value)
         // Members beyond the thumbnail limit. For example, 6 members gives 2, and 3 members gives
         // -1, which becomes a null count below.
         val additional = allMembers.size - maxMemberThumbnails
-        val currentProject = cloudMediaStore.currentProjectFlow.value
+        val currentProject = cloudProjectsModel.currentProjectFlow.value
         // Title priority: a named title with the project name, then a fixed title, then the raw
         // project name. With no current project a different fixed title is used.
         val title =
@@ -74,7 +74,7 @@ class MediaTopToolbarViewModel(
                 MediaToolbarTitle(2, 2131886164, null)
             }
 
-        val selectedAccount = cloudDeviceStore.selectedAccountFlow.value?.let { CloudProfile(it.id, it.name, it.image) }
+        val selectedAccount = authenticationModel.selectedAccountFlow.value?.let { CloudProfile(it.id, it.name, it.image) }
         val avatarBitmaps = ArrayList<Bitmap>()
         // Only the first four members are decoded. Members whose photo fails to decode are
         // skipped, so fewer than four bitmaps may be shown while the extra count still assumes

@@ -14,7 +14,7 @@ import unnamed.createFlow
 import androidx.lifecycle.viewModelScope
 
 class MediaUploadPanelViewModel(
-    val cloudMediaStore: CloudProjectsModel, dispatcher: CoroutineDispatcher
+    val cloudProjectsModel: CloudProjectsModel, dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     private val _projects = MutableStateFlow<List<Any>>(emptyList())
@@ -26,7 +26,7 @@ class MediaUploadPanelViewModel(
     private val _uploadItems = MutableStateFlow<List<UploadItemState>>(emptyList())
     val uploadItems: StateFlow<List<UploadItemState>> = _uploadItems.asStateFlow()
 
-    val uploadItemsFlow = (SwitchingFlow(cloudMediaStore.projects, this) as kotlinx.coroutines.flow.Flow<List<UploadItemState>>).stateIn(
+    val uploadItemsFlow = (SwitchingFlow(cloudProjectsModel.projects, this) as kotlinx.coroutines.flow.Flow<List<UploadItemState>>).stateIn(
         scope = viewModelScope, started = createFlow(), initialValue = emptyList()
     )
 
@@ -41,7 +41,7 @@ class MediaUploadPanelViewModel(
 
     /** Keeps the panel's project list in step with the cloud projects. */
     private suspend fun observeCloudProjects() {
-        cloudMediaStore.projects.collect { _projects.value = it }
+        cloudProjectsModel.projects.collect { _projects.value = it }
     }
 
     /**
