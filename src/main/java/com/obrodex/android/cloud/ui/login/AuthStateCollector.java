@@ -59,14 +59,14 @@ public final class AuthStateCollector implements FlowCollector {
                 mapToState = LoginState.IDLE;
                 break;
         }
-        MutableStateFlow n = model.mutableUiState;
+        MutableStateFlow uiState = model.mutableUiState;
         Object value;
         CloudLoginUiState newState;
         // Retried until compareAndSet accepts the swap; each try reads the current value again so concurrent
         // field edits are not overwritten. The focus reset in the LOGGED_IN branch can therefore
         // run more than once.
         do {
-            value = n.getValue();
+            value = uiState.getValue();
             CloudLoginUiState fullState = (CloudLoginUiState) value;
             if (mapToState == LoginState.LOGGED_IN) {
                 // A completed login clears both fields and the focus
@@ -76,7 +76,7 @@ public final class AuthStateCollector implements FlowCollector {
                 // Mask 3 keeps both field values from fullState; only loginState changes.
                 newState = CloudLoginUiState.copy(fullState, null, null, mapToState, 3);
             }
-        } while (!n.compareAndSet(value, newState));
+        } while (!uiState.compareAndSet(value, newState));
         return Unit.INSTANCE;
     }
 }

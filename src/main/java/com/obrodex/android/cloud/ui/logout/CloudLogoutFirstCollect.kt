@@ -18,7 +18,7 @@ fun CloudLogoutViewModel.startCollectors() {
             val userInfo = authenticationModel.manager.authManager.userInfo ?: return@collect
             val photo = userInfo.photo
             val icon = if (photo != null) BitmapFactory.decodeByteArray(photo, 0, photo.size) else null
-            emit.update {
+            mutableUiState.update {
                 CloudLogoutUiState(it.profile, icon, userInfo.name ?: "", userInfo.email ?: "")
             }
         }
@@ -26,15 +26,15 @@ fun CloudLogoutViewModel.startCollectors() {
     viewModelScope.launch {
         authenticationModel.selectedAccountFlow.collect { account ->
             val profile = account?.let { CloudProfile(it.id, it.name, it.image) }
-            emit.update {
+            mutableUiState.update {
                 CloudLogoutUiState(profile, it.icon, it.name, it.email)
             }
         }
     }
     viewModelScope.launch {
-        // hasItems becomes true only when the list is non-empty.
+        // hasProfiles becomes true only when the list is non-empty.
         authenticationModel.accountsFlow.collect { accounts ->
-            hasItems.value = accounts.isNotEmpty()
+            hasProfiles.value = accounts.isNotEmpty()
         }
     }
 }

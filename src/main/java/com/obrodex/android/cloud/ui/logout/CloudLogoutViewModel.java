@@ -22,9 +22,9 @@ public final class CloudLogoutViewModel extends ViewModel {
     public enum Phase { Initial, SelectingProfile, ConfirmingProfile }
 
     public final AuthenticationModel authenticationModel;
-    public final MutableStateFlow<CloudLogoutUiState> emit;
+    public final MutableStateFlow<CloudLogoutUiState> mutableUiState;
     public final StateFlow<CloudLogoutUiState> uiState;
-    public final MutableStateFlow<Boolean> hasItems;
+    public final MutableStateFlow<Boolean> hasProfiles;
     public final StateFlow<Boolean> showProfile;
     public final MutableStateFlow<Phase> phaseState;
     public final StateFlow<Phase> phaseFlow;
@@ -43,12 +43,12 @@ public final class CloudLogoutViewModel extends ViewModel {
         // Both text values start empty and the other two values start null until a collector
         // delivers real data.
         CloudLogoutUiState initialUiState = new CloudLogoutUiState(null, null, "", "");
-        emit = StateFlowKt.MutableStateFlow(initialUiState);
-        uiState = FlowKt.asStateFlow(emit);
+        mutableUiState = StateFlowKt.MutableStateFlow(initialUiState);
+        uiState = FlowKt.asStateFlow(mutableUiState);
 
         Boolean value = false;
-        hasItems = StateFlowKt.MutableStateFlow(value);
-        showProfile = FlowKt.asStateFlow(hasItems);
+        hasProfiles = StateFlowKt.MutableStateFlow(value);
+        showProfile = FlowKt.asStateFlow(hasProfiles);
 
         Phase value2 = Phase.Initial;
         phaseState = StateFlowKt.MutableStateFlow(value2);
