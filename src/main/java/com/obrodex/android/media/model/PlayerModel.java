@@ -104,8 +104,8 @@ public final class PlayerModel {
     /** The clip last chosen through selectClipAtIndex (selectedClipState), or null. */
     public MutableStateFlow selectedClipMutable;
 
-    public final void setClipPlaybackStateRequest(boolean z) {
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> this.playbackStateFlow.emit(z, (Continuation) c));
+    public final void setClipPlaybackStateRequest(boolean play) {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> this.playbackStateFlow.emit(play, (Continuation) c));
     }
 
     /**
@@ -130,53 +130,53 @@ public final class PlayerModel {
         setPlayheadFrame(0L);
     }
 
-    public final void setPlayheadFrame(long j) {
+    public final void setPlayheadFrame(long frame) {
         MutableStateFlow playheadFrameState = this.playheadFrameState;
         Object value;
         do {
             value = playheadFrameState.getValue();
-        } while (!playheadFrameState.compareAndSet(value, j));
+        } while (!playheadFrameState.compareAndSet(value, frame));
     }
 
-    public final void setPlaying(boolean z) {
+    public final void setPlaying(boolean playing) {
         MutableStateFlow playingState = this.playingState;
         Object value;
         do {
             value = playingState.getValue();
-        } while (!playingState.compareAndSet(value, z));
+        } while (!playingState.compareAndSet(value, playing));
     }
 
-    public final void setPositionFromFrame(long j) {
+    public final void setPositionFromFrame(long frame) {
         // Negative frames are ignored. Frame to milliseconds: frame 48 at 24 fps gives 48 * 1000 /
         // 24 = 2000.0.
-        if (j >= 0) {
-            double d = (((long) j) * 1000.0d) / this.frameRate;
+        if (frame >= 0) {
+            double positionMs = (frame * 1000.0d) / this.frameRate;
             // A NaN position (zero frame rate) is still dispatched
-            if (!(d > this.totalFrames)) {
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> this.positionFlow.emit(d, (Continuation) c));
+            if (!(positionMs > this.totalFrames)) {
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> this.positionFlow.emit(positionMs, (Continuation) c));
             }
         }
     }
 
-    public final void selectClipAtIndex(int i) {
+    public final void selectClipAtIndex(int index) {
         StateFlow<List<BmdMediaItem>> clipListState = this.clipListState;
         MediaManager mediaManager = this.mediaManager;
         StateFlow thumbnailPair = mediaManager.getThumbnailPair();
         try {
-            String uri = ((BmdMediaItem) ((List) clipListState.getValue()).get(i)).uri;
+            String uri = ((BmdMediaItem) ((List) clipListState.getValue()).get(index)).uri;
             MutableStateFlow newVideoCountState = mediaManager.getNewVideoCountState();
             Object value;
             do {
                 value = newVideoCountState.getValue();
-            } while (!newVideoCountState.compareAndSet(value, i));
+            } while (!newVideoCountState.compareAndSet(value, index));
             if (selectedClipMutable != null) {
-                selectedClipMutable.setValue(((List) clipListState.getValue()).get(i));
+                selectedClipMutable.setValue(((List) clipListState.getValue()).get(index));
             }
             Pair current = (Pair) thumbnailPair.getValue();
             // Thumbnails are rebuilt only when the selected uri differs from the one the current
             // thumbnails belong to. Otherwise the cached frame rate is re-emitted.
             if (!Intrinsics.areEqual(uri, current != null ? ((BmdMediaItem) current.getFirst()).uri : null)) {
-                mediaManager.updateThumbnails(this.context, (BmdMediaItem) ((List) clipListState.getValue()).get(i), this.pendingSelection, true);
+                mediaManager.updateThumbnails(this.context, (BmdMediaItem) ((List) clipListState.getValue()).get(index), this.pendingSelection, true);
             } else {
                 Pair pair = (Pair) thumbnailPair.getValue();
                 if (pair != null) {
