@@ -55,9 +55,8 @@ public final class CloudLoginVerifyViewModel extends ViewModel {
         pendingItems = new ArrayList();
     }
 
-    public final void setLoading(boolean z) {
-        Boolean value = z;
-        loadingState.setValue(value);
+    public final void setLoading(boolean loading) {
+        loadingState.setValue(loading);
     }
 
     /** Replaces the whole code state, so the code and cursor always change together. */
