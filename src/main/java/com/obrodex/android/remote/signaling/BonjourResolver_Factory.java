@@ -2,11 +2,11 @@ package com.obrodex.android.remote.signaling;
 
 import android.content.Context;
 
-import c5.Factory;
+import dagger.internal.Factory;
 
 import com.obrodex.android.utils.Logger;
 
-import d5.Provider;
+import javax.inject.Provider;
 
 public final class BonjourResolver_Factory implements Factory<BonjourResolver> {
 

@@ -1,21 +1,21 @@
 package com.obrodex.android.rest.models;
 
 import unnamed.BuildConfigFields;
-import kotlinx.coroutines.Deferred;
+import javax.inject.Provider;
 import unnamed.PropertySubscriptionManager;
 
 /**
- * Builds an ImmersiveModel from two deferred inputs. Each get() call pulls both inputs again and
+ * Builds an ImmersiveModel from two providers. Each get() call pulls both inputs again and
  * returns a new model.
  */
-public final class ImmersiveModel_Factory implements Deferred {
-  private final Deferred notificationManagerProvider;
+public final class ImmersiveModel_Factory implements Provider<ImmersiveModel> {
+  private final Provider notificationManagerProvider;
 
-  private final Deferred buildConfigFieldsProvider;
+  private final Provider buildConfigFieldsProvider;
 
   private ImmersiveModel_Factory(
-      Deferred notificationManagerProvider,
-      Deferred buildConfigFieldsProvider) {
+      Provider notificationManagerProvider,
+      Provider buildConfigFieldsProvider) {
     this.notificationManagerProvider = notificationManagerProvider;
     this.buildConfigFieldsProvider = buildConfigFieldsProvider;
   }
@@ -29,8 +29,8 @@ public final class ImmersiveModel_Factory implements Deferred {
   }
 
   public static ImmersiveModel_Factory create(
-      Deferred notificationManagerProvider,
-      Deferred buildConfigFieldsProvider) {
+      Provider notificationManagerProvider,
+      Provider buildConfigFieldsProvider) {
     return new ImmersiveModel_Factory(notificationManagerProvider, buildConfigFieldsProvider);
   }
 

@@ -4,22 +4,22 @@ import android.content.Context;
 
 import java.util.List;
 
-import kotlinx.coroutines.Deferred;
+import javax.inject.Provider;
 import unnamed.Logger2;
 
 /**
- * Builds a JmdnsBonjourResolver from three deferred inputs. Each get() call pulls all three inputs
+ * Builds a JmdnsBonjourResolver from three providers. Each get() call pulls all three inputs
  * again and returns a new resolver.
  */
-public final class JmdnsBonjourResolver_Factory implements Deferred {
-  private final Deferred contextProvider;
+public final class JmdnsBonjourResolver_Factory implements Provider<JmdnsBonjourResolver> {
+  private final Provider contextProvider;
 
-  private final Deferred bmdServiceTypesProvider;
+  private final Provider bmdServiceTypesProvider;
 
-  private final Deferred loggerProvider;
+  private final Provider loggerProvider;
 
-  private JmdnsBonjourResolver_Factory(Deferred contextProvider,
-      Deferred bmdServiceTypesProvider, Deferred loggerProvider) {
+  private JmdnsBonjourResolver_Factory(Provider contextProvider,
+      Provider bmdServiceTypesProvider, Provider loggerProvider) {
     this.contextProvider = contextProvider;
     this.bmdServiceTypesProvider = bmdServiceTypesProvider;
     this.loggerProvider = loggerProvider;
@@ -33,8 +33,8 @@ public final class JmdnsBonjourResolver_Factory implements Deferred {
         (Logger2) loggerProvider.get());
   }
 
-  public static JmdnsBonjourResolver_Factory create(Deferred contextProvider,
-      Deferred bmdServiceTypesProvider, Deferred loggerProvider) {
+  public static JmdnsBonjourResolver_Factory create(Provider contextProvider,
+      Provider bmdServiceTypesProvider, Provider loggerProvider) {
     return new JmdnsBonjourResolver_Factory(contextProvider, bmdServiceTypesProvider, loggerProvider);
   }
 

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import unnamed.Logger2;
 
 /**
- * Builds a JmdnsHwBonjourResolver from three deferred inputs. Each get() call pulls all three
+ * Builds a JmdnsHwBonjourResolver from three providers. Each get() call pulls all three
  * inputs again and returns a new resolver.
  */
 public final class JmdnsHwBonjourResolver_Factory implements Provider<JmdnsHwBonjourResolver> {

@@ -2,22 +2,22 @@ package com.obrodex.android.remote.signaling.resolver;
 
 import android.content.Context;
 
-import kotlinx.coroutines.Deferred;
+import javax.inject.Provider;
 import unnamed.Logger2;
 
 /**
- * Builds an NsdBonjourResolver from three deferred inputs. Each get() call pulls all three inputs
+ * Builds an NsdBonjourResolver from three providers. Each get() call pulls all three inputs
  * again and returns a new resolver.
  */
-public final class NsdBonjourResolver_Factory implements Deferred {
-  private final Deferred contextProvider;
+public final class NsdBonjourResolver_Factory implements Provider<NsdBonjourResolver> {
+  private final Provider contextProvider;
 
-  private final Deferred bmdServiceTypeProvider;
+  private final Provider bmdServiceTypeProvider;
 
-  private final Deferred loggerProvider;
+  private final Provider loggerProvider;
 
-  private NsdBonjourResolver_Factory(Deferred contextProvider,
-      Deferred bmdServiceTypeProvider, Deferred loggerProvider) {
+  private NsdBonjourResolver_Factory(Provider contextProvider,
+      Provider bmdServiceTypeProvider, Provider loggerProvider) {
     this.contextProvider = contextProvider;
     this.bmdServiceTypeProvider = bmdServiceTypeProvider;
     this.loggerProvider = loggerProvider;
@@ -31,8 +31,8 @@ public final class NsdBonjourResolver_Factory implements Deferred {
         (Logger2) loggerProvider.get());
   }
 
-  public static NsdBonjourResolver_Factory create(Deferred contextProvider,
-      Deferred bmdServiceTypeProvider, Deferred loggerProvider) {
+  public static NsdBonjourResolver_Factory create(Provider contextProvider,
+      Provider bmdServiceTypeProvider, Provider loggerProvider) {
     return new NsdBonjourResolver_Factory(contextProvider, bmdServiceTypeProvider, loggerProvider);
   }
 
