@@ -74,7 +74,7 @@ public final class ControllerMessagingListener implements SignalingClient.Signal
         cs.isReady = controller.isStarted;
         cs.pipeline = new GstreamerPipeline(dispatcher, ctx);
         cs.isStopping = true;
-        cs.mutex = new kotlinx.coroutines.sync.a();
+        cs.mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
         SubordinatePipelineListener sl = new SubordinatePipelineListener();
         sl.controlledSubordinate = cs;
         VarHandle.storeStoreFence();

@@ -18,7 +18,7 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.UUID;
 
-import kotlinx.coroutines.flow.b0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.AppHelpers;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -148,14 +148,14 @@ public final class SubordinateMessagingListener implements GsPipelineMessaging {
                                     ObjectUtils.areEqual(pi2.getUuid(), AppHelpers.getDeviceId(remoteManager.context)),
                                     false, null, null, false, 3871);
                             List newList = ComposeUtils.singletonList(newValue);
-                            b0 states = linkedSourceStore.states;
+                            MutableStateFlow states = linkedSourceStore.states;
                             // Retry until the state flow accepts the new list.
                             Object expected;
                             // The new list does not depend on the value read, so a retry repeats
                             // the same replacement. The store ends up holding only this one state.
                             do {
                                 expected = states.getValue();
-                            } while (!states.k(expected, CollectionsKt.sortedWith(newList, new SortComparator(9))));
+                            } while (!states.compareAndSet(expected, CollectionsKt.sortedWith(newList, new SortComparator(9))));
                             UUID uuid = newValue.info.uuid;
                             // The UUID is selected only after the list contains its state.
                             linkedSourceStore.selection.select(uuid);
