@@ -84,13 +84,13 @@ public final class ControlRouteBuilder implements Function1 {
                     MediaModel timeline = (MediaModel) payload;
                     Route route = (Route) o;
                     // The bare get, delete and post act on the enclosing timeline route itself.
-                    RoutingBuilderKt.get(route, (ctx, c) -> new TimelineRoutesLambda1(timeline).invoke(ctx, c));
-                    RoutingBuilderKt.delete(route, (ctx, c) -> new TimelineRoutesLambda2(timeline).invoke(ctx, c));
-                    RoutingBuilderKt.post(route, (ctx, c) -> new TimelineRoutesLambda3(timeline).invoke(ctx, c));
-                    RoutingBuilderKt.post(route, "/add", (ctx, c) -> new TimelineRoutesLambda4(timeline).invoke(ctx, c));
-                    RoutingBuilderKt.post(route, "/clear", (ctx, c) -> new TimelineRoutesLambda5(timeline).invoke(ctx, c));
+                    RoutingBuilderKt.get(route, (ctx, c) -> new GetTimelineRoute(timeline).invoke(ctx, c));
+                    RoutingBuilderKt.delete(route, (ctx, c) -> new DeleteTimelineRoute(timeline).invoke(ctx, c));
+                    RoutingBuilderKt.post(route, (ctx, c) -> new AppendTimelineClipRoute(timeline).invoke(ctx, c));
+                    RoutingBuilderKt.post(route, "/add", (ctx, c) -> new InsertTimelineClipRoute(timeline).invoke(ctx, c));
+                    RoutingBuilderKt.post(route, "/clear", (ctx, c) -> new ClearTimelineRoute(timeline).invoke(ctx, c));
                     RoutingBuilderKt.delete(route, "/clips/{timelineClipIndex}",
-                            (ctx, c) -> new TimelineRoutesLambda6(timeline).invoke(ctx, c));
+                            (ctx, c) -> new DeleteTimelineClipRoute(timeline).invoke(ctx, c));
                     // The selection routes come from GeneralRouteBuilder case 4 and do not receive
                     // timeline.
                     RoutingBuilderKt.route(route, "/selection", new GeneralRouteBuilder(4));

@@ -75,9 +75,9 @@ public final class GeneralRouteBuilder implements Function1 {
                 {
                     // Routes with no path attach to the enclosing route itself.
                     // ControlRouteBuilder applies this case under "/selection".
-                    RoutingBuilderKt.get(route, (ctx, c) -> new TimelineRoutesLambda7Inner1().invoke(ctx, c));
-                    RoutingBuilderKt.put(route, (ctx, c) -> new TimelineRoutesLambda7Inner2().invoke(ctx, c));
-                    RoutingBuilderKt.delete(route, (ctx, c) -> new TimelineRoutesLambda7Inner3().invoke(ctx, c));
+                    RoutingBuilderKt.get(route, (ctx, c) -> new GetTimelineSelectionRoute().invoke(ctx, c));
+                    RoutingBuilderKt.put(route, (ctx, c) -> new PutTimelineSelectionRoute().invoke(ctx, c));
+                    RoutingBuilderKt.delete(route, (ctx, c) -> new DeleteTimelineSelectionRoute().invoke(ctx, c));
                     return result;
                 }
             default:

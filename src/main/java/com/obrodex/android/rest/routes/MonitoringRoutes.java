@@ -41,7 +41,7 @@ public final class MonitoringRoutes implements Function1 {
             case 0:
                 // Throws NullPointerException on a null route before any handler is registered.
                 route.getClass();
-                RoutingBuilderKt.get(route, "/display", (ctx, c) -> MonitoringRoute1Kt.monitoringRoute1(ctx, settingsModel, c));
+                RoutingBuilderKt.get(route, "/display", (ctx, c) -> GetDisplaysRouteKt.getDisplaysRoute(ctx, settingsModel, c));
                 // The "/{displayName}" subtree reuses this class with kind 1, which lands in the
                 // default branch.
                 MonitoringRoutes displayNameRoutes = new MonitoringRoutes(1);
@@ -50,7 +50,7 @@ public final class MonitoringRoutes implements Function1 {
                 // block to route().
                 VarHandle.storeStoreFence();
                 RoutingBuilderKt.route(route, "/{displayName}", displayNameRoutes);
-                RoutingBuilderKt.get(route, "/focusAssist", (ctx, c) -> MonitoringRoutes3Kt.monitoringGlobalFocusAssist(ctx, settingsModel, c));
+                RoutingBuilderKt.get(route, "/focusAssist", (ctx, c) -> MonitoringGlobalFocusAssistKt.monitoringGlobalFocusAssist(ctx, settingsModel, c));
                 RoutingBuilderKt.put(route, "/focusAssist", (ctx, c) -> PutFocusAssistConfigRouteKt.putFocusAssistConfigRoute(ctx, settingsModel, c));
                 RoutingBuilderKt.get(route, "/frameGuideRatio",
                         (ctx, c) -> GetFrameGuideRatioRouteKt.getFrameGuideRatioRoute(ctx, settingsModel, c));
@@ -61,10 +61,10 @@ public final class MonitoringRoutes implements Function1 {
                 RoutingBuilderKt.get(route, "/frameGrids", (ctx, c) -> MonitoringFrameGridsGetHandlerKt.monitoringFrameGridsGetHandler(ctx, settingsModel, c));
                 RoutingBuilderKt.put(route, "/frameGrids", (ctx, c) -> MonitoringFrameGridsPutHandlerKt.monitoringFrameGridsPutHandler(ctx, settingsModel, c));
                 RoutingBuilderKt.get(route, "/safeAreaPercent",
-                        (ctx, c) -> MonitoringRoute10Kt.monitoringRoute10(ctx, settingsModel, c));
+                        (ctx, c) -> GetSafeAreaPercentRouteKt.getSafeAreaPercentRoute(ctx, settingsModel, c));
                 RoutingBuilderKt.put(route, "/safeAreaPercent",
-                        (ctx, c) -> MonitoringRoute11Kt.monitoringRoute11(ctx, settingsModel, c));
-                RoutingBuilderKt.get(route, "/zebra", (ctx, c) -> MonitoringRoute12Kt.monitoringRoute12(ctx, settingsModel, c));
+                        (ctx, c) -> PutSafeAreaPercentRouteKt.putSafeAreaPercentRoute(ctx, settingsModel, c));
+                RoutingBuilderKt.get(route, "/zebra", (ctx, c) -> GetZebraSettingsRouteKt.getZebraSettingsRoute(ctx, settingsModel, c));
                 RoutingBuilderKt.put(route, "/zebra", (ctx, c) -> ZebraRouteKt.zebraRoute(ctx, settingsModel, c));
                 // These brightness handlers take no settings model, unlike every other handler
                 // here.
@@ -83,9 +83,9 @@ public final class MonitoringRoutes implements Function1 {
                 RoutingBuilderKt.put(route, "/displayLUT", (ctx, c) -> SetDisplayLutRouteKt.setDisplayLutRoute(ctx, settingsModel, c));
                 RoutingBuilderKt.get(route, "/zebra", (ctx, c) -> GetZebraRouteKt.getZebraRoute(ctx, settingsModel, c));
                 RoutingBuilderKt.put(route, "/zebra", (ctx, c) -> SetZebraRouteKt.setZebraRoute(ctx, settingsModel, c));
-                RoutingBuilderKt.get(route, "/focusAssist", (ctx, c) -> MonitoringRoutes7Kt.monitoringFocusAssist(ctx, settingsModel, c));
-                RoutingBuilderKt.put(route, "/focusAssist", (ctx, c) -> MonitoringRoutes8Kt.monitoringDisplayEnable(ctx, settingsModel, c));
-                RoutingBuilderKt.get(route, "/frameGuide", (ctx, c) -> MonitoringRoutes9Kt.monitoringFrameGuide(ctx, settingsModel, c));
+                RoutingBuilderKt.get(route, "/focusAssist", (ctx, c) -> MonitoringFocusAssistKt.monitoringFocusAssist(ctx, settingsModel, c));
+                RoutingBuilderKt.put(route, "/focusAssist", (ctx, c) -> MonitoringPutFocusAssistKt.monitoringPutFocusAssist(ctx, settingsModel, c));
+                RoutingBuilderKt.get(route, "/frameGuide", (ctx, c) -> MonitoringFrameGuideKt.monitoringFrameGuide(ctx, settingsModel, c));
                 RoutingBuilderKt.put(route, "/frameGuide", (ctx, c) -> FrameGuideToggleRouteKt.toggleFrameGuide(ctx, settingsModel, c));
                 RoutingBuilderKt.get(route, "/frameGrids", (ctx, c) -> FrameGridsRouteKt.getFrameGrids(ctx, settingsModel, c));
                 RoutingBuilderKt.put(route, "/frameGrids", (ctx, c) -> FrameGridsToggleRouteKt.toggleFrameGrids(ctx, settingsModel, c));

@@ -39,11 +39,11 @@ public final class TransportRouteBuilder implements Function1 {
                 {
                     // The bare get and put answer the enclosing route's own path.
                     RoutingBuilderKt.get(route, (ctx, c) -> TransportStatusRouteKt.transportStatusRoute(ctx, cameraUi, c));
-                    RoutingBuilderKt.put(route, (ctx, c) -> TransportRoutes2Kt.transportRoutes2(ctx, cameraUi, c));
+                    RoutingBuilderKt.put(route, (ctx, c) -> PutTransportModeRouteKt.putTransportModeRoute(ctx, cameraUi, c));
                     // stop, play and record each accept GET, PUT and POST. Each verb is bound to
                     // its own handler, so changing one leaves the other two as they are.
-                    RoutingBuilderKt.get(route, "/stop", (ctx, c) -> TransportRoutes3Kt.transportRoutes3(ctx, cameraUi, c));
-                    RoutingBuilderKt.put(route, "/stop", (ctx, c) -> TransportRoutes4Kt.transportRoutes4(ctx, cameraUi, c));
+                    RoutingBuilderKt.get(route, "/stop", (ctx, c) -> GetTransportStopRouteKt.getTransportStopRoute(ctx, cameraUi, c));
+                    RoutingBuilderKt.put(route, "/stop", (ctx, c) -> PutTransportStopRouteKt.putTransportStopRoute(ctx, cameraUi, c));
                     RoutingBuilderKt.post(route, "/stop", (ctx, c) -> TransportStopRouteKt.transportStopRoute(ctx, cameraUi, c));
                     RoutingBuilderKt.get(route, "/play", (ctx, c) -> TransportPlayStateRouteKt.transportPlayStateRoute(ctx, cameraUi, c));
                     RoutingBuilderKt.put(route, "/play", (ctx, c) -> TransportPlayRouteKt.transportPlayRoute(ctx, cameraUi, c));
@@ -61,8 +61,8 @@ public final class TransportRouteBuilder implements Function1 {
                     // Index 5 reaches GeneralRouteBuilder's default branch, which holds the
                     // prerecord routes, only because it lies outside 0 to 4.
                     RoutingBuilderKt.route(route, "/prerecord", new GeneralRouteBuilder(5));
-                    RoutingBuilderKt.get(route, "/proxyRecording", (ctx, c) -> TransportRoutes19Kt.transportRoutes19(ctx, cameraUi, c));
-                    RoutingBuilderKt.put(route, "/proxyRecording", (ctx, c) -> TransportRoutes20Kt.transportRoutes20(ctx, cameraUi, c));
+                    RoutingBuilderKt.get(route, "/proxyRecording", (ctx, c) -> GetProxyRecordingRouteKt.getProxyRecordingRoute(ctx, cameraUi, c));
+                    RoutingBuilderKt.put(route, "/proxyRecording", (ctx, c) -> PutProxyRecordingRouteKt.putProxyRecordingRoute(ctx, cameraUi, c));
                     return result;
                 }
         }

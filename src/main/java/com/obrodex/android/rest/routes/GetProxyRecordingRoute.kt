@@ -5,7 +5,7 @@ import com.obrodex.android.rest.RestResult
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
 
-suspend fun RoutingContext.transportRoutes19(transportRequests: TransportManager) {
+suspend fun RoutingContext.getProxyRecordingRoute(transportRequests: TransportManager) {
   val response = transportRequests.getProxyRecording()
 
   when(response.result) {

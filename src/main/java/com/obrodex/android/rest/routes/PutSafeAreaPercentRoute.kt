@@ -9,7 +9,7 @@ import io.ktor.server.routing.RoutingContext
 import unnamed.SafeAreaConstants
 import com.obrodex.android.rest.respondRestResult
 
-internal suspend fun RoutingContext.monitoringRoute11(monitoringRequests: SettingsModel) {
+internal suspend fun RoutingContext.putSafeAreaPercentRoute(monitoringRequests: SettingsModel) {
     try {
         // A missing "percent" key gives 400, and so does a body that fails to parse, through the
         // catch.

@@ -7,7 +7,7 @@ import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
 import com.obrodex.android.rest.respondResult
 
-internal suspend fun RoutingContext.monitoringDisplayEnable(monitoringRequests: SettingsModel) {
+internal suspend fun RoutingContext.monitoringPutFocusAssist(monitoringRequests: SettingsModel) {
     // Any exception, such as a body that receive cannot read as a String-to-Boolean map, becomes
     // 400.
     try {

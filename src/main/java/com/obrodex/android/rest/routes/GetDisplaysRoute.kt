@@ -7,7 +7,7 @@ import io.ktor.server.routing.RoutingContext
 /**
  * No status check here; getDisplays always answers OK, and its displays are sent as the body.
  */
-internal suspend fun RoutingContext.monitoringRoute1(monitoringRequests: SettingsModel) {
+internal suspend fun RoutingContext.getDisplaysRoute(monitoringRequests: SettingsModel) {
     val result = monitoringRequests.getDisplays()
     call.respond(result.data!!)
 }

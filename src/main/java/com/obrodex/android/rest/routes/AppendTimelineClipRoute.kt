@@ -10,7 +10,7 @@ import io.ktor.util.reflect.typeInfo
 import com.obrodex.android.media.model.MediaModel
 import com.obrodex.android.rest.respondWithResult
 
-internal class TimelineRoutesLambda3(
+internal class AppendTimelineClipRoute(
     private val timelineRequests: MediaModel,
 ) {
     suspend operator fun invoke(context: RoutingContext) {

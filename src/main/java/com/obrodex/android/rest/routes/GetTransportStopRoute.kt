@@ -6,7 +6,7 @@ import com.obrodex.android.rest.models.TransportStop
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
 
-suspend fun RoutingContext.transportRoutes3(transportRequests: TransportManager) {
+suspend fun RoutingContext.getTransportStopRoute(transportRequests: TransportManager) {
   val response = transportRequests.getTransportStop()
 
   when(response.result) {

@@ -6,7 +6,7 @@ import io.ktor.server.routing.RoutingContext
 import com.obrodex.android.media.model.MediaModel
 import com.obrodex.android.rest.respondWithResult
 
-internal class TimelineRoutesLambda6(
+internal class DeleteTimelineClipRoute(
     private val timelineRequests: MediaModel,
 ) {
     suspend operator fun invoke(context: RoutingContext) {

@@ -5,7 +5,7 @@ import com.obrodex.android.rest.RestResult
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
 
-internal suspend fun RoutingContext.monitoringRoute12(monitoringRequests: SettingsModel) {
+internal suspend fun RoutingContext.getZebraSettingsRoute(monitoringRequests: SettingsModel) {
     val result = monitoringRequests.getZebraSettings()
     // An OK result must carry non-null data; other results send only their HTTP status, with no
     // body.

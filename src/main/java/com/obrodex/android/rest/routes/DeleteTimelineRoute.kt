@@ -4,7 +4,7 @@ import io.ktor.server.routing.RoutingContext
 import com.obrodex.android.media.model.MediaModel
 import com.obrodex.android.rest.respondWithResult
 
-internal class TimelineRoutesLambda2(
+internal class DeleteTimelineRoute(
     private val timelineRequests: MediaModel,
 ) {
     suspend operator fun invoke(context: RoutingContext) {

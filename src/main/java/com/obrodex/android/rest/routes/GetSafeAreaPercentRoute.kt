@@ -5,7 +5,7 @@ import com.obrodex.android.rest.RestResult
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
 
-internal suspend fun RoutingContext.monitoringRoute10(monitoringRequests: SettingsModel) {
+internal suspend fun RoutingContext.getSafeAreaPercentRoute(monitoringRequests: SettingsModel) {
     val result = monitoringRequests.getSafeAreaPercent()
     // An OK result must carry non-null data; any other result sends only its HTTP status.
     when (result.result) {

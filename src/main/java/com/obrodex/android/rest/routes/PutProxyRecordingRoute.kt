@@ -8,7 +8,7 @@ import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
 import com.obrodex.android.rest.respondResult
 
-suspend fun RoutingContext.transportRoutes20(transportRequests: TransportManager) {
+suspend fun RoutingContext.putProxyRecordingRoute(transportRequests: TransportManager) {
   try {
     call.receive<ProxyRecording>().run {
       respondResult(call, transportRequests.putProxyRecording(enabled))

@@ -8,7 +8,7 @@ import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
 import com.obrodex.android.rest.respondResult
 
-suspend fun RoutingContext.transportRoutes2(transportRequests: TransportManager) {
+suspend fun RoutingContext.putTransportModeRoute(transportRequests: TransportManager) {
   try {
     call.receive<TransportStatus>().run {
       respondResult(call, transportRequests.putTransportMode(mode))

@@ -4,7 +4,7 @@ import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
 import com.obrodex.android.media.model.MediaModel
 
-internal class TimelineRoutesLambda1(
+internal class GetTimelineRoute(
     private val timelineRequests: MediaModel,
 ) {
     suspend operator fun invoke(context: RoutingContext) {

@@ -4,7 +4,7 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
 
-internal class TimelineRoutesLambda7Inner1 {
+internal class PutTimelineSelectionRoute {
     suspend operator fun invoke(context: RoutingContext) =
         with(context) {
             // Always answers 501 Not Implemented, whatever the request holds.
