@@ -315,7 +315,7 @@ class HwWsDataDeserializer : JsonDeserializer<HwWsData> {
         val property = jsonObject.get("property")?.asString
         val hwCamProperty = if (property != null) {
             val value = jsonObject.get("value")
-            // A missing value, or one of type p33, yields a null property while the path is still
+            // A missing value, or a JsonNull one, yields a null property while the path is still
             // reported. Callers can then see which path arrived without data.
             if (value === null || value is JsonNull) {
                 null
