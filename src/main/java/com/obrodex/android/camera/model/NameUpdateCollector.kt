@@ -12,7 +12,7 @@ class NameUpdateCollector : FlowCollector<String> {
 
     private suspend fun updateName(name: String) {
         // Skipped when no remote control exists; the stored name still changes.
-        remoteModel.remoteManager.remoteControl?.updateSlateName2(name)
+        remoteModel.remoteManager.remoteControl?.updateSlateName(name)
 
         val store = remoteModel.linkedSourceStore
         // Stays null when no linked source is stored yet.

@@ -95,7 +95,7 @@ class Controller(
         val controller = controllers[subordinateUuid]
         controller?.let { subordinate ->
 
-            val tg = if (inCompleteBackground) {
+            val error = if (inCompleteBackground) {
                 OtherParticipantError().apply {
                     message = "DisconnectControllerInBackground"
                 }
@@ -106,7 +106,7 @@ class Controller(
             }
 
             subordinate.stop(
-                tg,
+                error,
                 !inCompleteBackground,
                 inCompleteBackground
             )

@@ -395,7 +395,7 @@ class RemoteControl(
      * The stored name is used by later getParticipantInfo calls. The update is also pushed to the
      * live client and server.
      */
-    suspend fun updateSlateName2(slateName: String) {
+    suspend fun updateSlateName(slateName: String) {
         this.slateName = slateName
         controller?.signalingClient?.updateSlateName(slateName)
         subordinate?.signalingServer?.updateSlateName(slateName)

@@ -106,9 +106,9 @@ internal suspend fun BmdLiveStreamManager.startStreamingSessionBody() {
     val passphrase = connectionDetails.passphrase
     val connectionId = connectionDetails.connectionId
     val handle: Long = session.handle
-    val logger2: Logger = session.logger
+    val sessionLogger: Logger = session.logger
     if (handle == 0L) {
-        logger2.warn("Cannot start streaming, null pointer;", false)
+        sessionLogger.warn("Cannot start streaming, null pointer;", false)
         session.updateState(state = LiveStreamSessionState.failed)
     } else {
         // Cleared before connecting so an earlier cancel does not affect this attempt.
@@ -120,7 +120,7 @@ internal suspend fun BmdLiveStreamManager.startStreamingSessionBody() {
         val hostname: String = connectionUrl.host
         val port = connectionUrl.port
         if (hostname.isEmpty()) {
-            logger2.warn("Connect response has an error: " + hostport, false)
+            sessionLogger.warn("Connect response has an error: " + hostport, false)
             session.updateState(state = LiveStreamSessionState.failed)
         } else {
             val connect: Boolean = session.nativeClient.connect(
@@ -129,7 +129,7 @@ internal suspend fun BmdLiveStreamManager.startStreamingSessionBody() {
             if (connect) {
                 session.updateState(state = LiveStreamSessionState.connected)
             } else {
-                logger2.warn("Client couldn't connect.", false)
+                sessionLogger.warn("Client couldn't connect.", false)
                 session.updateState(state = LiveStreamSessionState.failed)
             }
         }

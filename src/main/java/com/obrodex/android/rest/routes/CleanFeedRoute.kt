@@ -9,12 +9,12 @@ import io.ktor.server.routing.RoutingContext
 
 suspend fun RoutingContext.cleanFeedRoute(monitoringRequests: SettingsModel) {
 	// A missing displayName is answered as not found.
-	val v = call.parameters["displayName"] ?: run {
+	val displayName = call.parameters["displayName"] ?: run {
 		call.respond(HttpStatusCode.NotFound)
 		return
 	}
 
-	val cfResult = monitoringRequests.getCleanFeed(v)
+	val cfResult = monitoringRequests.getCleanFeed(displayName)
 	// Only an OK result is cast to CleanFeed; any other status is sent back as is.
 	val responseData = when (cfResult.result) {
 		RestResult.OK -> cfResult.data as CleanFeed

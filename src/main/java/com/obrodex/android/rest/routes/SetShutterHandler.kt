@@ -14,10 +14,10 @@ suspend fun RoutingContext.handleSetShutter(videoRequests: CameraModel) {
     try {
         // A missing body throws like a malformed one; the catch turns that, and any failure in
         // setShutter or respondResult, into 400 Bad Request.
-        val shutt = call.receiveNullable<Shutter>()
+        val shutter = call.receiveNullable<Shutter>()
             ?: throw CannotTransformContentToTypeException(typeOf<Shutter>())
 
-        val result = videoRequests.setShutter(shutt)
+        val result = videoRequests.setShutter(shutter)
         respondResult(call, result)
     } catch (ex: Exception) {
         call.respond(HttpStatusCode.BadRequest)
