@@ -32,7 +32,7 @@ public final class CameraRouteBuilder implements Function1 {
     @Override // unnamed.UnaryFunction
     public final Object invoke(Object obj) {
         // Group number for the /iris child. The other children pass literal numbers.
-        final int i = 1;
+        final int irisGroup = 1;
         Unit unit = Unit.INSTANCE;
         // Read once so that this block and every child builder created below capture the same
         // instance.
@@ -48,7 +48,7 @@ public final class CameraRouteBuilder implements Function1 {
                 // Throws NullPointerException when route is null, before any handler is
                 // registered. The same guard opens every branch.
                 route.getClass();
-                CameraRouteBuilder cameraRouteBuilder = new CameraRouteBuilder(i);
+                CameraRouteBuilder cameraRouteBuilder = new CameraRouteBuilder(irisGroup);
                 cameraRouteBuilder.cameraModel = cameraModel;
                 // Keeps the cameraModel store ahead of the stores that hand the child builder to
                 // Ktor, so a thread that later runs the child sees the field set. Every nested

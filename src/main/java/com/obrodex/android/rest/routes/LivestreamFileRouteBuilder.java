@@ -25,7 +25,7 @@ public final class LivestreamFileRouteBuilder implements Function1 {
 
     @Override // unnamed.UnaryFunction
     public final Object invoke(Object obj) {
-        int i = 1;
+        int fileGroup = 1;
         Unit unit = Unit.INSTANCE;
         LiveStreamModel livestreamController = this.livestreamController;
         Route route = (Route) obj;
@@ -36,7 +36,7 @@ public final class LivestreamFileRouteBuilder implements Function1 {
                 RoutingBuilderKt.get(route, (ctx, c) -> ServiceNamesRouteKt.respondServiceNames(ctx, livestreamController, c));
                 // DELETE on the collection path itself, separate from the per-file DELETE below.
                 RoutingBuilderKt.delete(route, (ctx, c) -> DeleteCustomServicesRouteKt.respondDeleteCustomServices(ctx, livestreamController, c));
-                LivestreamFileRouteBuilder livestreamFileRouteBuilder = new LivestreamFileRouteBuilder(i);
+                LivestreamFileRouteBuilder livestreamFileRouteBuilder = new LivestreamFileRouteBuilder(fileGroup);
                 livestreamFileRouteBuilder.livestreamController = livestreamController;
                 // The livestreamController store is ordered before the child builder is handed to
                 // Ktor.

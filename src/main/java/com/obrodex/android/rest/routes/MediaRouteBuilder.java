@@ -25,9 +25,9 @@ public final class MediaRouteBuilder implements Function1 {
 
     @Override // unnamed.UnaryFunction
     public final Object invoke(Object obj) {
-        // i2 (1) builds the /devices level and i (2) builds the per-device level.
-        int i = 2;
-        int i2 = 1;
+        // devicesGroup (1) builds the /devices level and deviceGroup (2) builds the per-device level.
+        int deviceGroup = 2;
+        int devicesGroup = 1;
         Unit unit = Unit.INSTANCE;
         StorageModel mediaController = this.mediaController;
         Route route = (Route) obj;
@@ -38,7 +38,7 @@ public final class MediaRouteBuilder implements Function1 {
                 RoutingBuilderKt.get(route, "/active", (ctx, c) -> MediaRoutesKt.respondActiveMedia(ctx, mediaController, c));
                 RoutingBuilderKt.get(route, "/slots", (ctx, c) -> MediaRoutesKt.mediaNotImplemented(ctx, c));
                 RoutingBuilderKt.put(route, "/active", (ctx, c) -> MediaRoutesKt.putActiveMedia(ctx, mediaController, c));
-                MediaRouteBuilder mediaRouteBuilder = new MediaRouteBuilder(i2);
+                MediaRouteBuilder mediaRouteBuilder = new MediaRouteBuilder(devicesGroup);
                 mediaRouteBuilder.mediaController = mediaController;
                 // The controller store is ordered before the child reaches Ktor, so the nested
                 // block sees it set.
@@ -50,7 +50,7 @@ public final class MediaRouteBuilder implements Function1 {
                 // In Ktor matching, a literal segment outranks the {deviceName} parameter, so this
                 // path is not read as a device name.
                 RoutingBuilderKt.get(route, "/doformatSupportedFilesystems", (ctx, c) -> MediaRoutesKt.mediaNotImplemented(ctx, c));
-                MediaRouteBuilder mediaRouteBuilder2 = new MediaRouteBuilder(i);
+                MediaRouteBuilder mediaRouteBuilder2 = new MediaRouteBuilder(deviceGroup);
                 mediaRouteBuilder2.mediaController = mediaController;
                 VarHandle.storeStoreFence();
                 RoutingBuilderKt.route(route, "/{deviceName}", mediaRouteBuilder2);
