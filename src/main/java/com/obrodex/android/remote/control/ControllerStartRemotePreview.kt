@@ -27,7 +27,7 @@ suspend fun Controller.startRemotePreview(
             // Subordinates without a peer yield null and are filtered out. Only explicit failures
             // are logged and updated.
             if (!it.second) {
-                logger.b(
+                logger.logError(
                     "remoteControl | startRemotePreview: Fail to start remote preview for ${it.first} uuid",
                     false
                 )
