@@ -119,7 +119,7 @@ class BmdLiveStreamManager(
         return session?.let { currentSession ->
             var isKeyframe: Boolean = settings.isKeyFrame
             val nativeClient: NativeBmdLiveStreamClient = currentSession.client
-            val mLogger: Logger2 = currentSession.logger
+            val sessionLogger: Logger2 = currentSession.logger
 
             var success: Boolean = false
             when (currentSession.sessionState) {
@@ -141,25 +141,25 @@ class BmdLiveStreamManager(
                         val startTime: Long = currentSession.startTimeMillis
 
                         // Report the bitrate once per second of presentation time
-                        val delayInNanos: Long = presentationTimeUs * 1000L
-                        val delayInMillis: Long = delayInNanos / 1000000000L
+                        val presentationTimeNs: Long = presentationTimeUs * 1000L
+                        val presentationSecs: Long = presentationTimeNs / 1000000000L
 
                         // bytesSent keeps the last quotient reported, so stats go out only when
                         // the quotient changes.
-                        if (delayInMillis > 0) {
-                            if (currentSession.bytesSent != delayInMillis) {
-                                currentSession.bytesSent = delayInMillis
+                        if (presentationSecs > 0) {
+                            if (currentSession.bytesSent != presentationSecs) {
+                                currentSession.bytesSent = presentationSecs
                                 val totalBytesSent: Long = nativeClient.totalBytesSinceLastQuery(startTime)
                                 // The client total is cumulative, and bitrate holds the previous
                                 // total, so the difference is the bytes since the last report.
-                                val bitrate: Long = totalBytesSent - currentSession.bitrate
-                                val framerate: Double = bitrate.toDouble() / 1000000.0
+                                val bytesSinceLastReport: Long = totalBytesSent - currentSession.bitrate
+                                val megabytes: Double = bytesSinceLastReport.toDouble() / 1000000.0
                                 // Bytes become megabits. For example, 250,000 bytes gives 0.25 × 8
                                 // = 2.0.
-                                val framerateInBytes: Double = 8.0 * framerate
+                                val megabits: Double = 8.0 * megabytes
                                 currentSession.bitrate = totalBytesSent
                                 if (currentSession.listener != null) {
-                                    (currentSession.listener as BmdLiveStreamManager).notifyStatsListeners(-1L, framerateInBytes.toFloat(), delayInMillis)
+                                    (currentSession.listener as BmdLiveStreamManager).notifyStatsListeners(-1L, megabits.toFloat(), presentationSecs)
                                 }
                             }
                         }
@@ -209,13 +209,13 @@ class BmdLiveStreamManager(
                                 }
                             }
                         } else {
-                            mLogger.logError("Live streaming session has failed to send video frame.", false)
+                            sessionLogger.logError("Live streaming session has failed to send video frame.", false)
                         }
                     }
                 }
 
                 else -> {
-                    mLogger.logDebug("Trying to send video buffer on bad state " + currentSession.sessionState + ", return")
+                    sessionLogger.logDebug("Trying to send video buffer on bad state " + currentSession.sessionState + ", return")
                 }
             }
 
