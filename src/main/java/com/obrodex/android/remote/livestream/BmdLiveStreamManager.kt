@@ -44,7 +44,7 @@ class BmdLiveStreamManager(
     constructor(context: Context, scope: CoroutineScope) : this(Logger2.d("BmdLiveStreamManager")) {
         this.context = context
         this.scope = scope
-        this.coroutineScope = Dispatchers.IO
+        this.ioDispatcher = Dispatchers.IO
         this.sessionListeners = ArrayList()
         this.statsListeners = ArrayList()
         this.listenerLock = ReentrantLock()
@@ -58,10 +58,10 @@ class BmdLiveStreamManager(
     var session: LiveStreamSessionController? = null
 
     lateinit var cloudApi: CloudApi
-    lateinit var callbacks: EndPointManager
+    lateinit var endPointManager: EndPointManager
     lateinit var context: Context
     lateinit var previewConfig: StreamConfig
-    lateinit var coroutineScope: CoroutineDispatcher
+    lateinit var ioDispatcher: CoroutineDispatcher
     lateinit var sessionListeners: ArrayList<SessionListener>
     lateinit var statsListeners: ArrayList<StatsListener>
     lateinit var listenerLock: ReentrantLock
@@ -291,7 +291,7 @@ class BmdLiveStreamManager(
 
         this.previewConfig = previewConfig
 
-        withContext(coroutineScope) {
+        withContext(ioDispatcher) {
             startStreamingSessionBlock(this@BmdLiveStreamManager, previewConfig)
         }
     }
@@ -397,7 +397,7 @@ class BmdLiveStreamManager(
             }
             manager.logger.logDebug("Live stream session with ${previewConfig}.")
             session.onStateChanged(LiveStreamSessionState.connecting)
-            val endPoints = if (manager::callbacks.isInitialized) manager.callbacks else null
+            val endPoints = if (manager::endPointManager.isInitialized) manager.endPointManager else null
             val connection = endPoints?.let { it.connect(it.selectedEndpoint) }
             if (connection == null) {
                 manager.logger.logDebug("Couldn't connect to endpoint.")

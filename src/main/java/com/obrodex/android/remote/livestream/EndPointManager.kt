@@ -198,9 +198,9 @@ class EndPointManager {
     ): ApiStreamRouterConnectResponse? {
             // A cached response is returned without calling the API. It is cleared when an unclaim
             // succeeds.
-            val connectResponse1 = connectResponse
-            if (connectResponse1 != null) {
-                return connectResponse1
+            val cachedResponse = connectResponse
+            if (cachedResponse != null) {
+                return cachedResponse
             }
 
             return try {
