@@ -129,9 +129,9 @@ class RemoteControlManager(val logger: Logger2) : StreamConnection {
     var subordinateCameraListener: CameraModel? = null
     var subordinateSettingsListener: SettingsModel? = null
     var subordinateSlateListener: SlateModel? = null
-    var cameraStateListener: BatteryModel? = null
-    var cameraModeListener: StorageModel? = null
-    var cameraSettingsListener: CloudModel? = null
+    var subordinateBatteryListener: BatteryModel? = null
+    var subordinateStorageListener: StorageModel? = null
+    var subordinateCloudListener: CloudModel? = null
     var settingsPresetsListener: PresetsModel? = null
     var lutListener: LutModel? = null
     var subordinateCallback: CameraModelCallback? = null
@@ -1534,9 +1534,9 @@ class RemoteControlManager(val logger: Logger2) : StreamConnection {
                             .build()
                     }
 
-                    CameraControl.PropertyId.PROPERTY_ID_BATTERY -> cameraStateListener?.batteryProperty()
-                    CameraControl.PropertyId.PROPERTY_ID_ACTIVE_STORAGE -> cameraModeListener?.buildActiveStorageProperty()
-                    CameraControl.PropertyId.PROPERTY_ID_CLOUD_STATE -> cameraSettingsListener?.buildCloudState()
+                    CameraControl.PropertyId.PROPERTY_ID_BATTERY -> subordinateBatteryListener?.batteryProperty()
+                    CameraControl.PropertyId.PROPERTY_ID_ACTIVE_STORAGE -> subordinateStorageListener?.buildActiveStorageProperty()
+                    CameraControl.PropertyId.PROPERTY_ID_CLOUD_STATE -> subordinateCloudListener?.buildCloudState()
                     CameraControl.PropertyId.PROPERTY_ID_AVAILABLE_SETTINGS_PRESETS -> settingsPresetsListener?.let {
                         CameraControl.Property.newBuilder()
                             .setAvailableSettingsPresets(

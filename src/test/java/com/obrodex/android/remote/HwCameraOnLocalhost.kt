@@ -237,7 +237,7 @@ class AppCameraOnLocalhost(app: Application, component: AppComponent, val name: 
             it.remoteDataRequestsListener = component.remoteModelProvider.get() as RemoteModel
             it.subordinateCameraListener = component.cameraModelProvider.get() as CameraModel
             it.subordinateRecordingListener = component.recorderModelProvider.get() as RecorderModel
-            it.cameraStateListener = component.batteryModelProvider.get() as BatteryModel
+            it.subordinateBatteryListener = component.batteryModelProvider.get() as BatteryModel
             // The camera's own clip sync, which its disconnect clears.
             it.clipSyncManager = RemoteClipSyncManager()
         }

@@ -66,7 +66,7 @@ public final class BatteryModel extends ThresholdState implements PropertySubscr
         // Level values come straight from the receiver's flow; this model keeps no copy.
         this.batteryFlow = batteryReceiverSource.batteryListener;
         this.observerJobs = new LinkedHashMap();
-        this.remoteEvents.setCameraStateListener(this);
+        this.remoteEvents.setSubordinateBatteryListener(this);
         // Registers with the event bus only after all fields are set.
         BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> BatteryModelAppStateCollectorKt.collectDeviceRole(this, deviceSupportChecker, c));
         eventBus.listeners.add(this);

@@ -97,7 +97,7 @@ public final class CloudModel extends CameraSessionHolder implements SyncCallbac
         // Publishes the current project (or null) into projectSummary before the coroutine below
         // starts.
         this.onError(cloudManager.getProjectLibrary().getCurrentProject());
-        remoteControl.setCameraSettingsListener(this);
+        remoteControl.setSubordinateCloudListener(this);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CloudModelKt.collectDeviceRole(this, c));
     }
 

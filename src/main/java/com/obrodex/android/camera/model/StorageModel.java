@@ -121,7 +121,7 @@ public final class StorageModel extends StorageBase implements PropertySubscript
         this.storageAvailable = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.storageAvailableFlow = FlowKt.asStateFlow((MutableStateFlow)this.storageAvailable);
         this.subscriptionJobs = new LinkedHashMap();
-        remoteControl.setCameraModeListener(this);
+        remoteControl.setSubordinateStorageListener(this);
         // Fills the storage flows synchronously before the coroutine starts and before this model
         // receives subscription callbacks.
         this.refreshStorageState(context);
