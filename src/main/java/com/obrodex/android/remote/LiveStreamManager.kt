@@ -38,7 +38,7 @@ import unnamed.StreamSocketError
  * reconnect on the mutex, keeping one active streamer at a time.
  */
 class LiveStreamManager(
-    val liveStreamUiState: EndPointManager,
+    val endPointManager: EndPointManager,
     val networkState: NetworkManager,
     val srtPipeline: InstanceProvider<BmdLiveStreamManager>,
     val cameraPipeline: InstanceProvider<GStreamManager>,
@@ -66,7 +66,7 @@ class LiveStreamManager(
     val errorListeners = ArrayList<LiveStreamErrorListener>()
 
     init {
-        liveStreamUiState.liveStreamManager = { this }
+        endPointManager.liveStreamManager = { this }
     }
 
     override fun onMessage(message: Msg) {
@@ -225,7 +225,7 @@ class LiveStreamManager(
     suspend fun reclaimRouterLocked() {
         // Releases and re-claims the endpoint, adding about 200 ms; a null claimedEndpoint skips
         // the claim.
-        liveStreamUiState.run {
+        endPointManager.run {
             reclaim()
             delay(100.milliseconds)
             claimedEndpoint?.let { claim(it, true, true) }
@@ -261,7 +261,7 @@ class LiveStreamManager(
             val sharedPref = context.getSharedPreferences("endpoint_settings", Context.MODE_PRIVATE)
             val endpointJson = sharedPref.getString("selected_endpoint", "")
 
-            liveStreamUiState.selectedEndpoint =
+            endPointManager.selectedEndpoint =
                 Gson().fromJson(
                     endpointJson,
                     object :
@@ -269,18 +269,18 @@ class LiveStreamManager(
                 )
         }
 
-        if (liveStreamUiState.apiClient.isLoggedIn) {
-            liveStreamUiState.onLoggedIn(false)
+        if (endPointManager.apiClient.isLoggedIn) {
+            endPointManager.onLoggedIn(false)
         }
     }
 
     suspend fun saveEndpointSettings(context: Context) {
         // Auto-claim is on exactly when an endpoint is selected.
-        liveStreamUiState.autoClaimEnabled = (liveStreamUiState.selectedEndpoint != null)
-        liveStreamUiState.needsFullQuery = true
+        endPointManager.autoClaimEnabled = (endPointManager.selectedEndpoint != null)
+        endPointManager.needsFullQuery = true
 
         // A null selection is written too, so clearing the choice persists across loads.
-        val json = Gson().toJson(liveStreamUiState.selectedEndpoint)
+        val json = Gson().toJson(endPointManager.selectedEndpoint)
         val sharedPref = context.getSharedPreferences("endpoint_settings", Context.MODE_PRIVATE)
         with(sharedPref.edit()) {
             putString("selected_endpoint", json)
@@ -288,8 +288,8 @@ class LiveStreamManager(
         }
 
         // Reclaims only with a selected endpoint and a connected network.
-        if (liveStreamUiState.selectedEndpoint != null && liveStreamUiState.networkStatus.isConnected) {
-            liveStreamUiState.reclaim()
+        if (endPointManager.selectedEndpoint != null && endPointManager.networkStatus.isConnected) {
+            endPointManager.reclaim()
         }
     }
 

@@ -13,7 +13,7 @@ import org.freedesktop.gstreamer.GStreamer
  */
 class SRTGstreamerPipeline {
     lateinit var context: Context
-    lateinit var scope: CoroutineDispatcher
+    lateinit var dispatcher: CoroutineDispatcher
     var nativePipeline: NativeSRTGstreamer? = null
     /**
      * Initialize reports success only when the native call returns something other than -1.
@@ -28,7 +28,7 @@ class SRTGstreamerPipeline {
             return false
 
         // Native creation and teardown run on the injected dispatcher, not the caller's.
-        nativeHandle = withContext(scope) {
+        nativeHandle = withContext(dispatcher) {
             createNativeHandle(width, callback)
         }
         return nativeHandle != -1L
@@ -36,7 +36,7 @@ class SRTGstreamerPipeline {
 
     suspend fun uninitialize() {
         if (nativeHandle != -1L) {
-            withContext(scope) { destroyNativeHandle() }
+            withContext(dispatcher) { destroyNativeHandle() }
         }
     }
 

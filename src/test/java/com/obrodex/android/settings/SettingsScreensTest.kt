@@ -487,7 +487,7 @@ class SettingsScreensTest {
         // Signed in, as a sign-in leaves the account (the cloud client's key is a placeholder, so a sign-in can't finish), and
         // the router's endpoints as its query leaves them (the query needs the cloud service): two of router Studio, one of Field.
         (component.cloudManagerProvider.get() as CloudManager).authManager.updateAuthenticationState(AuthenticationState.Login)
-        val target = (component.liveStreamManagerProvider.get() as LiveStreamManager).liveStreamUiState
+        val target = (component.liveStreamManagerProvider.get() as LiveStreamManager).endPointManager
         fun endpoint(id: String, name: String, router: String) = ApiStreamRouterEndpoint(id, name, "r-$router", router, "region-1", "",
             ApiStreamRouteEndpointType.Source.value, ApiStreamRouteEndpointStatus.Unclaimed.value, false)
         target.endpoints = listOf(endpoint("e-1", "Program", "Studio"), endpoint("e-2", "Backup", "Studio"), endpoint("e-3", "Field feed", "Field"))

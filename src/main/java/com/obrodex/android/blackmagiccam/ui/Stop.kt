@@ -8,7 +8,7 @@ import com.google.gson.Gson
 internal suspend fun MainActivityViewModel.stop(context: Context) {
     // serialise the Endpoint object to a JSON string
     val json =
-        Gson().toJson(liveStreamManager.liveStreamUiState.selectedEndpoint)
+        Gson().toJson(liveStreamManager.endPointManager.selectedEndpoint)
 
     // A null endpoint is still saved, as Gson writes it as the text null.
     val sharedPreferences =
@@ -19,8 +19,8 @@ internal suspend fun MainActivityViewModel.stop(context: Context) {
         apply()
     }
 
-    if (liveStreamManager.liveStreamUiState.selectedEndpoint != null &&
-        liveStreamManager.liveStreamUiState.autoClaimEnabled
+    if (liveStreamManager.endPointManager.selectedEndpoint != null &&
+        liveStreamManager.endPointManager.autoClaimEnabled
     ) {
         // disconnect live stream client
         liveStreamManager.disconnect()

@@ -58,7 +58,7 @@ class ControlledSubordinate(
     fun getSubordinate(): ParticipantInfo? = info
 
     // GESTION ERROR // DISCONNECT
-    var jobHolder: Heartbeat? = null
+    var heartbeat: Heartbeat? = null
 
     private val mutex = Mutex()
 
@@ -186,8 +186,8 @@ class ControlledSubordinate(
         ) {
         logger.logDebug("remoteControl | ControlledSubordinate stop error ${error.toError().message}, sendDisconnectEvent $sendDisconnectEvent, isStopped ${this.isStopped}")
         helloResponse = null
-        jobHolder?.job?.cancel()
-        jobHolder = null
+        heartbeat?.job?.cancel()
+        heartbeat = null
 
         if (this.isStopped) return
 
@@ -243,7 +243,7 @@ class ControlledSubordinate(
         }
         remoteManager.handleSubordinateConnected(subordinateUuid)
         if (!isHeartbeatDisabled) {
-            jobHolder = Heartbeat(
+            heartbeat = Heartbeat(
                 scope,
                 { request -> sendMessage(ControllerMessage.newBuilder().setHeartBeatRequest(request)) },
                 { stop(LostHeartbeat()) },
@@ -261,7 +261,7 @@ class ControlledSubordinate(
 
     /** The subordinate's messages go to the manager; its replies go back on the data channel. */
     fun handleSubordinateMessages(messages: MainMessages.SubordinateMessages) {
-        jobHolder?.lastMessageDate = Date()
+        heartbeat?.lastMessageDate = Date()
         val replies = remoteManager.subordinateDidSendMessages(subordinateUuid, ArrayList(messages.messagesList))
         sendMessages(replies)
     }

@@ -27,8 +27,8 @@ internal suspend fun ControlledSubordinate.openDataChannel(
     remoteManager?.handleSubordinateConnected(subordinateUuid)
     // only start the heartbeat when it isn't disabled
     if (!isHeartbeatDisabled.element) {
-        // The Heartbeat is kept in jobHolder so that a later hello response can cancel it.
-        jobHolder = Heartbeat(
+        // The Heartbeat is kept so that a later hello response can cancel it.
+        heartbeat = Heartbeat(
             sendHeartbeat = { request, ->
                 sendHeartBeatRequest(request)
             },

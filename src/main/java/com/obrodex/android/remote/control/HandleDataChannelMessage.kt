@@ -8,7 +8,7 @@ internal suspend fun ControlledSubordinate.handleDataChannelMessage(
     messages: MainMessages.SubordinateMessages
 ) {
     // Any incoming batch counts as a beat, so lastBeat is refreshed before the batch is inspected.
-    jobHolder?.lastBeat = Date()
+    heartbeat?.lastBeat = Date()
     val list = messages.messagesList
     val forwarded = mutableListOf<MainMessages.SubordinateMessage>()
     // collect the messages that are not handled here
@@ -34,11 +34,11 @@ internal suspend fun ControlledSubordinate.handleDataChannelMessage(
             }
         }
         helloResponse?.let { response ->
-            jobHolder?.let { holder ->
+            heartbeat?.let { holder ->
                 if (response.appInfo.debugInfo.isHeartbeatDisabled) {
                     logger.logDebug("remoteControl | ControlledSubordinate stopping heartbeat by Subordinate request")
                     holder.job?.cancel()
-                    jobHolder = null
+                    heartbeat = null
                 }
             }
         }

@@ -13,7 +13,7 @@ class LiveStreamController(val liveStreamManager: LiveStreamManager, val scope: 
     val stream = AtomicBoolean(false)
 
     val endPointManager: EndPointManager
-        get() = liveStreamManager.liveStreamUiState
+        get() = liveStreamManager.endPointManager
 
     fun isConnected(): Boolean = liveStreamManager.isConnected()
 }

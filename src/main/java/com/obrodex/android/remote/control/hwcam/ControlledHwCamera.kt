@@ -66,7 +66,7 @@ class ControlledHwCamera {
     var previewListener: ControlledHwCameraPipelineMessaging? = null
     lateinit var usedPorts: ArrayList<Int>
     lateinit var portMutex: Mutex
-    var remoteControl: BaseHeartbeat? = null
+    var heartbeat: BaseHeartbeat? = null
     var active: Boolean = false
     var stopping: Boolean = false
     var session: HwCamState? = null
@@ -86,11 +86,11 @@ class ControlledHwCamera {
     var connectionCheckJob: Job? = null
 
     /**
-     * Once connected: the access heartbeat ([remoteControl], every 5 s; a camera that refuses it is
+     * Once connected: the access heartbeat ([heartbeat], every 5 s; a camera that refuses it is
      * stopped) and the check that the initial values arrive within 15 s.
      */
     fun startHeartbeat() {
-        remoteControl = BaseHeartbeat(scope, { scope.launch(dispatcher) { sendHeartbeat() } }, { stop(CameraError("HeartbeatFailed")) })
+        heartbeat = BaseHeartbeat(scope, { scope.launch(dispatcher) { sendHeartbeat() } }, { stop(CameraError("HeartbeatFailed")) })
         connectionCheckJob = scope.launch(dispatcher) {
             delay(15000L)
             if (session?.isReady != true) stop(CameraError("FailedToGetInitialValues"))
@@ -99,7 +99,7 @@ class ControlledHwCamera {
 
     private fun sendHeartbeat() {
         val alive = try { session?.sendHeartbeat() ?: false } catch (e: Exception) { false }
-        if (alive) remoteControl?.lastMessageDate = Date() else stop(CameraError("HeartbeatFailed"))
+        if (alive) heartbeat?.lastMessageDate = Date() else stop(CameraError("HeartbeatFailed"))
     }
 
     /**
@@ -149,7 +149,7 @@ class ControlledHwCamera {
 
         val listener = HwCamEventDispatcher()
         listener.hwCam = this
-        state.scope = listener
+        state.eventDispatcher = listener
 
 
         val initialPaths = listOf(
@@ -292,8 +292,8 @@ class ControlledHwCamera {
         this.srtStreamer = null
         releaseSrtPort()
         this.stopping = false
-        this.remoteControl?.job?.cancel()
-        this.remoteControl = null
+        this.heartbeat?.job?.cancel()
+        this.heartbeat = null
         this.connectionCheckJob?.cancel()
         this.webSocket?.close(1000, "Client closed connection")
         this.webSocket = null
@@ -352,7 +352,7 @@ class ControlledHwCamera {
 
         this.srtStreamer = SRTGstreamerPipeline().apply {
             this.context = context
-            this.scope = this@ControlledHwCamera.dispatcher
+            this.dispatcher = this@ControlledHwCamera.dispatcher
             this.nativePipeline = NativeSRTGstreamer()
             this.nativeHandle = -1L
         }

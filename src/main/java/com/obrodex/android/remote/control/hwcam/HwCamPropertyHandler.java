@@ -27,7 +27,7 @@ public final class HwCamPropertyHandler implements Function2 {
             // The connection steps run once, because isReady is set afterwards and later updates
             // to the last path skip this block.
             if (!controller.isReady) {
-                ControlledHwCamera controller1 = controller.scope.controller;
+                ControlledHwCamera controller1 = controller.eventDispatcher.controller;
                 Logger2 logger = controller1.logger;
                 UUID clientUuid = controller1.clientUuid;
 

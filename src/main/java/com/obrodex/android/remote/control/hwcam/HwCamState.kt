@@ -93,7 +93,7 @@ class HwCamState {
     lateinit var streamingXml: String
     lateinit var cameraModel: RemoteModel
     lateinit var gson: Gson
-    lateinit var scope: HwCamEventDispatcher
+    lateinit var eventDispatcher: HwCamEventDispatcher
 
     var isReady = false
 
@@ -187,20 +187,20 @@ class HwCamState {
     }
 
     suspend fun requestAllData() {
-        val coroutineScope = scope
+        val dispatcher = eventDispatcher
         (pendingPaths + subscribedPaths).forEach { path ->
-            coroutineScope.dispatchMessage(path)
+            dispatcher.dispatchMessage(path)
         }
-        coroutineScope.dispatchMessage("/video/ndFilterSelectable")
-        coroutineScope.dispatchMessage("/video/supportedNDFilters")
-        coroutineScope.dispatchMessage("/media/slots")
+        dispatcher.dispatchMessage("/video/ndFilterSelectable")
+        dispatcher.dispatchMessage("/video/supportedNDFilters")
+        dispatcher.dispatchMessage("/media/slots")
         requestTimeCode()
         requestPreRecordMaxDurations()
 
         // The motion sensor path is dispatched only if its GET and parse succeed.
         runCatching {
             motionSensorEuler = gson.fromJson(http["/camera/motionSensor/euler"], MotionSensorEuler::class.java)
-            coroutineScope.dispatchMessage("/camera/motionSensor/euler")
+            dispatcher.dispatchMessage("/camera/motionSensor/euler")
         }
 
         requestImmersiveData()
@@ -280,11 +280,11 @@ class HwCamState {
             // The display name comes from the argument, not from the JSON.
             newState.displayName = displayName
             immersiveEye = newState
-            scope.dispatchMessage(path)
+            eventDispatcher.dispatchMessage(path)
             return true
         } catch (e: Throwable) {
             immersiveEye = null
-            scope.dispatchMessage(path)
+            eventDispatcher.dispatchMessage(path)
             return false
         }
     }
@@ -384,7 +384,7 @@ class HwCamState {
             val json = http["/monitoring/display"]
             val gsonObj = gson.fromJson(json, MonitoringDisplays::class.java)
             monitoringDisplays = gsonObj
-            scope.dispatchMessage("/monitoring/display")
+            eventDispatcher.dispatchMessage("/monitoring/display")
         }
     }
 
@@ -397,7 +397,7 @@ class HwCamState {
             // list type.
             val itemList = gson.fromJson<List<PreRecordMaxDuration>>(json, type)
             preRecordMaxDurations = PreRecordMaxDurations(itemList.map { it.maxDuration })
-            scope.dispatchMessage("/transports/0/prerecord/supportedMaxDurations")
+            eventDispatcher.dispatchMessage("/transports/0/prerecord/supportedMaxDurations")
         }
     }
 
@@ -432,7 +432,7 @@ class HwCamState {
         runCatching {
             val newTimeCode = gson.fromJson(http["/transports/0/timecode"], TimeCode::class.java)
             timeCode = newTimeCode
-            scope.dispatchMessage("/transports/0/timecode")
+            eventDispatcher.dispatchMessage("/transports/0/timecode")
         }
     }
 
@@ -547,7 +547,7 @@ class HwCamState {
         }
         // The path is dispatched every time, even for a null value, a mismatched type or an
         // unknown path, so listeners always get a chance to re-read the state.
-        scope.dispatchMessage(path)
+        eventDispatcher.dispatchMessage(path)
     }
 
     suspend fun setupPreview(properties: PreviewConfig) {
