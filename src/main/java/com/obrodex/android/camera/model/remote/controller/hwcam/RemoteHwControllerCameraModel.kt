@@ -1403,6 +1403,6 @@ private fun <T : Comparable<T>> requireInRange(value: T, min: T, max: T) {
 private fun HwCamDevice.refreshLivestreamStatus() {
     runCatching {
         setProperty("/livestreams/0", gson.fromJson(http["/livestreams/0"], LivestreamStatus::class.java))
-        scope.dispatchMessage("/livestreams/0")
+        eventDispatcher.dispatchMessage("/livestreams/0")
     }
 }
