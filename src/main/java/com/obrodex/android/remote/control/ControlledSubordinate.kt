@@ -52,7 +52,7 @@ class ControlledSubordinate(
 
     var isPending = false
     var isInBackground = false
-    var codecSelector: RemoteModel? = null
+    var remoteModel: RemoteModel? = null
 
     // UTILS
     fun getSubordinate(): ParticipantInfo? = info
@@ -98,7 +98,7 @@ class ControlledSubordinate(
         if (subordinateCodec == null) {
             videoCodec = null
         } else if (!subordinateCodec.contains(videoCodec)) {
-            videoCodec = if (codecSelector != null) {
+            videoCodec = if (remoteModel != null) {
                 val codecs = mutableListOf<MainMessages.VideoCodec>()
 
                 if (isCodecSupported("video/hevc")) {
@@ -232,7 +232,7 @@ class ControlledSubordinate(
         isPending = true
         signalingClient.onDataChannelCreated(subordinateUuid)
         var isHeartbeatDisabled = false
-        codecSelector?.let { model ->
+        remoteModel?.let { model ->
             val appInfo = model.getRemoteAppInfo()
             sendMessage(
                 ControllerMessage.newBuilder().setHelloRequest(

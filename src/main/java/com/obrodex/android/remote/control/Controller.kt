@@ -35,7 +35,7 @@ class Controller(
     var info: ParticipantInfo? = null,
     var passwords: MutableMap<UUID, String> = mutableMapOf(),
     var streamingSink: GsPipelineStreamingSink? = null,
-    var codecSelector: RemoteModel? = null,
+    var remoteModel: RemoteModel? = null,
     var isStarted: Boolean = false,
 ) { 
     lateinit var signalingClient: SignalingClient

@@ -54,7 +54,7 @@ public final class ControllerMessagingListener implements SignalingClient.Signal
         VarHandle.storeStoreFence();
         CoroutineScope scope = controller.scope;
         CoroutineDispatcher dispatcher = controller.sendDispatcher;
-        CodecSelector cs2 = controller.codecSelector;
+        CodecSelector cs2 = controller.remoteModel;
         GsPipelineStreamingSink ss = controller.streamingSink;
         // A fresh entry is made for each authorization. The later put replaces any earlier entry
         // for the same UUID.
@@ -67,7 +67,7 @@ public final class ControllerMessagingListener implements SignalingClient.Signal
         cs.scope = scope;
         cs.dispatcher = dispatcher;
         cs.info = subordinateInfo;
-        cs.codecSelector = cs2;
+        cs.remoteModel = cs2;
         cs.streamingSink = ss;
         // isReady copies the controller's started flag as it is now. Later changes are not
         // reflected.

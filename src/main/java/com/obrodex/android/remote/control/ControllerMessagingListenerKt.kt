@@ -43,7 +43,7 @@ class ControllerMessagingListener : SignalingClient.SignalingClientActions {
             info = subordinateInfo,
             pipeline = GstreamerPipeline(controller.sendDispatcher, controller.context),
         )
-        subordinate.codecSelector = controller.codecSelector
+        subordinate.remoteModel = controller.remoteModel
         subordinate.stunListener = SubordinatePipelineListener().also { it.controlledSubordinate = subordinate }
         controller.controllers[uuid] = subordinate
         // Started after the put, so the ICE and SDP handlers, which look the UUID up in the map,

@@ -25,7 +25,7 @@ internal suspend fun RemoteControl.createController(controllerReconnectList: Map
         info = getParticipantInfo(),
         remoteManager = remoteManager,
         passwords = controllerReconnectList.toMutableMap(),
-        codecSelector = cameraRegistry,
+        remoteModel = cameraRegistry,
         streamingSink = streamingSink,
         isStarted = discoveryEnabled,
     ).apply {
@@ -42,7 +42,7 @@ internal suspend fun RemoteControl.createController(controllerReconnectList: Map
             sendDispatcher = workDispatcher,
             logger = logger,
             hwBonjourResolver = hwBonjourResolver,
-            codecSelector = cameraRegistry,
+            remoteModel = cameraRegistry,
             remoteControlManager = remoteManager,
             streamingSink = streamingSink
         )

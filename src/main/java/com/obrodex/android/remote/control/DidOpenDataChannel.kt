@@ -10,11 +10,11 @@ internal suspend fun ControlledSubordinate.openDataChannel(
     // The subordinate is marked pending before anything is sent on the new channel.
     isPending = true
     signalingClient.onDataChannelCreated(subordinateUuid)
-    // With no codecSelector, no hello request is sent and isHeartbeatDisabled keeps its incoming
+    // With no remoteModel, no hello request is sent and isHeartbeatDisabled keeps its incoming
     // value.
-    codecSelector?.let { provider ->
+    remoteModel?.let { provider ->
         val info = (provider as RemoteModel).getAppInfo()
-        // The cast throws ClassCastException if codecSelector is not a RemoteModel.
+        // The cast throws ClassCastException if remoteModel is not a RemoteModel.
         val builder: MainMessages.ControllerMessage.Builder = MainMessages.ControllerMessage.newBuilder().setHelloRequest(
             MainMessages.HelloRequest.newBuilder().setAppInfo(
                 info.toProtoAppInfo()

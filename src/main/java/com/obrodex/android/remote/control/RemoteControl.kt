@@ -229,7 +229,7 @@ class RemoteControl(
     private suspend fun createController(controllerReconnectList: Map<UUID, String>) {
         val controller = Controller(
             context, scope, dispatcher, workDispatcher, logger, bonjourResolver, remoteManager,
-            getParticipantInfo(), streamingSink = streamingSink, codecSelector = cameraRegistry,
+            getParticipantInfo(), streamingSink = streamingSink, remoteModel = cameraRegistry,
         )
         this.controller = controller
 

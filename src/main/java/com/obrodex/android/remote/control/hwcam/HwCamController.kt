@@ -30,7 +30,7 @@ class HwCamController(
     val sendDispatcher: CoroutineDispatcher,
     val logger: Logger2,
     val hwBonjourResolver: JmdnsHwBonjourResolver,
-    val codecSelector: RemoteModel?,
+    val remoteModel: RemoteModel?,
     val remoteControlManager: RemoteControlManager?,
     val streamingSink: GsPipelineStreamingSink,
 ) {
@@ -89,7 +89,7 @@ class HwCamController(
         val camera = ControlledHwCamera()
         camera.context = context
         camera.logger = logger
-        camera.remoteModel = codecSelector
+        camera.remoteModel = remoteModel
         camera.controller = this
         camera.scope = scope
         camera.dispatcher = dispatcher
