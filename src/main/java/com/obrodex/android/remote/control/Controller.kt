@@ -35,7 +35,7 @@ class Controller(
     var info: ParticipantInfo? = null,
     var passwords: MutableMap<UUID, String> = mutableMapOf(),
     var streamingSink: GsPipelineStreamingSink? = null,
-    var codecSelector: RemoteModel? = null,
+    var remoteModel: RemoteModel? = null,
     var isStarted: Boolean = false,
 ) { 
     lateinit var signalingClient: SignalingClient
@@ -95,7 +95,7 @@ class Controller(
         val controller = controllers[subordinateUuid]
         controller?.let { subordinate ->
 
-            val tg = if (inCompleteBackground) {
+            val error = if (inCompleteBackground) {
                 OtherParticipantError().apply {
                     message = "DisconnectControllerInBackground"
                 }
@@ -106,7 +106,7 @@ class Controller(
             }
 
             subordinate.stop(
-                tg,
+                error,
                 !inCompleteBackground,
                 inCompleteBackground
             )

@@ -10,11 +10,11 @@ internal suspend fun ControlledSubordinate.openDataChannel(
     // The subordinate is marked pending before anything is sent on the new channel.
     isPending = true
     signalingClient.onDataChannelCreated(subordinateUuid)
-    // With no codecSelector, no hello request is sent and isHeartbeatDisabled keeps its incoming
+    // With no remoteModel, no hello request is sent and isHeartbeatDisabled keeps its incoming
     // value.
-    codecSelector?.let { provider ->
+    remoteModel?.let { provider ->
         val info = (provider as RemoteModel).getAppInfo()
-        // The cast throws ClassCastException if codecSelector is not a RemoteModel.
+        // The cast throws ClassCastException if remoteModel is not a RemoteModel.
         val builder: MainMessages.ControllerMessage.Builder = MainMessages.ControllerMessage.newBuilder().setHelloRequest(
             MainMessages.HelloRequest.newBuilder().setAppInfo(
                 info.toProtoAppInfo()
@@ -27,8 +27,8 @@ internal suspend fun ControlledSubordinate.openDataChannel(
     remoteManager?.handleSubordinateConnected(subordinateUuid)
     // only start the heartbeat when it isn't disabled
     if (!isHeartbeatDisabled.element) {
-        // The Heartbeat is kept in jobHolder so that a later hello response can cancel it.
-        jobHolder = Heartbeat(
+        // The Heartbeat is kept so that a later hello response can cancel it.
+        heartbeat = Heartbeat(
             sendHeartbeat = { request, ->
                 sendHeartBeatRequest(request)
             },
