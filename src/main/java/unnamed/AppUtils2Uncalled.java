@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.os.Bundle;
 import android.text.Layout;
 import android.view.MotionEvent;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Combines MutableState and CoroutineScope2 and declares no members of its own.
+ * Combines MutableState and CoroutineScope and declares no members of its own.
  */
 public interface ClipUploadCallback extends MutableState, CoroutineScope {
 }

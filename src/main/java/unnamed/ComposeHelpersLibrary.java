@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -367,7 +369,7 @@ public abstract class ComposeHelpersLibrary {
             // Adds zero to the inherited elevation and provides the result to the content.
             float elevation = ((androidx.compose.ui.unit.Dp) composerImpl.consume(elevationLocal)).value + 0.0F;
             values[0] = ContentColorLocal.LOCAL.provides(ByteArrayWrapper.box(contentColor));
-            values[1] = elevationLocal.provides(Dp.box(elevation));
+            values[1] = elevationLocal.provides(Dp.of(elevation));
             SurfaceContent surfaceContent = new SurfaceContent();
             surfaceContent.modifier = modifier;
             surfaceContent.shape = shape;

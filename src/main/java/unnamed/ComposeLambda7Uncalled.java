@@ -235,7 +235,7 @@ public final class ComposeLambda7Uncalled {
                         int isSmall;
                         // In landscape the window is small if width < 280 or height < 324. In
                         // portrait only width < 300 counts, and height is ignored.
-                        if (isLandscape ? Dp.compareFloats(width, 280.0F) < 0 || Dp.compareFloats(windowSizeInfo.height, 324.0F) < 0 : Dp.compareFloats(width, 300.0F) < 0) {
+                        if (isLandscape ? Dp.compare(width, 280.0F) < 0 || Dp.compare(windowSizeInfo.height, 324.0F) < 0 : Dp.compare(width, 300.0F) < 0) {
                             isSmall = 1;
                         } else {
                             isSmall = 0;

@@ -710,10 +710,10 @@ final class ComposeUiUtilsUncalled {
     public static Modifier shadow(Modifier modifier, float elevation, Shape shape, int mask) {
         // With bit 4 of mask set, clip is true exactly when elevation is above zero. With the bit
         // clear, clip is false.
-        boolean clip = (mask & 4) != 0 && Dp.compareFloats(elevation, 0.0F) > 0;
+        boolean clip = (mask & 4) != 0 && Dp.compare(elevation, 0.0F) > 0;
         long color = DefaultDurations.defaultDuration;
         // Zero or negative elevation returns the same modifier with nothing added.
-        if (Dp.compareFloats(elevation, 0.0F) <= 0 && !clip) {
+        if (Dp.compare(elevation, 0.0F) <= 0 && !clip) {
             return modifier;
         }
         return modifier.then(new androidx.compose.ui.draw.d(elevation, shape, clip, color, color));

@@ -26,7 +26,7 @@ public final class CompositionLocalDefaultsUncalled {
         switch (0) {
             case 2: {
                 // 48 dp.
-                return Dp.create(48.0f);
+                return Dp.of(48.0f);
             }
         }
     }
@@ -242,7 +242,7 @@ public final class CompositionLocalDefaultsUncalled {
     public final void caseDefault() {
         switch (0) {
             default: {
-                return Dp.create(0.0f);
+                return Dp.of(0.0f);
             }
         }
     }

@@ -10,20 +10,6 @@ import androidx.compose.ui.unit.dp
 
 fun of(value: Float): Dp? = value.dp
 
-fun a(value: Float): Dp? = value.dp
-
-fun box(value: Float): Dp? = value.dp
-
-fun create(value: Float): Dp? = value.dp
-
-fun valueOf(value: Float): Dp? = value.dp
-
 fun compare(first: Float, second: Float): Int = first.compareTo(second)
 
-fun compareFloats(first: Float, second: Float): Int = first.compareTo(second)
-
-fun b(first: Float, second: Float): Int = first.compareTo(second)
-
 fun isEqual(first: Float, second: Float): Boolean = first.compareTo(second) == 0
-
-fun sameValue(first: Float, second: Float): Boolean = first.compareTo(second) == 0

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.obrodex.android.camera.ui.component.EftControlsNotSelectedFilter;
 import com.obrodex.android.camera.ui.component.EftControlsSelectedFilter;
 import com.obrodex.android.ui.entity.EftOption;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.obrodex.android.camera.ui.layout.LayoutSizeCollector;
 import com.obrodex.android.camera.ui.layout.LayoutStateCollector;
 import com.obrodex.android.camera.ui.layout.LayoutVisibilityCollector;

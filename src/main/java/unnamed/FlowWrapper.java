@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.obrodex.android.camera.model.ModelFlowCollector;
 import com.obrodex.android.camera.ui.viewmodel.ViewModelFlowCollector;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.lang.invoke.VarHandle;
 
 import com.obrodex.android.camera.model.provider.SettingsStateCollector;

@@ -7,7 +7,7 @@ public final class LifecycleBoundScope implements LifecycleEventListener, Corout
     public ObserverBase controller;
     public ScopeContext context;
 
-    @Override // unnamed.CoroutineScope2
+    @Override // kotlinx.coroutines.CoroutineScope
     public final ScopeContext getCoroutineContext() {
         return this.context;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ModifierNodeHolder extends SuspendFunctionAdapter {
     public final Continuation wrapper;
 

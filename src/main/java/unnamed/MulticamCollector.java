@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.obrodex.android.camera.ui.remote.multicam.AspectRatioMapCollector;
 
 import java.lang.invoke.VarHandle;

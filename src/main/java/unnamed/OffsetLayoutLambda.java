@@ -57,7 +57,7 @@ public final class OffsetLayoutLambda extends Object implements UnaryFunction {
                 // The offset is the part of edge past width minus height, else 0. E.g. width 300,
                 // height 40 and edge 280 give 20 px before conversion to dp.
                 final float limit = width - height;
-                offsetState.setValue(Dp.a(density.pxToDp(edge <= limit ? 0.0F : edge - limit)));
+                offsetState.setValue(Dp.of(density.pxToDp(edge <= limit ? 0.0F : edge - limit)));
                 return unit;
             }
             default: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.foundation.MutatePriority;
 import kotlin.jvm.functions.Function2;
 

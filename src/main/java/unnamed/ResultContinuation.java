@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function3;
 
@@ -19,7 +21,7 @@ public final class ResultContinuation extends RecursionScope implements Continua
     }
 
     @Override
-    public ScopeContext getContext() {
+    public kotlin.coroutines.CoroutineContext getContext() {
         // The context is always empty.
         return EmptyCoroutineContext.INSTANCE;
     }

@@ -81,7 +81,7 @@ public final class ScopedLambda implements UnaryFunction {
           padding = margin - start;
         }
         float available = density.pxToDp(padding);
-        maxSupportedPadding.setValue(Dp.create(available));
+        maxSupportedPadding.setValue(Dp.of(available));
         return unit;
       default:
         Placeable[] placeables = (Placeable[]) subject;

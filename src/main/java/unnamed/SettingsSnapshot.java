@@ -35,7 +35,7 @@ public final class SettingsSnapshot {
         } else if (!thisName.equals(otherName)) {
             return false;
         }
-        return Dp.sameValue(scaleX, other.scaleX) && Dp.sameValue(scaleY, other.scaleY) && offsetX == other.offsetX && offsetY == other.offsetY && curve.equals(other.curve) && ByteArrayWrapper.sameValue(timeUs, other.timeUs) && mode == other.mode && enabled == other.enabled;
+        return Dp.isEqual(scaleX, other.scaleX) && Dp.isEqual(scaleY, other.scaleY) && offsetX == other.offsetX && offsetY == other.offsetY && curve.equals(other.curve) && ByteArrayWrapper.sameValue(timeUs, other.timeUs) && mode == other.mode && enabled == other.enabled;
     }
 
     public final int hashCode() {

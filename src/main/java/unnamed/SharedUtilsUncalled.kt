@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import android.content.Context
 import android.graphics.Matrix
 import android.os.Looper

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface SliderValueCallback {
     /**
      * Receives old and new values. The Continuation parameter makes this a suspend-style call.

@@ -66,7 +66,7 @@ public final class StateUpdater2Uncalled {
                 bool.getClass();
                 // The Boolean is checked for null but otherwise ignored. The state is always reset
                 // to zero Dp.
-                this.owner.setValue(Dp.create(0.0f));
+                this.owner.setValue(Dp.of(0.0f));
                 return Unit.INSTANCE;
         }
     }
@@ -219,7 +219,7 @@ public final class StateUpdater2Uncalled {
             case 20:
                 Unit unit19 = Unit.INSTANCE;
                 float f3 = ((androidx.compose.ui.unit.Dp) p1).value;
-                this.owner.setValue(Dp.create(f3));
+                this.owner.setValue(Dp.of(f3));
                 return unit19;
         }
     }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.lang.invoke.VarHandle;

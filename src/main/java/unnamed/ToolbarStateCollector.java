@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.obrodex.android.chat.ui.components.toptoolbar.ChatTopToolbarViewModel;
 
 import java.util.List;

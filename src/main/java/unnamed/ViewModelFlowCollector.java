@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.obrodex.android.cloud.model.upload.ClipUploadState;
 import com.obrodex.android.media.ui.media.MediaScreenViewModel;
 

@@ -5,13 +5,13 @@ import android.content.pm.ActivityInfo
 import com.obrodex.android.utils.entity.ScreenOrientation
 import kotlinx.coroutines.delay
 import androidx.compose.runtime.State as ValueProvider2
-import androidx.compose.runtime.MutableState as df4
+import androidx.compose.runtime.MutableState
 
 internal suspend fun applyOrientationLock(
     isOrientationLocked: ValueProvider2<Boolean?>,
     lockedOrientation: ValueProvider2<ScreenOrientation?>,
     activity: Activity?,
-    loadScreen: df4<Boolean>,
+    loadScreen: MutableState<Boolean>,
 ) {
     // Nothing happens, and loadScreen stays unchanged, until both the lock flag and the
     // orientation are known.

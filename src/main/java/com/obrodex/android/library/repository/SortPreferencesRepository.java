@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.d;
 import kotlinx.coroutines.flow.j;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.FlowMapper;
 import unnamed.PreferencesStore;
 import kotlin.Unit;

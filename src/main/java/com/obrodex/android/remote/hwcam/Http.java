@@ -16,7 +16,7 @@ import org.json.JSONObject;
 import unnamed.CameraCommand;
 import unnamed.ComposeUtils3;
 import unnamed.ContentType;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineDispatchers;
 import unnamed.DispatchersInitializer;
 import unnamed.HttpCall;

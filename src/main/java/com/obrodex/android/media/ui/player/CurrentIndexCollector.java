@@ -11,7 +11,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.CollectionsUtils;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;

@@ -76,7 +76,7 @@ public final class PlayerScreenContent implements ComposableFunction3 {
             // hidden, so showing and hiding animate rather than jump.
             float offsetTarget = ((Boolean)this.isVisible.getValue()).booleanValue() ? padding.inset() : 0f;
             Map sharedMap = MapHolder.map;
-            State animatedOffset$delegate = androidx.compose.animation.core.b.a(offsetTarget, Checks.spring(0.0f, 400.0f, Dp.box(0.4f), 1), null, null, $composer, 0, 12);
+            State animatedOffset$delegate = androidx.compose.animation.core.b.a(offsetTarget, Checks.spring(0.0f, 400.0f, Dp.of(0.4f), 1), null, null, $composer, 0, 12);
             State clipList$delegate = SnapshotStateKt.collectAsState(this.viewModel.clips, null, $composer, 0, 1);
             // onEmptyList runs on every recomposition while the list stays empty, so the callback
             // must tolerate repeated calls.

@@ -258,7 +258,7 @@ public abstract class SidebarContainerScreenKt {
             NodeHashUpdater.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyNode);
             NodeUpdater.set(composer, setModifier, boxModifier);
             // The panel stays composed while visible or while it still has width left to animate out.
-            if (!(Boolean) visible.getValue() && Dp.b(panelWidth, 0.0F) <= 0) {
+            if (!(Boolean) visible.getValue() && Dp.compare(panelWidth, 0.0F) <= 0) {
                 composer.startReplaceGroup(445522533);
                 composer.endReplaceGroup();
             } else {
@@ -282,7 +282,7 @@ public abstract class SidebarContainerScreenKt {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            androidx.compose.ui.unit.Dp width = Dp.a(panelWidth);
+            androidx.compose.ui.unit.Dp width = Dp.of(panelWidth);
             int shifted = dirty >> 3;
             // shifted & 0xe moves the panelWidth bits from 4-6 to 1-3 for the width argument. 0x30
             // marks the companion modifier as static, and shifted & 0x380 moves bits 10-12 down to
@@ -364,7 +364,7 @@ public abstract class SidebarContainerScreenKt {
             NodeUpdater.update(composer, applyNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, boxModifier);
-            androidx.compose.ui.unit.Dp width = Dp.a(panelWidth);
+            androidx.compose.ui.unit.Dp width = Dp.of(panelWidth);
             int changedWidth = dirty & 0x70;
             int widthInvalid = changedWidth == 32 ? 1 : 0;
             Object bodyLayer = composer.rememberedValue();
@@ -385,7 +385,7 @@ public abstract class SidebarContainerScreenKt {
             body.invoke(width, GraphicsLayerModifierKt.graphicsLayer(companion, bodyLayerBlock), composer,
                     Integer.valueOf(dirty >> 3 & 0x38e));
             // The overlay stays composed while visible or while it still has width left to animate out.
-            if (!(Boolean) visible.getValue() && Dp.b(panelWidth, 0.0F) <= 0) {
+            if (!(Boolean) visible.getValue() && Dp.compare(panelWidth, 0.0F) <= 0) {
                 composer.startReplaceGroup(825511665);
                 composer.endReplaceGroup();
             } else {
@@ -533,7 +533,7 @@ public abstract class SidebarContainerScreenKt {
                 // widthState, isDragging and isReleased are created once with the first target.
                 // Later target changes reach widthState only through the effect keyed on
                 // visibility below.
-                widthSlot = h.f(Dp.a(targetWidth));
+                widthSlot = h.f(Dp.of(targetWidth));
                 composer.updateRememberedValue(widthSlot);
             }
             MutableState widthState = (MutableState) widthSlot;
@@ -662,6 +662,6 @@ public abstract class SidebarContainerScreenKt {
     }
 
     public static final void setSidebarWidth(MutableState mutableWidth$delegate, float value) {
-        mutableWidth$delegate.setValue(Dp.a(value));
+        mutableWidth$delegate.setValue(Dp.of(value));
     }
 }

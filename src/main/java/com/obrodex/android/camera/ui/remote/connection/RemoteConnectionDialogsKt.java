@@ -2171,14 +2171,14 @@ public abstract class RemoteConnectionDialogsKt {
             // dp in portrait, and font size at 11 sp. Anything written into them in between is
             // dropped at that moment.
             if (landscapeChanged1 || widthValue == empty) {
-                widthValue = SnapshotStateKt.mutableStateOf(Dp.valueOf(60.0F), SnapshotStateKt.structuralEqualityPolicy());
+                widthValue = SnapshotStateKt.mutableStateOf(Dp.of(60.0F), SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(widthValue);
             }
             State widthState = (MutableState) widthValue;
             boolean landscapeChanged2 = impl.changed(landscape);
             Object heightValue = impl.rememberedValue();
             if (landscapeChanged2 || heightValue == empty) {
-                heightValue = SnapshotStateKt.mutableStateOf(Dp.valueOf(landscape ? 75.0F : 65.0F), SnapshotStateKt.structuralEqualityPolicy());
+                heightValue = SnapshotStateKt.mutableStateOf(Dp.of(landscape ? 75.0F : 65.0F), SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(heightValue);
             }
             MutableState heightState = (MutableState) heightValue;

@@ -146,7 +146,7 @@ public abstract class MessagesListContent {
             // The slot is empty only on first composition. The offset starts at 0 dp and the same
             // state object is kept afterwards.
             if (objP == arrangementLayout) {
-                objP = h.f(Dp.a(0.0f));
+                objP = h.f(Dp.of(0.0f));
                 composerImpl.updateRememberedValue(objP);
             }
             MutableState drawerXOffset = (MutableState) objP;

@@ -7,7 +7,7 @@ import java.lang.invoke.VarHandle;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.LambdaSwitch;
 import androidx.compose.runtime.MutableState;
 import unnamed.PointerInputScope;

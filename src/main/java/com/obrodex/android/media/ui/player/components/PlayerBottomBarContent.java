@@ -69,7 +69,7 @@ public final class PlayerBottomBarContent implements ComposableFunction3 {
         Composer $composer = (Composer)composer;
         if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             float containerWidthPx = $this$BoxWithConstraints.getMaxWidth();
-            androidx.compose.ui.unit.Dp widthKey = Dp.box(containerWidthPx);
+            androidx.compose.ui.unit.Dp widthKey = Dp.of(containerWidthPx);
             // The width effect restarts whenever the width or the callback changes, so the
             // callback always gets the latest width.
             boolean widthChanged = $composer.changed(this.onWidthChanged) | $composer.changed(containerWidthPx);

@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.f;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.UnaryFunction;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import unnamed.PointerScope;
 import unnamed.FloatInterval;
