@@ -881,7 +881,7 @@ abstract class CameraUiUtilsUncalled {
             case SHUTTER_AND_ISO:
                 return 2131887095;
             default:
-                CoroutineErrors.unreachable();
+                CoroutineErrors.noWhenBranchMatched();
                 return 0;
         }
     }

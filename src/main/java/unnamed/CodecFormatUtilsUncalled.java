@@ -58,7 +58,7 @@ abstract class CodecFormatUtilsUncalled {
             case 4:
                 return "video/apv";
             default:
-                CoroutineErrors.unreachable();
+                CoroutineErrors.noWhenBranchMatched();
                 return null;
         }
     }
@@ -75,7 +75,7 @@ abstract class CodecFormatUtilsUncalled {
             case 4:
                 return VideoCodecFormat.APV;
             default:
-                CoroutineErrors.unreachable();
+                CoroutineErrors.noWhenBranchMatched();
                 return null;
         }
     }
@@ -103,7 +103,7 @@ abstract class CodecFormatUtilsUncalled {
                     case 4:
                         return -1;
                     default:
-                        CoroutineErrors.unreachable();
+                        CoroutineErrors.noWhenBranchMatched();
                         return 0;
                 }
             case 5:
@@ -118,7 +118,7 @@ abstract class CodecFormatUtilsUncalled {
                     case 4:
                         return 1;
                     default:
-                        CoroutineErrors.unreachable();
+                        CoroutineErrors.noWhenBranchMatched();
                         return 0;
                 }
             case 8:
@@ -130,7 +130,7 @@ abstract class CodecFormatUtilsUncalled {
                     case 4:
                         return 4096;
                     default:
-                        CoroutineErrors.unreachable();
+                        CoroutineErrors.noWhenBranchMatched();
                         return 0;
                 }
             case 9:
@@ -142,7 +142,7 @@ abstract class CodecFormatUtilsUncalled {
                     case 4:
                         return 8192;
                     default:
-                        CoroutineErrors.unreachable();
+                        CoroutineErrors.noWhenBranchMatched();
                         return 0;
                 }
             case 10:
@@ -156,11 +156,11 @@ abstract class CodecFormatUtilsUncalled {
                     case 4:
                         return -1;
                     default:
-                        CoroutineErrors.unreachable();
+                        CoroutineErrors.noWhenBranchMatched();
                         return 0;
                 }
             default:
-                CoroutineErrors.unreachable();
+                CoroutineErrors.noWhenBranchMatched();
                 return 0;
         }
     }

@@ -31,11 +31,11 @@ import androidx.compose.ui.semantics.stateDescription
  */
 object CommonUtils {
     /**
-     * A null argument passes silently; any non-null value fails through CoroutineErrors.fail.
+     * A null argument passes silently; any non-null value throws IllegalArgumentException.
      */
     @JvmStatic fun throwIfNotNull(o: Any?) {
         if (o != null) {
-            CoroutineErrors.fail()
+            throw IllegalArgumentException()
         }
     }
 

@@ -118,7 +118,7 @@ public final class ComposeTextLabelUncalled {
                         ((Composer) composer3).endReplaceGroup();
                         break;
                     default:
-                        CoroutineErrors.throwNoWhenBranchMatched();
+                        CoroutineErrors.noWhenBranchMatched();
                         break;
                 }
                 return unit;

@@ -58,7 +58,7 @@ public abstract class ComposeUtil {
             } else {
                 ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl);
                 if (owner == null) {
-                    CoroutineErrors.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProviderFactory factory = ViewModelFactories.defaultFactory(owner, composerImpl);

@@ -59,7 +59,7 @@ public abstract class DelayedTask implements Runnable, Comparable, hj1 {
             this._heap = heap;
             return;
         }
-        CoroutineErrors.requireFailed("Failed requirement.");
+        CoroutineErrors.illegalArgument("Failed requirement.");
     }
 
     @Override

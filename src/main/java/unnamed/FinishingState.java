@@ -82,7 +82,7 @@ public final class FinishingState implements IncompleteState {
             if (exceptionsHolder instanceof ArrayList) {
                 ((ArrayList) exceptionsHolder).add(exception);
             } else {
-                CoroutineErrors.reportInvalidState(exceptionsHolder, "State is ");
+                CoroutineErrors.illegalState(exceptionsHolder, "State is ");
             }
         }
     }
@@ -114,7 +114,7 @@ public final class FinishingState implements IncompleteState {
             arrayList.add(exceptionsHolder);
         } else {
             if (!(exceptionsHolder instanceof ArrayList)) {
-                CoroutineErrors.reportInvalidState(exceptionsHolder, "State is ");
+                CoroutineErrors.illegalState(exceptionsHolder, "State is ");
                 return null;
             }
             arrayList = (ArrayList) exceptionsHolder;

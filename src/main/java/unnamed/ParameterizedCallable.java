@@ -45,7 +45,7 @@ public abstract class ParameterizedCallable implements Caller {
 
     /**
      * Compares counts only, not types. Example: 2 parameters and 3 arguments build "Callable
-     * expects 2 arguments, but 3 were provided." for CoroutineErrors.fail.
+     * expects 2 arguments, but 3 were provided." for Intrinsics.throwIllegalState.
      */
     public final void checkArgumentCount(Object[] args) {
         args.getClass();

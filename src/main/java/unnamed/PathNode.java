@@ -50,7 +50,7 @@ public final class PathNode {
       return node;
     }
 
-    CoroutineErrors.reportMissing("root");
+    CoroutineErrors.error("root");
     return null;
   }
 

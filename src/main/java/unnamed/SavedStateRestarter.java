@@ -54,9 +54,9 @@ public final class SavedStateRestarter {
                 this.attached = true;
                 return;
             }
-            CoroutineErrors.reportError("SavedStateRegistry was already attached.");
+            CoroutineErrors.error("SavedStateRegistry was already attached.");
         } else {
-            CoroutineErrors.reportError("Restarter must be created only during owner's initialization stage");
+            CoroutineErrors.error("Restarter must be created only during owner's initialization stage");
         }
     }
 

@@ -98,7 +98,7 @@ public final class SettingsUiUtilsLibrary {
                 MemberWrapper typeParameter = (MemberWrapper) classifier;
                 descriptor = typeParameter.descriptor;
                 if (descriptor == null) {
-                    CoroutineErrors.failWith(typeParameter, "Descriptor-less type parameter: ");
+                    CoroutineErrors.illegalState(typeParameter, "Descriptor-less type parameter: ");
                     return null;
                 }
             }

@@ -311,7 +311,7 @@ public final class SwitchFunction implements Function0 {
                         return transformer.transformWith(conversionContext, value);
                     }
                     // A null value is not transformed, and null is returned after the warning.
-                    CoroutineErrors.warn("Value should be initialized");
+                    CoroutineErrors.error("Value should be initialized");
                     return null;
                 case 21:
                     SavedStateController controller = ((ValueFactory) this.null_func_input).controller;

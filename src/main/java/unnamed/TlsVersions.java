@@ -35,7 +35,7 @@ public final class TlsVersions {
                 }
                 break;
         }
-        CoroutineErrors.rejectArgument("Unexpected TLS version: ".concat(javaName));
+        CoroutineErrors.illegalArgument("Unexpected TLS version: ".concat(javaName));
         return null;
     }
 }

@@ -27,7 +27,6 @@ import unnamed.AudioConfig
 import unnamed.AudioPacket
 import unnamed.AudioSession
 import unnamed.BmdFileMetadata
-import unnamed.CoroutineErrors
 import unnamed.DebugLogger
 import unnamed.EncoderPipeline
 import unnamed.FinishedRecording
@@ -335,7 +334,7 @@ class MediaCodecSession(
 
             // More than one configuration stops preparation with the state still INITIALIZING.
             if (audioConfigs.size > 1) {
-                CoroutineErrors.report("Only one audio configuration is supported. ")
+                error("Only one audio configuration is supported. ")
                 return
             }
 
@@ -455,7 +454,7 @@ class MediaCodecSession(
                         else -> {
                             // This returns before audioEncoders is assigned and before the state
                             // becomes READY.
-                            CoroutineErrors.report("Unsupported audio configuration. $i ${audioConfig.channelCount}")
+                            error("Unsupported audio configuration. $i ${audioConfig.channelCount}")
                             return
                         }
                     }

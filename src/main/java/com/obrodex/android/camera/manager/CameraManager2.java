@@ -960,7 +960,7 @@ public final class CameraManager2 {
             BuildersKt.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), CoroutineStart.DEFAULT, (s, c) -> StartCameraSessionKt.startCameraSession(this, outputs, settings, colorSpaceProfile, rotation, cropAspectRatio, isLutRequired, c));
             return;
         }
-        CoroutineErrors.reportError("At least one output is required.");
+        CoroutineErrors.error("At least one output is required.");
     }
 
     public final void triggerAfAe(RectF region, boolean lock) {

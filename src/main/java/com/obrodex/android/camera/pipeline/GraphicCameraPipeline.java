@@ -549,7 +549,7 @@ public final class GraphicCameraPipeline extends CameraPipeline {
             return;
         }
 
-        CoroutineErrors.reportError("At least one output needs to be provided.");
+        CoroutineErrors.error("At least one output needs to be provided.");
     }
 
     /**

@@ -96,7 +96,7 @@ public enum BmdCloudApiFileV1Types$INodeType implements ProtocolMessageEnum {
       
       public final Descriptors.EnumValueDescriptor getValueDescriptor() {
             if (this == UNRECOGNIZED) {
-                  CoroutineErrors.failState("Can't get the descriptor of an unrecognized enum value.");
+                  CoroutineErrors.error("Can't get the descriptor of an unrecognized enum value.");
                   return null;
             }
             // Uses ordinal(), which relies on the constants matching descriptor order, with

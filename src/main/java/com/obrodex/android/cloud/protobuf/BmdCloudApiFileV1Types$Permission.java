@@ -140,7 +140,7 @@ public enum BmdCloudApiFileV1Types$Permission
             return VALUES[desc.getIndex()];
         }
         // The descriptor belongs to another enum type. The result is null after this call.
-        CoroutineErrors.i("EnumValueDescriptor is not for this type.");
+        CoroutineErrors.illegalArgument("EnumValueDescriptor is not for this type.");
         return null;
     }
 
@@ -157,7 +157,7 @@ public enum BmdCloudApiFileV1Types$Permission
     public final int getNumber() {
         // UNRECOGNIZED has no wire number. This returns 0 after the call, never -1.
         if (this == UNRECOGNIZED) {
-            CoroutineErrors.i("Can't get the number of an unknown enum value.");
+            CoroutineErrors.illegalArgument("Can't get the number of an unknown enum value.");
             return 0;
         }
         return value;
@@ -167,7 +167,7 @@ public enum BmdCloudApiFileV1Types$Permission
     public final com.google.protobuf.Descriptors.EnumValueDescriptor
     getValueDescriptor() {
         if (this == UNRECOGNIZED) {
-            CoroutineErrors.n("Can't get the descriptor of an unrecognized enum value.");
+            CoroutineErrors.error("Can't get the descriptor of an unrecognized enum value.");
             return null;
         }
         // The ordinal serves as descriptor index, so this holds only while constant order matches

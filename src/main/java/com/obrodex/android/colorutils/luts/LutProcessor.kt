@@ -178,7 +178,7 @@ object LutProcessor {
             is BT2020VendorLogTransform -> 7
             else -> {
                 // Any other type gets id 0 after this call.
-                CoroutineErrors.l()
+                CoroutineErrors.noWhenBranchMatched()
                 0
             }
         }

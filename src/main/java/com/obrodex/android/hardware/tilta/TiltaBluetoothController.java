@@ -100,7 +100,7 @@ public final class TiltaBluetoothController extends TiltaBaseController {
         // or without both runtime permissions. checkSelfPermission returns 0 only when a
         // permission is granted.
         if (!context.getPackageManager().hasSystemFeature("android.hardware.bluetooth_le")) {
-            CoroutineErrors.logError("BLE is not supported on this device.");
+            CoroutineErrors.error("BLE is not supported on this device.");
             throw null;
         } else if (context.checkSelfPermission("android.permission.BLUETOOTH_SCAN") != 0 || context.checkSelfPermission("android.permission.BLUETOOTH_CONNECT") != 0) {
             throw new SecurityException("Missing required Bluetooth permissions: BLUETOOTH_SCAN and BLUETOOTH_CONNECT.");
@@ -109,7 +109,7 @@ public final class TiltaBluetoothController extends TiltaBaseController {
             bluetoothManager.getClass();
             BluetoothAdapter bluetoothAdapter = bluetoothManager.getAdapter();
             if (bluetoothAdapter == null) {
-                CoroutineErrors.logWarning("BluetoothAdapter not found.");
+                CoroutineErrors.error("BluetoothAdapter not found.");
                 throw null;
             } else {
                 this.bluetoothAdapter = bluetoothAdapter;

@@ -73,7 +73,7 @@ public final class TiltaMidiController extends TiltaBaseController {
         this.dispatcher = dispatcher;
         MidiManager manager = (MidiManager) context.getSystemService("midi");
         if (manager == null) {
-            CoroutineErrors.logError("MIDI service is not supported on this device.");
+            CoroutineErrors.error("MIDI service is not supported on this device.");
             throw null;
         } else {
             this.midiManager = manager;

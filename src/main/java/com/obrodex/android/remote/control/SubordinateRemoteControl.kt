@@ -18,7 +18,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineErrors
 import unnamed.LocalParticipantError
 import unnamed.Logger2
 import unnamed.ParticipantFailure
@@ -336,7 +335,7 @@ class SubordinateRemoteControl {
             } catch (_: Exception) { }
         } else {
             // An empty list is treated as a programming error and is never sent.
-            CoroutineErrors.fail("Messages list must not be empty when trying to send messages to controller")
+            error("Messages list must not be empty when trying to send messages to controller")
         }
     }
 
@@ -353,7 +352,7 @@ class SubordinateRemoteControl {
                 }
             } catch (_: Exception) { }
         } else {
-            CoroutineErrors.fail("Messages list must not be empty when trying to send messages to controller")
+            error("Messages list must not be empty when trying to send messages to controller")
         }
     }
 

@@ -10,7 +10,6 @@ import org.freedesktop.gstreamer.GStreamer
 import unnamed.AppUtils2
 import unnamed.ClaimStateMessage
 import unnamed.ConnectionConfig
-import unnamed.CoroutineErrors
 import kotlinx.coroutines.CoroutineScope
 import unnamed.PreviewConfig2
 import unnamed.VideoCodecNames
@@ -98,7 +97,7 @@ internal class GStreamManagerInitializeLambda(
             }
         }
         // Only label zero is valid, so a resume without a prior invoke ends here and throws.
-        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+        error("call to 'resume' before 'invoke' with coroutine")
         return null
     }
 }

@@ -75,7 +75,7 @@ public abstract class NdFilterComponentsKt {
                                 case Number -> num = Integer.valueOf(2131231249);
                                 case Stop -> num = Integer.valueOf(2131231253);
                                 default -> {
-                                    CoroutineErrors.unreachable();
+                                    CoroutineErrors.noWhenBranchMatched();
                                     return;
                                 }
                             }
@@ -87,7 +87,7 @@ public abstract class NdFilterComponentsKt {
                             case Number -> num = Integer.valueOf(2131231248);
                             case Stop -> num = Integer.valueOf(2131231252);
                             default -> {
-                                CoroutineErrors.unreachable();
+                                CoroutineErrors.noWhenBranchMatched();
                                 return;
                             }
                         }
@@ -99,7 +99,7 @@ public abstract class NdFilterComponentsKt {
                         case Number -> num = Integer.valueOf(2131231247);
                         case Stop -> num = Integer.valueOf(2131231251);
                         default -> {
-                            CoroutineErrors.unreachable();
+                            CoroutineErrors.noWhenBranchMatched();
                             return;
                         }
                     }
@@ -111,7 +111,7 @@ public abstract class NdFilterComponentsKt {
                     case Number -> num = Integer.valueOf(2131231246);
                     case Stop -> num = Integer.valueOf(2131231250);
                     default -> {
-                        CoroutineErrors.unreachable();
+                        CoroutineErrors.noWhenBranchMatched();
                         return;
                     }
                 }

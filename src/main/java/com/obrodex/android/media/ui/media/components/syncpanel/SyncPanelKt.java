@@ -162,7 +162,7 @@ public abstract class SyncPanelKt {
                 // node is emitted.
                 ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreOwners.currentViewModelStoreOwner(composerImpl);
                 if (viewModelStoreOwner == null) {
-                    CoroutineErrors.logMissingOwner("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory viewModelFactory = CodecFormatUtils.defaultFactory(viewModelStoreOwner, composerImpl);
@@ -369,7 +369,7 @@ public abstract class SyncPanelKt {
             } else {
                 ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreOwners.currentViewModelStoreOwner(composerImpl);
                 if (viewModelStoreOwner == null) {
-                    CoroutineErrors.logMissingOwner("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory viewModelFactory = CodecFormatUtils.defaultFactory(viewModelStoreOwner, composerImpl);
@@ -567,7 +567,7 @@ public abstract class SyncPanelKt {
             } else {
                 ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreOwners.currentViewModelStoreOwner(composerImpl);
                 if (viewModelStoreOwner == null) {
-                    CoroutineErrors.logMissingOwner("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory viewModelFactory = CodecFormatUtils.defaultFactory(viewModelStoreOwner, composerImpl);

@@ -41,7 +41,7 @@ public final class NotesUpdateHandler implements UnaryFunction {
             // Only success and error messages are expected, and any other type is treated as
             // unreachable.
             if (!(message instanceof ErrorMessage)) {
-                CoroutineErrors.unreachable();
+                CoroutineErrors.noWhenBranchMatched();
                 return null;
             }
             // The exception is printed, then passed on together with the item's uri.
