@@ -116,7 +116,7 @@ public abstract class ComposeHelpersUncalled {
             } else {
                 ViewModelStoreOwner owner = ViewModelStoreUtils.current(composerImpl);
                 if (owner == null) {
-                    ErrorLog.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProviderFactory factory = CodecFormatUtils.defaultFactory(owner, composerImpl);

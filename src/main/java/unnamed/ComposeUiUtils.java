@@ -71,25 +71,25 @@ public abstract class ComposeUiUtils {
 
     public static void checkState(boolean expression, String message) {
         if (!expression) {
-            ErrorLog.illegalArgument(message);
+            CoroutineErrors.illegalArgument(message);
         }
     }
 
     public static void checkNotEmpty(String value) {
         if (TextUtils.isEmpty(value)) {
-            ErrorLog.illegalArgument("Given String is empty or null");
+            CoroutineErrors.illegalArgument("Given String is empty or null");
         }
     }
 
     public static void checkNotNull(Object reference) {
         if (reference == null) {
-            ErrorLog.throwNullPointer("null reference");
+            CoroutineErrors.nullPointer("null reference");
         }
     }
 
     public static void checkNotNullWithMessage(Object reference, String message) {
         if (reference == null) {
-            ErrorLog.throwNullPointer(message);
+            CoroutineErrors.nullPointer(message);
         }
     }
 

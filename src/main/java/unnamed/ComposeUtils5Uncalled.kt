@@ -220,28 +220,28 @@ object ComposeUtils5Uncalled {
         if (year < 1601) {
             // Fields never found are still -1, and every check here rejects -1. A missing field
             // therefore fails the same way as one out of range. Every failure goes to
-            // ErrorLog.throwIllegalArgument with the same message.
-            ErrorLog.throwIllegalArgument("Failed requirement.")
+            // CoroutineErrors.illegalArgument with the same message.
+            CoroutineErrors.illegalArgument("Failed requirement.")
             return 0L
         }
         if (month == -1) {
-            ErrorLog.throwIllegalArgument("Failed requirement.")
+            CoroutineErrors.illegalArgument("Failed requirement.")
             return 0L
         }
         if (dayOfMonth !in 1..31) {
-            ErrorLog.throwIllegalArgument("Failed requirement.")
+            CoroutineErrors.illegalArgument("Failed requirement.")
             return 0L
         }
         if (hour !in 0..23) {
-            ErrorLog.throwIllegalArgument("Failed requirement.")
+            CoroutineErrors.illegalArgument("Failed requirement.")
             return 0L
         }
         if (minute !in 0..59) {
-            ErrorLog.throwIllegalArgument("Failed requirement.")
+            CoroutineErrors.illegalArgument("Failed requirement.")
             return 0L
         }
         if (second !in 0..59) {
-            ErrorLog.throwIllegalArgument("Failed requirement.")
+            CoroutineErrors.illegalArgument("Failed requirement.")
             return 0L
         }
 
@@ -273,7 +273,7 @@ object ComposeUtils5Uncalled {
         while (i < bytes) {
             val readBytes = stream.read(buffer, i, bytes - i)
             if (readBytes < 0) {
-                ErrorLog.throwIllegalState("Not enough bytes to read: $bytes")
+                CoroutineErrors.error("Not enough bytes to read: $bytes")
                 return null
             }
             i += readBytes
@@ -518,7 +518,7 @@ object ComposeUtils5Uncalled {
             } else {
                 val owner = ViewModelOwners.current(vc)
                 if (owner == null) {
-                    ErrorLog.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
                 val factory = ViewModelFactories.createFactory(owner, vc)
@@ -676,7 +676,7 @@ object ComposeUtils5Uncalled {
             } else {
                 val owner = ViewModelOwners.current(vc)
                 if (owner == null) {
-                    ErrorLog.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
                 val factory = ViewModelFactories.createFactory(owner, vc)
@@ -737,7 +737,7 @@ object ComposeUtils5Uncalled {
             } else {
                 val owner = ViewModelOwners.current(vc)
                 if (owner == null) {
-                    ErrorLog.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
                 val factory = ViewModelFactories.createFactory(owner, vc)
@@ -806,7 +806,7 @@ object ComposeUtils5Uncalled {
             } else {
                 val owner = ViewModelOwners.current(vc)
                 if (owner == null) {
-                    ErrorLog.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
                 val factory = ViewModelFactories.createFactory(owner, vc)

@@ -646,7 +646,7 @@ abstract class ComposeUtils6Uncalled {
                 ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current(composerImpl);
                 // Without an owner, the method logs and returns without drawing anything.
                 if (viewModelStoreOwner == null) {
-                    ErrorLog.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProviderFactory viewModelProviderFactory = StepBuffer.createViewModelProvider(viewModelStoreOwner,
@@ -759,7 +759,7 @@ abstract class ComposeUtils6Uncalled {
                 ErrorUtil.reportError(kType, "Non-class type cannot be a mutable collection type: ");
                 return null;
             }
-            ErrorLog.logErrorWith(kType, "Non-simple type cannot be a mutable collection type: ");
+            CoroutineErrors.logErrorWith(kType, "Non-simple type cannot be a mutable collection type: ");
             return null;
         }
         KTypeBase kTypeBase = (KTypeBase) kType;

@@ -11,6 +11,7 @@ import java.io.UncheckedIOException
  */
 object CoroutineErrors {
     @JvmStatic fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+    @JvmStatic fun unreachable(): Nothing = throw IllegalStateException("unreachable")
 
     @JvmStatic fun illegalState(): Nothing = throw IllegalStateException()
     @JvmStatic fun illegalArgument(): Nothing = throw IllegalArgumentException()
@@ -19,6 +20,8 @@ object CoroutineErrors {
     @JvmStatic fun error(message: String): Nothing = throw IllegalStateException(message)
     @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
     @JvmStatic fun noSuchElement(message: String): Nothing = throw NoSuchElementException(message)
+    @JvmStatic fun unsupportedOperation(message: String): Nothing = throw UnsupportedOperationException(message)
+    @JvmStatic fun nullPointer(message: String): Nothing = throw NullPointerException(message)
     @JvmStatic fun throwUnchecked(e: IOException): Nothing = throw UncheckedIOException(e)
 
     /** The message is the prefix, the value its tail: `"State is " + state`. */

@@ -255,7 +255,7 @@ final class DispatchFunctionUncalled {
                     return Unit.INSTANCE;
                 }
                 // States other than available or failed fail and return null.
-                ErrorLog.fail();
+                CoroutineErrors.illegalState();
                 return null;
             }
 

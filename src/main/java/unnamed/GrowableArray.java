@@ -41,6 +41,6 @@ public final class GrowableArray {
             elements[this.size++] = element;
             return;
         }
-        ErrorLog.error("cannot store more than Integer.MAX_VALUE elements");
+        CoroutineErrors.error("cannot store more than Integer.MAX_VALUE elements");
     }
 }

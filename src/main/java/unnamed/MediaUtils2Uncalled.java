@@ -93,9 +93,9 @@ final class MediaUtils2Uncalled {
 	public static final int getTouchSourceType(MotionEvent motionEvent) {
 		final InputDevice inputDevice;
 		if (!motionEvent.isFromSource(InputDevice.SOURCE_TOUCH_NAVIGATION)) {
-			// Other sources go through ErrorLog.failArgument, and 0 is returned if that call
+			// Other sources go through CoroutineErrors.illegalArgument, and 0 is returned if that call
 			// returns.
-			ErrorLog.failArgument("MotionEvent must be a touch navigation source");
+			CoroutineErrors.illegalArgument("MotionEvent must be a touch navigation source");
 			return 0;
 		}
 
@@ -394,7 +394,7 @@ final class MediaUtils2Uncalled {
 					case LONG -> jvmPrimitive = JvmTypeModel.LONG;
 					case DOUBLE -> jvmPrimitive = JvmTypeModel.DOUBLE;
 					default -> {
-						ErrorLog.failNoBranch();
+						CoroutineErrors.noWhenBranchMatched();
 						return null;
 					}
 				}
@@ -521,7 +521,7 @@ final class MediaUtils2Uncalled {
 			}
 			LinkedHashSet supertypes = intersection.supertypes;
 			supertypes.getClass();
-			ErrorLog.failWith("There should be no intersection type in existing descriptors, but found: "
+			CoroutineErrors.failWith("There should be no intersection type in existing descriptors, but found: "
 					.concat(IterableHelpers.joinToString(supertypes, null, null, null, null, 63)));
 			return null;
 		}
@@ -583,7 +583,7 @@ final class MediaUtils2Uncalled {
 					return JvmTypeFactory.fromDescriptor("[".concat(JvmTypeFactory.toDescriptor((JvmTypeModel) elementJvmType)));
 				}
 
-				ErrorLog.failOperation("arrays must have one type argument");
+				CoroutineErrors.unsupportedOperation("arrays must have one type argument");
 				return null;
 			}
 			if (isClass)
@@ -858,7 +858,7 @@ final class MediaUtils2Uncalled {
 			case SPEED:
 				return ShutterMode.SPEED;
 			default:
-				ErrorLog.failNoBranch();
+				CoroutineErrors.noWhenBranchMatched();
 				return null;
 		}
 	}
@@ -946,7 +946,7 @@ final class MediaUtils2Uncalled {
 			String secondText = (String) second;
 			return new ChangeRecord(4, 0, firstText, secondText);
 		}
-		ErrorLog.failNoBranch();
+		CoroutineErrors.noWhenBranchMatched();
 		return null;
 	}
 	/**
@@ -974,7 +974,7 @@ final class MediaUtils2Uncalled {
 			}
 			state.endGroup(false);
 			if (owner == null) {
-				ErrorLog.failState("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
+				CoroutineErrors.error("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
 				return;
 			}
 			// rememberedValue hands out slots in call order. The sequence of remember blocks below
@@ -1078,7 +1078,7 @@ final class MediaUtils2Uncalled {
 			} else {
 				ViewModelStoreOwner owner = LocalStoreOwner.current(state);
 				if (owner == null) {
-					ErrorLog.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+					CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 					return;
 				}
 				ViewModelFactoryModel factory = RememberHelpers.createFactory(owner, state);
@@ -1361,7 +1361,7 @@ final class MediaUtils2Uncalled {
 			} else {
 				ViewModelStoreOwner owner = LocalStoreOwner.current(state);
 				if (owner == null) {
-					ErrorLog.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+					CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 					return;
 				}
 				ViewModelFactoryModel factory = RememberHelpers.createFactory(owner, state);
@@ -1652,7 +1652,7 @@ final class MediaUtils2Uncalled {
 			case EXTERNAL:
 				return LensFacingDirection.EXTERNAL;
 			default:
-				ErrorLog.failNoBranch();
+				CoroutineErrors.noWhenBranchMatched();
 				return null;
 		}
 	}

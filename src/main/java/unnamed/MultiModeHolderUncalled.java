@@ -169,7 +169,7 @@ final class MultiModeHolderUncalled {
             audioTrackWriter.initialized = true;
             return startStreaming;
         }
-        ErrorLog.log("error param.getAudioParam(),must set AudioParam");
+        CoroutineErrors.error("error param.getAudioParam(),must set AudioParam");
         return null;
     }
     /**

@@ -528,7 +528,7 @@ abstract class MultiTypeHolderLibrary {
         if (name != null) {
             return provider.getViewModel(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
         }
-        ErrorLog.reportError("Local and anonymous classes can not be ViewModels");
+        CoroutineErrors.error("Local and anonymous classes can not be ViewModels");
         return null;
     }
 

@@ -83,7 +83,7 @@ public final class ScopeLambda implements UnaryFunction {
                         if (bounds.size() == 1) {
                             result = (ItemType) CollectionsKt.single((Iterable) bounds);
                         } else {
-                            ErrorLog.report("Should only be one computed upper bound if no need to intersect all bounds");
+                            CoroutineErrors.error("Should only be one computed upper bound if no need to intersect all bounds");
                             result = null;
                         }
                     } else {

@@ -43,7 +43,7 @@ public abstract class StartupTimer {
                 }
                 return;
             default:
-                ErrorLog.unexpectedBranch();
+                CoroutineErrors.noWhenBranchMatched();
         }
     }
 }

@@ -37,7 +37,7 @@ public abstract class StreamingConfigParser {
         parse.getDocumentElement().normalize();
         Element documentElement = parse.getDocumentElement();
         if (!Intrinsics.areEqual(documentElement.getTagName(), "streaming")) {
-            ErrorLog.report("Root element is not <streaming>");
+            CoroutineErrors.error("Root element is not <streaming>");
             return null;
         }
         // getElementsByTagName matches descendants at any depth, not only direct children. The
@@ -51,7 +51,7 @@ public abstract class StreamingConfigParser {
             if (element != null) {
                 String serviceName = XmlElements.getChildText(element, "name");
                 if (serviceName == null) {
-                    ErrorLog.report("<service> missing <name>");
+                    CoroutineErrors.error("<service> missing <name>");
                     return null;
                 }
                 // Key and passphrase are optional and may be null.
@@ -59,7 +59,7 @@ public abstract class StreamingConfigParser {
                 String passphrase = XmlElements.getChildText(element, "passphrase");
                 Element serversElement = XmlElements.findChildElement(element, "servers");
                 if (serversElement == null) {
-                    ErrorLog.report("<service> must contain <servers>");
+                    CoroutineErrors.error("<service> must contain <servers>");
                     return null;
                 }
                 NodeList serverNodes = serversElement.getElementsByTagName("server");
@@ -71,12 +71,12 @@ public abstract class StreamingConfigParser {
                     if (serverElement != null) {
                         String serverName = XmlElements.getChildText(serverElement, "name");
                         if (serverName == null) {
-                            ErrorLog.report("<server> missing <name>");
+                            CoroutineErrors.error("<server> missing <name>");
                             return null;
                         }
                         String url = XmlElements.getChildText(serverElement, "url");
                         if (url == null) {
-                            ErrorLog.report("<server> missing <url>");
+                            CoroutineErrors.error("<server> missing <url>");
                             return null;
                         }
                         ServerConfig serverEntry = new ServerConfig();
@@ -87,7 +87,7 @@ public abstract class StreamingConfigParser {
                 }
                 Element profilesElement = XmlElements.findChildElement(element, "profiles");
                 if (profilesElement == null) {
-                    ErrorLog.report("<service> must contain <profiles>");
+                    CoroutineErrors.error("<service> must contain <profiles>");
                     return null;
                 }
                 // DOM returns an empty string for a missing attribute. Blank values become null,
@@ -106,7 +106,7 @@ public abstract class StreamingConfigParser {
                     if (profileElement != null) {
                         String profileName = XmlElements.getChildText(profileElement, "name");
                         if (profileName == null) {
-                            ErrorLog.report("<profile> missing <name>");
+                            CoroutineErrors.error("<profile> missing <name>");
                             return null;
                         }
                         // Low latency is enabled by the mere presence of the element. Its content
@@ -125,20 +125,20 @@ public abstract class StreamingConfigParser {
                                     String resolution = configElement.getAttribute("resolution");
                                     resolution.getClass();
                                     if (StringsKt.isBlank(resolution)) {
-                                        ErrorLog.report("<config> missing required @resolution");
+                                        CoroutineErrors.error("<config> missing required @resolution");
                                         return null;
                                     }
                                     String fps = configElement.getAttribute("fps");
                                     fps.getClass();
                                     if (StringsKt.isBlank(fps)) {
-                                        ErrorLog.report("<config> missing required @fps");
+                                        CoroutineErrors.error("<config> missing required @fps");
                                         return null;
                                     }
                                     // fps must parse as an integer. A value such as "29.97"
                                     // rejects the whole document.
                                     Integer parseIntOrNull = StringsKt.toIntOrNull(fps);
                                     if (parseIntOrNull == null) {
-                                        ErrorLog.report("<config> attribute @fps is not an integer: '" + fps + "'");
+                                        CoroutineErrors.error("<config> attribute @fps is not an integer: '" + fps + "'");
                                         return null;
                                     }
                                     int intValue = parseIntOrNull.intValue();
@@ -148,12 +148,12 @@ public abstract class StreamingConfigParser {
                                     String str = StringsKt.isBlank(codec) ? null : codec;
                                     String bitrate = XmlElements.getChildText(configElement, "bitrate");
                                     if (bitrate == null) {
-                                        ErrorLog.report("<config> missing <bitrate>");
+                                        CoroutineErrors.error("<config> missing <bitrate>");
                                         return null;
                                     }
                                     Long parseLongOrNull = StringsKt.toLongOrNull(bitrate);
                                     if (parseLongOrNull == null) {
-                                        ErrorLog.report("<bitrate> is not a valid number: '" + bitrate + "'");
+                                        CoroutineErrors.error("<bitrate> is not a valid number: '" + bitrate + "'");
                                         return null;
                                     }
                                     long longValue = parseLongOrNull.longValue();
@@ -175,12 +175,12 @@ public abstract class StreamingConfigParser {
                 if (credentialsElement != null) {
                     String username = XmlElements.getChildText(credentialsElement, "username");
                     if (username == null) {
-                        ErrorLog.report("<credentials> missing <username>");
+                        CoroutineErrors.error("<credentials> missing <username>");
                         return null;
                     }
                     String password = XmlElements.getChildText(credentialsElement, "password");
                     if (password == null) {
-                        ErrorLog.report("<credentials> missing <password>");
+                        CoroutineErrors.error("<credentials> missing <password>");
                         return null;
                     }
                     CredentialsEntry entry = new CredentialsEntry();

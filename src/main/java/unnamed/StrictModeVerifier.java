@@ -38,7 +38,7 @@ public final class StrictModeVerifier extends AppUtils4 {
                 return null;
 
             default:
-                ErrorLog.reportUnreachable();
+                CoroutineErrors.unreachable();
                 return null;
             }
         } catch (Throwable undeclared) {
