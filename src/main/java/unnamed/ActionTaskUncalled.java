@@ -132,7 +132,7 @@ abstract class ActionTaskUncalled {
 
                            // A matching key without a checkbox aborts the whole action. It returns
                            // null, emits nothing, and neither sends nor clears pending messages.
-                           CoroutineErrors.error("Function to be used for toggles");
+                           ThrowHelpers.error("Function to be used for toggles");
                            return null;
                         }
 

@@ -19,7 +19,7 @@ public final class AndroidPathMeasure implements GraphicsPathMeasure {
             return pathMeasure.getSegment(f, f2, internalPath, true);
         }
         // A null destination is reported here, and false is returned only if this call returns.
-        CoroutineErrors.unsupportedOperation("Unable to obtain android.graphics.Path");
+        ThrowHelpers.unsupportedOperation("Unable to obtain android.graphics.Path");
         return false;
     }
 

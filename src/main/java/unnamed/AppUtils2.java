@@ -167,7 +167,7 @@ public abstract class AppUtils2 {
             // An ordinal missing from the map ends up in noWhenBranchMatched. 0 is returned only
             // if that call returns.
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return 0;
         }
     }
@@ -181,7 +181,7 @@ public abstract class AppUtils2 {
             case 3:
                 return 2131886889;
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return 0;
         }
     }
@@ -195,7 +195,7 @@ public abstract class AppUtils2 {
             case 3:
                 return 2131886916;
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return 0;
         }
     }
@@ -230,7 +230,7 @@ public abstract class AppUtils2 {
             case 4:
                 return 2131886480;
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return 0;
         }
     }
@@ -244,7 +244,7 @@ public abstract class AppUtils2 {
             case 3:
                 return 2131886125;
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return 0;
         }
     }
@@ -260,7 +260,7 @@ public abstract class AppUtils2 {
             case 4:
                 return 2131886955;
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return 0;
         }
     }
@@ -276,7 +276,7 @@ public abstract class AppUtils2 {
             case 4:
                 return 2131886185;
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return 0;
         }
     }
@@ -309,7 +309,7 @@ public abstract class AppUtils2 {
             case 10:
                 return 2131886380;
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return 0;
         }
     }
@@ -325,7 +325,7 @@ public abstract class AppUtils2 {
             case 4:
                 return 2131886095;
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return 0;
         }
     }
@@ -343,7 +343,7 @@ public abstract class AppUtils2 {
             case 5:
                 return 2131886229;
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return 0;
         }
     }
@@ -359,7 +359,7 @@ public abstract class AppUtils2 {
             case 4:
                 return 2131886940;
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return 0;
         }
     }
@@ -384,7 +384,7 @@ public abstract class AppUtils2 {
             case 4:
                 return 2131886940;
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return 0;
         }
     }
@@ -415,7 +415,7 @@ public abstract class AppUtils2 {
             case 5:
                 return 2131886229;
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return 0;
         }
     }
@@ -427,7 +427,7 @@ public abstract class AppUtils2 {
             case 2:
                 return 2131887249;
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return 0;
         }
     }
@@ -443,7 +443,7 @@ public abstract class AppUtils2 {
             case 4:
                 return 2131886088;
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return 0;
         }
     }
@@ -470,7 +470,7 @@ public abstract class AppUtils2 {
             case 5:
                 return 2131886091;
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return 0;
         }
     }
@@ -498,7 +498,7 @@ public abstract class AppUtils2 {
             case 5:
                 return 2131886080;
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return 0;
         }
     }
@@ -510,7 +510,7 @@ public abstract class AppUtils2 {
             case 2:
                 return 2131886495;
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return 0;
         }
     }

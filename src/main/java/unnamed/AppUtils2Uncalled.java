@@ -388,7 +388,7 @@ abstract class AppUtils2Uncalled {
                     start = end;
                     break;
                 default:
-                    CoroutineErrors.noWhenBranchMatched();
+                    ThrowHelpers.noWhenBranchMatched();
                     return null;
             }
             // The start/end requester is used only when it differs from FocusRequester.b.
@@ -409,7 +409,7 @@ abstract class AppUtils2Uncalled {
                 case Rtl:
                     break;
                 default:
-                    CoroutineErrors.noWhenBranchMatched();
+                    ThrowHelpers.noWhenBranchMatched();
                     return null;
             }
             if (start != FocusRequester.b) {
@@ -666,7 +666,7 @@ abstract class AppUtils2Uncalled {
                 case Rtl:
                     break;
                 default:
-                    CoroutineErrors.noWhenBranchMatched();
+                    ThrowHelpers.noWhenBranchMatched();
                     return null;
             }
             androidx.compose.ui.focus.e focused = findFocusedChild(node);
@@ -805,7 +805,7 @@ abstract class AppUtils2Uncalled {
                                         case Inactive:
                                             break;
                                         default:
-                                            CoroutineErrors.noWhenBranchMatched();
+                                            ThrowHelpers.noWhenBranchMatched();
                                             return null;
                                     }
                                 }
@@ -1909,7 +1909,7 @@ abstract class AppUtils2Uncalled {
             case 4:
                 return 2131886630;
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return 0;
         }
     }
@@ -2009,7 +2009,7 @@ abstract class AppUtils2Uncalled {
             case 2:
                 return 2131887123;
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return 0;
         }
     }

@@ -251,7 +251,7 @@ public final class ArrangementLayout implements ArrangementSpec, PlatformMatcher
         while (!superclass.getSimpleName().equals("OpenSSLSocketImpl")) {
             superclass = superclass.getSuperclass();
             if (superclass == null) {
-                CoroutineErrors.error(CommonUtils.concatClass(cls, "No OpenSSLSocketImpl superclass of socket of type "));
+                ThrowHelpers.error(CommonUtils.concatClass(cls, "No OpenSSLSocketImpl superclass of socket of type "));
                 return null;
             }
         }

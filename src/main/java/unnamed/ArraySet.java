@@ -60,7 +60,7 @@ public final class ArraySet implements Collection, Set, MappedMarker, MutableSet
             // A count that changed since entry signals concurrent modification, and the add is
             // abandoned.
             if (oldCount != this.count) {
-               CoroutineErrors.concurrentModification();
+               ThrowHelpers.concurrentModification();
                return false;
             }
 
@@ -92,7 +92,7 @@ public final class ArraySet implements Collection, Set, MappedMarker, MutableSet
             }
          }
 
-         CoroutineErrors.concurrentModification();
+         ThrowHelpers.concurrentModification();
          return false;
       }
    }
@@ -124,7 +124,7 @@ public final class ArraySet implements Collection, Set, MappedMarker, MutableSet
 
          return changed;
       } else {
-         CoroutineErrors.concurrentModification();
+         ThrowHelpers.concurrentModification();
          return false;
       }
    }
@@ -139,7 +139,7 @@ public final class ArraySet implements Collection, Set, MappedMarker, MutableSet
       }
 
       if (this.count != 0) {
-         CoroutineErrors.concurrentModification();
+         ThrowHelpers.concurrentModification();
       }
    }
 
@@ -295,7 +295,7 @@ public final class ArraySet implements Collection, Set, MappedMarker, MutableSet
             return removed;
          }
 
-         CoroutineErrors.concurrentModification();
+         ThrowHelpers.concurrentModification();
          return null;
       }
    }

@@ -30,7 +30,7 @@ public abstract class AudioLevelConverter {
                 // both.
                 return new AudioMeterReading(audioMetering, true, peak, level);
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return null;
         }
     }

@@ -33,7 +33,7 @@ public final class AudioTrackWriter {
                 channelConfig = AudioFormat.CHANNEL_IN_STEREO;
                 break;
             default:
-                CoroutineErrors.illegalArgument("Only mono and stereo are supported. ");
+                ThrowHelpers.illegalArgument("Only mono and stereo are supported. ");
                 throw null;
         }
         // Only 16-bit depth is accepted, matching the 16-bit PCM encoding below.
@@ -41,7 +41,7 @@ public final class AudioTrackWriter {
             case 16:
                 break;
             default:
-                CoroutineErrors.illegalArgument(CommonUtils.concatIntString(audioConfig.bitDepth, "Unsupported audio bit depth ("));
+                ThrowHelpers.illegalArgument(CommonUtils.concatIntString(audioConfig.bitDepth, "Unsupported audio bit depth ("));
                 throw null;
         }
         // The buffer size is the recording minimum for the same rate, channels and encoding.

@@ -163,7 +163,7 @@ public abstract class AutoExposureSelectorKt {
                         i3 = 2131887092;
                         break;
                     default:
-                        CoroutineErrors.noWhenBranchMatched();
+                        ThrowHelpers.noWhenBranchMatched();
                         return;
                 }
                 String emoText = ComposeUiUtils.stringResource(composer, i3);

@@ -62,7 +62,7 @@ abstract class AutoExposureSelectorKtUncalled {
                 // model.
                 ViewModelStoreOwner event = LocalStoreOwner.current(composer);
                 if (event == null) {
-                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 TypeRegistry registry = ComposeUiUtils2.defaultFactory(event, composer);

@@ -155,7 +155,7 @@ public final class CameraCommand implements EqualityRule, CameraCommand2, Stream
                 }
                 return TypeProjections.makeStarProjection(typeParameter, javaTypeAttributes);
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return null;
         }
     }

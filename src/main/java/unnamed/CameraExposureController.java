@@ -124,7 +124,7 @@ public final class CameraExposureController extends CameraSessionController {
                             break;
                         default:
                             // An unknown ordinal leaves the lock and the request untouched.
-                            CoroutineErrors.illegalState();
+                            ThrowHelpers.illegalState();
                             return;
                     }
                     // Only the hint paths reach here, and they never call the superclass, so the

@@ -881,7 +881,7 @@ abstract class CameraUiUtilsUncalled {
             case SHUTTER_AND_ISO:
                 return 2131887095;
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return 0;
         }
     }
@@ -1174,7 +1174,7 @@ abstract class CameraUiUtilsUncalled {
                     }
 
                     if (!Intrinsics.areEqual(xmlParser.getName(), "vector")) {
-                        CoroutineErrors.illegalArgument("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
+                        ThrowHelpers.illegalArgument("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
                         return null;
                     }
                     imageVectorEntry = Checks.parseVector(theme, resources, xmlParser, changingConfigurations);

@@ -192,7 +192,7 @@ public final class CanvasDrawScope implements CanvasDrawScope2 {
             }
             return strokeWrapper;
         }
-        CoroutineErrors.illegalState();
+        ThrowHelpers.illegalState();
         return null;
     }
 

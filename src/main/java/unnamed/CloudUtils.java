@@ -44,7 +44,7 @@ public abstract class CloudUtils {
       if (simple != null) {
          return simple;
       } else {
-         CoroutineErrors.illegalState(type, "This is should be simple type: ");
+         ThrowHelpers.illegalState(type, "This is should be simple type: ");
          return null;
       }
    }
@@ -124,7 +124,7 @@ public abstract class CloudUtils {
          case TEST:
             return "AAAAAAAAAAAAAAAAyKyxVbfF21RdlPVzqCW4AhQ5DZdKddGryHYK1nJ3ThjPHIC78R3LLsqDP3qPELni";
          default:
-            CoroutineErrors.noWhenBranchMatched();
+            ThrowHelpers.noWhenBranchMatched();
             return null;
       }
    }
@@ -141,7 +141,7 @@ public abstract class CloudUtils {
          case TEST:
             return "test.acme-eng.example";
          default:
-            CoroutineErrors.noWhenBranchMatched();
+            ThrowHelpers.noWhenBranchMatched();
             return null;
       }
    }
@@ -158,7 +158,7 @@ public abstract class CloudUtils {
          case TEST:
             return "test";
          default:
-            CoroutineErrors.noWhenBranchMatched();
+            ThrowHelpers.noWhenBranchMatched();
             return null;
       }
    }
@@ -175,7 +175,7 @@ public abstract class CloudUtils {
          case TEST:
             return "AAAAAAAAAAAAAAAAgdS4bars0CVFpMl2ok6ZdiAnPoAtYv6O5Tpsi3hRHCqBFONtP1bZWH+K3+IHeUwjux7tMWKTsF4XZtFWKbDnNbC5ELihdC4Y0El4F8wgQw4=";
          default:
-            CoroutineErrors.noWhenBranchMatched();
+            ThrowHelpers.noWhenBranchMatched();
             return null;
       }
    }
@@ -276,7 +276,7 @@ public abstract class CloudUtils {
             return KotlinTypeBuilder.flexibleType(copyWithArgs(flexible.lowerBound, arguments, attributes), copyWithArgs(flexible.upperBound, arguments, attributes));
          } else {
             if (!(unwrapped instanceof SimpleKotlinType)) {
-               CoroutineErrors.noWhenBranchMatched();
+               ThrowHelpers.noWhenBranchMatched();
                return null;
             }
 
@@ -304,7 +304,7 @@ public abstract class CloudUtils {
       if (annotation instanceof VerbatimAnnotation) {
          return new TtsSpan.VerbatimBuilder(annotation.verbatim).build();
       } else {
-         CoroutineErrors.noWhenBranchMatched();
+         ThrowHelpers.noWhenBranchMatched();
          return null;
       }
    }

@@ -296,7 +296,7 @@ abstract class CodecFormatUtilsLibrary {
                 // Any other segment type stops drawing here, and segments already emitted stay in
                 // the path.
                 if (!(pathSegment instanceof ArcTo)) {
-                    CoroutineErrors.noWhenBranchMatched();
+                    ThrowHelpers.noWhenBranchMatched();
                     return;
                 }
                 ArcTo arcTo = (ArcTo) pathSegment;

@@ -58,7 +58,7 @@ abstract class CodecFormatUtilsUncalled {
             case 4:
                 return "video/apv";
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return null;
         }
     }
@@ -75,7 +75,7 @@ abstract class CodecFormatUtilsUncalled {
             case 4:
                 return VideoCodecFormat.APV;
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return null;
         }
     }
@@ -86,7 +86,7 @@ abstract class CodecFormatUtilsUncalled {
         // APV below Android 16 reports an error and yields 0. No table entry below is 0, so 0
         // comes only from error paths.
         if (videoCodecFormat == VideoCodecFormat.APV && !SdkVersions.isAtLeastAndroid16()) {
-            CoroutineErrors.error("APV isn't supported below A16");
+            ThrowHelpers.error("APV isn't supported below A16");
             return 0;
         }
         switch (EntityWhenMappings.$SwitchMap$com$obrodex$android$utils$entity$ColorSpaceProfile[colorSpaceProfile.ordinal()]) {
@@ -103,7 +103,7 @@ abstract class CodecFormatUtilsUncalled {
                     case 4:
                         return -1;
                     default:
-                        CoroutineErrors.noWhenBranchMatched();
+                        ThrowHelpers.noWhenBranchMatched();
                         return 0;
                 }
             case 5:
@@ -118,7 +118,7 @@ abstract class CodecFormatUtilsUncalled {
                     case 4:
                         return 1;
                     default:
-                        CoroutineErrors.noWhenBranchMatched();
+                        ThrowHelpers.noWhenBranchMatched();
                         return 0;
                 }
             case 8:
@@ -130,7 +130,7 @@ abstract class CodecFormatUtilsUncalled {
                     case 4:
                         return 4096;
                     default:
-                        CoroutineErrors.noWhenBranchMatched();
+                        ThrowHelpers.noWhenBranchMatched();
                         return 0;
                 }
             case 9:
@@ -142,7 +142,7 @@ abstract class CodecFormatUtilsUncalled {
                     case 4:
                         return 8192;
                     default:
-                        CoroutineErrors.noWhenBranchMatched();
+                        ThrowHelpers.noWhenBranchMatched();
                         return 0;
                 }
             case 10:
@@ -156,11 +156,11 @@ abstract class CodecFormatUtilsUncalled {
                     case 4:
                         return -1;
                     default:
-                        CoroutineErrors.noWhenBranchMatched();
+                        ThrowHelpers.noWhenBranchMatched();
                         return 0;
                 }
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return 0;
         }
     }

@@ -845,7 +845,7 @@ public abstract class CodecUtilsKtLibrary {
 
     /**
      * Runs substituteTypeParams without tracking changes; on a null result it calls
-     * CoroutineErrors.error with "Substitution failed". The null checks use indices 1 to 3 so
+     * ThrowHelpers.error with "Substitution failed". The null checks use indices 1 to 3 so
      * throwNullArgument names the right parameter.
      */
     public static kotlin.reflect.jvm.internal.impl.types.b substituteOrFail(List list, TypeSubstitution substitution, NodeBase container, ArrayList result) {
@@ -869,7 +869,7 @@ public abstract class CodecUtilsKtLibrary {
             return substitutor;
         }
 
-        CoroutineErrors.error("Substitution failed");
+        ThrowHelpers.error("Substitution failed");
         return null;
     }
 

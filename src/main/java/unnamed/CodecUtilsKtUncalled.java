@@ -1278,7 +1278,7 @@ public abstract class CodecUtilsKtUncalled {
                 return 2131886107;
 
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return 0;
         }
     }

@@ -73,7 +73,7 @@ public final class ComposeDialog extends BaseDialog {
                 secure = false;
                 break;
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return;
         }
         Window window = getWindow();
@@ -89,7 +89,7 @@ public final class ComposeDialog extends BaseDialog {
                 direction = 1;
                 break;
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return;
         }
         dialogLayout.setLayoutDirection(direction);

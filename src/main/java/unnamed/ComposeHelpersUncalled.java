@@ -116,7 +116,7 @@ public abstract class ComposeHelpersUncalled {
             } else {
                 ViewModelStoreOwner owner = ViewModelStoreUtils.current(composerImpl);
                 if (owner == null) {
-                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProviderFactory factory = CodecFormatUtils.defaultFactory(owner, composerImpl);

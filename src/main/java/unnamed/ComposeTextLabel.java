@@ -74,7 +74,7 @@ public final class ComposeTextLabel implements kotlin.jvm.functions.Function4 {
                         dialLabelRes = 2131886759;
                         break;
                     default:
-                        CoroutineErrors.noWhenBranchMatched();
+                        ThrowHelpers.noWhenBranchMatched();
                         return unit;
                 }
                 unit = ComposeUiUtils.getStringResource((Composer) composer16, dialLabelRes);
@@ -212,7 +212,7 @@ public final class ComposeTextLabel implements kotlin.jvm.functions.Function4 {
                         ((Composer) composer21).endReplaceGroup();
                         break;
                     default:
-                        CoroutineErrors.noWhenBranchMatched();
+                        ThrowHelpers.noWhenBranchMatched();
                         break;
                 }
                 return unit;

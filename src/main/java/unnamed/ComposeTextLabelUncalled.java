@@ -118,7 +118,7 @@ public final class ComposeTextLabelUncalled {
                         ((Composer) composer3).endReplaceGroup();
                         break;
                     default:
-                        CoroutineErrors.noWhenBranchMatched();
+                        ThrowHelpers.noWhenBranchMatched();
                         break;
                 }
                 return unit;

@@ -71,25 +71,25 @@ public abstract class ComposeUiUtils {
 
     public static void checkState(boolean expression, String message) {
         if (!expression) {
-            CoroutineErrors.illegalArgument(message);
+            ThrowHelpers.illegalArgument(message);
         }
     }
 
     public static void checkNotEmpty(String value) {
         if (TextUtils.isEmpty(value)) {
-            CoroutineErrors.illegalArgument("Given String is empty or null");
+            ThrowHelpers.illegalArgument("Given String is empty or null");
         }
     }
 
     public static void checkNotNull(Object reference) {
         if (reference == null) {
-            CoroutineErrors.nullPointer("null reference");
+            ThrowHelpers.nullPointer("null reference");
         }
     }
 
     public static void checkNotNullWithMessage(Object reference, String message) {
         if (reference == null) {
-            CoroutineErrors.nullPointer(message);
+            ThrowHelpers.nullPointer(message);
         }
     }
 

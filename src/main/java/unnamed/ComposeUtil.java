@@ -58,7 +58,7 @@ public abstract class ComposeUtil {
             } else {
                 ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl);
                 if (owner == null) {
-                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProviderFactory factory = ViewModelFactories.defaultFactory(owner, composerImpl);

@@ -444,7 +444,7 @@ final class ComposeUtilUncalled {
             case OUT_VARIANCE:
                 return TypeVariance.OUT;
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return null;
         }
     }

@@ -355,7 +355,7 @@ fun createDateTimeFormat(dateStyle: Int, timeStyle: Int): SimpleDateFormat? {
         DateFormat.MEDIUM -> "MMM d, yyyy"
         DateFormat.SHORT -> "M/d/yy"
         else -> {
-            CoroutineErrors.illegalArgument(InlineHelpers.concatInt(dateStyle, "Unknown DateFormat style: "))
+            ThrowHelpers.illegalArgument(InlineHelpers.concatInt(dateStyle, "Unknown DateFormat style: "))
             return null
         }
     }
@@ -365,7 +365,7 @@ fun createDateTimeFormat(dateStyle: Int, timeStyle: Int): SimpleDateFormat? {
         DateFormat.MEDIUM -> "h:mm:ss a"
         DateFormat.SHORT -> "h:mm a"
         else -> {
-            CoroutineErrors.illegalArgument(InlineHelpers.concatInt(timeStyle, "Unknown DateFormat style: "))
+            ThrowHelpers.illegalArgument(InlineHelpers.concatInt(timeStyle, "Unknown DateFormat style: "))
             return null
         }
     }
@@ -645,7 +645,7 @@ fun buildFontVariationSettings(variationAxes: FontVariationAxes, context: Contex
     }
     settings[0]!!
     // An adjustment combined with existing axes is reported as unsupported and yields null.
-    CoroutineErrors.unsupported()
+    ThrowHelpers.unsupported()
     return null
 }
 
@@ -671,9 +671,9 @@ fun ViewModelScreen(
             slateModel = other
         } else {
             val owner = ViewModelOwners.current(composerImpl)
-            // A missing owner is reported through CoroutineErrors.error and nothing after it runs.
+            // A missing owner is reported through ThrowHelpers.error and nothing after it runs.
             if (owner == null) {
-                CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
             val factory = UiHelpers.viewModelFactory(owner, composerImpl)
@@ -977,7 +977,7 @@ fun ResetSettingsContent(viewModel: ResetViewModel?, composer: Composer, changed
         } else {
             val owner = ViewModelOwners.current(composerImpl)
             if (owner == null) {
-                CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
             val factory = UiHelpers.viewModelFactory(owner, composerImpl)
@@ -1098,7 +1098,7 @@ fun ResetSettingsPanel(viewModel: ResetViewModel?, composer: Composer, changed: 
         } else {
             val owner = ViewModelOwners.current(composerImpl)
             if (owner == null) {
-                CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
             val factory = UiHelpers.viewModelFactory(owner, composerImpl)
@@ -1903,7 +1903,7 @@ fun containsPoint(rect: Rect2, x: Float, y: Float): Boolean {
 
 // The slate sections (their only caller, ComposeLambdaSwitch, is reached by nothing) and removeLast (MultiValueMap, reached by nothing).
 /**
- * An empty list is reported through CoroutineErrors.noSuchElement.
+ * An empty list is reported through ThrowHelpers.noSuchElement.
  */
 fun removeLast(list: PersistentListBase): Any? {
     if (!list.isEmpty()) {
@@ -1912,7 +1912,7 @@ fun removeLast(list: PersistentListBase): Any? {
         list.removeAt(index)
         return last
     }
-    CoroutineErrors.noSuchElement("List is empty.")
+    ThrowHelpers.noSuchElement("List is empty.")
     return null
 }
 
@@ -2355,7 +2355,7 @@ fun parseMediaType(mediaType: String): MediaTypeInfo? {
         }
         return MediaTypeInfo(mediaType, parameters.toTypedArray())
     }
-    CoroutineErrors.illegalArgument(InlineHelpers.concatChar('"', "No subtype found for: \"", mediaType))
+    ThrowHelpers.illegalArgument(InlineHelpers.concatChar('"', "No subtype found for: \"", mediaType))
     return null
 }
 

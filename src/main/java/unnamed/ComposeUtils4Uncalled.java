@@ -40,7 +40,7 @@ public final class ComposeUtils4Uncalled {
             } else {
                 u87 owner = xs3.a(impl);
                 if (owner == null) {
-                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 zi2 factory = zc1.q(owner, impl);

@@ -220,28 +220,28 @@ object ComposeUtils5Uncalled {
         if (year < 1601) {
             // Fields never found are still -1, and every check here rejects -1. A missing field
             // therefore fails the same way as one out of range. Every failure goes to
-            // CoroutineErrors.illegalArgument with the same message.
-            CoroutineErrors.illegalArgument("Failed requirement.")
+            // ThrowHelpers.illegalArgument with the same message.
+            ThrowHelpers.illegalArgument("Failed requirement.")
             return 0L
         }
         if (month == -1) {
-            CoroutineErrors.illegalArgument("Failed requirement.")
+            ThrowHelpers.illegalArgument("Failed requirement.")
             return 0L
         }
         if (dayOfMonth !in 1..31) {
-            CoroutineErrors.illegalArgument("Failed requirement.")
+            ThrowHelpers.illegalArgument("Failed requirement.")
             return 0L
         }
         if (hour !in 0..23) {
-            CoroutineErrors.illegalArgument("Failed requirement.")
+            ThrowHelpers.illegalArgument("Failed requirement.")
             return 0L
         }
         if (minute !in 0..59) {
-            CoroutineErrors.illegalArgument("Failed requirement.")
+            ThrowHelpers.illegalArgument("Failed requirement.")
             return 0L
         }
         if (second !in 0..59) {
-            CoroutineErrors.illegalArgument("Failed requirement.")
+            ThrowHelpers.illegalArgument("Failed requirement.")
             return 0L
         }
 
@@ -273,7 +273,7 @@ object ComposeUtils5Uncalled {
         while (i < bytes) {
             val readBytes = stream.read(buffer, i, bytes - i)
             if (readBytes < 0) {
-                CoroutineErrors.error("Not enough bytes to read: $bytes")
+                ThrowHelpers.error("Not enough bytes to read: $bytes")
                 return null
             }
             i += readBytes
@@ -518,7 +518,7 @@ object ComposeUtils5Uncalled {
             } else {
                 val owner = ViewModelOwners.current(vc)
                 if (owner == null) {
-                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
                 val factory = ViewModelFactories.createFactory(owner, vc)
@@ -676,7 +676,7 @@ object ComposeUtils5Uncalled {
             } else {
                 val owner = ViewModelOwners.current(vc)
                 if (owner == null) {
-                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
                 val factory = ViewModelFactories.createFactory(owner, vc)
@@ -737,7 +737,7 @@ object ComposeUtils5Uncalled {
             } else {
                 val owner = ViewModelOwners.current(vc)
                 if (owner == null) {
-                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
                 val factory = ViewModelFactories.createFactory(owner, vc)
@@ -806,7 +806,7 @@ object ComposeUtils5Uncalled {
             } else {
                 val owner = ViewModelOwners.current(vc)
                 if (owner == null) {
-                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
                 val factory = ViewModelFactories.createFactory(owner, vc)

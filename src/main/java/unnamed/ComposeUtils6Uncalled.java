@@ -646,7 +646,7 @@ abstract class ComposeUtils6Uncalled {
                 ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current(composerImpl);
                 // Without an owner, the method logs and returns without drawing anything.
                 if (viewModelStoreOwner == null) {
-                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProviderFactory viewModelProviderFactory = StepBuffer.createViewModelProvider(viewModelStoreOwner,
@@ -759,7 +759,7 @@ abstract class ComposeUtils6Uncalled {
                 ErrorUtil.reportError(kType, "Non-class type cannot be a mutable collection type: ");
                 return null;
             }
-            CoroutineErrors.logErrorWith(kType, "Non-simple type cannot be a mutable collection type: ");
+            ThrowHelpers.logErrorWith(kType, "Non-simple type cannot be a mutable collection type: ");
             return null;
         }
         KTypeBase kTypeBase = (KTypeBase) kType;

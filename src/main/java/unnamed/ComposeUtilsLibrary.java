@@ -86,7 +86,7 @@ abstract class ComposeUtilsLibrary {
             maxClamped = 8190;
         } else {
             RangeEncoder.failTooLarge(maxValue);
-            CoroutineErrors.noWhenBranchMatched();
+            ThrowHelpers.noWhenBranchMatched();
             return 0L;
         }
 
@@ -127,7 +127,7 @@ abstract class ComposeUtilsLibrary {
             limit = 8190;
         } else {
             RangeEncoder.failTooLarge(maxValue);
-            CoroutineErrors.noWhenBranchMatched();
+            ThrowHelpers.noWhenBranchMatched();
             return 0L;
         }
 

@@ -30,7 +30,7 @@ public final class CompositeValue extends Value implements Iterable {
     }
 
     /**
-     * With other than one item, the size goes to CoroutineErrors.illegalArgument, and null is returned if
+     * With other than one item, the size goes to ThrowHelpers.illegalArgument, and null is returned if
      * that call returns.
      */
     public final Value getSingle() {
@@ -38,7 +38,7 @@ public final class CompositeValue extends Value implements Iterable {
         int n = list.size();
         if (n == 1)
             return (Value) list.get(0);
-        CoroutineErrors.illegalArgument(CommonUtils.concatIntString(n, "Array must have size 1, but has size "));
+        ThrowHelpers.illegalArgument(CommonUtils.concatIntString(n, "Array must have size 1, but has size "));
         return null;
     }
 

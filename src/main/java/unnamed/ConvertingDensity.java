@@ -50,7 +50,7 @@ public final class ConvertingDensity implements DensityConversions
         if (TimeSpan.isSameUnit(Dimension.getUnit(n), 4294967296L)) {
             return converter.spToDp(Dimension.getValue(n));
         }
-        CoroutineErrors.error("Only Sp can convert to Px");
+        ThrowHelpers.error("Only Sp can convert to Px");
         return 0.0f;
     }
     

@@ -59,7 +59,7 @@ public abstract class DelayedTask implements Runnable, Comparable, hj1 {
             this._heap = heap;
             return;
         }
-        CoroutineErrors.illegalArgument("Failed requirement.");
+        ThrowHelpers.illegalArgument("Failed requirement.");
     }
 
     @Override

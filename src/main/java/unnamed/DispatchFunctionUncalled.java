@@ -255,7 +255,7 @@ final class DispatchFunctionUncalled {
                     return Unit.INSTANCE;
                 }
                 // States other than available or failed fail and return null.
-                CoroutineErrors.illegalState();
+                ThrowHelpers.illegalState();
                 return null;
             }
 

@@ -23,7 +23,7 @@ public final class DisposeDispatcher implements Disposable {
                     launcher.shutdown();
                     return;
                 } else {
-                    CoroutineErrors.error("Launcher has not been initialized");
+                    ThrowHelpers.error("Launcher has not been initialized");
                     return;
                 }
             case 1:

@@ -91,7 +91,7 @@ public final class EglCore {
                         z = StringsKt.contains(str, "EGL_EXT_gl_colorspace_display_p3", false);
                         break;
                     default:
-                        CoroutineErrors.noWhenBranchMatched();
+                        ThrowHelpers.noWhenBranchMatched();
                         throw null;
                 }
                 if (!z) {
@@ -161,7 +161,7 @@ public final class EglCore {
                     }
                     eGLConfig = eGLConfig3;
                 } else {
-                    CoroutineErrors.illegalArgument(CommonUtils.concatIntString(i, "Unsupported bit depth: "));
+                    ThrowHelpers.illegalArgument(CommonUtils.concatIntString(i, "Unsupported bit depth: "));
                     return null;
                 }
             } else {
@@ -209,7 +209,7 @@ public final class EglCore {
                             iArr = new int[]{0x309D, 0x3363, 0x3038};
                             break;
                         default:
-                            CoroutineErrors.noWhenBranchMatched();
+                            ThrowHelpers.noWhenBranchMatched();
                             return null;
                     }
                 }

@@ -236,7 +236,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 						composerImpl.endReplaceGroup();
 						return label;
 					default:
-						CoroutineErrors.noWhenBranchMatched();
+						ThrowHelpers.noWhenBranchMatched();
 						return null;
 				}
 			}
@@ -307,7 +307,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 						labelRes = 2131887200;
 						break;
 					default:
-						CoroutineErrors.noWhenBranchMatched();
+						ThrowHelpers.noWhenBranchMatched();
 						return null;
 				}
 				label = this.context.getString(labelRes);
@@ -377,7 +377,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 						composerImpl.endReplaceGroup();
 						return label;
 					default:
-						CoroutineErrors.noWhenBranchMatched();
+						ThrowHelpers.noWhenBranchMatched();
 						return null;
 				}
 			}
@@ -401,7 +401,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 						composerImpl.endReplaceGroup();
 						return label;
 					default:
-						CoroutineErrors.noWhenBranchMatched();
+						ThrowHelpers.noWhenBranchMatched();
 						return null;
 				}
 			}
@@ -515,7 +515,7 @@ public final class EnumLabelProvider implements ComposableFunction4 {
 						composerImpl.endReplaceGroup();
 						return label;
 					default:
-						CoroutineErrors.noWhenBranchMatched();
+						ThrowHelpers.noWhenBranchMatched();
 						return null;
 				}
 			}

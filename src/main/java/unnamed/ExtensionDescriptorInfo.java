@@ -19,13 +19,13 @@ public final class ExtensionDescriptorInfo {
 
     public ExtensionDescriptorInfo(DefaultMessageInstance containingTypeDefaultInstance, Object defaultValue, DefaultMessageInstance messageDefaultInstance, FieldInfo fieldDescriptor, Class enumClass) {
         if (containingTypeDefaultInstance == null) {
-            CoroutineErrors.nullPointer("Null containingTypeDefaultInstance");
+            ThrowHelpers.nullPointer("Null containingTypeDefaultInstance");
             throw null;
         }
         // A default message instance is required only for MESSAGE fields; other field types may
         // pass null here.
         if (fieldDescriptor.type == WireFormat$FieldType.MESSAGE && messageDefaultInstance == null) {
-            CoroutineErrors.nullPointer("Null messageDefaultInstance");
+            ThrowHelpers.nullPointer("Null messageDefaultInstance");
             throw null;
         }
         this.containingDefault = containingTypeDefaultInstance;

@@ -153,13 +153,13 @@ public final class ExtensionSet {
         if (!smallSortedMap.isImmutable) {
             if (smallSortedMap.entryList.size() > 0) {
                 smallSortedMap.getEntryAt(0).getKey().getClass();
-                CoroutineErrors.illegalState();
+                ThrowHelpers.illegalState();
                 return;
             }
             Iterator it = smallSortedMap.getOverflowEntries().iterator();
             if (it.hasNext()) {
                 ((Map.Entry) it.next()).getKey().getClass();
-                CoroutineErrors.illegalState();
+                ThrowHelpers.illegalState();
                 return;
             }
         }
@@ -180,7 +180,7 @@ public final class ExtensionSet {
 
     /**
      * An empty set clones to a new empty instance, and no entries are copied. With an entry, a
-     * null key throws NullPointerException. Otherwise CoroutineErrors.illegalState runs and null is returned.
+     * null key throws NullPointerException. Otherwise ThrowHelpers.illegalState runs and null is returned.
      */
     @Override
     public final Object clone() {
@@ -197,7 +197,7 @@ public final class ExtensionSet {
                 entry.getValue();
                 throw null;
             }
-            CoroutineErrors.illegalState();
+            ThrowHelpers.illegalState();
             return null;
         }
         Map.Entry entryAt = smallSortedMap.getEntryAt(0);
@@ -205,7 +205,7 @@ public final class ExtensionSet {
             entryAt.getValue();
             throw null;
         }
-        CoroutineErrors.illegalState();
+        ThrowHelpers.illegalState();
         return null;
     }
 

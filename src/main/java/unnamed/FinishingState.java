@@ -82,7 +82,7 @@ public final class FinishingState implements IncompleteState {
             if (exceptionsHolder instanceof ArrayList) {
                 ((ArrayList) exceptionsHolder).add(exception);
             } else {
-                CoroutineErrors.illegalState(exceptionsHolder, "State is ");
+                ThrowHelpers.illegalState(exceptionsHolder, "State is ");
             }
         }
     }
@@ -114,7 +114,7 @@ public final class FinishingState implements IncompleteState {
             arrayList.add(exceptionsHolder);
         } else {
             if (!(exceptionsHolder instanceof ArrayList)) {
-                CoroutineErrors.illegalState(exceptionsHolder, "State is ");
+                ThrowHelpers.illegalState(exceptionsHolder, "State is ");
                 return null;
             }
             arrayList = (ArrayList) exceptionsHolder;

@@ -20,7 +20,7 @@ public final class FixedLengthSource extends ResponseBodySource {
     @Override
     public final long read(Buffer2 sink, long toRead) {
         if (this.closed) {
-            CoroutineErrors.error("closed");
+            ThrowHelpers.error("closed");
             return 0L;
         }
         if (bytesRemaining == 0) {

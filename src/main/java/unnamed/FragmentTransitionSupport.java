@@ -117,7 +117,7 @@ public class FragmentTransitionSupport extends ViewBoundsHelper {
             return;
         }
         // Reached when the root already carries a current-scene tag; no listener is attached then.
-        CoroutineErrors.illegalState();
+        ThrowHelpers.illegalState();
     }
 
     @Override

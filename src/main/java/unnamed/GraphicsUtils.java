@@ -115,7 +115,7 @@ public abstract class GraphicsUtils {
                 case P3D60:
                     return ColorTransfer.DISPLAY_P3;
                 default:
-                    CoroutineErrors.noWhenBranchMatched();
+                    ThrowHelpers.noWhenBranchMatched();
                     return null;
             }
         }

@@ -41,6 +41,6 @@ public final class GrowableArray {
             elements[this.size++] = element;
             return;
         }
-        CoroutineErrors.error("cannot store more than Integer.MAX_VALUE elements");
+        ThrowHelpers.error("cannot store more than Integer.MAX_VALUE elements");
     }
 }

@@ -62,7 +62,7 @@ public class HashMapIterator extends TrieMapIterator {
             ErrorUtil.throwNoSuchElement();
             return null;
         }
-        CoroutineErrors.concurrentModification();
+        ThrowHelpers.concurrentModification();
         return null;
     }
 

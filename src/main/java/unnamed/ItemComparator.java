@@ -210,7 +210,7 @@ public final class ItemComparator implements Comparator {
                      }
                   }
 
-                  CoroutineErrors.error("Could not find a common ancestor between the two FocusModifiers.");
+                  ThrowHelpers.error("Could not find a common ancestor between the two FocusModifiers.");
                }
             } else {
                // When not both are placed, a placed node sorts before an unplaced one. If neither

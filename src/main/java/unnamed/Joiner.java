@@ -68,7 +68,7 @@ public class Joiner {
                 }
             }
         } catch (IOException e) {
-            CoroutineErrors.throwUnchecked(e);
+            ThrowHelpers.throwUnchecked(e);
         }
     }
 

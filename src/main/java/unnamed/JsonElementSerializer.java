@@ -34,7 +34,7 @@ public final class JsonElementSerializer implements KSerializer {
             encoder.i(ReadOnlyMapSerializer.INSTANCE, jsonValue);
         } else {
             if (!(jsonValue instanceof JsonArray)) {
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return;
             }
             encoder.i(MessageListSerializer.INSTANCE, jsonValue);

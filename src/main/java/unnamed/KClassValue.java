@@ -69,7 +69,7 @@ public final class KClassValue extends ValueHolder5 {
             }
         } else {
             // Any other state kind is reported and yields null.
-            CoroutineErrors.noWhenBranchMatched();
+            ThrowHelpers.noWhenBranchMatched();
             return null;
         }
 

@@ -73,7 +73,7 @@ public final class KParameterImpl extends ParameterBase {
                return this.declaresDefaultValue();
             }
 
-            CoroutineErrors.illegalState(callable, "Only constructors and top-level callables are supported for now: ");
+            ThrowHelpers.illegalState(callable, "Only constructors and top-level callables are supported for now: ");
             return false;
          }
       }

@@ -314,7 +314,7 @@ public final class LambdaDispatcher2
                         policy.getClass();
                         result = new MutableBooleanState(result, policy);
                     } else {
-                        CoroutineErrors.illegalArgument("Failed requirement.");
+                        ThrowHelpers.illegalArgument("Failed requirement.");
                     }
                     return result;
                 }

@@ -58,7 +58,7 @@ final class LambdaDispatcher2Uncalled {
                         String route = ((PopUpRouteTarget) reflectionhelpers).route;
                         route.getClass();
                         if (StringsKt.isBlank(route)) {
-                            CoroutineErrors.illegalArgument("Cannot pop up to an empty route");
+                            ThrowHelpers.illegalArgument("Cannot pop up to an empty route");
                             return result;
                         }
                         // The builder pops up to this route, not inclusive, without saving state,

@@ -57,7 +57,7 @@ public final class LazyComputer implements Function0 {
                     List n = callable.getCaller().getParameterTypes();
                     type2 = (Type) n.get(param.index);
                 } else {
-                    CoroutineErrors.reflectionError(callable, "Only constructors and top-level callables are supported for now: ");
+                    ThrowHelpers.reflectionError(callable, "Only constructors and top-level callables are supported for now: ");
                     type2 = null;
                 }
                 return type2;
@@ -85,7 +85,7 @@ public final class LazyComputer implements Function0 {
                 if (member instanceof Method) {
                     // Only static methods are accepted. Others report an error and return null.
                     if (!Modifier.isStatic(((Method) member).getModifiers())) {
-                        CoroutineErrors.reflectionError(member, "Only static methods are supported for now: ");
+                        ThrowHelpers.reflectionError(member, "Only static methods are supported for now: ");
                         return null;
                     }
                     ownerAndIndex = new TaggedPair((Executable) member, parameter.getIndex(), 2);

@@ -22,7 +22,7 @@ public final class LifecycleBinding implements fn3, AutoCloseable {
          lifecycle.onStart((fn3)this);
          registry.c(this.tag, (BundleProvider)this.target.b.v);
       } else {
-         CoroutineErrors.error("Already attached to lifecycleOwner");
+         ThrowHelpers.error("Already attached to lifecycleOwner");
       }
 
    }

@@ -43,7 +43,7 @@ public final class LifecycleEventAdapter implements LifecycleObserver {
                     case ON_STOP: callbacks.onStop(source); break;
                     case ON_DESTROY: break;
                     case ON_ANY: Intrinsics.throwIllegalState("ON_ANY must not been send by anybody"); return;
-                    default: CoroutineErrors.noWhenBranchMatched(); return;
+                    default: ThrowHelpers.noWhenBranchMatched(); return;
                 }
                 // The linked observer runs only after the callbacks, and never for ON_ANY or
                 // unexpected events, which return first.

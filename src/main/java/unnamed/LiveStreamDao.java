@@ -22,7 +22,7 @@ public final class LiveStreamDao {
         if (Intrinsics.areEqual(value, "SRT")) {
             return LiveStreamService.Type.SRT;
         }
-        CoroutineErrors.illegalArgument(TextUtils2.concatTwo("Can't convert value to enum, unknown value: ", value));
+        ThrowHelpers.illegalArgument(TextUtils2.concatTwo("Can't convert value to enum, unknown value: ", value));
         return null;
     }
 

@@ -22,7 +22,7 @@ public final class LiveStreamInfo<T> {
         } else if (this.description instanceof TextContent) {
             return ((TextContent) this.description).text;
         }
-        CoroutineErrors.noWhenBranchMatched();
+        ThrowHelpers.noWhenBranchMatched();
         return null;
     }
 

@@ -15,7 +15,7 @@ public final class LoaderManager extends LoaderManagerBase {
             printWriter.println("Loaders:");
             if (loaders.size() > 0) {
                 if (loaders.valueAt(0) != null) {
-                    CoroutineErrors.illegalState();
+                    ThrowHelpers.illegalState();
                     return;
                 }
                 printWriter.print(prefix);

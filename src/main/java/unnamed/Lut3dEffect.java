@@ -50,7 +50,7 @@ public final class Lut3dEffect extends BaseOption {
         this.lut3DScale = 1.0f;
         // A LUT with no entries is rejected here, so later divisions by the size never see zero.
         if (!(lut.getLut3dSize() > 0)) {
-            CoroutineErrors.illegalArgument("Failed requirement.");
+            ThrowHelpers.illegalArgument("Failed requirement.");
             throw null;
         }
         this.lutBuffer = ShortBuffer.wrap(this.lut.getLut3dArray());
@@ -93,7 +93,7 @@ public final class Lut3dEffect extends BaseOption {
             GLES20.glActiveTexture(this.textureUnit);
             GLES20.glBindTexture(GLES30.GL_TEXTURE_3D, this.textureId);
         } else {
-            CoroutineErrors.error("apply() called before initialize().");
+            ThrowHelpers.error("apply() called before initialize().");
         }
     }
 

@@ -53,7 +53,7 @@ public final class Lut3dShaderProgram extends BaseGlShaderProgram {
 
         // A non-positive size is rejected here, because the scale and offset below divide by it.
         if (this.lut.getLut3dSize() <= 0) {
-            CoroutineErrors.error("Wrong lut format");
+            ThrowHelpers.error("Wrong lut format");
             throw null;
         } else {
             lutBuffer = ShortBuffer.wrap(lut.getLut3dArray());

@@ -18,7 +18,7 @@ public final class LutLoader {
 
     /**
      * HDR10_PLUS and DOLBY_VISION map to the same HDR10 config as BT2020_HDR10. Any profile not
-     * listed reaches CoroutineErrors.noWhenBranchMatched.
+     * listed reaches ThrowHelpers.noWhenBranchMatched.
      */
     public static ColorSpaceConfig getColorSpaceConfig(ColorSpaceProfile colorSpaceProfile) {
         switch (colorSpaceProfile) {
@@ -43,7 +43,7 @@ public final class LutLoader {
             case BT2020_DOLBY_VISION:
                 return Bt2020HdrConfig.BT2020_HDR10;
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return null;
         }
     }

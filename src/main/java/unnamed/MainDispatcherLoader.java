@@ -61,10 +61,10 @@ public abstract class MainDispatcherLoader {
             if (instance != null) {
                 dispatcher = new LooperDispatcher(FrameDispatch.createAsyncHandler(instance));
             }
-            else CoroutineErrors.error("The main looper is not available");
+            else ThrowHelpers.error("The main looper is not available");
         }
         else {
-            CoroutineErrors.error("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
+            ThrowHelpers.error("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
         }
         MAIN_DISPATCHER = dispatcher;
     }

@@ -85,7 +85,7 @@ public final class MapEntryIterator implements Iterator {
             case 0: {
                 MapNode mapNode = (MapNode) this.map;
                 if (!this.canRemove) {
-                    CoroutineErrors.error("remove() was called before next()");
+                    ThrowHelpers.error("remove() was called before next()");
                     break;
                 }
                 this.canRemove = false;
@@ -105,7 +105,7 @@ public final class MapEntryIterator implements Iterator {
             default: {
                 SmallSortedMap mapNode2 = (SmallSortedMap) this.map;
                 if (!this.canRemove) {
-                    CoroutineErrors.error("remove() was called before next()");
+                    ThrowHelpers.error("remove() was called before next()");
                     break;
                 }
                 this.canRemove = false;

@@ -93,9 +93,9 @@ final class MediaUtils2Uncalled {
 	public static final int getTouchSourceType(MotionEvent motionEvent) {
 		final InputDevice inputDevice;
 		if (!motionEvent.isFromSource(InputDevice.SOURCE_TOUCH_NAVIGATION)) {
-			// Other sources go through CoroutineErrors.illegalArgument, and 0 is returned if that call
+			// Other sources go through ThrowHelpers.illegalArgument, and 0 is returned if that call
 			// returns.
-			CoroutineErrors.illegalArgument("MotionEvent must be a touch navigation source");
+			ThrowHelpers.illegalArgument("MotionEvent must be a touch navigation source");
 			return 0;
 		}
 
@@ -394,7 +394,7 @@ final class MediaUtils2Uncalled {
 					case LONG -> jvmPrimitive = JvmTypeModel.LONG;
 					case DOUBLE -> jvmPrimitive = JvmTypeModel.DOUBLE;
 					default -> {
-						CoroutineErrors.noWhenBranchMatched();
+						ThrowHelpers.noWhenBranchMatched();
 						return null;
 					}
 				}
@@ -521,7 +521,7 @@ final class MediaUtils2Uncalled {
 			}
 			LinkedHashSet supertypes = intersection.supertypes;
 			supertypes.getClass();
-			CoroutineErrors.failWith("There should be no intersection type in existing descriptors, but found: "
+			ThrowHelpers.failWith("There should be no intersection type in existing descriptors, but found: "
 					.concat(IterableHelpers.joinToString(supertypes, null, null, null, null, 63)));
 			return null;
 		}
@@ -583,7 +583,7 @@ final class MediaUtils2Uncalled {
 					return JvmTypeFactory.fromDescriptor("[".concat(JvmTypeFactory.toDescriptor((JvmTypeModel) elementJvmType)));
 				}
 
-				CoroutineErrors.unsupportedOperation("arrays must have one type argument");
+				ThrowHelpers.unsupportedOperation("arrays must have one type argument");
 				return null;
 			}
 			if (isClass)
@@ -858,7 +858,7 @@ final class MediaUtils2Uncalled {
 			case SPEED:
 				return ShutterMode.SPEED;
 			default:
-				CoroutineErrors.noWhenBranchMatched();
+				ThrowHelpers.noWhenBranchMatched();
 				return null;
 		}
 	}
@@ -946,7 +946,7 @@ final class MediaUtils2Uncalled {
 			String secondText = (String) second;
 			return new ChangeRecord(4, 0, firstText, secondText);
 		}
-		CoroutineErrors.noWhenBranchMatched();
+		ThrowHelpers.noWhenBranchMatched();
 		return null;
 	}
 	/**
@@ -974,7 +974,7 @@ final class MediaUtils2Uncalled {
 			}
 			state.endGroup(false);
 			if (owner == null) {
-				CoroutineErrors.error("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
+				ThrowHelpers.error("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
 				return;
 			}
 			// rememberedValue hands out slots in call order. The sequence of remember blocks below
@@ -1078,7 +1078,7 @@ final class MediaUtils2Uncalled {
 			} else {
 				ViewModelStoreOwner owner = LocalStoreOwner.current(state);
 				if (owner == null) {
-					CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+					ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 					return;
 				}
 				ViewModelFactoryModel factory = RememberHelpers.createFactory(owner, state);
@@ -1361,7 +1361,7 @@ final class MediaUtils2Uncalled {
 			} else {
 				ViewModelStoreOwner owner = LocalStoreOwner.current(state);
 				if (owner == null) {
-					CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+					ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 					return;
 				}
 				ViewModelFactoryModel factory = RememberHelpers.createFactory(owner, state);
@@ -1652,7 +1652,7 @@ final class MediaUtils2Uncalled {
 			case EXTERNAL:
 				return LensFacingDirection.EXTERNAL;
 			default:
-				CoroutineErrors.noWhenBranchMatched();
+				ThrowHelpers.noWhenBranchMatched();
 				return null;
 		}
 	}

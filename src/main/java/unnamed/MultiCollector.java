@@ -155,9 +155,9 @@ public final class MultiCollector implements FlowCollector {
                             current = readyFlow.getValue();
                         } while (!readyFlow.k(current, Boolean.TRUE));
                         return Unit.INSTANCE;
-                    // Any other state reaches CoroutineErrors.illegalState() and returns null instead of Unit.
+                    // Any other state reaches ThrowHelpers.illegalState() and returns null instead of Unit.
                     default:
-                        CoroutineErrors.illegalState();
+                        ThrowHelpers.illegalState();
                         return null;
                 }
             }

@@ -169,7 +169,7 @@ final class MultiModeHolderUncalled {
             audioTrackWriter.initialized = true;
             return startStreaming;
         }
-        CoroutineErrors.error("error param.getAudioParam(),must set AudioParam");
+        ThrowHelpers.error("error param.getAudioParam(),must set AudioParam");
         return null;
     }
     /**

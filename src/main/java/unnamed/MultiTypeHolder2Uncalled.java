@@ -172,10 +172,10 @@ final class MultiTypeHolder2Uncalled {
                 // A FinalState is never replaced; the call reports a failure and returns without
                 // writing.
                 if (absent instanceof FinalState) {
-                    CoroutineErrors.error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542");
+                    ThrowHelpers.error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542");
                     return;
                 } else {
-                    CoroutineErrors.noWhenBranchMatched();
+                    ThrowHelpers.noWhenBranchMatched();
                     return;
                 }
             }

@@ -528,7 +528,7 @@ abstract class MultiTypeHolderLibrary {
         if (name != null) {
             return provider.getViewModel(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
         }
-        CoroutineErrors.error("Local and anonymous classes can not be ViewModels");
+        ThrowHelpers.error("Local and anonymous classes can not be ViewModels");
         return null;
     }
 

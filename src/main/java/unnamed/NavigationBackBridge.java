@@ -15,7 +15,7 @@ public final class NavigationBackBridge {
         // At least one dispatcher must be non-null. The throw covers the case where rejectArgument
         // returns.
         if ((navigationDispatcher == null ? backDispatcher : navigationDispatcher) == null) {
-            CoroutineErrors.illegalArgument("At least one dispatcher (NavigationEventDispatcher or OnBackPressedDispatcher) must be non-null.");
+            ThrowHelpers.illegalArgument("At least one dispatcher (NavigationEventDispatcher or OnBackPressedDispatcher) must be non-null.");
             throw null;
         }
     }
@@ -43,7 +43,7 @@ public final class NavigationBackBridge {
             return;
         }
         // Unreachable while the constructor guarantees a non-null dispatcher.
-        CoroutineErrors.error("Unreachable");
+        ThrowHelpers.error("Unreachable");
     }
 
     public final void unregister(ColorSpaceConfig callbacks) {
@@ -57,6 +57,6 @@ public final class NavigationBackBridge {
             ((BackPressedCallback) callbacks.first).remove();
             return;
         }
-        CoroutineErrors.error("Unreachable");
+        ThrowHelpers.error("Unreachable");
     }
 }

@@ -533,7 +533,7 @@ public final class OverflowMenuPresenter implements MenuView {
     BasePopupHelper popupHelper = this.overflowPopup;
     if (!popupHelper.isShowing()) {
       if (popupHelper.anchorView == null) {
-        CoroutineErrors.error("MenuPopupHelper cannot be used without an anchor");
+        ThrowHelpers.error("MenuPopupHelper cannot be used without an anchor");
         return false;
       }
 

@@ -815,7 +815,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                 packageName.getClass();
                 ChannelKey key = new ChannelKey();
                 if (parent != null && parent.parent != null) {
-                    CoroutineErrors.illegalArgument("Failed requirement.");
+                    ThrowHelpers.illegalArgument("Failed requirement.");
                     key = null;
                 } else {
                     key.version = version;

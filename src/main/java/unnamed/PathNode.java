@@ -50,7 +50,7 @@ public final class PathNode {
       return node;
     }
 
-    CoroutineErrors.error("root");
+    ThrowHelpers.error("root");
     return null;
   }
 

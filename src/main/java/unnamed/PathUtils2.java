@@ -110,7 +110,7 @@ public abstract class PathUtils2 extends CodecFormatUtils {
             CoderResult result = onUnmappableCharacter.encode(charBuffer, byteBuffer, endOfInput);
             // Anything but underflow means the output didn't fit, and writing stops there.
             if (!result.isUnderflow()) {
-                CoroutineErrors.error("Check failed.");
+                ThrowHelpers.error("Check failed.");
                 break;
             }
             stream.write(byteBuffer.array(), 0, byteBuffer.position());

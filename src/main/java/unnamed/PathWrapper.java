@@ -18,7 +18,7 @@ public final class PathWrapper {
             // intBitsToFloat(0) is 0.0f, so the source is appended with no offset.
             destination.addPath(source.path, Float.intBitsToFloat(0), Float.intBitsToFloat(0));
         } else {
-            CoroutineErrors.unsupportedOperation("Unable to obtain android.graphics.Path");
+            ThrowHelpers.unsupportedOperation("Unable to obtain android.graphics.Path");
         }
     }
 
@@ -59,7 +59,7 @@ public final class PathWrapper {
                 break;
             }
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return;
         }
 
@@ -117,7 +117,7 @@ public final class PathWrapper {
                 break;
             }
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return;
         }
         realPath.addRoundRect(b3, floats, realDirection);
@@ -222,14 +222,14 @@ public final class PathWrapper {
         if (path1 instanceof PathWrapper) {
             p1 = path1.path;
         } else {
-            CoroutineErrors.unsupportedOperation("Unable to obtain android.graphics.Path");
+            ThrowHelpers.unsupportedOperation("Unable to obtain android.graphics.Path");
             return false;
         }
         Path p2;
         if (path2 instanceof PathWrapper) {
             p2 = path2.path;
         } else {
-            CoroutineErrors.unsupportedOperation("Unable to obtain android.graphics.Path");
+            ThrowHelpers.unsupportedOperation("Unable to obtain android.graphics.Path");
             return false;
         }
         // The result replaces this path's contents. The return value is Path.op's success flag.

@@ -376,7 +376,7 @@ abstract class PermissionStatusUtilsUncalled {
             Object emptyRange = IntSpan.EMPTY;
             int count = intervals.size;
             if (count == 0) {
-                CoroutineErrors.noSuchElement("MutableVector is empty.");
+                ThrowHelpers.noSuchElement("MutableVector is empty.");
                 return null;
             }
             Object[] content = intervals.content;
@@ -394,7 +394,7 @@ abstract class PermissionStatusUtilsUncalled {
             }
             int count2 = intervals.size;
             if (count2 == 0) {
-                CoroutineErrors.noSuchElement("MutableVector is empty.");
+                ThrowHelpers.noSuchElement("MutableVector is empty.");
                 return null;
             }
             Object[] content2 = intervals.content;
@@ -633,7 +633,7 @@ abstract class PermissionStatusUtilsUncalled {
             case NDFILTER:
                 return new ControlItem(Control.NDFILTER, 2131886863, 2131231237, 2131231238, state, 96);
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return null;
         }
     }
@@ -1041,7 +1041,7 @@ abstract class PermissionStatusUtilsUncalled {
                     targetOffset = 1.0F;
                     break;
                 default:
-                    CoroutineErrors.noWhenBranchMatched();
+                    ThrowHelpers.noWhenBranchMatched();
                     return;
             }
             // When hidden, the target is 0 on compact windows and otherwise 0.2 on the far side of
@@ -1078,7 +1078,7 @@ abstract class PermissionStatusUtilsUncalled {
                             }
                             break hidden;
                         default:
-                            CoroutineErrors.noWhenBranchMatched();
+                            ThrowHelpers.noWhenBranchMatched();
                             return;
                     }
                     impl.startReplaceGroup(1676852987);

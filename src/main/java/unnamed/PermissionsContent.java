@@ -259,7 +259,7 @@ public final class PermissionsContent implements Function2 {
             final Modifier requiredSize = SizeModifiers.requiredSize(Modifier.Companion, 240.0f, isMandatory ? 38.0f : 50.0f);
             final ContinueState state = (ContinueState)continueState.getValue();
             int labelId;
-            // Any other ContinueState goes to CoroutineErrors.noWhenBranchMatched, and invoke then returns
+            // Any other ContinueState goes to ThrowHelpers.noWhenBranchMatched, and invoke then returns
             // null instead of Unit.
             switch (state) {
                 case ANY_MANDATORY_PERMISSION_DENIED:
@@ -270,7 +270,7 @@ public final class PermissionsContent implements Function2 {
                     labelId = 2131886097;
                     break;
                 default:
-                    CoroutineErrors.noWhenBranchMatched();
+                    ThrowHelpers.noWhenBranchMatched();
                     return null;
             }
             final String stringResource = ResourceStrings.getStringResource((Composer)composer, labelId);

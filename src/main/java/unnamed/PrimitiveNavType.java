@@ -113,7 +113,7 @@ public final class PrimitiveNavType extends BaseNavType {
     public final Object parseBundleValue(String key, Bundle bundle) {
         switch (this.kind) {
             case 0:
-                if (bundle.containsKey(key) && !CoroutineErrors.isNull(key, bundle)) {
+                if (bundle.containsKey(key) && !ThrowHelpers.isNull(key, bundle)) {
                     // Reading with both defaults detects a value of another type
                     boolean z = bundle.getBoolean(key, false);
                     // A stored boolean returns the same value for both defaults. Getting each
@@ -126,7 +126,7 @@ public final class PrimitiveNavType extends BaseNavType {
                 }
                 return null;
             case 1:
-                return CoroutineErrors.getInt(key, bundle);
+                return ThrowHelpers.getInt(key, bundle);
             case 2:
                 // Two reads with opposite sentinels tell a stored Long.MIN_VALUE apart from an
                 // absent key. Only a value that returns both defaults is rejected.
@@ -137,7 +137,7 @@ public final class PrimitiveNavType extends BaseNavType {
                 }
                 return Long.valueOf(j);
             default:
-                if (bundle.containsKey(key) && !CoroutineErrors.isNull(key, bundle)) {
+                if (bundle.containsKey(key) && !ThrowHelpers.isNull(key, bundle)) {
                     String string = bundle.getString(key);
                     if (string == null) {
                         ReflectionHelpers.throwMissingSavedState(key);

@@ -18,7 +18,7 @@ public final class PrimitiveTagDecoder extends TaggedDecoder {
       if (tag == "primitive") {
          return this.primitive;
       } else {
-         CoroutineErrors.error("This input can only handle primitives with 'primitive' tag");
+         ThrowHelpers.error("This input can only handle primitives with 'primitive' tag");
          return null;
       }
    }

@@ -100,7 +100,7 @@ abstract class RatingUncalled {
             default:
                 // Unknown or missing types are reported and yield null, so callers must handle
                 // null.
-                CoroutineErrors.error(CommonUtils.concatIntString(i2, "Unknown RatingType: "));
+                ThrowHelpers.error(CommonUtils.concatIntString(i2, "Unknown RatingType: "));
                 return null;
         }
     }

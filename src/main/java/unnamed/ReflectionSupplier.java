@@ -90,7 +90,7 @@ public final class ReflectionSupplier implements Function0 {
                             } catch (NoSuchFieldException ignored) {
                             }
                         } else {
-                            CoroutineErrors.report(kPropertyImpl5, "javaField is only supported for top-level properties for now: ");
+                            ThrowHelpers.report(kPropertyImpl5, "javaField is only supported for top-level properties for now: ");
                         }
                     }
                 }

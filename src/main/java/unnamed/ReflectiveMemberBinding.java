@@ -52,7 +52,7 @@ public abstract class ReflectiveMemberBinding extends CallerBase {
             case 0:
                 super.checkArguments(objArr);
                 if (this.nonNullable && ArraysUtil.last(objArr) == null) {
-                    CoroutineErrors.illegalArgument("null is not allowed as a value for this property.");
+                    ThrowHelpers.illegalArgument("null is not allowed as a value for this property.");
                     break;
                 }
                 break;

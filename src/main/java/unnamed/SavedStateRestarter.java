@@ -54,9 +54,9 @@ public final class SavedStateRestarter {
                 this.attached = true;
                 return;
             }
-            CoroutineErrors.error("SavedStateRegistry was already attached.");
+            ThrowHelpers.error("SavedStateRegistry was already attached.");
         } else {
-            CoroutineErrors.error("Restarter must be created only during owner's initialization stage");
+            ThrowHelpers.error("Restarter must be created only during owner's initialization stage");
         }
     }
 

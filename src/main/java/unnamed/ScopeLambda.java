@@ -83,7 +83,7 @@ public final class ScopeLambda implements UnaryFunction {
                         if (bounds.size() == 1) {
                             result = (ItemType) CollectionsKt.single((Iterable) bounds);
                         } else {
-                            CoroutineErrors.error("Should only be one computed upper bound if no need to intersect all bounds");
+                            ThrowHelpers.error("Should only be one computed upper bound if no need to intersect all bounds");
                             result = null;
                         }
                     } else {

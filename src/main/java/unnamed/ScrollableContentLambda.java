@@ -132,7 +132,7 @@ public final class ScrollableContentLambda implements BinaryFunction {
                         break;
                     }
                 default:
-                    CoroutineErrors.noWhenBranchMatched();
+                    ThrowHelpers.noWhenBranchMatched();
                     return null;
             }
 

@@ -98,7 +98,7 @@ public final class SettingsUiUtilsLibrary {
                 MemberWrapper typeParameter = (MemberWrapper) classifier;
                 descriptor = typeParameter.descriptor;
                 if (descriptor == null) {
-                    CoroutineErrors.illegalState(typeParameter, "Descriptor-less type parameter: ");
+                    ThrowHelpers.illegalState(typeParameter, "Descriptor-less type parameter: ");
                     return null;
                 }
             }
@@ -149,7 +149,7 @@ public final class SettingsUiUtilsLibrary {
                     if (mapped != 1) {
                         if (mapped != 2) {
                             if (mapped != 3) {
-                                CoroutineErrors.noWhenBranchMatched();
+                                ThrowHelpers.noWhenBranchMatched();
                                 return null;
                             }
                             Variance variance = Variance.OUT_VARIANCE;
@@ -351,7 +351,7 @@ public final class SettingsUiUtilsLibrary {
         if (expected == actual) {
             return;
         }
-        CoroutineErrors.illegalArgument(MiscHelpers.formatMismatch("Class declares ", " type parameters, but ", " were provided.",
+        ThrowHelpers.illegalArgument(MiscHelpers.formatMismatch("Class declares ", " type parameters, but ", " were provided.",
                 expected, actual));
     }
 

@@ -1164,7 +1164,7 @@ abstract class SettingsUiUtilsUncalled {
                     focusAssistLabel = 2131886301;
                     break;
                 default:
-                    CoroutineErrors.noWhenBranchMatched();
+                    ThrowHelpers.noWhenBranchMatched();
                     return;
             }
             SettingsRows.PanelRow(enabled, panel, null, null, null, null, focusAssistLabel, null, composerImpl, 48, 188);

@@ -4,7 +4,7 @@ import com.obrodex.android.ui.theme.WindowInfo;
 
 /**
  * Fixed sheet dimensions, plus lookups that group the ten WindowInfo.Type cases into three or four
- * size bands. Any other type reaches CoroutineErrors.noWhenBranchMatched().
+ * size bands. Any other type reaches ThrowHelpers.noWhenBranchMatched().
  */
 public abstract class SheetDimensions {
     public static final long SizeUnit6 = Preconditions.toUnit(6);

@@ -25,7 +25,7 @@ public final class SheetDimensionsUncalled {
             case TABLET_LANDSCAPE:
                 return (float) 52;
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return 0.0f;
         }
     }
@@ -55,7 +55,7 @@ public final class SheetDimensionsUncalled {
             case TABLET_LANDSCAPE:
                 return 85.0f;
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return 0.0f;
         }
     }
@@ -86,7 +86,7 @@ public final class SheetDimensionsUncalled {
                 i = 18;
                 break;
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return 0L;
         }
         return Preconditions.toUnit(i + i2);
@@ -128,7 +128,7 @@ public final class SheetDimensionsUncalled {
             case TABLET_LANDSCAPE:
                 return 0.15f;
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return 0.0f;
         }
     }

@@ -122,7 +122,7 @@ public final class SortPanelContent implements Function3 {
                                 icon = 2131231333;
                                 break;
                             default:
-                                CoroutineErrors.noWhenBranchMatched();
+                                ThrowHelpers.noWhenBranchMatched();
                                 return null;
                         }
                         Integer iconValue = icon;
@@ -147,7 +147,7 @@ public final class SortPanelContent implements Function3 {
                                 label = 2131887233;
                                 break;
                             default:
-                                CoroutineErrors.noWhenBranchMatched();
+                                ThrowHelpers.noWhenBranchMatched();
                                 return null;
                         }
                         // Marks the row whose option equals the orderBy currently held in

@@ -43,7 +43,7 @@ public abstract class StartupTimer {
                 }
                 return;
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
         }
     }
 }

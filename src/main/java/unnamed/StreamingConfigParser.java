@@ -37,7 +37,7 @@ public abstract class StreamingConfigParser {
         parse.getDocumentElement().normalize();
         Element documentElement = parse.getDocumentElement();
         if (!Intrinsics.areEqual(documentElement.getTagName(), "streaming")) {
-            CoroutineErrors.error("Root element is not <streaming>");
+            ThrowHelpers.error("Root element is not <streaming>");
             return null;
         }
         // getElementsByTagName matches descendants at any depth, not only direct children. The
@@ -51,7 +51,7 @@ public abstract class StreamingConfigParser {
             if (element != null) {
                 String serviceName = XmlElements.getChildText(element, "name");
                 if (serviceName == null) {
-                    CoroutineErrors.error("<service> missing <name>");
+                    ThrowHelpers.error("<service> missing <name>");
                     return null;
                 }
                 // Key and passphrase are optional and may be null.
@@ -59,7 +59,7 @@ public abstract class StreamingConfigParser {
                 String passphrase = XmlElements.getChildText(element, "passphrase");
                 Element serversElement = XmlElements.findChildElement(element, "servers");
                 if (serversElement == null) {
-                    CoroutineErrors.error("<service> must contain <servers>");
+                    ThrowHelpers.error("<service> must contain <servers>");
                     return null;
                 }
                 NodeList serverNodes = serversElement.getElementsByTagName("server");
@@ -71,12 +71,12 @@ public abstract class StreamingConfigParser {
                     if (serverElement != null) {
                         String serverName = XmlElements.getChildText(serverElement, "name");
                         if (serverName == null) {
-                            CoroutineErrors.error("<server> missing <name>");
+                            ThrowHelpers.error("<server> missing <name>");
                             return null;
                         }
                         String url = XmlElements.getChildText(serverElement, "url");
                         if (url == null) {
-                            CoroutineErrors.error("<server> missing <url>");
+                            ThrowHelpers.error("<server> missing <url>");
                             return null;
                         }
                         ServerConfig serverEntry = new ServerConfig();
@@ -87,7 +87,7 @@ public abstract class StreamingConfigParser {
                 }
                 Element profilesElement = XmlElements.findChildElement(element, "profiles");
                 if (profilesElement == null) {
-                    CoroutineErrors.error("<service> must contain <profiles>");
+                    ThrowHelpers.error("<service> must contain <profiles>");
                     return null;
                 }
                 // DOM returns an empty string for a missing attribute. Blank values become null,
@@ -106,7 +106,7 @@ public abstract class StreamingConfigParser {
                     if (profileElement != null) {
                         String profileName = XmlElements.getChildText(profileElement, "name");
                         if (profileName == null) {
-                            CoroutineErrors.error("<profile> missing <name>");
+                            ThrowHelpers.error("<profile> missing <name>");
                             return null;
                         }
                         // Low latency is enabled by the mere presence of the element. Its content
@@ -125,20 +125,20 @@ public abstract class StreamingConfigParser {
                                     String resolution = configElement.getAttribute("resolution");
                                     resolution.getClass();
                                     if (StringsKt.isBlank(resolution)) {
-                                        CoroutineErrors.error("<config> missing required @resolution");
+                                        ThrowHelpers.error("<config> missing required @resolution");
                                         return null;
                                     }
                                     String fps = configElement.getAttribute("fps");
                                     fps.getClass();
                                     if (StringsKt.isBlank(fps)) {
-                                        CoroutineErrors.error("<config> missing required @fps");
+                                        ThrowHelpers.error("<config> missing required @fps");
                                         return null;
                                     }
                                     // fps must parse as an integer. A value such as "29.97"
                                     // rejects the whole document.
                                     Integer parseIntOrNull = StringsKt.toIntOrNull(fps);
                                     if (parseIntOrNull == null) {
-                                        CoroutineErrors.error("<config> attribute @fps is not an integer: '" + fps + "'");
+                                        ThrowHelpers.error("<config> attribute @fps is not an integer: '" + fps + "'");
                                         return null;
                                     }
                                     int intValue = parseIntOrNull.intValue();
@@ -148,12 +148,12 @@ public abstract class StreamingConfigParser {
                                     String str = StringsKt.isBlank(codec) ? null : codec;
                                     String bitrate = XmlElements.getChildText(configElement, "bitrate");
                                     if (bitrate == null) {
-                                        CoroutineErrors.error("<config> missing <bitrate>");
+                                        ThrowHelpers.error("<config> missing <bitrate>");
                                         return null;
                                     }
                                     Long parseLongOrNull = StringsKt.toLongOrNull(bitrate);
                                     if (parseLongOrNull == null) {
-                                        CoroutineErrors.error("<bitrate> is not a valid number: '" + bitrate + "'");
+                                        ThrowHelpers.error("<bitrate> is not a valid number: '" + bitrate + "'");
                                         return null;
                                     }
                                     long longValue = parseLongOrNull.longValue();
@@ -175,12 +175,12 @@ public abstract class StreamingConfigParser {
                 if (credentialsElement != null) {
                     String username = XmlElements.getChildText(credentialsElement, "username");
                     if (username == null) {
-                        CoroutineErrors.error("<credentials> missing <username>");
+                        ThrowHelpers.error("<credentials> missing <username>");
                         return null;
                     }
                     String password = XmlElements.getChildText(credentialsElement, "password");
                     if (password == null) {
-                        CoroutineErrors.error("<credentials> missing <password>");
+                        ThrowHelpers.error("<credentials> missing <password>");
                         return null;
                     }
                     CredentialsEntry entry = new CredentialsEntry();

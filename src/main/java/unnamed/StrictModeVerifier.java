@@ -38,7 +38,7 @@ public final class StrictModeVerifier extends AppUtils4 {
                 return null;
 
             default:
-                CoroutineErrors.unreachable();
+                ThrowHelpers.unreachable();
                 return null;
             }
         } catch (Throwable undeclared) {

@@ -30,7 +30,7 @@ public final class StrokeOrFillSpan extends CharacterStyle implements UpdateAppe
             if (!(drawStyle instanceof StrokeStyle)) {
                 // Any DrawStyle that is neither EmptyDrawOptions nor StrokeStyle ends here, and
                 // the paint is left unchanged.
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return;
             }
             textPaint.setStyle(Paint.Style.STROKE);

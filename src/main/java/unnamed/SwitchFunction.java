@@ -226,11 +226,11 @@ public final class SwitchFunction implements Function0 {
                 case 14:
                     NavEntryState state = ((NavEntryHolder) this.null_func_input).state;
                     if (!state.added) {
-                        CoroutineErrors.error("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
+                        ThrowHelpers.error("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
                         // This null is reached only if the error call returns.
                         return null;
                     } else if (state.lifecycle.currentState == Lifecycle.State.DESTROYED) {
-                        CoroutineErrors.error("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
+                        ThrowHelpers.error("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                         return null;
                     } else {
                         return ((ScopeWrapper) AppUtils.obtainViewModel(state.entryOwner, (ViewModelFactory) state.navGraph.getValue(), 4).get(TypeFactory.FACTORY.typeOf(ScopeWrapper.class))).getSavedStateHandle();
@@ -311,7 +311,7 @@ public final class SwitchFunction implements Function0 {
                         return transformer.transformWith(conversionContext, value);
                     }
                     // A null value is not transformed, and null is returned after the warning.
-                    CoroutineErrors.error("Value should be initialized");
+                    ThrowHelpers.error("Value should be initialized");
                     return null;
                 case 21:
                     SavedStateController controller = ((ValueFactory) this.null_func_input).controller;

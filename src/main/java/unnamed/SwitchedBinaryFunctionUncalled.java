@@ -347,7 +347,7 @@ public final class SwitchedBinaryFunctionUncalled {
                         newValue = CollectionUtils.concat(ComposeUtils.singletonList(modifiedInvalidations), (Collection) oldValue);
                     } else {
                         NotificationLog.logError("Unexpected notification");
-                        CoroutineErrors.noWhenBranchMatched();
+                        ThrowHelpers.noWhenBranchMatched();
 
                         return null;
                     }

@@ -50,12 +50,12 @@ public final class SysexReceiver extends MidiReceiver {
                         content.getClass();
                         if (content.length < 2) continue;
                         if (content.length == 0) {
-                            CoroutineErrors.noSuchElement("Array is empty.");
+                            ThrowHelpers.noSuchElement("Array is empty.");
                             return;
                         }
                         if (content[0] != MIDI_SYSEX_START) continue;
                         if (content.length == 0) {
-                            CoroutineErrors.noSuchElement("Array is empty.");
+                            ThrowHelpers.noSuchElement("Array is empty.");
                             return;
                         }
                         if (content[content.length - 1] != MIDI_SYSEX_END) continue;

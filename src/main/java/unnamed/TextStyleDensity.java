@@ -26,10 +26,10 @@ public final class TextStyleDensity implements DensityConversions {
                     float fontSizePx = toPx(holder.style.span.fontSize);
                     return Dimension.getValue(j) * fontSizePx;
                 }
-                CoroutineErrors.error("InternalAutoSize -> toPx(): Cannot convert Em to Px when style.fontSize is not set. Please specify a font size.");
+                ThrowHelpers.error("InternalAutoSize -> toPx(): Cannot convert Em to Px when style.fontSize is not set. Please specify a font size.");
                 return 0.0f;
             }
-            CoroutineErrors.error("InternalAutoSize -> toPx(): Cannot convert Em to Px when style.fontSize is Em\nDeclare the composable's style.fontSize with Sp units instead.");
+            ThrowHelpers.error("InternalAutoSize -> toPx(): Cannot convert Em to Px when style.fontSize is Em\nDeclare the composable's style.fontSize with Sp units instead.");
             return 0.0f;
         }
         // Non-Em values go through dp, then are scaled by density.

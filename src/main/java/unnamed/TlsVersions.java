@@ -35,7 +35,7 @@ public final class TlsVersions {
                 }
                 break;
         }
-        CoroutineErrors.illegalArgument("Unexpected TLS version: ".concat(javaName));
+        ThrowHelpers.illegalArgument("Unexpected TLS version: ".concat(javaName));
         return null;
     }
 }

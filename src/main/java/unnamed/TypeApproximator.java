@@ -117,7 +117,7 @@ public final class TypeApproximator extends TypeSubstitutionBase {
         }
         // Any other declaration kind goes to throwUnexpected. The null return is reached only if
         // that call returns.
-        CoroutineErrors.illegalState(declaration, "Unexpected declaration kind: ");
+        ThrowHelpers.illegalState(declaration, "Unexpected declaration kind: ");
         return null;
     }
 }

@@ -15,7 +15,7 @@ public final class UnsafeInstanceAllocator extends InstanceAllocator {
         if (describe == null) {
             return this.allocateInstanceMethod.invoke(this.unsafeInstance, type);
         }
-        CoroutineErrors.error("UnsafeAllocator is used for non-instantiable type: " + describe);
+        ThrowHelpers.error("UnsafeAllocator is used for non-instantiable type: " + describe);
         // Reached only if the error call returns.
         return null;
     }

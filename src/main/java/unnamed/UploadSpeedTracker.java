@@ -55,7 +55,7 @@ public final class UploadSpeedTracker {
                 // Rounds up to whole minutes, so 61 s gives "2m" and 0 s gives "0m".
                 return TextUtils2.concatIntString((int) ((secondsRemaining + 59.0) / 60.0), "m");
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return null;
         }
     }

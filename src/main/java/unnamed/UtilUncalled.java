@@ -1096,7 +1096,7 @@ abstract class UtilUncalled {
                 // Without an owner, reportError is called and this function composes nothing
                 // further.
                 if (viewModelStoreOwner == null) {
-                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 // The factory comes from createHiltViewModelFactory for this owner. Owners that
@@ -1617,7 +1617,7 @@ abstract class UtilUncalled {
             } else {
                 ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreHolder.current($composer2);
                 if (viewModelStoreOwner == null) {
-                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = CodecFormatUtils.createHiltViewModelFactory(viewModelStoreOwner, $composer2);
@@ -1626,7 +1626,7 @@ abstract class UtilUncalled {
                 viewModel = (CloudLogoutViewModel) Checks.createViewModel(typeFactory.typeOf(CloudLogoutViewModel.class), viewModelStoreOwner, factory, extras, $composer2);
                 ViewModelStoreOwner viewModelStoreOwner2 = ViewModelStoreHolder.current($composer2);
                 if (viewModelStoreOwner2 == null) {
-                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory2 = CodecFormatUtils.createHiltViewModelFactory(viewModelStoreOwner2, $composer2);
@@ -2207,7 +2207,7 @@ abstract class UtilUncalled {
                     ReflectionErrors.fail(owner.context(), "No accessor found for property ");
                     return null;
                 }
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return null;
             }
             Method javaAccessor;
@@ -2334,7 +2334,7 @@ abstract class UtilUncalled {
         if (startIndex < 0L || endIndex > size) {
             throw new IndexOutOfBoundsException("startIndex (" + startIndex + ") and endIndex (" + endIndex + ") are not within the range [0..size(" + size + "))");
         } else if (startIndex > endIndex) {
-            CoroutineErrors.illegalArgument(StringBuilders.appendAndClose(CommonUtils.buildLongStrings("startIndex (", startIndex, ") > endIndex ("), endIndex, ')'));
+            ThrowHelpers.illegalArgument(StringBuilders.appendAndClose(CommonUtils.buildLongStrings("startIndex (", startIndex, ") > endIndex ("), endIndex, ')'));
         }
     }
 

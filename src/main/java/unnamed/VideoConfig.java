@@ -183,7 +183,7 @@ public final class VideoConfig {
                     break;
 
                 default:
-                    CoroutineErrors.noWhenBranchMatched();
+                    ThrowHelpers.noWhenBranchMatched();
                     return;
             }
         } else {

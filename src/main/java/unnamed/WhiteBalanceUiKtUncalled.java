@@ -709,7 +709,7 @@ abstract class WhiteBalanceUiKtUncalled {
             case SECONDS -> multiplier = 0x3E8;
             case MILLISECONDS -> multiplier = 0x1L;
             default -> {
-                CoroutineErrors.illegalArgument(unit, "Wrong unit for millisMultiplier: ");
+                ThrowHelpers.illegalArgument(unit, "Wrong unit for millisMultiplier: ");
                 return 0;
             }
         }
@@ -792,7 +792,7 @@ abstract class WhiteBalanceUiKtUncalled {
             return;
         }
 
-        CoroutineErrors.noWhenBranchMatched();
+        ThrowHelpers.noWhenBranchMatched();
     }
 
     /**

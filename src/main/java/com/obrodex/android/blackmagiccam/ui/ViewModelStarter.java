@@ -40,7 +40,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptyList;
 
-import unnamed.CoroutineErrors;
+import unnamed.ThrowHelpers;
 import unnamed.UnaryFunction;
 import unnamed.TiltaManager;
 import unnamed.GimbalManager;
@@ -150,7 +150,7 @@ public final class ViewModelStarter implements Function1<DisposableEffectScope, 
                     // nothing further down runs for this call and the next call retries the wiring
                     // block. Work done above, such as the media scan, has already happened.
                     if (midi == null) {
-                        CoroutineErrors.error("MIDI service is not supported on this device.");
+                        ThrowHelpers.error("MIDI service is not supported on this device.");
                         return null;
                     }
                     connector.midiManager = midi;

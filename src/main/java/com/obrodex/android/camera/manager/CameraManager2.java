@@ -44,7 +44,7 @@ import unnamed.ComposeUtils;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-import unnamed.CoroutineErrors;
+import unnamed.ThrowHelpers;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.EffectsConfig;
 import unnamed.FlowValues;
@@ -960,7 +960,7 @@ public final class CameraManager2 {
             BuildersKt.launch(this.scope, this.dispatcher.plus(this.exceptionHandler), CoroutineStart.DEFAULT, (s, c) -> StartCameraSessionKt.startCameraSession(this, outputs, settings, colorSpaceProfile, rotation, cropAspectRatio, isLutRequired, c));
             return;
         }
-        CoroutineErrors.error("At least one output is required.");
+        ThrowHelpers.error("At least one output is required.");
     }
 
     public final void triggerAfAe(RectF region, boolean lock) {

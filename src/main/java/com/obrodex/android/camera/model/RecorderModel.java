@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CommonUtils;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DeviceSupportChecker;
-import unnamed.CoroutineErrors;
+import unnamed.ThrowHelpers;
 import unnamed.LinkedSourceListener;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -292,7 +292,7 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
                 next = CoreRecordingState.RECORDING;
                 break;
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return;
         }
         this.recordingState.setCoreRecordingState(next);

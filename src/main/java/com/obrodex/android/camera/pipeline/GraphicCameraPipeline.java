@@ -37,7 +37,7 @@ import unnamed.CameraRenderer;
 import kotlin.collections.CollectionsKt;
 import unnamed.ColorProfileParams;
 import unnamed.GraphicsUtils;
-import unnamed.CoroutineErrors;
+import unnamed.ThrowHelpers;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DeviceChecks;
 import unnamed.DeviceFeatures;
@@ -549,7 +549,7 @@ public final class GraphicCameraPipeline extends CameraPipeline {
             return;
         }
 
-        CoroutineErrors.error("At least one output needs to be provided.");
+        ThrowHelpers.error("At least one output needs to be provided.");
     }
 
     /**

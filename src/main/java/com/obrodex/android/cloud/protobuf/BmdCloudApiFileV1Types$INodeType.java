@@ -4,7 +4,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
-import unnamed.CoroutineErrors;
+import unnamed.ThrowHelpers;
 import unnamed.EnumValueMap;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -96,7 +96,7 @@ public enum BmdCloudApiFileV1Types$INodeType implements ProtocolMessageEnum {
       
       public final Descriptors.EnumValueDescriptor getValueDescriptor() {
             if (this == UNRECOGNIZED) {
-                  CoroutineErrors.error("Can't get the descriptor of an unrecognized enum value.");
+                  ThrowHelpers.error("Can't get the descriptor of an unrecognized enum value.");
                   return null;
             }
             // Uses ordinal(), which relies on the constants matching descriptor order, with

@@ -2,7 +2,7 @@ package com.obrodex.android.cloud.protobuf;
 
 import com.google.protobuf.ProtocolMessageEnum;
 
-import unnamed.CoroutineErrors;
+import unnamed.ThrowHelpers;
 import unnamed.PermissionValueMap;
 
 /**
@@ -140,7 +140,7 @@ public enum BmdCloudApiFileV1Types$Permission
             return VALUES[desc.getIndex()];
         }
         // The descriptor belongs to another enum type. The result is null after this call.
-        CoroutineErrors.illegalArgument("EnumValueDescriptor is not for this type.");
+        ThrowHelpers.illegalArgument("EnumValueDescriptor is not for this type.");
         return null;
     }
 
@@ -157,7 +157,7 @@ public enum BmdCloudApiFileV1Types$Permission
     public final int getNumber() {
         // UNRECOGNIZED has no wire number. This returns 0 after the call, never -1.
         if (this == UNRECOGNIZED) {
-            CoroutineErrors.illegalArgument("Can't get the number of an unknown enum value.");
+            ThrowHelpers.illegalArgument("Can't get the number of an unknown enum value.");
             return 0;
         }
         return value;
@@ -167,7 +167,7 @@ public enum BmdCloudApiFileV1Types$Permission
     public final com.google.protobuf.Descriptors.EnumValueDescriptor
     getValueDescriptor() {
         if (this == UNRECOGNIZED) {
-            CoroutineErrors.error("Can't get the descriptor of an unrecognized enum value.");
+            ThrowHelpers.error("Can't get the descriptor of an unrecognized enum value.");
             return null;
         }
         // The ordinal serves as descriptor index, so this holds only while constant order matches

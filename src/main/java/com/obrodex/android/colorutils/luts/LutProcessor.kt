@@ -4,7 +4,7 @@ import unnamed.AppleLog2Gamma
 import unnamed.BT2020VendorLogTransform
 import unnamed.Bt2020HdrConfig
 import unnamed.ColorSpaceConfig
-import unnamed.CoroutineErrors
+import unnamed.ThrowHelpers
 import unnamed.HlgTransferFunction
 import unnamed.Matrix3x3
 import unnamed.P3D60Profile
@@ -178,7 +178,7 @@ object LutProcessor {
             is BT2020VendorLogTransform -> 7
             else -> {
                 // Any other type gets id 0 after this call.
-                CoroutineErrors.noWhenBranchMatched()
+                ThrowHelpers.noWhenBranchMatched()
                 0
             }
         }

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.UUID;
 
 import unnamed.ComposeUtils;
-import unnamed.CoroutineErrors;
+import unnamed.ThrowHelpers;
 import unnamed.DeviceEntry;
 import unnamed.MultiTypeHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -100,7 +100,7 @@ public final class TiltaBluetoothController extends TiltaBaseController {
         // or without both runtime permissions. checkSelfPermission returns 0 only when a
         // permission is granted.
         if (!context.getPackageManager().hasSystemFeature("android.hardware.bluetooth_le")) {
-            CoroutineErrors.error("BLE is not supported on this device.");
+            ThrowHelpers.error("BLE is not supported on this device.");
             throw null;
         } else if (context.checkSelfPermission("android.permission.BLUETOOTH_SCAN") != 0 || context.checkSelfPermission("android.permission.BLUETOOTH_CONNECT") != 0) {
             throw new SecurityException("Missing required Bluetooth permissions: BLUETOOTH_SCAN and BLUETOOTH_CONNECT.");
@@ -109,7 +109,7 @@ public final class TiltaBluetoothController extends TiltaBaseController {
             bluetoothManager.getClass();
             BluetoothAdapter bluetoothAdapter = bluetoothManager.getAdapter();
             if (bluetoothAdapter == null) {
-                CoroutineErrors.error("BluetoothAdapter not found.");
+                ThrowHelpers.error("BluetoothAdapter not found.");
                 throw null;
             } else {
                 this.bluetoothAdapter = bluetoothAdapter;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CameraValueHelper;
 import unnamed.ComposeUtils;
-import unnamed.CoroutineErrors;
+import unnamed.ThrowHelpers;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DeviceEntry;
 import kotlinx.coroutines.BuildersKt;
@@ -73,7 +73,7 @@ public final class TiltaMidiController extends TiltaBaseController {
         this.dispatcher = dispatcher;
         MidiManager manager = (MidiManager) context.getSystemService("midi");
         if (manager == null) {
-            CoroutineErrors.error("MIDI service is not supported on this device.");
+            ThrowHelpers.error("MIDI service is not supported on this device.");
             throw null;
         } else {
             this.midiManager = manager;

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.CoroutineErrors;
+import unnamed.ThrowHelpers;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DeviceSupportChecker;
 import kotlinx.coroutines.flow.Flow;
@@ -113,7 +113,7 @@ public final class RemoteSyncModel implements MediaSyncListener {
             // An unmatched period stops before the scope or caches are touched, but the selection
             // above has already been replaced by then.
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return;
         }
 

@@ -36,7 +36,7 @@ import unnamed.DefaultsBuilder_androidKt;
 import unnamed.EftOptionPicker;
 import unnamed.EmptyHolder;
 import unnamed.EmptySlot;
-import unnamed.CoroutineErrors;
+import unnamed.ThrowHelpers;
 import unnamed.Formatter;
 import unnamed.FractionModifiers;
 import unnamed.FunctionRef;
@@ -124,7 +124,7 @@ public abstract class HorizontalLensZoomSliderKt {
                 // Without an owner nothing is composed. The error is logged and the method returns
                 // at once.
                 if (owner == null) {
-                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = StepBuffer.factoryFor(owner, composerCore);

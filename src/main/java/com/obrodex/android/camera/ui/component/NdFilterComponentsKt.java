@@ -15,7 +15,7 @@ import unnamed.ComposeHelpers;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.CoroutineErrors;
+import unnamed.ThrowHelpers;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.CreationExtrasEmpty;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -75,7 +75,7 @@ public abstract class NdFilterComponentsKt {
                                 case Number -> num = Integer.valueOf(2131231249);
                                 case Stop -> num = Integer.valueOf(2131231253);
                                 default -> {
-                                    CoroutineErrors.noWhenBranchMatched();
+                                    ThrowHelpers.noWhenBranchMatched();
                                     return;
                                 }
                             }
@@ -87,7 +87,7 @@ public abstract class NdFilterComponentsKt {
                             case Number -> num = Integer.valueOf(2131231248);
                             case Stop -> num = Integer.valueOf(2131231252);
                             default -> {
-                                CoroutineErrors.noWhenBranchMatched();
+                                ThrowHelpers.noWhenBranchMatched();
                                 return;
                             }
                         }
@@ -99,7 +99,7 @@ public abstract class NdFilterComponentsKt {
                         case Number -> num = Integer.valueOf(2131231247);
                         case Stop -> num = Integer.valueOf(2131231251);
                         default -> {
-                            CoroutineErrors.noWhenBranchMatched();
+                            ThrowHelpers.noWhenBranchMatched();
                             return;
                         }
                     }
@@ -111,7 +111,7 @@ public abstract class NdFilterComponentsKt {
                     case Number -> num = Integer.valueOf(2131231246);
                     case Stop -> num = Integer.valueOf(2131231250);
                     default -> {
-                        CoroutineErrors.noWhenBranchMatched();
+                        ThrowHelpers.noWhenBranchMatched();
                         return;
                     }
                 }
@@ -169,7 +169,7 @@ public abstract class NdFilterComponentsKt {
                 } else {
                     // Without a store owner there is no view model to resolve, so composition of
                     // this control stops here.
-                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
             } else {

@@ -48,7 +48,7 @@ import unnamed.DisplayPreviewHolder;
 import unnamed.DisplayPreviewLambda;
 import unnamed.EffectComposables;
 import unnamed.EffectLambda;
-import unnamed.CoroutineErrors;
+import unnamed.ThrowHelpers;
 import unnamed.FloatBox;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -138,7 +138,7 @@ public abstract class HdmiOutComposables {
                 // Without a ViewModelStoreOwner, an error is logged and the function returns at
                 // once. No restart block is registered for that pass.
                 if (owner == null) {
-                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = ViewModelFactories.factoryFor(owner, composerImpl);
@@ -152,7 +152,7 @@ public abstract class HdmiOutComposables {
                         owner, factory, extras, composerImpl);
                 ViewModelStoreOwner eftsOwner = ViewModelLocals.current(composerImpl);
                 if (eftsOwner == null) {
-                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory eftsFactory = ViewModelFactories.factoryFor(eftsOwner, composerImpl);
@@ -394,7 +394,7 @@ public abstract class HdmiOutComposables {
             } else {
                 ViewModelStoreOwner owner = ViewModelLocals.current(composerImpl);
                 if (owner == null) {
-                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = ViewModelFactories.factoryFor(owner, composerImpl);
@@ -406,7 +406,7 @@ public abstract class HdmiOutComposables {
                         factory, extras, composerImpl);
                 ViewModelStoreOwner eftsOwner = ViewModelLocals.current(composerImpl);
                 if (eftsOwner == null) {
-                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory eftsFactory = ViewModelFactories.factoryFor(eftsOwner, composerImpl);
@@ -682,7 +682,7 @@ public abstract class HdmiOutComposables {
             } else {
                 ViewModelStoreOwner owner = ViewModelLocals.current(composerImpl);
                 if (owner == null) {
-                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = ViewModelFactories.factoryFor(owner, composerImpl);
@@ -899,7 +899,7 @@ public abstract class HdmiOutComposables {
                 } else {
                     ViewModelStoreOwner owner = ViewModelLocals.current(composerImpl);
                     if (owner == null) {
-                        CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     ViewModelFactory factory = ViewModelFactories.factoryFor(owner, composerImpl);
@@ -911,7 +911,7 @@ public abstract class HdmiOutComposables {
                             reflectionFactory.kotlinClass(HdmiOutViewModel.class), owner, factory, extras, composerImpl);
                     ViewModelStoreOwner eftsOwner = ViewModelLocals.current(composerImpl);
                     if (eftsOwner == null) {
-                        CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     ViewModelFactory eftsFactory = ViewModelFactories.factoryFor(eftsOwner, composerImpl);
@@ -923,7 +923,7 @@ public abstract class HdmiOutComposables {
                             composerImpl);
                     ViewModelStoreOwner lutOwner = ViewModelLocals.current(composerImpl);
                     if (lutOwner == null) {
-                        CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     ViewModelFactory lutFactory = ViewModelFactories.factoryFor(lutOwner, composerImpl);

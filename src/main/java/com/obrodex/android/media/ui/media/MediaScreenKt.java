@@ -15,7 +15,7 @@ import androidx.lifecycle.compose.LifecycleEffectKt;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import unnamed.CoroutineErrors;
+import unnamed.ThrowHelpers;
 import com.obrodex.android.media.ui.media.components.MediaMainContentKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -65,7 +65,7 @@ public abstract class MediaScreenKt {
                 ViewModelStoreOwner viewModelStoreOwnerConsume = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 6);
                 // With no owner, the error is raised and nothing is composed.
                 if (viewModelStoreOwnerConsume == null) {
-                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory factory$iv = viewModelStoreOwnerConsume instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerConsume).getDefaultViewModelProviderFactory() : null;
@@ -73,7 +73,7 @@ public abstract class MediaScreenKt {
                 viewModel = ViewModelKt.viewModel(MediaScreenViewModel.class, viewModelStoreOwnerConsume, null, factory$iv, viewModelCreationExtras, $composer2, 0, 0);
                 ViewModelStoreOwner viewModelStoreOwnerConsume2 = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 6);
                 if (viewModelStoreOwnerConsume2 == null) {
-                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory factory$iv2 = viewModelStoreOwnerConsume2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerConsume2).getDefaultViewModelProviderFactory() : null;

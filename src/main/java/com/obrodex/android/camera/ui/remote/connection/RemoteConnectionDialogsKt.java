@@ -885,7 +885,7 @@ public abstract class RemoteConnectionDialogsKt {
                 model = viewModel;
             } else {
                 ViewModelStoreOwner owner = LocalStoreOwners.current(impl);
-                // Without a store owner nothing below runs, and CoroutineErrors.illegalState
+                // Without a store owner nothing below runs, and ThrowHelpers.illegalState
                 // receives the missing-owner message.
                 if (owner == null) {
                     Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -34,7 +34,7 @@ import unnamed.ComposeUtils5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CornerShapes;
-import unnamed.CoroutineErrors;
+import unnamed.ThrowHelpers;
 import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EmptyNodeHolder;
@@ -95,7 +95,7 @@ public abstract class HttpApiPanelKt {
                 // With no owner there is nowhere to get a view model from, so the error is
                 // reported and nothing is drawn.
                 if (owner == null) {
-                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = CodecFormatUtils.defaultViewModelFactory(owner, composerImpl);
@@ -331,7 +331,7 @@ public abstract class HttpApiPanelKt {
             } else {
                 ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composerImpl);
                 if (owner == null) {
-                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = CodecFormatUtils.defaultViewModelFactory(owner, composerImpl);

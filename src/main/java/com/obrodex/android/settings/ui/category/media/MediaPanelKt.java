@@ -48,7 +48,7 @@ import unnamed.EmptyActionLambda;
 import unnamed.EmptyMarker;
 import unnamed.EntityLabels;
 import unnamed.EnumOrdinalSwitchMaps;
-import unnamed.CoroutineErrors;
+import unnamed.ThrowHelpers;
 import unnamed.FunctionRef;
 import unnamed.HorizontalAlignment;
 import unnamed.IconViews;
@@ -136,7 +136,7 @@ public abstract class MediaPanelKt {
                 // Without an owner no view model can be resolved, so the error is reported and the
                 // method returns before anything is composed.
                 if (owner == null) {
-                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ModelFactory factory = ComposeFactories.viewModelFactory(owner, composerImpl);
@@ -223,7 +223,7 @@ public abstract class MediaPanelKt {
             } else {
                 ModelStoreOwner owner = ViewModelStoreOwnerLookup.current(composerImpl);
                 if (owner == null) {
-                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ModelFactory factory = ComposeFactories.viewModelFactory(owner, composerImpl);
@@ -365,7 +365,7 @@ public abstract class MediaPanelKt {
             fileNameConvention.getClass();
             int summaryRes;
             // Only two conventions are mapped to a summary. Any other value goes to
-            // CoroutineErrors.noWhenBranchMatched, and the method returns without adding this row.
+            // ThrowHelpers.noWhenBranchMatched, and the method returns without adding this row.
             switch (EnumOrdinalSwitchMaps.$SwitchMap$com$obrodex$android$utils$entity$FileNameConvention[fileNameConvention.ordinal()]) {
                 case 1:
                     summaryRes = 2131886219;
@@ -374,7 +374,7 @@ public abstract class MediaPanelKt {
                     summaryRes = 2131886173;
                     break;
                 default:
-                    CoroutineErrors.noWhenBranchMatched();
+                    ThrowHelpers.noWhenBranchMatched();
                     return;
             }
             SubPanelRows.subPanelRow(booleanValue10, panel, null, null, null, null, summaryRes, null, composerImpl, 48, 188);
@@ -408,7 +408,7 @@ public abstract class MediaPanelKt {
             } else {
                 ModelStoreOwner owner = ViewModelStoreOwnerLookup.current(composerImpl);
                 if (owner == null) {
-                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ModelFactory factory = ComposeFactories.viewModelFactory(owner, composerImpl);
@@ -776,7 +776,7 @@ public abstract class MediaPanelKt {
             } else {
                 ModelStoreOwner owner = ViewModelStoreOwnerLookup.current(composerImpl);
                 if (owner == null) {
-                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ModelFactory factory = ComposeFactories.viewModelFactory(owner, composerImpl);
@@ -962,7 +962,7 @@ public abstract class MediaPanelKt {
             } else {
                 ModelStoreOwner owner = ViewModelStoreOwnerLookup.current(composerImpl);
                 if (owner == null) {
-                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ModelFactory factory = ComposeFactories.viewModelFactory(owner, composerImpl);

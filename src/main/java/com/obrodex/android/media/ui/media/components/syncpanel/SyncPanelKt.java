@@ -23,7 +23,7 @@ import androidx.compose.runtime.MutableState;
 import unnamed.LambdaAdapter;
 import unnamed.ArrangementLayout;
 import unnamed.ValueProvider2;
-import unnamed.CoroutineErrors;
+import unnamed.ThrowHelpers;
 import unnamed.ComposeUtils;
 import unnamed.ComposeFunctions;
 import unnamed.LayoutModifiersKt;
@@ -162,7 +162,7 @@ public abstract class SyncPanelKt {
                 // node is emitted.
                 ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreOwners.currentViewModelStoreOwner(composerImpl);
                 if (viewModelStoreOwner == null) {
-                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory viewModelFactory = CodecFormatUtils.defaultFactory(viewModelStoreOwner, composerImpl);
@@ -369,7 +369,7 @@ public abstract class SyncPanelKt {
             } else {
                 ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreOwners.currentViewModelStoreOwner(composerImpl);
                 if (viewModelStoreOwner == null) {
-                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory viewModelFactory = CodecFormatUtils.defaultFactory(viewModelStoreOwner, composerImpl);
@@ -567,7 +567,7 @@ public abstract class SyncPanelKt {
             } else {
                 ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreOwners.currentViewModelStoreOwner(composerImpl);
                 if (viewModelStoreOwner == null) {
-                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory viewModelFactory = CodecFormatUtils.defaultFactory(viewModelStoreOwner, composerImpl);
@@ -956,7 +956,7 @@ public abstract class SyncPanelKt {
             // Any status not listed goes to noWhenBranchMatched. 0 is returned only if that call
             // returns normally.
             default:
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return 0;
         }
     }

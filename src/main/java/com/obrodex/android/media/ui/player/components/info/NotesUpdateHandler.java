@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 
 import unnamed.ErrorMessage;
-import unnamed.CoroutineErrors;
+import unnamed.ThrowHelpers;
 import unnamed.SlateMessage;
 import unnamed.UnaryFunction;
 import unnamed.Message2;
@@ -41,7 +41,7 @@ public final class NotesUpdateHandler implements UnaryFunction {
             // Only success and error messages are expected, and any other type is treated as
             // unreachable.
             if (!(message instanceof ErrorMessage)) {
-                CoroutineErrors.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return null;
             }
             // The exception is printed, then passed on together with the item's uri.

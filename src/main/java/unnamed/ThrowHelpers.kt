@@ -9,7 +9,7 @@ import java.io.UncheckedIOException
  * matching branch, a failed `check`/`require`/`error`, an empty collection, a concurrent change.
  * Each one throws; none returns.
  */
-object CoroutineErrors {
+object ThrowHelpers {
     @JvmStatic fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
     @JvmStatic fun unreachable(): Nothing = throw IllegalStateException("unreachable")
 
