@@ -28,8 +28,8 @@ public final class AnimatedBarDrawer implements Function1 {
         CodecUtilsKt.rotateQuad(barWidth, maxHeight, 0.0F, barColor, canvas2D);
         // Overlay position comes from the animation state. The colour is the highlight or the base
         // colour, with animationOutput as alpha.
-        CodecUtilsKt.translateQuad(barWidth, maxHeight, ((AnimationValues) animationState.getValue()).first, ByteArrayWrapper.copyWithAlpha(((AnimationValues) animationState.getValue()).firstHighlighted ? ColorPalette.highlight : ByteArrayWrapper.base, alpha), canvas2D);
-        CodecUtilsKt.rotateQuad(barWidth, maxHeight, ((AnimationValues) animationState.getValue()).second, ByteArrayWrapper.copyWithAlpha(((AnimationValues) animationState.getValue()).secondHighlighted ? ColorPalette.highlight : ByteArrayWrapper.base, alpha), canvas2D);
+        CodecUtilsKt.translateQuad(barWidth, maxHeight, ((AnimationValues) animationState.getValue()).first, Colors.withAlpha(((AnimationValues) animationState.getValue()).firstHighlighted ? ColorPalette.highlight : Colors.base, alpha), canvas2D);
+        CodecUtilsKt.rotateQuad(barWidth, maxHeight, ((AnimationValues) animationState.getValue()).second, Colors.withAlpha(((AnimationValues) animationState.getValue()).secondHighlighted ? ColorPalette.highlight : Colors.base, alpha), canvas2D);
         return Unit.INSTANCE;
     }
 }

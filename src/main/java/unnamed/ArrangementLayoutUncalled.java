@@ -91,13 +91,13 @@ abstract class ArrangementLayoutUncalled {
 
     // Each pair holds a stop offset (first) and a color (second).
     public static LinearGradientBrush buildCurve(Pair[] colorStops, long start, long end) {
-        // The second element of each pair must be a ByteArrayWrapper and the first a Number, or
+        // The second element of each pair must be a Color and the first a Number, or
         // the casts throw ClassCastException. Colors and offsets stay index-aligned with
         // colorStops.
         int length = colorStops.length;
         ArrayList colors = new ArrayList(length);
         for (int i = 0; i < length; i++) {
-            colors.add(ByteArrayWrapper.box(((Color) colorStops[i].getSecond()).data));
+            colors.add(Colors.of(((Color) colorStops[i].getSecond()).data));
         }
         int stopCount = colorStops.length;
         ArrayList offsets = new ArrayList(stopCount);

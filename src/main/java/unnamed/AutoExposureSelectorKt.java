@@ -91,7 +91,7 @@ public abstract class AutoExposureSelectorKt {
                 AutoExposure.Type type1 = (AutoExposure.Type)iterator.next();
 
                 // Animate the background between the selected and the idle color
-                State colorState = AnimateColor.animateColorAsState((AutoExposure.Type) selectedType.getValue() == type1 ? ColorPalette.selectedBackground : ByteArrayWrapper.idleBackground, null,
+                State colorState = AnimateColor.animateColorAsState((AutoExposure.Type) selectedType.getValue() == type1 ? ColorPalette.selectedBackground : Colors.idleBackground, null,
                         "type-button-background", composer, 0x00000180, 0x0000000A);
                 TypeDescriptor f = Dimensions.toDp(SheetDimensions.DividerHeight);
                 Modifier f1 = PermissionStatusUtils.clip(Modifier.Companion, f);
@@ -168,7 +168,7 @@ public abstract class AutoExposureSelectorKt {
                 }
                 String emoText = ComposeUiUtils.stringResource(composer, i3);
                 TextWeight w = TextWeight.LABEL;
-                long f6 = ByteArrayWrapper.textColor;
+                long f6 = Colors.textColor;
                 long a = ((Dimension)textSize.getValue()).packedValue;
                 Modifier f7 = ComposeUtils.padding(Modifier.Companion, 2.0F);
                 AlignmentBias companion7 = Alignments.textAlignment;

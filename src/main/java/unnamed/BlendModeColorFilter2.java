@@ -19,7 +19,7 @@ public final class BlendModeColorFilter2 extends ColorFilterBase {
         long otherColor = other.color;
 
         // Colour is checked first, then blend mode. Both must match.
-        boolean colorMatch = ByteArrayWrapper.colorEquals(thisColor, otherColor);
+        boolean colorMatch = Colors.areEqual(thisColor, otherColor);
         if (!colorMatch) {
             return false;
         }
@@ -32,7 +32,7 @@ public final class BlendModeColorFilter2 extends ColorFilterBase {
     @Override
     public final int hashCode() {
         long colorVal = this.color;
-        int colorHash = ByteArrayWrapper.marker;
+        int colorHash = Colors.marker;
         int colorHashCode = Long.hashCode(colorVal);
         // The hash is colour hash * 31 + blend mode hash, built from the same two fields equals
         // uses.

@@ -7,7 +7,7 @@ public final class ButtonColors {
    public final long disabledContent;
 
    /**
-    * Each color is held as a long and compared through ByteArrayWrapper.equalValues.
+    * Each color is held as a long and compared through Colors.areEqual.
     */
    public ButtonColors(long enabledContainer, long enabledContent, long disabledContainer, long disabledContent) {
       this.enabledContainer = enabledContainer;
@@ -41,19 +41,19 @@ public final class ButtonColors {
 
          ButtonColors colors = (ButtonColors)other;
          // Fields are compared in constructor order, and the first mismatch returns false.
-         if (!ByteArrayWrapper.equalValues(this.enabledContainer, colors.enabledContainer)) {
+         if (!Colors.areEqual(this.enabledContainer, colors.enabledContainer)) {
             return false;
          }
 
-         if (!ByteArrayWrapper.equalValues(this.enabledContent, colors.enabledContent)) {
+         if (!Colors.areEqual(this.enabledContent, colors.enabledContent)) {
             return false;
          }
 
-         if (!ByteArrayWrapper.equalValues(this.disabledContainer, colors.disabledContainer)) {
+         if (!Colors.areEqual(this.disabledContainer, colors.disabledContainer)) {
             return false;
          }
 
-         if (!ByteArrayWrapper.equalValues(this.disabledContent, colors.disabledContent)) {
+         if (!Colors.areEqual(this.disabledContent, colors.disabledContent)) {
             return false;
          }
       }
@@ -63,8 +63,8 @@ public final class ButtonColors {
 
    @Override
    public int hashCode() {
-      // Touches ByteArrayWrapper so its static initializer runs first.
-      long initTrigger = ByteArrayWrapper.DEFAULT;
+      // Touches Colors so its static initializer runs first.
+      long initTrigger = Colors.unspecified;
       long value = this.enabledContainer;
       // enabledContainer * 31 is folded with enabledContent and then disabledContainer, each with
       // factor 31. disabledContent is added last, without being multiplied.

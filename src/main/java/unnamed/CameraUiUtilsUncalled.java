@@ -225,9 +225,9 @@ abstract class CameraUiUtilsUncalled {
                 }
 
                 float pxD = ((Number) valueD).floatValue();
-                long colorA = ByteArrayWrapper.withAlpha(((Color) baseColorProvider.invoke()).value, alpha);
-                long colorB = ByteArrayWrapper.withAlpha(ByteArrayWrapper.BLACK, alpha);
-                long colorC = ByteArrayWrapper.withAlpha(ByteArrayWrapper.BLACK, alpha);
+                long colorA = Colors.withAlpha(((Color) baseColorProvider.invoke()).value, alpha);
+                long colorB = Colors.withAlpha(Colors.black, alpha);
+                long colorC = Colors.withAlpha(Colors.black, alpha);
 
                 boolean needsRecreate = composerImpl.changed(showImageValue) | composerImpl.changed(colorA) | composerImpl.changed(drawMirrorEffectValue) | composerImpl.changed(colorB) | composerImpl.changed(showInlineValue) | composerImpl.changed(colorC);
 
@@ -403,7 +403,7 @@ abstract class CameraUiUtilsUncalled {
 
                 State backgroundState =
                         ColorAnimator.animateColor((AutoExposurePriority) state.getValue() == priority
-                                        ? ColorPalette.SELECTED : ByteArrayWrapper.UNSELECTED, null,
+                                        ? ColorPalette.SELECTED : Colors.UNSELECTED, null,
                                 "type-button-background",
                                 composerImpl, 384, 10);
 
@@ -463,7 +463,7 @@ abstract class CameraUiUtilsUncalled {
 
                 String label = ComposeUiUtils.getStringResource(composerImpl, getPriorityLabelRes(priority));
                 FontWeight fontWeight = FontWeight.Black;
-                long textColor = ByteArrayWrapper.BLACK;
+                long textColor = Colors.black;
                 long textSize = ((Dimension) itemWidthState.getValue()).packedValue;
                 Modifier paddedModifier = ComposeUtils.padding(ModifierCompanion.EMPTY, 2.0F);
                 BiasAlignment center = new BiasAlignment(0.0F, 0.0F);

@@ -53,11 +53,11 @@ public final class CanvasDrawScope implements CanvasDrawScope2 {
         // Alpha scales the colour's own alpha: a colour at 0.5 drawn with alpha 0.5 ends up at
         // 0.25.
         if (alpha != 1.0f) {
-            color = ByteArrayWrapper.withAlpha(color, ByteArrayWrapper.alpha(color) * alpha);
+            color = Colors.withAlpha(color, Colors.getAlpha(color) * alpha);
         }
         PaintWrapper paintWrapper = (PaintWrapper) selectPaint;
         Paint paint = paintWrapper.paint;
-        if (!ByteArrayWrapper.colorEquals(Mp3Tables.fromArgb(paint.getColor()), color)) {
+        if (!Colors.areEqual(Mp3Tables.fromArgb(paint.getColor()), color)) {
             paintWrapper.setColor(color);
         }
         // Clears any shader left by an earlier brush draw, otherwise it would override the solid
@@ -93,8 +93,8 @@ public final class CanvasDrawScope implements CanvasDrawScope2 {
                 paintWrapper.setShader(null);
             }
             long currentColor = Mp3Tables.fromArgb(paint.getColor());
-            long defaultColor = ByteArrayWrapper.DEFAULT_COLOR;
-            if (!ByteArrayWrapper.colorEquals(currentColor, defaultColor)) {
+            long defaultColor = Colors.DEFAULT_COLOR;
+            if (!Colors.areEqual(currentColor, defaultColor)) {
                 paintWrapper.setColor(defaultColor);
             }
             // Paint alpha is 0..255, so it is scaled to 0..1 before comparing: 255 compares as
@@ -256,7 +256,7 @@ public final class CanvasDrawScope implements CanvasDrawScope2 {
             this.strokePaint = paintWrapper;
         }
         Paint paint = paintWrapper.paint;
-        if (!ByteArrayWrapper.colorEquals(Mp3Tables.fromArgb(paint.getColor()), color)) {
+        if (!Colors.areEqual(Mp3Tables.fromArgb(paint.getColor()), color)) {
             paintWrapper.setColor(color);
         }
         if (paintWrapper.shader != null) {

@@ -191,7 +191,7 @@ public final class ChipListContent implements Function3 {
                             String text = String.valueOf(value);
                             AlignmentValue alignment = Alignments.LABEL_ALIGNMENT;
                             TextLabels.label(text, BoxScopeHolder.INSTANCE.align(modifierCompanion, alignment),
-                                    ByteArrayWrapper.BASE_COLOR, null, TextUnits.fontSize(12), null, null, 0L, null, 0L,
+                                    Colors.BASE_COLOR, null, TextUnits.fontSize(12), null, null, 0L, null, 0L,
                                     0, false, 0, 0, null, null, vc, 24960, 0, 262120);
                             vc.p(true);
                             if (position == lastIndex) {

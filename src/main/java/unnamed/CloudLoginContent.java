@@ -495,9 +495,9 @@ public final class CloudLoginContent implements Function2 {
                         } else {
                             // Web login as a button below a divider
                             composer.startReplaceGroup(1018020836);
-                            int colorIndex = ByteArrayWrapper.index;
+                            int colorIndex = Colors.index;
                             // The divider is drawn at thickness 1 in the base colour at 10% alpha.
-                            Util.drawDivider(null, 1.0F, ByteArrayWrapper.copyWithAlpha(ByteArrayWrapper.base, 0.1F), composer, 432, 1);
+                            Util.drawDivider(null, 1.0F, Colors.withAlpha(Colors.base, 0.1F), composer, 432, 1);
                             GraphicsUtils.emitNodeLayout(composer, LayoutModifiersKt.minSize(modifier, dividerSpacing));
                             String webLoginText = ResourceCard.getStringResource(composer, 2131886629);
                             Modifier webButtonModifier = LayoutModifiersKt.fillWidth(modifier, 1.0F);

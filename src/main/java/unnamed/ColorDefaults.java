@@ -7,7 +7,7 @@ public abstract class ColorDefaults {
     static {
         long color = Mp3Tables.toColor(4282550004L);
         // The second color is the first at 0.4 alpha.
-        DEFAULT_COLORS = new SelectionColors(color, ByteArrayWrapper.withAlpha(color, 0.4f));
+        DEFAULT_COLORS = new SelectionColors(color, Colors.withAlpha(color, 0.4f));
     }
 
     public static final SelectionColors defaultColors() {

@@ -52,7 +52,7 @@ public final class ColorPainter extends Painter {
     */
    @Override
    public final boolean equals(Object other) {
-      return this == other ? true : (other instanceof ColorPainter ? ByteArrayWrapper.equalsLong(color, ((ColorPainter)other).color) : false);
+      return this == other ? true : (other instanceof ColorPainter ? Colors.areEqual(color, ((ColorPainter)other).color) : false);
    }
 
    @Override
@@ -62,6 +62,6 @@ public final class ColorPainter extends Painter {
 
    @Override
    public final String toString() {
-      return "ColorPainter(color=" + ByteArrayWrapper.formatColor(color) + ")";
+      return "ColorPainter(color=" + Colors.formatColor(color) + ")";
    }
 }

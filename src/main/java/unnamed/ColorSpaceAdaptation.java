@@ -26,10 +26,10 @@ public final class ColorSpaceAdaptation extends ColorSpaceConnector {
 
    @Override
    public final long convert(long color) {
-      float red = ByteArrayWrapper.getRed(color);
-      float green = ByteArrayWrapper.getGreen(color);
-      float blue = ByteArrayWrapper.getBlue(color);
-      float alpha = ByteArrayWrapper.getAlpha(color);
+      float red = Colors.getRed(color);
+      float green = Colors.getGreen(color);
+      float blue = Colors.getBlue(color);
+      float alpha = Colors.getAlpha(color);
       TransferFunction eotf = this.source.eotfOrig;
       // Components are linearized first because the matrix applies only to linear values. Alpha
       // passes through unconverted.

@@ -116,7 +116,7 @@ public final class ComposeActionLambda implements BinaryFunction {
 
           final Modifier clickModifier = Mp3Tables.clickable(modifierCompanion, interactionSource, null, false, null, (Function0) onClick, 28);
           // The icon tint follows the pressed state.
-          IconViews.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230858, composerImpl, 0), ResourceStrings.getString(composerImpl, 2131886214), clickModifier, ((Boolean) isPressed.getValue()).booleanValue() ? ColorPalette.pressedColor : ByteArrayWrapper.defaultColor, composerImpl, 0, 0);
+          IconViews.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230858, composerImpl, 0), ResourceStrings.getString(composerImpl, 2131886214), clickModifier, ((Boolean) isPressed.getValue()).booleanValue() ? ColorPalette.pressedColor : Colors.defaultColor, composerImpl, 0, 0);
           composerImpl.end(true);
         } else {
           // Taken when shouldExecute returns false, so the group's previous output is kept.

@@ -438,7 +438,7 @@ public final class ComposeContentLambda2Uncalled {
                     if (!StringsKt.isBlank(textFieldState.a) && ((Boolean) mutableState12.getValue()).booleanValue()) {
                         composerImpl10.b0(427342509);
                         Painter closePainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_close, composerImpl10, 0);
-                        long clearTint = ByteArrayWrapper.CLEAR_ICON_TINT;
+                        long clearTint = Colors.CLEAR_ICON_TINT;
                         // The single | always evaluates both f calls. With || the second call
                         // would be skipped whenever the first returned true. The clear action is
                         // rebuilt when either function22 or mutableState11 reports a change.

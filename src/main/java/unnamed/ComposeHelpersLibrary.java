@@ -368,7 +368,7 @@ public abstract class ComposeHelpersLibrary {
             CompositionLocalKey elevationLocal = ElevationLocals.LOCAL_ELEVATION;
             // Adds zero to the inherited elevation and provides the result to the content.
             float elevation = ((androidx.compose.ui.unit.Dp) composerImpl.consume(elevationLocal)).value + 0.0F;
-            values[0] = ContentColorLocal.LOCAL.provides(ByteArrayWrapper.box(contentColor));
+            values[0] = ContentColorLocal.LOCAL.provides(Colors.of(contentColor));
             values[1] = elevationLocal.provides(Dp.of(elevation));
             SurfaceContent surfaceContent = new SurfaceContent();
             surfaceContent.modifier = modifier;

@@ -188,7 +188,7 @@ public abstract class ComposeHelpersUncalled {
             // The background is the 40% alpha dark color unless solidBackground is set or the
             // window is both wide and tall.
             long background = !solidBackground && (!windowSize.isWide || !windowSize.isTall)
-                    ? ByteArrayWrapper.withAlpha(ByteArrayWrapper.DARK, 0.4F) : ColorPalette.PANEL_BACKGROUND;
+                    ? Colors.withAlpha(Colors.DARK, 0.4F) : ColorPalette.PANEL_BACKGROUND;
             androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier panelModifier = Objects2.background(clickableModifier, background, rectangle);
             HorizontalArrangement rowArrangement = MediaCodecUtils.ROW_ARRANGEMENT;
@@ -213,7 +213,7 @@ public abstract class ComposeHelpersUncalled {
             updateSlot(composerImpl, setKeyHash, rowKey);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             updateSlot(composerImpl, setModifier, rowModifier);
-            long iconBackground = ByteArrayWrapper.withAlpha(ByteArrayWrapper.DARK, 0.15F);
+            long iconBackground = Colors.withAlpha(Colors.DARK, 0.15F);
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier iconBoxBase = LayoutModifiersKt.fillFraction(Objects2.background(emptyModifier, iconBackground, rectangle), 1.0F);
             // Only the "different" code (32) for iconFlag rebuilds the layer block. The "same" and
@@ -304,7 +304,7 @@ public abstract class ComposeHelpersUncalled {
             // Rounds to whole percent: 42.6 shows as 43%.
             String percentText = String.format("%.0f%%",
                     Arrays.copyOf(new Object[]{Float.valueOf(((Number) usedPercentState.getValue()).floatValue())}, 1));
-            long textColor = ByteArrayWrapper.LIGHT;
+            long textColor = Colors.LIGHT;
             long percentBaseSize = TextUnitKt.getSp(8);
             float percentScale = ((Number) textScaleState.getValue()).floatValue();
             TextUnits.checkArithmetic(percentBaseSize);

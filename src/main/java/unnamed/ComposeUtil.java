@@ -149,7 +149,7 @@ public abstract class ComposeUtil {
             for (int page = 0; page < 6; page++) {
                 // Six dots are drawn, for pages 0 through 5; a current page outside that range
                 // highlights none.
-                long dotColor = pageHolder.currentPage.getIntValue() == page ? ByteArrayWrapper.SELECTED_COLOR : ByteArrayWrapper.UNSELECTED_COLOR;
+                long dotColor = pageHolder.currentPage.getIntValue() == page ? Colors.SELECTED_COLOR : Colors.UNSELECTED_COLOR;
                 LayoutHelper.spacer(LayoutModifiersKt.requiredSize(Objects2.withColor(Modifiers.withInsets(ComposeUtils.padding(modifierCompanion, 2.0F), Spacing.CIRCLE), dotColor, defaultColor), 6.0F), composerImpl, 0);
             }
             CommonUtils.writeBooleans(composerImpl, false, true, true);

@@ -187,7 +187,7 @@ public final class CompositionLocalDefaultsUncalled {
     public final void case22() {
         switch (0) {
             case 22: {
-                long value = ByteArrayWrapper.DEFAULT_VALUE;
+                long value = Colors.DEFAULT_VALUE;
                 LongHolder holder = new LongHolder();
                 holder.value = value;
                 return holder;

@@ -17,14 +17,14 @@ public final class ContextMenuColors {
         if (other == null || !(other instanceof ContextMenuColors)) {
             return false;
         }
-        return ByteArrayWrapper.equalLongs(this.backgroundColor, ((ContextMenuColors) other).backgroundColor) && ByteArrayWrapper.equalLongs(this.textColor, ((ContextMenuColors) other).textColor) && ByteArrayWrapper.equalLongs(this.iconColor, ((ContextMenuColors) other).iconColor) && ByteArrayWrapper.equalLongs(this.disabledTextColor, ((ContextMenuColors) other).disabledTextColor) && ByteArrayWrapper.equalLongs(this.disabledIconColor, ((ContextMenuColors) other).disabledIconColor);
+        return Colors.areEqual(this.backgroundColor, ((ContextMenuColors) other).backgroundColor) && Colors.areEqual(this.textColor, ((ContextMenuColors) other).textColor) && Colors.areEqual(this.iconColor, ((ContextMenuColors) other).iconColor) && Colors.areEqual(this.disabledTextColor, ((ContextMenuColors) other).disabledTextColor) && Colors.areEqual(this.disabledIconColor, ((ContextMenuColors) other).disabledIconColor);
     }
 
     /**
      * Mixes the same five fields that equals compares, so equal instances hash equally.
      */
     public final int hashCode() {
-        int sentinel = ByteArrayWrapper.sentinel;
+        int sentinel = Colors.sentinel;
         return Long.hashCode(this.disabledIconColor) + CommonUtils.hashLongTimes(CommonUtils.hashLongTimes(CommonUtils.hashLongTimes(Long.hashCode(this.backgroundColor) * 31, 31, this.textColor), 31, this.iconColor), 31, this.disabledTextColor);
     }
 
@@ -36,7 +36,7 @@ public final class ContextMenuColors {
         HashHelper.appendField(sb, ", iconColor=", this.textColor);
         HashHelper.appendField(sb, ", disabledTextColor=", this.iconColor);
         HashHelper.appendField(sb, ", disabledIconColor=", this.disabledTextColor);
-        sb.append((Object) ByteArrayWrapper.describeLong(this.disabledIconColor));
+        sb.append((Object) Colors.describeLong(this.disabledIconColor));
         sb.append(')');
         return sb.toString();
     }

@@ -26,9 +26,9 @@ public final class CurveDrawFunction implements UnaryFunction {
         final float rightInset = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.12f * scale;
         final float top = Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL)) * 0.1f * scale;
         final float bottomInset = Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL)) * 0.15f * scale;
-        final long baseColor = ByteArrayWrapper.OVERLAY_COLOR;
+        final long baseColor = Colors.OVERLAY_COLOR;
         // A faint line along the top edge at y = 0, inset by left on both sides.
-        DrawScope.drawLine(drawScope, ByteArrayWrapper.withAlpha(baseColor, 0.2f),
+        DrawScope.drawLine(drawScope, Colors.withAlpha(baseColor, 0.2f),
                 (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL,
                 (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - left) << 32
                 | Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL, drawScope.toPx(1.0f), 0, null, 496);
@@ -40,7 +40,7 @@ public final class CurveDrawFunction implements UnaryFunction {
         final long bottomLeft = Float.floatToRawIntBits(bottom) & 0xFFFFFFFFL | leftRaw << 32;
         final long topRight = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - rightInset) << 32
                 | Float.floatToRawIntBits(top) & 0xFFFFFFFFL;
-        final long rectColor = ByteArrayWrapper.withAlpha(baseColor, 0.3f);
+        final long rectColor = Colors.withAlpha(baseColor, 0.3f);
         final int leftBits = (int) (bottomLeft >> 32);
         final float rectLeft = Float.intBitsToFloat(leftBits);
         final int topBits = (int) (topRight & 0xFFFFFFFFL);
@@ -75,7 +75,7 @@ public final class CurveDrawFunction implements UnaryFunction {
         path.lineTo(Float.intBitsToFloat(leftBits), Float.intBitsToFloat(bottomBits));
         path.lineTo(Float.intBitsToFloat(rightBits), Float.intBitsToFloat(bottomBits));
         path.lineTo(Float.intBitsToFloat(rightBits), Float.intBitsToFloat(topBits));
-        DrawScope.drawPath(drawScope, path, ByteArrayWrapper.ACCENT_COLOR, 0.0f, new Stroke(size, 0.0f, 0, 0, 30), 52);
+        DrawScope.drawPath(drawScope, path, Colors.ACCENT_COLOR, 0.0f, new Stroke(size, 0.0f, 0, 0, 30), 52);
         // legend column split into three equal rows, one per channel
         final float legendLeft = Float.intBitsToFloat((int) (drawScope.getSize() >> 32))
                 - Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.08f * scale;

@@ -28,48 +28,48 @@ final class DefaultValueProviderUncalled {
                 long colors2 = Mp3Tables.toColor(4281794739L);
                 long colors3 = Mp3Tables.toColor(4278442694L);
                 long colors4 = Mp3Tables.toColor(4278290310L);
-                long colors5 = ByteArrayWrapper.surfaceDefault;
+                long colors5 = Colors.surfaceDefault;
                 long colors6 = Mp3Tables.toColor(4289724448L);
-                long colors7 = ByteArrayWrapper.contentDefault;
+                long colors7 = Colors.contentDefault;
                 // colors5 fills background, surface, onPrimary and onError; colors7 fills
                 // onSecondary, onBackground and onSurface. Each slot gets its own state object
                 // under the same defaultPolicy, so setting one leaves the others unchanged.
                 ThemeColors2 colors = new ThemeColors2();
-                Color primaryColor = ByteArrayWrapper.of(colors0);
+                Color primaryColor = Colors.of(colors0);
                 EqualityPolicies themeState0 = EqualityPolicies.defaultPolicy;
                 MutableBooleanState primaryState = new MutableBooleanState(primaryColor, themeState0);
                 colors.primary = primaryState;
-                Color primaryVariantColor = ByteArrayWrapper.of(colors2);
+                Color primaryVariantColor = Colors.of(colors2);
                 MutableBooleanState primaryVariantState = new MutableBooleanState(primaryVariantColor, themeState0);
                 colors.primaryVariant = primaryVariantState;
-                Color secondaryColor = ByteArrayWrapper.of(colors3);
+                Color secondaryColor = Colors.of(colors3);
                 MutableBooleanState secondaryState = new MutableBooleanState(secondaryColor, themeState0);
                 colors.secondary = secondaryState;
-                Color secondaryVariantColor = ByteArrayWrapper.of(colors4);
+                Color secondaryVariantColor = Colors.of(colors4);
                 MutableBooleanState secondaryVariantState = new MutableBooleanState(secondaryVariantColor, themeState0);
                 colors.secondaryVariant = secondaryVariantState;
-                Color backgroundColor = ByteArrayWrapper.of(colors5);
+                Color backgroundColor = Colors.of(colors5);
                 MutableBooleanState backgroundState = new MutableBooleanState(backgroundColor, themeState0);
                 colors.background = backgroundState;
-                Color surfaceColor = ByteArrayWrapper.of(colors5);
+                Color surfaceColor = Colors.of(colors5);
                 MutableBooleanState surfaceState = new MutableBooleanState(surfaceColor, themeState0);
                 colors.surface = surfaceState;
-                Color errorColor = ByteArrayWrapper.of(colors6);
+                Color errorColor = Colors.of(colors6);
                 MutableBooleanState errorState = new MutableBooleanState(errorColor, themeState0);
                 colors.error = errorState;
-                Color onPrimaryColor = ByteArrayWrapper.of(colors5);
+                Color onPrimaryColor = Colors.of(colors5);
                 MutableBooleanState onPrimaryState = new MutableBooleanState(onPrimaryColor, themeState0);
                 colors.onPrimary = onPrimaryState;
-                Color onSecondaryColor = ByteArrayWrapper.of(colors7);
+                Color onSecondaryColor = Colors.of(colors7);
                 MutableBooleanState onSecondaryState = new MutableBooleanState(onSecondaryColor, themeState0);
                 colors.onSecondary = onSecondaryState;
-                Color onBackgroundColor = ByteArrayWrapper.of(colors7);
+                Color onBackgroundColor = Colors.of(colors7);
                 MutableBooleanState onBackgroundState = new MutableBooleanState(onBackgroundColor, themeState0);
                 colors.onBackground = onBackgroundState;
-                Color onSurfaceColor = ByteArrayWrapper.of(colors7);
+                Color onSurfaceColor = Colors.of(colors7);
                 MutableBooleanState onSurfaceState = new MutableBooleanState(onSurfaceColor, themeState0);
                 colors.onSurface = onSurfaceState;
-                Color onErrorColor = ByteArrayWrapper.of(colors5);
+                Color onErrorColor = Colors.of(colors5);
                 MutableBooleanState onErrorState = new MutableBooleanState(onErrorColor, themeState0);
                 colors.onError = onErrorState;
                 Boolean isLightValue = true;
@@ -109,14 +109,14 @@ final class DefaultValueProviderUncalled {
 
             case 3: {
                 ProgressCurveTables colors = new ProgressCurveTables();
-                Color[] newPrimaryNodes = { ByteArrayWrapper.of(ColorPalette.primaryStart),
-                        ByteArrayWrapper.of(ColorPalette.primaryMiddle), ByteArrayWrapper.of(ColorPalette.primaryEnd) };
+                Color[] newPrimaryNodes = { Colors.of(ColorPalette.primaryStart),
+                        Colors.of(ColorPalette.primaryMiddle), Colors.of(ColorPalette.primaryEnd) };
                 colors.primaryButtons = newPrimaryNodes;
-                Color[] newSecondaryNodes = { ByteArrayWrapper.of(ColorPalette.secondaryStart),
-                        ByteArrayWrapper.of(ColorPalette.secondaryMiddle), ByteArrayWrapper.of(ColorPalette.secondaryEnd) };
+                Color[] newSecondaryNodes = { Colors.of(ColorPalette.secondaryStart),
+                        Colors.of(ColorPalette.secondaryMiddle), Colors.of(ColorPalette.secondaryEnd) };
                 colors.secondaryButtons = newSecondaryNodes;
-                Color[] newTertiaryNodes = { ByteArrayWrapper.of(ColorPalette.tertiaryStart),
-                        ByteArrayWrapper.of(ColorPalette.tertiaryMiddle), ByteArrayWrapper.of(ColorPalette.tertiaryEnd) };
+                Color[] newTertiaryNodes = { Colors.of(ColorPalette.tertiaryStart),
+                        Colors.of(ColorPalette.tertiaryMiddle), Colors.of(ColorPalette.tertiaryEnd) };
                 colors.tertiaryButtons = newTertiaryNodes;
                 // Keeps the three field stores from moving past the store that hands colors to
                 // another thread.

@@ -39,7 +39,7 @@ public final class ElevationModifier implements Factory {
                 // Equality uses all three fields, with radius and duration compared through their
                 // own helpers.
                 if (this.clip == that.clip && Utils.dpNormalAnimm8(this.radius, that.radius)) {
-                    return ByteArrayWrapper.valuesEqual(this.durationNanos, that.durationNanos);
+                    return Colors.areEqual(this.durationNanos, that.durationNanos);
                 }
             }
 
@@ -51,7 +51,7 @@ public final class ElevationModifier implements Factory {
     public final int hashCode() {
         // Hashes clip and radius first, then adds the duration's hash.
         int result = TextUtils2.hashMix(Boolean.hashCode(this.clip) * 31, this.radius, 961);
-        int seed = ByteArrayWrapper.SEED;
+        int seed = Colors.SEED;
         return Long.hashCode(this.durationNanos) + result;
     }
 }

@@ -138,7 +138,7 @@ public final class ExtensionDispatcher implements UnaryFunction {
                 case 19: {
                     DrawingScope scope = (DrawingScope) p0;
                     // Fills with black at 40% alpha.
-                    DrawingScope.drawRectSizeWithDefaults(scope, ByteArrayWrapper.withAlpha(ByteArrayWrapper.BLACK, 0.4f), 0.0f, 0L, null, 126);
+                    DrawingScope.drawRectSizeWithDefaults(scope, Colors.withAlpha(Colors.black, 0.4f), 0.0f, 0L, null, 126);
                     return Unit.INSTANCE;
                 }
                 case 20: {
@@ -181,7 +181,7 @@ public final class ExtensionDispatcher implements UnaryFunction {
                 }
                 case 24: {
                     DrawingScope scope = (DrawingScope) p0;
-                    long color = ByteArrayWrapper.withAlpha(ByteArrayWrapper.WHITE, 0.4f);
+                    long color = Colors.withAlpha(Colors.white, 0.4f);
                     float radius = scope.toPx(3.0f);
                     // both components of the corner radius packed into one long
                     DrawingScope.drawOvalWithDefaults(scope, color, 0L, 0L, ((long) Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(radius) & 0xffffffffL), null, 0.0f, 246);

@@ -70,7 +70,7 @@ public final class FrameOverlayRenderer implements UnaryFunction {
         // on top of it, sharing cornerRadius and w0().
         if (this.drawShadow) {
             wl1.r0(drawScope, this.shadowColor, this.cornerRadius, drawScope.w0(), null, 120);
-            wl1.r0(drawScope, ByteArrayWrapper.withAlpha(ByteArrayWrapper.BASE_COLOR, 0.25f), this.cornerRadius, drawScope.w0(), new StrokeStyle(drawScope.m0(1.0f), 0.0f, 0, 0, 30), 104);
+            wl1.r0(drawScope, Colors.withAlpha(Colors.BASE_COLOR, 0.25f), this.cornerRadius, drawScope.w0(), new StrokeStyle(drawScope.m0(1.0f), 0.0f, 0, 0, 30), 104);
         }
         return mz6.a;
     }

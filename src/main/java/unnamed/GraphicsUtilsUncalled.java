@@ -207,7 +207,7 @@ abstract class GraphicsUtilsUncalled {
     }
     public static void drawTextLayout(Canvas2 scope, TextLayout layout, long topLeft) {
         MultiParagraph paragraph = layout.multiParagraph;
-        long color = Colors.UNSPECIFIED;
+        long color = Colors.unspecified;
         TextLayoutInput input = layout.layoutInput;
         SpanStyle spanStyle = input.style.spanStyle;
         Shadow shadow = spanStyle.shadow;

@@ -114,7 +114,7 @@ public abstract class HistogramGraphics {
             if (highlighted) {
                 withAlpha = ColorPalette.ACCENT;
             } else {
-                withAlpha = ByteArrayWrapper.withAlpha(ByteArrayWrapper.BASE_COLOR, 0.4f);
+                withAlpha = Colors.withAlpha(Colors.BASE_COLOR, 0.4f);
             }
             DensityConversions density = (DensityConversions) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             // These values are computed on first composition. Later changes to density do not
@@ -288,7 +288,7 @@ public abstract class HistogramGraphics {
         if (z) {
             CanvasDrawScope2.drawCircleWithDefaults$default(canvasDrawScope2, pathWrapper, j, 0.0f, null, 60);
         }
-        CanvasDrawScope2.drawCircleWithDefaults$default(canvasDrawScope2, pathWrapper, ByteArrayWrapper.FALLBACK_COLOR, 0.0f, new StrokeStyle(f, 0.0f, 0, 0, 30), 52);
+        CanvasDrawScope2.drawCircleWithDefaults$default(canvasDrawScope2, pathWrapper, Colors.FALLBACK_COLOR, 0.0f, new StrokeStyle(f, 0.0f, 0, 0, 30), 52);
     }
 
     /**
@@ -301,7 +301,7 @@ public abstract class HistogramGraphics {
         drawPolyline(iArr, ((HistogramState) mutableState.getValue()).maxBin, j, j2, pathWrapper);
         CanvasDrawScope2.drawCircleWithDefaults$default(canvasDrawScope2, pathWrapper, j3, 0.0f, new StrokeStyle(f, 0.0f, 0, 0, 30), 52);
         drawBounds(j, j2, pathWrapper);
-        CanvasDrawScope2.drawCircleWithDefaults$default(canvasDrawScope2, pathWrapper, ByteArrayWrapper.withAlpha(j3, 0.4f), 0.0f, null, 60);
+        CanvasDrawScope2.drawCircleWithDefaults$default(canvasDrawScope2, pathWrapper, Colors.withAlpha(j3, 0.4f), 0.0f, null, 60);
     }
 
     /**

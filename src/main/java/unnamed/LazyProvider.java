@@ -23,9 +23,9 @@ public final class LazyProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 1:
-                return ByteArrayWrapper.wrap(ByteArrayWrapper.DEFAULT);
+                return Colors.of(Colors.unspecified);
             case 2:
-                return ByteArrayWrapper.wrap(ByteArrayWrapper.DEFAULT);
+                return Colors.of(Colors.unspecified);
             default:
                 return null;
         }

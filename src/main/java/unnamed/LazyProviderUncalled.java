@@ -8,7 +8,7 @@ final class LazyProviderUncalled {
     public final Object invoke(int kind) {
         switch (kind) {
             case 0:
-                return ByteArrayWrapper.wrap(ContentCaptureHelper.current());
+                return Colors.of(ContentCaptureHelper.current());
         }
         return null;
     }

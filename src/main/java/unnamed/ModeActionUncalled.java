@@ -6,7 +6,7 @@
  */
                 case 0: {
                     final DrawScope drawScope = (DrawScope) o;
-                    final long color = ByteArrayWrapper.withAlpha(ByteArrayWrapper.OVERLAY_COLOR, 0.4f);
+                    final long color = Colors.withAlpha(Colors.OVERLAY_COLOR, 0.4f);
                     // The corner radius is 2 dp in pixels times scale, so a scale of 0 gives
                     // square corners.
                     final float radius = drawScope.toPx(2.0f) * this.scale;
@@ -37,7 +37,7 @@
                         final double n3 = 0.6283185307179586 * i;
                         final float x = (float) Math.cos(n3) * n2 + Float.intBitsToFloat((int) (center >> 32));
                         final float y = (float) Math.sin(n3) * n2 + Float.intBitsToFloat((int) (center & 0xFFFFFFFFL));
-                        DrawScope.drawCircle(drawScope2, ByteArrayWrapper.withAlpha(ByteArrayWrapper.ACCENT_COLOR, i / 10.0f), n,
+                        DrawScope.drawCircle(drawScope2, Colors.withAlpha(Colors.ACCENT_COLOR, i / 10.0f), n,
                                 (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL,
                                 null, 120);
                     }
@@ -58,7 +58,7 @@
                 case 4: {
                     final DrawScope drawScope3 = (DrawScope) o;
                     // Alpha is scale * 0.7, so a scale within 0..1 keeps the alpha within 0..0.7.
-                    DrawScope.drawRect(drawScope3, ByteArrayWrapper.withAlpha(ByteArrayWrapper.OVERLAY_COLOR, this.scale * 0.7f), 0L, 0L, 0.0f, null, null, 126);
+                    DrawScope.drawRect(drawScope3, Colors.withAlpha(Colors.OVERLAY_COLOR, this.scale * 0.7f), 0L, 0L, 0.0f, null, null, 126);
                     return Unit.INSTANCE;
                 }
                 case 5: {

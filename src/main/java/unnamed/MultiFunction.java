@@ -129,8 +129,8 @@ public final class MultiFunction implements UnaryFunction {
                 // (50,0) to (50,38). Both are 2 wide at 30% alpha.
                 CanvasDrawScope2 canvasDrawScope2 = (CanvasDrawScope2) object;
                 Objects.requireNonNull(canvasDrawScope2);
-                long value = ByteArrayWrapper.value;
-                long pressedColor = ByteArrayWrapper.withAlpha(value, 0.3f);
+                long value = Colors.value;
+                long pressedColor = Colors.withAlpha(value, 0.3f);
                 float height = Float.intBitsToFloat((int) (canvasDrawScope2.getSize() & 4294967295L));
                 long start = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(height) & 4294967295L;
                 float width = Float.intBitsToFloat((int) (canvasDrawScope2.getSize() >> 32));
@@ -138,7 +138,7 @@ public final class MultiFunction implements UnaryFunction {
                 CanvasDrawScope2.drawStrokeWithDefaults$default(canvasDrawScope2, pressedColor, start,
                         (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(endY) & 4294967295L,
                         2.0f, 0, null, 496);
-                long pressedColor2 = ByteArrayWrapper.withAlpha(value, 0.3f);
+                long pressedColor2 = Colors.withAlpha(value, 0.3f);
                 long start2 = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvasDrawScope2.getSize() >> 32)) / 2.0f)
                         << 32 | Float.floatToRawIntBits(0.0f) & 4294967295L;
                 float midX = Float.intBitsToFloat((int) (canvasDrawScope2.getSize() >> 32)) / 2.0f;

@@ -113,7 +113,7 @@ public final class OptionSelectedPredicate implements Invokable2 {
                 if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
                     IconRenderer.draw(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231327, composer, 0), "", null,
                             (MediaScreenViewModel.SidebarPanel) state.getValue() == MediaScreenViewModel.SidebarPanel.Sort
-                                    ? ColorPalette.ACCENT : ByteArrayWrapper.NEUTRAL,
+                                    ? ColorPalette.ACCENT : Colors.NEUTRAL,
                             composer, androidx.compose.ui.graphics.painter.a.$stable | 48, 4);
                 } else {
                     composer.skipRest();

@@ -18,7 +18,7 @@ public final class OverscrollConfiguration {
         if (!OverscrollConfiguration.class.equals(cls)) return false;
 
         OverscrollConfiguration that = (OverscrollConfiguration) other;
-        if (!ByteArrayWrapper.valueEquals(glowColor, that.glowColor)) return false;
+        if (!Colors.areEqual(glowColor, that.glowColor)) return false;
         // drawPadding must be non-null for equals and hashCode.
         if (!drawPadding.equals(that.drawPadding)) return false;
 
@@ -28,7 +28,7 @@ public final class OverscrollConfiguration {
     @Override
     public final int hashCode() {
         final long glowColor = this.glowColor;
-        int sentinel = ByteArrayWrapper.SENTINEL;
+        int sentinel = Colors.SENTINEL;
         int result = Long.hashCode(glowColor);
         result = 31 * result + drawPadding.hashCode();
         return result;

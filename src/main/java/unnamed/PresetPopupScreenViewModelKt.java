@@ -89,7 +89,7 @@ public abstract class PresetPopupScreenViewModelKt {
             // plain text.
             Map inlineContent = kotlin.collections.a.G(new Pair<>("icon", content));
             Modifier modifier = ComposeUtils.padding(Modifier.Companion, 20.0F);
-            long color = ByteArrayWrapper.CONTENT_COLOR;
+            long color = Colors.CONTENT_COLOR;
             MediaCodecUtils.MessageStyledText(text, TextUnitKt.getSp(15), modifier, null, color, 3, 0, 0, 0, TextUnitKt.getSp(18), inlineContent, composerImpl, 805331376);
         } else {
             composerImpl.skipToGroupEnd();
@@ -337,7 +337,7 @@ public abstract class PresetPopupScreenViewModelKt {
                                     composerImpl.updateRememberedValue(tapHandler);
                                 }
                                 Modifier popupModifier = DrawModifiers.background(MediaCodecUtils.clipToShape(PointerInputTag.pointerInput(modifier, "-presets-popup-tap-gesture",
-                                        (PointerInputEventHandler) tapHandler), CornerSizes.roundedCorner(10.0F)), z ? ColorPalette.highlight : ByteArrayWrapper.withAlpha(ColorPalette.surface, 0.75F),
+                                        (PointerInputEventHandler) tapHandler), CornerSizes.roundedCorner(10.0F)), z ? ColorPalette.highlight : Colors.withAlpha(ColorPalette.surface, 0.75F),
                                         DrawModifiers.defaultShape);
                                 MeasurePolicy columnPolicy = RowColumnHelper.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
                                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -385,14 +385,14 @@ public abstract class PresetPopupScreenViewModelKt {
                                 CommonUtils.setKeyHash(headerKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
                                 ComposeHelpers.set(composerImpl, setModifier, headerMaterialized);
                                 long titleSize = TextUnitKt.getSp(15);
-                                int stable = ByteArrayWrapper.STABLE;
-                                long color = ByteArrayWrapper.CONTENT_COLOR;
+                                int stable = Colors.STABLE;
+                                long color = Colors.CONTENT_COLOR;
                                 MediaCodecUtils.MessageStyledTextResource(2131886964, titleSize, null, null, color, 3, 0, 0, 0, 0L, null, null, composerImpl, 24624, 4044);
                                 // Closes the 30 dp header node. The divider that follows is a
                                 // sibling inside the column.
                                 composerImpl.endNode();
                                 long dividerColor = ColorPalette.dividerColor;
-                                Dividers.Divider(null, 1.0F, ByteArrayWrapper.withAlpha(dividerColor, 0.75F), composerImpl, 48, 1);
+                                Dividers.Divider(null, 1.0F, Colors.withAlpha(dividerColor, 0.75F), composerImpl, 48, 1);
                                 // The list area gets weight 1, so it fills whatever height the
                                 // header, dividers and 50 dp toolbar leave.
                                 ComposeScopeHolder weight = new ComposeScopeHolder(true, 1.0F);
@@ -472,7 +472,7 @@ public abstract class PresetPopupScreenViewModelKt {
                                 // Closes the list node opened above. The toolbar row is the next
                                 // child of the column.
                                 composerImpl.endNode();
-                                Dividers.Divider(null, 1.0F, ByteArrayWrapper.withAlpha(dividerColor, 0.75F), composerImpl, 48, 1);
+                                Dividers.Divider(null, 1.0F, Colors.withAlpha(dividerColor, 0.75F), composerImpl, 48, 1);
                                 Modifier toolbarModifier = SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0F), 50.0F);
                                 ArrangementLayout rowArrangement = Arrangement.INSTANCE.getStart();
                                 VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
@@ -510,9 +510,9 @@ public abstract class PresetPopupScreenViewModelKt {
                                 // From here on, color holds the name-dependent tint. baseColor
                                 // keeps the undimmed value.
                                 if (!hasName) {
-                                    color = ByteArrayWrapper.withAlpha(baseColor, 0.4F);
+                                    color = Colors.withAlpha(baseColor, 0.4F);
                                 }
-                                long modifyColor = canModify ? baseColor : ByteArrayWrapper.withAlpha(baseColor, 0.4F);
+                                long modifyColor = canModify ? baseColor : Colors.withAlpha(baseColor, 0.4F);
                                 Painter leadingIcon = PainterResources.painterResource(2131231279, composerImpl, 0);
                                 Modifier leadingSize = SizeModifiers.size(companion, 30.0F);
                                 VerticalAlignElement leadingAlign = new VerticalAlignElement();
@@ -670,8 +670,8 @@ public abstract class PresetPopupScreenViewModelKt {
             FixedGridCells cells = new FixedGridCells(i);
             Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             long thumbColor = ColorPalette.primaryColor;
-            long trackColor = ByteArrayWrapper.withAlpha(ByteArrayWrapper.CONTENT_COLOR, 0.2F);
-            Modifier gridModifier = ScrollbarKt.scrollbar(fillModifier, gridState, 2.0F, ByteArrayWrapper.solid(thumbColor), ByteArrayWrapper.solid(trackColor), -5.0F, 10.0F, 2);
+            long trackColor = Colors.withAlpha(Colors.CONTENT_COLOR, 0.2F);
+            Modifier gridModifier = ScrollbarKt.scrollbar(fillModifier, gridState, 2.0F, Colors.solid(thumbColor), Colors.solid(trackColor), -5.0F, 10.0F, 2);
             Spacing contentPadding = new Spacing(20.0F, 10.0F, 20.0F, 10.0F);
             SpacedArrangement itemSpacing = Arrangements.spacedBy(5.0F);
             SpacedArrangement lineSpacing = Arrangements.spacedBy(8.0F);

@@ -58,7 +58,7 @@ final class PreviewRendererUncalled {
                     // when the low two bits are exactly binary 10: 2 gives false, while 0, 1 and 3
                     // give true.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        IconViews.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230889, composer, 0), null, null, Colors.WHITE, composer,
+                        IconViews.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230889, composer, 0), null, null, Colors.white, composer,
                                 Painter.$stable | 0xc30, 4);
                     } else {
                         // When execution is not needed, the group is skipped rather than left
@@ -72,7 +72,7 @@ final class PreviewRendererUncalled {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        IconViews.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231352, composer, 0), null, null, Colors.WHITE, composer,
+                        IconViews.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231352, composer, 0), null, null, Colors.white, composer,
                                 Painter.$stable | 0xc30, 4);
                     } else {
                         composer.skipToGroupEnd();
@@ -142,7 +142,7 @@ final class PreviewRendererUncalled {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        IconViews.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230889, composer, 0), "", null, Colors.WHITE, composer,
+                        IconViews.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230889, composer, 0), "", null, Colors.white, composer,
                                 Painter.$stable | 0xc30, 4);
                     } else {
                         composer.skipToGroupEnd();
@@ -154,7 +154,7 @@ final class PreviewRendererUncalled {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        IconViews.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231314, composer, 0), "", null, Colors.WHITE, composer,
+                        IconViews.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231314, composer, 0), "", null, Colors.white, composer,
                                 Painter.$stable | 0xc30, 4);
                     } else {
                         composer.skipToGroupEnd();
@@ -166,7 +166,7 @@ final class PreviewRendererUncalled {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        IconViews.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231318, composer, 0), "", null, Colors.WHITE, composer,
+                        IconViews.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231318, composer, 0), "", null, Colors.white, composer,
                                 Painter.$stable | 0xc30, 4);
                     } else {
                         composer.skipToGroupEnd();
@@ -178,7 +178,7 @@ final class PreviewRendererUncalled {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        IconViews.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230890, composer, 0), "", null, Colors.WHITE, composer,
+                        IconViews.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230890, composer, 0), "", null, Colors.white, composer,
                                 Painter.$stable | 0xc30, 4);
                     } else {
                         composer.skipToGroupEnd();
@@ -326,7 +326,7 @@ final class PreviewRendererUncalled {
                         // The icon tint is copied at 30% alpha. That same long value is stored in
                         // tintFilter.color below, so the platform filter and the stored colour
                         // agree.
-                        long tint = Colors.copyWithAlpha(ColorPalette.ICON_TINT, 0.3F);
+                        long tint = Colors.withAlpha(ColorPalette.ICON_TINT, 0.3F);
                         int argb = TextViews.toArgb(tint);
                         // Blend mode 5 is converted for the platform filter and also stored raw in
                         // tintFilter.blendMode; both places must change together.
@@ -355,7 +355,7 @@ final class PreviewRendererUncalled {
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Painter loadVectorResourcePainter5 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230860, composer, 0);
-                        long tint = Colors.copyWithAlpha(ColorPalette.ICON_TINT, 0.3F);
+                        long tint = Colors.withAlpha(ColorPalette.ICON_TINT, 0.3F);
                         int argb = TextViews.toArgb(tint);
                         BlendMode mode = BlendModes.toPlatform(5);
                         BlendModeColorFilter filter = new BlendModeColorFilter(argb, mode);

@@ -57,9 +57,9 @@ public final class ReflectionFactory implements UnaryFunction {
       // an Integer used as the lookup key.
       Color result;
       if (Intrinsics.areEqual(o, false)) {
-         result = ByteArrayWrapper.wrap(ByteArrayWrapper.NONE);
+         result = Colors.of(Colors.unspecified);
       } else {
-         result = ByteArrayWrapper.wrap(Mp3Tables.lookup((Integer)o));
+         result = Colors.of(Mp3Tables.lookup((Integer)o));
       }
 
       return result;

@@ -60,8 +60,8 @@ public final class SelectableItemRow implements Func4 {
             Modifier.Companion modifier = Modifier.Companion;
             // Background and 1-wide border share the same 8-radius shape; unselected rows use
             // neutral at 30% and 20% alpha.
-            Modifier bordered = SharedUtils.border(Objects2.background(SizeKt.fillMaxWidth(modifier, 1.0f), selected ? ColorPalette.selectedFill : ByteArrayWrapper.copyWithAlpha(ByteArrayWrapper.neutral, 0.3f), RoundedShapes.rounded(8.0f)), 1.0f,
-                    selected ? ColorPalette.selectedBorder : ByteArrayWrapper.copyWithAlpha(ByteArrayWrapper.neutral, 0.2f), RoundedShapes.rounded(8.0f));
+            Modifier bordered = SharedUtils.border(Objects2.background(SizeKt.fillMaxWidth(modifier, 1.0f), selected ? ColorPalette.selectedFill : Colors.withAlpha(Colors.neutral, 0.3f), RoundedShapes.rounded(8.0f)), 1.0f,
+                    selected ? ColorPalette.selectedBorder : Colors.withAlpha(Colors.neutral, 0.2f), RoundedShapes.rounded(8.0f));
             // The click lambda is rebuilt only when onClick or the item text changed, or nothing
             // is remembered yet; otherwise the same instance is reused.
             boolean invalid = composerImpl.changed(onClick) | composerImpl.changed(str);
@@ -121,7 +121,7 @@ public final class SelectableItemRow implements Func4 {
             ComposeNodeHelpers.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyUpdate);
             NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             Modifier weighted = RowContentScope.weight(modifier, 1.0f);
-            long contentColor = ByteArrayWrapper.foreground;
+            long contentColor = Colors.foreground;
             Mp3Tables.text(str, textColor, weighted, null, contentColor, 5, 1, 0, 2, 0L, null, null, composerImpl, 102260784, 0, 3720);
             if (highlighted) {
                 // Each branch has its own group key, so switching highlighted swaps groups instead

@@ -10,7 +10,7 @@ public final class SelectionColors {
     }
 
     /**
-     * Both colours are compared with ByteArrayWrapper.valuesEqual, not with ==.
+     * Both colours are compared with Colors.areEqual, not with ==.
      */
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -19,10 +19,10 @@ public final class SelectionColors {
             return false;
         }
         SelectionColors other = (SelectionColors) obj;
-        if (!ByteArrayWrapper.valuesEqual(handleColor, other.handleColor)) {
+        if (!Colors.areEqual(handleColor, other.handleColor)) {
             return false;
         }
-        if (!ByteArrayWrapper.valuesEqual(backgroundColor, other.backgroundColor)) {
+        if (!Colors.areEqual(backgroundColor, other.backgroundColor)) {
             return false;
         }
         return true;
@@ -33,7 +33,7 @@ public final class SelectionColors {
      * usually changes the hash.
      */
     public final int hashCode() {
-        int token = ByteArrayWrapper.initToken;
+        int token = Colors.initToken;
         return Long.hashCode(backgroundColor) + Long.hashCode(handleColor) * 31;
     }
 
@@ -44,7 +44,7 @@ public final class SelectionColors {
     public final String toString() {
         StringBuilder sb = new StringBuilder("SelectionColors(selectionHandleColor=");
         HashUtil.appendValue(sb, ", selectionBackgroundColor=", handleColor);
-        sb.append((Object) ByteArrayWrapper.asString(backgroundColor));
+        sb.append((Object) Colors.asString(backgroundColor));
         sb.append(')');
         return sb.toString();
     }

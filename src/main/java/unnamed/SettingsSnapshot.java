@@ -35,7 +35,7 @@ public final class SettingsSnapshot {
         } else if (!thisName.equals(otherName)) {
             return false;
         }
-        return Dp.isEqual(scaleX, other.scaleX) && Dp.isEqual(scaleY, other.scaleY) && offsetX == other.offsetX && offsetY == other.offsetY && curve.equals(other.curve) && ByteArrayWrapper.sameValue(timeUs, other.timeUs) && mode == other.mode && enabled == other.enabled;
+        return Dp.isEqual(scaleX, other.scaleX) && Dp.isEqual(scaleY, other.scaleY) && offsetX == other.offsetX && offsetY == other.offsetY && curve.equals(other.curve) && Colors.areEqual(timeUs, other.timeUs) && mode == other.mode && enabled == other.enabled;
     }
 
     public final int hashCode() {
@@ -43,7 +43,7 @@ public final class SettingsSnapshot {
         // out to stay consistent with equals.
         int partial = TextUtils2.mixFloat(TextUtils2.mixFloat(TextUtils2.mixFloat(TextUtils2.mixFloat((name == null ? 0 : name.hashCode()) * 31, scaleX, 31), scaleY, 31), offsetX, 31), offsetY, 31);
         int withCurve = (curve.hashCode() + partial) * 31;
-        int unusedValue = ByteArrayWrapper.VALUE;
+        int unusedValue = Colors.VALUE;
         int withTime = CommonUtils.hashLongTimes(withCurve, 31, timeUs);
         return Boolean.hashCode(enabled) + CommonUtils.hashIntTimes(mode, withTime, 31);
     }

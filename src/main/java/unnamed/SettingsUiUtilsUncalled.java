@@ -2089,7 +2089,7 @@ abstract class SettingsUiUtilsUncalled {
             boolean expanded = ((ScreenDefaults) composerImpl.consume(ScreenLocals.windowInfo)).expanded;
             HostState hostState = (HostState) composerImpl.consume(HostStateLocals.current);
             Modifier paddedModifier = ComposeExtras.safePadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
-            long background = Colors.BLACK;
+            long background = Colors.black;
             ShapeValue shape = DrawHelpers.rectangleShape;
             Modifier rowModifier = DrawHelpers.background(paddedModifier, background, shape);
             MeasurePolicy rowPolicy = RowHelpers.rowMeasurePolicy(LayoutUtils.start, Alignment.Companion.getCenterVertically(), composerImpl, 0);
@@ -2221,7 +2221,7 @@ abstract class SettingsUiUtilsUncalled {
                 modifier = Modifier.Companion;
             }
             LayoutHelpers.Divider(DrawHelpers.background(ComposeUtils.paddingSymmetric(modifier, 0.0F, 0.0F, 2),
-                    Colors.withAlpha(Colors.WHITE, 0.1F), DrawHelpers.rectangleShape), 0.4F, 0L, composerImpl, 48, 4);
+                    Colors.withAlpha(Colors.white, 0.1F), DrawHelpers.rectangleShape), 0.4F, 0L, composerImpl, 48, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -2306,7 +2306,7 @@ abstract class SettingsUiUtilsUncalled {
                     (Function0) cachedClick, 28);
             IconHelpers.Icon(PainterResources.painterResource(iconRes, composerImpl, dirtyAll & 0xe), description, clickableModifier,
                     ((Boolean) pressedState.getValue()).booleanValue() ? AccentColors.pressed
-                            : selected ? AccentColors.selected : Colors.WHITE,
+                            : selected ? AccentColors.selected : Colors.white,
                     composerImpl, dirtyAll & 0x70, 0);
             composerImpl.endNode();
         } else {

@@ -140,7 +140,7 @@ public final class SettingsUpdater3Uncalled {
                             // bits, the same layout as the pairs built above.
                             float halfHeight = Float.intBitsToFloat((int) (canvasDrawScope2.getSize() & 0xffffffffL)) / 2.0F;
                             float quarterHeight = Float.intBitsToFloat((int) (canvasDrawScope2.getSize() & 0xffffffffL)) / 4.0F;
-                            long fillColor = ByteArrayWrapper.FILL_COLOR;
+                            long fillColor = Colors.FILL_COLOR;
                             // When the flag is set, a 10-wide bar is drawn flush with the right
                             // edge, spanning the middle half of the height. For a 200 by 100 size,
                             // it starts at (190, 25) and is 10 by 50.
@@ -154,7 +154,7 @@ public final class SettingsUpdater3Uncalled {
                                     | Float.floatToRawIntBits(barHeight) & 0xffffffffL, innerRadius, emptyDrawOptions, 0.0F, 224);
                             // The outline of the bar is 9 wide (10 minus halfStroke) with the same
                             // origin and height, drawn with the stroke style.
-                            CanvasDrawScope2.drawOvalWithDefaults(canvasDrawScope2, ByteArrayWrapper.OUTLINE_COLOR,
+                            CanvasDrawScope2.drawOvalWithDefaults(canvasDrawScope2, Colors.OUTLINE_COLOR,
                                     (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvasDrawScope2.getSize() >> 32)) - 10.0F)
                                     << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(10.0F - halfStroke) << 32
@@ -172,7 +172,7 @@ public final class SettingsUpdater3Uncalled {
                         // The finally applies the same insets negated, so later drawing sees the
                         // canvas as before even if this draw throws.
                         try {
-                            CanvasDrawScope2.drawOvalWithDefaults(canvasDrawScope2, ByteArrayWrapper.FILL_COLOR, 0L, 0L, innerRadius, emptyDrawOptions, 0.0F, 230);
+                            CanvasDrawScope2.drawOvalWithDefaults(canvasDrawScope2, Colors.FILL_COLOR, 0L, 0L, innerRadius, emptyDrawOptions, 0.0F, 230);
                         } finally {
                             ((Canvas2) canvasDrawScope2.getDrawContext().canvas).inset(-0.0F, -0.0F, -fillInset, -0.0F);
                         }
@@ -187,7 +187,7 @@ public final class SettingsUpdater3Uncalled {
                         }
                         ((Canvas2) canvasDrawScope2.getDrawContext().canvas).inset(halfStroke, halfStroke, strokeRightInset, halfStroke);
                         try {
-                            CanvasDrawScope2.drawOvalWithDefaults(canvasDrawScope2, ByteArrayWrapper.OUTLINE_COLOR, 0L, 0L, outerRadius, strokeStyle, 0.0F, 230);
+                            CanvasDrawScope2.drawOvalWithDefaults(canvasDrawScope2, Colors.OUTLINE_COLOR, 0L, 0L, outerRadius, strokeStyle, 0.0F, 230);
                         } finally {
                             // Undoes exactly the inset applied above, in the same argument order,
                             // so the translation does not accumulate.

@@ -41,8 +41,8 @@ public final class SliderDrawer implements UnaryFunction {
       float textLeft = centerX - textWidth / 2;
       // Both corner radii are 10, packed as x in the high 32 bits and y in the low 32 bits.
       long cornerRadius = (long)Float.floatToRawIntBits(10.0F) << 32 | Float.floatToRawIntBits(10.0F) & 0xffffffffL;
-      long baseColor = ByteArrayWrapper.baseColor;
-      long backgroundColor = ByteArrayWrapper.withAlpha(baseColor, 0.5F);
+      long baseColor = Colors.baseColor;
+      long backgroundColor = Colors.withAlpha(baseColor, 0.5F);
       // The box pads the text by 15 on each side horizontally. Its top is at 7.5, the text at 15,
       // and its height is text height plus 15.
       float boxLeft = textLeft - 15.0F;
@@ -54,7 +54,7 @@ public final class SliderDrawer implements UnaryFunction {
       CanvasDrawScope2.drawOvalWithDefaults(scope, backgroundColor, boxTopLeft,
             (long)Float.floatToRawIntBits(boxWidth) << 32 | Float.floatToRawIntBits(boxHeight) & 0xffffffffL, cornerRadius, stroke,
             0.0F, 224);
-      CanvasDrawScope2.drawOvalWithDefaults(scope, ByteArrayWrapper.withAlpha(baseColor, 0.5F),
+      CanvasDrawScope2.drawOvalWithDefaults(scope, Colors.withAlpha(baseColor, 0.5F),
             (long)Float.floatToRawIntBits(boxLeft) << 32 | Float.floatToRawIntBits(7.5F) & 0xffffffffL,
             (long)Float.floatToRawIntBits(boxWidth) << 32 | Float.floatToRawIntBits(boxHeight) & 0xffffffffL, cornerRadius,
             EmptyDrawOptions.INSTANCE, 0.0F, 224);

@@ -268,7 +268,7 @@ public final class SliderTrackRenderer implements UnaryFunction {
                     }
                     // drawTick is invoked without a null check, so it must be set whenever a tick
                     // can be drawn. Ticks from 0 to activeEnd use the active colour.
-                    drawTick.invoke(canvasDrawScope2, OffsetValue.box(tickOffset), ByteArrayWrapper.box(tickPosition >= 0.0f && tickPosition <= activeEnd ? activeTickColor : inactiveTickColor));
+                    drawTick.invoke(canvasDrawScope2, OffsetValue.box(tickOffset), Colors.of(tickPosition >= 0.0f && tickPosition <= activeEnd ? activeTickColor : inactiveTickColor));
                 }
             }
             index = nextIndex;

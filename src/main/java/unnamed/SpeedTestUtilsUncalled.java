@@ -101,7 +101,7 @@ public final class SpeedTestUtilsUncalled {
         // skips when bit 1 is set and bit 0 is clear.
         int dirty = (composerImpl.h(progress) ? 4 : 2) | changed;
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
-            Audio3.HorizontalDivider(progress, false, ByteArrayWrapper.copyAlpha(ColorPalette.indicator, 0.75f),
+            Audio3.HorizontalDivider(progress, false, Colors.withAlpha(ColorPalette.indicator, 0.75f),
                     composerImpl, dirty & 14, 2);
         } else {
             composerImpl.V();
@@ -197,7 +197,7 @@ public final class SpeedTestUtilsUncalled {
             // The dark 35% background is used unless the direction is TOP_TO_BOTTOM or the window
             // is both tall and landscape.
             if (direction != Direction.TOP_TO_BOTTOM && (!windowSizeInfo2.isTall || !windowSizeInfo2.isLandscape)) {
-                background = ByteArrayWrapper.copyAlpha(ByteArrayWrapper.DARK, 0.35f);
+                background = Colors.withAlpha(Colors.DARK, 0.35f);
             } else {
                 background = defaultBackground;
             }
@@ -277,7 +277,7 @@ public final class SpeedTestUtilsUncalled {
             Mp3Tables.renderText(name, TextUtils3.sp(12), ModifierHelpers.weight(Modifier.Companion, 1.0f), r62.z, 0L, 0, 1, 0, 2, 0L, null, null, composerImpl, ((dirtyAll >> 3) & 14) | 0x6180c30, 0, 3760);
             Painter iconPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(
                     R.drawable.ic_download_mb_per_sec, composerImpl, 0);
-            long tint = ByteArrayWrapper.NEUTRAL;
+            long tint = Colors.NEUTRAL;
             BlendModeColorFilter blendModeColorFilter = new BlendModeColorFilter(Mp3Tables.toArgbInt(tint),
                     ji7.G(5));
             BlendModeColorFilter2 colorFilter = new BlendModeColorFilter2();

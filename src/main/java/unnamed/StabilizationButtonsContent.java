@@ -80,7 +80,7 @@ public final class StabilizationButtonsContent implements ComposableFunction3 {
                         // Only the mode equal to the current selection gets SELECTED; all others
                         // get UNSELECTED. Enum constants compare by identity, so == is enough
                         // here.
-                        ValueProvider2 backgroundColor = ColorAnimator.animate((StabilizationMode) state.getValue() == stabilizationMode ? ColorPalette.SELECTED : ByteArrayWrapper.UNSELECTED, null, "lens-button-background", composer, 384, 10);
+                        ValueProvider2 backgroundColor = ColorAnimator.animate((StabilizationMode) state.getValue() == stabilizationMode ? ColorPalette.SELECTED : Colors.UNSELECTED, null, "lens-button-background", composer, 384, 10);
                         // Every button gets the same size, taken from
                         // SheetDimensions.DividerHeight.
                         Modifier withSize = Mp3Tables.withSize(Modifier.Companion, DimensionConverter.toSize(SheetDimensions.DividerHeight));
@@ -137,7 +137,7 @@ public final class StabilizationButtonsContent implements ComposableFunction3 {
                         r62 fontWeight = r62.z;
                         // Row labels always use 14 sp. Only the column variant reads a size that
                         // can change.
-                        TextComposable.Text(stringResource, modifierFactory.apply(Modifier.Companion, Alignments.TEXT_ALIGN), ByteArrayWrapper.TEXT_COLOR, null, TextUnitKt.getSp(14), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
+                        TextComposable.Text(stringResource, modifierFactory.apply(Modifier.Companion, Alignments.TEXT_ALIGN), Colors.TEXT_COLOR, null, TextUnitKt.getSp(14), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
                         composer.p(true);
                     }
                     composer.p(false);
@@ -219,7 +219,7 @@ public final class StabilizationButtonsContent implements ComposableFunction3 {
                     // Unlike the row, the column keeps list order, so the first mode is emitted
                     // first.
                     for (StabilizationMode stabilizationMode2 : (List<StabilizationMode>) state4.getValue()) {
-                        ValueProvider2 backgroundColor2 = ColorAnimator.animate((StabilizationMode) state3.getValue() == stabilizationMode2 ? ColorPalette.SELECTED : ByteArrayWrapper.UNSELECTED, null, "lens-button-background", composer3, 384, 10);
+                        ValueProvider2 backgroundColor2 = ColorAnimator.animate((StabilizationMode) state3.getValue() == stabilizationMode2 ? ColorPalette.SELECTED : Colors.UNSELECTED, null, "lens-button-background", composer3, 384, 10);
                         Modifier withSize2 = Mp3Tables.withSize(Modifier.Companion, DimensionConverter.toSize(SheetDimensions.DividerHeight));
                         boolean changed6 = composer3.f(backgroundColor2);
                         Object rememberedValue4 = composer3.P();
@@ -262,7 +262,7 @@ public final class StabilizationButtonsContent implements ComposableFunction3 {
                         ComposeHelpers.insertValue(composer3, ComposeUiNode.Companion.getSetModifier(), boxModifier2);
                         String stringResource2 = ComposeUiUtils.getStringResource(composer3, stabilizationMode2.getLabel());
                         r62 fontWeight2 = r62.z;
-                        long textColor = ByteArrayWrapper.TEXT_COLOR;
+                        long textColor = Colors.TEXT_COLOR;
                         // Every label reads the same shared size, so a change made through the
                         // layout callback applies to all labels at once.
                         long fontSize = ((Dimension) mutableState.getValue()).value;

@@ -66,61 +66,61 @@ public final class StateColors {
 
         long v1 = this.containerColor;
         long v2 = o.containerColor;
-        if (!ByteArrayWrapper.equalsImpl(v1, v2)) {
+        if (!Colors.areEqual(v1, v2)) {
             return false;
         }
 
         v1 = this.checkedContainerColor;
         v2 = o.checkedContainerColor;
-        if (!ByteArrayWrapper.equalsImpl(v1, v2)) {
+        if (!Colors.areEqual(v1, v2)) {
             return false;
         }
 
         v1 = this.borderColor;
         v2 = o.borderColor;
-        if (!ByteArrayWrapper.equalsImpl(v1, v2)) {
+        if (!Colors.areEqual(v1, v2)) {
             return false;
         }
 
         v1 = this.disabledContainerColor;
         v2 = o.disabledContainerColor;
-        if (!ByteArrayWrapper.equalsImpl(v1, v2)) {
+        if (!Colors.areEqual(v1, v2)) {
             return false;
         }
 
         v1 = this.disabledBorderColor;
         v2 = o.disabledBorderColor;
-        if (!ByteArrayWrapper.equalsImpl(v1, v2)) {
+        if (!Colors.areEqual(v1, v2)) {
             return false;
         }
 
         v1 = this.contentColor;
         v2 = o.contentColor;
-        if (!ByteArrayWrapper.equalsImpl(v1, v2)) {
+        if (!Colors.areEqual(v1, v2)) {
             return false;
         }
 
         v1 = this.pressedContainerColor;
         v2 = o.pressedContainerColor;
-        if (!ByteArrayWrapper.equalsImpl(v1, v2)) {
+        if (!Colors.areEqual(v1, v2)) {
             return false;
         }
 
         v1 = this.focusedBorderColor;
         v2 = o.focusedBorderColor;
-        if (!ByteArrayWrapper.equalsImpl(v1, v2)) {
+        if (!Colors.areEqual(v1, v2)) {
             return false;
         }
 
         v1 = this.selectedContainerColor;
         v2 = o.selectedContainerColor;
-        if (!ByteArrayWrapper.equalsImpl(v1, v2)) {
+        if (!Colors.areEqual(v1, v2)) {
             return false;
         }
 
         v1 = this.selectedContentColor;
         v2 = o.selectedContentColor;
-        return ByteArrayWrapper.equalsImpl(v1, v2);
+        return Colors.areEqual(v1, v2);
     }
 
     @Override

@@ -119,7 +119,7 @@ public final class StatusBannerKtUncalled {
                 ComposeHelpers.updateSlot(composerImpl, setLocalMap, iconLocalMap);
                 LayoutNodeUpdates.applyKeyHash(iconKeyHash, composerImpl, setKeyHash, composerImpl, nodeUpdate);
                 ComposeHelpers.updateSlot(composerImpl, setModifier, iconMaterialized);
-                icon.invoke(Colors.box(enabled ? colors.iconColor : colors.disabledIconColor), composerImpl, 0);
+                icon.invoke(Colors.of(enabled ? colors.iconColor : colors.disabledIconColor), composerImpl, 0);
                 // The icon box node is closed before its replace group, matching the order they
                 // were opened.
                 composerImpl.endNode();

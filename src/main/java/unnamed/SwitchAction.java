@@ -26,7 +26,7 @@ public final class SwitchAction implements UnaryFunction {
                 Canvas2 canvas2 = (Canvas2) obj;
                 canvas2.getClass();
                 // A true state draws with the 0.100000024f multiplier, a false one with 1.0f.
-                Canvas2.drawPathWithDefaults(canvas2, ByteArrayWrapper.create(ColorPalette.ACCENT, ((Boolean) this.state.getValue()).booleanValue() ? 0.100000024f : 1.0f), 0L, 0L, 0.0f, null, null, 126);
+                Canvas2.drawPathWithDefaults(canvas2, Colors.withAlpha(ColorPalette.ACCENT, ((Boolean) this.state.getValue()).booleanValue() ? 0.100000024f : 1.0f), 0L, 0L, 0.0f, null, null, 126);
                 return unit;
             case 1:
                 TextLayoutResult textLayoutResult = (TextLayoutResult) obj;

@@ -99,7 +99,7 @@ public final class TextStyleHolder {
         ColorList colorList = brushValue.colorList;
         int iHashCode2 = (i12 + (colorList != null ? colorList.colors.hashCode() : 0)) * 31;
         long j = brushValue.background;
-        int iStableMod = ByteArrayWrapper.HASH_SEED;
+        int iStableMod = Colors.HASH_SEED;
         int iHashLongTimes = CommonUtils.hashLongTimes(iHashCode2, 31, j);
         TextDecoration textDecoration = brushValue.textDecoration;
         int iHashCode3 = (iHashLongTimes + (textDecoration != null ? textDecoration.hashCode() : 0)) * 31;

@@ -23,7 +23,7 @@ public final class ThemeColors2 {
   @Override
   public final String toString() {
     // Each call pairs a label with the previous field's value, because the opening string already
-    // ends in "primary=". Every state except isLight must hold a ByteArrayWrapper, or the cast
+    // ends in "primary=". Every state except isLight must hold a Color, or the cast
     // throws. A null field throws NullPointerException.
     StringBuilder sb = new StringBuilder("Colors(primary=");
     HashUtil.appendValue(sb, ", primaryVariant=", ((Color) primary.getValue()).value);

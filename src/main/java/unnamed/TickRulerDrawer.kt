@@ -74,13 +74,13 @@ class TickRulerDrawer(
                 // leftover translation would move everything drawn after.
                 wl.drawContext().transform.translate(x, 0f)
                 try {
-                    val edge = ByteArrayWrapper.EDGE
+                    val edge = Colors.EDGE
                     // Edge colour at both ends with 40%-alpha primary in the middle, so the band
                     // fades out toward both sides.
                     val colorStops = listOf(
-                        ByteArrayWrapper.box(edge),
-                        ByteArrayWrapper.box(ByteArrayWrapper.withAlpha(ByteArrayWrapper.PRIMARY, 0.4f)),
-                        ByteArrayWrapper.box(edge)
+                        Colors.of(edge),
+                        Colors.of(Colors.withAlpha(Colors.PRIMARY, 0.4f)),
+                        Colors.of(edge)
                     )
                     // The gradient runs from -x to -x + width in translated space, which is 0 to
                     // width on screen. With x = 30 and width 200, local -30..170 maps to 0..200,
@@ -354,7 +354,7 @@ class TickRulerDrawer(
                 } else if (useDefaultColor) {
                     ColorPalette.highlight
                 } else {
-                    ByteArrayWrapper.PRIMARY
+                    Colors.PRIMARY
                 }
 
                 // Filled first, then stroked 4px wide in the same colour.
@@ -416,7 +416,7 @@ class TickRulerDrawer(
 
                             val textStyle2 = TextStyle.copy(
                                 textStyle,
-                                ByteArrayWrapper.withAlpha(ByteArrayWrapper.SECONDARY, (alphaState.value as Number).toFloat()),
+                                Colors.withAlpha(Colors.SECONDARY, (alphaState.value as Number).toFloat()),
                                 0L,
                                 null,
                                 null,

@@ -24,13 +24,13 @@ public final class TintLambda implements UnaryFunction {
                 canvasDrawScope2.getClass();
                 // Unlocked visible paths draw with alpha 0.4; locked or hidden ones keep the color
                 // as stored.
-                long color = !this.isLocked && this.isVisible ? ByteArrayWrapper.withAlpha(((Color) this.pathColor.getValue()).value, 0.4f) : ((Color) this.pathColor.getValue()).value;
+                long color = !this.isLocked && this.isVisible ? Colors.withAlpha(((Color) this.pathColor.getValue()).value, 0.4f) : ((Color) this.pathColor.getValue()).value;
                 CanvasDrawScope2.drawPathWithDefaults(canvasDrawScope2, color, 0L, 0L, 0.0f, null, null, 126);
                 return Unit.INSTANCE;
             default:
                 CanvasDrawScope2 canvasDrawScope22 = (CanvasDrawScope2) obj;
                 canvasDrawScope22.getClass();
-                long color2 = !this.isLocked && this.isVisible ? ByteArrayWrapper.withAlpha(((Color) this.pathColor.getValue()).value, 0.4f) : ((Color) this.pathColor.getValue()).value;
+                long color2 = !this.isLocked && this.isVisible ? Colors.withAlpha(((Color) this.pathColor.getValue()).value, 0.4f) : ((Color) this.pathColor.getValue()).value;
                 CanvasDrawScope2.drawPathWithDefaults(canvasDrawScope22, color2, 0L, 0L, 0.0f, null, null, 126);
                 return Unit.INSTANCE;
         }

@@ -143,7 +143,7 @@ public final class TypedConverter implements ta2 {
       case 15:
         ConversionContext saverScope16 = (ConversionContext) obj;
         BrushValue it21 = (BrushValue) obj2;
-        Color wrap = ByteArrayWrapper.wrap(it21.source.getValue());
+        Color wrap = Colors.of(it21.source.getValue());
         Object savedSource = SaverRegistry.saveOrFalse(wrap, SaverRegistry.ListSaver, saverScope16);
         Object savedRadius = SaverRegistry.saveOrFalse(Dimension.create(it21.radius), SaverRegistry.FontSaver, saverScope16);
         WeightValue weight = it21.weight;
@@ -158,7 +158,7 @@ public final class TypedConverter implements ta2 {
         ColorList colors = it21.colors;
         ColorList defaultColors = ColorList.defaultList;
         Object savedColors = SaverRegistry.saveOrFalse(colors, SaverRegistry.EasingSaver, saverScope16);
-        Object savedPathData = SaverRegistry.saveOrFalse(ByteArrayWrapper.wrap(it21.pathData), SaverRegistry.ListSaver, saverScope16);
+        Object savedPathData = SaverRegistry.saveOrFalse(Colors.of(it21.pathData), SaverRegistry.ListSaver, saverScope16);
         Object savedShape = SaverRegistry.saveOrFalse(it21.shape, SaverRegistry.ShapeSaver, saverScope16);
         ModeValue mode = it21.mode;
         ModeValue defaultMode = ModeValue.defaultMode;

@@ -18,7 +18,7 @@ import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.EffectsKt;
-import unnamed.ByteArrayWrapper;
+import unnamed.Colors;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUiUtils2;
@@ -163,7 +163,7 @@ public final class MainScreenContent2 implements Function2 {
         MainScreenKt.NavigationStatus(settingsNavigator2, mainActivityViewModel.isRecordingFlow, composerImpl, 0);
         ToggleState toggleState = (ToggleState) composerImpl.consume(ScreenDefaults.secondarySpec);
         Shape shape = Objects2.defaultShape;
-        long color = ByteArrayWrapper.primaryColor;
+        long color = Colors.primaryColor;
         Modifier modifier2 = SizeKt.fillMaxSize(Objects2.withBackground(Modifier.Companion, color, shape), 1.0f);
         Modifier modifier3 = ClipKt.clip(modifier2, shape);
         boolean e4 = composerImpl.changedInstance(toggleState);
@@ -239,7 +239,7 @@ public final class MainScreenContent2 implements Function2 {
         androidx.compose.runtime.ProvidedValue[] providedEntries = new androidx.compose.runtime.ProvidedValue[3];
         providedEntries[0] = unnamed.LocalWindowInfoKt.getLocalWindowInfo().provides(windowSizeInfo);
         providedEntries[1] = NavigatorLocals.navigator.provide(settingsNavigator2);
-        providedEntries[2] = ExecutorHolder.defaultScheduler.provides(ByteArrayWrapper.wrap(ByteArrayWrapper.secondaryColor));
+        providedEntries[2] = ExecutorHolder.defaultScheduler.provides(Colors.of(Colors.secondaryColor));
         MainScreenNavContent mainScreenNavContent = new MainScreenNavContent();
         mainScreenNavContent.windowInfo = windowSizeInfo;
         mainScreenNavContent.viewModel = mainActivityViewModel;

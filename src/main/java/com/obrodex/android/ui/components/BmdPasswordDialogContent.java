@@ -12,7 +12,7 @@ import unnamed.Alignments;
 import unnamed.ArrangementLayout;
 import unnamed.AspectRatioModifiers;
 import unnamed.ButtonLambda;
-import unnamed.ByteArrayWrapper;
+import unnamed.Colors;
 import unnamed.ColorPalette;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import unnamed.ComposeHelpers;
@@ -99,7 +99,7 @@ public final class BmdPasswordDialogContent implements Function2 {
       if (execute) {
          // The background is the palette colour at 75% alpha inside 14 dp rounded corners, padded
          // 26 horizontally and 20 vertically.
-         long bgColor = ByteArrayWrapper.withAlpha(ColorPalette.backgroundColor, 0.75F);
+         long bgColor = Colors.withAlpha(ColorPalette.backgroundColor, 0.75F);
          CornerShape shape = DpUnits.dp(14.0F);
          Modifier.Companion modifier = Modifier.Companion;
          Modifier bgModifier = ComposeUtils.paddingHorizontalVertical(Objects2.background(modifier, bgColor, shape), 26.0F, 20.0F);

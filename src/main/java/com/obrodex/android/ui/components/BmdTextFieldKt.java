@@ -24,7 +24,7 @@ import unnamed.OptionalHandlers;
 import unnamed.UnaryFunction;
 import androidx.compose.runtime.saveable.SaverKt;
 import unnamed.InputOptions;
-import unnamed.ByteArrayWrapper;
+import unnamed.Colors;
 import unnamed.ComposeHelpers2;
 import unnamed.StateUpdater2;
 import unnamed.ColorMenuHolder;
@@ -194,7 +194,7 @@ public abstract class BmdTextFieldKt {
                 backgroundColor = ColorPalette.textFieldBackground;
             }
             if (borderDefault != 0) {
-                borderColor = ByteArrayWrapper.defaultBorder;
+                borderColor = Colors.defaultBorder;
             }
             if (focusedBorderDefault != 0) {
                 currentFocusedBorder = null;
@@ -205,7 +205,7 @@ public abstract class BmdTextFieldKt {
             if (cornerRadiusDefault != 0) {
                 cornerRadius = 8.0F;
             }
-            textColor = textColorDefault != 0 ? ByteArrayWrapper.defaultText : textColor;
+            textColor = textColorDefault != 0 ? Colors.defaultText : textColor;
             long cursor = (defaults & 0x400) != 0 ? ColorPalette.cursor : cursorColor;
             placeholderColor = (defaults & 0x800) != 0 ? ColorPalette.placeholder : placeholderColor;
             enabled = enabledDefault != 0 ? true : enabled;

@@ -1,6 +1,6 @@
 package com.obrodex.android.ui.utils;
 
-import unnamed.ByteArrayWrapper;
+import unnamed.Colors;
 import unnamed.QuintFunction;
 import unnamed.UnaryFunction;
 import androidx.compose.animation.core.Animatable;
@@ -22,7 +22,7 @@ public final class ScrollbarDrawer implements UnaryFunction {
         drawScope.drawContent();
         // The argument order must match drawScrollbar: scope, reversed, vertical, wrapped thumb
         // colour, then an alpha reader.
-        this.drawScrollbar.invoke(drawScope, Boolean.valueOf(this.reversed), Boolean.valueOf(this.vertical), ByteArrayWrapper.a(this.thumbColor), new VerticalScrollbarsKt$drawScrollbar$4$2$1$1(this.alpha));
+        this.drawScrollbar.invoke(drawScope, Boolean.valueOf(this.reversed), Boolean.valueOf(this.vertical), Colors.of(this.thumbColor), new VerticalScrollbarsKt$drawScrollbar$4$2$1$1(this.alpha));
         return kotlin.Unit.INSTANCE;
     }
 }

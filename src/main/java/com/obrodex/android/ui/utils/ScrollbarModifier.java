@@ -8,7 +8,7 @@ import java.lang.invoke.VarHandle;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
-import unnamed.ByteArrayWrapper;
+import unnamed.Colors;
 import unnamed.ColorMenuHolder;
 import unnamed.ComposeUtils;
 import unnamed.DragDeltaListener;
@@ -95,7 +95,7 @@ public final class ScrollbarModifier implements Function3 {
         // With no colour given, the theme colour s is used with 0.5f applied.
         if (byteArrayWrapper == null) {
             composerImpl.b0(852723436);
-            colorCl0 = ByteArrayWrapper.c(((ThemeColors) composerImpl.j(LocalThemeColors.a)).s, 0.5f);
+            colorCl0 = Colors.withAlpha(((ThemeColors) composerImpl.j(LocalThemeColors.a)).s, 0.5f);
             composerImpl.p(false);
         } else {
             composerImpl.b0(852723157);

@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.Alignments;
 import androidx.compose.ui.BiasAlignment;
-import unnamed.ByteArrayWrapper;
+import unnamed.Colors;
 import unnamed.CameraUiUtils;
 import unnamed.ColorAnimations;
 import unnamed.ColorPalette;
@@ -217,7 +217,7 @@ public abstract class FocusComponents {
         if (impl.shouldExecute((i & 1171) != 1170, i & 1)) {
             // The background colour animates between the selected and unselected colours whenever
             // enabled flips.
-            State bgState = ColorAnimations.animateColor(enabled ? ColorPalette.SELECTED : ByteArrayWrapper.UNSELECTED, null, "lens-button-background", impl, 384, 10);
+            State bgState = ColorAnimations.animateColor(enabled ? ColorPalette.SELECTED : Colors.UNSELECTED, null, "lens-button-background", impl, 384, 10);
             Modifier base = ClipKt.clip(AspectRatioKt.aspectRatio(1.0F, modifier, false), CornerShapes.rounded(SheetDimensions.DividerHeight));
             boolean bgChanged = impl.changed(bgState);
             Object lambda = impl.rememberedValue();
@@ -601,7 +601,7 @@ public abstract class FocusComponents {
             // from the caller instead of comparing it.
             lensButton(sized, enabled, 2131231278, (Function0) (MethodReference) lambda, impl, (i2 & 112) | 6);
             String label = ((TextLabel) labelState.getValue()).text;
-            long color = ByteArrayWrapper.TEXT;
+            long color = Colors.TEXT;
             BiasAlignment alignment = Alignments.BOTTOM_END;
             // The label is drawn at 9 sp in the bottom end corner, over the lens button that fills
             // the box.

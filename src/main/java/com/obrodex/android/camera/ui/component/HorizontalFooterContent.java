@@ -15,7 +15,7 @@ import kotlin.Pair;
 import unnamed.Alignments;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import unnamed.ByteArrayWrapper;
+import unnamed.Colors;
 import unnamed.CameraComposeUtils;
 import unnamed.CameraPointerHandler;
 import unnamed.CollapseLayerLambda;
@@ -850,8 +850,8 @@ public final class HorizontalFooterContent implements Function3 {
                 if (footerFlags.isHighlighted() && footerFlags.interactive) {
                     meterColor = ColorPalette.highlight;
                 } else {
-                    int colorStability = ByteArrayWrapper.stability;
-                    meterColor = ByteArrayWrapper.withAlpha(ByteArrayWrapper.baseColor, 0.4F);
+                    int colorStability = Colors.stability;
+                    meterColor = Colors.withAlpha(Colors.baseColor, 0.4F);
                 }
                 // The meter shifts by statusOffset when even the smaller of the full and compact
                 // heights exceeds the available height.

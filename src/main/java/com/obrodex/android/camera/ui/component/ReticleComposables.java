@@ -192,7 +192,7 @@ public abstract class ReticleComposables {
                 // Each button takes weight 1 of the 120 dp width, so 120 / 3 = 40 dp wide, and
                 // fills the 40 dp height.
                 Modifier itemModifier = WeightModifiers.weight(1.0f, SizeKt.fillMaxHeight(companion, 1.0f), false);
-                Modifier background = StyleHelpers.background(SizeModifiers.width(SizeModifiers.height(modifier, 40.0f), 120.0f), Colors.withAlpha(Colors.BLACK, 0.5f), Shapes.roundedCorner(10.0f));
+                Modifier background = StyleHelpers.background(SizeModifiers.width(SizeModifiers.height(modifier, 40.0f), 120.0f), Colors.withAlpha(Colors.black, 0.5f), Shapes.roundedCorner(10.0f));
                 RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(ComposeSupport.ROW_ARRANGEMENT, Alignment.Companion.getCenterVertically(), composerImpl, 0);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -242,7 +242,7 @@ public abstract class ReticleComposables {
                 // In the column each button gets 120 / 3 = 40 dp of height and the full 40 dp
                 // width.
                 Modifier itemModifier2 = WeightModifiers.weight(1.0f, SizeKt.fillMaxWidth(companion, 1.0f), false);
-                Modifier background2 = StyleHelpers.background(SizeModifiers.height(SizeModifiers.width(modifier, 40.0f), 120.0f), Colors.withAlpha(Colors.BLACK, 0.5f), Shapes.roundedCorner(10.0f));
+                Modifier background2 = StyleHelpers.background(SizeModifiers.height(SizeModifiers.width(modifier, 40.0f), 120.0f), Colors.withAlpha(Colors.black, 0.5f), Shapes.roundedCorner(10.0f));
                 ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(ComposeSupport.COLUMN_ARRANGEMENT, Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
                 int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -362,7 +362,7 @@ public abstract class ReticleComposables {
                 }
                 PathWrapper pathWrapper = (PathWrapper) rememberedPath;
                 TextMeasurer2 textMeasurer2 = TextMeasurers.remember(0, composerImpl2, 1);
-                long j2 = Colors.WHITE;
+                long j2 = Colors.white;
                 Typography typography = (Typography) composerImpl2.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
                 androidx.compose.ui.text.TextStyle textStyle = typography.bodyMedium;
                 FontWeight bold = FontWeight.Bold;

@@ -329,7 +329,7 @@ public abstract class HdmiOutComposables {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             State outputActive = SnapshotStateKt.collectAsState(viewModel.outputActive, null, composerImpl, 0, 1);
             State statusText = SnapshotStateKt.collectAsState(viewModel.statusText, null, composerImpl, 0, 1);
-            Modifier backgroundModifier = StyleUtils.background(modifier, Colors.copyAlpha(Colors.black, 0.4F),
+            Modifier backgroundModifier = StyleUtils.background(modifier, Colors.withAlpha(Colors.black, 0.4F),
                     StyleUtils.rectangleShape);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelpers.centerArrangement, centerVertically,
@@ -760,7 +760,7 @@ public abstract class HdmiOutComposables {
             State resolution = SnapshotStateKt.collectAsState(viewModel.resolution, null, composerImpl, 0, 1);
             State frameRate = SnapshotStateKt.collectAsState(viewModel.frameRate, null, composerImpl, 0, 1);
             State bitrate = SnapshotStateKt.collectAsState(viewModel.bitrate, null, composerImpl, 0, 1);
-            Modifier backgroundModifier = StyleUtils.background(modifier, Colors.copyAlpha(Colors.black, 0.4F),
+            Modifier backgroundModifier = StyleUtils.background(modifier, Colors.withAlpha(Colors.black, 0.4F),
                     StyleUtils.rectangleShape);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelpers.centerArrangement, centerVertically,
@@ -1220,7 +1220,7 @@ public abstract class HdmiOutComposables {
             if ((Boolean) showBusyOverlay.getValue()) {
                 composerImpl.startReplaceGroup(1010471509);
                 Modifier busyBackground = StyleUtils.background(boxScope.align(sideModifier, centerEnd),
-                        Colors.copyAlpha(Colors.black, 0.4F), StyleUtils.rectangleShape);
+                        Colors.withAlpha(Colors.black, 0.4F), StyleUtils.rectangleShape);
                 MeasurePolicy busyPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int busyKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap busyLocalMap = composerImpl.getCurrentCompositionLocalMap();

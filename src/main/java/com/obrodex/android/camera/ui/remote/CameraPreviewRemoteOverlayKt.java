@@ -6,7 +6,7 @@ import java.lang.invoke.VarHandle;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import unnamed.ByteArrayWrapper;
+import unnamed.Colors;
 import unnamed.ColorAnimations;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
@@ -47,7 +47,7 @@ public abstract class CameraPreviewRemoteOverlayKt {
             // The opacity state is created once, starting at the DEFAULT colour, and then survives
             // recompositions.
             if (color == empty) {
-                color = SnapshotStateKt.mutableStateOf(ByteArrayWrapper.box(ByteArrayWrapper.DEFAULT), SnapshotStateKt.structuralEqualityPolicy());
+                color = SnapshotStateKt.mutableStateOf(Colors.of(Colors.unspecified), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(color);
             }
             MutableState opacityState = (MutableState) color;
@@ -70,7 +70,7 @@ public abstract class CameraPreviewRemoteOverlayKt {
             Modifier modifier2 = LayoutModifiersKt.fillSize(Modifier.Companion, 1.0F);
             // The provider is called on every composition. A null result falls back to DEFAULT.
             Color provided = (Color) remoteBorderColorProvider.invoke();
-            long borderColor2 = provided != null ? provided.value : ByteArrayWrapper.DEFAULT;
+            long borderColor2 = provided != null ? provided.value : Colors.unspecified;
             ShapeStyle rectangle = Objects2.rectangle;
             // The 3-wide border goes on first, then the animated background, both over the same
             // rectangle shape.

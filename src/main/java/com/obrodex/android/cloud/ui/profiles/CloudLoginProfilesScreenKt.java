@@ -11,7 +11,7 @@ import java.lang.invoke.VarHandle;
 
 import unnamed.Alignments;
 import unnamed.ArrangementLayout;
-import unnamed.ByteArrayWrapper;
+import unnamed.Colors;
 import unnamed.CameraUiUtils;
 import unnamed.Checks;
 import unnamed.CloudProfile;
@@ -209,7 +209,7 @@ public abstract class CloudLoginProfilesScreenKt {
             // isSelected.
             Modifier cardModifier = ComposeUtils.padding(SharedUtils.applyBorderWithColor(
                     Objects2.background(Mp3Tables.clickable(companion, false, null, clickAction, 15), ColorPalette.cardBackground, Shapes.rounded(10.0F)), 2.0F,
-                    isSelected ? ColorPalette.selectedBorder : ByteArrayWrapper.unselectedBorder, Shapes.rounded(10.0F)), 10.0F);
+                    isSelected ? ColorPalette.selectedBorder : Colors.unselectedBorder, Shapes.rounded(10.0F)), 10.0F);
             Density boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.centerStart, false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();

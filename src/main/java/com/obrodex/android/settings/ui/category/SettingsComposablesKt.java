@@ -31,7 +31,7 @@ import unnamed.BinaryFunction;
 import unnamed.BlendModeColorFilter2;
 import unnamed.BlendModes;
 import unnamed.BoxLayoutPolicy;
-import unnamed.ByteArrayWrapper;
+import unnamed.Colors;
 import unnamed.CameraUiUtils;
 import unnamed.CategoryComposable;
 import unnamed.CategoryHeader;
@@ -520,7 +520,7 @@ public abstract class SettingsComposablesKt {
         // (0x92) means all three arguments are unchanged.
         if (impl.shouldExecute((bits & 0x93) != 146, bits & 1)) {
             // Selected rows get the selection colour; all others get the clear colour.
-            long backgroundColor = isSelected ? ColorPalette.selectionBackground : ByteArrayWrapper.clearColor;
+            long backgroundColor = isSelected ? ColorPalette.selectionBackground : Colors.clearColor;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = Objects2.background(modifierCompanion, backgroundColor, RectangleShapeKt.getRectangleShape());
             BoxLayoutPolicy rowBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -644,7 +644,7 @@ public abstract class SettingsComposablesKt {
             Modifier sizedModifier = LayoutModifiersKt.fillWidth(LayoutModifiersKt.minSize(rowModifier, 42.0f), 1.0f);
             // Selection wins over highlighting, and a node that is neither gets the clear colour.
             // node must be non-null here because isHighlighted is called on it.
-            long bgColor = isSelected ? ColorPalette.selectionBackground : node.isHighlighted() ? ColorPalette.highlightBackground : ByteArrayWrapper.clearColor;
+            long bgColor = isSelected ? ColorPalette.selectionBackground : node.isHighlighted() ? ColorPalette.highlightBackground : Colors.clearColor;
             Modifier bgModifier = Objects2.background(sizedModifier, bgColor, RectangleShapeKt.getRectangleShape());
             Object interaction = impl.rememberedValue();
             if (interaction == ColorMenuHolder.EMPTY) {

@@ -67,7 +67,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.WindowProperties;
 import unnamed.EmptyNodeHolder;
 import unnamed.SpacingSpec;
-import unnamed.ByteArrayWrapper;
+import unnamed.Colors;
 import unnamed.VerticalAlign;
 import unnamed.Checks;
 import unnamed.TypeFactory;
@@ -303,7 +303,7 @@ public abstract class RemoteConnectionDialogsKt {
                     }
                 }
             }
-            Mp3Tables.text(text, TextUnitKt.getSp(11), null, null, ByteArrayWrapper.copyAlpha(ByteArrayWrapper.white, 0.6F), 0, 1, 0,
+            Mp3Tables.text(text, TextUnitKt.getSp(11), null, null, Colors.withAlpha(Colors.white, 0.6F), 0, 1, 0,
                     2, 0L, null, null, impl, 102260784, 0, 3756);
             impl.endNode();
         } else {
@@ -352,7 +352,7 @@ public abstract class RemoteConnectionDialogsKt {
             Modifier cardModifier = ComposeUiHelpers.alpha(SharedUtils.border(Objects2.background(LayoutModifiersKt.height(
                     ComposeUtils.padding(companion, 0.0F, 0.0F, 0.0F, bottomPadding, 7), SheetDimensions.cardHeight),
                     ColorPalette.cardBackground, CornerShapes.roundedCorner(8.0F)), 2.0F,
-                    isRemoteOverride ? ColorPalette.accent : ByteArrayWrapper.transparent, CornerShapes.roundedCorner(8.0F)),
+                    isRemoteOverride ? ColorPalette.accent : Colors.transparent, CornerShapes.roundedCorner(8.0F)),
                     isSelected ? 1.0F : 0.8F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -728,7 +728,7 @@ public abstract class RemoteConnectionDialogsKt {
                 | (impl.changedInstance(onCancel) ? 256 : 128) | (impl.changedInstance(onOk) ? 2048 : 1024);
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier panel = Objects2.background(LayoutModifiersKt.width(modifier, 250.0F),
-                    ByteArrayWrapper.copyAlpha(ColorPalette.panelBackground, 0.75F), CornerShapes.roundedCorner(10.0F));
+                    Colors.withAlpha(ColorPalette.panelBackground, 0.75F), CornerShapes.roundedCorner(10.0F));
             WeakHashMap insetsCache = ThemeCacheHolder.cache;
             Modifier panelModifier = ComposeUtils.paddingAll(MediaCodecUtils.windowInsetsPadding(panel,
                     AppUtils.current(impl).safeDrawing), 20.0F);
@@ -827,7 +827,7 @@ public abstract class RemoteConnectionDialogsKt {
             if (selectedInfo1 == null || (model = selectedInfo1.model) == null) {
                 model = "";
             }
-            Mp3Tables.text(model, TextUnitKt.getSp(11), null, null, ByteArrayWrapper.copyAlpha(ByteArrayWrapper.white, 0.6F), 0, 1, 0,
+            Mp3Tables.text(model, TextUnitKt.getSp(11), null, null, Colors.withAlpha(Colors.white, 0.6F), 0, 1, 0,
                     0, 0L, null, null, impl, 1597488, 0, 4012);
             // This single call closes the text column, the row and the bordered card, leaving the
             // outer column open for the button.
@@ -1093,7 +1093,7 @@ public abstract class RemoteConnectionDialogsKt {
             // gridState.
             Modifier gridModifier = FlowLayoutHelper.scrollbar(SizeKt.fillMaxSize(ComposeUtils.padding(companion, 20.0F,
                     0.0F, 20.0F, 0.0F, 10).then(new ComposeScopeHolder(true, 1.0F)), 1.0F), gridState, 3.0F,
-                    ByteArrayWrapper.box(ColorPalette.accent), ByteArrayWrapper.box(ColorPalette.scrollbarThumb), 9.0F, 20.0F, 2);
+                    Colors.of(ColorPalette.accent), Colors.of(ColorPalette.scrollbarThumb), 9.0F, 20.0F, 2);
             MinSizeGridStrategy cells = new MinSizeGridStrategy(SheetDimensions.gridCellMinSize);
             SpacingSpec spacing = MediaCodecUtils.spacedBy(4.0F);
             // The grid content is rebuilt when controllerCamera, cameras, selectedIds,
@@ -1252,7 +1252,7 @@ public abstract class RemoteConnectionDialogsKt {
                 impl.updateRememberedValue(layerValue);
             }
             Modifier panelModifier = Objects2.background(GraphicsLayerModifierKt.graphicsLayer(layoutModifier, (UnaryFunction) layerValue),
-                    ByteArrayWrapper.copyAlpha(ColorPalette.panelBackground, 0.75F), RectangleShapeKt.getRectangleShape());
+                    Colors.withAlpha(ColorPalette.panelBackground, 0.75F), RectangleShapeKt.getRectangleShape());
             WeakHashMap insetsCache = ThemeCacheHolder.cache;
             Modifier insetModifier = MediaCodecUtils.windowInsetsPadding(panelModifier, AppUtils.current(impl).safeDrawing);
             ColumnMeasurePolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(MediaCodecUtils.top, Alignment.Companion.getStart(), impl, 0);
@@ -1369,7 +1369,7 @@ public abstract class RemoteConnectionDialogsKt {
         int dirty = changed | (impl.changed(icon) ? 4 : 2) | (impl.changed(text) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier pillModifier = ComposeUtils.paddingSymmetric(Objects2.background(LayoutModifiersKt.height(
-                    Modifier.Companion, 18.0F), ByteArrayWrapper.copyAlpha(ByteArrayWrapper.white, 0.08F),
+                    Modifier.Companion, 18.0F), Colors.withAlpha(Colors.white, 0.08F),
                     CornerShapes.roundedCorner(11.0F)), 7.0F, 0.0F, 2);
             MeasureLayout rowPolicy = PairMemo.rowMeasurePolicy(MediaCodecUtils.spacedBy(6.0F), Alignment.Companion.getCenterVertically(),
                     impl, 54);
@@ -2137,7 +2137,7 @@ public abstract class RemoteConnectionDialogsKt {
             // The icon box is 40 dp with 8 dp corners, accent-coloured when selected and 20% black
             // otherwise.
             Modifier iconBackground = Objects2.background(LayoutModifiersKt.size(companion, 40.0F),
-                    selected ? ColorPalette.accent : ByteArrayWrapper.copyAlpha(ByteArrayWrapper.black, 0.2F),
+                    selected ? ColorPalette.accent : Colors.withAlpha(Colors.black, 0.2F),
                     CornerShapes.roundedCorner(8.0F));
             BiasAlignment topCenter = AlignmentConstants.topCenter;
             ModifierFactory boxScope = ModifierFactory.INSTANCE;
@@ -2159,7 +2159,7 @@ public abstract class RemoteConnectionDialogsKt {
             // icon is slot 1, and >> 3 & 0xe brings its flags to slot 0. Disabled badges tint the
             // icon 40% white.
             IconImage.icon(PainterResources_androidKt.painterResource(icon, impl, dirty >> 3 & 0xe), "", null,
-                    enabled ? ByteArrayWrapper.white : ByteArrayWrapper.copyAlpha(ByteArrayWrapper.white, 0.4F), impl,
+                    enabled ? Colors.white : Colors.withAlpha(Colors.white, 0.4F), impl,
                     0 | 0x30, 4);
             impl.endNode();
             boolean landscape = ((WindowSizeInfo) impl.consume(ScreenDefaults.LocalWindowInfo)).landscape;
@@ -2193,9 +2193,9 @@ public abstract class RemoteConnectionDialogsKt {
             FontWeight semiBold = FontWeight.semiBold;
             long labelColor;
             if (enabled) {
-                labelColor = ByteArrayWrapper.white;
+                labelColor = Colors.white;
             } else {
-                labelColor = ByteArrayWrapper.copyAlpha(ByteArrayWrapper.white, 0.4F);
+                labelColor = Colors.withAlpha(Colors.white, 0.4F);
             }
             // The label's required width follows widthState rather than the badge box width.
             Modifier labelModifier = boxScope.align(LayoutModifiersKt.requiredWidth(companion, ((androidx.compose.ui.unit.Dp) widthState.getValue()).getValue()),
@@ -2359,7 +2359,7 @@ public abstract class RemoteConnectionDialogsKt {
             ComposeHelpers.applyDeferred(impl, initCallback);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.set(impl, setModifier, materialized);
-            Util.divider(null, 0.0F, ByteArrayWrapper.copyAlpha(ByteArrayWrapper.black, 0.25F), impl, 384, 3);
+            Util.divider(null, 0.0F, Colors.withAlpha(Colors.black, 0.25F), impl, 384, 3);
             Alignment center = Alignment.Companion.getCenter();
             Modifier rowModifier = ModifierFactory.INSTANCE.align(companion, center);
             // Badges are 29 dp apart when isCompatibleFlag is true and 15 dp apart otherwise.

@@ -13,7 +13,7 @@ import kotlin.Pair;
 import unnamed.Alignments;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
-import unnamed.ByteArrayWrapper;
+import unnamed.Colors;
 import unnamed.ColorPalette;
 import unnamed.CommonUtils;
 import kotlin.jvm.functions.Function4;
@@ -124,7 +124,7 @@ public final class RemoteCamerasZoomedViewItem implements Function4 {
         if (statusColor != null) {
             borderColor = statusColor.value;
         } else {
-            borderColor = ByteArrayWrapper.DEFAULT;
+            borderColor = Colors.unspecified;
         }
         boolean highlighted;
         // The item is plain only when not streaming, the pair's second flag is false and the
@@ -167,7 +167,7 @@ public final class RemoteCamerasZoomedViewItem implements Function4 {
         Modifier clipped = Mp3Tables.clipped(LayoutModifiersKt.fillSize(companion, 1.0F));
         // The outer background is BASE with its alpha taken from zoomLabelState, e.g. 0.5 gives
         // half-transparent.
-        long background = ByteArrayWrapper.withAlpha(ByteArrayWrapper.BASE, ((Number) zoomLabelState.getValue()).floatValue());
+        long background = Colors.withAlpha(Colors.BASE, ((Number) zoomLabelState.getValue()).floatValue());
         ShapeStyle rectangle = Objects2.rectangle;
         Modifier backgroundModifier = Objects2.background(clipped, background, rectangle);
         BiasAlignment alignment = Alignments.contentAlignment;
@@ -211,7 +211,7 @@ public final class RemoteCamerasZoomedViewItem implements Function4 {
         // The modifier order is pan layer, then size from width/height, then the 3-wide border,
         // then the highlight or DEFAULT background.
         Modifier itemModifier = Objects2.background(SharedUtils.border(LayoutModifiersKt.size(GraphicsLayerModifierKt.graphicsLayer(companion, (UnaryFunction) layer), ((Dp) width.getValue()).getValue(),
-                ((Dp) height.getValue()).getValue()), 3.0F, borderColor, rectangle), highlighted ? ColorPalette.highlight : ByteArrayWrapper.DEFAULT, rectangle);
+                ((Dp) height.getValue()).getValue()), 3.0F, borderColor, rectangle), highlighted ? ColorPalette.highlight : Colors.unspecified, rectangle);
         ModifierFactory boxScope = ModifierFactory.INSTANCE;
         Modifier alignedModifier = boxScope.align(itemModifier, alignment);
         BoxMeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);

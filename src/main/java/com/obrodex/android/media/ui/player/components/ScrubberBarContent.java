@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScrubTrackLambda;
 import unnamed.EmptyNodeHolder;
-import unnamed.ByteArrayWrapper;
+import unnamed.Colors;
 import unnamed.BoxWithConstraintsScope;
 import unnamed.ColorMenuHolder;
 import unnamed.BiasAlignment;
@@ -188,9 +188,9 @@ public final class ScrubberBarContent implements Function3 {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(labelLayer);
                 }
-                final Modifier labelModifier = ComposeUtils.padding(Objects2.background(GraphicsLayerModifierKt.graphicsLayer(sizedModifier, (UnaryFunction)labelLayer), ByteArrayWrapper.copyAlpha(ByteArrayWrapper.BLACK, 0.45f), RoundedShapes.rounded(4.0f)), 8.0f);
+                final Modifier labelModifier = ComposeUtils.padding(Objects2.background(GraphicsLayerModifierKt.graphicsLayer(sizedModifier, (UnaryFunction)labelLayer), Colors.withAlpha(Colors.black, 0.45f), RoundedShapes.rounded(4.0f)), 8.0f);
                 final String positionText = ComposeUtil.formatDuration(((Number)positionProvider.invoke()).longValue());
-                final long textColor = ByteArrayWrapper.WHITE;
+                final long textColor = Colors.white;
                 final FontWeightHolder fontWeight = TypographyDefaults.fontFamily;
                 TextComposable.text(positionText, labelModifier, textColor, null, TextUnitKt.getSp(13), null, fontWeight, 0L, LocaleHelper.textAlign(3), 0L, 0, false, 0, 0, null, null, composerImpl, 24960, 0, 260968);
                 composerImpl.endReplaceGroup();
@@ -211,7 +211,7 @@ public final class ScrubberBarContent implements Function3 {
                 composerImpl.updateRememberedValue(markerLayer);
             }
             // The marker is 3 by 50 dp, white with a 1 dp black border.
-            final Modifier markerModifier = SharedUtils.border(Objects2.background(LayoutModifiersKt.size(GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, (UnaryFunction)markerLayer), 3.0f, 50.0f), ByteArrayWrapper.WHITE, RoundedShapes.rounded(1.5f)), 1.0f, ByteArrayWrapper.BLACK, RectangleShapeKt.getRectangleShape());
+            final Modifier markerModifier = SharedUtils.border(Objects2.background(LayoutModifiersKt.size(GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, (UnaryFunction)markerLayer), 3.0f, 50.0f), Colors.white, RoundedShapes.rounded(1.5f)), 1.0f, Colors.black, RectangleShapeKt.getRectangleShape());
             final BiasAlignment alignment = Alignment.Companion.getCenterStart();
             final ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
             LayoutHelper.box(modifierFactory.align(markerModifier, alignment), composerImpl, 0);

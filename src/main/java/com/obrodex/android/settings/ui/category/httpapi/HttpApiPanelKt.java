@@ -17,7 +17,7 @@ import unnamed.AppUtils3;
 import unnamed.ArrangementLayout;
 import unnamed.ArrangementStrategy;
 import unnamed.BiasAlignment;
-import unnamed.ByteArrayWrapper;
+import unnamed.Colors;
 import unnamed.Checks;
 import unnamed.ClipboardSelector;
 import unnamed.CodecFormatUtils;
@@ -236,7 +236,7 @@ public abstract class HttpApiPanelKt {
                 Mp3Tables.text(description, fontSize, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, descriptionColor, 3, 0, 0, 0, 0L, null, null, composerImpl, 432, 0, 4040);
                 GraphicsUtils.spacer(composerImpl, LayoutModifiersKt.height(modifierCompanion, 16.0f));
                 BiasAlignment centerBoxAlignment = Alignment.Companion.getCenter();
-                Modifier urlBackground = Objects2.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), CornerShapes.fullyRounded), ByteArrayWrapper.background, Objects2.defaultShape);
+                Modifier urlBackground = Objects2.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), CornerShapes.fullyRounded), Colors.background, Objects2.defaultShape);
                 // The click handler captures density, the URL state and the overlay flag. It is
                 // rebuilt when the density instance or the URL state holder changes.
                 boolean clickChanged = composerImpl.changedInstance(density) | composerImpl.changed(urlState);
@@ -267,7 +267,7 @@ public abstract class HttpApiPanelKt {
                 ComposeHelpers.set(composerImpl, setLocalMap, localMap5);
                 CommonUtils.applyTwoStages(hashCode5, composerImpl, setKeyHash, composerImpl, applyOnAttach);
                 ComposeHelpers.set(composerImpl, setModifier, urlMaterialized);
-                Mp3Tables.text((String) urlState.getValue(), TextUnitKt.getSp(14), null, FontWeight.Bold, ByteArrayWrapper.foreground, 0, 0, 0, 0, 0L, null, null, composerImpl, 27696, 0, 4068);
+                Mp3Tables.text((String) urlState.getValue(), TextUnitKt.getSp(14), null, FontWeight.Bold, Colors.foreground, 0, 0, 0, 0, 0L, null, null, composerImpl, 27696, 0, 4068);
                 CommonUtils.writeBooleans(composerImpl, true, true, false);
             } else {
                 composerImpl.startReplaceGroup(1160256848);

@@ -36,7 +36,7 @@ import unnamed.EmptyNodeHolder;
 import unnamed.SyncPanelIconLambda;
 import unnamed.CameraSyncingStatusSwitchMap;
 import unnamed.SpacingArrangement;
-import unnamed.ByteArrayWrapper;
+import unnamed.Colors;
 import unnamed.Checks;
 import unnamed.SyncPanelDividerLambda;
 import unnamed.TypeFactory;
@@ -109,7 +109,7 @@ public abstract class SyncPanelKt {
         int i2 = i | 6;
         if (composerImplStartRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // The divider uses the fallback color at 10% alpha.
-            long color = ByteArrayWrapper.withAlpha(ByteArrayWrapper.FALLBACK_COLOR, 0.1F);
+            long color = Colors.withAlpha(Colors.FALLBACK_COLOR, 0.1F);
             Modifier.Companion companion = Modifier.Companion;
             Util.drawDivider(companion, 0.0F, color, composerImplStartRestartGroup, 390, 2);
             // The modifier argument is never used for drawing. When the body runs it becomes the
@@ -516,9 +516,9 @@ public abstract class SyncPanelKt {
                 Modifier modifierButton = ComposeUtils.paddingHorizontalVerticalDefaults$default(LayoutModifiersKt.fillWidth(LayoutModifiersKt.minSize(companion, 38.0F), 1.0F), 20.0F, 0.0F, 2);
                 PaddingValuesPair contentPadding = ButtonStyleDefaults.CONTENT_PADDING;
                 long accent = ColorPalette.ACCENT;
-                long fallbackColor = ByteArrayWrapper.FALLBACK_COLOR;
+                long fallbackColor = Colors.FALLBACK_COLOR;
                 // The third and fourth colors are the first two at 25% alpha.
-                ButtonStyleColors buttonStyleColors = ButtonStyleDefaults.colors(accent, fallbackColor, ByteArrayWrapper.withAlpha(accent, 0.25F), ByteArrayWrapper.withAlpha(fallbackColor, 0.25F), composerImpl);
+                ButtonStyleColors buttonStyleColors = ButtonStyleDefaults.colors(accent, fallbackColor, Colors.withAlpha(accent, 0.25F), Colors.withAlpha(fallbackColor, 0.25F), composerImpl);
                 // Both buttons here pass false as the fourth argument, unlike the panel's switch,
                 // which depends on the list being non-empty.
                 ComposeUtils.drawSwitch(modifierButton, 2131886268, (Function0) clickHandler, false, 0, 0, 0.0F, buttonStyleColors, composerImpl, 6, 120);

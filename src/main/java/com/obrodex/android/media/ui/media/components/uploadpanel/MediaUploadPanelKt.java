@@ -17,7 +17,7 @@ import unnamed.ArrangementStrategy;
 import unnamed.ButtonColorSet;
 import unnamed.ButtonColorsFactory;
 import unnamed.ButtonDefaultsHolder;
-import unnamed.ByteArrayWrapper;
+import unnamed.Colors;
 import unnamed.CallableRef;
 import unnamed.CameraUiUtils;
 import unnamed.Checks;
@@ -362,10 +362,10 @@ public abstract class MediaUploadPanelKt {
             TypeDescriptor shape = RoundedShapes.rounded(10.0F);
             ButtonDefaultsHolder buttonDefaults = ButtonColorsFactory.defaults;
             long containerColor = ColorPalette.buttonColor;
-            long contentColor = ByteArrayWrapper.contentColor;
-            long disabledContentColor = ByteArrayWrapper.withAlpha(contentColor, 0.4F);
+            long contentColor = Colors.contentColor;
+            long disabledContentColor = Colors.withAlpha(contentColor, 0.4F);
             // Disabled container and content colors are the enabled ones at 40 % alpha.
-            ButtonColorSet colors = ButtonColorsFactory.colors(containerColor, contentColor, ByteArrayWrapper.withAlpha(containerColor, 0.4F), disabledContentColor, composerImpl);
+            ButtonColorSet colors = ButtonColorsFactory.colors(containerColor, contentColor, Colors.withAlpha(containerColor, 0.4F), disabledContentColor, composerImpl);
             // The button is enabled only while at least one project id is selected.
             boolean hasSelection = ((List) selectedProjectIdsState.getValue()).size() > 0;
             // (dirty3 & 0x1c00) == 2048 means onUpload was marked as different for this call.
@@ -530,7 +530,7 @@ public abstract class MediaUploadPanelKt {
                 // divider between consecutive entries
                 if (index != 0) {
                     composerImpl.startReplaceGroup(-49595162);
-                    Util.horizontalDivider(ComposeUtils.paddingHorizontalVerticalDefaults(companion, 10.0F, 0.0F, 2), 0.0F, ByteArrayWrapper.withAlpha(ByteArrayWrapper.contentColor, 0.1F), composerImpl, 390, 2);
+                    Util.horizontalDivider(ComposeUtils.paddingHorizontalVerticalDefaults(companion, 10.0F, 0.0F, 2), 0.0F, Colors.withAlpha(Colors.contentColor, 0.1F), composerImpl, 390, 2);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-49406806);

@@ -14,7 +14,7 @@ import java.util.Map;
 import androidx.compose.ui.Alignment;
 import unnamed.ArgsLambda;
 import unnamed.ArrangementLayout;
-import unnamed.ByteArrayWrapper;
+import unnamed.Colors;
 import unnamed.CacheSelector;
 import unnamed.CameraUiUtils;
 import unnamed.Checks;
@@ -389,7 +389,7 @@ public abstract class MediaInfoPanelKt {
         // With no parameters, i alone decides. Any nonzero value runs the body, and 0 lets the
         // composer skip it.
         if (composerImpl.shouldExecute(i != 0, 1 & i)) {
-            Util.divider(null, 1.0f, ByteArrayWrapper.copyWithAlpha(ByteArrayWrapper.baseColor, 0.1f), composerImpl, 432, 1);
+            Util.divider(null, 1.0f, Colors.withAlpha(Colors.baseColor, 0.1f), composerImpl, 432, 1);
         } else {
             composerImpl.skipToGroupEnd();
         }
