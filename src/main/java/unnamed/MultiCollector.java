@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.os.Handler;
 import android.os.HandlerThread;
 
@@ -153,9 +155,9 @@ public final class MultiCollector implements FlowCollector {
                             current = readyFlow.getValue();
                         } while (!readyFlow.k(current, Boolean.TRUE));
                         return Unit.INSTANCE;
-                    // Any other state reaches ErrorLog.fail() and returns null instead of Unit.
+                    // Any other state reaches ThrowHelpers.illegalState() and returns null instead of Unit.
                     default:
-                        ErrorLog.fail();
+                        ThrowHelpers.illegalState();
                         return null;
                 }
             }

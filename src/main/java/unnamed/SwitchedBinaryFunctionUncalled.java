@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.lang.invoke.VarHandle;
@@ -345,7 +347,7 @@ public final class SwitchedBinaryFunctionUncalled {
                         newValue = CollectionUtils.concat(ComposeUtils.singletonList(modifiedInvalidations), (Collection) oldValue);
                     } else {
                         NotificationLog.logError("Unexpected notification");
-                        CoroutineErrors.throwUnreachable();
+                        ThrowHelpers.noWhenBranchMatched();
 
                         return null;
                     }

@@ -183,7 +183,7 @@ public final class VideoConfig {
                     break;
 
                 default:
-                    CoroutineErrors.unreachable();
+                    ThrowHelpers.noWhenBranchMatched();
                     return;
             }
         } else {

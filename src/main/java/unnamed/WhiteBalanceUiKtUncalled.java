@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -707,7 +709,7 @@ abstract class WhiteBalanceUiKtUncalled {
             case SECONDS -> multiplier = 0x3E8;
             case MILLISECONDS -> multiplier = 0x1L;
             default -> {
-                CoroutineErrors.illegalUnit(unit, "Wrong unit for millisMultiplier: ");
+                ThrowHelpers.illegalArgument(unit, "Wrong unit for millisMultiplier: ");
                 return 0;
             }
         }
@@ -790,7 +792,7 @@ abstract class WhiteBalanceUiKtUncalled {
             return;
         }
 
-        CoroutineErrors.illegalUnreachable();
+        ThrowHelpers.noWhenBranchMatched();
     }
 
     /**

@@ -48,7 +48,7 @@ import unnamed.DisplayPreviewHolder;
 import unnamed.DisplayPreviewLambda;
 import unnamed.EffectComposables;
 import unnamed.EffectLambda;
-import unnamed.ErrorLog;
+import unnamed.ThrowHelpers;
 import unnamed.FloatBox;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -138,7 +138,7 @@ public abstract class HdmiOutComposables {
                 // Without a ViewModelStoreOwner, an error is logged and the function returns at
                 // once. No restart block is registered for that pass.
                 if (owner == null) {
-                    ErrorLog.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = ViewModelFactories.factoryFor(owner, composerImpl);
@@ -152,7 +152,7 @@ public abstract class HdmiOutComposables {
                         owner, factory, extras, composerImpl);
                 ViewModelStoreOwner eftsOwner = ViewModelLocals.current(composerImpl);
                 if (eftsOwner == null) {
-                    ErrorLog.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory eftsFactory = ViewModelFactories.factoryFor(eftsOwner, composerImpl);
@@ -329,7 +329,7 @@ public abstract class HdmiOutComposables {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             State outputActive = SnapshotStateKt.collectAsState(viewModel.outputActive, null, composerImpl, 0, 1);
             State statusText = SnapshotStateKt.collectAsState(viewModel.statusText, null, composerImpl, 0, 1);
-            Modifier backgroundModifier = StyleUtils.background(modifier, Colors.copyAlpha(Colors.black, 0.4F),
+            Modifier backgroundModifier = StyleUtils.background(modifier, Colors.withAlpha(Colors.black, 0.4F),
                     StyleUtils.rectangleShape);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelpers.centerArrangement, centerVertically,
@@ -394,7 +394,7 @@ public abstract class HdmiOutComposables {
             } else {
                 ViewModelStoreOwner owner = ViewModelLocals.current(composerImpl);
                 if (owner == null) {
-                    ErrorLog.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = ViewModelFactories.factoryFor(owner, composerImpl);
@@ -406,7 +406,7 @@ public abstract class HdmiOutComposables {
                         factory, extras, composerImpl);
                 ViewModelStoreOwner eftsOwner = ViewModelLocals.current(composerImpl);
                 if (eftsOwner == null) {
-                    ErrorLog.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory eftsFactory = ViewModelFactories.factoryFor(eftsOwner, composerImpl);
@@ -682,7 +682,7 @@ public abstract class HdmiOutComposables {
             } else {
                 ViewModelStoreOwner owner = ViewModelLocals.current(composerImpl);
                 if (owner == null) {
-                    ErrorLog.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = ViewModelFactories.factoryFor(owner, composerImpl);
@@ -760,7 +760,7 @@ public abstract class HdmiOutComposables {
             State resolution = SnapshotStateKt.collectAsState(viewModel.resolution, null, composerImpl, 0, 1);
             State frameRate = SnapshotStateKt.collectAsState(viewModel.frameRate, null, composerImpl, 0, 1);
             State bitrate = SnapshotStateKt.collectAsState(viewModel.bitrate, null, composerImpl, 0, 1);
-            Modifier backgroundModifier = StyleUtils.background(modifier, Colors.copyAlpha(Colors.black, 0.4F),
+            Modifier backgroundModifier = StyleUtils.background(modifier, Colors.withAlpha(Colors.black, 0.4F),
                     StyleUtils.rectangleShape);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelpers.centerArrangement, centerVertically,
@@ -899,7 +899,7 @@ public abstract class HdmiOutComposables {
                 } else {
                     ViewModelStoreOwner owner = ViewModelLocals.current(composerImpl);
                     if (owner == null) {
-                        ErrorLog.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     ViewModelFactory factory = ViewModelFactories.factoryFor(owner, composerImpl);
@@ -911,7 +911,7 @@ public abstract class HdmiOutComposables {
                             reflectionFactory.kotlinClass(HdmiOutViewModel.class), owner, factory, extras, composerImpl);
                     ViewModelStoreOwner eftsOwner = ViewModelLocals.current(composerImpl);
                     if (eftsOwner == null) {
-                        ErrorLog.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     ViewModelFactory eftsFactory = ViewModelFactories.factoryFor(eftsOwner, composerImpl);
@@ -923,7 +923,7 @@ public abstract class HdmiOutComposables {
                             composerImpl);
                     ViewModelStoreOwner lutOwner = ViewModelLocals.current(composerImpl);
                     if (lutOwner == null) {
-                        ErrorLog.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     ViewModelFactory lutFactory = ViewModelFactories.factoryFor(lutOwner, composerImpl);
@@ -1220,7 +1220,7 @@ public abstract class HdmiOutComposables {
             if ((Boolean) showBusyOverlay.getValue()) {
                 composerImpl.startReplaceGroup(1010471509);
                 Modifier busyBackground = StyleUtils.background(boxScope.align(sideModifier, centerEnd),
-                        Colors.copyAlpha(Colors.black, 0.4F), StyleUtils.rectangleShape);
+                        Colors.withAlpha(Colors.black, 0.4F), StyleUtils.rectangleShape);
                 MeasurePolicy busyPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int busyKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap busyLocalMap = composerImpl.getCurrentCompositionLocalMap();
