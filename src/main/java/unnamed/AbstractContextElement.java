@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -31,12 +32,12 @@ public abstract class AbstractContextElement implements ChainItem {
     }
 
     @Override
-    public ScopeContext minusKey(ContextKey key) {
+    public CoroutineContext minusKey(ContextKey key) {
         return Mp3Tables.removeElementByKey(this, key);
     }
 
     @Override
-    public ScopeContext plus(ScopeContext context) {
+    public CoroutineContext plus(CoroutineContext context) {
         // The given context is the first argument and this element the second.
         return Mp3Tables.addElements(context, this);
     }

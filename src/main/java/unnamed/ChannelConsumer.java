@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 
 public final class ChannelConsumer extends ChannelBase implements ExtendedTypeMarker {
@@ -20,7 +21,7 @@ public final class ChannelConsumer extends ChannelBase implements ExtendedTypeMa
     }
 
     public ChannelConsumer(
-            ScopeContext scope,
+            CoroutineContext scope,
             kotlinx.coroutines.channels.a channel,
             boolean autoClose,
             boolean exclusive

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.internal.ChildCancelledException;
 
 public final class ChildCancellationHandler extends JobNode2 {
 
-    public ChildCancellationHandler(ParentContext context, ScopeContext scopeContext) {
+    public ChildCancellationHandler(ParentContext context, CoroutineContext scopeContext) {
         super(context, scopeContext);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.database.sqlite.SQLiteDatabase;
@@ -402,10 +403,10 @@ abstract class CodecFormatUtilsLibrary {
         CameraValueHelper cameraValueHelper = FontLoaderDefaults.TYPEFACE_CACHE;
         Object defaultConfig = ConfigHolder3.DEFAULT_CONFIG;
         DrawContext drawContext = FontLoaderDefaults.FONT_MATCHER;
-        ScopeContext scopeContext = EmptyCoroutineContext.INSTANCE;
+        CoroutineContext scopeContext = EmptyCoroutineContext.INSTANCE;
         ConfigHolder3 configHolder32 = new ConfigHolder3();
         configHolder32.matcher = drawContext;
-        ScopeContext plus = ConfigHolder3.DEFAULT_CONFIG.plus(DispatcherHolder.DISPATCHER).plus(scopeContext);
+        CoroutineContext plus = ConfigHolder3.DEFAULT_CONFIG.plus(DispatcherHolder.DISPATCHER).plus(scopeContext);
         // EmptyCoroutineContext holds no elements, so job is always null and the scope has no
         // parent job.
         Job job = (Job) scopeContext.get(Constants.JOB_KEY);

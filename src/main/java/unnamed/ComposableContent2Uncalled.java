@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.graphics.Bitmap;
 import com.obrodex.android.camera.ui.component.ContainerPlacement;
 import com.obrodex.android.camera.ui.component.ControlOverlays;
@@ -79,7 +80,7 @@ final class ComposableContent2Uncalled {
                 // This branch is a plain callback, not composable content. The first argument is
                 // the throwable, the third is the context, and the second is ignored.
                 Throwable th = (Throwable) obj1;
-                ScopeContext scopeContext = (ScopeContext) obj3;
+                CoroutineContext scopeContext = (CoroutineContext) obj3;
                 // NONE marks the absence of an element, so only a real element is passed on as
                 // undelivered.
                 if (obj4 != ChannelSymbols.NONE) {

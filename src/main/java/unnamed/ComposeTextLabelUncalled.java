@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 import androidx.compose.foundation.text.selection.SelectedTextType;
 import bmd.cam_app_control.v5.Settings;
@@ -294,7 +295,7 @@ public final class ComposeTextLabelUncalled {
     public final void case13() {
         switch (0) {
             case 13: {
-                final ScopeContext scopeContext = (ScopeContext) o;
+                final CoroutineContext scopeContext = (CoroutineContext) o;
                 final Context context = (Context) o2;
                 final SelectedTextType selectedTextType = (SelectedTextType) o3;
                 final ColorList textToolbarColors = (ColorList) o4;

@@ -4,19 +4,19 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Every ScopeContext operation is delegated to Mp3Tables helpers. The element is identified by the
+ * Every CoroutineContext operation is delegated to Mp3Tables helpers. The element is identified by the
  * single shared CONTEXT_KEY.
  */
 public final class ContextElement implements ChainItem {
     public static final AppUtils CONTEXT_KEY = new AppUtils(13);
     public JobHandle delegateJob;
 
-    @Override // unnamed.ScopeContext
+    @Override // kotlin.coroutines.CoroutineContext
     public final Object fold(Object initial, Function2 operation) {
         return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
     }
 
-    @Override // unnamed.ScopeContext
+    @Override // kotlin.coroutines.CoroutineContext
     public final ChainItem get(ContextKey contextKey) {
         return CoroutineContext.Element.DefaultImpls.get(this, contextKey);
     }
@@ -26,13 +26,13 @@ public final class ContextElement implements ChainItem {
         return CONTEXT_KEY;
     }
 
-    @Override // unnamed.ScopeContext
-    public final ScopeContext minusKey(ContextKey contextKey) {
+    @Override // kotlin.coroutines.CoroutineContext
+    public final CoroutineContext minusKey(ContextKey contextKey) {
         return CoroutineContext.Element.DefaultImpls.minusKey(this, contextKey);
     }
 
-    @Override // unnamed.ScopeContext
-    public final ScopeContext plus(ScopeContext scopeContext) {
+    @Override // kotlin.coroutines.CoroutineContext
+    public final CoroutineContext plus(CoroutineContext scopeContext) {
         return CoroutineContext.DefaultImpls.plus(this, scopeContext);
     }
 }

@@ -24,12 +24,12 @@ implements ScaledKeyed {
     }
 
     @Override
-    public final ScopeContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final ScopeContext plus(ScopeContext context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return CoroutineContext.DefaultImpls.plus(this, context);
     }
 }

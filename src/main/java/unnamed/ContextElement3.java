@@ -61,7 +61,7 @@ public final class ContextElement3 implements ChainItem, ContextKey {
    }
 
    @Override
-   public ScopeContext minusKey(ContextKey key) {
+   public CoroutineContext minusKey(ContextKey key) {
       switch (this.kind) {
          case 0:
             return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
@@ -73,7 +73,7 @@ public final class ContextElement3 implements ChainItem, ContextKey {
    }
 
    @Override
-   public ScopeContext plus(ScopeContext context) {
+   public CoroutineContext plus(CoroutineContext context) {
       switch (this.kind) {
          case 0:
             return CoroutineContext.DefaultImpls.plus(this, context);

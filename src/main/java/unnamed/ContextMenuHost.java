@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -38,12 +39,12 @@ public final class ContextMenuHost implements ListingSource, ChainItem {
    }
 
    @Override
-   public final ScopeContext minusKey(ContextKey key) {
+   public final CoroutineContext minusKey(ContextKey key) {
       return ComposeApi.minusElementKey(this, key);
    }
 
    @Override
-   public final ScopeContext plus(ScopeContext context) {
+   public final CoroutineContext plus(CoroutineContext context) {
       return ComposeApi.plusContext(context, this);
    }
 }

@@ -1,19 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine scope that holds the given context as is.
  */
 public final class ContextScope implements CoroutineScope {
-    public final ScopeContext coroutineContext;
+    public final CoroutineContext coroutineContext;
 
-    public ContextScope(ScopeContext scopeContext) {
+    public ContextScope(CoroutineContext scopeContext) {
         this.coroutineContext = scopeContext;
     }
 
     @Override
-    public final ScopeContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
- * Supplies its ScopeContext through getContext and takes a result through resumeWith.
+ * Supplies its CoroutineContext through getContext and takes a result through resumeWith.
  */
 public interface Continuation {
-    public abstract ScopeContext getContext();
+    public abstract CoroutineContext getContext();
 
     public abstract void resumeWith(Object obj);
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class CoroutineScopeCloseable implements AutoCloseable, CoroutineScope {
-   public ScopeContext coroutineContext;
+   public CoroutineContext coroutineContext;
 
    @Override
    public final void close() {
@@ -13,7 +14,7 @@ public final class CoroutineScopeCloseable implements AutoCloseable, CoroutineSc
    }
 
    @Override
-   public final ScopeContext getCoroutineContext() {
+   public final CoroutineContext getCoroutineContext() {
       return this.coroutineContext;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Result;
@@ -51,7 +52,7 @@ public abstract class DispatchedTask extends SchedulerTask {
             DispatchedResumable dispatchedContinuation = (DispatchedResumable) getDelegate();
             Resumable continuation = dispatchedContinuation.continuation;
             Object contextElement = dispatchedContinuation.contextElement;
-            ScopeContext context = continuation.getContext();
+            CoroutineContext context = continuation.getContext();
             // The continuation's thread context is installed before resuming and restored in
             // finally.
             Object threadState = ComposeUtils.updateThreadContext(context, contextElement);
@@ -59,7 +60,7 @@ public abstract class DispatchedTask extends SchedulerTask {
             // completion to track.
             ThreadStateHolder undispatched = threadState != ComposeUtils.NO_THREAD_ELEMENTS ? SharedUtils.updateUndispatchedCompletion(continuation, context, threadState) : null;
             try {
-                ScopeContext context2 = continuation.getContext();
+                CoroutineContext context2 = continuation.getContext();
                 Object takeState = takeState();
                 Throwable exceptionalResult = getExceptionalResult(takeState);
                 JobHandle parent = null;

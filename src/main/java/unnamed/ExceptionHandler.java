@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Handlers may rethrow, because handleException is declared to throw Throwable.
  */
@@ -12,6 +14,6 @@ public interface ExceptionHandler extends ChainItem
      * @param exception the exception that occurred.
      */
     void handleException(
-            final ScopeContext context,
+            final CoroutineContext context,
             final Throwable exception) throws Throwable;
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LifecycleBoundScope implements LifecycleEventListener, CoroutineScope {
     public ObserverBase controller;
-    public ScopeContext context;
+    public CoroutineContext context;
 
     @Override // unnamed.CoroutineScope2
-    public final ScopeContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 

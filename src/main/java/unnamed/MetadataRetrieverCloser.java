@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import androidx.media3.inspector.MetadataRetriever;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -16,7 +17,7 @@ public final class MetadataRetrieverCloser implements Function3 {
                 Throwable throwable = (Throwable) p1;
                 // p2 must be a Number, but its float value is unused.
                 float f = ((Number) p2).floatValue();
-                ScopeContext context = (ScopeContext) p3;
+                CoroutineContext context = (CoroutineContext) p3;
                 // The getClass calls throw NullPointerException on null arguments before close
                 // runs.
                 throwable.getClass();
@@ -29,7 +30,7 @@ public final class MetadataRetrieverCloser implements Function3 {
             default: {
                 Throwable throwable = (Throwable) p1;
                 float f = ((Number) p2).floatValue();
-                ScopeContext context = (ScopeContext) p3;
+                CoroutineContext context = (CoroutineContext) p3;
                 throwable.getClass();
                 context.getClass();
                 retriever.close();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ModifierNodeHolder extends SuspendFunctionAdapter {
     public final Continuation wrapper;
 
-    public ModifierNodeHolder(ScopeContext context, ScopeFunction block) {
+    public ModifierNodeHolder(CoroutineContext context, ScopeFunction block) {
         super(context, true, false);
         // The block is wrapped at construction but only started once onDetached runs.
         this.wrapper = ComposeComponent.createContinuation(block, this, this);

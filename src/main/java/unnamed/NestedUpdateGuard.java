@@ -33,12 +33,12 @@ public final class NestedUpdateGuard implements ChainItem {
     }
 
     @Override
-    public final ScopeContext minusKey(ContextKey contextKey) {
+    public final CoroutineContext minusKey(ContextKey contextKey) {
         return CoroutineContext.Element.DefaultImpls.minusKey(this, contextKey);
     }
 
     @Override
-    public final ScopeContext plus(ScopeContext scopeContext) {
+    public final CoroutineContext plus(CoroutineContext scopeContext) {
         return CoroutineContext.DefaultImpls.plus(this, scopeContext);
     }
 

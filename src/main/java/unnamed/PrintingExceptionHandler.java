@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class PrintingExceptionHandler extends AbstractContextElement implements ExceptionHandler {
     public final int id;
 
@@ -8,11 +10,11 @@ public final class PrintingExceptionHandler extends AbstractContextElement imple
         this.id = i;
     }
 
-    private final void logFailure(ScopeContext context, Throwable exception) {
+    private final void logFailure(CoroutineContext context, Throwable exception) {
     }
 
     @Override
-    public void handleException(ScopeContext context, Throwable exception) throws Throwable {
+    public void handleException(CoroutineContext context, Throwable exception) throws Throwable {
         // Id 0 prints the trace and rethrows, so the failure still propagates. Every other id
         // swallows the exception.
         switch (this.id) {

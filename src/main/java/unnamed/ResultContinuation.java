@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function3;
 
@@ -19,7 +20,7 @@ public final class ResultContinuation extends RecursionScope implements Continua
     }
 
     @Override
-    public ScopeContext getContext() {
+    public CoroutineContext getContext() {
         // The context is always empty.
         return EmptyCoroutineContext.INSTANCE;
     }

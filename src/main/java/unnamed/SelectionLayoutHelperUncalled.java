@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -1132,7 +1133,7 @@ abstract class SelectionLayoutHelperUncalled {
     /**
      * Reports a handler failure through the given context only when one occurred.
      */
-    public static final void reportUndeliveredElement(final UnaryFunction handler, final Object item, final ScopeContext animator) {
+    public static final void reportUndeliveredElement(final UnaryFunction handler, final Object item, final CoroutineContext animator) {
         UndeliveredElementException notFoundElementRun = invokeUndeliveredHandler(
                 handler,
                 item,

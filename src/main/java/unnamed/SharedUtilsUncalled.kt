@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
 import android.content.Context
 import android.graphics.Matrix
 import android.os.Looper
@@ -113,7 +114,7 @@ public abstract class SharedUtilsUncalled {
         }
 
         @JvmStatic
-        public fun resolveContext(scope: CoroutineScope, context: ScopeContext): ScopeContext {
+        public fun resolveContext(scope: CoroutineScope, context: CoroutineContext): CoroutineContext {
             val resolved = mergeContexts(scope.coroutineContext, context, true)
             val default = Dispatchers.Default
             return if (resolved !== default && resolved[ContinuationInterceptor.Key] == null) resolved + default else resolved
@@ -279,7 +280,7 @@ public abstract class SharedUtilsUncalled {
         }
 
         @JvmStatic
-        public fun mergeContexts(context: ScopeContext, element: ScopeContext, isNewCoroutine: Boolean): ScopeContext {
+        public fun mergeContexts(context: CoroutineContext, element: CoroutineContext, isNewCoroutine: Boolean): CoroutineContext {
             val hasCopyable = context.fold(false, ContextFoldOperation(2)) as Boolean
             val elementHasCopyable = element.fold(false, ContextFoldOperation(2)) as Boolean
             // When neither side holds an element the fold looks for, a plain plus is enough and no
@@ -292,11 +293,11 @@ public abstract class SharedUtilsUncalled {
             val emptyContext = EmptyCoroutineContext
             val operation = ContextFoldOperation(3)
             VarHandle.storeStoreFence()
-            val folded = context.fold(emptyContext, operation) as ScopeContext
+            val folded = context.fold(emptyContext, operation) as CoroutineContext
             if (elementHasCopyable) {
-                ref.element = (ref.element as ScopeContext).fold(emptyContext, ContextFoldOperation(4))
+                ref.element = (ref.element as CoroutineContext).fold(emptyContext, ContextFoldOperation(4))
             }
-            return folded.plus(ref.element as ScopeContext)
+            return folded.plus(ref.element as CoroutineContext)
         }
 
         @JvmStatic
@@ -469,7 +470,7 @@ public abstract class SharedUtilsUncalled {
         @JvmStatic
         public fun tryResumeUndispatched(
             collector: Continuation<*>,
-            context: ScopeContext,
+            context: CoroutineContext,
             token: Any?
         ): UndispatchedCoroutine? {
             if (collector is CoroutineStackFrame) {

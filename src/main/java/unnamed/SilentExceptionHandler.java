@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Context element that ignores every exception passed to it.
  */
@@ -11,6 +13,6 @@ public final class SilentExceptionHandler extends AbstractContextElement impleme
     }
 
     @Override
-    public final void handleException(ScopeContext scopeContext, Throwable th) {
+    public final void handleException(CoroutineContext scopeContext, Throwable th) {
     }
 }

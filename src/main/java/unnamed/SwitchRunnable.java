@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.preload.BasePreloadManager;
 import androidx.media3.exoplayer.source.preload.PreloadException;
@@ -35,12 +36,12 @@ public final class SwitchRunnable implements Runnable {
                 BasePreloadManager.j((BasePreloadManager) receiver, (MediaSource)arg1, (ItemFilter)arg2, (PreloadException)arg3);
                 return;
             case 2:
-                NettyHttp1Handler.c((ScopeContext)receiver, (NettyHttp1ApplicationCall)arg1, (NettyHttp1Handler)arg2, (CallPayload)arg3);
+                NettyHttp1Handler.c((CoroutineContext)receiver, (NettyHttp1ApplicationCall)arg1, (NettyHttp1Handler)arg2, (CallPayload)arg3);
                 return;
             // Every kind other than 0..2 lands here, so its fields must hold these types or the
             // casts throw ClassCastException.
             default:
-                NettyHttp2Handler.d((ScopeContext)receiver, (NettyHttp2Handler)arg1, (NettyHttp2ApplicationCall)arg2, (CallPayload)arg3);
+                NettyHttp2Handler.d((CoroutineContext)receiver, (NettyHttp2Handler)arg1, (NettyHttp2ApplicationCall)arg2, (CallPayload)arg3);
         }
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.locks.LockSupport;
 
 public final class ThreadWaiter extends CoroutineBase {
     public Thread waiter;
 
-    public ThreadWaiter(ScopeContext context, boolean initParentJob, boolean active) {
+    public ThreadWaiter(CoroutineContext context, boolean initParentJob, boolean active) {
         super(context, initParentJob, active);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
@@ -202,7 +203,7 @@ public final class TypedConverter implements ta2 {
         // Only ChainNode2 items are appended; the buffer comes back unchanged for anything else.
         if (tracker instanceof ChainNode2) {
             ChainNode2 tracker2 = (ChainNode2) tracker;
-            ScopeContext scopeContext = buffer.type;
+            CoroutineContext scopeContext = buffer.type;
             Object value = tracker2.getValue();
             Object[] objArr3 = buffer.values;
             int i8 = buffer.size;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Public fields only; nothing here keeps size consistent with the arrays.
  */
 public final class ValueBuffer {
-   public ScopeContext type;
+   public CoroutineContext type;
    public Object[] values;
    public ChainNode2[] entries;
    public int size;

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 open class SuspendFunctionAdapter(
-    context: ScopeContext,
+    context: CoroutineContext,
     isErrorCoercingScope: Boolean,
     isChannelScope: Boolean,
 ) : ArrangementLayout(
@@ -12,7 +14,7 @@ open class SuspendFunctionAdapter(
     /**
      * The one-argument form sets both scope flags to true.
      */
-    constructor(context: ScopeContext) : this(
+    constructor(context: CoroutineContext) : this(
         context,
         true,
         true,
