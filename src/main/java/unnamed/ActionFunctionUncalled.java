@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.view.Surface;
 import android.view.View;
 import android.view.WindowInsets;
@@ -216,7 +217,7 @@ abstract class ActionFunctionUncalled {
                 VarHandle.storeStoreFence();
                 return disposableAdapter4;
             case 20:
-                return FileChannelsKt.a((LazyValue) obj2, (Throwable) obj);
+                return FileChannelsKt.a((Lazy) obj2, (Throwable) obj);
             case 21:
                 SurfaceWrapper surfaceWrapper = (SurfaceWrapper) obj;
                 Surface surface = (Surface) obj2;

@@ -9,7 +9,7 @@ class AnnotationProperties(
 ) : AnnotationDescriptorBase(parent, graph, zombie) {
 
     @JvmField
-    var argumentsDelegate: LazyValue? = null
+    var argumentsDelegate: Lazy<*>? = null
 
     /**
      * The value is served through argumentsDelegate, with delegatedProperties[0] naming this

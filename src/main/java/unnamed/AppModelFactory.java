@@ -202,7 +202,7 @@ public abstract class AppModelFactory {
       controller.featureStates = featureStateHolder != null ? featureStateHolder : new FeatureStates();
       controller.valueFormatter = new com.obrodex.android.blackmagiccam.ui.wear.ShutterFormatter();
       // The overlays (EFTs) live in this phone's settings, read on first use.
-      controller.overlaySettingsValue = new LazyValue() {
+      controller.overlaySettingsValue = new kotlin.Lazy() {
          @Override
          public boolean isInitialized() {
             return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.net.Uri;
 import android.text.Spannable;
@@ -96,7 +97,7 @@ public class CameraValueHelper implements TiltaNucleusListener {
     public static final Float[] STOP_VALUES = {0.5f, 1.0f, 2.0f};
 
     public MutableState getCurrentValue() {
-        return (MutableState) ((LazyValue) this.secondary).getValue();
+        return (MutableState) ((Lazy) this.secondary).getValue();
     }
 
     /**

@@ -77,7 +77,7 @@ public final class CameraVideoCapabilities extends CameraVideoCapabilities2 {
     }
 
     /**
-     * The three profile getters return whatever their LazyValue holds, cast to List or Map. These
+     * The three profile getters return whatever their Lazy holds, cast to List or Map. These
      * fields must be set before any getter or check that uses them runs.
      */
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.lang.invoke.VarHandle;
 import java.util.Collection;
 import java.util.List;
@@ -18,7 +19,7 @@ public final class CapturedTypeConstructor implements TypeConstructor {
     public Function0 supplier;
     public final CapturedTypeConstructor outer;
     public final TypeParameter typeParameter;
-    public final LazyValue supertypesLazy;
+    public final Lazy supertypesLazy;
 
     public CapturedTypeConstructor(TypeProjectionBase projection, Function0 supplier, CapturedTypeConstructor outer, TypeParameter typeParameter) {
         projection.getClass();

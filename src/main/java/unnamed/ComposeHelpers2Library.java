@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BlendMode;
@@ -1177,7 +1178,7 @@ abstract class ComposeHelpers2Library {
      * existing resolver is reused.
      */
     public static final ResolverContext createTypeWithMapping(ResolverContext context, DeclarationRef owner, TypeParameterOwner typeParameterOwner,
-            int indexOffset, LazyValue lazyQualifiers) {
+            int indexOffset, Lazy lazyQualifiers) {
         ResolverComponents components = (ResolverComponents) context.components;
         TypeResolverRef resolver;
         if (typeParameterOwner != null) {
@@ -1235,7 +1236,7 @@ abstract class ComposeHelpers2Library {
         init.first = context;
         init.second = annotations;
         VarHandle.storeStoreFence();
-        LazyValue lazyQualifiers = LazyKt.lazy(mode, init);
+        Lazy lazyQualifiers = LazyKt.lazy(mode, init);
         return new ResolverContext(components, resolver, lazyQualifiers);
     }
 
@@ -1247,12 +1248,12 @@ abstract class ComposeHelpers2Library {
         ValuesCollector collector = new ValuesCollector(3);
         collector.values = methodDefaults;
         VarHandle.storeStoreFence();
-        LazyValue lazyFromValues = LazyKt.lazy(collector);
+        Lazy lazyFromValues = LazyKt.lazy(collector);
         LazyPair init = new LazyPair(1);
         init.first = type;
         init.second = methodDefaults;
         VarHandle.storeStoreFence();
-        LazyValue lazyFromTypeAndValues = LazyKt.lazy(init);
+        Lazy lazyFromTypeAndValues = LazyKt.lazy(init);
         ClassLoader classLoader = type.getClassLoader();
         Class[] interfaces = {type};
         ProxyHandler handler = new ProxyHandler();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.lang.invoke.VarHandle;
 
 import kotlin.LazyThreadSafetyMode;
@@ -9,7 +10,7 @@ import kotlin.LazyKt;
  * The getter is built on first use from a LazyComputer that reads this property.
  */
 public class DelegatedProperty extends PropertyBase {
-    public final LazyValue getterValue;
+    public final Lazy getterValue;
     
     public DelegatedProperty(final kotlin.reflect.jvm.internal.d container, final String name, final Object rawBoundReceiver, final PropertyDescriptor descriptor) {
         super(container, name, rawBoundReceiver, descriptor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
@@ -12,7 +13,7 @@ public final class DrawablePainterCallback implements Drawable.Callback {
         final com.google.accompanist.drawablepainter.a painterState = this.painterState;
         painterState.f.setValue(((Number)painterState.f.getValue()).intValue() + 1);
         final Drawable painterDrawable = painterState.c;
-        final LazyValue handlerLazy = com.google.accompanist.drawablepainter.b.a_2;
+        final Lazy handlerLazy = com.google.accompanist.drawablepainter.b.a_2;
         long fromPackedValue;
         // A negative intrinsic dimension means the drawable has no intrinsic size.
         if (painterDrawable.getIntrinsicWidth() >= 0 && painterDrawable.getIntrinsicHeight() >= 0) {

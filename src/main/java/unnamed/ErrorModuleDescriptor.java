@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.Collection;
 import java.util.List;
 
@@ -15,7 +16,7 @@ public final class ErrorModuleDescriptor implements NodeSource {
     public static final ErrorModuleDescriptor INSTANCE = new ErrorModuleDescriptor();
     public static final MethodName ERROR_MODULE_NAME = MethodName.special(ErrorEntity.ERROR_MODULE.getDebugText());
     public static final EmptyList EMPTY_LIST = EmptyList.INSTANCE;
-    public static final LazyValue lazyBuiltIns = LazyKt.lazy(BuiltInsHolder.FACTORY);
+    public static final Lazy lazyBuiltIns = LazyKt.lazy(BuiltInsHolder.FACTORY);
 
     @Override
     public final ResolvedNode2 resolve(PathNode fqName) {

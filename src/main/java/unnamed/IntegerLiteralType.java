@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
@@ -8,7 +9,7 @@ import kotlin.collections.EmptyList;
 
 public final class IntegerLiteralType implements CameraFunctionDescriptor {
     public Set possibleTypes;
-    public LazyValue lazyPossibleTypes;
+    public Lazy lazyPossibleTypes;
 
     /**
      * The possible types are computed on first access and cached by the lazy value.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.lang.invoke.VarHandle;
 
 import kotlin.LazyThreadSafetyMode;
@@ -13,7 +14,7 @@ public final class KParameterImpl extends ParameterBase {
    public final int index;
    public final KParameter$Kind kind;
    public final String name;
-   public final LazyValue lazyType;
+   public final Lazy lazyType;
 
    public KParameterImpl(ModalDescriptor callable, NamedTracker descriptor, int index, KParameter$Kind kind, TypeComputation typeComputation) {
       super();

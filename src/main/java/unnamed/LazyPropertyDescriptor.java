@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.lang.invoke.VarHandle;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
 public class LazyPropertyDescriptor extends CallableReferenceBase {
-    public final LazyValue lazyGetter;
+    public final Lazy lazyGetter;
 
     public LazyPropertyDescriptor(kotlin.reflect.jvm.internal.d container, PropertyDescriptor2 descriptor, TypeSignature signature) {
         super(container, descriptor, signature);

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
 public class LazyReflectedProperty extends PropertyImplBase implements PropertyAccessor {
-    public final LazyValue getterLazy;
-    public final LazyValue delegateLazy;
+    public final Lazy getterLazy;
+    public final Lazy delegateLazy;
 
     public LazyReflectedProperty(kotlin.reflect.jvm.internal.d container, String name, Object boundReceiver, PropertySource signature) {
         super(container, name, boundReceiver, signature);

@@ -1,21 +1,22 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
- * Forwards every SerialDescriptor query to the descriptor held in a LazyValue.
+ * Forwards every SerialDescriptor query to the descriptor held in a Lazy.
  */
 public final class LazySerialDescriptor implements SerialDescriptor {
 
     /**
      * Must be assigned before any query, because every method reads through it.
      */
-    public LazyValue descriptor;
+    public Lazy descriptor;
 
     public final SerialDescriptor getDescriptor() {
-        // Reads the LazyValue again on every call and casts the result to SerialDescriptor.
+        // Reads the Lazy again on every call and casts the result to SerialDescriptor.
         SerialDescriptor descriptor = (SerialDescriptor) this.descriptor
             .getValue();
 

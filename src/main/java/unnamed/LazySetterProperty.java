@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.lang.invoke.VarHandle;
 
 import kotlin.LazyThreadSafetyMode;
@@ -9,7 +10,7 @@ import kotlin.LazyKt;
  * The setter is built on first use through setterLazy and then reused.
  */
 public final class LazySetterProperty extends ReflectedProperty implements SetterProperty2 {
-    public final LazyValue setterLazy;
+    public final Lazy setterLazy;
 
     public LazySetterProperty(kotlin.reflect.jvm.internal.d dVar, String str, Object obj, PropertyDescriptorRef descriptor) {
         super(dVar, str, obj, descriptor);

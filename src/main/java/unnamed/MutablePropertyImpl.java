@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import java.util.Objects;
@@ -10,7 +11,7 @@ public final class MutablePropertyImpl extends ReflectPropertyReference implemen
      * The setter is created on first use; in PUBLICATION mode concurrent first calls may each
      * build one, but only one is kept.
      */
-    public final LazyValue setterDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyMembersInit(this, 11));
+    public final Lazy setterDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyMembersInit(this, 11));
 
     public MutablePropertyImpl(kotlin.reflect.jvm.internal.d owner, String name, String signature, Object boundReceiver) {
         super(owner, Objects.requireNonNull(name), Objects.requireNonNull(signature), boundReceiver);

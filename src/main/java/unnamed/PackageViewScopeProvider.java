@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +39,7 @@ public final class PackageViewScopeProvider implements Function0 {
          return AppUtils4.matchesPredicate((FragmentProvider)module.providerValue.getValue(), host.fqName);
       }
       default: {
-         LazyValue emptyValue = host.isEmptyValue;
+         Lazy emptyValue = host.isEmptyValue;
          PropertyReference[] properties = ResolvedNode2.properties;
          // properties[1] backs the emptiness flag and properties[0] the fragment list.
          boolean isEmpty = (Boolean)AppHelpers.invokeSafely(emptyValue, properties[1]);

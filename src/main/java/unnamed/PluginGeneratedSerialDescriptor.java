@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.Collections;
@@ -30,9 +31,9 @@ public class PluginGeneratedSerialDescriptor implements SerialDescriptor, Genera
     public final List[] annotationLists;
     public final boolean[] isOptionals;
     public Map indices;
-    public final LazyValue childSerializers$delegate;
-    public final LazyValue typeParameterDescriptors;
-    public final LazyValue hashCodeLazy;
+    public final Lazy childSerializers$delegate;
+    public final Lazy typeParameterDescriptors;
+    public final Lazy hashCodeLazy;
 
     public PluginGeneratedSerialDescriptor(String str, GenericSerializer genericSerializer, int i) {
         this.serialName = str;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
 public class PropertyImpl extends CallableReferenceBase implements PropertyAccessor {
-    public final LazyValue delegateLazy;
-    public final LazyValue getterLazy;
+    public final Lazy delegateLazy;
+    public final Lazy getterLazy;
 
     public PropertyImpl(kotlin.reflect.jvm.internal.d dVar, String str, String str2, Object obj) {
         super(dVar, str, str2, obj);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
 public final class PropertySetterImpl extends PropertyImpl implements PropertySetter {
 
     // Setter implementation, created lazily on first access
-    public final LazyValue setterDelegate;
+    public final Lazy setterDelegate;
 
     public PropertySetterImpl(kotlin.reflect.jvm.internal.d container, String name, String signature, Object obj) {
         super(container, name, signature, obj);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.lang.reflect.Member;
 
 import kotlin.LazyThreadSafetyMode;
@@ -9,8 +10,8 @@ import kotlin.LazyKt;
  * A property reference whose getter adapter and backing member are resolved lazily on first use.
  */
 public class ReflectPropertyReference extends CallableReferenceBase implements PropertyAccessor2 {
-    public final LazyValue getterLazy;
-    public final LazyValue memberLazy;
+    public final Lazy getterLazy;
+    public final Lazy memberLazy;
 
     public ReflectPropertyReference(kotlin.reflect.jvm.internal.d dVar, String str, String str2, Object obj) {
         super(dVar, str, str2, obj);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.lang.invoke.VarHandle;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.ParameterizedType;
@@ -39,7 +40,7 @@ public final class ReflectTypeArguments implements Function0 {
                 LazyMembersInit argumentsInit = new LazyMembersInit(8);
                 argumentsInit.owner = kTypeReflectionImpl;
                 VarHandle.storeStoreFence();
-                LazyValue arguments = LazyKt.lazy(publication, argumentsInit);
+                Lazy arguments = LazyKt.lazy(publication, argumentsInit);
                 JavaTypeProvider javaTypeProvider = kTypeReflectionImpl.javaTypeProvider;
                 Type type = null;
                 Type vmType = javaTypeProvider != null ? (Type)javaTypeProvider.invoke() : null;

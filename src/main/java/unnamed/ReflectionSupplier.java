@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +67,7 @@ public final class ReflectionSupplier implements Function0 {
                 kotlin.reflect.jvm.internal.c classContainer = container instanceof kotlin.reflect.jvm.internal.c ? (kotlin.reflect.jvm.internal.c) container : null;
                 if (classContainer != null) {
                     // instanceType stays null for containers that are not class containers.
-                    instanceType = ((LazyValue) classContainer.i.getValue()).getDefaultType();
+                    instanceType = ((Lazy) classContainer.i.getValue()).getDefaultType();
                 }
                 KotlinType kotlinType2 = KotlinType.EMPTY;
                 ArrayList parameters = kPropertyImpl4.descriptor.parameters;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import kotlin.LazyKt;
@@ -13,7 +14,7 @@ public final class SegmentIndex {
     public final int startIndex;
     public final ArrayList offsets;
     public final MutableIntKeyedMap segmentsByOffset;
-    public final LazyValue lazyIndex;
+    public final Lazy lazyIndex;
 
     public SegmentIndex(int i, ArrayList segments) {
         this.segments = segments;

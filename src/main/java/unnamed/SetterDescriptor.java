@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
@@ -9,8 +10,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SetterDescriptor extends CallableBase implements SetterCallable {
-    public final LazyValue extraParameters$delegate;
-    public final LazyValue caller$delegate;
+    public final Lazy extraParameters$delegate;
+    public final Lazy caller$delegate;
 
     /**
      * Both lazies use PUBLICATION mode: concurrent first reads may run an initializer twice, but

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class SetterProperty extends DelegatedProperty implements MutablePropertyRef {
-    public LazyValue setterHolder;
+    public Lazy setterHolder;
 
     public SetterProperty(kotlin.reflect.jvm.internal.d dVar, String str, Object obj, PropertyDescriptorHolder descriptorHolder) {
         super(dVar, str, obj, descriptorHolder);

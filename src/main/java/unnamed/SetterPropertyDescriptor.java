@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.lang.invoke.VarHandle;
 
 import kotlin.LazyThreadSafetyMode;
@@ -9,7 +10,7 @@ import kotlin.LazyKt;
  * Adds a lazily built setter to a property descriptor.
  */
 public final class SetterPropertyDescriptor extends LazyPropertyDescriptor implements SetterOwner {
-    public final LazyValue setterLazy;
+    public final Lazy setterLazy;
 
     public SetterPropertyDescriptor(kotlin.reflect.jvm.internal.d container, PropertyDescriptor2 descriptor, TypeSignature signature) {
         super(container, descriptor, signature);

@@ -83,7 +83,6 @@ import com.obrodex.android.ui.entity.ControlHashMap as ControlStates
 import unnamed.Logger2
 import unnamed.FeatureStates
 import dagger.Lazy as InstanceProvider
-import unnamed.LazyValue
 import unnamed.LensState
 import unnamed.LutModelBase as LutModel
 import unnamed.LutModelSelector
@@ -140,7 +139,7 @@ class WearManager(
     lateinit var audioMeterModel: AudioMeterModel
     lateinit var logger: Logger2
     lateinit var valueFormatter: ShutterFormatter
-    lateinit var overlaySettingsValue: LazyValue
+    lateinit var overlaySettingsValue: Lazy<*>
 
     lateinit var cameraModelProvider: InstanceProvider<*>
     lateinit var settingsManagerProvider: InstanceProvider<*>

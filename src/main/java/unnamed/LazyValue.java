@@ -1,7 +1,0 @@
-package unnamed;
-
-public interface LazyValue {
-    boolean isInitialized();
-
-    Object getValue();
-}
