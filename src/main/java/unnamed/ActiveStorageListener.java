@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import bmd.cam_app_control.v5.CameraControl;
 
 import com.obrodex.android.remote.RemoteControlManager;
@@ -72,6 +73,6 @@ public final class ActiveStorageListener extends StorageListenerBase {
             listener.setValue(formatClock);
             return;
         }
-        fpsListeners.put(uuid, MutableStateFlowKt.stateFlowOf(formatClock));
+        fpsListeners.put(uuid, StateFlowKt.MutableStateFlow(formatClock));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -760,8 +761,8 @@ abstract class CameraUiUtilsUncalled {
         lifecycle.owner = lifecycleOwner;
         lifecycle.destroyer = lifecycleDestroyer;
         lifecycle.observers = new ObserverRegistry();
-        lifecycle.stateFlow = MutableStateFlowKt.createStateFlow(EmptyList.INSTANCE);
-        lifecycle.readOnlyFlow = FlowKt.asStateFlow(lifecycle.mutableFlow = MutableStateFlowKt.createStateFlow(EmptyList.INSTANCE));
+        lifecycle.stateFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        lifecycle.readOnlyFlow = FlowKt.asStateFlow(lifecycle.mutableFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE));
         lifecycle.keyedMap = new LinkedHashMap<>();
         lifecycle.linkMap = new LinkedHashMap<>();
         lifecycle.indexMap = new LinkedHashMap<>();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.OnPlacedModifierKt;
 import com.obrodex.android.camera.ui.component.Direction;
 import com.obrodex.android.camera.ui.entity.FocusState;
 import com.obrodex.android.camera.ui.viewmodel.FocusSliderViewModel;
@@ -184,7 +185,7 @@ public final class FocusSliderContent3 implements Function3 {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(sizeBlock);
                     }
-                    Modifier placedUpper = MutableStateFlowKt.onPlaced(alignedUpper, (Function1) sizeBlock);
+                    Modifier placedUpper = OnPlacedModifierKt.onPlaced(alignedUpper, (Function1) sizeBlock);
                     Object upperBlock = composerImpl.rememberedValue();
                     // Blocks without inputs are created once and reused for as long as the slot
                     // lives.

@@ -1,5 +1,6 @@
 package com.obrodex.android.blackmagiccam.ui;
 
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import com.obrodex.android.utils.AppState;
 
 import android.app.Activity;
@@ -34,7 +35,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MediaCodecUtils;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
-import unnamed.MutableStateFlowKt;
 import unnamed.NavigatorLocals;
 import unnamed.Objects2;
 import unnamed.PermissionsRoute;
@@ -176,7 +176,7 @@ public final class MainScreenContent2 implements Function2 {
             c6 = layoutFlowUpdater;
             composerImpl.updateRememberedValue(c6);
         }
-        Modifier modifier4 = MutableStateFlowKt.withHandler(modifier3, (Function1) c6);
+        Modifier modifier4 = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier3, (Function1) c6);
 
         MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         // This hash of the composer's current key is stored in the node through slot f below.

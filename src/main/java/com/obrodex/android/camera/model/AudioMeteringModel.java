@@ -1,5 +1,6 @@
 package com.obrodex.android.camera.model;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import com.obrodex.android.rest.EventProperty;
 import com.obrodex.android.rest.EventType;
 import com.obrodex.android.rest.RestResult;
@@ -41,7 +42,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.MetadataSource;
-import unnamed.MutableStateFlowKt;
 import unnamed.PropertySubscriptionListener;
 import unnamed.PropertySubscriptionManager;
 import unnamed.RestResponse;
@@ -92,7 +92,7 @@ public final class AudioMeteringModel extends AbstractModel implements MeterSour
         int numChannels = ((RecAudioAs)this.settings.getRecAudioAs().getValue()).getNumChannels();
         ArrayList flows = new ArrayList(numChannels);
         for (int i = 0; i < numChannels; i++) flows.add(AudioLevelConverter.toMeterLevel(new AudioState(), (AudioMetering)this.settings.getAudioMetering().getValue()));
-        channelMeterFlow = MutableStateFlowKt.stateFlowOf(flows);
+        channelMeterFlow = StateFlowKt.MutableStateFlow(flows);
         channelMeterState = FlowKt.asStateFlow(channelMeterFlow);
 
         channelJobs = new ArrayList();

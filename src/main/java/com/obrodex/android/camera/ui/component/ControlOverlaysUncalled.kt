@@ -117,7 +117,6 @@ import unnamed.HorizontalFooterUpdate
 import unnamed.Insets
 import unnamed.LabelLambda
 import unnamed.Mp3Tables
-import unnamed.MutableStateFlowKt
 import unnamed.OffsetModifiers
 import unnamed.OutlineStroke
 import unnamed.PresetsPopup
@@ -1033,7 +1032,7 @@ fun ControlPanel(viewModel: FpsSliderViewModel, modifier: Function0<Unit>, maxAl
         ComposeHelpers.updateSlot(composer, androidx.compose.ui.node.d.c, applier)
 
         // With the full width and a 1.2 ratio, a 360 wide panel is 300 tall.
-        val panelModifier = MutableStateFlowKt.aspectRatio(1.2f, SizeModifiers.fillWidth(baseMod, 1f), false)
+        val panelModifier = SizeModifiers.fillWidth(baseMod, 1f).aspectRatio(1.2f, false)
         val panelDirection = Direction.RIGHT_TO_LEFT
         val label = LabelLambda(0).also {
             it.cameraState = transformOriginY
@@ -1086,7 +1085,7 @@ fun ControlPanel(viewModel: FpsSliderViewModel, modifier: Function0<Unit>, maxAl
 
         if (remoteModeState.value as Boolean) {
             composer.startReplaceGroup(-1037790846)
-            val overlayModifier = MutableStateFlowKt.aspectRatio(1.2f, SizeModifiers.fillWidth(baseMod, 1f), false)
+            val overlayModifier = SizeModifiers.fillWidth(baseMod, 1f).aspectRatio(1.2f, false)
             val overlayLabel = LabelLambda(1).also {
                 it.cameraState = transformOriginY
                 it.target = viewModel

@@ -1,5 +1,6 @@
 package com.obrodex.android.media.ui.player;
 
+import androidx.compose.foundation.layout.AspectRatioKt;
 import android.graphics.Bitmap;
 import android.util.Size;
 
@@ -36,7 +37,6 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
 import unnamed.Mp3Tables;
-import unnamed.MutableStateFlowKt;
 import unnamed.Objects2;
 import unnamed.ProgressTypeConstants;
 import unnamed.ShapeSpec;
@@ -133,9 +133,9 @@ public final class PlayerBodyContent implements Function3 {
                 // For example, a 1.78 clip in 1.33 space is wider, so it fills the width and its
                 // height follows from the aspect.
                 if (mediaAspect > constraintAspect) {
-                    sizeModifier = MutableStateFlowKt.g(mediaAspect, LayoutModifiersKt.fillWidth(clickable, 1.0F), false);
+                    sizeModifier = AspectRatioKt.aspectRatio(LayoutModifiersKt.fillWidth(clickable, 1.0F), mediaAspect, false);
                 } else {
-                    sizeModifier = MutableStateFlowKt.g(mediaAspect, LayoutModifiersKt.fillHeight(clickable, 1.0F), false);
+                    sizeModifier = AspectRatioKt.aspectRatio(LayoutModifiersKt.fillHeight(clickable, 1.0F), mediaAspect, false);
                 }
                 // Width and height animate toward new constraints instead of jumping.
                 ValueProvider2 widthAnim = androidx.compose.animation.core.b.a(maxWidth, null, null, null, composerImpl, 0, 14);

@@ -1,5 +1,6 @@
 package com.obrodex.android.camera.ui.remote.connection;
 
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -87,7 +88,6 @@ import unnamed.GraphicsUtils;
 import kotlin.text.StringsKt;
 import unnamed.GraphicsLayerLambda;
 import unnamed.LambdaDispatcher4;
-import unnamed.MutableStateFlowKt;
 import unnamed.CornerShapes;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -1937,7 +1937,7 @@ public abstract class RemoteConnectionDialogsKt {
                 VarHandle.storeStoreFence();
                 impl.updateRememberedValue(positionedValue);
             }
-            Modifier positionedModifier = MutableStateFlowKt.onPositioned(rootModifier, (UnaryFunction) positionedValue);
+            Modifier positionedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(rootModifier, (UnaryFunction) positionedValue);
             Object interactionValue = impl.rememberedValue();
             if (interactionValue == empty) {
                 interactionValue = CodecFormatUtils.newInteractionSource();

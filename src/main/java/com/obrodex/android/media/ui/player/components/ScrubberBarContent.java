@@ -1,5 +1,6 @@
 package com.obrodex.android.media.ui.player.components;
 
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import java.lang.invoke.VarHandle;
@@ -25,7 +26,6 @@ import unnamed.ByteArrayWrapper;
 import unnamed.BoxWithConstraintsScope;
 import unnamed.ColorMenuHolder;
 import unnamed.BiasAlignment;
-import unnamed.MutableStateFlowKt;
 import unnamed.RoundedShapes;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -174,7 +174,7 @@ public final class ScrubberBarContent implements Function3 {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(sizeCallback);
                 }
-                final Modifier sizedModifier = MutableStateFlowKt.onSizeChanged(modifierCompanion, (UnaryFunction)sizeCallback);
+                final Modifier sizedModifier = OnRemeasuredModifierKt.onSizeChanged(modifierCompanion, (UnaryFunction)sizeCallback);
                 // The label layer is rebuilt whenever the fraction changes, so it always positions
                 // from the current fraction.
                 final boolean fractionChanged = composerImpl.changed(floatValue);
