@@ -1241,7 +1241,7 @@ abstract class AppUtils2Uncalled {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, setKeyHash, integer);
             UnaryFunction applyKeyHash = androidx.compose.ui.node.d.g;
-            NodeUpdater.apply(composerImpl, applyKeyHash);
+            NodeUpdater.init(composerImpl, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, setModifier, boxModifier);
             androidx.compose.ui.Modifier.Companion empty = EmptyModifier.instance;
@@ -2229,7 +2229,7 @@ abstract class AppUtils2Uncalled {
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            NodeUpdater.apply(composerImpl, androidx.compose.ui.node.d.g);
+            NodeUpdater.init(composerImpl, androidx.compose.ui.node.d.g);
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Painter painter = Painters.painter(2131231088, composerImpl, 0);
             String contentDescription = StringResources.get(composerImpl, 2131886614);

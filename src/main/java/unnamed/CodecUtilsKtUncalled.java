@@ -482,7 +482,7 @@ public abstract class CodecUtilsKtUncalled {
             NodeUpdater.set(vc, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
             Integer keyHash = hashCode;
             NodeUpdater.set(vc, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            NodeUpdater.apply(vc, androidx.compose.ui.node.d.g);
+            NodeUpdater.init(vc, androidx.compose.ui.node.d.g);
             NodeUpdater.set(vc, ComposeUiNode.Companion.getSetModifier(), modifierComposed);
 
             Unit shown = Unit.INSTANCE;
@@ -731,7 +731,7 @@ public abstract class CodecUtilsKtUncalled {
             NodeUpdater.set(vc, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
             NodeUpdater.set(vc, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            NodeUpdater.apply(vc, androidx.compose.ui.node.d.g);
+            NodeUpdater.init(vc, androidx.compose.ui.node.d.g);
             NodeUpdater.set(vc, ComposeUiNode.Companion.getSetModifier(), materialized);
 
             State enabledState = androidx.compose.runtime.h.b(resolved.controlsEnabled, vc, 0);

@@ -495,7 +495,7 @@ abstract class GraphicsUtilsUncalled {
         }
         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), o);
         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), measureBlocks);
-        NodeUpdater.apply(composer, androidx.compose.ui.node.d.g);
+        NodeUpdater.init(composer, androidx.compose.ui.node.d.g);
         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
         Integer valueOf = n;
         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);

@@ -6,8 +6,7 @@ import androidx.compose.runtime.Updater
 /**
  * The node update steps of a layout node, callable from Java: Compose's Updater is a value class
  * whose members Java cannot name. set applies a setter when the value is new or the node is being
- * inserted; init runs a block once, when the node is inserted. The other names are the ones the
- * callers use for init.
+ * inserted; init runs a block once, when the node is inserted.
  */
 object NodeUpdater {
     @JvmStatic
@@ -19,28 +18,4 @@ object NodeUpdater {
     fun <T> init(composer: Composer, block: (T) -> Unit) {
         Updater<T>(composer).init(block)
     }
-
-    @JvmStatic
-    fun <T> initialize(composer: Composer, block: (T) -> Unit) = init(composer, block)
-
-    @JvmStatic
-    fun <T> update(composer: Composer, block: (T) -> Unit) = init(composer, block)
-
-    @JvmStatic
-    fun <T> apply(composer: Composer, block: (T) -> Unit) = init(composer, block)
-
-    @JvmStatic
-    fun <T> applyDeferred(composer: Composer, block: (T) -> Unit) = init(composer, block)
-
-    @JvmStatic
-    fun <T> applyHash(composer: Composer, block: (T) -> Unit) = init(composer, block)
-
-    @JvmStatic
-    fun <T> applyUpdate(composer: Composer, block: (T) -> Unit) = init(composer, block)
-
-    @JvmStatic
-    fun <T> runUpdate(composer: Composer, block: (T) -> Unit) = init(composer, block)
-
-    @JvmStatic
-    fun <T> updateKeyHash(composer: Composer, block: (T) -> Unit) = init(composer, block)
 }

@@ -100,7 +100,7 @@ public final class SelectableItemRow implements Func4 {
             Func2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
             Func1 applyUpdate = androidx.compose.ui.node.d.g;
-            NodeUpdater.runUpdate(composerImpl, applyUpdate);
+            NodeUpdater.init(composerImpl, applyUpdate);
             Func2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier rowHeight = LayoutModifiersKt.height(modifier, 40.0f);

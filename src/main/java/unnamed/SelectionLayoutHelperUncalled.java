@@ -623,7 +623,7 @@ abstract class SelectionLayoutHelperUncalled {
 
             NodeUpdater.set(composerVar, setThemeChanged, changedValue1);
             UnaryFunction setAppIgnored = androidx.compose.ui.node.d.g;
-            NodeUpdater.apply(composerVar, setAppIgnored);
+            NodeUpdater.init(composerVar, setAppIgnored);
 
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerVar, setCompositeKeyHash, fillmaxsize);
@@ -1022,7 +1022,7 @@ abstract class SelectionLayoutHelperUncalled {
             NodeUpdater.set(composerVar, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), state);
             Integer keyHash = spacing;
             NodeUpdater.set(composerVar, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            NodeUpdater.apply(composerVar, androidx.compose.ui.node.d.g);
+            NodeUpdater.init(composerVar, androidx.compose.ui.node.d.g);
             NodeUpdater.set(composerVar, ComposeUiNode.Companion.getSetModifier(), mask);
 
             String timeFormat = StringJoin.join3(TimeFormats.format(currentTime), " / ", TimeFormats.format(totalDuration));

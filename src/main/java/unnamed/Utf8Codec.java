@@ -375,7 +375,7 @@ public abstract class Utf8Codec {
          NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
          Integer keyHashValue = keyHash;
          NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-         NodeUpdater.apply(composer, androidx.compose.ui.node.d.g);
+         NodeUpdater.init(composer, androidx.compose.ui.node.d.g);
          NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          LabelTexts.title(null, title, false, 0, composer, flags & 0x70, 13);
          // Shifting right by 3 moves the value and color slots down one position, matching their
@@ -440,7 +440,7 @@ public abstract class Utf8Codec {
          NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
          Integer keyHashValue = keyHash;
          NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-         NodeUpdater.apply(composer, androidx.compose.ui.node.d.g);
+         NodeUpdater.init(composer, androidx.compose.ui.node.d.g);
          NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          composer.startReplaceGroup(1398854529);
          // Each priority becomes a 40 by 40 button. It is enabled only if the priority is in
@@ -511,7 +511,7 @@ public abstract class Utf8Codec {
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), buttonLocals);
             Integer buttonKeyHashValue = buttonKeyHash;
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), buttonKeyHashValue);
-            NodeUpdater.apply(composer, androidx.compose.ui.node.d.g);
+            NodeUpdater.init(composer, androidx.compose.ui.node.d.g);
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), buttonMaterialized);
             String label = StringResources.get(composer, PriorityLabels.labelRes(priority));
             FontWeightValue weight = FontWeightValue.medium;

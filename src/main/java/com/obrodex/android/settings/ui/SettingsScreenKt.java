@@ -543,7 +543,7 @@ public abstract class SettingsScreenKt {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, setKeyHash, rowKey);
             Function1 initializeNode = androidx.compose.ui.node.d.g;
-            NodeUpdater.initialize(composerImpl, initializeNode);
+            NodeUpdater.init(composerImpl, initializeNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             // The weight only takes effect because this modifier sits on a direct child of the row
@@ -922,7 +922,7 @@ public abstract class SettingsScreenKt {
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer boxKey = keyHash;
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxKey);
-            NodeUpdater.initialize(composerImpl, androidx.compose.ui.node.d.g);
+            NodeUpdater.init(composerImpl, androidx.compose.ui.node.d.g);
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             SettingsRoute rootRoute = SettingsRoute.ROOT;
             // Same start route as in SettingsContent, "settings/".
@@ -1179,7 +1179,7 @@ public abstract class SettingsScreenKt {
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer boxKey = keyHash;
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxKey);
-            NodeUpdater.initialize(composerImpl, androidx.compose.ui.node.d.g);
+            NodeUpdater.init(composerImpl, androidx.compose.ui.node.d.g);
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             boolean isLandscape = ((WindowSizeInfo) composerImpl.consume(WindowLocals.localWindowSizeInfo)).isLandscape;
             // Everything inside the content lambda sees the navigator as the settings listener.

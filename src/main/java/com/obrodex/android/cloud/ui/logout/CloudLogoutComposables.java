@@ -322,7 +322,7 @@ public abstract class CloudLogoutComposables {
             BinaryFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
             UnaryFunction applyDeferred = d.g;
-            NodeUpdater.applyDeferred(composerImpl, applyDeferred);
+            NodeUpdater.init(composerImpl, applyDeferred);
             BinaryFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, setModifier, materialized);
             ArrangementSpec centerArrangement = SharedHelpers.centerArrangement;
@@ -536,7 +536,7 @@ public abstract class CloudLogoutComposables {
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            NodeUpdater.applyDeferred(composerImpl, d.g);
+            NodeUpdater.init(composerImpl, d.g);
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Shifting left by 3 moves the onConfirm slot from bits 4–6 to 7–9, its third-argument
             // slot, so 32 becomes 256. The two null arguments get slot 0.
@@ -589,7 +589,7 @@ public abstract class CloudLogoutComposables {
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            NodeUpdater.applyDeferred(composerImpl, d.g);
+            NodeUpdater.init(composerImpl, d.g);
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             com.obrodex.android.cloud.ui.profiles.CloudProfilesComposables.ProfileSelector(null, null, true,
                     38.0F, onProfileSelected, composerImpl, dirty << 9 & 0xe000 | 0xd80, 3);

@@ -497,7 +497,7 @@ public abstract class LiveStreamComponents {
                 NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer hash = hashCode;
                 NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
-                NodeUpdater.updateKeyHash(composerImpl, d.g);
+                NodeUpdater.init(composerImpl, d.g);
                 NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 String text = CommonUtils.stringResource(composerImpl, labelRes);
                 // The click lambda captures the view model and the item, so it is rebuilt when
@@ -600,7 +600,7 @@ public abstract class LiveStreamComponents {
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hash = hashCode;
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
-            NodeUpdater.updateKeyHash(composerImpl, d.g);
+            NodeUpdater.init(composerImpl, d.g);
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerImpl.startReplaceGroup(-1313160728);
             composerImpl.endReplaceGroup();
@@ -822,7 +822,7 @@ public abstract class LiveStreamComponents {
                 NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer hash = hashCode;
                 NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
-                NodeUpdater.updateKeyHash(composerImpl, d.g);
+                NodeUpdater.init(composerImpl, d.g);
                 NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 String text = CommonUtils.stringResource(composerImpl, labelRes);
                 // The click lambda holds the launcher and the item. A new launcher instance means
@@ -1066,7 +1066,7 @@ public abstract class LiveStreamComponents {
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hash = hashCode;
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
-            NodeUpdater.updateKeyHash(composerImpl, d.g);
+            NodeUpdater.init(composerImpl, d.g);
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String label = CommonUtils.stringResource(composerImpl, 2131887014);
             Modifier.Companion companion = Modifier.Companion;
@@ -1117,7 +1117,7 @@ public abstract class LiveStreamComponents {
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), innerLocals);
             Integer innerHash = innerHashCode;
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), innerHash);
-            NodeUpdater.updateKeyHash(composerImpl, d.g);
+            NodeUpdater.init(composerImpl, d.g);
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), innerMaterialized);
             long tint = ThemeColors.textSecondary;
             TextComposable.text(shown, ComposeEffects.enabledClickable(new WeightModifier(true, 1.0F), enabled, null, onClick, 14), tint, null, 0L, null,
@@ -1273,7 +1273,7 @@ public abstract class LiveStreamComponents {
                     NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer hash = hashCode;
                     NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
-                    NodeUpdater.updateKeyHash(composerImpl, d.g);
+                    NodeUpdater.init(composerImpl, d.g);
                     NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String text = CommonUtils.stringResource(composerImpl, labelRes);
                     boolean contentChanged = composerImpl.changedInstance(content);
@@ -1494,7 +1494,7 @@ public abstract class LiveStreamComponents {
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hash = hashCode;
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
-            NodeUpdater.updateKeyHash(composerImpl, d.g);
+            NodeUpdater.init(composerImpl, d.g);
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // checked's field moves from bits 4-6 to bits 1-3, where StatusIcon reads checked. The
             // computed colour leaves its field at zero, so StatusIcon tests it itself.

@@ -134,7 +134,7 @@ public abstract class SidebarContainerScreenKt {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, setKeyHash, keyHashValue);
             UnaryFunction applyNode = d.g;
-            NodeUpdater.update(composer, applyNode);
+            NodeUpdater.init(composer, applyNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, boxModifier);
             Modifier columnModifier = LayoutModifiersKt.fillSize(usedModifier, 1.0F);
@@ -238,7 +238,7 @@ public abstract class SidebarContainerScreenKt {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, setKeyHash, keyHashValue);
             UnaryFunction applyNode = d.g;
-            NodeUpdater.update(composer, applyNode);
+            NodeUpdater.init(composer, applyNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, rowModifier);
             Modifier.Companion companion = Modifier.Companion;
@@ -361,7 +361,7 @@ public abstract class SidebarContainerScreenKt {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, setKeyHash, keyHashValue);
             UnaryFunction applyNode = d.g;
-            NodeUpdater.update(composer, applyNode);
+            NodeUpdater.init(composer, applyNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, boxModifier);
             androidx.compose.ui.unit.Dp width = Dp.a(panelWidth);

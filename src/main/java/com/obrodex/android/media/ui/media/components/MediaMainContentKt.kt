@@ -374,7 +374,7 @@ fun MediaMainContent(
             val setHash = androidx.compose.ui.node.d.f
             NodeUpdater.set(vc, setHash, rowHashValue)
             val applyHash = androidx.compose.ui.node.d.g
-            NodeUpdater.applyHash(vc, applyHash)
+            NodeUpdater.init(vc, applyHash)
             val setModifier = androidx.compose.ui.node.d.c
             NodeUpdater.set(vc, setModifier, rowModifier)
             // The media pane has weight 1, so it takes whatever width the sidebar container
@@ -475,7 +475,7 @@ fun MediaMainContent(
             NodeUpdater.set(vc, androidx.compose.ui.node.d.d, boxLocals)
             val boxHashValue: Int = boxHash
             NodeUpdater.set(vc, androidx.compose.ui.node.d.f, boxHashValue)
-            NodeUpdater.applyHash(vc, androidx.compose.ui.node.d.g)
+            NodeUpdater.init(vc, androidx.compose.ui.node.d.g)
             NodeUpdater.set(vc, androidx.compose.ui.node.d.c, boxModifier)
             MediaContentPane.render(SizeModifiers.fillFraction(emptyModifier, 1.0f), currentViewModel, onMediaClick, vc, 6)
             var rememberedToggle = vc.remembered()
@@ -700,7 +700,7 @@ fun MediaMainContent(
                 NodeUpdater.set(vc, androidx.compose.ui.node.d.f(), overlayLocals)
                 val overlayHashValue: Int = overlayHash
                 NodeUpdater.set(vc, androidx.compose.ui.node.d.c(), overlayHashValue)
-                NodeUpdater.applyHash(vc, androidx.compose.ui.node.d.a())
+                NodeUpdater.init(vc, androidx.compose.ui.node.d.a())
                 NodeUpdater.set(vc, androidx.compose.ui.node.d.e(), overlayModifier)
                 val activePanel = readPanel(sidebarPanelState)
                 val sortPanelValue = MediaScreenViewModel.SidebarPanel.Sort

@@ -256,7 +256,7 @@ public abstract class MediaSortingPanelKt {
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             // This node must be closed by the end(true) after the list, so every child below lands
             // inside the column.
-            NodeUpdater.update(composerImpl, d.g);
+            NodeUpdater.init(composerImpl, d.g);
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             FieldText text = (FieldText) loadingValue.getValue();
             boolean textChanged = composerImpl.changedInstance(resolvedViewModel);
@@ -457,7 +457,7 @@ public abstract class MediaSortingPanelKt {
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hashCode;
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            NodeUpdater.update(composerImpl, d.g);
+            NodeUpdater.init(composerImpl, d.g);
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (icon == null) {
                 // Each branch uses its own group key and calls end(false) even when empty, so the
