@@ -57,7 +57,7 @@ public final class BmdCamera {
    public final boolean equals(Object other) {
       if (this != other) {
          if (other instanceof BmdCamera that) {
-             // Fields that may be null go through Objects2.areEqual. activeArraySize, the
+             // Fields that may be null go through Intrinsics.areEqual. activeArraySize, the
              // exposure, ISO, EV and white-balance ranges, and sensorOrientation are dereferenced
              // instead, so they must be non-null on this instance before equals is called.
              if (Intrinsics.areEqual(cameraId, that.cameraId)) {

@@ -443,7 +443,7 @@ public final class CameraSettings {
      * difference. Most reference fields are compared with !=. Settings built from different
      * instances of an equal value therefore count as equal only when each such type has one
      * instance per value, as enum constants do. Strings and resolution go through
-     * Objects2.areEqual instead. Float fields go through Float.compare.
+     * Intrinsics.areEqual instead. Float fields go through Float.compare.
      */
     @Override
     public final boolean equals(Object obj) {

@@ -25,7 +25,7 @@ public final class CompleteUploadState extends ResultError {
 
     public final int hashCode() {
         // uploadResponse must be non-null here, unlike in equals, which compares through
-        // Objects2.equal.
+        // Intrinsics.areEqual.
         return this.uploadResponse.hashCode();
     }
 

@@ -264,11 +264,7 @@ private fun ComposableLambda4UncalledBranches(kind: Int, captured: Any?, argumen
                 val info = (p1) as LiveStreamInfo
                 // Apply the quality of the first entry that matches the chosen one
                 for (candidate in available.value as List<LiveStreamInfo>) {
-                    if (Objects2.areEqual(
-                            candidate.quality,
-                            info.quality
-                        )
-                    ) {
+                    if (candidate.quality == info.quality) {
                         val value = selectedLabel.value as LabelHolder
                         liveStreamViewModel.settings.applyQuality((candidate.quality as QualityOption).id, value)
                         return result
@@ -357,20 +353,12 @@ private fun ComposableLambda4UncalledBranches(kind: Int, captured: Any?, argumen
                     val sections = ArrayList<Settings.SettingsSection>()
                     val sectionsList = availableSettings.getSectionsList()
                     for (section in sectionsList) {
-                        if (Objects2.areEqual(
-                                section.getLabel(),
-                                sectionLabel
-                            )
-                        ) {
+                        if (section.getLabel() == sectionLabel) {
                             val sectionBuilder1 = section.toBuilder()
                             val descriptions = ArrayList<Settings.SettingDescription>()
                             val settingsDescriptionsList = section.getSettingsDescriptionsList()
                             for (setting in settingsDescriptionsList) {
-                                if (Objects2.areEqual(
-                                        setting.getSettingKey(),
-                                        settingKey
-                                    )
-                                ) {
+                                if (setting.getSettingKey() == settingKey) {
                                     // A matching key without a combo box ends the case through
                                     // ErrorHelpers.fail. null is then returned before the state
                                     // update, the flush and the clear, so queued writes stay
@@ -384,11 +372,7 @@ private fun ComposableLambda4UncalledBranches(kind: Int, captured: Any?, argumen
                                                 index = -1
                                                 break
                                             }
-                                            if (Objects2.areEqual(
-                                                    (iterator.next() as Settings.WriteSetting).getSettingKey(),
-                                                    settingKey
-                                                )
-                                            ) {
+                                            if ((iterator.next() as Settings.WriteSetting).getSettingKey() == settingKey) {
                                                 break
                                             }
                                             index++

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.PictureInPictureUiState;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -226,7 +227,7 @@ public abstract class ComposeHelpers3 {
             for (Method declaredMethod : declaredMethods) {
                 // Only methods with a matching name get a descriptor built. Overloads are told
                 // apart by the full string comparison below.
-                if (Objects2.o(declaredMethod.getName(), name)) {
+                if (Intrinsics.areEqual(declaredMethod.getName(), name)) {
                     StringBuilder builder = new StringBuilder();
                     builder.append(declaredMethod.getName());
                     builder.append("(");
@@ -630,7 +631,7 @@ public abstract class ComposeHelpers3 {
     }
 
     /**
-     * Returns a new list of the entries whose name matches by Objects2.o, in input order. The
+     * Returns a new list of the entries whose name matches by Intrinsics.areEqual, in input order. The
      * input list is not changed.
      */
     public static final ArrayList filterDestinationsByName(String name, List destinations) {
@@ -638,7 +639,7 @@ public abstract class ComposeHelpers3 {
         Iterator iterator = destinations.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            if (Objects2.o(((DestinationInfo) item).b, name)) {
+            if (Intrinsics.areEqual(((DestinationInfo) item).b, name)) {
                 matching.add(item);
             }
         }
@@ -962,7 +963,7 @@ public abstract class ComposeHelpers3 {
                 VarHandle.storeStoreFence();
                 impl.m0(clickHandler);
             }
-            ra4 cardModifier = Objects2.p(bm5.E(sw6.j(bm5.D(aspectModifier, false, null, (da2) clickHandler, 15), 2.0F,
+            ra4 cardModifier = Objects2.background(bm5.E(sw6.j(bm5.D(aspectModifier, false, null, (da2) clickHandler, 15), 2.0F,
                     ((Boolean) isHovered.invoke()).booleanValue() ? ps0.c : is0.h, mm5.b(5.0F)), mm5.b(6.0F)), is0.b,
                     Objects2.h_2);
             kx center = p8.f;
@@ -2816,7 +2817,7 @@ public abstract class ComposeHelpers3 {
                 // A source whose recording state reports recording cannot be picked. A source with
                 // no entry in the map stays selectable.
                 boolean selectable = !(recordingState != null && recordingState.isRecording());
-                boolean selected = Objects2.o((jf5) selectedState.getValue(), source);
+                boolean selected = Intrinsics.areEqual((jf5) selectedState.getValue(), source);
                 String subtitle = source.b;
                 // Each row's handler is rebuilt when h reports a change for either the model or
                 // that row's source.

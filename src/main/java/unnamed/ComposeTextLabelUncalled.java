@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 import androidx.compose.foundation.text.selection.SelectedTextType;
@@ -69,7 +70,7 @@ public final class ComposeTextLabelUncalled {
                 // argument is never read.
                 final boolean shouldRun = (intValue3 & 0x81) != 0x80 ? true : false;
                 if (((Composer) composer1).shouldExecute(shouldRun, intValue3 & 0x1)) {
-                    TextComposable.Text(ComposeUiUtils.getStringResource((Composer) composer1, 2131887108), Objects2.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorPalette.BACKGROUND, Objects2.DEFAULT_SHAPE), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(ByteArrayWrapper.TEXT_COLOR, TextUnitKt.getSp(15), FontWeight.LABEL, TypographyDefaults.fontFamily, 0L, null, null, 0, 0L, null, 16777176), (Composer) composer1, 0, 0, 131068);
+                    TextComposable.Text(ComposeUiUtils.getStringResource((Composer) composer1, 2131887108), Objects2.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorPalette.BACKGROUND, RectangleShapeKt.getRectangleShape()), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(ByteArrayWrapper.TEXT_COLOR, TextUnitKt.getSp(15), FontWeight.LABEL, TypographyDefaults.fontFamily, 0L, null, null, 0, 0L, null, 16777176), (Composer) composer1, 0, 0, 131068);
                 }
                 else {
                     ((Composer) composer1).skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition$Contract;
 import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition$Result;
 
@@ -20,7 +21,7 @@ public final class ContractOverridabilityChecker implements ExternalCondition {
         if ((subDescriptor instanceof PropertyDescriptor2) && (superDescriptor instanceof PropertyDescriptor2)) {
             PropertyDescriptor2 subProperty = (PropertyDescriptor2) subDescriptor;
             PropertyDescriptor2 superProperty = (PropertyDescriptor2) superDescriptor;
-            if (!Objects2.equalsSafe(subProperty.getName(), superProperty.getName())) {
+            if (!Intrinsics.areEqual(subProperty.getName(), superProperty.getName())) {
                 return ExternalOverridabilityCondition$Result.UNKNOWN;
             }
             // If both properties are marked, the result is OVERRIDABLE. If exactly one is marked,

@@ -32,7 +32,7 @@ abstract class ContributedMembersScope(
         if (iterable.isEmpty()) return emptyList()
         val destination = ArrayResultList<Any?>()
         for (element in iterable) {
-            if (element is PropertyDescriptor2 && Objects2.areEqual(element.getName(), name)) {
+            if (element is PropertyDescriptor2 && element.getName() == name) {
                 destination.add(element)
             }
         }
@@ -60,7 +60,7 @@ abstract class ContributedMembersScope(
         val destination = ArrayResultList<Any?>()
         for (element in iterable) {
             // The cast lets the name be read from the function descriptor.
-            if (element is FunctionDescriptor2 && Objects2.areEqual((element as NamedDescriptor2).getName(), name)) {
+            if (element is FunctionDescriptor2 && (element as NamedDescriptor2).getName() == name) {
                 destination.add(element)
             }
         }

@@ -31,7 +31,7 @@ public final class FilePathComponents {
         }
         FilePathComponents filePathComponents = (FilePathComponents) obj;
         // The root is compared with equals, so a null root here throws NullPointerException.
-        // Segments are compared through Objects2.areEqual.
+        // Segments are compared through Intrinsics.areEqual.
         return this.root.equals(filePathComponents.root) && Intrinsics.areEqual(this.segments, filePathComponents.segments);
     }
 

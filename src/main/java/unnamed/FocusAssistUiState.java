@@ -21,7 +21,7 @@ public final class FocusAssistUiState {
             }
 
             // The value flow is compared by reference, while the entries flow goes through
-            // Objects2.areEqual.
+            // Intrinsics.areEqual.
             if (this.focusAssistValueFlow != state.focusAssistValueFlow) {
                return false;
             }

@@ -45,7 +45,7 @@ class LayoutElement : ModifierNodeElement() {
                 && DpUtils.dpEquals(translationZ, other.translationZ)
                 && compositingEnabled == other.compositingEnabled
                 && brush === other.brush
-                && Objects2.equal(layerPadding, other.layerPadding)
+                && layerPadding == other.layerPadding
     }
 
     override fun hashCode(): Int {
@@ -108,9 +108,9 @@ class LayoutElement : ModifierNodeElement() {
                 !DpUtils.dpEquals(translationZ, oldTranslationZ) ||
                 clip != oldClip ||
                 compositingEnabled != oldCompositingEnabled ||
-                !Objects2.equal(layerPadding, oldLayerPadding) ||
+                layerPadding != oldLayerPadding ||
                 view != oldView ||
-                !Objects2.equal(density, oldDensity)
+                density != oldDensity
             ) {
                 node.S0()
             }

@@ -61,12 +61,12 @@ internal class PainterElement : ModifierNodeElement() {
     override fun equals(other: Any?): Boolean {
         return this === other
                 || other is PainterElement
-                && Objects2.equal(painter, other.painter)
+                && painter == other.painter
                 && sizeToIntrinsics == other.sizeToIntrinsics
-                && Objects2.equal(alignment, other.alignment)
-                && Objects2.equal(contentScale, other.contentScale)
+                && alignment == other.alignment
+                && contentScale == other.contentScale
                 && alpha.compareTo(other.alpha) == 0
-                && Objects2.equal(colorFilter, other.colorFilter)
+                && colorFilter == other.colorFilter
     }
 
     /**

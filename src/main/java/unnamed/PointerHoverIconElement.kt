@@ -21,7 +21,7 @@ class PointerHoverIconElement() : ModifierNodeElement() {
         val newIcon = icon
         val current = pointerNode.G
         // T0 runs only when the icon actually changed and H is set.
-        if (!Objects2.areEqual(current, newIcon)) {
+        if (current != newIcon) {
             pointerNode.G = newIcon
             if (pointerNode.H) {
                 pointerNode.T0()
@@ -36,7 +36,7 @@ class PointerHoverIconElement() : ModifierNodeElement() {
         if (other !is PointerHoverIconElement) {
             return false
         }
-        if (!Objects2.areEqual(icon, other.icon)) return false
+        if (icon != other.icon) return false
         return true
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Range;
 import android.util.SizeF;
 
@@ -26,7 +27,7 @@ public abstract class RangeMathKt {
     public static final float remapValue(float f, Range range, Range range2) {
         // A zero-width source range would divide by zero, so it maps everything to the lower bound
         // of the target range.
-        if (Objects2.floatsEqual((Float) range.getUpper(), (Float) range.getLower())) {
+        if (Intrinsics.areEqual((Float) range.getUpper(), (Float) range.getLower())) {
             Comparable lower = range2.getLower();
             lower.getClass();
             return ((Number) lower).floatValue();

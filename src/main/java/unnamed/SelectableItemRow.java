@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import androidx.compose.foundation.layout.Arrangement;
@@ -55,8 +56,8 @@ public final class SelectableItemRow implements Func4 {
             // IndexOutOfBoundsException.
             String str = (String) this.items.get(intValue);
             composerImpl.startReplaceGroup(-854498344);
-            boolean selected = Objects2.objectsEqual(str, this.selectedProvider.invoke());
-            boolean highlighted = Objects2.objectsEqual(str, this.highlightedProvider.invoke());
+            boolean selected = Intrinsics.areEqual(str, this.selectedProvider.invoke());
+            boolean highlighted = Intrinsics.areEqual(str, this.highlightedProvider.invoke());
             Modifier.Companion modifier = Modifier.Companion;
             // Background and 1-wide border share the same 8-radius shape; unselected rows use
             // neutral at 30% and 20% alpha.

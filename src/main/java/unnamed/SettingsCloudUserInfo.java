@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
 public final class SettingsCloudUserInfo {
@@ -22,7 +23,7 @@ public final class SettingsCloudUserInfo {
         if (this != other) {
             if (other instanceof SettingsCloudUserInfo) {
                 SettingsCloudUserInfo info = (SettingsCloudUserInfo) other;
-                if (Objects2.equalsSafe(this.avatar, info.avatar) && this.name.equals(info.name) && this.email.equals(info.email) && Objects2.equalsSafe(this.profile, info.profile)) {
+                if (Intrinsics.areEqual(this.avatar, info.avatar) && this.name.equals(info.name) && this.email.equals(info.email) && Intrinsics.areEqual(this.profile, info.profile)) {
                     return true;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
@@ -72,10 +73,10 @@ public final class SliderTrackRenderer implements UnaryFunction {
         float trackLength = Float.intBitsToFloat((int) trackLengthBits);
         int length = tickFractions.length;
         Float none = null;
-        if (!Objects2.floatEquals(0.0f, length == 0 ? null : Float.valueOf(tickFractions[0])) && !Objects2.floatEquals(0.0f, FloatArrays.lastOrNull(tickFractions))) {
+        if (!Intrinsics.areEqual(0.0f, length == 0 ? null : Float.valueOf(tickFractions[0])) && !Intrinsics.areEqual(0.0f, FloatArrays.lastOrNull(tickFractions))) {
         }
         // An empty tick array gives null here, which never matches the value.
-        boolean valueOnFirstOrLastTick = Objects2.floatEquals(value, tickFractions.length != 0 ? Float.valueOf(tickFractions[0]) : none) || Objects2.floatEquals(value, FloatArrays.lastOrNull(tickFractions));
+        boolean valueOnFirstOrLastTick = Intrinsics.areEqual(value, tickFractions.length != 0 ? Float.valueOf(tickFractions[0]) : none) || Intrinsics.areEqual(value, FloatArrays.lastOrNull(tickFractions));
         float thumbCenter;
         // With no ticks, or with the value on an end tick, the thumb centre spans the full length.
         // Otherwise it is inset by the corner radius at each end. For example, with length 200,

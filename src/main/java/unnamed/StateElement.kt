@@ -28,7 +28,7 @@ class StateElement : ModifierNodeElement() {
      */
     override fun equals(other: Any?): Boolean {
         return other is StateElement
-                && Objects2.equal(state, other.state)
+                && state == other.state
                 && enabled == other.enabled
     }
 

@@ -29,10 +29,10 @@ class StylusHoverIconElement : ModifierNodeElement() {
             return false
         }
         val element = other
-        if (!Objects2.areEqual(icon, element.icon)) {
+        if (icon != element.icon) {
             return false
         }
-        if (!Objects2.areEqual(touchBoundsExpansion, element.touchBoundsExpansion)) {
+        if (touchBoundsExpansion != element.touchBoundsExpansion) {
             return false
         }
         return true
@@ -44,7 +44,7 @@ class StylusHoverIconElement : ModifierNodeElement() {
         val current = pointerNode.G
         // T0 runs only when the icon actually changed and H is set. The expansion on the next step
         // is copied on every update.
-        if (!Objects2.areEqual(current, newIcon)) {
+        if (current != newIcon) {
             pointerNode.G = newIcon
             if (pointerNode.H) {
                 pointerNode.T0()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.locks.LockSupport;
 
@@ -16,7 +17,7 @@ public final class ThreadWaiter extends CoroutineBase {
         Thread thread = this.waiter;
         // The waiter is woken unless completion runs on that same thread. If no waiter was set,
         // unpark(null) does nothing.
-        if (Objects2.equalsSafe(currentThread, thread)) {
+        if (Intrinsics.areEqual(currentThread, thread)) {
             return;
         }
         LockSupport.unpark(thread);

@@ -67,7 +67,7 @@ public final class TypographyStyles {
     }
 
     /**
-     * Checks fields one by one through Objects2.equal and stops at the first mismatch. Comparing
+     * Checks fields one by one through Intrinsics.areEqual and stops at the first mismatch. Comparing
      * an instance with itself checks no fields.
      */
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.obrodex.android.camera.ui.viewmodel.ZoomSliderViewModel;
 
 import java.lang.invoke.VarHandle;
@@ -39,7 +40,7 @@ public final class ZoomSliderCallback implements Function0 {
                 final MutableState zoomState = this.zoomState;
                 // The first exact match wins. With no match, the selection is left unchanged.
                 for (final Object next : (Iterable)viewModel2.labels.state.getValue()) {
-                    if (Objects2.equalsFloat(((TextLabel)next).fraction, (Float)zoomState.getValue())) {
+                    if (Intrinsics.areEqual(((TextLabel)next).fraction, (Float)zoomState.getValue())) {
                         match = next;
                         break;
                     }
@@ -71,7 +72,7 @@ public final class ZoomSliderCallback implements Function0 {
                 final ZoomSliderViewModel viewModel3 = this.viewModel;
                 final MutableState zoomState3 = this.zoomState;
                 for (final Object next2 : (Iterable)viewModel3.labels.state.getValue()) {
-                    if (Objects2.equalsFloat(((TextLabel)next2).fraction, (Float)zoomState3.getValue())) {
+                    if (Intrinsics.areEqual(((TextLabel)next2).fraction, (Float)zoomState3.getValue())) {
                         match = next2;
                         break;
                     }

@@ -1,5 +1,6 @@
 package com.obrodex.android.blackmagiccam.ui;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import com.obrodex.android.utils.AppState;
 
@@ -162,9 +163,9 @@ public final class MainScreenContent2 implements Function2 {
         EffectsKt.LaunchedEffect(bool, screenOrientation, (Function2) c5, composerImpl, 0);
         MainScreenKt.NavigationStatus(settingsNavigator2, mainActivityViewModel.isRecordingFlow, composerImpl, 0);
         ToggleState toggleState = (ToggleState) composerImpl.consume(ScreenDefaults.secondarySpec);
-        Shape shape = Objects2.defaultShape;
+        Shape shape = RectangleShapeKt.getRectangleShape();
         long color = ByteArrayWrapper.primaryColor;
-        Modifier modifier2 = SizeKt.fillMaxSize(Objects2.withBackground(Modifier.Companion, color, shape), 1.0f);
+        Modifier modifier2 = SizeKt.fillMaxSize(Objects2.background(Modifier.Companion, color, shape), 1.0f);
         Modifier modifier3 = ClipKt.clip(modifier2, shape);
         boolean e4 = composerImpl.changedInstance(toggleState);
         Object c6 = composerImpl.rememberedValue();

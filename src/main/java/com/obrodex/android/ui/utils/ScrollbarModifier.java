@@ -16,7 +16,7 @@ import unnamed.EmptySlotHolder;
 import unnamed.LocalThemeColors;
 import unnamed.Mp3Tables;
 import androidx.compose.ui.Modifier;
-import unnamed.Objects2;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import unnamed.QuintFunction;
 import unnamed.ReleasableSource;
 import unnamed.ThemeColors;
@@ -50,7 +50,7 @@ public final class ScrollbarModifier implements Function3 {
         if (P == colorMenuHolderD) {
             // With DROP_OLDEST, emitting into a full buffer never suspends; the oldest pending
             // event is discarded instead.
-            P = Objects2.j(0, 1, BufferOverflow.DROP_OLDEST, 1);
+            P = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
             composerImpl.m0(P);
         }
         ReleasableSource releasableSource = (ReleasableSource) P;

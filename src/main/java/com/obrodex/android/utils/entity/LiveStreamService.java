@@ -544,7 +544,7 @@ public abstract class LiveStreamService {
         if (str == null) {
             return null;
         }
-        // Profile names are compared with Objects2.areEqual, so the match is exact and
+        // Profile names are compared with Intrinsics.areEqual, so the match is exact and
         // case-sensitive: "Medium" would not match "MEDIUM".
         for (Profile profile : this.profiles) {
             if (Intrinsics.areEqual(profile.getName(), str)) {

@@ -1,5 +1,6 @@
 package com.obrodex.android.camera.ui.remote;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import java.lang.invoke.VarHandle;
@@ -71,7 +72,7 @@ public abstract class CameraPreviewRemoteOverlayKt {
             // The provider is called on every composition. A null result falls back to DEFAULT.
             Color provided = (Color) remoteBorderColorProvider.invoke();
             long borderColor2 = provided != null ? provided.value : ByteArrayWrapper.DEFAULT;
-            ShapeStyle rectangle = Objects2.rectangle;
+            ShapeStyle rectangle = RectangleShapeKt.getRectangleShape();
             // The 3-wide border goes on first, then the animated background, both over the same
             // rectangle shape.
             LayoutHelper.box(Objects2.background(SharedUtils.border(modifier2, 3.0F, borderColor2, rectangle), ((Color) animatedOpacity.getValue()).value, rectangle), composer, 0);

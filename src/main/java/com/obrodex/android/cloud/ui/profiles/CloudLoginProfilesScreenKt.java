@@ -1,5 +1,6 @@
 package com.obrodex.android.cloud.ui.profiles;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.gestures.Orientation;
@@ -129,7 +130,7 @@ public abstract class CloudLoginProfilesScreenKt {
                 $composer.updateRememberedValue(effect);
             }
             Mp3Tables.launchedEffect($composer, (Function2) effect, null);
-            Modifier boxModifier = Objects2.background(LayoutModifiersKt.fillSize(Modifier.Companion, 1.0F), ColorPalette.screenBackground, Objects2.rectangle);
+            Modifier boxModifier = Objects2.background(LayoutModifiersKt.fillSize(Modifier.Companion, 1.0F), ColorPalette.screenBackground, RectangleShapeKt.getRectangleShape());
             Density measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             // Long.hashCode folds the 64-bit compound key into an int as high ^ low. For example,
             // 0x0000000100000002 gives 1 ^ 2 = 3.

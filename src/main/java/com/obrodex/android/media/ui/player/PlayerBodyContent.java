@@ -1,5 +1,6 @@
 package com.obrodex.android.media.ui.player;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import android.graphics.Bitmap;
 import android.util.Size;
@@ -186,8 +187,8 @@ public final class PlayerBodyContent implements Function3 {
                 ValueProvider2 hasText = SnapshotStateKt.collectAsState(videoViewModel.statusMessage, null, composerImpl, 0, 1);
                 ValueProvider2 captionsState = SnapshotStateKt.collectAsState(videoViewModel.videoReady, null, composerImpl, 0, 1);
                 long backgroundColor = ColorPalette.y;
-                ShapeSpec shape = Objects2.DEFAULT_SHAPE;
-                Modifier frameModifier = LayoutModifiersKt.fillSize(Objects2.p(sizeModifier, backgroundColor, shape), 1.0F);
+                ShapeSpec shape = RectangleShapeKt.getRectangleShape();
+                Modifier frameModifier = LayoutModifiersKt.fillSize(Objects2.background(sizeModifier, backgroundColor, shape), 1.0F);
                 ComposableLambda content = ComposeUtils5.dialogContent;
                 VideoFrameKt.i(player, frameModifier, 2, ProgressTypeConstants.TYPE_17, true, content, composerImpl, 224640);
                 // Both branches open and close a group, so slot positions match whether or not a
@@ -273,7 +274,7 @@ public final class PlayerBodyContent implements Function3 {
                 // exactly over it.
                 if ((String) hasText.getValue() != null) {
                     composerImpl.startReplaceGroup(-102624385);
-                    LayoutHelper.a(Objects2.p(sizeModifier, backgroundColor, shape), composerImpl, 0);
+                    LayoutHelper.a(Objects2.background(sizeModifier, backgroundColor, shape), composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-102528285);

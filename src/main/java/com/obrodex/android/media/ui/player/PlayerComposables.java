@@ -1,5 +1,6 @@
 package com.obrodex.android.media.ui.player;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -249,7 +250,7 @@ public abstract class PlayerComposables {
             }
             androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2) selectionValue, composerImpl, 0);
             Modifier screenModifier = Objects2.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                    ColorPalette.screenBackground, Objects2.DEFAULT_SHAPE);
+                    ColorPalette.screenBackground, RectangleShapeKt.getRectangleShape());
             ScreenLambda screenLambda = new ScreenLambda(3);
             screenLambda.uiState = uiState;
             screenLambda.videoViewModel = currentVideoViewModel;

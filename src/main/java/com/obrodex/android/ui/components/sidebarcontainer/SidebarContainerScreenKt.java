@@ -1,5 +1,6 @@
 package com.obrodex.android.ui.components.sidebarcontainer;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.gestures.g;
 import androidx.compose.runtime.h;
@@ -114,7 +115,7 @@ public abstract class SidebarContainerScreenKt {
             Mp3Tables.runEffect(composer, (Function2) effect, landscapeKey);
             usedModifier = Modifier.Companion;
             Modifier rootModifier = Mp3Tables.windowInsetsPadding(Objects2.background(
-                    LayoutModifiersKt.fillSize(usedModifier, 1.0F), ColorPalette.BACKGROUND, Objects2.DEFAULT_SHAPE));
+                    LayoutModifiersKt.fillSize(usedModifier, 1.0F), ColorPalette.BACKGROUND, RectangleShapeKt.getRectangleShape()));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

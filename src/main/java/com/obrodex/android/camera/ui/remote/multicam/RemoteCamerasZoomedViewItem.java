@@ -1,5 +1,6 @@
 package com.obrodex.android.camera.ui.remote.multicam;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import com.obrodex.android.remote.control.hwcam.entity.LivestreamInfo;
@@ -168,7 +169,7 @@ public final class RemoteCamerasZoomedViewItem implements Function4 {
         // The outer background is BASE with its alpha taken from zoomLabelState, e.g. 0.5 gives
         // half-transparent.
         long background = ByteArrayWrapper.withAlpha(ByteArrayWrapper.BASE, ((Number) zoomLabelState.getValue()).floatValue());
-        ShapeStyle rectangle = Objects2.rectangle;
+        ShapeStyle rectangle = RectangleShapeKt.getRectangleShape();
         Modifier backgroundModifier = Objects2.background(clipped, background, rectangle);
         BiasAlignment alignment = Alignments.contentAlignment;
         BoxMeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);

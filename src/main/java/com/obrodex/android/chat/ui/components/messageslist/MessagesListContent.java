@@ -1,5 +1,6 @@
 package com.obrodex.android.chat.ui.components.messageslist;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.h;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -41,7 +42,6 @@ import androidx.compose.ui.Modifier;
 import unnamed.Mp3Tables;
 import androidx.compose.runtime.MutableState;
 import unnamed.NodeLayoutPolicy;
-import unnamed.Objects2;
 import unnamed.PointerModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollModifiers;
@@ -171,7 +171,7 @@ public abstract class MessagesListContent {
             }
             MutableState isLoadingMore = (MutableState) objP3;
             ValueProvider2 inputTextState = h.b(viewModel.inputText, composerImpl, 0);
-            Modifier modifierA = ClipKt.clip(modifier, Objects2.CLIP_SHAPE);
+            Modifier modifierA = ClipKt.clip(modifier, RectangleShapeKt.getRectangleShape());
             boolean zF = composerImpl.changed(mutableStateB);
             Object objP4 = composerImpl.rememberedValue();
             // The handler is rebuilt only when the toggle state changes. drawerXOffset is

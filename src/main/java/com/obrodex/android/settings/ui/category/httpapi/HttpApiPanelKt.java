@@ -1,5 +1,6 @@
 package com.obrodex.android.settings.ui.category.httpapi;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -236,7 +237,7 @@ public abstract class HttpApiPanelKt {
                 Mp3Tables.text(description, fontSize, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, descriptionColor, 3, 0, 0, 0, 0L, null, null, composerImpl, 432, 0, 4040);
                 GraphicsUtils.spacer(composerImpl, LayoutModifiersKt.height(modifierCompanion, 16.0f));
                 BiasAlignment centerBoxAlignment = Alignment.Companion.getCenter();
-                Modifier urlBackground = Objects2.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), CornerShapes.fullyRounded), ByteArrayWrapper.background, Objects2.defaultShape);
+                Modifier urlBackground = Objects2.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), CornerShapes.fullyRounded), ByteArrayWrapper.background, RectangleShapeKt.getRectangleShape());
                 // The click handler captures density, the URL state and the overlay flag. It is
                 // rebuilt when the density instance or the URL state holder changes.
                 boolean clickChanged = composerImpl.changedInstance(density) | composerImpl.changed(urlState);
