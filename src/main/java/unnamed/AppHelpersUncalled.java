@@ -1552,7 +1552,7 @@ abstract class AppHelpersUncalled {
             Updater.set(engine, setLocalMap, localMap3);
             ComposeUtils.applyCompositeKey(hashCode3, engine, setKeyHash, engine, applyKeyHash);
             Updater.set(engine, setModifier, materialized3);
-            Modifier actionsRowModifier = SizeModifiers.wrapWidth(root, 3);
+            Modifier actionsRowModifier = SizeModifiers.wrapContentWidth(root, 3);
             MeasurePolicy actionsRowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(4.0f), alignment, engine, 54);
             int hashCode4 = Long.hashCode(engine.compoundKeyHash);
             CompositionLocalMap localMap4 = engine.currentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxHeight
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Bitmap
@@ -682,7 +684,7 @@ object ComposableUtilsUncalled {
                 (if (composerImpl.changedBoolean(flag)) 256 else 128)
             if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 // The spacer is fixed at 25 by 25.
-                val sized = SizeModifiers.sizeOf(modifier, 25.0f, 25.0f)
+                val sized = SizeModifiers.size(modifier, 25.0f, 25.0f)
                 val semantics = SpacerSemanticsLambda(0)
                 semantics.action = action
                 semantics.flag = flag
@@ -1161,7 +1163,7 @@ object ComposableUtilsUncalled {
                 val valueState = SaveableState.rememberSaveable(inputs, saver, initialSlot as Action0, composerImpl)
                 val value = valueState.getValue() as TextValue
                 // Fixed height of 38 and full available width.
-                val sized = SizeModifiers.fillWidth(SizeModifiers.height(modifier, 38.0f), 1.0f)
+                val sized = SizeModifiers.height(modifier, 38.0f).fillMaxWidth(1.0f)
                 var semanticsSlot: Any? = composerImpl.rememberedValue()
                 if (semanticsSlot === empty) {
                     semanticsSlot = IndexedCallback(25)
@@ -1741,7 +1743,7 @@ abstract class ComposableUtilsR8 {
                 val openState = androidx.compose.runtime.h.b(model.isOpen, composerImpl, 0)
                 val drawerState = DrawerComposables.rememberDrawerState(composerImpl)
                 val drawerModifier = UiUtils.systemPadding(
-                    SizeModifiers.fillHeight(BackgroundModifiers.background(modifier, Palette.background, BackgroundModifiers.rectangle), 1.0f)
+                    BackgroundModifiers.background(modifier, Palette.background, BackgroundModifiers.rectangle).fillMaxHeight(1.0f)
                 )
                 val isOpen = openState.getValue() as Boolean
                 val changedClose = composerImpl.changedInstance(model)

@@ -4,6 +4,8 @@ package unnamed
 // Members of ComposeUtils3.kt that nothing calls (library copies: kotlin-reflect, kotlinx.serialization,
 // Compose text selection, pull-to-refresh; and uncalled R8 composables). Kept out of the build.
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxHeight
 import android.content.Context
 
 import androidx.compose.foundation.text.selection.CrossStatus
@@ -714,7 +716,7 @@ fun ViewModelScreen(
         if (overlayVisible.value as Boolean) {
             composerImpl.startReplaceGroup(-410579931)
             val empty = Modifier.Companion
-            val background = CommonHelpers.background(SizeModifiers.fillMaxWidth(empty, 1.0f), ColorValue.Transparent, CommonHelpers.rectShape)
+            val background = CommonHelpers.background(empty.fillMaxWidth(1.0f), ColorValue.Transparent, CommonHelpers.rectShape)
             var sourceSlot = composerImpl.rememberedValue()
             val emptySlot = ComposerSlots.Empty
             if (sourceSlot === emptySlot) {
@@ -1318,7 +1320,7 @@ fun MainControlButton(
         val background = ColorAnimations.animateColor(
             if (active) PaletteColors.ActiveBackground else ColorValue.Transparent, null, "main-control-background-color", composerImpl, 384, 10
         )
-        val filled = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+        val filled = modifier.fillMaxWidth(1.0f)
         val backgroundChanged = composerImpl.changed(background)
         var drawSlot = composerImpl.rememberedValue()
         val empty = ComposerSlots.Empty
@@ -1455,7 +1457,7 @@ fun MainControlIconButton(
         // The semantics label comes from a fixed string resource; descriptionRes feeds only the
         // image's content description below.
         val label = Resources2.string(composerImpl, 2131886095)
-        val filled = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+        val filled = modifier.fillMaxWidth(1.0f)
         val backgroundChanged = composerImpl.changed(background)
         var drawSlot = composerImpl.rememberedValue()
         val empty = ComposerSlots.Empty
@@ -1498,7 +1500,7 @@ fun MainControlIconButton(
         // Shifting right by 9 moves the icon slot, 0x1C00, to slot 0 for the painter call.
         val painter = ImageHelpers.painter(icon, composerImpl, (dirty shr 9) and 0xe)
         val contentDescription = Resources2.string(composerImpl, description)
-        val padded = ModifierHelpers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), paddingValue)
+        val padded = ModifierHelpers.padding(Modifier.Companion.fillMaxWidth(1.0f), paddingValue)
         val center = Alignments.Center
         val aligned = BoxScopeImpl.INSTANCE.align(padded, center)
         // 256 in 0x380 means enabled changed; the alpha layer reads it, so it is rebuilt then.
@@ -1963,7 +1965,7 @@ fun CameraInfoSection(viewModel: SlateViewModel, composer: Composer, changed: In
         }
         val shape = RoundedShapes.rounded(5)
         val empty = Modifier.Companion
-        val outer = SizeModifiers.fillMaxWidth(ComposeFoundation.clip(empty, shape), 1.0f)
+        val outer = ComposeFoundation.clip(empty, shape).fillMaxWidth(1.0f)
         val outerPolicy = ColumnPolicies.columnPolicy(Arrangements.CenterVertical, Alignments.CenterHorizontally, composerImpl, 54)
         val hash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap()
@@ -1986,7 +1988,7 @@ fun CameraInfoSection(viewModel: SlateViewModel, composer: Composer, changed: In
         val setModifier = androidx.compose.ui.node.d.c
         NodeUpdater.set(composerImpl, setModifier, outerModifier)
         val fieldModifier = CommonHelpers.background(
-            ModifierHelpers.padding(SizeModifiers.fillMaxWidth(empty, 1.0f), 1.0f), PaletteColors.PanelBackground, CommonHelpers.rectShape
+            ModifierHelpers.padding(empty.fillMaxWidth(1.0f), 1.0f), PaletteColors.PanelBackground, CommonHelpers.rectShape
         )
         val columnScope = ColumnScopeImpl.INSTANCE
         val topRow = ColumnWeights.weight(columnScope, empty, 1.0f)
@@ -2148,7 +2150,7 @@ fun CameraControlsSection(viewModel: SlateViewModel, composer: Composer, changed
         val fieldModifier = CommonHelpers.background(
             ModifierHelpers.paddingEdges(empty, 0.0f, 0.0f, 0.0f, bottomPadding, 7), PaletteColors.PanelBackground, RoundedShapes.rounded(20)
         )
-        val row = SizeModifiers.fillMaxWidth(empty, 1.0f)
+        val row = empty.fillMaxWidth(1.0f)
         val rowPolicy = RowPolicies.rowPolicy(Arrangements.SpaceBetween, Alignments.Top, composerImpl, 6)
         val hash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap()
@@ -2230,7 +2232,7 @@ fun CameraStatusSection(viewModel: SlateViewModel, composer: Composer, changed: 
         val fieldModifier = CommonHelpers.background(
             ModifierHelpers.paddingEdges(empty, 0.0f, 0.0f, 0.0f, bottomPadding, 7), PaletteColors.PanelBackground, RoundedShapes.rounded(20)
         )
-        val row = SizeModifiers.fillMaxWidth(empty, 1.0f)
+        val row = empty.fillMaxWidth(1.0f)
         val rowPolicy = RowPolicies.rowPolicy(Arrangements.SpaceBetween, Alignments.Top, composerImpl, 6)
         val hash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap()
@@ -2523,10 +2525,10 @@ fun ContainerPanel(
         if (placement == attached) {
             composerImpl.startReplaceGroup(-1471660525)
             composerImpl.end(false)
-            panelModifier = SizeModifiers.fillMaxHeight(SizeModifiers.height(emptyModifier, (animatedSize.value as DpValue).value), 1.0f)
+            panelModifier = SizeModifiers.height(emptyModifier, (animatedSize.value as DpValue).value).fillMaxHeight(1.0f)
         } else {
             composerImpl.startReplaceGroup(-1471399071)
-            val sized = SizeModifiers.fillMaxHeight(SizeModifiers.height(emptyModifier, (animatedSize.value as DpValue).value), 1.0f)
+            val sized = SizeModifiers.height(emptyModifier, (animatedSize.value as DpValue).value).fillMaxHeight(1.0f)
             // 256 in the direction slot, 16384 in expanded, 131072 in progress and 8388608 in
             // visible each mean that parameter changed, which forces the background lambda to be
             // rebuilt.

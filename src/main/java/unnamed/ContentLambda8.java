@@ -46,7 +46,7 @@ public final class ContentLambda8 implements kotlin.jvm.functions.Function3 {
                   // without adding their own.
                   StyledText.draw(text, MiscUtils.sp(15), null, null, LabelFonts.labelFont, 3, 0, 0, 0,
                           MiscUtils.textUnit(8589934592L, 1.4F), null, null, composer, 805330992, 0, 3532);
-                  Spacers.spacer(composer, SizeModifiers.fixedSize(modifier, 18.0F));
+                  Spacers.spacer(composer, SizeModifiers.size(modifier, 18.0F));
                } else {
                   // Skipping keeps the composer's group structure in step when nothing is redrawn.
                   composer.skipGroup();

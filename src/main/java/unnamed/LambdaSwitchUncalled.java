@@ -28,8 +28,7 @@
 
                     val y = 8
                     val e1 = Modifier.Companion
-                    val modifier = SizeModifiers.fillSize(
-                        e1,
+                    val modifier = e1.fillMaxSize(
                         1f
                     )
                     // BottomSheet anchors the content to the bottom; every other mode centers it
@@ -66,7 +65,7 @@
                     ui.invoke(
                         Paddings.padding(
                             UiUtils.background(
-                                SizeModifiers.fillWidth(e1, 1f),
+                                e1.fillMaxWidth(1f),
                                 Palette.BACKGROUND,
                                 shape
                             ),

@@ -1217,7 +1217,7 @@ abstract class PermissionStatusUtilsUncalled {
                 } else {
                     color = ColorPalette.TALLY_PREVIEW;
                 }
-                Modifier modifier22 = SizeModifiers.height(SizeModifiers.widthInMin(modifier2, 90.0F, 0.0F, 2), 20.0F);
+                Modifier modifier22 = SizeModifiers.height(SizeModifiers.widthIn(modifier2, 90.0F, 0.0F, 2), 20.0F);
                 boolean colorChanged = impl.changed(color);
                 Object background = impl.rememberedValue();
                 // A new background drawer is made only when the tally color changes.

@@ -1,9 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.layout.defaultMinSize
-import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.requiredHeight
@@ -36,22 +33,11 @@ object SizeModifiers {
     @JvmStatic fun size(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
     @JvmStatic fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
     @JvmStatic fun size(modifier: Modifier, width: Dp, height: Dp): Modifier = modifier.size(width, height)
-    @JvmStatic fun sizeOf(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
-    @JvmStatic fun fixedSize(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
-    @JvmStatic fun fixedWidth(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
     @JvmStatic fun requiredSize(modifier: Modifier, size: Float): Modifier = modifier.requiredSize(size.dp)
     @JvmStatic fun requiredSize(modifier: Modifier, width: Float, height: Float): Modifier = modifier.requiredSize(width.dp, height.dp)
     @JvmStatic fun requiredWidth(modifier: Modifier, width: Float): Modifier = modifier.requiredWidth(width.dp)
     @JvmStatic fun requiredHeight(modifier: Modifier, height: Float): Modifier = modifier.requiredHeight(height.dp)
-
-    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-    @JvmStatic @JvmOverloads fun fillWidth(modifier: Modifier, fraction: Float = 1f): Modifier = modifier.fillMaxWidth(fraction)
-    @JvmStatic fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
-    @JvmStatic fun fillHeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
-    @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
-    @JvmStatic fun fillSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
-    @JvmStatic fun fillAll(modifier: Modifier): Modifier = modifier.fillMaxSize()
 
     /** defaultMinSize(minWidth, minHeight); mask bits 0 and 1 leave them unset. */
     @JvmStatic fun minSize(modifier: Modifier, minWidth: Float, minHeight: Float, mask: Int): Modifier =
@@ -60,8 +46,6 @@ object SizeModifiers {
     /** widthIn(min, max); mask bits 0 and 1 leave them unset. */
     @JvmStatic fun widthIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
         modifier.widthIn(dpOrUnspecified(min, mask, 0), dpOrUnspecified(max, mask, 1))
-
-    @JvmStatic fun widthInMin(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = widthIn(modifier, min, max, mask)
 
     /** heightIn(min, max); mask bits 0 and 1 leave them unset. */
     @JvmStatic fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
@@ -77,7 +61,6 @@ object SizeModifiers {
 
     /** wrapContentWidth with Compose's defaults (the mask marks them all as defaults). */
     @JvmStatic fun wrapContentWidth(modifier: Modifier, mask: Int): Modifier = modifier.wrapContentWidth()
-    @JvmStatic fun wrapWidth(modifier: Modifier, mask: Int): Modifier = modifier.wrapContentWidth()
 
     /** wrapContentHeight with Compose's defaults (the mask marks them all as defaults). */
     @JvmStatic fun wrapContentHeight(modifier: Modifier, mask: Int): Modifier = modifier.wrapContentHeight()

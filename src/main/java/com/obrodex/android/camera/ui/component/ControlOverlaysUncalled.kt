@@ -666,10 +666,8 @@ fun HorizontalFooter(
 
         val dropTargetEntry = SnapshotStateKt.b(cameraState.dropTarget, composer, 0)
         val itemSpacing = SheetDimensions.ItemSpacing
-        val rowModifier = SizeModifiers.fillWidth(
-            ComposeUtils.paddingEdgesDefaults(modifier, itemSpacing, 0f, itemSpacing, itemSpacing, 2),
-            1f,
-        )
+        val rowModifier = ComposeUtils.paddingEdgesDefaults(modifier, itemSpacing, 0f, itemSpacing, itemSpacing, 2)
+            .fillMaxWidth(1f)
         val panelWidth = SheetDimensions.PanelWidth
         val height = SheetDimensions.ButtonHeight
         val buttonModifier = SizeModifiers.requiredSize(SizeModifiers.size(modifier, panelWidth, height), panelWidth, height)
@@ -688,7 +686,7 @@ fun HorizontalFooter(
         // before it is removed. At 0 an empty group keeps the structure stable.
         if ((audioMeterAlpha.value as Number).toFloat() > 0f) {
             composer.startReplaceGroup(-1012358057)
-            val heightModifier = SizeModifiers.fillHeight(minControlAlpha, 0.6f)
+            val heightModifier = minControlAlpha.fillMaxHeight(0.6f)
             val alphaChanged = composer.changed(audioMeterAlpha)
             var alphaSetter = composer.rememberedValue()
             // The layer setter is rebuilt only when the animated state instance changes. The
@@ -733,7 +731,7 @@ fun HorizontalFooter(
             } else {
                 0f
             }
-            val boxModifier = OffsetModifiers.offset(SizeModifiers.fillHeight(modifier, 0.67f), 0f, -offsetY, 1)
+            val boxModifier = OffsetModifiers.offset(modifier.fillMaxHeight(0.67f), 0f, -offsetY, 1)
             val alphaChanged = composer.changed(presetsPopupAlpha)
             var alphaSetter = composer.rememberedValue()
             if (alphaChanged || alphaSetter == ColorMenuHolder.EMPTY) {
@@ -1004,7 +1002,7 @@ fun ControlPanel(viewModel: FpsSliderViewModel, modifier: Function0<Unit>, maxAl
         val transformOriginY = currentDensity.toPx(2.0f)
 
         val baseMod = Modifier.Companion
-        val fullSizeModifier = SizeModifiers.fillSize(baseMod, 1f)
+        val fullSizeModifier = baseMod.fillMaxSize(1f)
 
         // Column node holding the panels.
         val outerBox = ColumnLayouts.measurePolicy(
@@ -1032,7 +1030,7 @@ fun ControlPanel(viewModel: FpsSliderViewModel, modifier: Function0<Unit>, maxAl
         ComposeHelpers.updateSlot(composer, androidx.compose.ui.node.d.c, applier)
 
         // With the full width and a 1.2 ratio, a 360 wide panel is 300 tall.
-        val panelModifier = SizeModifiers.fillWidth(baseMod, 1f).aspectRatio(1.2f, false)
+        val panelModifier = baseMod.fillMaxWidth(1f).aspectRatio(1.2f, false)
         val panelDirection = Direction.RIGHT_TO_LEFT
         val label = LabelLambda(0).also {
             it.cameraState = transformOriginY
@@ -1085,7 +1083,7 @@ fun ControlPanel(viewModel: FpsSliderViewModel, modifier: Function0<Unit>, maxAl
 
         if (remoteModeState.value as Boolean) {
             composer.startReplaceGroup(-1037790846)
-            val overlayModifier = SizeModifiers.fillWidth(baseMod, 1f).aspectRatio(1.2f, false)
+            val overlayModifier = baseMod.fillMaxWidth(1f).aspectRatio(1.2f, false)
             val overlayLabel = LabelLambda(1).also {
                 it.cameraState = transformOriginY
                 it.target = viewModel

@@ -2,6 +2,8 @@
 
 package com.obrodex.android.media.ui.media.components
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 import android.content.Context
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.material3.k
@@ -400,7 +402,7 @@ fun MediaMainContent(
             // is narrower.
             if (DpMath.compare(sidebarWidth, 0.0f) > 0) {
                 vc.beginGroup(1282364065)
-                val panelModifier = SizeModifiers.fixedWidth(emptyModifier, 280.0f)
+                val panelModifier = SizeModifiers.width(emptyModifier, 280.0f)
                 // Bits 1-3 equal to 4 mean topPadding changed, so the layer lambda that captures
                 // it is rebuilt.
                 val paddingChanged = (dirtyAfterDefaults and 0xe) == 4
@@ -660,7 +662,7 @@ fun MediaMainContent(
                     targetOffset = (dragOffset as FloatStateImpl).floatValue()
                 }
                 val animatedOffset = androidx.compose.animation.core.b.b(targetOffset, null, null, null, vc, 0, 30)
-                val overlayBase = SizeModifiers.fillAll(emptyModifier)
+                val overlayBase = emptyModifier.fillMaxSize()
                 val alphaChanged = vc.changedValue(alphaAnimation)
                 var scrimLayer = vc.remembered()
                 if (alphaChanged || scrimLayer === empty) {
@@ -711,7 +713,7 @@ fun MediaMainContent(
                     vc.beginGroup(-1500475324)
                     // The height of 436 matches panelHeight, so the hidden offset moves the panel
                     // fully out of view.
-                    val sortModifier = boxScope.align(SizeModifiers.fillWidth(SizeModifiers.height(emptyModifier, 436.0f)), panelAlignment)
+                    val sortModifier = boxScope.align(SizeModifiers.height(emptyModifier, 436.0f).fillMaxWidth(), panelAlignment)
                     val sortLayerChanged = vc.changedValue(animatedOffset) or vc.changedValue(offsetAnimation)
                     var sortLayer = vc.remembered()
                     if (sortLayerChanged || sortLayer === empty) {
@@ -735,7 +737,7 @@ fun MediaMainContent(
                 }
                 if (readPanel(sidebarPanelState) == MediaScreenViewModel.SidebarPanel.Sync) {
                     vc.beginGroup(-1499717746)
-                    val syncModifier = boxScope.align(SizeModifiers.fillWidth(SizeModifiers.height(emptyModifier, 436.0f)), panelAlignment)
+                    val syncModifier = boxScope.align(SizeModifiers.height(emptyModifier, 436.0f).fillMaxWidth(), panelAlignment)
                     val syncLayerChanged = vc.changedValue(animatedOffset) or vc.changedValue(offsetAnimation)
                     var syncLayer = vc.remembered()
                     if (syncLayerChanged || syncLayer === empty) {
