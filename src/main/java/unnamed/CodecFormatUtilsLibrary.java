@@ -455,7 +455,7 @@ abstract class CodecFormatUtilsLibrary {
                     return null;
                 }
             }
-            ProtoPreconditions.failWithMessage(ClassNames.concatClass(cls, "Cannot create an instance of "));
+            ProtoPreconditions.fail(ClassNames.concatClass(cls, "Cannot create an instance of "));
             return null;
         } catch (Throwable throwable) {
             // Anything else, including InvocationTargetException from the constructor, is rethrown

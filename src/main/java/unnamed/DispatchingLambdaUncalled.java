@@ -320,7 +320,7 @@ final class DispatchingLambdaUncalled {
                 // so they see the same value.
                 Object offsetObj = impl.rememberedValue();
                 if (offsetObj == sentinel) {
-                    offsetObj = androidx.compose.runtime.h.f(OffsetUtils.wrap(0L));
+                    offsetObj = androidx.compose.runtime.h.f(OffsetUtils.fromPacked(0L));
                     impl.updateRememberedValue(offsetObj);
                 }
                 MutableState offsetState = (MutableState) offsetObj;

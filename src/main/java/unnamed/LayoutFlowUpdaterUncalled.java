@@ -36,7 +36,7 @@ final class LayoutFlowUpdaterUncalled {
                 // above.
                 long contentSize = coordinates.size();
                 MutableStateFlow sizeFlow = flows.contentSize;
-                Offset sizeValue = OffsetUtils.box(contentSize);
+                Offset sizeValue = OffsetUtils.fromPacked(contentSize);
                 sizeFlow.m(null, sizeValue);
             }
         }

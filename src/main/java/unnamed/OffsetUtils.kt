@@ -11,12 +11,4 @@ object OffsetUtils {
     @JvmStatic
     @JvmName("fromPacked")
     fun fromPacked(packed: Long): Offset? = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
-
-    @JvmStatic
-    @JvmName("box")
-    fun box(packed: Long): Offset? = fromPacked(packed)
-
-    @JvmStatic
-    @JvmName("wrap")
-    fun wrap(packed: Long): Offset? = fromPacked(packed)
 }

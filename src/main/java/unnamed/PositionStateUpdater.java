@@ -46,7 +46,7 @@ public final class PositionStateUpdater implements UnaryFunction {
                 // position offset.
                 long sizeFromCoordinates = layoutCoordinates.getSize();
                 MutableStateFlow sizeStateFlow = positionState.sizeFlow;
-                Offset sizePacked = OffsetUtils.wrap(sizeFromCoordinates);
+                Offset sizePacked = OffsetUtils.fromPacked(sizeFromCoordinates);
                 sizeStateFlow.getClass();
                 sizeStateFlow.m(null, sizePacked);
                 return unit;
@@ -64,7 +64,7 @@ public final class PositionStateUpdater implements UnaryFunction {
 
                 long sizeFromCoordinates2 = layoutCoordinates.getSize();
                 MutableStateFlow sizeStateFlow2 = positionState.sizeFlow;
-                Offset sizePacked2 = OffsetUtils.wrap(sizeFromCoordinates2);
+                Offset sizePacked2 = OffsetUtils.fromPacked(sizeFromCoordinates2);
                 sizeStateFlow2.getClass();
                 sizeStateFlow2.m(null, sizePacked2);
                 return unit;

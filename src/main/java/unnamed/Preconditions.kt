@@ -9,8 +9,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 
 /** Helpers the Java screens call: text sizes, texts and effects with the composer in hand, checks. */
@@ -29,10 +27,6 @@ object Preconditions {
     /** A size in sp. */
     @JvmStatic
     fun sp(size: Int): TextUnit = size.sp
-
-    /** The view model's coroutine scope (viewModelScope from Java). */
-    @JvmStatic
-    fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 
     /** Throws IllegalArgumentException with the message. */
     @JvmStatic

@@ -3,7 +3,7 @@ package unnamed
 import android.util.Log
 
 /**
- * Warnings and throw helpers the code calls by this name: warn and logWarning log a warning;
+ * Warnings and throw helpers the code calls by this name: warn logs a warning;
  * the fail calls throw (IllegalStateException for a broken state, IllegalArgumentException for a
  * bad argument) with the message the caller builds.
  */
@@ -16,16 +16,10 @@ object ProtoPreconditions {
     }
 
     @JvmStatic
-    fun logWarning(message: String) = warn(message)
-
-    @JvmStatic
     fun fail(message: String): Nothing = throw IllegalStateException(message)
 
     @JvmStatic
     fun fail(): Nothing = throw IllegalStateException()
-
-    @JvmStatic
-    fun failWithMessage(message: String): Nothing = throw IllegalStateException(message)
 
     @JvmStatic
     fun failArgument(): Nothing = throw IllegalArgumentException()

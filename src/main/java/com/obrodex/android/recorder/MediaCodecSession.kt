@@ -263,7 +263,7 @@ class MediaCodecSession(
             // OK
         } else {
             val message = "Running from wrong thread: It's ${Thread.currentThread().name} instead of $threadName)!"
-            ProtoPreconditions.logWarning(message)
+            ProtoPreconditions.warn(message)
         }
     }
 

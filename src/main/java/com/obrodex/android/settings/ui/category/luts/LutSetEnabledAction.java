@@ -3,7 +3,7 @@ package com.obrodex.android.settings.ui.category.luts;
 import kotlin.jvm.functions.Function0;
 import unnamed.LutInfo;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.Preconditions;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 
 /**
@@ -32,7 +32,7 @@ public final class LutSetEnabledAction implements Function0 {
             boolean newEnabled = !lut.isEnabled;
             // Throws here on a null name, before any coroutine is launched.
             name.getClass();
-            BuildersKt.launch$default(Preconditions.viewModelScope(vm), null, null, new LutsViewModel$setLutEnabled$1(vm, name, newEnabled, null), 3, null);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new LutsViewModel$setLutEnabled$1(vm, name, newEnabled, null), 3, null);
             return ret;
          }
          default: {
@@ -41,7 +41,7 @@ public final class LutSetEnabledAction implements Function0 {
             String name = lut.name;
             boolean newEnabled = !lut.isEnabled;
             name.getClass();
-            BuildersKt.launch$default(Preconditions.viewModelScope(vm), null, null, new LutsViewModel$setLutEnabled$1(vm, name, newEnabled, null), 3, null);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new LutsViewModel$setLutEnabled$1(vm, name, newEnabled, null), 3, null);
             return ret;
          }
       }

@@ -3,7 +3,7 @@ package com.obrodex.android.settings.ui.category.luts;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableState;
-import unnamed.Preconditions;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 
 /**
@@ -31,13 +31,13 @@ public final class LutsToggleAction implements Function0 {
             // updated between two taps, both taps send the same value. A null value fails on
             // unboxing.
             boolean newValue = !(Boolean)this.enabledState.getValue();
-            BuildersKt.launch$default(Preconditions.viewModelScope(vm), null, null, new LutsViewModel$updateBmdLutsEnabled$1(vm, newValue, null), 3, null);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new LutsViewModel$updateBmdLutsEnabled$1(vm, newValue, null), 3, null);
             return ret;
          }
          default: {
             LutsViewModel vm = this.viewModel;
             boolean newValue = !(Boolean)this.enabledState.getValue();
-            BuildersKt.launch$default(Preconditions.viewModelScope(vm), null, null, new LutsViewModel$updateImportedLutsEnabled$1(vm, newValue, null), 3, null);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new LutsViewModel$updateImportedLutsEnabled$1(vm, newValue, null), 3, null);
             return ret;
          }
       }
