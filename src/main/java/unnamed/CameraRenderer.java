@@ -395,7 +395,7 @@ public final class CameraRenderer implements SurfaceTexture.OnFrameAvailableList
             }
             // A new 3D texture is created on every initialization. dirty makes drawOutput upload
             // lutData into it on first use.
-            luminanceEffect.textureId = MediaCodecUtils.create3dTexture();
+            luminanceEffect.textureId = MediaCodecUtils.createTexture3D();
             luminanceEffect.dirty = true;
             luminanceEffect.enabled = true;
         }
@@ -522,7 +522,7 @@ public final class CameraRenderer implements SurfaceTexture.OnFrameAvailableList
             if (luminanceEffect.dirty && luminanceEffect.lutData != null) {
                 GLES20.glActiveTexture(textureUnit);
                 ShortBuffer lutData = luminanceEffect.lutData;
-                MediaCodecUtils.upload3dTexture(lutData, luminanceEffect.textureId, lutSize, false);
+                MediaCodecUtils.uploadTexture3D(lutData, luminanceEffect.textureId, lutSize, false);
                 // This is a half-texel mapping. With lutSize 33, step is 1/33 ≈ 0.0303, offset ≈
                 // 0.0152 and scale ≈ 0.970, so inputs 0 and 1 land on the centres of the first and
                 // last texels. These uniforms are set only while dirty and rely on the program

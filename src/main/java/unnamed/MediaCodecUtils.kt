@@ -33,9 +33,6 @@ object MediaCodecUtils {
     @JvmStatic
     fun hasEncoderFor(mimeType: String): Boolean = encodersFor(mimeType).isNotEmpty()
 
-    @JvmStatic
-    fun isEncoderAvailable(mimeType: String): Boolean = hasEncoderFor(mimeType)
-
     /** True when an encoder of mimeType lists profile among its profile levels. */
     @JvmStatic
     fun supportsProfile(profile: Int, mimeType: String): Boolean =
@@ -186,9 +183,6 @@ object MediaCodecUtils {
     @JvmStatic
     fun createTexture3D(): Int = genTexture(GLES30.GL_TEXTURE_3D)
 
-    @JvmStatic
-    fun create3dTexture(): Int = createTexture3D()
-
     /**
      * Uploads a size^3 LUT of half-float RGB values. With sameSize the texture's storage is kept
      * and only its contents are replaced.
@@ -206,8 +200,4 @@ object MediaCodecUtils {
         }
         checkGlError("uploadTexture3D")
     }
-
-    @JvmStatic
-    fun upload3dTexture(data: ShortBuffer, texture: Int, size: Int, sameSize: Boolean) =
-        uploadTexture3D(data, texture, size, sameSize)
 }

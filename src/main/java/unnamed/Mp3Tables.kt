@@ -98,12 +98,6 @@ object Mp3Tables {
         }
     }
 
-    @JvmStatic
-    fun launchEffect(composer: Composer, block: Function2<CoroutineScope, Any?, Any?>, key: Any?) = launchedEffect(composer, block, key)
-
-    @JvmStatic
-    fun launchEffect(composer: Composer, block: BinaryFunction, key: Any?) = launchedEffect(composer, block, key)
-
     /** Modifier.clickable(interactionSource, indication, enabled, onClickLabel, onClick); mask 8 leaves enabled on. */
     @JvmStatic
     fun clickable(

@@ -104,7 +104,7 @@ public final class Transition3 {
                         effect = effectBlock;
                         composerImpl.updateRememberedValue(effect);
                     }
-                    Mp3Tables.launchEffect(coroutineScope2, this, (UnaryFunction)effect, composerImpl);
+                    Mp3Tables.launchedEffect(coroutineScope2, this, (UnaryFunction)effect, composerImpl);
                     composerImpl.endReplaceGroup();
                 }
                 else {

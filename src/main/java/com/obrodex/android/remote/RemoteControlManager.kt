@@ -1485,14 +1485,14 @@ class RemoteControlManager(val logger: Logger2) : StreamConnection {
                     val encoderVideoCodecs: List<MainMessages.VideoCodec> = if (codecSource != null) {
                         val codecs = ArrayList<MainMessages.VideoCodec>()
                         val codec = Codec.H265
-                        if (MediaCodecUtils.isEncoderAvailable(CodecFormatUtils.toMimeType(codec))) {
+                        if (MediaCodecUtils.hasEncoderFor(CodecFormatUtils.toMimeType(codec))) {
                             val videoProfile = codecSource.settings.colorSpace.value.toVideoProfile(codec)
                             if (videoProfile == 1) {
                                 codecs.add(MainMessages.VideoCodec.VIDEO_CODEC_H265_MAIN)
                             } else if (videoProfile == 2 || videoProfile == 4096 || videoProfile == 8192) {
                                 codecs.add(MainMessages.VideoCodec.VIDEO_CODEC_H265_MAIN_10)
                             }
-                        } else if (MediaCodecUtils.isEncoderAvailable(CodecFormatUtils.toMimeType(Codec.H264))) {
+                        } else if (MediaCodecUtils.hasEncoderFor(CodecFormatUtils.toMimeType(Codec.H264))) {
                             codecs.add(MainMessages.VideoCodec.VIDEO_CODEC_H264)
                         }
                         codecs

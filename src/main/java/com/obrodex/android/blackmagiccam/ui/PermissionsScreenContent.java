@@ -43,7 +43,7 @@ public final class PermissionsScreenContent implements BinaryFunction {
             permissionsEffect = new MainActivity$showPermissionsScreen$1$1$1$1(activity, null);
             composer.updateRememberedValue(permissionsEffect);
          }
-         Mp3Tables.launchEffect(composer, (BinaryFunction) permissionsEffect, unit);
+         Mp3Tables.launchedEffect(composer, (BinaryFunction) permissionsEffect, unit);
 
          boolean activityChangedForSecond = composer.changed(activity);
          Object secondEffect = composer.rememberedValue();
@@ -51,7 +51,7 @@ public final class PermissionsScreenContent implements BinaryFunction {
             secondEffect = new MainActivity$showPermissionsScreen$1$1$2$1(activity, null);
             composer.updateRememberedValue(secondEffect);
          }
-         Mp3Tables.launchEffect(composer, (BinaryFunction) secondEffect, unit);
+         Mp3Tables.launchedEffect(composer, (BinaryFunction) secondEffect, unit);
 
          // Only the branch where permissions are not shown renders the transport host. The two
          // branches use different group keys so their slot contents don't get mixed.

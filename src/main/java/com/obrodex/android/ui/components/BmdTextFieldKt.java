@@ -254,7 +254,7 @@ public abstract class BmdTextFieldKt {
                 rememberedSync = new BmdTextFieldKt$BmdTextField$1$1(textFieldState, valueState, null);
                 composer$Primer.updateRememberedValue(rememberedSync);
             }
-            Mp3Tables.launchEffect(composer$Primer, (Function2) rememberedSync, textFieldState);
+            Mp3Tables.launchedEffect(composer$Primer, (Function2) rememberedSync, textFieldState);
             Object rememberedRequester = composer$Primer.rememberedValue();
             if (rememberedRequester == empty) {
                 rememberedRequester = new FocusRequester();
@@ -272,7 +272,7 @@ public abstract class BmdTextFieldKt {
                     rememberedAutoFocus = new BmdTextFieldKt$BmdTextField$2$1(focusRequester, null);
                     composer$Primer.updateRememberedValue(rememberedAutoFocus);
                 }
-                Mp3Tables.launchEffect(composer$Primer, (Function2) rememberedAutoFocus, Unit.INSTANCE);
+                Mp3Tables.launchedEffect(composer$Primer, (Function2) rememberedAutoFocus, Unit.INSTANCE);
                 composer$Primer.endReplaceGroup();
             } else {
                 composer$Primer.startReplaceGroup(-1863407442);

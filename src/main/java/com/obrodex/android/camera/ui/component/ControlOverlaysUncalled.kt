@@ -617,7 +617,7 @@ fun HorizontalFooter(
             uploadEffect = HorizontalFooterEffect(uploadInfoFlowState, uploadInfo, null)
             composer.updateRememberedValue(uploadEffect)
         }
-        Mp3Tables.launchEffect(composer, uploadEffect as Function2<*, *, *>, currentUpload)
+        Mp3Tables.launchedEffect(composer, uploadEffect as Function2<*, *, *>, currentUpload)
 
         val uploadEnabled = SnapshotStateKt.b(cameraState.uploadEnabled, composer, 0)
         var rememberedActive = composer.rememberedValue()
@@ -941,7 +941,7 @@ fun FpsPicker(modifier: Modifier, viewModel: FpsSliderViewModel, varargs: Compos
             newJob = FpsPickerEffect(fpsListState, fpsListState2, null)
             composer.updateRememberedValue(newJob)
         }
-        Mp3Tables.launchEffect(composer, newJob as Function2<*, *, *>, fpsListState3)
+        Mp3Tables.launchedEffect(composer, newJob as Function2<*, *, *>, fpsListState3)
 
         val fpsList = SnapshotStateKt.b(viewModel.fpsListFlow, composer, 0)
         // The label is formatted from the local selected value, not directly from the view model

@@ -67,7 +67,7 @@ public abstract class CameraPreviewRemoteOverlayKt {
                 it2 = new CameraPreviewRemoteOverlayKt$CameraPreviewRemoteOverlay$2$1(alpha, modifier, opacityState, null);
                 composer.updateRememberedValue(it2);
             }
-            Mp3Tables.launchEffect(composer, (Function2) it2, Unit.INSTANCE);
+            Mp3Tables.launchedEffect(composer, (Function2) it2, Unit.INSTANCE);
             Modifier modifier2 = LayoutModifiersKt.fillSize(Modifier.Companion, 1.0F);
             // The provider is called on every composition. A null result falls back to DEFAULT.
             Color provided = (Color) remoteBorderColorProvider.invoke();

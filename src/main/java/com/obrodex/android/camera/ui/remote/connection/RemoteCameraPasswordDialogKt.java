@@ -86,7 +86,7 @@ public abstract class RemoteCameraPasswordDialogKt {
                 composer.updateRememberedValue(effects);
             }
             // The key is null, so only a new lambda instance restarts this effect.
-            Mp3Tables.launchEffect(composer, (Function2) effects, null);
+            Mp3Tables.launchedEffect(composer, (Function2) effects, null);
             State cameraState = SnapshotStateKt.collectAsState(viewModel.cameraFlow, null, composer, 0, 1);
             State passwordState = SnapshotStateKt.collectAsState(viewModel.passwordFlow, null, composer, 0, 1);
             Object bool = composer.rememberedValue();

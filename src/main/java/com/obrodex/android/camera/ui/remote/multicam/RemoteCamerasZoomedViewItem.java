@@ -163,7 +163,7 @@ public final class RemoteCamerasZoomedViewItem implements Function4 {
             effect = new RemoteMultiCameraViewKt$RemoteCamerasZoomedView$5$1$1(goToGridAction, cameraNameState, null);
             composerImpl.updateRememberedValue(effect);
         }
-        Mp3Tables.launchEffect(composerImpl, (Function2) effect, value1);
+        Mp3Tables.launchedEffect(composerImpl, (Function2) effect, value1);
         Modifier.Companion companion = Modifier.Companion;
         Modifier clipped = Mp3Tables.clipped(LayoutModifiersKt.fillSize(companion, 1.0F));
         // The outer background is BASE with its alpha taken from zoomLabelState, e.g. 0.5 gives
