@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistryOwner;
 import android.os.Bundle;
 import android.text.Layout;
 import android.view.MotionEvent;
@@ -343,7 +344,7 @@ abstract class AppUtils2Uncalled {
      * Builds the saved-state binding from the state restored under key, merged with defaultArgs.
      * It is then attached and the recreation hook is scheduled.
      */
-    public static final SavedStateBinding attachSavedStateViewModel(SavedStateOwner owner, ObserverBase lifecycle, String key, Bundle defaultArgs) {
+    public static final SavedStateBinding attachSavedStateViewModel(SavedStateRegistryOwner owner, ObserverBase lifecycle, String key, Bundle defaultArgs) {
         SavedStateHandle handle = SavedStateUtils.createHandle(owner.consumeRestoredState(key), defaultArgs);
         SavedStateBinding binding = new SavedStateBinding();
         binding.key = key;
@@ -574,7 +575,7 @@ abstract class AppUtils2Uncalled {
      * The callback runs at once when the lifecycle is INITIALIZED or at least STARTED. In CREATED
      * or DESTROYED, an observer is registered to handle it later.
      */
-    public static void runOnLifecycleReady(SavedStateOwner owner, ObserverBase lifecycle) {
+    public static void runOnLifecycleReady(SavedStateRegistryOwner owner, ObserverBase lifecycle) {
         // The lifecycle must be a LifecycleRegistry, otherwise this cast throws.
         Lifecycle$State state = ((LifecycleRegistry) lifecycle).d;
         if (state != Lifecycle$State.INITIALIZED && !state.isAtLeast(Lifecycle$State.STARTED)) {
@@ -1912,7 +1913,7 @@ abstract class AppUtils2Uncalled {
         }
     }
 
-    public static final void restoreSavedStateTag(ViewModelBase viewModel, SavedStateOwner owner, ObserverBase lifecycle) {
+    public static final void restoreSavedStateTag(ViewModelBase viewModel, SavedStateRegistryOwner owner, ObserverBase lifecycle) {
         SavedStateBinding binding = (SavedStateBinding) viewModel.getTag("androidx.lifecycle.savedstate.vm.tag");
         // Only a tagged binding that is not yet attached is attached, so repeated calls do not
         // attach it twice.

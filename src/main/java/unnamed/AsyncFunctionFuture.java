@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import androidx.media3.common.VideoFrameProcessingException;
 
 public final class AsyncFunctionFuture extends com.google.common.util.concurrent.c {

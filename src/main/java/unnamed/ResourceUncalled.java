@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistryOwner;
 import android.content.Context;
 import android.graphics.Region;
 import android.graphics.text.LineBreakConfig;
@@ -1626,15 +1627,15 @@ abstract class ResourceUncalled {
     }
 
     /**
-     * Walks up the parents until a view carries a SavedStateOwner tag. Returns null when the root
+     * Walks up the parents until a view carries a SavedStateRegistryOwner tag. Returns null when the root
      * is reached without one or view is null.
      */
-    public static final SavedStateOwner findCompositionRoot(View view) {
+    public static final SavedStateRegistryOwner findCompositionRoot(View view) {
         while (view != null) {
             Object tag = view.getTag(R.id.compose_view_saveable_id_tag);
-            SavedStateOwner savedStateOwner;
-            if (tag instanceof SavedStateOwner) {
-                savedStateOwner = (SavedStateOwner) tag;
+            SavedStateRegistryOwner savedStateOwner;
+            if (tag instanceof SavedStateRegistryOwner) {
+                savedStateOwner = (SavedStateRegistryOwner) tag;
             } else {
                 savedStateOwner = null;
             }

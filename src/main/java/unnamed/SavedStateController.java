@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistryOwner;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
@@ -24,7 +25,7 @@ public final class SavedStateController {
     */
    public void restoreState(Bundle savedState) {
       SavedStateRestarter restarter = this.controller;
-      SavedStateOwner owner = (SavedStateOwner)restarter.owner;
+      SavedStateRegistryOwner owner = (SavedStateRegistryOwner)restarter.owner;
       if (!restarter.attached) {
          restarter.attach();
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RememberObserver;
+
 public final class ScopeReleaseObserver implements RememberObserver {
     public ReleasableScope holder;
 

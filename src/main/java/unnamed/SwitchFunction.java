@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistryOwner;
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.hardware.display.DisplayManager;
@@ -340,7 +341,7 @@ public final class SwitchFunction implements Function0 {
                 case 22:
                     return Mp3Tables.createFrom((ViewModelStoreOwner) this.null_func_input);
                 case 23:
-                    HasLifecycle owner = (SavedStateOwner) this.null_func_input;
+                    HasLifecycle owner = (SavedStateRegistryOwner) this.null_func_input;
                     Lifecycle lifecycle = owner.getLifecycle();
                     RegistryObserver observer = new RegistryObserver(0);
                     observer.owner = owner;
