@@ -4,18 +4,14 @@ package unnamed
 abstract class RemoteCameraAlert
 
 /**
- * A remote camera's status changed. c() is the camera's id, d() its name and b() the status; a
- * newer status of the same camera replaces the shown one through a(alert).
+ * A remote camera's status changed. A newer status of the same camera replaces the shown one
+ * through copyOf(alert).
  */
 open class CameraStatusAlert(
     @JvmField val cameraId: String,
     @JvmField val cameraName: String,
     @JvmField val status: String,
 ) : RemoteCameraAlert() {
-    fun b(): String = status
-    fun c(): String = cameraId
-    fun d(): String = cameraName
-
     override fun equals(other: Any?): Boolean =
         other is CameraStatusAlert && other.cameraId == cameraId && other.cameraName == cameraName && other.status == status
 
@@ -26,18 +22,18 @@ open class CameraStatusAlert(
     companion object {
         /** A copy of the alert, so that the banner shows it as a new value. */
         @JvmStatic
-        fun a(alert: CameraStatusAlert): CameraStatusAlert = CameraStatusAlert(alert.cameraId, alert.cameraName, alert.status)
+        fun copyOf(alert: CameraStatusAlert): CameraStatusAlert = CameraStatusAlert(alert.cameraId, alert.cameraName, alert.status)
     }
 }
 
 /**
- * The connection to a remote camera was lost; b is the camera's id. The alert clears itself once a
+ * The connection to a remote camera was lost. The alert clears itself once a
  * camera with that id is in the camera list again.
  */
-open class CameraConnectionAlert(@JvmField val b: String, @JvmField val cameraName: String) : RemoteCameraAlert() {
-    override fun equals(other: Any?): Boolean = other is CameraConnectionAlert && other.b == b && other.cameraName == cameraName
+open class CameraConnectionAlert(@JvmField val cameraId: String, @JvmField val cameraName: String) : RemoteCameraAlert() {
+    override fun equals(other: Any?): Boolean = other is CameraConnectionAlert && other.cameraId == cameraId && other.cameraName == cameraName
 
-    override fun hashCode(): Int = b.hashCode() * 31 + cameraName.hashCode()
+    override fun hashCode(): Int = cameraId.hashCode() * 31 + cameraName.hashCode()
 
-    override fun toString(): String = "CameraConnectionAlert(cameraId=$b, cameraName=$cameraName)"
+    override fun toString(): String = "CameraConnectionAlert(cameraId=$cameraId, cameraName=$cameraName)"
 }

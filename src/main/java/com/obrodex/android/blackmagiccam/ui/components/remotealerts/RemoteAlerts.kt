@@ -44,7 +44,7 @@ fun RemoteAlertDialog(
     when (alert) {
         is CameraStatusAlert -> {
             title = stringResource(R.string.remote_alert_status_title)
-            message = stringResource(R.string.remote_alert_status_message, alert.d(), alert.b())
+            message = stringResource(R.string.remote_alert_status_message, alert.cameraName, alert.status)
         }
         is CameraConnectionAlert -> {
             title = stringResource(R.string.remote_alert_connection_title)

@@ -51,14 +51,14 @@ class RemoteAlertsViewModel(
                     val currentState = alertFlow.value
 
                     if (it is CameraStatusAlert) {
-                        // A status alert with the same c() and d() but a changed b() goes through
-                        // CameraStatusAlert.a before being shown.
+                        // A status alert with the same camera id and name but a changed status goes
+                        // through CameraStatusAlert.copyOf before being shown.
                         if (currentState is CameraStatusAlert &&
-                            currentState.c() == it.c() &&
-                            currentState.d() == it.d() &&
-                            currentState.b() != it.b()
+                            currentState.cameraId == it.cameraId &&
+                            currentState.cameraName == it.cameraName &&
+                            currentState.status != it.status
                         ) {
-                            val newAlert = CameraStatusAlert.a(it)
+                            val newAlert = CameraStatusAlert.copyOf(it)
                             alertState.value = newAlert
                         } else {
                             alertState.value = it
@@ -84,9 +84,9 @@ class RemoteAlertsViewModel(
                                 // Clear the connection alert once its camera appears in the list
                                 if (currentAlert != null && currentAlert is CameraConnectionAlert) {
                                     val cameras = it
-                                    val currentAlertCameraId = currentAlert.b
-                                    // The first camera whose info.a equals the alert's b clears
-                                    // the alert and ends this watcher.
+                                    val currentAlertCameraId = currentAlert.cameraId
+                                    // The first camera whose identifier equals the alert's camera id
+                                    // clears the alert and ends this watcher.
                                     val camera = cameras.firstOrNull { cx -> cx.info.identifier.toString() == currentAlertCameraId }
 
                                     if (camera != null) {
