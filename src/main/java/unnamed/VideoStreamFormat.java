@@ -43,24 +43,24 @@ public final class VideoStreamFormat {
      * 1920 × 2 × 2 = 7680. At 30000/1001 a channel needs 1601.6, rounded to 1602. frameRateNum
      * must be nonzero.
      */
-    public final int a() {
+    public final int getAudioBytesPerFrame() {
         int samplesPerFrame = (int) Math.ceil((double) this.audioSampleRate * this.frameRateDen / this.frameRateNum) * this.audioNumChannels;
         return this.audioFormat.getBytesPerSample() * samplesPerFrame;
     }
 
-    public final int b() {
+    public final int getAudioNumChannelsToStream() {
         return this.audioNumChannelsToStream;
     }
 
-    public final int c() {
+    public final int getFrameRateDen() {
         return this.frameRateDen;
     }
 
-    public final int d() {
+    public final int getFrameRateNum() {
         return this.frameRateNum;
     }
 
-    public final MainMessages.VideoCodec e() {
+    public final MainMessages.VideoCodec getVideoCodec() {
         return this.videoCodec;
     }
 

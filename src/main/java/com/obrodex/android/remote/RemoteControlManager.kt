@@ -933,7 +933,7 @@ class RemoteControlManager(val logger: Logger2) : StreamConnection {
                     if (!properties.isAudioPresent && subordinate.isStreamingAudio) {
                         // The silence buffer takes the video buffer's timestamp and size, with
                         // bytesPerFrame from the preview format.
-                        subordinate.pushSilentAudioBuffer(format.a(), compositeTimeUs, bufferSize)
+                        subordinate.pushSilentAudioBuffer(format.audioBytesPerFrame, compositeTimeUs, bufferSize)
                     }
                     return true
                 }
