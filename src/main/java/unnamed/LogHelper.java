@@ -111,16 +111,6 @@ public final class LogHelper {
     }
 
     /** Logs the message followed by the value. */
-    public static void logWithPrefix(String message, Object value, Logger2 logger) {
-        logger.logDebug(message + value);
-    }
-
-    /** Logs the message followed by the value. */
-    public static void d(String message, Object value, Logger2 logger) {
-        logger.logDebug(message + value);
-    }
-
-    /** Logs the message followed by the value. */
     public static void logDebug(String message, Object value, Logger2 logger) {
         logger.logDebug(message + value);
     }

@@ -31,7 +31,7 @@ public final class Logger2 {
     }
 
     /** A logger whose lines carry [tag], writing to the same sinks as the camera logger. */
-    public static Logger2 d(String tag) {
+    public static Logger2 withTag(String tag) {
         return new Logger2(true, tag, new DispatchFunction1(25), new DispatchFunction1(26), new DispatchFunction1(27));
     }
 

@@ -19,7 +19,7 @@ object ModalMessages {
      * outside tap) runs onDismiss.
      */
     @JvmStatic
-    fun d(
+    fun showMessageDialog(
         title: String?, message: String?, confirmText: String?, secondaryText: String?, dismissText: String?,
         flag1: Boolean, flag2: Boolean, style: Int, mode: MessageStyleMode?, styleMode: MessageStyleMode?,
         onConfirm: Function0<Any?>?, onSecondary: Function0<Any?>?, onDismiss: Function0<Any?>?,

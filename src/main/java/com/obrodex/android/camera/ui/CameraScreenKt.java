@@ -290,7 +290,7 @@ public abstract class CameraScreenKt {
                composerImpl.updateRememberedValue(dismissClose);
             }
 
-            ModalMessages.d(title, message, confirmText, null, dismissText, false, false, 0, mode, null, confirmAction, null, (Function0)dismissRemembered, composerImpl, 100663296, 0, 2792);
+            ModalMessages.showMessageDialog(title, message, confirmText, null, dismissText, false, false, 0, mode, null, confirmAction, null, (Function0)dismissRemembered, composerImpl, 100663296, 0, 2792);
             composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(1231241071);

@@ -52,7 +52,7 @@ import unnamed.trimTrailingSlash
 class MediaUtils(val recordingConfig: StorageVolumeChecker = StorageVolumeChecker()) {
 
     val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
-    val logger: DebugLogger = DebugLogger.d("MediaUtils")
+    val logger: DebugLogger = DebugLogger.withTag("MediaUtils")
     /**
      * On Android Q and later the collection is bound to the primary external volume.
      */

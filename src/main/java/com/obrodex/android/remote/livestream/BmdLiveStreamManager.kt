@@ -41,7 +41,7 @@ class BmdLiveStreamManager(
     LiveStreamStreamer, LiveStreamCallbacks, LiveStreamTallySource {
 
     /** The app graph builds the manager with the app context and scope; sessions run on IO. */
-    constructor(context: Context, scope: CoroutineScope) : this(Logger2.d("BmdLiveStreamManager")) {
+    constructor(context: Context, scope: CoroutineScope) : this(Logger2.withTag("BmdLiveStreamManager")) {
         this.context = context
         this.scope = scope
         this.coroutineScope = Dispatchers.IO

@@ -387,7 +387,7 @@ class EndPointManager {
             )
 
             queryInProgress = false
-            LogHelper.logWithPrefix("Query endpoints finished: ",
+            LogHelper.logDebug("Query endpoints finished: ",
                 endpoints?.joinToString(),
                 logger)
             return true

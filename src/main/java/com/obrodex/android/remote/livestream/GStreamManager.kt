@@ -24,7 +24,7 @@ class GStreamManager(
     val scope: CoroutineScope,
 ) : LiveStreamStreamer, LiveStreamCallbacks, unnamed.LiveStreamTallySource {
 
-    var logger: Logger2 = Logger2.d("GStreamManager")
+    var logger: Logger2 = Logger2.withTag("GStreamManager")
 
     /** The native libraries are loaded on the first connect only. */
     var shouldLoadLibraries = true

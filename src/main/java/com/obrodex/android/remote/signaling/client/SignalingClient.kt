@@ -196,7 +196,7 @@ class SignalingClient(
         signalingClientActions.didReceiveBinaryData(uuid, byteBuffer)
       }
       override suspend fun didReceiveIceCandidate(ice: String) {
-        LogHelper.d(
+        LogHelper.logDebug(
           "remoteControl | SignalingClient didReceiveIceCandidate ",
           ice,
           logger
@@ -206,7 +206,7 @@ class SignalingClient(
         }
       }
       override suspend fun didReceiveSdpAnswer(sdpAnswer: String) {
-        LogHelper.d(
+        LogHelper.logDebug(
           "remoteControl | SignalingClient didReceiveSdpAnswer ",
           sdpAnswer,
           logger
@@ -217,7 +217,7 @@ class SignalingClient(
       }
 
       override suspend fun didReceiveSdpOffer(sdpOffer: String) {
-        LogHelper.d(
+        LogHelper.logDebug(
           "remoteControl | SignalingClient didReceiveSdpOffer ",
           sdpOffer,
           logger
