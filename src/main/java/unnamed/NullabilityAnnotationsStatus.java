@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.KotlinVersion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel;
 
@@ -10,7 +11,7 @@ public final class NullabilityAnnotationsStatus {
     public static final NullabilityAnnotationsStatus DEFAULT;
     public final ReportLevel reportLevelAfter;
     public final ReportLevel reportLevelBefore;
-    public final Version2 sinceVersion;
+    public final KotlinVersion sinceVersion;
 
     static {
         final ReportLevel strict = ReportLevel.STRICT;
@@ -20,7 +21,7 @@ public final class NullabilityAnnotationsStatus {
     }
 
     public NullabilityAnnotationsStatus(final ReportLevel reportLevelBefore, 
-    final Version2 sinceVersion, final ReportLevel reportLevelAfter) {
+    final KotlinVersion sinceVersion, final ReportLevel reportLevelAfter) {
         // The report levels must not be null. sinceVersion may be null.
         Intrinsics.checkNotNullParameter(reportLevelBefore, "reportLevelBefore");
         Intrinsics.checkNotNullParameter(reportLevelAfter, "reportLevelAfter");
@@ -31,7 +32,7 @@ public final class NullabilityAnnotationsStatus {
 
     // Bit 2 of the mask selects the default since-version 1.0.0
     public NullabilityAnnotationsStatus(ReportLevel reportLevel, int n) {
-        this(reportLevel, (n & 2) != 0 ? new Version2(1, 0, 0) : null, reportLevel);
+        this(reportLevel, (n & 2) != 0 ? new KotlinVersion(1, 0, 0) : null, reportLevel);
     }
 
     @Override
@@ -47,11 +48,11 @@ public final class NullabilityAnnotationsStatus {
 
     @Override
     public final int hashCode() {
-        // Hash is (before * 31 + packed) * 31 + after, where a null sinceVersion contributes 0.
+        // Hash is (before * 31 + the version's packed value, its hashCode) * 31 + after, where a null sinceVersion contributes 0.
         final var i = this.reportLevelBefore.hashCode() * 31;
         final var version21 = this.sinceVersion;
         return this.reportLevelAfter.hashCode() 
-        + (i + (version21 == null ? 0 : version21.packed)) * 31;
+        + (i + (version21 == null ? 0 : version21.hashCode())) * 31;
     }
 
     @Override
