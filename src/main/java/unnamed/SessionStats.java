@@ -24,15 +24,15 @@ public final class SessionStats {
 
     public final int videoBitrate;
 
-    public SessionStats(Pair pair, Pair pair2, Pair pair3, float f, float f2, float f3, String str, int i) {
-        this.previewStream = pair;
-        this.recordStream = pair2;
-        this.proxyStream = pair3;
-        this.previewFps = f;
-        this.recordFps = f2;
-        this.fileSizeInMb = f3;
-        this.videoCodecName = str;
-        this.videoBitrate = i;
+    public SessionStats(Pair previewStream, Pair recordStream, Pair proxyStream, float previewFps, float recordFps, float fileSizeInMb, String videoCodecName, int videoBitrate) {
+        this.previewStream = previewStream;
+        this.recordStream = recordStream;
+        this.proxyStream = proxyStream;
+        this.previewFps = previewFps;
+        this.recordFps = recordFps;
+        this.fileSizeInMb = fileSizeInMb;
+        this.videoCodecName = videoCodecName;
+        this.videoBitrate = videoBitrate;
     }
 
     /**

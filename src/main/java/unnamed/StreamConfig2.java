@@ -38,19 +38,19 @@ public final class StreamConfig2 implements Parcelable {
     public final boolean isVideoStabilizationGraphicProcessingSupported;
     public final boolean isManualExposureSupported;
 
-    public StreamConfig2(Size size, int i, ColorSpaceProfile colorSpaceProfile, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6) {
-        // Null checks: a null size or profile throws NullPointerException.
-        size.getClass();
+    public StreamConfig2(Size resolution, int frameRate, ColorSpaceProfile colorSpaceProfile, boolean isStable, boolean isPublished, boolean isGraphicProcessingSupported, boolean isVideoStabilizationSupported, boolean isVideoStabilizationGraphicProcessingSupported, boolean isManualExposureSupported) {
+        // Null checks: a null resolution or profile throws NullPointerException.
+        resolution.getClass();
         colorSpaceProfile.getClass();
-        this.resolution = size;
-        this.frameRate = i;
+        this.resolution = resolution;
+        this.frameRate = frameRate;
         this.colorSpaceProfile = colorSpaceProfile;
-        this.isStable = z;
-        this.isPublished = z2;
-        this.isGraphicProcessingSupported = z3;
-        this.isVideoStabilizationSupported = z4;
-        this.isVideoStabilizationGraphicProcessingSupported = z5;
-        this.isManualExposureSupported = z6;
+        this.isStable = isStable;
+        this.isPublished = isPublished;
+        this.isGraphicProcessingSupported = isGraphicProcessingSupported;
+        this.isVideoStabilizationSupported = isVideoStabilizationSupported;
+        this.isVideoStabilizationGraphicProcessingSupported = isVideoStabilizationGraphicProcessingSupported;
+        this.isManualExposureSupported = isManualExposureSupported;
     }
 
     @Override
