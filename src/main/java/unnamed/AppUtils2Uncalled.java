@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
+import androidx.savedstate.SavedStateRegistryOwner;
 import android.os.Bundle;
 import android.text.Layout;
 import android.view.MotionEvent;
@@ -345,7 +346,7 @@ abstract class AppUtils2Uncalled {
      * Builds the saved-state binding from the state restored under key, merged with defaultArgs.
      * It is then attached and the recreation hook is scheduled.
      */
-    public static final SavedStateBinding attachSavedStateViewModel(SavedStateOwner owner, ObserverBase lifecycle, String key, Bundle defaultArgs) {
+    public static final SavedStateBinding attachSavedStateViewModel(SavedStateRegistryOwner owner, ObserverBase lifecycle, String key, Bundle defaultArgs) {
         SavedStateHandle handle = SavedStateUtils.createHandle(owner.consumeRestoredState(key), defaultArgs);
         SavedStateBinding binding = new SavedStateBinding();
         binding.key = key;
@@ -576,7 +577,7 @@ abstract class AppUtils2Uncalled {
      * The callback runs at once when the lifecycle is INITIALIZED or at least STARTED. In CREATED
      * or DESTROYED, an observer is registered to handle it later.
      */
-    public static void runOnLifecycleReady(SavedStateOwner owner, ObserverBase lifecycle) {
+    public static void runOnLifecycleReady(SavedStateRegistryOwner owner, ObserverBase lifecycle) {
         // The lifecycle must be a LifecycleRegistry, otherwise this cast throws.
         Lifecycle$State state = ((LifecycleRegistry) lifecycle).d;
         if (state != Lifecycle$State.INITIALIZED && !state.isAtLeast(Lifecycle$State.STARTED)) {
@@ -1243,7 +1244,7 @@ abstract class AppUtils2Uncalled {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, setKeyHash, integer);
             UnaryFunction applyKeyHash = androidx.compose.ui.node.d.g;
-            NodeUpdater.apply(composerImpl, applyKeyHash);
+            NodeUpdater.init(composerImpl, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, setModifier, boxModifier);
             androidx.compose.ui.Modifier.Companion empty = EmptyModifier.instance;
@@ -1914,7 +1915,7 @@ abstract class AppUtils2Uncalled {
         }
     }
 
-    public static final void restoreSavedStateTag(ViewModelBase viewModel, SavedStateOwner owner, ObserverBase lifecycle) {
+    public static final void restoreSavedStateTag(ViewModelBase viewModel, SavedStateRegistryOwner owner, ObserverBase lifecycle) {
         SavedStateBinding binding = (SavedStateBinding) viewModel.getTag("androidx.lifecycle.savedstate.vm.tag");
         // Only a tagged binding that is not yet attached is attached, so repeated calls do not
         // attach it twice.
@@ -2231,7 +2232,7 @@ abstract class AppUtils2Uncalled {
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            NodeUpdater.apply(composerImpl, androidx.compose.ui.node.d.g);
+            NodeUpdater.init(composerImpl, androidx.compose.ui.node.d.g);
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Painter painter = Painters.painter(2131231088, composerImpl, 0);
             String contentDescription = StringResources.get(composerImpl, 2131886614);

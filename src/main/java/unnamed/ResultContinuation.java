@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function3;
 
@@ -21,7 +22,7 @@ public final class ResultContinuation extends RecursionScope implements Continua
     }
 
     @Override
-    public kotlin.coroutines.CoroutineContext getContext() {
+    public CoroutineContext getContext() {
         // The context is always empty.
         return EmptyCoroutineContext.INSTANCE;
     }

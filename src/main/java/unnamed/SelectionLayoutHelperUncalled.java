@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -622,7 +623,7 @@ abstract class SelectionLayoutHelperUncalled {
 
             NodeUpdater.set(composerVar, setThemeChanged, changedValue1);
             UnaryFunction setAppIgnored = androidx.compose.ui.node.d.g;
-            NodeUpdater.apply(composerVar, setAppIgnored);
+            NodeUpdater.init(composerVar, setAppIgnored);
 
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerVar, setCompositeKeyHash, fillmaxsize);
@@ -1021,7 +1022,7 @@ abstract class SelectionLayoutHelperUncalled {
             NodeUpdater.set(composerVar, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), state);
             Integer keyHash = spacing;
             NodeUpdater.set(composerVar, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            NodeUpdater.apply(composerVar, androidx.compose.ui.node.d.g);
+            NodeUpdater.init(composerVar, androidx.compose.ui.node.d.g);
             NodeUpdater.set(composerVar, ComposeUiNode.Companion.getSetModifier(), mask);
 
             String timeFormat = StringJoin.join3(TimeFormats.format(currentTime), " / ", TimeFormats.format(totalDuration));
@@ -1132,7 +1133,7 @@ abstract class SelectionLayoutHelperUncalled {
     /**
      * Reports a handler failure through the given context only when one occurred.
      */
-    public static final void reportUndeliveredElement(final UnaryFunction handler, final Object item, final ScopeContext animator) {
+    public static final void reportUndeliveredElement(final UnaryFunction handler, final Object item, final CoroutineContext animator) {
         UndeliveredElementException notFoundElementRun = invokeUndeliveredHandler(
                 handler,
                 item,

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
+import kotlin.coroutines.CoroutineContext
 import android.content.Context
 import android.graphics.Matrix
 import android.os.Looper
@@ -115,7 +116,7 @@ public abstract class SharedUtilsUncalled {
         }
 
         @JvmStatic
-        public fun resolveContext(scope: CoroutineScope, context: ScopeContext): ScopeContext {
+        public fun resolveContext(scope: CoroutineScope, context: CoroutineContext): CoroutineContext {
             val resolved = mergeContexts(scope.coroutineContext, context, true)
             val default = Dispatchers.Default
             return if (resolved !== default && resolved[ContinuationInterceptor.Key] == null) resolved + default else resolved
@@ -281,7 +282,7 @@ public abstract class SharedUtilsUncalled {
         }
 
         @JvmStatic
-        public fun mergeContexts(context: ScopeContext, element: ScopeContext, isNewCoroutine: Boolean): ScopeContext {
+        public fun mergeContexts(context: CoroutineContext, element: CoroutineContext, isNewCoroutine: Boolean): CoroutineContext {
             val hasCopyable = context.fold(false, ContextFoldOperation(2)) as Boolean
             val elementHasCopyable = element.fold(false, ContextFoldOperation(2)) as Boolean
             // When neither side holds an element the fold looks for, a plain plus is enough and no
@@ -294,11 +295,11 @@ public abstract class SharedUtilsUncalled {
             val emptyContext = EmptyCoroutineContext
             val operation = ContextFoldOperation(3)
             VarHandle.storeStoreFence()
-            val folded = context.fold(emptyContext, operation) as ScopeContext
+            val folded = context.fold(emptyContext, operation) as CoroutineContext
             if (elementHasCopyable) {
-                ref.element = (ref.element as ScopeContext).fold(emptyContext, ContextFoldOperation(4))
+                ref.element = (ref.element as CoroutineContext).fold(emptyContext, ContextFoldOperation(4))
             }
-            return folded.plus(ref.element as ScopeContext)
+            return folded.plus(ref.element as CoroutineContext)
         }
 
         @JvmStatic
@@ -471,7 +472,7 @@ public abstract class SharedUtilsUncalled {
         @JvmStatic
         public fun tryResumeUndispatched(
             collector: Continuation<*>,
-            context: ScopeContext,
+            context: CoroutineContext,
             token: Any?
         ): UndispatchedCoroutine? {
             if (collector is CoroutineStackFrame) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.locks.LockSupport;
 
 public final class ThreadWaiter extends CoroutineBase {
     public Thread waiter;
 
-    public ThreadWaiter(ScopeContext context, boolean initParentJob, boolean active) {
+    public ThreadWaiter(CoroutineContext context, boolean initParentJob, boolean active) {
         super(context, initParentJob, active);
     }
 
@@ -15,7 +17,7 @@ public final class ThreadWaiter extends CoroutineBase {
         Thread thread = this.waiter;
         // The waiter is woken unless completion runs on that same thread. If no waiter was set,
         // unpark(null) does nothing.
-        if (Objects2.equalsSafe(currentThread, thread)) {
+        if (Intrinsics.areEqual(currentThread, thread)) {
             return;
         }
         LockSupport.unpark(thread);

@@ -1,5 +1,7 @@
 package com.obrodex.android.blackmagiccam.ui;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import com.obrodex.android.utils.AppState;
 
 import android.app.Activity;
@@ -34,7 +36,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MediaCodecUtils;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
-import unnamed.MutableStateFlowKt;
 import unnamed.NavigatorLocals;
 import unnamed.Objects2;
 import unnamed.PermissionsRoute;
@@ -161,9 +162,9 @@ public final class MainScreenContent2 implements Function2 {
         EffectsKt.LaunchedEffect(bool, screenOrientation, (Function2) orientationEffect, composerImpl, 0);
         MainScreenKt.NavigationStatus(settingsNavigator2, viewModel.isRecordingFlow, composerImpl, 0);
         ToggleState toggleState = (ToggleState) composerImpl.consume(ScreenDefaults.secondarySpec);
-        Shape shape = Objects2.defaultShape;
+        Shape shape = RectangleShapeKt.getRectangleShape();
         long color = Colors.primaryColor;
-        Modifier modifier2 = SizeKt.fillMaxSize(Objects2.withBackground(Modifier.Companion, color, shape), 1.0f);
+        Modifier modifier2 = SizeKt.fillMaxSize(Objects2.background(Modifier.Companion, color, shape), 1.0f);
         Modifier modifier3 = ClipKt.clip(modifier2, shape);
         boolean toggleChanged = composerImpl.changedInstance(toggleState);
         Object toggleHandler = composerImpl.rememberedValue();
@@ -175,7 +176,7 @@ public final class MainScreenContent2 implements Function2 {
             toggleHandler = layoutFlowUpdater;
             composerImpl.updateRememberedValue(toggleHandler);
         }
-        Modifier modifier4 = MutableStateFlowKt.withHandler(modifier3, (Function1) toggleHandler);
+        Modifier modifier4 = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier3, (Function1) toggleHandler);
 
         MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         // This hash of the composer's current key is stored in the node through the SetCompositeKeyHash slot below.

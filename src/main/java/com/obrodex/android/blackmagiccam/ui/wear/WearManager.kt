@@ -81,7 +81,6 @@ import com.obrodex.android.ui.entity.ControlHashMap
 import unnamed.Logger2
 import unnamed.FeatureStates
 import dagger.Lazy
-import unnamed.LazyValue
 import unnamed.LensState
 import unnamed.LutModelBase
 import unnamed.LutModelSelector
@@ -137,7 +136,7 @@ class WearManager(
     lateinit var audioMeterModel: AudioMeteringModel
     lateinit var logger: Logger2
     lateinit var valueFormatter: ShutterFormatter
-    lateinit var overlaySettingsValue: LazyValue
+    lateinit var overlaySettingsValue: Lazy<*>
 
     lateinit var cameraModelProvider: Lazy<*>
     lateinit var settingsManagerProvider: Lazy<*>

@@ -117,7 +117,6 @@ import unnamed.HorizontalFooterUpdate
 import unnamed.Insets
 import unnamed.LabelLambda
 import unnamed.Mp3Tables
-import unnamed.MutableStateFlowKt
 import unnamed.OffsetModifiers
 import unnamed.OutlineStroke
 import unnamed.PresetsPopup
@@ -618,7 +617,7 @@ fun HorizontalFooter(
             uploadEffect = HorizontalFooterEffect(uploadInfoFlowState, uploadInfo, null)
             composer.updateRememberedValue(uploadEffect)
         }
-        Mp3Tables.launchEffect(composer, uploadEffect as Function2<*, *, *>, currentUpload)
+        Mp3Tables.launchedEffect(composer, uploadEffect as Function2<*, *, *>, currentUpload)
 
         val uploadEnabled = SnapshotStateKt.b(cameraState.uploadEnabled, composer, 0)
         var rememberedActive = composer.rememberedValue()
@@ -667,10 +666,8 @@ fun HorizontalFooter(
 
         val dropTargetEntry = SnapshotStateKt.b(cameraState.dropTarget, composer, 0)
         val itemSpacing = SheetDimensions.ItemSpacing
-        val rowModifier = SizeModifiers.fillWidth(
-            ComposeUtils.paddingEdgesDefaults(modifier, itemSpacing, 0f, itemSpacing, itemSpacing, 2),
-            1f,
-        )
+        val rowModifier = ComposeUtils.paddingEdgesDefaults(modifier, itemSpacing, 0f, itemSpacing, itemSpacing, 2)
+            .fillMaxWidth(1f)
         val panelWidth = SheetDimensions.PanelWidth
         val height = SheetDimensions.ButtonHeight
         val buttonModifier = SizeModifiers.requiredSize(SizeModifiers.size(modifier, panelWidth, height), panelWidth, height)
@@ -689,7 +686,7 @@ fun HorizontalFooter(
         // before it is removed. At 0 an empty group keeps the structure stable.
         if ((audioMeterAlpha.value as Number).toFloat() > 0f) {
             composer.startReplaceGroup(-1012358057)
-            val heightModifier = SizeModifiers.fillHeight(minControlAlpha, 0.6f)
+            val heightModifier = minControlAlpha.fillMaxHeight(0.6f)
             val alphaChanged = composer.changed(audioMeterAlpha)
             var alphaSetter = composer.rememberedValue()
             // The layer setter is rebuilt only when the animated state instance changes. The
@@ -734,7 +731,7 @@ fun HorizontalFooter(
             } else {
                 0f
             }
-            val boxModifier = OffsetModifiers.offset(SizeModifiers.fillHeight(modifier, 0.67f), 0f, -offsetY, 1)
+            val boxModifier = OffsetModifiers.offset(modifier.fillMaxHeight(0.67f), 0f, -offsetY, 1)
             val alphaChanged = composer.changed(presetsPopupAlpha)
             var alphaSetter = composer.rememberedValue()
             if (alphaChanged || alphaSetter == ColorMenuHolder.EMPTY) {
@@ -944,7 +941,7 @@ fun FpsPicker(modifier: Modifier, viewModel: FpsSliderViewModel, varargs: Compos
             newJob = FpsPickerEffect(fpsListState, fpsListState2, null)
             composer.updateRememberedValue(newJob)
         }
-        Mp3Tables.launchEffect(composer, newJob as Function2<*, *, *>, fpsListState3)
+        Mp3Tables.launchedEffect(composer, newJob as Function2<*, *, *>, fpsListState3)
 
         val fpsList = SnapshotStateKt.b(viewModel.fpsListFlow, composer, 0)
         // The label is formatted from the local selected value, not directly from the view model
@@ -1005,7 +1002,7 @@ fun ControlPanel(viewModel: FpsSliderViewModel, modifier: Function0<Unit>, maxAl
         val transformOriginY = currentDensity.toPx(2.0f)
 
         val baseMod = Modifier.Companion
-        val fullSizeModifier = SizeModifiers.fillSize(baseMod, 1f)
+        val fullSizeModifier = baseMod.fillMaxSize(1f)
 
         // Column node holding the panels.
         val outerBox = ColumnLayouts.measurePolicy(
@@ -1033,7 +1030,7 @@ fun ControlPanel(viewModel: FpsSliderViewModel, modifier: Function0<Unit>, maxAl
         ComposeHelpers.updateSlot(composer, androidx.compose.ui.node.d.c, applier)
 
         // With the full width and a 1.2 ratio, a 360 wide panel is 300 tall.
-        val panelModifier = MutableStateFlowKt.aspectRatio(1.2f, SizeModifiers.fillWidth(baseMod, 1f), false)
+        val panelModifier = baseMod.fillMaxWidth(1f).aspectRatio(1.2f, false)
         val panelDirection = Direction.RIGHT_TO_LEFT
         val label = LabelLambda(0).also {
             it.cameraState = transformOriginY
@@ -1086,7 +1083,7 @@ fun ControlPanel(viewModel: FpsSliderViewModel, modifier: Function0<Unit>, maxAl
 
         if (remoteModeState.value as Boolean) {
             composer.startReplaceGroup(-1037790846)
-            val overlayModifier = MutableStateFlowKt.aspectRatio(1.2f, SizeModifiers.fillWidth(baseMod, 1f), false)
+            val overlayModifier = baseMod.fillMaxWidth(1f).aspectRatio(1.2f, false)
             val overlayLabel = LabelLambda(1).also {
                 it.cameraState = transformOriginY
                 it.target = viewModel

@@ -1,5 +1,6 @@
 package com.obrodex.android.camera.ui.remote;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import java.lang.invoke.VarHandle;
@@ -66,12 +67,12 @@ public abstract class CameraPreviewRemoteOverlayKt {
                 it2 = new CameraPreviewRemoteOverlayKt$CameraPreviewRemoteOverlay$2$1(alpha, modifier, opacityState, null);
                 composer.updateRememberedValue(it2);
             }
-            Mp3Tables.launchEffect(composer, (Function2) it2, Unit.INSTANCE);
+            Mp3Tables.launchedEffect(composer, (Function2) it2, Unit.INSTANCE);
             Modifier modifier2 = LayoutModifiersKt.fillSize(Modifier.Companion, 1.0F);
             // The provider is called on every composition. A null result falls back to DEFAULT.
             Color provided = (Color) remoteBorderColorProvider.invoke();
             long borderColor2 = provided != null ? provided.value : Colors.unspecified;
-            ShapeStyle rectangle = Objects2.rectangle;
+            ShapeStyle rectangle = RectangleShapeKt.getRectangleShape();
             // The 3-wide border goes on first, then the animated background, both over the same
             // rectangle shape.
             LayoutHelper.box(Objects2.background(SharedUtils.border(modifier2, 3.0F, borderColor2, rectangle), ((Color) animatedOpacity.getValue()).value, rectangle), composer, 0);

@@ -1,5 +1,7 @@
 package com.obrodex.android.media.ui.player;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
 import android.graphics.Bitmap;
 import android.util.Size;
 
@@ -36,7 +38,6 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
 import unnamed.Mp3Tables;
-import unnamed.MutableStateFlowKt;
 import unnamed.Objects2;
 import unnamed.ProgressTypeConstants;
 import unnamed.ShapeSpec;
@@ -133,9 +134,9 @@ public final class PlayerBodyContent implements Function3 {
                 // For example, a 1.78 clip in 1.33 space is wider, so it fills the width and its
                 // height follows from the aspect.
                 if (mediaAspect > constraintAspect) {
-                    sizeModifier = MutableStateFlowKt.g(mediaAspect, LayoutModifiersKt.fillWidth(clickable, 1.0F), false);
+                    sizeModifier = AspectRatioKt.aspectRatio(LayoutModifiersKt.fillWidth(clickable, 1.0F), mediaAspect, false);
                 } else {
-                    sizeModifier = MutableStateFlowKt.g(mediaAspect, LayoutModifiersKt.fillHeight(clickable, 1.0F), false);
+                    sizeModifier = AspectRatioKt.aspectRatio(LayoutModifiersKt.fillHeight(clickable, 1.0F), mediaAspect, false);
                 }
                 // Width and height animate toward new constraints instead of jumping.
                 ValueProvider2 widthAnim = androidx.compose.animation.core.b.a(maxWidth, null, null, null, composerImpl, 0, 14);
@@ -186,8 +187,8 @@ public final class PlayerBodyContent implements Function3 {
                 ValueProvider2 hasText = SnapshotStateKt.collectAsState(videoViewModel.statusMessage, null, composerImpl, 0, 1);
                 ValueProvider2 captionsState = SnapshotStateKt.collectAsState(videoViewModel.videoReady, null, composerImpl, 0, 1);
                 long backgroundColor = ColorPalette.y;
-                ShapeSpec shape = Objects2.DEFAULT_SHAPE;
-                Modifier frameModifier = LayoutModifiersKt.fillSize(Objects2.p(sizeModifier, backgroundColor, shape), 1.0F);
+                ShapeSpec shape = RectangleShapeKt.getRectangleShape();
+                Modifier frameModifier = LayoutModifiersKt.fillSize(Objects2.background(sizeModifier, backgroundColor, shape), 1.0F);
                 ComposableLambda content = ComposeUtils5.dialogContent;
                 VideoFrameKt.i(player, frameModifier, 2, ProgressTypeConstants.TYPE_17, true, content, composerImpl, 224640);
                 // Both branches open and close a group, so slot positions match whether or not a
@@ -273,7 +274,7 @@ public final class PlayerBodyContent implements Function3 {
                 // exactly over it.
                 if ((String) hasText.getValue() != null) {
                     composerImpl.startReplaceGroup(-102624385);
-                    LayoutHelper.a(Objects2.p(sizeModifier, backgroundColor, shape), composerImpl, 0);
+                    LayoutHelper.a(Objects2.background(sizeModifier, backgroundColor, shape), composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-102528285);

@@ -1,5 +1,6 @@
 package com.obrodex.android.ui.components.sidebarcontainer;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.gestures.g;
 import androidx.compose.runtime.h;
@@ -114,7 +115,7 @@ public abstract class SidebarContainerScreenKt {
             Mp3Tables.runEffect(composer, (Function2) effect, landscapeKey);
             usedModifier = Modifier.Companion;
             Modifier rootModifier = Mp3Tables.windowInsetsPadding(Objects2.background(
-                    LayoutModifiersKt.fillSize(usedModifier, 1.0F), ColorPalette.BACKGROUND, Objects2.DEFAULT_SHAPE));
+                    LayoutModifiersKt.fillSize(usedModifier, 1.0F), ColorPalette.BACKGROUND, RectangleShapeKt.getRectangleShape()));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -134,7 +135,7 @@ public abstract class SidebarContainerScreenKt {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, setKeyHash, keyHashValue);
             UnaryFunction applyNode = d.g;
-            NodeUpdater.update(composer, applyNode);
+            NodeUpdater.init(composer, applyNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, boxModifier);
             Modifier columnModifier = LayoutModifiersKt.fillSize(usedModifier, 1.0F);
@@ -238,7 +239,7 @@ public abstract class SidebarContainerScreenKt {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, setKeyHash, keyHashValue);
             UnaryFunction applyNode = d.g;
-            NodeUpdater.update(composer, applyNode);
+            NodeUpdater.init(composer, applyNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, rowModifier);
             Modifier.Companion companion = Modifier.Companion;
@@ -361,7 +362,7 @@ public abstract class SidebarContainerScreenKt {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, setKeyHash, keyHashValue);
             UnaryFunction applyNode = d.g;
-            NodeUpdater.update(composer, applyNode);
+            NodeUpdater.init(composer, applyNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, boxModifier);
             androidx.compose.ui.unit.Dp width = Dp.of(panelWidth);

@@ -1,5 +1,6 @@
 package com.obrodex.android.camera.ui.remote.multicam;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import com.obrodex.android.remote.control.hwcam.entity.LivestreamInfo;
@@ -162,13 +163,13 @@ public final class RemoteCamerasZoomedViewItem implements Function4 {
             effect = new RemoteMultiCameraViewKt$RemoteCamerasZoomedView$5$1$1(goToGridAction, cameraNameState, null);
             composerImpl.updateRememberedValue(effect);
         }
-        Mp3Tables.launchEffect(composerImpl, (Function2) effect, value1);
+        Mp3Tables.launchedEffect(composerImpl, (Function2) effect, value1);
         Modifier.Companion companion = Modifier.Companion;
         Modifier clipped = Mp3Tables.clipped(LayoutModifiersKt.fillSize(companion, 1.0F));
         // The outer background is BASE with its alpha taken from zoomLabelState, e.g. 0.5 gives
         // half-transparent.
         long background = Colors.withAlpha(Colors.BASE, ((Number) zoomLabelState.getValue()).floatValue());
-        ShapeStyle rectangle = Objects2.rectangle;
+        ShapeStyle rectangle = RectangleShapeKt.getRectangleShape();
         Modifier backgroundModifier = Objects2.background(clipped, background, rectangle);
         BiasAlignment alignment = Alignments.contentAlignment;
         BoxMeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
