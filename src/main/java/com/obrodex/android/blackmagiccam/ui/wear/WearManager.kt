@@ -136,7 +136,7 @@ class WearManager(
     lateinit var audioMeterModel: AudioMeteringModel
     lateinit var logger: Logger2
     lateinit var valueFormatter: ShutterFormatter
-    lateinit var overlaySettingsValue: Lazy<*>
+    lateinit var overlaySettingsValue: kotlin.Lazy<*>
 
     lateinit var cameraModelProvider: Lazy<*>
     lateinit var settingsManagerProvider: Lazy<*>
