@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.sp
 import android.app.Activity
 import android.content.Context
 import android.graphics.Insets
@@ -600,7 +601,7 @@ object ComposeUtils5Uncalled {
             Updaters.set(vc, setLocals, listLocals)
             SharedHelpers.updateCompositeKeyHash(listKeyHash, vc, setKeyHash, vc, applyNode)
             Updaters.set(vc, setModifier, listModifier)
-            val textSize = Preconditions.sp(13)
+            val textSize = 13.sp
             val textColor = Colors.withAlpha(Palette.secondaryText, 0.6f)
             UiComponents.ResourceText(2131886211, textSize, ComposeExt.paddingSymmetric(companion, 0.0f, 10.0f, 1), null, textColor, 0, 0, 0, 0, 0L, null, null, vc, 432, 4072)
             vc.startReplaceGroup(-1248771653)
@@ -2119,7 +2120,7 @@ object ComposeUtils5R8 {
             }
             val color = Palette.titleText
             val font = Fonts.primary
-            val size = Preconditions.sp(11)
+            val size = 11.sp
             val weight = FontWeightValue.medium
             Texts.Text(
                 text, resolvedModifier, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -2158,7 +2159,7 @@ object ComposeUtils5R8 {
             }
             val color = Colors.white
             val font = Fonts.primary
-            val size = Preconditions.sp(13)
+            val size = 13.sp
             val weight = FontWeightValue.medium
             Texts.Text(
                 text, resolvedModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,

@@ -8,25 +8,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
 
-/** Helpers the Java screens call: text sizes, texts and effects with the composer in hand, checks. */
+/** Helpers the Java screens call: texts and effects with the composer in hand, checks. */
 object Preconditions {
     private const val TEXT_KEY = 0x50726501
-
-    /** The packed value of a size in sp (a TextUnit of type Sp), as the Java code passes font sizes. */
-    @JvmStatic
-    @JvmName("themeColor\$default")
-    fun themeColorDefault(size: Int): Long = 0x100000000L or (size.toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
-
-    /** The packed value of a size in sp, as SheetDimensions holds it. */
-    @JvmStatic
-    fun toUnit(size: Int): Long = themeColorDefault(size)
-
-    /** A size in sp. */
-    @JvmStatic
-    fun sp(size: Int): TextUnit = size.sp
 
     /** Throws IllegalArgumentException with the message. */
     @JvmStatic

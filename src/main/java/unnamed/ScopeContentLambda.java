@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -19,7 +20,7 @@ public final class ScopeContentLambda implements Function3 {
         Composer composerImpl = (Composer) composer;
         // only draw when the composer says this group must run, else skip it
         if (composerImpl.shouldExecute((i & 0x11) != 16, i & 1)) {
-            Mp3Tables.render(temporaryModel$delegate, Preconditions.toUnit(15), null, null, 0L, 0, $temporaryModel$metadata, 0, $temporaryModel$metadata$inlined, 0L, null, null, composerImpl, 48, 0, 3772);
+            Mp3Tables.render(temporaryModel$delegate, TextUnitKt.getSp(15), null, null, 0L, 0, $temporaryModel$metadata, 0, $temporaryModel$metadata$inlined, 0L, null, null, composerImpl, 48, 0, 3772);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.obrodex.android.ui.theme.WindowInfo;
 
 /**
@@ -7,7 +8,7 @@ import com.obrodex.android.ui.theme.WindowInfo;
  * size bands. Any other type reaches CoroutineErrors.unreachable().
  */
 public abstract class SheetDimensions {
-    public static final long SizeUnit6 = Preconditions.toUnit(6);
+    public static final long SizeUnit6 = TextUnitKt.getSp(6);
     public static final float Size60 = 60;
     public static final float IconSize = 32;
     public static final float Size396 = 396;

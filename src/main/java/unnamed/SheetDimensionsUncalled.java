@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.obrodex.android.ui.theme.WindowInfo;
 
 /**
@@ -89,7 +90,7 @@ public final class SheetDimensionsUncalled {
                 CoroutineErrors.unreachable();
                 return 0L;
         }
-        return Preconditions.toUnit(i + i2);
+        return TextUnitKt.getSp(i + i2);
     }
 
     /**

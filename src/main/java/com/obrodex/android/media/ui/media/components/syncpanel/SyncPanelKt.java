@@ -1,5 +1,6 @@
 package com.obrodex.android.media.ui.media.components.syncpanel;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.d;
@@ -71,7 +72,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ColumnMeasurePolicies;
-import unnamed.Preconditions;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.Easings;
 import unnamed.PointerHandler;
@@ -272,7 +272,7 @@ public abstract class SyncPanelKt {
             ComposeHelpers.set(composerImpl, setLocalScope, computeScopeCurrentCompositionLocalScope2);
             CommonUtils.setCompositeKeyHash(iHashCode2, composerImpl, setCompoundKeyHash, composerImpl, nodeCallback);
             ComposeHelpers.set(composerImpl, setModifier, modifierC2);
-            Mp3Tables.textRes(2131887140, Preconditions.themeColor$default(15), null, null, 0L, 0, 0, 0, 0, 0L, null, null, composerImpl, 48, 4092);
+            Mp3Tables.textRes(2131887140, TextUnitKt.getSp(15), null, null, 0L, 0, 0, 0, 0, 0L, null, null, composerImpl, 48, 4092);
             // This closes the header box node. The later divider and column are siblings of it
             // inside the outer column.
             composerImpl.endNode();
@@ -464,7 +464,7 @@ public abstract class SyncPanelKt {
             // The first true flag wins. valueProvider22 is checked before valueProvider23, and
             // when both are false the third resource is used.
             Mp3Tables.textRes(((Boolean) valueProvider22.getValue()).booleanValue() ? 2131887147
-                    : ((Boolean) valueProvider23.getValue()).booleanValue() ? 2131887139 : 2131887141, Preconditions.themeColor$default(15), null, null, 0L, 0,
+                    : ((Boolean) valueProvider23.getValue()).booleanValue() ? 2131887139 : 2131887141, TextUnitKt.getSp(15), null, null, 0L, 0,
                     0, 0, 0, 0L, null, null, composerImpl, 48, 4092);
             composerImpl.endNode();
             SyncPanelDivider(null, composerImpl, 0);
@@ -613,7 +613,7 @@ public abstract class SyncPanelKt {
         // alone does not force the body to run.
         int i2 = i | (composerImpl.changed(iconRes) ? 4 : 2);
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            long fontSize = Preconditions.themeColor$default(13);
+            long fontSize = TextUnitKt.getSp(13);
             FontWeight fontWeight = FontWeight.Bold;
             long textColor = ColorPalette.TEXT_PRIMARY;
             Modifier.Companion companion = Modifier.Companion;
@@ -728,7 +728,7 @@ public abstract class SyncPanelKt {
             ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundKeyHash);
             ComposeHelpers.applyCallback(composerImpl, d.g);
             ComposeHelpers.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierC);
-            Mp3Tables.text(title, Preconditions.themeColor$default(13), ComposeUtils.paddingEdgesDefaults$default(companion, 10.0F, 0.0F, 0.0F, 0.0F, 14), null, 0L, 0, 0, 0, 0, 0L, null, null, composerImpl,
+            Mp3Tables.text(title, TextUnitKt.getSp(13), ComposeUtils.paddingEdgesDefaults$default(companion, 10.0F, 0.0F, 0.0F, 0.0F, 14), null, 0L, 0, 0, 0, 0, 0L, null, null, composerImpl,
                     i2 & 14 | 432, 0, 4088);
             // The spacer sits between the title and the optional check icon.
             GraphicsUtils.spacer(composerImpl, new ComposeScopeHolder(true, 1.0F));
@@ -811,7 +811,7 @@ public abstract class SyncPanelKt {
             String cameraName = item.cameraName;
             int clipCount = item.clipCount;
             CameraSyncingState.Status status = item.status;
-            Mp3Tables.text(cameraName, Preconditions.themeColor$default(13), null, null, 0L, 0, 0, 0, 0, 0L, null, null, composerImpl, 48, 0, 4092);
+            Mp3Tables.text(cameraName, TextUnitKt.getSp(13), null, null, 0L, 0, 0, 0, 0, 0L, null, null, composerImpl, 48, 0, 4092);
             GraphicsUtils.spacer(composerImpl, ModifierHelpers.weight(companion, 1.0F));
             // The spinner branch runs only for downloading. Every other status shows a still icon
             // in its own group.
@@ -848,7 +848,7 @@ public abstract class SyncPanelKt {
             switch (statusMappings[status.ordinal()]) {
                 case 1:
                     composerImpl.startReplaceableGroup(1485835017);
-                    Mp3Tables.text("100%", Preconditions.themeColor$default(13), null, null, 0L, 0, 0, 0, 0, 0L, null, null, composerImpl, 54, 0, 4092);
+                    Mp3Tables.text("100%", TextUnitKt.getSp(13), null, null, 0L, 0, 0, 0, 0, 0L, null, null, composerImpl, 54, 0, 4092);
                     composerImpl.endReplaceGroup();
                     break;
                 case 2:
@@ -857,13 +857,13 @@ public abstract class SyncPanelKt {
                     // progress is printed without scaling, so it has to be on a 0–100 scale. 42.6
                     // prints "43%", 42.5 rounds half up to "43%", and a fraction such as 0.43
                     // would print "0%".
-                    Mp3Tables.text(String.format("%.0f%%", Arrays.copyOf(new Object[]{Float.valueOf(item.progress)}, 1)), Preconditions.themeColor$default(13), null,
+                    Mp3Tables.text(String.format("%.0f%%", Arrays.copyOf(new Object[]{Float.valueOf(item.progress)}, 1)), TextUnitKt.getSp(13), null,
                             null, 0L, 0, 0, 0, 0, 0L, null, null, composerImpl, 48, 0, 4092);
                     composerImpl.endReplaceGroup();
                     break;
                 case 4:
                     composerImpl.startReplaceableGroup(1485842651);
-                    Mp3Tables.textRes(2131887149, Preconditions.themeColor$default(13), null, null, 0L, 0, 0, 0, 0, 0L, null, null, composerImpl, 48, 4092);
+                    Mp3Tables.textRes(2131887149, TextUnitKt.getSp(13), null, null, 0L, 0, 0, 0, 0, 0L, null, null, composerImpl, 48, 4092);
                     composerImpl.endReplaceGroup();
                     break;
                 default:
@@ -901,7 +901,7 @@ public abstract class SyncPanelKt {
                 clipCountText = ComposeUiUtils.pluralStringResource(2131755021, clipCount, formatArgs, composerImpl);
                 composerImpl.endReplaceGroup();
             }
-            long fontSize = Preconditions.themeColor$default(11);
+            long fontSize = TextUnitKt.getSp(11);
             long textColor = ColorPalette.TEXT_PRIMARY;
             Mp3Tables.text(clipCountText, fontSize, null, null, textColor, 0, 0, 0, 0, 0L, null, null, composerImpl, 48, 0, 4076);
             GraphicsUtils.spacer(composerImpl, ModifierHelpers.weight(companion, 1.0F));
@@ -915,13 +915,13 @@ public abstract class SyncPanelKt {
                     // branch.
                     Mp3Tables.text(ComposeUiUtils.stringResourceWithArgs(2131886123,
                             new Object[]{AppUtils4.formatSize(item.downloadedSize, new DecimalFormat("0.0"), false),
-                            AppUtils4.formatSize(item.totalSize, new DecimalFormat("0.0"), false)}, composerImpl), Preconditions.themeColor$default(11), null, null, textColor, 0, 0, 0, 0,
+                            AppUtils4.formatSize(item.totalSize, new DecimalFormat("0.0"), false)}, composerImpl), TextUnitKt.getSp(11), null, null, textColor, 0, 0, 0, 0,
                             0L, null, null, composerImpl, 48, 0, 4076);
                     composerImpl.endReplaceGroup();
                     break;
                 case 4:
                     composerImpl.startReplaceableGroup(-2104079608);
-                    Mp3Tables.textRes(2131886323, Preconditions.themeColor$default(11), null, null, textColor, 0, 0, 0, 0, 0L, null, null, composerImpl, 48, 4076);
+                    Mp3Tables.textRes(2131886323, TextUnitKt.getSp(11), null, null, textColor, 0, 0, 0, 0, 0L, null, null, composerImpl, 48, 4076);
                     composerImpl.endReplaceGroup();
                     break;
                 default:
