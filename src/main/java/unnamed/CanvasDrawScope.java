@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import android.graphics.Paint;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -57,7 +58,7 @@ public final class CanvasDrawScope implements CanvasDrawScope2 {
         }
         PaintWrapper paintWrapper = (PaintWrapper) selectPaint;
         Paint paint = paintWrapper.paint;
-        if (!ByteArrayWrapper.colorEquals(Mp3Tables.fromArgb(paint.getColor()), color)) {
+        if (!ByteArrayWrapper.colorEquals(ColorKt.Color(paint.getColor()), color)) {
             paintWrapper.setColor(color);
         }
         // Clears any shader left by an earlier brush draw, otherwise it would override the solid
@@ -92,7 +93,7 @@ public final class CanvasDrawScope implements CanvasDrawScope2 {
             if (paintWrapper.shader != null) {
                 paintWrapper.setShader(null);
             }
-            long currentColor = Mp3Tables.fromArgb(paint.getColor());
+            long currentColor = ColorKt.Color(paint.getColor());
             long defaultColor = ByteArrayWrapper.DEFAULT_COLOR;
             if (!ByteArrayWrapper.colorEquals(currentColor, defaultColor)) {
                 paintWrapper.setColor(defaultColor);
@@ -256,7 +257,7 @@ public final class CanvasDrawScope implements CanvasDrawScope2 {
             this.strokePaint = paintWrapper;
         }
         Paint paint = paintWrapper.paint;
-        if (!ByteArrayWrapper.colorEquals(Mp3Tables.fromArgb(paint.getColor()), color)) {
+        if (!ByteArrayWrapper.colorEquals(ColorKt.Color(paint.getColor()), color)) {
             paintWrapper.setColor(color);
         }
         if (paintWrapper.shader != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.ColorKt;
 import android.os.Handler;
 import android.os.Looper;
 import com.obrodex.android.blackmagiccam.ui.MainActivity;
@@ -293,7 +294,7 @@ public final class CompositionLocalDefaultsUncalled {
     public final void case20() {
         switch (0) {
             case 20: {
-                long glowColor = Mp3Tables.toColor(4284900966L);
+                long glowColor = ColorKt.Color(4284900966L);
                 PaddingValuesPair padding = ComposeUtils.paddingAll(0.0f, 3);
                 OverscrollConfiguration configuration = new OverscrollConfiguration();
                 configuration.glowColor = glowColor;

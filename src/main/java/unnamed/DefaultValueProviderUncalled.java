@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -24,12 +25,12 @@ final class DefaultValueProviderUncalled {
    Object case14(int kind) {
       switch (kind) {
             case 14: {
-                long colors0 = Mp3Tables.toColor(4284612846L);
-                long colors2 = Mp3Tables.toColor(4281794739L);
-                long colors3 = Mp3Tables.toColor(4278442694L);
-                long colors4 = Mp3Tables.toColor(4278290310L);
+                long colors0 = ColorKt.Color(4284612846L);
+                long colors2 = ColorKt.Color(4281794739L);
+                long colors3 = ColorKt.Color(4278442694L);
+                long colors4 = ColorKt.Color(4278290310L);
                 long colors5 = ByteArrayWrapper.surfaceDefault;
-                long colors6 = Mp3Tables.toColor(4289724448L);
+                long colors6 = ColorKt.Color(4289724448L);
                 long colors7 = ByteArrayWrapper.contentDefault;
                 // colors5 fills background, surface, onPrimary and onError; colors7 fills
                 // onSecondary, onBackground and onSurface. Each slot gets its own state object

@@ -110,10 +110,6 @@ object Mp3Tables {
     fun clickable(modifier: Modifier, enabled: Boolean, label: String?, onClick: Function0<Any?>, mask: Int): Modifier =
         modifier.clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = label) { onClick.invoke() }
 
-    /** The packed Compose color of an ARGB value such as 0xFF3F51B5. */
-    @JvmStatic
-    fun toColor(argb: Long): Long = Color(argb).value.toLong()
-
     /** Whether timestamp a comes before b: as numbers when both are numbers, else as ISO-8601 text. */
     @JvmStatic
     fun isLess(a: String, b: String): Boolean {
