@@ -4,7 +4,7 @@ import android.hardware.display.DisplayManager;
 
 import unnamed.CoroutineLauncher;
 import unnamed.LateinitChecks;
-import unnamed.LifecycleBoundScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 // Display id 0 is the device's own screen and is never handled here.
 public final class HdmiDisplayListener implements DisplayManager.DisplayListener {
@@ -35,7 +35,7 @@ public final class HdmiDisplayListener implements DisplayManager.DisplayListener
 
         if (displayId != 0) {
             HdmiOutManager hdmiOutManager = this.manager;
-            LifecycleBoundScope coroutineScope = hdmiOutManager.coroutineScope;
+            LifecycleCoroutineScope coroutineScope = hdmiOutManager.coroutineScope;
             if (coroutineScope == null) {
                 LateinitChecks.throwUninitialized("coroutineScope");
                 throw null;

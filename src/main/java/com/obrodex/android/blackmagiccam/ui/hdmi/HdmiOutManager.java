@@ -19,7 +19,7 @@ import unnamed.DispatcherContext;
 import unnamed.HdmiPresentation;
 import unnamed.IoDispatcher;
 import unnamed.LateinitChecks;
-import unnamed.LifecycleBoundScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import unnamed.LifecycleHost;
 
 /**
@@ -38,7 +38,7 @@ public final class HdmiOutManager {
     public Context context;
     public LifecycleHost lifecycleOwner;
     public HdmiOut outputMode;
-    public LifecycleBoundScope coroutineScope;
+    public LifecycleCoroutineScope coroutineScope;
     public DisplayManager displayManager;
 
     public HdmiOutManager(DispatcherContext dispatcher, IoDispatcher ioDispatcher, VideoSessionManager cameraDomain, DeviceSupportChecker cameraState, HdmiModel cameraModel) {
@@ -65,7 +65,7 @@ public final class HdmiOutManager {
      * Must run before any display callback, syncDisplays or release, all of which throw while
      * displayManager or coroutineScope is unset.
      */
-    public final void initialize(Context context, LifecycleHost lifecycleOwner, LifecycleBoundScope scope) {
+    public final void initialize(Context context, LifecycleHost lifecycleOwner, LifecycleCoroutineScope scope) {
         context.getClass();
         lifecycleOwner.getClass();
         Object systemService = context.getSystemService("display");
@@ -123,7 +123,7 @@ public final class HdmiOutManager {
                 }
                 // A display that disappeared between the event and this lookup is skipped.
                 if (displayTarget != null) {
-                    LifecycleBoundScope scope = this.coroutineScope;
+                    LifecycleCoroutineScope scope = this.coroutineScope;
                     if (scope != null) {
                         CoroutineLauncher.launch(scope, this.ioDispatcher, null, new HdmiOutManager$presentToDisplay$2$1(this, displayId, displayTarget, null), 2);
                     } else {
