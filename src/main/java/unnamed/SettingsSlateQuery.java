@@ -32,7 +32,7 @@ public final class SettingsSlateQuery implements kotlin.jvm.functions.Function1 
                     // Parameter indexes are 1-based, so this fills the single placeholder; the id
                     // is always the literal 1, making every query a lookup of one fixed row.
                     _stmt.bindLong(1, 1L);
-                    boolean z = false;
+                    boolean _result = false;
                     // With no matching row the result stays false rather than throwing, so a
                     // missing settings row reads the same as a stored 0.
                     if (_stmt.step()) {
@@ -40,10 +40,10 @@ public final class SettingsSlateQuery implements kotlin.jvm.functions.Function1 
                         // low 32 bits count. For example, 4294967296 casts to 0 and reads false,
                         // while 1, -1 and 2 read true.
                         if (((int) _stmt.getLong(0)) != 0) {
-                            z = true;
+                            _result = true;
                         }
                     }
-                    return Boolean.valueOf(z);
+                    return Boolean.valueOf(_result);
                 } finally {
                     // Closing in finally releases the statement on every path, including the
                     // return above and any exception from step or the getters.
@@ -68,13 +68,13 @@ public final class SettingsSlateQuery implements kotlin.jvm.functions.Function1 
                 androidx.sqlite.SQLiteStatement _stmt3 = _connection3.prepare("SELECT hdmiCleanFeed FROM settings WHERE id = ?");
                 try {
                     _stmt3.bindLong(1, 1L);
-                    boolean z2 = false;
+                    boolean _result = false;
                     if (_stmt3.step()) {
                         if (((int) _stmt3.getLong(0)) != 0) {
-                            z2 = true;
+                            _result = true;
                         }
                     }
-                    return Boolean.valueOf(z2);
+                    return Boolean.valueOf(_result);
                 } finally {
                     _stmt3.close();
                 }
@@ -83,13 +83,13 @@ public final class SettingsSlateQuery implements kotlin.jvm.functions.Function1 
                 androidx.sqlite.SQLiteStatement _stmt4 = _connection4.prepare("SELECT isExposureAuto FROM settings WHERE id = ?");
                 try {
                     _stmt4.bindLong(1, 1L);
-                    boolean z3 = false;
+                    boolean _result = false;
                     if (_stmt4.step()) {
                         if (((int) _stmt4.getLong(0)) != 0) {
-                            z3 = true;
+                            _result = true;
                         }
                     }
-                    return Boolean.valueOf(z3);
+                    return Boolean.valueOf(_result);
                 } finally {
                     _stmt4.close();
                 }
@@ -98,13 +98,13 @@ public final class SettingsSlateQuery implements kotlin.jvm.functions.Function1 
                 androidx.sqlite.SQLiteStatement _stmt5 = _connection5.prepare("SELECT falseColorEftOptionOn FROM settings WHERE id = ?");
                 try {
                     _stmt5.bindLong(1, 1L);
-                    boolean z4 = false;
+                    boolean _result = false;
                     if (_stmt5.step()) {
                         if (((int) _stmt5.getLong(0)) != 0) {
-                            z4 = true;
+                            _result = true;
                         }
                     }
-                    return Boolean.valueOf(z4);
+                    return Boolean.valueOf(_result);
                 } finally {
                     _stmt5.close();
                 }
@@ -113,13 +113,13 @@ public final class SettingsSlateQuery implements kotlin.jvm.functions.Function1 
                 androidx.sqlite.SQLiteStatement _stmt6 = _connection6.prepare("SELECT audioMonitor FROM settings WHERE id = ?");
                 try {
                     _stmt6.bindLong(1, 1L);
-                    boolean z5 = false;
+                    boolean _result = false;
                     if (_stmt6.step()) {
                         if (((int) _stmt6.getLong(0)) != 0) {
-                            z5 = true;
+                            _result = true;
                         }
                     }
-                    return Boolean.valueOf(z5);
+                    return Boolean.valueOf(_result);
                 } finally {
                     _stmt6.close();
                 }
@@ -143,13 +143,13 @@ public final class SettingsSlateQuery implements kotlin.jvm.functions.Function1 
                 androidx.sqlite.SQLiteStatement _stmt8 = _connection8.prepare("SELECT displayUploadStatus FROM settings WHERE id = ?");
                 try {
                     _stmt8.bindLong(1, 1L);
-                    boolean z6 = false;
+                    boolean _result = false;
                     if (_stmt8.step()) {
                         if (((int) _stmt8.getLong(0)) != 0) {
-                            z6 = true;
+                            _result = true;
                         }
                     }
-                    return Boolean.valueOf(z6);
+                    return Boolean.valueOf(_result);
                 } finally {
                     _stmt8.close();
                 }
@@ -158,13 +158,13 @@ public final class SettingsSlateQuery implements kotlin.jvm.functions.Function1 
                 androidx.sqlite.SQLiteStatement _stmt9 = _connection9.prepare("SELECT cameraLightOptionOn FROM settings WHERE id = ?");
                 try {
                     _stmt9.bindLong(1, 1L);
-                    boolean z7 = false;
+                    boolean _result = false;
                     if (_stmt9.step()) {
                         if (((int) _stmt9.getLong(0)) != 0) {
-                            z7 = true;
+                            _result = true;
                         }
                     }
-                    return Boolean.valueOf(z7);
+                    return Boolean.valueOf(_result);
                 } finally {
                     _stmt9.close();
                 }
@@ -173,13 +173,13 @@ public final class SettingsSlateQuery implements kotlin.jvm.functions.Function1 
                 androidx.sqlite.SQLiteStatement _stmt10 = _connection10.prepare("SELECT remoteCamHideVideoFeed FROM settings WHERE id = ?");
                 try {
                     _stmt10.bindLong(1, 1L);
-                    boolean z8 = false;
+                    boolean _result = false;
                     if (_stmt10.step()) {
                         if (((int) _stmt10.getLong(0)) != 0) {
-                            z8 = true;
+                            _result = true;
                         }
                     }
-                    return Boolean.valueOf(z8);
+                    return Boolean.valueOf(_result);
                 } finally {
                     _stmt10.close();
                 }
@@ -188,13 +188,13 @@ public final class SettingsSlateQuery implements kotlin.jvm.functions.Function1 
                 androidx.sqlite.SQLiteStatement _stmt11 = _connection11.prepare("SELECT hdmiTextSurroundsImage FROM settings WHERE id = ?");
                 try {
                     _stmt11.bindLong(1, 1L);
-                    boolean z9 = false;
+                    boolean _result = false;
                     if (_stmt11.step()) {
                         if (((int) _stmt11.getLong(0)) != 0) {
-                            z9 = true;
+                            _result = true;
                         }
                     }
-                    return Boolean.valueOf(z9);
+                    return Boolean.valueOf(_result);
                 } finally {
                     _stmt11.close();
                 }
@@ -203,13 +203,13 @@ public final class SettingsSlateQuery implements kotlin.jvm.functions.Function1 
                 androidx.sqlite.SQLiteStatement _stmt12 = _connection12.prepare("SELECT remoteCamSyncRecord FROM settings WHERE id = ?");
                 try {
                     _stmt12.bindLong(1, 1L);
-                    boolean z10 = false;
+                    boolean _result = false;
                     if (_stmt12.step()) {
                         if (((int) _stmt12.getLong(0)) != 0) {
-                            z10 = true;
+                            _result = true;
                         }
                     }
-                    return Boolean.valueOf(z10);
+                    return Boolean.valueOf(_result);
                 } finally {
                     _stmt12.close();
                 }
@@ -218,13 +218,13 @@ public final class SettingsSlateQuery implements kotlin.jvm.functions.Function1 
                 androidx.sqlite.SQLiteStatement _stmt13 = _connection13.prepare("SELECT hdmiZebra FROM settings WHERE id = ?");
                 try {
                     _stmt13.bindLong(1, 1L);
-                    boolean z11 = false;
+                    boolean _result = false;
                     if (_stmt13.step()) {
                         if (((int) _stmt13.getLong(0)) != 0) {
-                            z11 = true;
+                            _result = true;
                         }
                     }
-                    return Boolean.valueOf(z11);
+                    return Boolean.valueOf(_result);
                 } finally {
                     _stmt13.close();
                 }
@@ -263,13 +263,13 @@ public final class SettingsSlateQuery implements kotlin.jvm.functions.Function1 
                 androidx.sqlite.SQLiteStatement _stmt16 = _connection16.prepare("SELECT enableUploadOnlyOverWiFi FROM settings WHERE id = ?");
                 try {
                     _stmt16.bindLong(1, 1L);
-                    boolean z12 = false;
+                    boolean _result = false;
                     if (_stmt16.step()) {
                         if (((int) _stmt16.getLong(0)) != 0) {
-                            z12 = true;
+                            _result = true;
                         }
                     }
-                    return Boolean.valueOf(z12);
+                    return Boolean.valueOf(_result);
                 } finally {
                     _stmt16.close();
                 }
@@ -293,13 +293,13 @@ public final class SettingsSlateQuery implements kotlin.jvm.functions.Function1 
                 androidx.sqlite.SQLiteStatement _stmt18 = _connection18.prepare("SELECT isHttpServerEnabled FROM settings WHERE id = ?");
                 try {
                     _stmt18.bindLong(1, 1L);
-                    boolean z13 = false;
+                    boolean _result = false;
                     if (_stmt18.step()) {
                         if (((int) _stmt18.getLong(0)) != 0) {
-                            z13 = true;
+                            _result = true;
                         }
                     }
-                    return Boolean.valueOf(z13);
+                    return Boolean.valueOf(_result);
                 } finally {
                     _stmt18.close();
                 }
@@ -308,13 +308,13 @@ public final class SettingsSlateQuery implements kotlin.jvm.functions.Function1 
                 androidx.sqlite.SQLiteStatement _stmt19 = _connection19.prepare("SELECT focusAssistEftOptionOn FROM settings WHERE id = ?");
                 try {
                     _stmt19.bindLong(1, 1L);
-                    boolean z14 = false;
+                    boolean _result = false;
                     if (_stmt19.step()) {
                         if (((int) _stmt19.getLong(0)) != 0) {
-                            z14 = true;
+                            _result = true;
                         }
                     }
-                    return Boolean.valueOf(z14);
+                    return Boolean.valueOf(_result);
                 } finally {
                     _stmt19.close();
                 }
@@ -337,13 +337,13 @@ public final class SettingsSlateQuery implements kotlin.jvm.functions.Function1 
                 androidx.sqlite.SQLiteStatement _stmt21 = _connection21.prepare("SELECT isTakeAutoIncrement FROM Slate WHERE id = ?");
                 try {
                     _stmt21.bindLong(1, 1L);
-                    boolean z15 = false;
+                    boolean _result = false;
                     if (_stmt21.step()) {
                         if (((int) _stmt21.getLong(0)) != 0) {
-                            z15 = true;
+                            _result = true;
                         }
                     }
-                    return Boolean.valueOf(z15);
+                    return Boolean.valueOf(_result);
                 } finally {
                     _stmt21.close();
                 }
@@ -352,13 +352,13 @@ public final class SettingsSlateQuery implements kotlin.jvm.functions.Function1 
                 androidx.sqlite.SQLiteStatement _stmt22 = _connection22.prepare("SELECT slateSceneTimeOfDayIsDay FROM Slate WHERE id = ?");
                 try {
                     _stmt22.bindLong(1, 1L);
-                    boolean z16 = false;
+                    boolean _result = false;
                     if (_stmt22.step()) {
                         if (((int) _stmt22.getLong(0)) != 0) {
-                            z16 = true;
+                            _result = true;
                         }
                     }
-                    return Boolean.valueOf(z16);
+                    return Boolean.valueOf(_result);
                 } finally {
                     _stmt22.close();
                 }
@@ -404,13 +404,13 @@ public final class SettingsSlateQuery implements kotlin.jvm.functions.Function1 
                 androidx.sqlite.SQLiteStatement _stmt24 = _connection24.prepare("SELECT slateSceneLocationIsInterior FROM Slate WHERE id = ?");
                 try {
                     _stmt24.bindLong(1, 1L);
-                    boolean z17 = false;
+                    boolean _result = false;
                     if (_stmt24.step()) {
                         if (((int) _stmt24.getLong(0)) != 0) {
-                            z17 = true;
+                            _result = true;
                         }
                     }
-                    return Boolean.valueOf(z17);
+                    return Boolean.valueOf(_result);
                 } finally {
                     _stmt24.close();
                 }
