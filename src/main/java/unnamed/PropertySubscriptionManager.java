@@ -188,7 +188,7 @@ public final class PropertySubscriptionManager {
         if (set != null) {
             Iterable iterable = CollectionsKt.toSet(list);
             // Only URIs actually held by this key are removed and reported.
-            Set subset = CollectionsKt.intersect(set, (Iterable) iterable);
+            Set subset = CollectionsKt.intersect(set, iterable);
             // Must come before unsubscribeUnused so this key's own set no longer counts as a
             // subscriber.
             set.removeAll(subset);

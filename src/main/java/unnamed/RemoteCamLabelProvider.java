@@ -35,9 +35,8 @@ public final class RemoteCamLabelProvider implements kotlin.jvm.functions.Functi
                 // same holds in every branch.
                 TimelapseInterval timelapseInterval = (TimelapseInterval) obj;
                 ((Integer) obj2).intValue();
-                Composer composer = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = (Composer) obj3;
                 composerImpl.startReplaceGroup(656705800);
                 String string2 = context.getString(AppUtils2.getTimelapseIntervalLabelRes(timelapseInterval));
                 composerImpl.endReplaceGroup();
@@ -45,9 +44,8 @@ public final class RemoteCamLabelProvider implements kotlin.jvm.functions.Functi
             case 1:
                 RemoteCameraMultiViewAngles remoteCameraMultiViewAngles = (RemoteCameraMultiViewAngles) obj;
                 ((Integer) obj2).intValue();
-                Composer composer2 = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                Composer composerImpl2 = (Composer) composer2;
+                Composer composerImpl2 = (Composer) obj3;
                 composerImpl2.startReplaceGroup(242509579);
                 String string3 = context.getString(AppUtils2.getMultiViewAngleLabelRes(remoteCameraMultiViewAngles));
                 composerImpl2.endReplaceGroup();
@@ -55,9 +53,8 @@ public final class RemoteCamLabelProvider implements kotlin.jvm.functions.Functi
             case 2:
                 RemoteCamControlType remoteCamControlType = (RemoteCamControlType) obj;
                 ((Integer) obj2).intValue();
-                Composer composer3 = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                Composer composerImpl3 = (Composer) composer3;
+                Composer composerImpl3 = (Composer) obj3;
                 composerImpl3.startReplaceGroup(299151618);
                 // Ordinals are translated through EnumOrdinalSwitchMaps. A constant with no entry
                 // there maps to 0 and reaches the default arm, so no string is looked up.
@@ -77,9 +74,8 @@ public final class RemoteCamLabelProvider implements kotlin.jvm.functions.Functi
             default:
                 RemoteCameraAvailableFor remoteCameraAvailableFor = (RemoteCameraAvailableFor) obj;
                 ((Integer) obj2).intValue();
-                Composer composer4 = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                Composer composerImpl4 = (Composer) composer4;
+                Composer composerImpl4 = (Composer) obj3;
                 composerImpl4.startReplaceGroup(1967357499);
                 // Same ordinal translation as the control-type branch: unmapped constants land in
                 // the default arm.

@@ -36,7 +36,7 @@ public abstract class ScreenDefaults {
      * Wraps content in the fixed defaultTheme and TypographyDefaults.textStyles.
      */
     public static final void ThemedContent(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int _changed) {
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(-1106167537);
         // The second argument is false only when the low two bits of _changed equal 2; for
         // example, 6 & 3 = 2.

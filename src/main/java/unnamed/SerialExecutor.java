@@ -34,7 +34,7 @@ public final class SerialExecutor implements Executor {
             default:
                 synchronized (lock) {
                     active = (Runnable) tasks.poll();
-                    if ((Runnable) active != null) {
+                    if (active != null) {
                         delegate.execute(active);
                     }
                 }
