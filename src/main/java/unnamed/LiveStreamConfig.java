@@ -32,7 +32,6 @@ public final class LiveStreamConfig {
 
 	@Override
 	public final String toString() {
-		String text = "LiveStreamConfig(audioFormat=" + this.audioFormat + ", audioNumTracks=1, audioNumChannels=2, audioSampleRate=48000, audioBitDepth=32, videoFrameRate=24)";
-		return text;
+		return "LiveStreamConfig(audioFormat=" + this.audioFormat + ", audioNumTracks=1, audioNumChannels=2, audioSampleRate=48000, audioBitDepth=32, videoFrameRate=24)";
 	}
 }

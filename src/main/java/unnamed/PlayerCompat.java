@@ -11,7 +11,6 @@ public abstract class PlayerCompat {
 
    public static SurfaceSyncGroup createSurfaceSyncGroup() {
       // The name only labels the group. Each call returns a new group.
-      SurfaceSyncGroup syncGroup = new SurfaceSyncGroup("exo-sync-b-334901521");
-      return syncGroup;
+      return new SurfaceSyncGroup("exo-sync-b-334901521");
    }
 }

@@ -43,8 +43,7 @@ public final class ProjectInfo implements Comparable {
     if (Intrinsics.areEqual(lastModifiedTimestamp, projectInfo.lastModifiedTimestamp)) {
       return 0;
     }
-    int order = Mp3Tables.isLess(lastModifiedTimestamp, projectInfo.lastModifiedTimestamp) ? -1 : 1;
-    return order;
+    return Mp3Tables.isLess(lastModifiedTimestamp, projectInfo.lastModifiedTimestamp) ? -1 : 1;
   }
 
   /**

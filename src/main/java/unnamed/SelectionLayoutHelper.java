@@ -276,7 +276,6 @@ public abstract class SelectionLayoutHelper {
      * with "at" kept as literal text.
      */
     public static final String formatDateTime(long timestamp) {
-        String longLabel = timestamp == 0L ? "" : new SimpleDateFormat("MMMM d, yyyy 'at' HH:mm", Locale.getDefault()).format(new Date(timestamp));
-        return longLabel;
+        return timestamp == 0L ? "" : new SimpleDateFormat("MMMM d, yyyy 'at' HH:mm", Locale.getDefault()).format(new Date(timestamp));
     }
 }

@@ -600,8 +600,7 @@ public final class SettingsReader implements kotlin.jvm.functions.Function1 {
                 SettingsDaoImpl dao = settingsDaoImpl;
                 // Delegated to readAudioResponseTime with the same connection. This branch opens
                 // no statement of its own.
-                Object result = SettingsDaoImpl.mapSettingsRowAlt(dao, align);
-                return result;
+                return SettingsDaoImpl.mapSettingsRowAlt(dao, align);
             }
 
             case 24: {

@@ -9,8 +9,7 @@ public final class UnsignedShort implements Comparable {
     public final int compareTo(Object obj) {
         // Masking with 65535 compares the values as 0..65535, so (short) -1 sorts as 65535, above
         // 1.
-        int comparison = Intrinsics.compare(65535 & this.value, 65535 & ((UnsignedShort) obj).value);
-        return comparison;
+        return Intrinsics.compare(65535 & this.value, 65535 & ((UnsignedShort) obj).value);
     }
 
     @Override

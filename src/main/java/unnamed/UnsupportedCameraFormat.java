@@ -25,8 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
             public final int hashCode() {
                 // Throws NullPointerException when cameraName is null, although equals accepts
                 // null.
-                int result = cameraName.hashCode();
-                return result;
+                return cameraName.hashCode();
             }
 
             @Override

@@ -104,8 +104,7 @@ public final class UploadSpeedTracker {
 
     @Override
     public final int hashCode() {
-        final var hashCode = (Double.hashCode(0.5) * 31 + Integer.hashCode(10));
-        return hashCode;
+        return Double.hashCode(0.5) * 31 + Integer.hashCode(10);
     }
 
     @Override

@@ -5,8 +5,7 @@ import android.view.WindowInsets;
 
 public abstract class ViewCompatHelper {
     public static WindowInsets dispatchWindowInsets(View view, WindowInsets insets) {
-        WindowInsets dispatchedInsets = view.dispatchApplyWindowInsets(insets);
-        return dispatchedInsets;
+        return view.dispatchApplyWindowInsets(insets);
     }
 
     public static CharSequence stateDescriptionOf(View view) {
