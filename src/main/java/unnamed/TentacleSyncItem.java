@@ -1,17 +1,18 @@
 package unnamed;
 
+import com.obrodex.android.blackmagiccam.R;
 import com.obrodex.android.utils.entity.TimeCode;
 
 public final class TentacleSyncItem extends TimeCodeValue {
     public final String subtitle;
     public final String deviceName;
 
-    public TentacleSyncItem(String str, String str2) {
-        super(2131887159, TimeCode.TENTACLE);
-        str.getClass();
-        str2.getClass();
-        this.subtitle = str;
-        this.deviceName = str2;
+    public TentacleSyncItem(String subtitle, String deviceName) {
+        super(R.string.tentacle_sync_item, TimeCode.TENTACLE);
+        subtitle.getClass();
+        deviceName.getClass();
+        this.subtitle = subtitle;
+        this.deviceName = deviceName;
     }
 
     public final String toString() {
