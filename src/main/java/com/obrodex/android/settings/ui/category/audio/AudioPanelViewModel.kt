@@ -1,5 +1,6 @@
 package com.obrodex.android.settings.ui.category.audio
 
+import kotlinx.coroutines.flow.SharingStarted
 import android.content.Context
 import com.obrodex.android.settings.model.SettingsModel
 import kotlinx.coroutines.flow.combine
@@ -10,7 +11,6 @@ import unnamed.AudioDeviceHandle
 import unnamed.AudioOptionItem
 import androidx.lifecycle.ViewModel
 import unnamed.DeviceInfoModel
-import unnamed.SharingPolicies
 
 class AudioPanelViewModel(
     val model: SettingsModel,
@@ -26,7 +26,7 @@ class AudioPanelViewModel(
         .map { devices -> devices.map { AudioOptionItem(it.typeId(), it.description(0), it.instance(0)) } }
         .stateIn(
             model.scope,
-            SharingPolicies.standard(),
+            SharingStarted.WhileSubscribed(),
             model.outputDevices.value.map { AudioOptionItem(it.typeId(), it.description(0), it.instance(0)) }
         )
     val outputDevices = model.outputDevices
@@ -35,7 +35,7 @@ class AudioPanelViewModel(
         .map { layouts -> layouts.map { AudioOptionItem(it.typeId(), it.description(0), it.instance(0)) } }
         .stateIn(
             model.scope,
-            SharingPolicies.standard(),
+            SharingStarted.WhileSubscribed(),
             model.channelLayouts.value.map { AudioOptionItem(it.typeId(), it.description(0), it.instance(0)) }
         )
     val channelLayout = model.channelLayout
@@ -53,7 +53,7 @@ class AudioPanelViewModel(
         .map { levels -> levels.map { AudioOptionItem(it.typeId(), it.description(0), it.instance(0)) } }
         .stateIn(
             model.scope,
-            SharingPolicies.standard(),
+            SharingStarted.WhileSubscribed(),
             model.outputLevels.value.map { AudioOptionItem(it.typeId(), it.description(0), it.instance(0)) }
         )
     val outputLevel = model.outputLevel
@@ -65,7 +65,7 @@ class AudioPanelViewModel(
         monitor && output
     }.stateIn(
         model.scope,
-        SharingPolicies.standard(),
+        SharingStarted.WhileSubscribed(),
         model.outputEnabled.value && model.monitorEnabled.value
     )
 

@@ -57,7 +57,6 @@ import com.obrodex.android.utils.NumberUtils as MathUtils
 import unnamed.ResolutionData
 import unnamed.ReticleStateNormalized
 import unnamed.SettingOrigin
-import unnamed.SharingPolicies
 import unnamed.SortComparator
 import unnamed.TimelapseIntervalMapper
 import unnamed.ValueCallback
@@ -222,7 +221,7 @@ class RemoteControllerCameraModel(
      */
     val playbackFrameRateInt = cameraState.playbackFrameRate
         .map { it.toFloat().toInt() }
-        .stateIn(scope, SharingPolicies.standard(), cameraState.playbackFrameRate.value.toFloat().toInt())
+        .stateIn(scope, SharingStarted.WhileSubscribed(), cameraState.playbackFrameRate.value.toFloat().toInt())
     val _frameRates = MutableStateFlow<List<Int>>(listOf(24, 25, 30))
     val frameRates = _frameRates.asStateFlow()
     /**
@@ -230,7 +229,7 @@ class RemoteControllerCameraModel(
      */
     val offSpeedFrameRates = frameRates
         .map { frameRateOptions(480) }
-        .stateIn(scope, SharingPolicies.immediate, frameRateOptions(480))
+        .stateIn(scope, SharingStarted.Eagerly, frameRateOptions(480))
     /**
      * Gates exposureState updates from ISO and exposure compensation, as a value separate from the
      * flows.
