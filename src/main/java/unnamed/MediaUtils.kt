@@ -25,9 +25,6 @@ object MediaUtils {
         VideoCodecFormat.APV -> "video/apv"
     }
 
-    @JvmStatic
-    fun encoderMimeType(codec: VideoCodecFormat, colorSpace: ColorSpaceProfile?): String = getMimeType(codec, colorSpace)
-
     /**
      * The transfer of a tagged stream (from ResourceUncalled.getColorTransfer): REC2020 uses ST2084
      * only for profiles 4096 and 8192 (HDR10, HDR10Plus), and never for H264; else HLG.
@@ -66,9 +63,6 @@ object MediaUtils {
         }
         return if (supporting != null) supporting to true else encoders.first() to false
     }
-
-    @JvmStatic
-    fun selectEncoder(config: VideoConfig): Pair<MediaCodecInfo, Boolean> = chooseEncoder(config)
 
     /**
      * Of the sizes the encoder takes, the one nearest width x height (by the difference in pixel

@@ -47,8 +47,4 @@ object TimelapseIntervalMapper {
         CameraControl.TimelapseIntervalType.TIMELAPSE_INTERVAL_TYPE_MINUTES -> minutesByCount[interval.count]
         else -> null
     } ?: TimelapseInterval.DEFAULT
-
-    /** The setting for an interval written by a controller; see [fromProto]. */
-    @JvmStatic
-    fun fromControlInterval(interval: CameraControl.TimelapseInterval): TimelapseInterval = fromProto(interval)
 }

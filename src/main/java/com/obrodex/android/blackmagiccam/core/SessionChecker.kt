@@ -146,10 +146,10 @@ class SessionChecker(
       isSessionValid
     )
     val codecFormat = videoConfig.codecFormat
-    val codecInfo = MediaUtils.selectEncoder(videoConfig)
+    val codecInfo = MediaUtils.chooseEncoder(videoConfig)
     val codecInfo2 = codecInfo.first
     val isFormatSupported = codecInfo.second
-    val capabilities = codecInfo2.getCapabilitiesForType(MediaUtils.encoderMimeType(codecFormat, newProfile))
+    val capabilities = codecInfo2.getCapabilitiesForType(MediaUtils.getMimeType(codecFormat, newProfile))
 
     // The CodecChange target is descriptive only. applyChanges selects Codec.DEFAULT.
     if (!MediaCodecUtils.hasEncoderFor(CodecFormatUtils.mimeTypeOf(selectedCodec))) {

@@ -66,7 +66,7 @@ internal suspend fun writeCamFramerateResponseBlock(
 
     if (success && newFrameRate.isTimelapseRecording) {
         val newTimelapseInterval = newFrameRate.timelapseInterval
-        val mappedInterval = TimelapseIntervalMapper.fromControlInterval(newTimelapseInterval)
+        val mappedInterval = TimelapseIntervalMapper.fromProto(newTimelapseInterval)
         if (mappedInterval != cameraModel.parameters.timelapseInterval.stateFlow.value) {
             // The interval is accepted if it matches either a seconds entry or a minutes entry.
             if (mappedInterval !in TimelapseInterval.secondsEntries &&
