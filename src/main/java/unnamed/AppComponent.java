@@ -857,7 +857,7 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                     server.keystoreFileName = "camera_cert_store.p12";
                     server.keystorePassword = "cameracontrol";
                     server.keystoreAlias = "cameracontrol";
-                    server.coroutineScope = Dispatchers.getIO();
+                    server.ioDispatcher = Dispatchers.getIO();
                     com.obrodex.android.settings.SettingsManager nameSettings = (com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get();
                     server.cameraNameProvider = () -> (String) nameSettings.getCameraName().getValue();
                     return server;

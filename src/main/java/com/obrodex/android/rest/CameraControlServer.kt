@@ -73,7 +73,7 @@ class CameraControlServer {
     lateinit var keystoreAlias: String
 
     // Dispatcher the server is started and stopped on
-    lateinit var coroutineScope: CoroutineDispatcher
+    lateinit var ioDispatcher: CoroutineDispatcher
 
     lateinit var cameraSettings: StateHolder
 
@@ -94,7 +94,7 @@ class CameraControlServer {
     lateinit var transportRequests: TransportManager
     lateinit var cameraPreviewRequests: TransportManager
 
-    suspend fun start() = withContext(coroutineScope) {
+    suspend fun start() = withContext(ioDispatcher) {
         logger.logDebug("Initializing Netty Server...")
         try {
             if (server != null) stop()
@@ -171,7 +171,7 @@ class CameraControlServer {
         }
     }
 
-    suspend fun stop() = withContext(coroutineScope) {
+    suspend fun stop() = withContext(ioDispatcher) {
         try {
             unregisterDiscovery()
             server?.stop(1000, 2000)
