@@ -40,8 +40,8 @@ import unnamed.StreamSocketError
 class LiveStreamManager(
     val endPointManager: EndPointManager,
     val networkState: NetworkManager,
-    val srtPipeline: InstanceProvider<BmdLiveStreamManager>,
-    val cameraPipeline: InstanceProvider<GStreamManager>,
+    val cloudStreamerProvider: InstanceProvider<BmdLiveStreamManager>,
+    val gstStreamerProvider: InstanceProvider<GStreamManager>,
 ) : LiveStreamCallbacks, LiveStreamTallySource,
     LiveStreamMessageListener, LiveStreamListener {
     val mutex = Mutex()
@@ -151,7 +151,7 @@ class LiveStreamManager(
                         // A streamer of the matching type is reused; a new one from the provider
                         // registers this manager as its listener once.
                         val streamer = activeStreamer as? BmdLiveStreamManager
-                            ?: srtPipeline.get().also {
+                            ?: cloudStreamerProvider.get().also {
                                 it.addLiveStreamListener(this)
                                 it.addTallyListener(this)
                             }
@@ -164,7 +164,7 @@ class LiveStreamManager(
                             throw IllegalArgumentException("Unknown service $service")
 
                         val streamer = activeStreamer as? GStreamManager
-                            ?: cameraPipeline.get().also {
+                            ?: gstStreamerProvider.get().also {
                                 it.addLiveStreamListener(this)
                                 it.addTallyListener(this)
                             }
