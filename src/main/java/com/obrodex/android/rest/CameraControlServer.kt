@@ -160,8 +160,7 @@ class CameraControlServer {
             logger.logDebug("Netty Server Listening: https://${localIp.hostAddress}:4444/control/api/v1")
 
             // Update URL flow
-            val httpsUrl = "https://${localIp.hostAddress}:4444"
-            urlFlow.value = httpsUrl
+            urlFlow.value = "https://${localIp.hostAddress}:4444"
 
             // Register discovery
             publishDiscovery()

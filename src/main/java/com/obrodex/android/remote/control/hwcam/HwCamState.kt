@@ -382,8 +382,7 @@ class HwCamState {
     fun requestMonitoringDisplays() {
         runCatching {
             val json = http["/monitoring/display"]
-            val gsonObj = gson.fromJson(json, MonitoringDisplays::class.java)
-            monitoringDisplays = gsonObj
+            monitoringDisplays = gson.fromJson(json, MonitoringDisplays::class.java)
             eventDispatcher.dispatchMessage("/monitoring/display")
         }
     }
@@ -430,8 +429,7 @@ class HwCamState {
      */
     fun requestTimeCode() {
         runCatching {
-            val newTimeCode = gson.fromJson(http["/transports/0/timecode"], TimeCode::class.java)
-            timeCode = newTimeCode
+            timeCode = gson.fromJson(http["/transports/0/timecode"], TimeCode::class.java)
             eventDispatcher.dispatchMessage("/transports/0/timecode")
         }
     }
