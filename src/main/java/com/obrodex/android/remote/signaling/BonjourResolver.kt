@@ -117,13 +117,13 @@ class BonjourResolver
 
     fun stopDiscoverer() {
         // Copy the mutable property to a local so the null check smart casts
-        val l: NsdManager.DiscoveryListener? = discoveryListener
+        val listener: NsdManager.DiscoveryListener? = discoveryListener
 
-        if (l != null) {
+        if (listener != null) {
             // NsdManager throws IllegalArgumentException for a listener it does not know, for
             // example one whose discovery never started.
             try {
-                nsdManager.stopServiceDiscovery(l)
+                nsdManager.stopServiceDiscovery(listener)
             } catch (e: IllegalArgumentException) {
                 e.printStackTrace()
             }
@@ -462,11 +462,11 @@ class BonjourResolver
 
     fun stopRegisterService() {
         // Copy the mutable property to a local so the null check smart casts
-        val l: NsdManager.RegistrationListener? = registrationListener
+        val listener: NsdManager.RegistrationListener? = registrationListener
 
-        if (l != null) {
+        if (listener != null) {
             try {
-                nsdManager.unregisterService(l)
+                nsdManager.unregisterService(listener)
             } catch (e: IllegalArgumentException) {
                 e.printStackTrace()
             }
