@@ -10,7 +10,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.UUID;
 
-import unnamed.ActionFunction;
 import unnamed.Logger2;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,8 +22,8 @@ public final class HwSubordinateDiscoveryListener implements RemoteControlSignal
     public HwCamController controller;
 
     @Override
-    public void onServiceLost(ServiceInfo resourceEntry) {
-        resourceEntry.getClass();
+    public void onServiceLost(ServiceInfo serviceInfo) {
+        serviceInfo.getClass();
 
         HwCamController controller = this.controller;
 
@@ -37,7 +36,7 @@ public final class HwSubordinateDiscoveryListener implements RemoteControlSignal
             if(iterator.hasNext()) {
                 next = iterator.next();
                 HwSubordinate subordinate = (HwSubordinate)next;
-                boolean matches = Intrinsics.areEqual(subordinate.getQualifiedName(), resourceEntry.getQualifiedName());
+                boolean matches = Intrinsics.areEqual(subordinate.getQualifiedName(), serviceInfo.getQualifiedName());
                 if(matches) {
                     break;
                 }
@@ -48,13 +47,13 @@ public final class HwSubordinateDiscoveryListener implements RemoteControlSignal
             }
         }
 
-        HwSubordinate subordinate1 = (HwSubordinate)next;
-        if(subordinate1 != null) {
+        HwSubordinate lostSubordinate = (HwSubordinate)next;
+        if(lostSubordinate != null) {
             // Only the list entry is removed here; subordinatesByUuid is not touched by this
             // method.
-            arrayList.remove(subordinate1);
+            arrayList.remove(lostSubordinate);
 
-            HwSubordinateInfo info = subordinate1.getInfo();
+            HwSubordinateInfo info = lostSubordinate.getInfo();
             UUID uuid = info.getUuid();
 
             controller.onSubordinateLost(uuid);
@@ -91,9 +90,6 @@ public final class HwSubordinateDiscoveryListener implements RemoteControlSignal
 
             // Skip re-registering a subordinate that is already connected on the same endpoint
             if(!subIsConnected) {
-                ActionFunction act = new ActionFunction(23);
-                act.target = info;
-
                 // The fences keep the field stores ordered before the objects are handed on to the
                 // next step.
                 VarHandle.storeStoreFence();
