@@ -12,64 +12,64 @@ class SubordinateMessagingListener : GsPipelineMessaging {
     lateinit var session: Subordinate
 
     override fun didCloseDataChannel() {
-        val sc = session
-        sc.logger.logDebug("remoteControl | Subordinate GsPipelineMessaging didCloseDataChannel")
+        val subordinate = session
+        subordinate.logger.logDebug("remoteControl | Subordinate GsPipelineMessaging didCloseDataChannel")
         // Any close of the data channel ends the session.
-        sc.stopClientAndAcceptNewConnections(ConnectionFailure("DidCloseDataChannel"))
+        subordinate.stopClientAndAcceptNewConnections(ConnectionFailure("DidCloseDataChannel"))
     }
 
     override fun didCreateIceCandidate(candidate: String, sdpMLineIndex: Int) {
-        val sc = session
-        sc.logger.logDebug("remoteControl | Subordinate GsPipelineMessaging didCreateIceCandidate $candidate, sdpMLineIndex $sdpMLineIndex")
-        sc.signalingServer.sendIceCandidate(candidate)
+        val subordinate = session
+        subordinate.logger.logDebug("remoteControl | Subordinate GsPipelineMessaging didCreateIceCandidate $candidate, sdpMLineIndex $sdpMLineIndex")
+        subordinate.signalingServer.sendIceCandidate(candidate)
     }
 
     override fun didCreateSdpAnswer(sdp: String) {
-        val sc = session
-        sc.logger.logDebug("remoteControl | Subordinate GsPipelineMessaging didCreateSdpAnswer $sdp")
+        val subordinate = session
+        subordinate.logger.logDebug("remoteControl | Subordinate GsPipelineMessaging didCreateSdpAnswer $sdp")
         // Once the data channel is open, renegotiation is sent over it as a protobuf response.
         // Before that, only the signaling server can carry the answer.
-        if (sc.pipeline.isDataChannelOpen()) {
-            sc.didCreateSdpAnswer(MainMessages.WebRtcSdpResponse.newBuilder().setData(sdp).build())
+        if (subordinate.pipeline.isDataChannelOpen()) {
+            subordinate.didCreateSdpAnswer(MainMessages.WebRtcSdpResponse.newBuilder().setData(sdp).build())
         } else {
-            sc.signalingServer.sendSdpAnswer(sdp)
+            subordinate.signalingServer.sendSdpAnswer(sdp)
         }
     }
 
     override fun didCreateSdpOffer(sdp: String) {
-        val sc = session
-        val isDataChannelOpen = sc.pipeline.isDataChannelOpen()
-        sc.logger.logDebug("remoteControl | Subordinate GsPipelineMessaging didCreateSdpOffer isDataChannelOpen $isDataChannelOpen sdp $sdp")
+        val subordinate = session
+        val isDataChannelOpen = subordinate.pipeline.isDataChannelOpen()
+        subordinate.logger.logDebug("remoteControl | Subordinate GsPipelineMessaging didCreateSdpOffer isDataChannelOpen $isDataChannelOpen sdp $sdp")
         // Offers follow the same routing, sent as a request message.
         if (isDataChannelOpen) {
-            sc.didCreateSdpOffer(MainMessages.WebRtcSdpRequest.newBuilder().setData(sdp).build())
+            subordinate.didCreateSdpOffer(MainMessages.WebRtcSdpRequest.newBuilder().setData(sdp).build())
         } else {
-            sc.signalingServer.sendSdpOffer(sdp)
+            subordinate.signalingServer.sendSdpOffer(sdp)
         }
     }
 
     override fun didOpenDataChannel() {
-        val sc = session
-        val controllerInfo = sc.signalingServer.controllerInfo
-        sc.logger.logDebug("remoteControl | Subordinate GsPipelineMessaging didOpenDataChannel controllerInfo $controllerInfo subordinateActions ${sc.remoteControl}")
+        val subordinate = session
+        val controllerInfo = subordinate.signalingServer.controllerInfo
+        subordinate.logger.logDebug("remoteControl | Subordinate GsPipelineMessaging didOpenDataChannel controllerInfo $controllerInfo subordinateActions ${subordinate.remoteControl}")
         if (controllerInfo != null) {
-            sc.didOpenDataChannel(controllerInfo)
+            subordinate.didOpenDataChannel(controllerInfo)
         } else {
             // An open channel with no controller info cannot be tied to a controller, so the
             // session stops.
-            sc.stopClientAndAcceptNewConnections(ConnectionFailure("DataChannelOpenedButNoControllerInfoIsAvailable"))
+            subordinate.stopClientAndAcceptNewConnections(ConnectionFailure("DataChannelOpenedButNoControllerInfoIsAvailable"))
         }
     }
 
     override fun didReceiveDataChannelMessage(data: ByteArray) {
-        val sc = session
+        val subordinate = session
         // Any exception while parsing stops the session.
         try {
             val messages = MainMessages.ControllerMessages.parseFrom(data)
-            sc.logger.logDebug("remoteControl | Subordinate didReceiveDataChannelMessage $messages")
-            sc.didReceiveDataChannelMessage(messages)
+            subordinate.logger.logDebug("remoteControl | Subordinate didReceiveDataChannelMessage $messages")
+            subordinate.didReceiveDataChannelMessage(messages)
         } catch (e: Exception) {
-            sc.stopClientAndAcceptNewConnections(ConnectionFailure("FailedToDeserializeControllerMessages"))
+            subordinate.stopClientAndAcceptNewConnections(ConnectionFailure("FailedToDeserializeControllerMessages"))
         }
     }
 }

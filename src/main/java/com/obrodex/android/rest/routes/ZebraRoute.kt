@@ -15,10 +15,10 @@ suspend fun RoutingContext.zebraRoute(monitoringRequests: SettingsModel) {
 	try {
 		// An empty body raises the same exception as a malformed one, so both reach the bad
 		// request reply.
-		val z = call.receiveNullable<ZebraSettings>() ?: throw CannotTransformContentToTypeException(
+		val zebraSettings = call.receiveNullable<ZebraSettings>() ?: throw CannotTransformContentToTypeException(
 			typeOf<ZebraSettings>())
 
-		z.highlight?.let {
+		zebraSettings.highlight?.let {
 			it.enabled?.let { en -> monitoringRequests.settings.setZebra(en, null, null) }
 			// The level loses any fraction before it is stored as a float.
 			it.level?.let { level -> monitoringRequests.settings.setZebra(null, level.toInt().toFloat(), null) }
