@@ -156,9 +156,9 @@ public final class CameraRouteBuilder implements Function1 {
                 RoutingBuilderKt.get(route, "/audioCodec", (ctx, c) -> RespondAudioCodecKt.respondAudioCodec(ctx, cameraModel, c));
                 RoutingBuilderKt.put(route, "/audioCodec", (ctx, c) -> ReceiveAudioCodecKt.receiveAudioCodec(ctx, cameraModel, c));
                 // The three dynamic range handlers are constructed without the camera model.
-                RoutingBuilderKt.get(route, "/dynamicRange", (ctx, c) -> VideoNotImplementedRoute10Kt.videoNotImplementedRoute10(ctx, cameraModel, c));
-                RoutingBuilderKt.put(route, "/dynamicRange", (ctx, c) -> VideoNotImplementedRoute11Kt.videoNotImplementedRoute11(ctx, cameraModel, c));
-                RoutingBuilderKt.get(route, "/supportedDynamicRanges", (ctx, c) -> VideoNotImplementedRoute12Kt.videoNotImplementedRoute12(ctx, cameraModel, c));
+                RoutingBuilderKt.get(route, "/dynamicRange", (ctx, c) -> GetDynamicRangeRouteKt.getDynamicRangeRoute(ctx, cameraModel, c));
+                RoutingBuilderKt.put(route, "/dynamicRange", (ctx, c) -> PutDynamicRangeRouteKt.putDynamicRangeRoute(ctx, cameraModel, c));
+                RoutingBuilderKt.get(route, "/supportedDynamicRanges", (ctx, c) -> GetSupportedDynamicRangesRouteKt.getSupportedDynamicRangesRoute(ctx, cameraModel, c));
                 return unit;
             // Video root. Controls that have their own description, mode or measurement routes
             // become nested blocks. The supported-value lists stay flat at this level, e.g.

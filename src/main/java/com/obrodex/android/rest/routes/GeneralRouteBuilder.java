@@ -84,8 +84,8 @@ public final class GeneralRouteBuilder implements Function1 {
                 {
                     // TransportRouteBuilder applies this branch under "/prerecord", so the bare
                     // get and post answer "/prerecord" itself.
-                    RoutingBuilderKt.get(route, (ctx, c) -> NotImplementedRoute12Kt.notImplementedRoute12(ctx, c));
-                    RoutingBuilderKt.post(route, (ctx, c) -> NotImplementedRoute13Kt.notImplementedRoute13(ctx, c));
+                    RoutingBuilderKt.get(route, (ctx, c) -> GetPrerecordRouteKt.getPrerecordRoute(ctx, c));
+                    RoutingBuilderKt.post(route, (ctx, c) -> PostPrerecordRouteKt.postPrerecordRoute(ctx, c));
                     RoutingBuilderKt.get(route, "/auto", (ctx, c) -> NotImplementedRouteAltKt.notImplementedRouteAlt(ctx, c));
                     RoutingBuilderKt.put(route, "/auto", (ctx, c) -> NotImplementedRouteKt.notImplementedRoute(ctx, c));
                     RoutingBuilderKt.get(route, "/maxDuration", (ctx, c) -> NotImplementedRouteKt.handleNotImplemented(ctx, c));

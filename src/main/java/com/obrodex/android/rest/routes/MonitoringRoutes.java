@@ -69,9 +69,9 @@ public final class MonitoringRoutes implements Function1 {
                 // These brightness handlers take no settings model, unlike every other handler
                 // here.
                 RoutingBuilderKt.get(route, "/{displayName}/brightness",
-                        (ctx, c) -> NotImplementedRoute10Kt.notImplementedRoute10(ctx, c));
+                        (ctx, c) -> GetDisplayBrightnessRouteKt.getDisplayBrightnessRoute(ctx, c));
                 RoutingBuilderKt.put(route, "/{displayName}/brightness",
-                        (ctx, c) -> NotImplementedRoute11Kt.notImplementedRoute11(ctx, c));
+                        (ctx, c) -> PutDisplayBrightnessRouteKt.putDisplayBrightnessRoute(ctx, c));
                 return unit;
             // Paths here are relative to the enclosing "/{displayName}" route, so "/zebra" under a
             // display is separate from the top-level "/zebra".

@@ -8,7 +8,7 @@ import io.ktor.server.routing.RoutingContext
 /**
  * Always responds with the not-implemented HTTP status.
  */
-suspend fun RoutingContext.videoNotImplementedRoute11(videoRequests: CameraModel) {
+suspend fun RoutingContext.putDynamicRangeRoute(videoRequests: CameraModel) {
     // Answers without consulting the camera model, so every request gets the same status.
     call.respond(RestResult.NOT_IMPLEMENTED.httpStatus)
 }
