@@ -7,7 +7,7 @@ import java.util.UUID
  * Initializes and starts the client mode of the remote control functionality.
  *
  * This method creates and starts the `controller` instance. If no `hwSubordinates` controller
- * exists yet and a codec selector is available, it also creates one for managing hardware
+ * exists yet and a remote model is available, it also creates one for managing hardware
  * cameras. Finally, it refreshes the list of direct cameras.
  *
  * @param controllerReconnectList Cameras the controller should reconnect to, keyed by UUID.
@@ -32,7 +32,7 @@ internal suspend fun RemoteControl.createController(controllerReconnectList: Map
         start()
     }
 
-    // Created at most once across calls; without cameraRegistry there is no codec selector, so no
+    // Created at most once across calls; without cameraRegistry there is no remote model, so no
     // hardware controller is made.
     if (hwSubordinates == null && cameraRegistry != null) {
         hwSubordinates = HwCamController(
