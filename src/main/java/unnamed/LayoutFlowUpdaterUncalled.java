@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 // LayoutFlowUpdater's case 0 as it was (rewritten onto LayoutAnchors.rootAnchor) and its other
-// kinds, which nothing builds (MainScreenContent2 builds kind 0); this file is out of the build.
+// kinds, which nothing builds (MainScreenThemedContent builds kind 0); this file is out of the build.
 final class LayoutFlowUpdaterUncalled {
     public final Object invoke(int kind, ToggleState flows, LayoutCoordinates coordinates) {
         switch (kind) {

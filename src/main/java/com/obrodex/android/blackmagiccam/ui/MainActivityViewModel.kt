@@ -78,7 +78,7 @@ class MainActivityViewModel(
     /** Navigation requests from outside the screens, which the main screen carries out. */
     val navigationEvents get() = appState.navigationEvents
 
-    /** Read by the main screen (MainScreenContent2). */
+    /** Read by the main screen (MainScreenThemedContent). */
     @JvmField val deviceRole = appState.deviceRole
     @JvmField val foldableState = appState.foldableState
 
@@ -305,11 +305,11 @@ class MainActivityViewModel(
     /** The permission checker, under the name the location checks use. */
     val permissionManager get() = permissionChecker
 
-    /** Whether recording runs; startStoragePolling2 refreshes the storage state each time it stops. */
+    /** Whether recording runs; refreshStorageWhenRecordingStops refreshes the storage state each time it stops. */
     val storageRefresh: Flow<Boolean>
         get() = (recorderModel.recordingFlagFlow as StateFlow<*>).map { it == true }
 
-    /** The storage polling loop (startStoragePolling) runs while this is true. */
+    /** The storage polling loop (pollStorageState) runs while this is true. */
     @Volatile var isStoragePolling = true
 
     /** The app still holds a persisted write permission for the chosen save folder. */

@@ -199,16 +199,16 @@ public abstract class MainScreenKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(resultContract, (Function1) remembered, composerImpl, 0);
-            MainScreenContent2 mainScreenContent2 = new MainScreenContent2();
-            mainScreenContent2.viewModel = mainActivityViewModel;
-            mainScreenContent2.showNavHost = showNavHost;
-            mainScreenContent2.updateLauncher = launcher;
-            mainScreenContent2.nodeFactory = nodeFactory;
-            mainScreenContent2.onBack = onBack;
-            mainScreenContent2.showBanner = pendingDialog;
-            mainScreenContent2.alertState = alertState;
+            MainScreenThemedContent themedContent = new MainScreenThemedContent();
+            themedContent.viewModel = mainActivityViewModel;
+            themedContent.showNavHost = showNavHost;
+            themedContent.updateLauncher = launcher;
+            themedContent.nodeFactory = nodeFactory;
+            themedContent.onBack = onBack;
+            themedContent.showBanner = pendingDialog;
+            themedContent.alertState = alertState;
             VarHandle.storeStoreFence();
-            ScreenDefaults.ThemedContent(ComposeUtils.rememberLambda(-1355252666, mainScreenContent2, composerImpl), composerImpl, 6);
+            ScreenDefaults.ThemedContent(ComposeUtils.rememberLambda(-1355252666, themedContent, composerImpl), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }

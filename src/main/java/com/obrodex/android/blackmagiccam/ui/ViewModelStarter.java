@@ -417,7 +417,7 @@ public final class ViewModelStarter implements Function1<DisposableEffectScope, 
             collectingJobs.add(
                     BuildersKt.launch(
                             ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            (s, c) -> StartCollecting6Kt.startCollecting6(vm, c)));
+                            (s, c) -> CheckBatteryLowOnChangesKt.checkBatteryLowOnChanges(vm, c)));
             collectingJobs.add(
                     BuildersKt.launch(
                             ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
@@ -449,13 +449,13 @@ public final class ViewModelStarter implements Function1<DisposableEffectScope, 
                                 BuildersKt.launch(
                                         ViewModelKt.getViewModelScope(vm),
                                         vm.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                                        (s, c) -> StartStoragePolling1Kt.startStoragePolling1(vm, ctx, c)));
+                                        (s, c) -> PollStorageStateKt.pollStorageState(vm, ctx, c)));
                 vm.collectorJobs
                         .add(
                                 BuildersKt.launch(
                                         ViewModelKt.getViewModelScope(vm),
                                         vm.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                                        (s, c) -> StartStoragePolling2Kt.startStoragePolling2(vm, ctx, c)));
+                                        (s, c) -> RefreshStorageWhenRecordingStopsKt.refreshStorageWhenRecordingStops(vm, ctx, c)));
             }
 
             InAppUpdates inAppUpdates = vm.inAppUpdates;

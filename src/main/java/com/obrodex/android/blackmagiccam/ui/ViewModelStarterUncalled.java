@@ -9,7 +9,7 @@ import kotlinx.coroutines.BuildersKt;
  * ViewModelStarter's launches of the sixteen startCollecting coroutines, moved here as they were:
  * their R8 classes (MainActivityViewModel$startCollecting$1$N) are not in the sources. Out of the build.
  * ViewModelStarter launches $1-$4 (the four modes of the R8 collector
- * unnamed/PermissionEventCollector, PermissionEventCollection.kt), $6 (battery, StartCollecting6.kt),
+ * unnamed/PermissionEventCollector, PermissionEventCollection.kt), $6 (battery, CheckBatteryLowOnChanges.kt),
  * $8 (RecordingStateObserver) and seven bodies of the launches without a context whose numbers are
  * not known (thermal alert and warning, storage warnings, recorder events, vertical video mode,
  * lifecycle, REST server toggle): seven of $5, $7, $9-$16 below are those; the other three have no

@@ -197,7 +197,7 @@ public final class TiltaMidiController extends TiltaBaseController {
                 currentJob.cancel(null);
             }
 
-            TiltaNucleusUsbControllerStartTimer1 timer = new TiltaNucleusUsbControllerStartTimer1(this);
+            TiltaMidiModeTimer timer = new TiltaMidiModeTimer(this);
             this.timerJob = BuildersKt.launch(this.scope, this.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, timer);
         }
 

@@ -47,7 +47,7 @@ public final class TiltaMidiDeviceListener implements MidiManager.OnDeviceOpened
                     case 1:
                         controller.inputPort = device.openInputPort(port.getPortNumber());
                         cancelTimer(controller);
-                        controller.timerJob = BuildersKt.launch(controller.scope, controller.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new TiltaNucleusUsbControllerStartTimer1(controller));
+                        controller.timerJob = BuildersKt.launch(controller.scope, controller.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new TiltaMidiModeTimer(controller));
                         break;
                     // Type 2 is TYPE_OUTPUT, carrying data from the device to a SysexReceiver. A
                     // null sender is skipped.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-internal class TiltaNucleusUsbControllerStartTimer1(private val midiController: TiltaMidiController) :
+internal class TiltaMidiModeTimer(private val midiController: TiltaMidiController) :
     suspend (CoroutineScope) -> Unit {
     // Sends the mode/channel message once per second while the scope is active.
     override suspend operator fun invoke(p1: CoroutineScope) {

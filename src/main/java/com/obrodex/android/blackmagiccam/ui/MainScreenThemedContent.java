@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class MainScreenContent2 implements Function2 {
+public final class MainScreenThemedContent implements Function2 {
     public MainActivityViewModel viewModel;
     public State showNavHost;
     public androidx.activity.compose.ManagedActivityResultLauncher updateLauncher;

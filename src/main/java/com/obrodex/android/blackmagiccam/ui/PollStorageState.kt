@@ -5,7 +5,7 @@ import android.content.Context
 import kotlinx.coroutines.delay
 
 // run only until isStoragePolling is false
-internal suspend fun MainActivityViewModel.startStoragePolling1(context: Context) {
+internal suspend fun MainActivityViewModel.pollStorageState(context: Context) {
     // The flag is checked only between waits, so clearing it ends the loop after the current
     // delay.
     while (isStoragePolling) {
