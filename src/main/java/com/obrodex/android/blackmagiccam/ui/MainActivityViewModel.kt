@@ -159,7 +159,7 @@ class MainActivityViewModel(
 
     @JvmField var isLiveStreamActive = false
 
-    @JvmField var isLiveStreamPending = false
+    @JvmField var storagePollingLaunched = false
 
     override fun onLiveStreamError(error: LiveStreamError) {
         viewModelScope.launch { handleLiveStreamError(error) }

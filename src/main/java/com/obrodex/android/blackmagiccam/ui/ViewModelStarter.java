@@ -137,12 +137,12 @@ public final class ViewModelStarter implements Function1<DisposableEffectScope, 
                 if (bmdDemandManager.usbMidiConnector == null) {
                     Context applicationContext = ctx.getApplicationContext();
                     applicationContext.getClass();
-                    BmdDemandUSBController canvas = bmdDemandManager;
+                    BmdDemandUSBController usbListener = bmdDemandManager;
                     Logger2 logger = bmdDemandManager.logger;
-                    canvas.getClass();
+                    usbListener.getClass();
                     UsbMidiConnector connector = new UsbMidiConnector();
                     connector.context = applicationContext;
-                    connector.listener = canvas;
+                    connector.listener = usbListener;
                     connector.logger = logger;
                     connector.connectionState = BmdDemandUSBController.ConnectionState.DISCONNECTED;
                     MidiManager midi = (MidiManager) applicationContext.getSystemService("midi");
@@ -181,7 +181,7 @@ public final class ViewModelStarter implements Function1<DisposableEffectScope, 
                         BmdDemandUSBController listener = connector.listener;
                         Context appContext = connector.context;
                         LinkedHashMap pendingDevices = connector.pendingDevices;
-                        MidiDeviceCallback retryPolicy = connector.deviceCallback;
+                        MidiDeviceCallback deviceCallback = connector.deviceCallback;
                         MidiManager midiManager = connector.midiManager;
                         // Scanning starts only from an idle connector: no open devices and no
                         // connections in progress. A connector rebuilt after a stop has empty maps
@@ -198,8 +198,8 @@ public final class ViewModelStarter implements Function1<DisposableEffectScope, 
                                     // Registers the same callback for transports 1 and 2, the
                                     // byte-stream and universal-packet transports of MidiManager,
                                     // and delivers it on the main executor.
-                                    midiManager.registerDeviceCallback(1, appContext.getMainExecutor(), retryPolicy);
-                                    midiManager.registerDeviceCallback(2, appContext.getMainExecutor(), retryPolicy);
+                                    midiManager.registerDeviceCallback(1, appContext.getMainExecutor(), deviceCallback);
+                                    midiManager.registerDeviceCallback(2, appContext.getMainExecutor(), deviceCallback);
                                     connector.scanning = true;
                                 } catch (SecurityException securityException) {
                                     try {
@@ -208,7 +208,7 @@ public final class ViewModelStarter implements Function1<DisposableEffectScope, 
                                         // scanning stays false, but devices already attached are
                                         // still listed below.
                                         Looper mainLooper = Looper.getMainLooper();
-                                        midiManager.registerDeviceCallback(retryPolicy, new Handler(mainLooper));
+                                        midiManager.registerDeviceCallback(deviceCallback, new Handler(mainLooper));
                                         connector.scanning = true;
                                     } catch (Exception callbackException) {
                                         listener.reportError("Failed to register MIDI device callback: " + callbackException.getMessage());
@@ -248,12 +248,12 @@ public final class ViewModelStarter implements Function1<DisposableEffectScope, 
                                 // Ids already pending are skipped so a device is not connected
                                 // twice in one pass. Devices without a vendor key are ignored.
                                 if (!pendingDevices.containsKey(info.getId())) {
-                                    Integer integer = UsbMidiConnector.getDemandVendorKey(info);
-                                    if (integer != null) {
-                                        int intValue = integer;
-                                        debugLogger.logDebug("scanExistingDevices | connecting pre-existing device id=" + info.getId() + ", productId=" + intValue);
+                                    Integer demandKey = UsbMidiConnector.getDemandVendorKey(info);
+                                    if (demandKey != null) {
+                                        int productId = demandKey;
+                                        debugLogger.logDebug("scanExistingDevices | connecting pre-existing device id=" + info.getId() + ", productId=" + productId);
                                         pendingDevices.put(info.getId(), info);
-                                        connector.connectDevice(info, intValue);
+                                        connector.connectDevice(info, productId);
                                     }
                                 }
                             }
@@ -297,7 +297,7 @@ public final class ViewModelStarter implements Function1<DisposableEffectScope, 
                     EntryPointAccessors.fromApplication(ctx, AppComponent.class)).slateModelProvider.get();
             TransportManager transportManager = (TransportManager) ((AppComponent)
                     EntryPointAccessors.fromApplication(ctx, AppComponent.class)).smartTransportManagerProvider.get();
-            ImmersiveModel model = (ImmersiveModel) ((AppComponent)
+            ImmersiveModel immersiveModel = (ImmersiveModel) ((AppComponent)
                     EntryPointAccessors.fromApplication(ctx, AppComponent.class)).immersiveModelProvider.get();
             // All of these fields must be set before the server is wired. A missing one throws
             // here, before initialized is set.
@@ -331,7 +331,7 @@ public final class ViewModelStarter implements Function1<DisposableEffectScope, 
             settingsModel.getClass();
             slateModel.getClass();
             transportManager.getClass();
-            model.getClass();
+            immersiveModel.getClass();
             // cameraRef is assigned to three server fields, and mediaModel and transportManager to
             // two each.
             cameraServer.audioRequests = audioMeteringModel;
@@ -348,7 +348,7 @@ public final class ViewModelStarter implements Function1<DisposableEffectScope, 
             cameraServer.transportRequests = transportManager;
             cameraServer.videoRequests = cameraRef;
             cameraServer.cameraPreviewRequests = transportManager;
-            cameraServer.immersiveRequests = model;
+            cameraServer.immersiveRequests = immersiveModel;
             vm.initialized = true;
         }
 
@@ -439,11 +439,11 @@ public final class ViewModelStarter implements Function1<DisposableEffectScope, 
                     BuildersKt.launch(
                             ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             (s, c) -> StartCollectingSettingsModeKt.startCollectingSettingsMode(vm, c)));
-            // isLiveStreamPending limits the storage-polling jobs to one pair per start. Dispose
+            // storagePollingLaunched limits the storage-polling jobs to one pair per start. Dispose
             // cancels the pair and resets the flag. Unlike the other collectors, these run on
             // vm.dispatcher.
-            if (!vm.isLiveStreamPending) {
-                vm.isLiveStreamPending = true;
+            if (!vm.storagePollingLaunched) {
+                vm.storagePollingLaunched = true;
                 vm.collectorJobs
                         .add(
                                 BuildersKt.launch(

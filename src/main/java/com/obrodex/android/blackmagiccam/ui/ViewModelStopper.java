@@ -56,7 +56,7 @@ public final class ViewModelStopper implements DisposableEffectResult {
         // jobs.
         jobs.clear();
         // Cleared so the next start launches the storage-polling pair again.
-        vm.isLiveStreamPending = false;
+        vm.storagePollingLaunched = false;
         // The stop job is launched after the loop and is not recorded, so it is not cancelled here
         // and runs in the view model scope.
         BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> StopKt.stop(vm, ctx, c));
