@@ -47,19 +47,19 @@ public final class TiltaBluetoothController extends TiltaBaseController {
     static {
         // Service the device advertises; startScan filters on it. All three UUIDs use the
         // Bluetooth base UUID form, so only the leading 16-bit part differs.
-        UUID fromString = UUID.fromString("0000FFE0-0000-1000-8000-00805F9B34FB");
-        fromString.getClass();
-        serviceUuid = fromString;
+        UUID service = UUID.fromString("0000FFE0-0000-1000-8000-00805F9B34FB");
+        service.getClass();
+        serviceUuid = service;
 
-        UUID fromString2 = UUID.fromString("0000FFE1-0000-1000-8000-00805F9B34FB");
-        fromString2.getClass();
-        characteristicUuid = fromString2;
+        UUID characteristic = UUID.fromString("0000FFE1-0000-1000-8000-00805F9B34FB");
+        characteristic.getClass();
+        characteristicUuid = characteristic;
 
         // 0x2902 is the standard Client Characteristic Configuration descriptor, written to turn
         // notifications on for a characteristic.
-        UUID fromString3 = UUID.fromString("00002902-0000-1000-8000-00805F9B34FB");
-        fromString3.getClass();
-        descriptorUuid = fromString3;
+        UUID descriptor = UUID.fromString("00002902-0000-1000-8000-00805F9B34FB");
+        descriptor.getClass();
+        descriptorUuid = descriptor;
 
         // Fixed six-byte command packets.
         commandPacketOn = new byte[]{-55, 0, 0, 0, 1, 54};
@@ -218,12 +218,12 @@ public final class TiltaBluetoothController extends TiltaBaseController {
             // callback gets no further events, so the finally block resets the state itself.
             if (this.connectionState != TiltaNucleusController.ConnectionState.DISCONNECTED) {
                 if (this.gatt != null) {
-                    BluetoothGatt current = (BluetoothGatt) this.gatt;
+                    BluetoothGatt current = this.gatt;
                     current.disconnect();
                 }
 
                 if (this.gatt != null) {
-                    BluetoothGatt current = (BluetoothGatt) this.gatt;
+                    BluetoothGatt current = this.gatt;
                     current.close();
                 }
 
