@@ -198,8 +198,8 @@ public final class ViewModelStarter implements Function1<DisposableEffectScope, 
                                     // Registers the same callback for transports 1 and 2, the
                                     // byte-stream and universal-packet transports of MidiManager,
                                     // and delivers it on the main executor.
-                                    midiManager.registerDeviceCallback(1, appContext.getMainExecutor(), deviceCallback);
-                                    midiManager.registerDeviceCallback(2, appContext.getMainExecutor(), deviceCallback);
+                                    midiManager.registerDeviceCallback(MidiManager.TRANSPORT_MIDI_BYTE_STREAM, appContext.getMainExecutor(), deviceCallback);
+                                    midiManager.registerDeviceCallback(MidiManager.TRANSPORT_UNIVERSAL_MIDI_PACKETS, appContext.getMainExecutor(), deviceCallback);
                                     connector.scanning = true;
                                 } catch (SecurityException securityException) {
                                     try {
@@ -220,9 +220,9 @@ public final class ViewModelStarter implements Function1<DisposableEffectScope, 
                             Logger2 debugLogger = connector.logger;
                             List deviceList;
                             try {
-                                Set<MidiDeviceInfo> midiDevices = midiManager.getDevicesForTransport(1);
+                                Set<MidiDeviceInfo> midiDevices = midiManager.getDevicesForTransport(MidiManager.TRANSPORT_MIDI_BYTE_STREAM);
                                 midiDevices.getClass();
-                                Set<MidiDeviceInfo> usbDevices = midiManager.getDevicesForTransport(2);
+                                Set<MidiDeviceInfo> usbDevices = midiManager.getDevicesForTransport(MidiManager.TRANSPORT_UNIVERSAL_MIDI_PACKETS);
                                 usbDevices.getClass();
                                 // Joins both transports and keeps the first entry for each device
                                 // id, in order. For example, ids [3, 5] and [5, 7] give [3, 5, 7],

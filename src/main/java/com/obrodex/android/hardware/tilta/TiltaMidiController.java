@@ -97,7 +97,7 @@ public final class TiltaMidiController extends TiltaBaseController {
      */
     public static final boolean isSupportedDevice(TiltaMidiController controller, MidiDeviceInfo info) {
         // Type 1 is TYPE_USB, so Bluetooth and virtual MIDI devices never match.
-        if (info.getType() == 1) {
+        if (info.getType() == MidiDeviceInfo.TYPE_USB) {
             Bundle properties = info.getProperties();
             UsbDevice usbDevice = (UsbDevice) properties.getParcelable("usb_device", UsbDevice.class);
             if (usbDevice != null) {
@@ -217,8 +217,8 @@ public final class TiltaMidiController extends TiltaBaseController {
                 try {
                     // Registers separately for transport 1 (TRANSPORT_MIDI_BYTE_STREAM) and 2
                     // (TRANSPORT_UNIVERSAL_MIDI_PACKETS).
-                    manager.registerDeviceCallback(1, context.getMainExecutor(), callback);
-                    manager.registerDeviceCallback(2, context.getMainExecutor(), callback);
+                    manager.registerDeviceCallback(MidiManager.TRANSPORT_MIDI_BYTE_STREAM, context.getMainExecutor(), callback);
+                    manager.registerDeviceCallback(MidiManager.TRANSPORT_UNIVERSAL_MIDI_PACKETS, context.getMainExecutor(), callback);
                     this.callbackRegistered = true;
                 } catch (SecurityException se) {
                     // On SecurityException, registration falls back to the handler-based overload

@@ -44,14 +44,14 @@ public final class TiltaMidiDeviceListener implements MidiManager.OnDeviceOpened
                 switch (port.getType()) {
                     // Type 1 is TYPE_INPUT, the port the app writes to; the timer job starts only
                     // once it is open.
-                    case 1:
+                    case MidiDeviceInfo.PortInfo.TYPE_INPUT:
                         controller.inputPort = device.openInputPort(port.getPortNumber());
                         cancelTimer(controller);
                         controller.timerJob = BuildersKt.launch(controller.scope, controller.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new TiltaMidiModeTimer(controller));
                         break;
                     // Type 2 is TYPE_OUTPUT, carrying data from the device to a SysexReceiver. A
                     // null sender is skipped.
-                    case 2:
+                    case MidiDeviceInfo.PortInfo.TYPE_OUTPUT:
                         MidiSender ms = device.openOutputPort(port.getPortNumber());
                         if (ms != null) {
                             ms.connect(new SysexReceiver(controller, 1));

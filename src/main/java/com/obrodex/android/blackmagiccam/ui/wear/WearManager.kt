@@ -1,6 +1,7 @@
 package com.obrodex.android.blackmagiccam.ui.wear
 
 import com.google.android.gms.wearable.CapabilityClient
+import com.obrodex.android.blackmagiccam.R
 import com.google.android.gms.wearable.CapabilityInfo
 import com.google.android.gms.wearable.ChannelClient
 import com.google.android.gms.wearable.MessageClient
@@ -1006,7 +1007,7 @@ class WearManager(
                     val isDefault = lens.isEnabled
                     val displayName = if (isFront) {
                         frontIndex++
-                        val frontLabel = context.getString(2131886526)
+                        val frontLabel = context.getString(R.string.wear_manager_front_label)
                         if (hasMultipleFront) "$frontLabel $frontIndex" else frontLabel
                     } else {
                         lens.name
