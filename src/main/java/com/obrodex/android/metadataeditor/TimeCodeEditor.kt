@@ -99,7 +99,7 @@ class TimeCodeEditor(
             // The last track serves as the video track, and its dates, layer and matrix are
             // copied. This throws if the movie has no tracks.
             val videoTrackBox = movie.tracks[movie.tracks.size - 1]
-            val editList = TrakBox(Header("mdia"))
+            val timecodeMediaBox = TrakBox(Header("mdia"))
             // A timescale of 1,000,000,000 makes media durations nanoseconds. The media lasts one
             // frame.
             val timecodeMediaHeaderBox: MediaHeaderBox =
@@ -107,10 +107,10 @@ class TimeCodeEditor(
             val timecodeHandlerBox: HandlerBox =
                 createHandlerBox("mhlr", "tmcd", "appl", "TimeCodeHandler", 0, 0)
             val timecodeMediaInfoBox: NodeBox = MediaInfoBox.createMediaInfoBox()
-            val timecodeGMIN: NodeBox = NodeBox(Header("gmhd"))
-            timecodeGMIN.add(GenericMediaInfoBox.createGenericMediaInfoBox())
-            val timecodeGMIN2 = NodeBox(Header("tmcd"))
-            timecodeGMIN2.add(
+            val timecodeGmhd: NodeBox = NodeBox(Header("gmhd"))
+            timecodeGmhd.add(GenericMediaInfoBox.createGenericMediaInfoBox())
+            val timecodeTmcd = NodeBox(Header("tmcd"))
+            timecodeTmcd.add(
                 TimecodeMediaInfoBox.createTimecodeMediaInfoBox(
                     0.toShort(),
                     0.toShort(),
@@ -120,8 +120,8 @@ class TimeCodeEditor(
                     "Courier"
                 )
             )
-            timecodeGMIN.add(timecodeGMIN2)
-            timecodeMediaInfoBox.add(timecodeGMIN)
+            timecodeGmhd.add(timecodeTmcd)
+            timecodeMediaInfoBox.add(timecodeGmhd)
             val dref = DataRefBox.createDataRefBox()
             dref.add(AliasBox.createSelfRef())
             val timecodeDINF: NodeBox = DataInfoBox.createDataInfoBox()
@@ -177,9 +177,9 @@ class TimeCodeEditor(
             timecodeSampleTable.add(timecodeStsz)
             timecodeSampleTable.add(timecodeStco)
             timecodeMediaInfoBox.add(timecodeSampleTable)
-            editList.add(timecodeMediaHeaderBox)
-            editList.add(timecodeHandlerBox)
-            editList.add(timecodeMediaInfoBox)
+            timecodeMediaBox.add(timecodeMediaHeaderBox)
+            timecodeMediaBox.add(timecodeHandlerBox)
+            timecodeMediaBox.add(timecodeMediaInfoBox)
             // Despite the name, this is one frame in movie timescale units. A timescale of 600 at
             // 25 fps gives 600 / 1e9 * 40,000,000 = 24.
             val durationInNanoSeconds = (movie.timescale / 1e9f * frameDuration).roundToLong()
@@ -201,7 +201,7 @@ class TimeCodeEditor(
                 )
 
                 trackBox.add(timecodeTrackHeader)
-                trackBox.add(editList)
+                trackBox.add(timecodeMediaBox)
                 movie.appendTrack(trackBox)
 
                 // Add the starting timecode
@@ -218,7 +218,7 @@ class TimeCodeEditor(
                 // An existing timecode track keeps its track header except for duration, and only
                 // its media box is replaced.
                 timecodeTrackBox.trackHeader.duration = durationInNanoSeconds
-                timecodeTrackBox.replaceBox(editList)
+                timecodeTrackBox.replaceBox(timecodeMediaBox)
             }
         }
     }

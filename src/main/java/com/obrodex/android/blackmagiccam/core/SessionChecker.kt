@@ -147,9 +147,9 @@ class SessionChecker(
     )
     val codecFormat = videoConfig.codecFormat
     val codecInfo = MediaUtils.selectEncoder(videoConfig)
-    val codecInfo2 = codecInfo.first
+    val encoderInfo = codecInfo.first
     val isFormatSupported = codecInfo.second
-    val capabilities = codecInfo2.getCapabilitiesForType(MediaUtils.encoderMimeType(codecFormat, newProfile))
+    val capabilities = encoderInfo.getCapabilitiesForType(MediaUtils.encoderMimeType(codecFormat, newProfile))
 
     // The CodecChange target is descriptive only. applyChanges selects Codec.DEFAULT.
     if (!MediaCodecUtils.hasEncoderFor(CodecFormatUtils.mimeTypeOf(selectedCodec))) {

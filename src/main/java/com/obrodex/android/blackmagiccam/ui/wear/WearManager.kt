@@ -963,7 +963,7 @@ class WearManager(
         val batteryData = batteryModel.level().value
         // An Int level gets a percent sign, so 80 becomes "80%". Any other value is sent through
         // toString().
-        val batteryData2 = if (batteryData is Int) "$batteryData%" else batteryData.toString()
+        val powerDisplay = if (batteryData is Int) "$batteryData%" else batteryData.toString()
         val lenses = getAvailableLenses()
         val selectedIndex = run {
             if (cameraModel.usesCameraIds().value) {
@@ -1063,7 +1063,7 @@ class WearManager(
                 isRemote || !cameraModel.isExtraFeatureSupported().value
             )
         val settingState = WatchAppContext.ToggleControlState(settingsManager.isTimelapseEnabled().value, isRemote)
-        val settingState2 = WatchAppContext.ToggleControlState(settingsManager.isOffspeedEnabled().value, isRemote)
+        val offspeedState = WatchAppContext.ToggleControlState(settingsManager.isOffspeedEnabled().value, isRemote)
         val recordingState =
             WatchAppContext.ToggleControlState(recorderModel.recordingStatus().value.state.isRecording(), false)
         val pausedState = WatchAppContext.ToggleControlState(
@@ -1158,7 +1158,7 @@ class WearManager(
         return WatchAppContext(
             sender = sender,
             resolution = resolutionKey,
-            powerDisplay = batteryData2,
+            powerDisplay = powerDisplay,
             lensSelection = selectedIndex,
             lensOption = lensDataList,
             exposureAutoState = cameraControlState,
@@ -1170,7 +1170,7 @@ class WearManager(
             lightModeState = gridsState,
             timelapseModeState = settingState,
             recordingState = recordingState,
-            offspeedState = settingState2,
+            offspeedState = offspeedState,
             audioMeterType = audioMeterType,
             isInRemoteControl = isRemoteController,
             lutRecordState = lutEditState,
