@@ -53,7 +53,7 @@ public final class TransportManager implements TransportRequestHandler, RecordRe
     public final PropertySubscriptionManager eventBus;
     public final PlayerModel mediaModel;
     public final DeviceSupportChecker appState;
-    public final RecorderModel camera;
+    public final RecorderModel recorderModel;
     public final CoroutineScope scope;
     public final ColorStateHolder store;
     /**
@@ -62,16 +62,16 @@ public final class TransportManager implements TransportRequestHandler, RecordRe
      */
     public final LinkedHashMap subscriptions;
 
-    public TransportManager(CoroutineScope scope, RecorderModel camera, PlayerModel mediaModel, DeviceSupportChecker appState, PropertySubscriptionManager eventBus, SettingsManager settings, ColorStateHolder store) {
+    public TransportManager(CoroutineScope scope, RecorderModel recorderModel, PlayerModel mediaModel, DeviceSupportChecker appState, PropertySubscriptionManager eventBus, SettingsManager settings, ColorStateHolder store) {
         scope.getClass();
-        camera.getClass();
+        recorderModel.getClass();
         mediaModel.getClass();
         appState.getClass();
         eventBus.getClass();
         settings.getClass();
         store.getClass();
         this.scope = scope;
-        this.camera = camera;
+        this.recorderModel = recorderModel;
         this.mediaModel = mediaModel;
         this.appState = appState;
         this.eventBus = eventBus;
@@ -172,7 +172,7 @@ public final class TransportManager implements TransportRequestHandler, RecordRe
         // Recording takes priority: when recording, only the recording is stopped and playback is
         // left alone. Nothing to stop still yields NO_CONTENT.
         if (((CoreRecordingState) deviceSupportChecker.recordingState.c.getValue()).isRecording()) {
-            this.camera.stopIfRecording();
+            this.recorderModel.stopIfRecording();
             return RestResult.NO_CONTENT;
         }
         if (((Boolean) deviceSupportChecker.mediaMode.c.getValue()).booleanValue()) {
@@ -196,7 +196,7 @@ public final class TransportManager implements TransportRequestHandler, RecordRe
             PlayerModel playerModel = this.mediaModel;
             timecode = TableInfoReader.timecodeFromTime((int) playerModel.frameRate, playerModel.durationUs + ((Number) playerModel.cacheState.c.getValue()).longValue()).format((int) playerModel.frameRate);
         } else {
-            RecordingStateFactory recordingStateFactory = (RecordingStateFactory) this.camera.recordingStatusFlow.c.getValue();
+            RecordingStateFactory recordingStateFactory = (RecordingStateFactory) this.recorderModel.recordingStatusFlow.c.getValue();
             long frames = recordingStateFactory.frameCount;
             // Turns a frame count into the last frame's index, clamped at 0. For example, 100
             // frames give 99, and 0 frames give 0.
@@ -217,7 +217,7 @@ public final class TransportManager implements TransportRequestHandler, RecordRe
         // TIMELINE applies only outside media mode with a non-TIME_OF_DAY setting. The input
         // source is TIME_OF_DAY in media mode or with that setting, LAST_CLIP when idle, and
         // otherwise EXTERNAL or INTERNAL according to the status flag.
-        return new RestResponse(RestResult.OK, new TimecodeSource(!booleanValue && settingsManager.setIsShutterLocked.c.getValue() != TimeCode.TIME_OF_DAY ? TimecodeSourceType.TIMELINE : TimecodeSourceType.CLIP, ((Boolean) deviceSupportChecker.mediaMode.c.getValue()).booleanValue() ? TimecodeInputSourceType.TIME_OF_DAY : settingsManager.setIsShutterLocked.c.getValue() == TimeCode.TIME_OF_DAY ? TimecodeInputSourceType.TIME_OF_DAY : !((CoreRecordingState) deviceSupportChecker.recordingState.c.getValue()).isRecording() ? TimecodeInputSourceType.LAST_CLIP : ((RecordingStateFactory) this.camera.recordingStatusFlow.c.getValue()).externalTimecode ? TimecodeInputSourceType.EXTERNAL : TimecodeInputSourceType.INTERNAL));
+        return new RestResponse(RestResult.OK, new TimecodeSource(!booleanValue && settingsManager.setIsShutterLocked.c.getValue() != TimeCode.TIME_OF_DAY ? TimecodeSourceType.TIMELINE : TimecodeSourceType.CLIP, ((Boolean) deviceSupportChecker.mediaMode.c.getValue()).booleanValue() ? TimecodeInputSourceType.TIME_OF_DAY : settingsManager.setIsShutterLocked.c.getValue() == TimeCode.TIME_OF_DAY ? TimecodeInputSourceType.TIME_OF_DAY : !((CoreRecordingState) deviceSupportChecker.recordingState.c.getValue()).isRecording() ? TimecodeInputSourceType.LAST_CLIP : ((RecordingStateFactory) this.recorderModel.recordingStatusFlow.c.getValue()).externalTimecode ? TimecodeInputSourceType.EXTERNAL : TimecodeInputSourceType.INTERNAL));
     }
 
     public final RestResult triggerRecord(RecordStatus recordStatus) {
@@ -229,7 +229,7 @@ public final class TransportManager implements TransportRequestHandler, RecordRe
         }
         if (deviceSupportChecker.isCameraActive()) {
             x95 flow = deviceSupportChecker.recordingState;
-            RecorderModel recorderModel = this.camera;
+            RecorderModel recorderModel = this.recorderModel;
             // Only an explicit FALSE stops; null or TRUE means record. Toggling happens only when
             // the current state differs, so repeated requests change nothing.
             if (Intrinsics.areEqual(recordStatus.getRecording(), Boolean.FALSE)) {

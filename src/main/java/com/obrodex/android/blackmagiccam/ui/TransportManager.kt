@@ -53,7 +53,7 @@ import unnamed.TabRoute
  */
 class TransportManager(
     @JvmField val scope: CoroutineScope,
-    @JvmField val camera: RecorderModel,
+    @JvmField val recorderModel: RecorderModel,
     @JvmField val mediaModel: PlayerModel,
     @JvmField val appState: DeviceSupportChecker,
     @JvmField val eventBus: PropertySubscriptionManager,
@@ -84,7 +84,7 @@ class TransportManager(
         get() = (mediaModel.volumeState as? StateFlow<*>)?.value == true
 
     private val recordingStatus: RecordingStateFactory
-        get() = camera.recordingStatusFlow.value as RecordingStateFactory
+        get() = recorderModel.recordingStatusFlow.value as RecordingStateFactory
 
     fun getTransportStatus(): RestResponse<TransportStatus> {
         // Precedence: recording gives INPUT_RECORD, then an active camera gives INPUT_PREVIEW, and
@@ -179,7 +179,7 @@ class TransportManager(
         // Recording takes priority: when recording, only the recording is stopped and playback is
         // left alone. Nothing to stop still yields NO_CONTENT.
         if (isRecording) {
-            camera.stopIfRecording()
+            recorderModel.stopIfRecording()
             return RestResult.NO_CONTENT
         }
         if (isMediaMode && isPlaying) {
@@ -259,10 +259,10 @@ class TransportManager(
             // the current state differs, so repeated requests change nothing.
             if (recordStatus.recording == false) {
                 if (isRecording) {
-                    camera.toggleRecording()
+                    recorderModel.toggleRecording()
                 }
             } else if (!isRecording) {
-                camera.toggleRecording()
+                recorderModel.toggleRecording()
             }
         }
         return RestResult.NO_CONTENT
@@ -313,13 +313,13 @@ class TransportManager(
             }
             EventProperty.TIMECODE -> {
                 value = getTimecode().data
-                job = if (subscribed) null else publishOnChange(property, merge(camera.recordingStatusFlow, mediaModel.playheadFrameState)) {
+                job = if (subscribed) null else publishOnChange(property, merge(recorderModel.recordingStatusFlow, mediaModel.playheadFrameState)) {
                     getTimecode().data?.let { Json.encodeToJsonElement(it) }
                 }
             }
             EventProperty.TIMECODE_SOURCE -> {
                 value = getTimecodeSource().data
-                job = if (subscribed) null else publishOnChange(property, merge(camera.recordingStatusFlow, mediaModel.playheadFrameState)) {
+                job = if (subscribed) null else publishOnChange(property, merge(recorderModel.recordingStatusFlow, mediaModel.playheadFrameState)) {
                     getTimecodeSource().data?.let { Json.encodeToJsonElement(it) }
                 }
             }
