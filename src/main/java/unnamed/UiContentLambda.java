@@ -66,7 +66,7 @@ public final class UiContentLambda implements UnaryFunction {
                 surfaceKey.getClass();
                 // The surface is cached per UUID string, so the same view can come back across
                 // calls while still attached to an earlier container.
-                final CameraSurfaceView surfaceView = mainActivity.getOrCreateDialogCache(mainActivity, surfaceKey);
+                final CameraSurfaceView surfaceView = mainActivity.getOrCreatePreviewSurface(mainActivity, surfaceKey);
                 surfaceView.setZOrderMediaOverlay(mediaOverlay);
                 // The buffer is fixed at 1920x1080 whatever the view's laid-out size.
                 surfaceView.getHolder().setFixedSize(1920, 1080);

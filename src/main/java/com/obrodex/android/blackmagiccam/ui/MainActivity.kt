@@ -103,7 +103,7 @@ class MainActivity : AppCompatActivity() {
 
     var lastBackPressTime = 0L
     private var wearJob: Job? = null
-    private val dialogCache = HashMap<String, PreviewSurfaceView>()
+    private val previewSurfaces = HashMap<String, PreviewSurfaceView>()
 
     // Permissions
     var permissionsPending = true
@@ -111,13 +111,13 @@ class MainActivity : AppCompatActivity() {
     /**
      * Synchronized because the session setup in onCreate calls this from a Dispatchers.Default
      * coroutine while other callers may be on the main thread, and HashMap is not thread-safe. The
-     * first call for an id creates the cache with that context, and later calls with the same id
+     * first call for an id creates the surface view with that context, and later calls with the same id
      * return it unchanged.
      */
     @Synchronized
-    fun getOrCreateDialogCache(context: Context, id: String): PreviewSurfaceView {
-        val cache = dialogCache[id]
-        return cache ?: PreviewSurfaceView(context, null).also { dialogCache[id] = it }
+    fun getOrCreatePreviewSurface(context: Context, id: String): PreviewSurfaceView {
+        val surface = previewSurfaces[id]
+        return surface ?: PreviewSurfaceView(context, null).also { previewSurfaces[id] = it }
     }
 
     fun updateOrientation() {
@@ -203,7 +203,7 @@ class MainActivity : AppCompatActivity() {
             val sessionManager = EntryPointAccessors
                 .fromApplication(this@MainActivity, ComponentEntry::class.java)
                 .videoSessionManager()
-            val cache = getOrCreateDialogCache(this@MainActivity, "")
+            val cache = getOrCreatePreviewSurface(this@MainActivity, "")
             // Sets up the session only once per activity instance
             if (sessionManager.context != this@MainActivity) {
                 sessionManager.context = this@MainActivity

@@ -967,7 +967,7 @@ class CameraControlsTest {
             startMainScreen(app)
             val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).last() as com.obrodex.android.blackmagiccam.ui.MainActivity
             // A camera's stream view (one per camera, kept by the activity).
-            fun shown(uuid: java.util.UUID) = activity.getOrCreateDialogCache(activity, uuid.toString()).isAttachedToWindow
+            fun shown(uuid: java.util.UUID) = activity.getOrCreatePreviewSurface(activity, uuid.toString()).isAttachedToWindow
             fun grid() = shown(a) && shown(b) && cell("Camera A") != null && cell("Camera B") != null
             awaitMain { root().measureAndLayoutForTest(); grid() }
 
@@ -999,7 +999,7 @@ class CameraControlsTest {
             whatsNewSeen(app)
             val (b, c) = com.obrodex.android.remote.connectAppCameras(component, cameraB, cameraC) { startMainScreen(app) }
             val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).last() as com.obrodex.android.blackmagiccam.ui.MainActivity
-            fun shown(uuid: java.util.UUID) = activity.getOrCreateDialogCache(activity, uuid.toString()).isAttachedToWindow
+            fun shown(uuid: java.util.UUID) = activity.getOrCreatePreviewSurface(activity, uuid.toString()).isAttachedToWindow
             fun grid() = shown(b) && shown(c) && cell("Camera B") != null && cell("Camera C") != null
             awaitMain { root().measureAndLayoutForTest(); grid() }
             assertTrue("the grid does not show both cameras", grid())

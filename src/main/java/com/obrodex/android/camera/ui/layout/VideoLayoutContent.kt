@@ -212,7 +212,7 @@ internal fun LocalCameraPreview(modifier: Modifier) {
         factory = { context ->
             val frame = FrameLayout(context)
             if (activity != null) {
-                val surface = activity.getOrCreateDialogCache(activity, "")
+                val surface = activity.getOrCreatePreviewSurface(activity, "")
                 // A view has one parent: the surface leaves an earlier container first.
                 (surface.parent as? ViewGroup)?.removeView(surface)
                 frame.addView(surface)

@@ -321,7 +321,7 @@ fun RemoteStreamView(
         Modifier.fillMaxHeight().aspectRatio(aspectRatio, true)
     }.then(modifier)
     // One surface per camera, cached by the activity, so a cell shown again reuses it.
-    val view = remember(activity, cameraId) { activity.getOrCreateDialogCache(activity, cameraId.toString()) }
+    val view = remember(activity, cameraId) { activity.getOrCreatePreviewSurface(activity, cameraId.toString()) }
     AndroidView(
         factory = {
             // A cached surface may still sit in the cell it was shown in before.
