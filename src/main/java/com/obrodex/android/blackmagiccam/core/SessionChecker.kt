@@ -147,9 +147,9 @@ class SessionChecker(
     )
     val codecFormat = videoConfig.codecFormat
     val codecInfo = MediaUtils.chooseEncoder(videoConfig)
-    val codecInfo2 = codecInfo.first
+    val encoderInfo = codecInfo.first
     val isFormatSupported = codecInfo.second
-    val capabilities = codecInfo2.getCapabilitiesForType(MediaUtils.getMimeType(codecFormat, newProfile))
+    val capabilities = encoderInfo.getCapabilitiesForType(MediaUtils.getMimeType(codecFormat, newProfile))
 
     // The CodecChange target is descriptive only. applyChanges selects Codec.DEFAULT.
     if (!MediaCodecUtils.hasEncoderFor(CodecFormatUtils.mimeTypeOf(selectedCodec))) {

@@ -1,6 +1,7 @@
 package com.obrodex.android.blackmagiccam.ui.wear
 
 import com.google.android.gms.wearable.CapabilityClient
+import com.obrodex.android.blackmagiccam.R
 import com.google.android.gms.wearable.CapabilityInfo
 import com.google.android.gms.wearable.ChannelClient
 import com.google.android.gms.wearable.MessageClient
@@ -961,7 +962,7 @@ class WearManager(
         val batteryData = batteryModel.level().value
         // An Int level gets a percent sign, so 80 becomes "80%". Any other value is sent through
         // toString().
-        val batteryData2 = if (batteryData is Int) "$batteryData%" else batteryData.toString()
+        val powerDisplay = if (batteryData is Int) "$batteryData%" else batteryData.toString()
         val lenses = getAvailableLenses()
         val selectedIndex = run {
             if (cameraModel.usesCameraIds().value) {
@@ -1005,7 +1006,7 @@ class WearManager(
                     val isDefault = lens.isEnabled
                     val displayName = if (isFront) {
                         frontIndex++
-                        val frontLabel = context.getString(2131886526)
+                        val frontLabel = context.getString(R.string.wear_manager_front_label)
                         if (hasMultipleFront) "$frontLabel $frontIndex" else frontLabel
                     } else {
                         lens.name
@@ -1061,7 +1062,7 @@ class WearManager(
                 isRemote || !cameraModel.isExtraFeatureSupported().value
             )
         val settingState = WatchAppContext.ToggleControlState(settingsManager.isTimelapseEnabled().value, isRemote)
-        val settingState2 = WatchAppContext.ToggleControlState(settingsManager.isOffspeedEnabled().value, isRemote)
+        val offspeedState = WatchAppContext.ToggleControlState(settingsManager.isOffspeedEnabled().value, isRemote)
         val recordingState =
             WatchAppContext.ToggleControlState(recorderModel.recordingStatus().value.state.isRecording(), false)
         val pausedState = WatchAppContext.ToggleControlState(
@@ -1156,7 +1157,7 @@ class WearManager(
         return WatchAppContext(
             sender = sender,
             resolution = resolutionKey,
-            powerDisplay = batteryData2,
+            powerDisplay = powerDisplay,
             lensSelection = selectedIndex,
             lensOption = lensDataList,
             exposureAutoState = cameraControlState,
@@ -1168,7 +1169,7 @@ class WearManager(
             lightModeState = gridsState,
             timelapseModeState = settingState,
             recordingState = recordingState,
-            offspeedState = settingState2,
+            offspeedState = offspeedState,
             audioMeterType = audioMeterType,
             isInRemoteControl = isRemoteController,
             lutRecordState = lutEditState,
