@@ -23,7 +23,7 @@ public final class FalseColorEffect extends BaseOption {
     @Override
     public final String getTitle(Context context) {
         // Returns the shader source loaded from the asset.
-        return Checks.readAsset(context, "glsl/false_color_effect_fast.glsl");
+        return AssetUtils.readAsset(context, "glsl/false_color_effect_fast.glsl");
     }
 
     public FalseColorEffect(boolean visible, int index) {

@@ -29,6 +29,6 @@ public final class FocusAssistEffect extends BaseOption {
     /** The GLSL source of the focusAssist function, loaded from the asset. */
     @Override
     public final String getTitle(Context context) {
-        return Checks.readAsset(context, "glsl/focus_assist_effect.glsl");
+        return AssetUtils.readAsset(context, "glsl/focus_assist_effect.glsl");
     }
 }

@@ -63,7 +63,7 @@ public final class Lut3dEffect extends BaseOption {
 
     @Override
     public final String getTitle(Context context) {
-        return Checks.readAsset(context, "glsl/lut_3d_effect.glsl");
+        return AssetUtils.readAsset(context, "glsl/lut_3d_effect.glsl");
     }
 
     public final synchronized void applyUniforms(boolean z) {

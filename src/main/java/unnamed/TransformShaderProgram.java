@@ -18,7 +18,7 @@ public final class TransformShaderProgram {
      * varies.
      */
     public TransformShaderProgram(Context context, String fragmentShaderPath) {
-        this(Checks.readAsset(context, fragmentShaderPath), Checks.readAsset(context, "glsl/transform_vertex.glsl"));
+        this(AssetUtils.readAsset(context, fragmentShaderPath), AssetUtils.readAsset(context, "glsl/transform_vertex.glsl"));
     }
 
     public TransformShaderProgram(String fragmentCode, String vertexCode) {
