@@ -1,6 +1,8 @@
 // Cases of CameraDbLambda's when that nothing constructs, moved here unchanged; this file stays out of the build.
 package unnamed
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+
 import com.obrodex.android.camera.CameraSessionController
 import com.obrodex.android.camera.ui.layout.ControlLayoutsKt
 import com.obrodex.android.camera.ui.viewmodel.StorageViewModel
@@ -9,7 +11,7 @@ import androidx.compose.runtime.MutableState
             0 -> {
                 val p = capturedFirst as PathWrapper
                 val style = capturedSecond as PathEffectValue
-                val draw: DrawScopeDelegate = (p1 as CompositeMarker) as DrawScopeDelegate
+                val draw: DrawScopeDelegate = (p1 as ContentDrawScope) as DrawScopeDelegate
                 // Content nodes are drawn first, so the image drawn next lands on top of them.
                 draw.drawContentNodes()
                 CanvasDrawScope2.drawImageWithDefaults(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
 import kotlin.Unit;
 
 /*
@@ -25,7 +27,7 @@ final class ExtensionDispatcherUncalled {
    Object case15(int kind) {
       switch (kind) {
                 case 15: {
-                    DrawScopeDelegate drawScopeDelegate = (DrawScopeDelegate) ((CompositeMarker) p0);
+                    DrawScopeDelegate drawScopeDelegate = (DrawScopeDelegate) ((ContentDrawScope) p0);
                     DrawingContext drawContext = drawScopeDelegate.getDrawContext();
                     long snapshot = drawContext.snapshotTransform();
                     drawContext.getCanvasState().save();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
 import android.content.Context;
 
 import io.ktor.http.cio.CIOHeaders;
@@ -152,7 +154,7 @@ public final class FunctionDispatcher implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 26: {
-                DrawScopeDelegate delegate = (DrawScopeDelegate) (CompositeMarker) p1;
+                DrawScopeDelegate delegate = (DrawScopeDelegate) (ContentDrawScope) p1;
                 delegate.execute();
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
 import io.ktor.http.HttpUrlEncodedKt;
 import io.ktor.http.auth.HttpAuthHeaderKt;
 import io.ktor.serialization.kotlinx.json.JsonSupportKt;
@@ -148,9 +150,9 @@ public final class MultiFunction implements UnaryFunction {
                         2.0f, 0, null, 496);
                 return Unit.INSTANCE;
             case 20:
-                CompositeMarker compositeMarker = (CompositeMarker) object;
-                Objects.requireNonNull(compositeMarker);
-                DrawScopeDelegate drawScopeDelegate = (DrawScopeDelegate) compositeMarker;
+                ContentDrawScope contentDrawScope = (ContentDrawScope) object;
+                Objects.requireNonNull(contentDrawScope);
+                DrawScopeDelegate drawScopeDelegate = (DrawScopeDelegate) contentDrawScope;
                 // Clips only at the bottom edge; left, right and top are unbounded. The finally
                 // block restores the draw context even if drawing throws.
                 float clipBottom = Float.intBitsToFloat((int) (drawScopeDelegate.drawScope.getSize() & 4294967295L));
@@ -159,7 +161,7 @@ public final class MultiFunction implements UnaryFunction {
                 drawContext.getCanvasHolder().begin();
                 try {
                     ((Matrix2) drawContext.canvas).clipRect(-3.4028235E38f, -3.4028235E38f, Float.MAX_VALUE, clipBottom, 1);
-                    ((DrawScopeDelegate) compositeMarker).drawContentNodes();
+                    ((DrawScopeDelegate) contentDrawScope).drawContentNodes();
                 } finally {
                     TextUtils2.resetAndSeek(drawContext, previousSize);
                 }
@@ -175,9 +177,9 @@ public final class MultiFunction implements UnaryFunction {
                         scalarTarget.density.getValue() * 4.0f));
                 return Unit.INSTANCE;
             case 22:
-                CompositeMarker compositeMarker2 = (CompositeMarker) object;
-                Objects.requireNonNull(compositeMarker2);
-                DrawScopeDelegate drawScopeDelegate2 = (DrawScopeDelegate) compositeMarker2;
+                ContentDrawScope contentDrawScope2 = (ContentDrawScope) object;
+                Objects.requireNonNull(contentDrawScope2);
+                DrawScopeDelegate drawScopeDelegate2 = (DrawScopeDelegate) contentDrawScope2;
                 CanvasDrawScope2 canvasDrawScope22 = drawScopeDelegate2.drawScope;
                 // Same as kind 20 but also clips at the right edge.
                 float clipRight = Float.intBitsToFloat((int) (canvasDrawScope22.getSize() >> 32));
@@ -187,7 +189,7 @@ public final class MultiFunction implements UnaryFunction {
                 drawContext2.getCanvasHolder().begin();
                 try {
                     ((Matrix2) drawContext2.canvas).clipRect(-3.4028235E38f, -3.4028235E38f, clipRight, clipBottom2, 1);
-                    ((DrawScopeDelegate) compositeMarker2).drawContentNodes();
+                    ((DrawScopeDelegate) contentDrawScope2).drawContentNodes();
                 } finally {
                     TextUtils2.resetAndSeek(drawContext2, previousSize2);
                 }

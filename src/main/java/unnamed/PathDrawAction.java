@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
 import kotlin.Unit;
 
 /**
@@ -25,7 +27,7 @@ public final class PathDrawAction implements UnaryFunction {
         long dashOffset = this.startPos;
         long sampleY = this.endPos;
         StrokeStyle effect = this.interpolator;
-        DrawScopeDelegate self = (DrawScopeDelegate)(CompositeMarker)a;
+        DrawScopeDelegate self = (DrawScopeDelegate)(ContentDrawScope)a;
         self.drawContent();
         CanvasDrawScope drawScope = self.drawScope;
         // clearOnly draws the rect with no clip and no stroke style.

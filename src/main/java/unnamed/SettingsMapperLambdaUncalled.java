@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
 /**
  * SettingsMapperLambda's cases 20 and 27 as they were: R8 inlines of Compose's DrawScope.clipRect on
  * copies of its draw types. SettingsMapperDraws.drawClipped does the same on the real API. Out of the build.
@@ -10,7 +12,7 @@ final class SettingsMapperLambdaUncalled {
     switch (kind) {
       case 20: {
         // Draws the content clipped to its width and to its height plus two, starting 100 above.
-        final CompositeMarker marker = (CompositeMarker) value;
+        final ContentDrawScope marker = (ContentDrawScope) value;
         final CompositeMarkerImpl scope = (CompositeMarkerImpl) marker;
         final DrawState drawState = scope.drawState;
         // The low 32 bits of packedSize hold the height's float bits and the high 32 bits hold the
@@ -32,7 +34,7 @@ final class SettingsMapperLambdaUncalled {
       }
       case 27: {
         // Draws the content clipped to its width and to its height plus two.
-        final CompositeMarker marker = (CompositeMarker) value;
+        final ContentDrawScope marker = (ContentDrawScope) value;
         final CompositeMarkerImpl scope = (CompositeMarkerImpl) marker;
         final DrawState drawState = scope.drawState;
         final float height = Float.intBitsToFloat((int) (0xffffffffL & drawState.packedSize())) + 2.0F;
