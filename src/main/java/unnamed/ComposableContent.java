@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import java.lang.invoke.VarHandle;
 
 import com.obrodex.android.camera.ui.component.ControlOverlays;
@@ -20,7 +22,7 @@ import kotlin.jvm.functions.Function0;
  * animated bottom content that variant 0 creates. There, visible holds the parent's expanded state
  * and expanded holds the parent's local remembered flag.
  */
-public final class ComposableContent implements ComposableFunction3 {
+public final class ComposableContent implements Function3 {
     public FpsSliderViewModel viewModel;
     public State visible;
     public State expanded;

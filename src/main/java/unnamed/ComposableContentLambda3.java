@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import java.lang.invoke.VarHandle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -169,7 +171,7 @@ public final class ComposableContentLambda3 implements Function2 {
                 Composer composerImpl4 = (Composer) composer4;
                 // Emits no node of its own and only forwards content to capturedValue.
                 if (composerImpl4.shouldExecute(z, i4)) {
-                    ((ComposableFunction3) this.capturedValue).invoke((ScopeArgument) this.content, composerImpl4, 6);
+                    ((Function3) this.capturedValue).invoke((ScopeArgument) this.content, composerImpl4, 6);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }

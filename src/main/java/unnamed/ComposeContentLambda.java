@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import android.app.RemoteAction;
 import android.graphics.drawable.Drawable;
 
@@ -15,7 +17,7 @@ import kotlin.Unit;
  * The payload type depends on variant: 0 TextContextMenuItem, 1 String, 2 Drawable, 3
  * RemoteAction, and any other Transition3.
  */
-public final class ComposeContentLambda implements ComposableFunction3 {
+public final class ComposeContentLambda implements Function3 {
     public Object payload;
     public final int variant;
 

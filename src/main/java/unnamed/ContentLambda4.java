@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import com.obrodex.android.camera.ui.component.Direction;
 import com.obrodex.android.camera.ui.component.PickerKt;
 import unnamed.CameraUiController;
@@ -35,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  * PresetHandler in case 2 and a MutableState in the default case. Whoever fills them must store
  * what the matching case casts to, or invoke throws ClassCastException.
  */
-public final class ContentLambda4 implements ComposableFunction3 {
+public final class ContentLambda4 implements Function3 {
     public final int caseId;
     public Object state;
     public UnaryFunction onValueChange;

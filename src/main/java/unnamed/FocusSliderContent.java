@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import com.obrodex.android.camera.ui.component.FocusComponents;
 import com.obrodex.android.camera.ui.viewmodel.FocusSliderViewModel;
 
@@ -20,7 +22,7 @@ import kotlin.jvm.functions.Function0;
  * scope from obj and change bits from obj3. Cases 1, 2 and the default use only the composer and
  * pass 0 as change bits.
  */
-public final class FocusSliderContent implements ComposableFunction3 {
+public final class FocusSliderContent implements Function3 {
     public final int type;
     public FocusSliderViewModel viewModel;
 
@@ -40,7 +42,7 @@ public final class FocusSliderContent implements ComposableFunction3 {
         this.viewModel = viewModel;
     }
 
-    @Override // unnamed.ComposableFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int type = this.type;
         ComposerEmpty empty = ColorMenuHolder.EMPTY;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import com.obrodex.android.camera.ui.component.Direction;
 import com.obrodex.android.camera.ui.component.TimelineLabelRendererKt;
 
@@ -15,7 +17,7 @@ import kotlin.Unit;
  * variant 1. Variant 1 and all others render the same picker and differ only in the click wrapper
  * variant.
  */
-public final class LabelContent implements ComposableFunction3 {
+public final class LabelContent implements Function3 {
     public boolean enabled;
     public UnaryFunction onClick;
     public MutableState labelState;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
-public final class ParamInvoker implements ComposableFunction3 {
+public final class ParamInvoker implements Function3 {
     public int $changed1;
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import com.obrodex.android.camera.ui.component.Direction;
 
 import java.lang.invoke.VarHandle;
@@ -20,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Lays out a box holding two parts. The left half is a column with a toggle panel above a label
  * panel, and the right half is the entries panel.
  */
-public final class SelectionPanelContent implements ComposableFunction3 {
+public final class SelectionPanelContent implements Function3 {
     public ValueHolder selectedEntry;
     public UnaryFunction onEntrySelected;
     public boolean toggleChecked;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -18,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Content lambda for a slider's value label inside a BoxWithConstraints scope. Each call reads the
  * public fields once, so they must be set before composition runs it.
  */
-public final class SliderLabelContent implements ComposableFunction3 {
+public final class SliderLabelContent implements Function3 {
     public String label;
     public String value;
     public String unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import com.obrodex.android.camera.ui.component.Direction;
 import com.obrodex.android.camera.ui.entity.StabilizationMode;
 
@@ -17,7 +19,7 @@ import androidx.compose.ui.unit.TextUnitKt;
  * 2 inside an overlay panel. Any other variant lays them out in a column. selectedMode, modeList
  * and onModeSelected must be set before invoke is called.
  */
-public final class StabilizationButtonsContent implements ComposableFunction3 {
+public final class StabilizationButtonsContent implements Function3 {
     public final int variant;
     public ValueHolder modeList;
     public UnaryFunction onModeSelected;
@@ -27,7 +29,7 @@ public final class StabilizationButtonsContent implements ComposableFunction3 {
         this.variant = i;
     }
 
-    @Override // unnamed.ComposableFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The variant is fixed at construction, so one instance always draws the same layout.
         switch (this.variant) {

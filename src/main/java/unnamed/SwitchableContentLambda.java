@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -13,7 +15,7 @@ public final class SwitchableContentLambda implements TwoArgFunction {
     public boolean enabled;
     public StateColors colors;
     public TwoArgFunction content;
-    public ComposableFunction3 trailing;
+    public Function3 trailing;
     public float fraction;
     public final int variant;
 
@@ -37,7 +39,7 @@ public final class SwitchableContentLambda implements TwoArgFunction {
                     boolean enabled = this.enabled;
                     StateColors colors = this.colors;
                     TwoArgFunction content = this.content;
-                    ComposableFunction3 trailing = this.trailing;
+                    Function3 trailing = this.trailing;
                     float fraction = this.fraction;
                     float value = this.value;
                     int changed = this.changed;
@@ -57,7 +59,7 @@ public final class SwitchableContentLambda implements TwoArgFunction {
                     boolean enabled2 = this.enabled;
                     StateColors colors2 = this.colors;
                     TwoArgFunction content2 = this.content;
-                    ComposableFunction3 trailing2 = this.trailing;
+                    Function3 trailing2 = this.trailing;
                     float fraction2 = this.fraction;
                     float value2 = this.value;
                     int changed3 = this.changed;

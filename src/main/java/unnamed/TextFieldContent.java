@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.material3.internal.TextFieldType;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -13,7 +15,7 @@ public final class TextFieldContent implements Function2 {
     public CharSequence text;
     public Function2 innerTextField;
     public AttachedAlignment alignment;
-    public ComposableFunction3 leadingIcon;
+    public Function3 leadingIcon;
     public Function2 trailingIcon;
     public Function2 supportingText;
     public androidx.compose.runtime.internal.ComposableLambda contentLambda;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 
-public final class TextStyleLambda implements ComposableFunction3 {
+public final class TextStyleLambda implements Function3 {
     public LabelText colors;
     public TextStyle textStyle;
     public ControlState shape;

@@ -12,7 +12,7 @@ import unnamed.ActionData;
 import unnamed.ActionTask;
 import unnamed.ActivityLauncher;
 import unnamed.Checks;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposeLambdas;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Otherwise it draws a horizontal pager over the clips, plus a confirm dialog while showDialog is
  * true.
  */
-public final class PlayerScreenContent implements ComposableFunction3 {
+public final class PlayerScreenContent implements Function3 {
     public State isVisible;
     public PlayerScreenViewModel viewModel;
     public Function0 onEmptyList;

@@ -2,7 +2,7 @@ package com.obrodex.android.chat.ui.components.sidebar;
 
 import unnamed.ChatLabelScope;
 import unnamed.CloudProfile2;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposeUtils5;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class SidebarTitleContent implements ComposableFunction3 {
+public final class SidebarTitleContent implements Function3 {
     public ChatSidebarViewModel viewModel;
     public MutableState titleState;
     public MutableState subtitleState;

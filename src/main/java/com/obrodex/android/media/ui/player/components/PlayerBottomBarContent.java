@@ -15,7 +15,7 @@ import java.util.List;
 import unnamed.BoxWithConstraintsScope;
 import unnamed.CollectionsUtils;
 import unnamed.ColorMenuHolder;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeLambdas;
 import androidx.compose.runtime.State;
@@ -47,7 +47,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  * Draws the scrubber strip across the available width, from thumbnails or a tiled placeholder,
  * with a centre line on top.
  */
-public final class PlayerBottomBarContent implements ComposableFunction3 {
+public final class PlayerBottomBarContent implements Function3 {
     public Function2 onWidthChanged;
     public g playerState;
     public Function0 onTap;
