@@ -13,19 +13,19 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The content of CameraScreen, under the locals it provides. A window below the size the camera
- * layout needs (c) shows only the preview, and a larger one the vertical layout when the video is
+ * layout needs (belowSizeThreshold) shows only the preview, and a larger one the vertical layout when the video is
  * framed vertically (layoutFlagState), else the landscape layout. While this phone controls other
- * cameras or multi-cam is on (x, DerivedFlagState kind 0), the layout shows the remote cameras'
- * grid in the preview's place (VideoLayoutContent), as the first commit's drawCameraRemote does.
+ * cameras or multi-cam is on (observerDisabledState, DerivedFlagState kind 0), the layout shows the remote cameras'
+ * grid in the preview's place (VideoLayoutContent), as drawCameraRemote does.
  */
 public final class CameraScreenContentLambda implements Function2 {
-    public boolean c;
-    public CameraScreenViewModel f;
-    public WindowSizeInfo i;
-    public CameraViewModel n;
-    public LutViewModel v;
+    public boolean belowSizeThreshold;
+    public CameraScreenViewModel screenViewModel;
+    public WindowSizeInfo windowInfo;
+    public CameraViewModel cameraViewModel;
+    public LutViewModel lutViewModel;
     public State layoutFlagState;
-    public State x;
+    public State observerDisabledState;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -35,18 +35,18 @@ public final class CameraScreenContentLambda implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        final CameraScreenViewModel viewModel = this.f;
-        if (this.c) {
+        final CameraScreenViewModel viewModel = this.screenViewModel;
+        if (this.belowSizeThreshold) {
             composer.startReplaceGroup(-1998009002);
-            StealthVideoLayoutKt.PreviewContainer(viewModel, this.n, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), composer, 0);
+            StealthVideoLayoutKt.PreviewContainer(viewModel, this.cameraViewModel, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1998009003);
             // LayoutBindingLambda: variant 0 is the landscape layout, 1 the vertical one.
             LayoutBindingLambda layout = new LayoutBindingLambda((Boolean) this.layoutFlagState.getValue() ? 1 : 0);
             layout.uiState = viewModel;
-            layout.settingsModel = this.n;
-            layout.cameraModel = this.v;
+            layout.settingsModel = this.cameraViewModel;
+            layout.cameraModel = this.lutViewModel;
             layout.invoke(composer, 0);
             composer.endReplaceGroup();
         }

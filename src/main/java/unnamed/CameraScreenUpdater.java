@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CameraScreenUpdater implements Function2 {
     public final int kind;
-    public CameraScreenViewModel f;
-    public CameraViewModel i;
-    public LutViewModel n;
+    public CameraScreenViewModel screenViewModel;
+    public CameraViewModel cameraViewModel;
+    public LutViewModel lutViewModel;
 
     public CameraScreenUpdater(int kind) {
         this.kind = kind;
@@ -25,7 +25,7 @@ public final class CameraScreenUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        CameraScreenKt.CameraScreen(this.f, this.i, this.n, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        CameraScreenKt.CameraScreen(this.screenViewModel, this.cameraViewModel, this.lutViewModel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

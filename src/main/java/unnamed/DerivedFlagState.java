@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DerivedFlagState implements Function0<Boolean> {
     public final int kind;
-    public State f;
-    public State i;
+    public State remoteControllerState;
+    public State overrideFlag;
 
     public DerivedFlagState(int kind) {
         this.kind = kind;
@@ -18,6 +18,6 @@ public final class DerivedFlagState implements Function0<Boolean> {
 
     @Override
     public Boolean invoke() {
-        return (Boolean) this.f.getValue() || (Boolean) this.i.getValue();
+        return (Boolean) this.remoteControllerState.getValue() || (Boolean) this.overrideFlag.getValue();
     }
 }

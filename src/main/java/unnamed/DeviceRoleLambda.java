@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class DeviceRoleLambda implements Flow<Boolean> {
     public final int kind;
-    public StateFlow f;
+    public StateFlow deviceRole;
 
     public DeviceRoleLambda(int kind) {
         this.kind = kind;
@@ -22,7 +22,7 @@ public final class DeviceRoleLambda implements Flow<Boolean> {
 
     @Override
     public Object collect(FlowCollector<? super Boolean> collector, Continuation<? super Unit> continuation) {
-        Flow<Boolean> isController = FlowKt.distinctUntilChanged(FlowKt.map(this.f, (role, cont) -> role == AppState.DeviceRole.REMOTE_CONTROLLER));
+        Flow<Boolean> isController = FlowKt.distinctUntilChanged(FlowKt.map(this.deviceRole, (role, cont) -> role == AppState.DeviceRole.REMOTE_CONTROLLER));
         return isController.collect(collector, continuation);
     }
 }

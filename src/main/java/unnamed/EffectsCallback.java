@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class EffectsCallback implements Function1<DisposableEffectScope, DisposableEffectResult> {
     public final int kind;
-    public Activity i;
-    public CameraScreenViewModel n;
-    public CameraViewModel v;
-    public MutableState f;
-    public State w;
+    public Activity activity;
+    public CameraScreenViewModel screenViewModel;
+    public CameraViewModel cameraViewModel;
+    public MutableState sessionOpened;
+    public State orientationLocked;
 
     public EffectsCallback(int kind) {
         this.kind = kind;
@@ -29,11 +29,11 @@ public final class EffectsCallback implements Function1<DisposableEffectScope, D
 
     @Override
     public DisposableEffectResult invoke(DisposableEffectScope scope) {
-        final Activity activity = this.i;
-        final MutableState sessionOpened = this.f;
-        final State orientationLocked = this.w;
+        final Activity activity = this.activity;
+        final MutableState sessionOpened = this.sessionOpened;
+        final State orientationLocked = this.orientationLocked;
         if (activity != null) {
-            this.v.startCollecting(activity);
+            this.cameraViewModel.startCollecting(activity);
         }
         return () -> {
             sessionOpened.setValue(Boolean.FALSE);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class EffectsStateLambda implements Function0<Object> {
     public final int kind;
-    public State f;
+    public State source;
 
     public EffectsStateLambda(int kind) {
         this.kind = kind;
@@ -21,8 +21,8 @@ public final class EffectsStateLambda implements Function0<Object> {
     @Override
     public Object invoke() {
         if (this.kind == 0) {
-            return ((CoreRecordingState) this.f.getValue()).isRecording();
+            return ((CoreRecordingState) this.source.getValue()).isRecording();
         }
-        return SnapshotStateKt.mutableStateOf(this.f.getValue(), SnapshotStateKt.structuralEqualityPolicy());
+        return SnapshotStateKt.mutableStateOf(this.source.getValue(), SnapshotStateKt.structuralEqualityPolicy());
     }
 }

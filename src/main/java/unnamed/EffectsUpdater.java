@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 /** The restart block of CameraScreen's Effects (kind 0): runs Effects again with its arguments. */
 public final class EffectsUpdater implements Function2<Composer, Integer, Unit> {
     public final int kind;
-    public CameraScreenViewModel i;
-    public CameraViewModel n;
-    public HapticFeedbackState v;
-    public int f;
+    public CameraScreenViewModel screenViewModel;
+    public CameraViewModel cameraViewModel;
+    public HapticFeedbackState hapticFeedback;
+    public int changed;
 
     public EffectsUpdater(int kind) {
         this.kind = kind;
@@ -23,7 +23,7 @@ public final class EffectsUpdater implements Function2<Composer, Integer, Unit> 
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        CameraScreenKt.Effects(this.i, this.n, this.v, composer, RecomposeScopeImplKt.updateChangedFlags(this.f | 1));
+        CameraScreenKt.Effects(this.screenViewModel, this.cameraViewModel, this.hapticFeedback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

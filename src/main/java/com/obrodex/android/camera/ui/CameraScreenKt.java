@@ -170,7 +170,7 @@ public abstract class CameraScreenKt {
          Object layerBlock = composerImpl.rememberedValue();
          if (layerChanged || layerBlock == empty) {
             ContentLayerBlock block = new ContentLayerBlock(0);
-            block.f = toggleEnabled;
+            block.toggleState = toggleEnabled;
             VarHandle.storeStoreFence();
             layerBlock = block;
             composerImpl.updateRememberedValue(block);
@@ -199,7 +199,7 @@ public abstract class CameraScreenKt {
          State overrideFlag = SnapshotStateKt.collectAsState(screenViewModel.observerOverrideFlow, null, composerImpl, 0, 1);
          StateFlow deviceRole = screenViewModel.deviceRoleState;
          DeviceRoleLambda roleLambda = new DeviceRoleLambda(2);
-         roleLambda.f = deviceRole;
+         roleLambda.deviceRole = deviceRole;
          VarHandle.storeStoreFence();
          boolean isRemoteController;
          // The initial value is read straight from the role state, so the first frame already
@@ -216,8 +216,8 @@ public abstract class CameraScreenKt {
          // then.
          if (derived == empty) {
             DerivedFlagState flagState = new DerivedFlagState(0);
-            flagState.f = remoteControllerState;
-            flagState.i = overrideFlag;
+            flagState.remoteControllerState = remoteControllerState;
+            flagState.overrideFlag = overrideFlag;
             VarHandle.storeStoreFence();
             derived = SnapshotStateKt.derivedStateOf(flagState);
             composerImpl.updateRememberedValue(derived);
@@ -247,13 +247,13 @@ public abstract class CameraScreenKt {
          // defaultLocal.
          ProvidedValue[] providedValues = new ProvidedValue[]{CompositionLocalsKt.getLocalHapticFeedback().provides(backHandler), defaultLocal.provides(providedState.getValue())};
          CameraScreenContentLambda content = new CameraScreenContentLambda();
-         content.c = belowSizeThreshold;
-         content.f = screenViewModel;
-         content.i = windowInfo;
-         content.n = cameraModel;
-         content.v = lutModel;
+         content.belowSizeThreshold = belowSizeThreshold;
+         content.screenViewModel = screenViewModel;
+         content.windowInfo = windowInfo;
+         content.cameraViewModel = cameraModel;
+         content.lutViewModel = lutModel;
          content.layoutFlagState = layoutFlag;
-         content.x = observerDisabledState;
+         content.observerDisabledState = observerDisabledState;
          VarHandle.storeStoreFence();
          CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) ComposableLambdaKt.rememberComposableLambda(-1998009837, true, content, composerImpl, 54), composerImpl, 56);
          composerImpl.startReplaceGroup(1230527823);
@@ -310,9 +310,9 @@ public abstract class CameraScreenKt {
       if (scope != null) {
          // The updater stores the resolved view models, not the original arguments.
          CameraScreenUpdater updater = new CameraScreenUpdater(0);
-         updater.f = screenViewModel;
-         updater.i = cameraModel;
-         updater.n = lutModel;
+         updater.screenViewModel = screenViewModel;
+         updater.cameraViewModel = cameraModel;
+         updater.lutViewModel = lutModel;
          VarHandle.storeStoreFence();
          scope.updateScope(updater);
       }
@@ -367,7 +367,7 @@ public abstract class CameraScreenKt {
          Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             EffectsStateLambda stateLambda = new EffectsStateLambda(0);
-            stateLambda.f = status;
+            stateLambda.source = status;
             VarHandle.storeStoreFence();
             remembered = SnapshotStateKt.derivedStateOf(stateLambda);
             composerImpl.updateRememberedValue(remembered);
@@ -384,7 +384,7 @@ public abstract class CameraScreenKt {
          Object savedFactory = composerImpl.rememberedValue();
          if (activeChanged || savedFactory == empty) {
             EffectsStateLambda savedLambda = new EffectsStateLambda(1);
-            savedLambda.f = activeState;
+            savedLambda.source = activeState;
             VarHandle.storeStoreFence();
             savedFactory = savedLambda;
             composerImpl.updateRememberedValue(savedLambda);
@@ -410,11 +410,11 @@ public abstract class CameraScreenKt {
          Object callback = composerImpl.rememberedValue();
          if (callbackChanged || callback == empty) {
             EffectsCallback effectsCallback = new EffectsCallback(1);
-            effectsCallback.i = activity;
-            effectsCallback.n = viewModel;
-            effectsCallback.v = cameraViewModel;
-            effectsCallback.f = savedState;
-            effectsCallback.w = settingsState;
+            effectsCallback.activity = activity;
+            effectsCallback.screenViewModel = viewModel;
+            effectsCallback.cameraViewModel = cameraViewModel;
+            effectsCallback.sessionOpened = savedState;
+            effectsCallback.orientationLocked = settingsState;
             VarHandle.storeStoreFence();
             callback = effectsCallback;
             composerImpl.updateRememberedValue(effectsCallback);
@@ -428,11 +428,11 @@ public abstract class CameraScreenKt {
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          EffectsUpdater updater = new EffectsUpdater(0);
-         updater.i = viewModel;
-         updater.n = cameraViewModel;
-         updater.v = backHandler;
+         updater.screenViewModel = viewModel;
+         updater.cameraViewModel = cameraViewModel;
+         updater.hapticFeedback = backHandler;
          // Keeps the caller's original changed flags, not the computed dirty bits.
-         updater.f = changed;
+         updater.changed = changed;
          VarHandle.storeStoreFence();
          scope.updateScope(updater);
       }
