@@ -6,5 +6,4 @@ package unnamed;
  */
 public final class ColorMenuHolder {
    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
-   public static final Object a = EMPTY;
 }

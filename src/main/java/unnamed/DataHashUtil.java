@@ -325,11 +325,6 @@ public final class DataHashUtil {
         logger.logDebug(message + value);
     }
 
-    /** Logs the message followed by the value. */
-    public static void d(String message, Object value, Logger2 logger) {
-        logger.logDebug(message + value);
-    }
-
     /** The exception thrown for a binder call this stub does not serve. */
     public static UnsupportedOperationException unsupported(Parcel data) {
         return new UnsupportedOperationException();

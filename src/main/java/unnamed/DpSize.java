@@ -31,14 +31,6 @@ public final class DpSize {
         return unpackHeight(packedValue);
     }
 
-    public static float b(long packedValue) {
-        return unpackWidth(packedValue);
-    }
-
-    public static float c(long packedValue) {
-        return unpackHeight(packedValue);
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof DpSize && ((DpSize) other).packedValue == packedValue;

@@ -24,13 +24,13 @@ public final class NsdRegistrationListener implements NsdManager.RegistrationLis
     @Override
     public final void onServiceRegistered(final NsdServiceInfo nsdServiceInfo) {
         nsdServiceInfo.getClass();
-        DataHashUtil.d("NSD Registered service: ", nsdServiceInfo.getServiceName(), this.discovery.logger);
+        DataHashUtil.logWithValue("NSD Registered service: ", nsdServiceInfo.getServiceName(), this.discovery.logger);
     }
 
     @Override
     public final void onServiceUnregistered(final NsdServiceInfo nsdServiceInfo) {
         nsdServiceInfo.getClass();
-        DataHashUtil.d("NSD Unregistered service: ", nsdServiceInfo.getServiceName(), this.discovery.logger);
+        DataHashUtil.logWithValue("NSD Unregistered service: ", nsdServiceInfo.getServiceName(), this.discovery.logger);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.obrodex.android.blackmagiccam.ui;
 
-import unnamed.ColorMenuHolder;
 import unnamed.WhatsNewSectionKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;

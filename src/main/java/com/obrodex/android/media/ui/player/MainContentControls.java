@@ -53,7 +53,7 @@ public final class MainContentControls implements Function3 {
         Composer composerImpl = (Composer) composer;
         boolean changed = composerImpl.changedInstance(viewModel);
         Object lambdaHolder = composerImpl.rememberedValue();
-        ArrangementLayout empty = ColorMenuHolder.a;
+        ArrangementLayout empty = ColorMenuHolder.EMPTY;
         if (changed || lambdaHolder == empty) {
             lambdaHolder = new PlayerScreenKt$MainContent$1$2$3$1$1(viewModel);
             composerImpl.updateRememberedValue(lambdaHolder);

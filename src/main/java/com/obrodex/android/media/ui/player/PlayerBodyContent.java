@@ -107,7 +107,7 @@ public final class PlayerBodyContent implements Function3 {
             // either changes.
             boolean effectChanged = composerImpl.changedInstance(videoViewModel) | composerImpl.changed(isVisible);
             Object lambdaHolder = composerImpl.rememberedValue();
-            ArrangementLayout empty = ColorMenuHolder.a;
+            ArrangementLayout empty = ColorMenuHolder.EMPTY;
             if (effectChanged || lambdaHolder == empty) {
                 lambdaHolder = new PlayerScreenKt$PlayerBody$2$1$1(videoViewModel, isVisible, null);
                 composerImpl.updateRememberedValue(lambdaHolder);
