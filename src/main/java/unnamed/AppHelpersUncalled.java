@@ -1808,7 +1808,7 @@ abstract class AppHelpersUncalled {
             if (hasSecondLine != 0) {
                 engine.startReplaceGroup(-1353752812);
                 Modifier secondLineModifier = SizeKt.fillMaxWidth(root, 1.0f);
-                MeasurePolicy secondLinePolicy = RowLayouts.rowPolicy(Arrangements.spaceBetween, Alignments.topVertically, engine, 6);
+                MeasurePolicy secondLinePolicy = RowLayouts.rowPolicy(Arrangements.SpaceBetween, Alignments.topVertically, engine, 6);
                 int hashCode2 = Long.hashCode(engine.compoundKeyHash);
                 CompositionLocalMap localMap2 = engine.currentCompositionLocalMap();
                 Modifier materialized2 = androidx.compose.ui.b.c(engine, secondLineModifier);

@@ -459,7 +459,7 @@ public abstract class CodecUtilsKtUncalled {
             Modifier boxModifier = Objects2.background(GraphicsHelpers.clip(Sizing.size(resolvedModifier, size), Shapes.rounded(cornerRadius)), backgroundColor, RectangleShapeKt.getRectangleShape());
 
             VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy boxScope = RowLayouts.measurePolicy(Arrangements.center, alignment, vc, 48);
+            MeasurePolicy boxScope = RowLayouts.measurePolicy(Arrangements.Center, alignment, vc, 48);
 
             int hashCode = Long.hashCode(vc.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = vc.getCurrentCompositionLocalMap();

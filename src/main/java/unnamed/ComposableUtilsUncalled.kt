@@ -316,7 +316,7 @@ object ComposableUtilsUncalled {
                     FillModifiers.fillMaxWidth,
                     if (enabledState.getValue() as Boolean) 1.0f else 0.5f
                 )
-                val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.horizontalStart, composerImpl, 0)
+                val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, Alignments.horizontalStart, composerImpl, 0)
                 val hashCode = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap()
                 val materialized = androidx.compose.ui.b.c(composerImpl, modifier)

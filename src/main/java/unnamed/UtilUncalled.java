@@ -960,7 +960,7 @@ abstract class UtilUncalled {
             VerticalAlignment alignmentType = AlignmentConstants.CENTER_VERTICALLY;
             // A row with START arrangement and vertically centered children holds the slider and
             // the label box.
-            RowMeasurePolicy measurePolicyHolder = PairMemo.rememberPair(Arrangements.START, alignmentType, $composer2, 48);
+            RowMeasurePolicy measurePolicyHolder = PairMemo.rememberPair(Arrangements.Start, alignmentType, $composer2, 48);
             int compositeKey = Long.hashCode($composer2.compoundKey);
             CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer2, $this$DecibelGauge);

@@ -475,7 +475,7 @@ public abstract class AudioMeterPopUpKt {
                     composerImpl, 48, 0, 130044);
             composerImpl.endNode();
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl,
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composerImpl,
                     48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -610,7 +610,7 @@ public abstract class AudioMeterPopUpKt {
             Modifier.Companion base = Modifier.Companion;
             Modifier headerModifier = ComposeFunctions.symmetricPadding(SizeKt.fillMaxWidth(base, 1.0F),
                     10.0F, 0.0F, 2);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignment.Companion.getTop(),
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SpaceBetween, Alignment.Companion.getTop(),
                     composerImpl, 6);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -355,7 +355,7 @@ fun MediaMainContent(
             // collapses to width 0 whenever the sidebar is closed.
             val sidebarWidth = 280.0f - topPadding
             val containerWidth = if (sidebarOpen) sidebarWidth else 0.0f
-            val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, AlignmentPresets.rowAlignment, vc, 0)
+            val rowPolicy = RowPolicies.rowPolicy(Arrangements.Start, AlignmentPresets.rowAlignment, vc, 0)
             val rowHash = vc.keyHash.hashCode()
             val rowLocals = vc.localMap()
             val rowModifier = androidx.compose.ui.b.c(vc, modifier)
