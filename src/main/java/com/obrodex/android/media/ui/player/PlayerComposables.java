@@ -22,7 +22,7 @@ import unnamed.CameraComposeUtils;
 import unnamed.Checks;
 import unnamed.ColorMenuHolder;
 import unnamed.ColorPalette;
-import unnamed.ComposeFactories;
+import unnamed.CodecFormatUtils;
 import unnamed.ComposeFunctions;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUiUtils2;
@@ -136,7 +136,7 @@ public abstract class PlayerComposables {
                     Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ComposeFactories.viewModelFactory(owner, composerImpl);
+                ViewModelFactory factory = CodecFormatUtils.viewModelFactory(owner, composerImpl);
                 // Owners without default extras fall back to EmptyExtras, so the lookup still gets
                 // a non-null extras object.
                 CreationExtras extras = owner instanceof HasDefaultViewModelCreationExtras
@@ -149,7 +149,7 @@ public abstract class PlayerComposables {
                     Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory videoFactory = ComposeFactories.viewModelFactory(videoOwner, composerImpl);
+                ViewModelFactory videoFactory = CodecFormatUtils.viewModelFactory(videoOwner, composerImpl);
                 CreationExtras videoExtras = videoOwner instanceof HasDefaultViewModelCreationExtras
                         ? ((HasDefaultViewModelCreationExtras) videoOwner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
@@ -774,7 +774,7 @@ public abstract class PlayerComposables {
             Modifier sizeModifier = SizeKt.fillMaxSize(modifier, 1.0F);
             Object interactionValue = composerImpl.rememberedValue();
             if (interactionValue == Composer.Companion.getEmpty()) {
-                interactionValue = ComposeFactories.interactionSource();
+                interactionValue = CodecFormatUtils.interactionSource();
                 composerImpl.updateRememberedValue(interactionValue);
             }
             Modifier clickModifier = Mp3Tables.clickable(sizeModifier, (TextStyle2) interactionValue, null, false, null,

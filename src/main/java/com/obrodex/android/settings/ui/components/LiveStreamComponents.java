@@ -54,7 +54,7 @@ import unnamed.ComposeActionLambda;
 import unnamed.ComposeCoroutineScope;
 import unnamed.ComposeEffects;
 import unnamed.ComposeErrors;
-import unnamed.ComposeFactories;
+import unnamed.CodecFormatUtils;
 import unnamed.ComposeFunctions;
 import unnamed.ComposeSupport;
 import unnamed.ComposeUiHelpers;
@@ -461,7 +461,7 @@ public abstract class LiveStreamComponents {
                 // The local activity must implement ViewModelOwner, or this cast throws
                 // ClassCastException. The view model is requested with the activity as its owner.
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) activity;
-                ViewModelFactory factory = ComposeFactories.createViewModelFactory(owner, composerImpl);
+                ViewModelFactory factory = CodecFormatUtils.createViewModelFactory(owner, composerImpl);
                 CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
                 SettingsScreenViewModel viewModel = (SettingsScreenViewModel) ComposeSupport.viewModel(
                         ReflectionHolder.factory.kotlinClass(SettingsScreenViewModel.class), owner, factory, defaultViewModelCreationExtras, composerImpl);
@@ -869,7 +869,7 @@ public abstract class LiveStreamComponents {
             // throws NullPointerException.
             activity.getClass();
             ViewModelStoreOwner owner = (ViewModelStoreOwner) activity;
-            ViewModelFactory factory = ComposeFactories.createViewModelFactory(owner, composerImpl);
+            ViewModelFactory factory = CodecFormatUtils.createViewModelFactory(owner, composerImpl);
             CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
             LiveStreamViewModel viewModel = (LiveStreamViewModel) ComposeSupport.viewModel(
                     ReflectionHolder.factory.kotlinClass(LiveStreamViewModel.class), owner, factory, defaultViewModelCreationExtras, composerImpl);
@@ -956,7 +956,7 @@ public abstract class LiveStreamComponents {
             Object activity = composerImpl.consume(LocalActivityHolder.localActivity);
             activity.getClass();
             ViewModelStoreOwner owner = (ViewModelStoreOwner) activity;
-            ViewModelFactory factory = ComposeFactories.createViewModelFactory(owner, composerImpl);
+            ViewModelFactory factory = CodecFormatUtils.createViewModelFactory(owner, composerImpl);
             CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
             LiveStreamViewModel viewModel = (LiveStreamViewModel) ComposeSupport.viewModel(
                     ReflectionHolder.factory.kotlinClass(LiveStreamViewModel.class), owner, factory, defaultViewModelCreationExtras, composerImpl);
@@ -1140,7 +1140,7 @@ public abstract class LiveStreamComponents {
                 Modifier iconModifier = LayoutModifiersKt.size(padded, 23.0F);
                 Object rememberedSource = composerImpl.rememberedValue();
                 if (rememberedSource == empty) {
-                    rememberedSource = ComposeFactories.createInteractionSource();
+                    rememberedSource = CodecFormatUtils.interactionSource();
                     composerImpl.updateRememberedValue(rememberedSource);
                 }
                 InteractionState interactionSource = (InteractionState) rememberedSource;
@@ -1449,7 +1449,7 @@ public abstract class LiveStreamComponents {
             Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerDefaults.empty;
             if (remembered == empty) {
-                remembered = ComposeFactories.createInteractionSource();
+                remembered = CodecFormatUtils.interactionSource();
                 composerImpl.updateRememberedValue(remembered);
             }
             InteractionState interactionSource = (InteractionState) remembered;

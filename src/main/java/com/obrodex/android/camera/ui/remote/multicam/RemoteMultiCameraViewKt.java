@@ -42,7 +42,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import unnamed.CommonUtils;
 import unnamed.ComposeExtensions;
-import unnamed.ComposeFactories;
+import unnamed.CodecFormatUtils;
 import unnamed.ComposeFunctions;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUiNodeHolder;
@@ -550,7 +550,7 @@ public abstract class RemoteMultiCameraViewKt {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ComposeFactories.viewModelFactory(owner, composer);
+                ViewModelFactory factory = CodecFormatUtils.viewModelFactory(owner, composer);
                 CreationExtras extras = owner instanceof DefaultCreationExtrasOwner
                         ? ((DefaultCreationExtrasOwner) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
@@ -701,7 +701,7 @@ public abstract class RemoteMultiCameraViewKt {
                 if (remembered == empty) {
                     // Remembered once so the clickable keeps a single interaction source across
                     // recompositions.
-                    remembered = ComposeFactories.interactionSource();
+                    remembered = CodecFormatUtils.interactionSource();
                     composer.updateRememberedValue(remembered);
                 }
                 InteractionSource interactionSource = (InteractionSource) remembered;
@@ -1339,7 +1339,7 @@ public abstract class RemoteMultiCameraViewKt {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ComposeFactories.viewModelFactory(owner, composer);
+                ViewModelFactory factory = CodecFormatUtils.viewModelFactory(owner, composer);
                 CreationExtras extras = owner instanceof DefaultCreationExtrasOwner
                         ? ((DefaultCreationExtrasOwner) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
@@ -1881,7 +1881,7 @@ public abstract class RemoteMultiCameraViewKt {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ComposeFactories.viewModelFactory(owner, composer);
+                ViewModelFactory factory = CodecFormatUtils.viewModelFactory(owner, composer);
                 CreationExtras extras = owner instanceof DefaultCreationExtrasOwner
                         ? ((DefaultCreationExtrasOwner) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
@@ -2105,7 +2105,7 @@ public abstract class RemoteMultiCameraViewKt {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ComposeFactories.viewModelFactory(owner, composer);
+                ViewModelFactory factory = CodecFormatUtils.viewModelFactory(owner, composer);
                 CreationExtras extras = owner instanceof DefaultCreationExtrasOwner
                         ? ((DefaultCreationExtrasOwner) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;

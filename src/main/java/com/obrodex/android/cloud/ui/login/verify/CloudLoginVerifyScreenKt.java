@@ -32,7 +32,7 @@ import unnamed.ColumnLayoutPolicy;
 import unnamed.CommonUtils;
 import unnamed.ComposableUtils;
 import unnamed.ComposeDialogsKt;
-import unnamed.ComposeFactories;
+import unnamed.CodecFormatUtils;
 import unnamed.ComposeGroupHelpers;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeRememberLambda;
@@ -153,7 +153,7 @@ public abstract class CloudLoginVerifyScreenKt {
                     PlatformKt.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                KoinScope koin = ComposeFactories.currentKoinScope(viewModelStoreOwner, $composer);
+                KoinScope koin = CodecFormatUtils.viewModelFactory(viewModelStoreOwner, $composer);
                 // Owners with a default factory supply their own creation extras; all others get
                 // empty extras.
                 CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
@@ -248,7 +248,7 @@ public abstract class CloudLoginVerifyScreenKt {
             // source across recompositions.
             Object interactionSourceValue = $composer.rememberedValue();
             if (interactionSourceValue == empty) {
-                interactionSourceValue = ComposeFactories.newInteractionSource();
+                interactionSourceValue = CodecFormatUtils.newInteractionSource();
                 $composer.updateRememberedValue(interactionSourceValue);
             }
             fe4 interactionSource = (fe4) interactionSourceValue;
@@ -466,7 +466,7 @@ public abstract class CloudLoginVerifyScreenKt {
                     PlatformKt.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                KoinScope koin = ComposeFactories.currentKoinScope(viewModelStoreOwner, $composer);
+                KoinScope koin = CodecFormatUtils.viewModelFactory(viewModelStoreOwner, $composer);
                 CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
@@ -590,7 +590,7 @@ public abstract class CloudLoginVerifyScreenKt {
                     PlatformKt.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                KoinScope koin = ComposeFactories.currentKoinScope(viewModelStoreOwner, $composer);
+                KoinScope koin = CodecFormatUtils.viewModelFactory(viewModelStoreOwner, $composer);
                 CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;

@@ -35,7 +35,7 @@ import unnamed.ColorUtils;
 import unnamed.ColumnLayouts;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableContents;
-import unnamed.ComposeFactories;
+import unnamed.CodecFormatUtils;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositeKeys;
@@ -139,7 +139,7 @@ public abstract class MediaPanelKt {
                     ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ModelFactory factory = ComposeFactories.viewModelFactory(owner, composerImpl);
+                ModelFactory factory = CodecFormatUtils.viewModelFactory(owner, composerImpl);
                 // Uses the owner's default creation extras when it provides them, and the EMPTY
                 // extras otherwise.
                 ModelCreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : ModelCreationExtrasDefaults.EMPTY;
@@ -226,7 +226,7 @@ public abstract class MediaPanelKt {
                     ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ModelFactory factory = ComposeFactories.viewModelFactory(owner, composerImpl);
+                ModelFactory factory = CodecFormatUtils.viewModelFactory(owner, composerImpl);
                 ModelCreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : ModelCreationExtrasDefaults.EMPTY;
                 currentViewModel = (MediaViewModel) ViewModelResolver.resolve(ReflectionHolder.FACTORY.kotlinClass(MediaViewModel.class), owner, factory, extras, composerImpl);
             }
@@ -411,7 +411,7 @@ public abstract class MediaPanelKt {
                     ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ModelFactory factory = ComposeFactories.viewModelFactory(owner, composerImpl);
+                ModelFactory factory = CodecFormatUtils.viewModelFactory(owner, composerImpl);
                 ModelCreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : ModelCreationExtrasDefaults.EMPTY;
                 // Unlike the other panels, the resolved instance overwrites the parameter itself,
                 // and the restart block below captures that parameter.
@@ -606,7 +606,7 @@ public abstract class MediaPanelKt {
             if (rememberedValue == emptyMarker) {
                 // Created once with no keys, so the row keeps one interaction source across
                 // recompositions.
-                rememberedValue = ComposeFactories.interactionSource();
+                rememberedValue = CodecFormatUtils.interactionSource();
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             InteractionSourceState rowInteraction = (InteractionSourceState) rememberedValue;
@@ -690,7 +690,7 @@ public abstract class MediaPanelKt {
                 TextStyleSpec valueStyle = TextStyleSpec.copy(textStyle, ColorPalette.secondaryText, 0L, null, null, 0L, null, 0L, null, 16777214);
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 if (rememberedValue2 == emptyMarker) {
-                    rememberedValue2 = ComposeFactories.interactionSource();
+                    rememberedValue2 = CodecFormatUtils.interactionSource();
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 InteractionSourceState valueInteraction = (InteractionSourceState) rememberedValue2;
@@ -714,7 +714,7 @@ public abstract class MediaPanelKt {
             Modifier buttonPadding = PaddingModifiers.padding(modifierRoot, 8.0F, 0.0F, 0.0F, 0.0F, 14);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == emptyMarker) {
-                rememberedValue2 = ComposeFactories.interactionSource();
+                rememberedValue2 = CodecFormatUtils.interactionSource();
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             InteractionSourceState buttonInteraction = (InteractionSourceState) rememberedValue2;
@@ -779,7 +779,7 @@ public abstract class MediaPanelKt {
                     ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ModelFactory factory = ComposeFactories.viewModelFactory(owner, composerImpl);
+                ModelFactory factory = CodecFormatUtils.viewModelFactory(owner, composerImpl);
                 ModelCreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : ModelCreationExtrasDefaults.EMPTY;
                 currentViewModel = (MediaViewModel) ViewModelResolver.resolve(ReflectionHolder.FACTORY.kotlinClass(MediaViewModel.class), owner, factory, extras, composerImpl);
             }
@@ -965,7 +965,7 @@ public abstract class MediaPanelKt {
                     ThrowHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ModelFactory factory = ComposeFactories.viewModelFactory(owner, composerImpl);
+                ModelFactory factory = CodecFormatUtils.viewModelFactory(owner, composerImpl);
                 ModelCreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : ModelCreationExtrasDefaults.EMPTY;
                 currentViewModel = (MediaViewModel) ViewModelResolver.resolve(ReflectionHolder.FACTORY.kotlinClass(MediaViewModel.class), owner, factory, extras, composerImpl);
             }
