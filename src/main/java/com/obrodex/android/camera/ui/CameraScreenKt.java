@@ -169,7 +169,7 @@ public abstract class CameraScreenKt {
          Object layerBlock = composerImpl.rememberedValue();
          if (layerChanged || layerBlock == empty) {
             ContentLayerBlock block = new ContentLayerBlock(0);
-            block.f = toggleEnabled;
+            block.toggleState = toggleEnabled;
             VarHandle.storeStoreFence();
             layerBlock = block;
             composerImpl.updateRememberedValue(block);
@@ -198,7 +198,7 @@ public abstract class CameraScreenKt {
          State overrideFlag = SnapshotStateKt.collectAsState(screenViewModel.observerOverrideFlow, null, composerImpl, 0, 1);
          StateFlow deviceRole = screenViewModel.deviceRoleState;
          DeviceRoleLambda roleLambda = new DeviceRoleLambda(2);
-         roleLambda.f = deviceRole;
+         roleLambda.deviceRole = deviceRole;
          VarHandle.storeStoreFence();
          boolean isRemoteController;
          // The initial value is read straight from the role state, so the first frame already
@@ -215,8 +215,8 @@ public abstract class CameraScreenKt {
          // then.
          if (derived == empty) {
             DerivedFlagState flagState = new DerivedFlagState(0);
-            flagState.f = remoteControllerState;
-            flagState.i = overrideFlag;
+            flagState.remoteControllerState = remoteControllerState;
+            flagState.overrideFlag = overrideFlag;
             VarHandle.storeStoreFence();
             derived = SnapshotStateKt.derivedStateOf(flagState);
             composerImpl.updateRememberedValue(derived);
@@ -246,13 +246,13 @@ public abstract class CameraScreenKt {
          // defaultLocal.
          ProvidedValue[] providedValues = new ProvidedValue[]{CompositionLocalsKt.getLocalHapticFeedback().provides(hapticFeedback), defaultLocal.provides(providedState.getValue())};
          CameraScreenContentLambda content = new CameraScreenContentLambda();
-         content.c = belowSizeThreshold;
-         content.f = screenViewModel;
-         content.i = windowInfo;
-         content.n = cameraModel;
-         content.v = lutModel;
+         content.belowSizeThreshold = belowSizeThreshold;
+         content.screenViewModel = screenViewModel;
+         content.windowInfo = windowInfo;
+         content.cameraViewModel = cameraModel;
+         content.lutViewModel = lutModel;
          content.layoutFlagState = layoutFlag;
-         content.x = observerDisabledState;
+         content.observerDisabledState = observerDisabledState;
          VarHandle.storeStoreFence();
          CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) ComposableLambdaKt.rememberComposableLambda(-1998009837, true, content, composerImpl, 54), composerImpl, 56);
          composerImpl.startReplaceGroup(1230527823);
@@ -309,9 +309,9 @@ public abstract class CameraScreenKt {
       if (scope != null) {
          // The updater stores the resolved view models, not the original arguments.
          CameraScreenUpdater updater = new CameraScreenUpdater(0);
-         updater.f = screenViewModel;
-         updater.i = cameraModel;
-         updater.n = lutModel;
+         updater.screenViewModel = screenViewModel;
+         updater.cameraViewModel = cameraModel;
+         updater.lutViewModel = lutModel;
          VarHandle.storeStoreFence();
          scope.updateScope(updater);
       }
@@ -366,7 +366,7 @@ public abstract class CameraScreenKt {
          Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             EffectsStateLambda stateLambda = new EffectsStateLambda(0);
-            stateLambda.f = recordingState;
+            stateLambda.source = recordingState;
             VarHandle.storeStoreFence();
             remembered = SnapshotStateKt.derivedStateOf(stateLambda);
             composerImpl.updateRememberedValue(remembered);
@@ -383,7 +383,7 @@ public abstract class CameraScreenKt {
          Object savedFactory = composerImpl.rememberedValue();
          if (cameraReadyChanged || savedFactory == empty) {
             EffectsStateLambda savedLambda = new EffectsStateLambda(1);
-            savedLambda.f = cameraReady;
+            savedLambda.source = cameraReady;
             VarHandle.storeStoreFence();
             savedFactory = savedLambda;
             composerImpl.updateRememberedValue(savedLambda);
@@ -409,11 +409,11 @@ public abstract class CameraScreenKt {
          Object callback = composerImpl.rememberedValue();
          if (callbackChanged || callback == empty) {
             EffectsCallback effectsCallback = new EffectsCallback(1);
-            effectsCallback.i = activity;
-            effectsCallback.n = viewModel;
-            effectsCallback.v = cameraViewModel;
-            effectsCallback.f = sessionOpened;
-            effectsCallback.w = orientationLocked;
+            effectsCallback.activity = activity;
+            effectsCallback.screenViewModel = viewModel;
+            effectsCallback.cameraViewModel = cameraViewModel;
+            effectsCallback.sessionOpened = sessionOpened;
+            effectsCallback.orientationLocked = orientationLocked;
             VarHandle.storeStoreFence();
             callback = effectsCallback;
             composerImpl.updateRememberedValue(effectsCallback);
@@ -427,11 +427,11 @@ public abstract class CameraScreenKt {
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          EffectsUpdater updater = new EffectsUpdater(0);
-         updater.i = viewModel;
-         updater.n = cameraViewModel;
-         updater.v = hapticFeedback;
+         updater.screenViewModel = viewModel;
+         updater.cameraViewModel = cameraViewModel;
+         updater.hapticFeedback = hapticFeedback;
          // Keeps the caller's original changed flags, not the computed dirty bits.
-         updater.f = changed;
+         updater.changed = changed;
          VarHandle.storeStoreFence();
          scope.updateScope(updater);
       }
