@@ -205,7 +205,7 @@ abstract class ComposeUiUtils2Uncalled {
       }
       composerImpl.endDefaults();
       WindowSizeInfo windowSizeInfo = (WindowSizeInfo) composerImpl.consume(ScreenDefaults.loadingSpec);
-      boolean zBooleanValue = ((Boolean) composerImpl.consume(CameraScreenKt.defaultLocal)).booleanValue();
+      boolean zBooleanValue = ((Boolean) composerImpl.consume(CameraScreenKt.controlsEnabledLocal)).booleanValue();
       ControlState controlState = (ControlState) function0.invoke();
       ControlItem controlItem = RotationUtils.buildControlItem(controlState, z2);
       boolean z3 = controlState.isSelected;
@@ -214,7 +214,7 @@ abstract class ComposeUiUtils2Uncalled {
           z3 ? HighlightColors.SELECTED_BACKGROUND : PathFactory.IDLE, null, "main-control-background-color", composerImpl, 384, 10);
       boolean enabled;
       // The control counts as enabled only when its state allows it, z is false and the
-      // defaultLocal value is true. Otherwise it fades to 0.6 alpha and the click handler gets
+      // controlsEnabledLocal value is true. Otherwise it fades to 0.6 alpha and the click handler gets
       // enabled = false.
       if (controlState.isEnabled && !z && zBooleanValue) {
         enabled = true;

@@ -65,9 +65,9 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class CameraScreenKt {
    /**
-    * The value for this local is supplied in CameraScreen from providedValueFlow.
+    * The value for this local is supplied in CameraScreen from controlsEnabledFlow.
     */
-   public static final ProvidableCompositionLocal defaultLocal = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider(8));
+   public static final ProvidableCompositionLocal controlsEnabledLocal = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider(8));
 
    /**
     * Resolves the three view models, wires haptic feedback and effects, the video session toggle,
@@ -155,7 +155,7 @@ public abstract class CameraScreenKt {
          }
 
          HapticFeedbackState hapticFeedback = (HapticFeedbackState)remembered;
-         State providedState = SnapshotStateKt.collectAsState(screenViewModel.providedValueFlow, null, composerImpl, 0, 1);
+         State controlsEnabled = SnapshotStateKt.collectAsState(screenViewModel.controlsEnabledFlow, null, composerImpl, 0, 1);
          // Flag 512 makes Effects compare hapticFeedback with changedInstance instead of changed.
          Effects(screenViewModel, cameraModel, hapticFeedback, composerImpl, 512);
          ProvidableCompositionLocal toggleLocal = ScreenDefaults.secondarySpec;
@@ -193,9 +193,9 @@ public abstract class CameraScreenKt {
          NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
          NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
          WindowSizeInfo windowInfo = (WindowSizeInfo)composerImpl.consume(ScreenDefaults.loadingSpec);
-         State layoutFlag = SnapshotStateKt.collectAsState(screenViewModel.layoutFlagFlow, null, composerImpl, 0, 1);
+         State isVertical = SnapshotStateKt.collectAsState(screenViewModel.verticalVideoFlow, null, composerImpl, 0, 1);
          State videoModeState = SnapshotStateKt.collectAsState(screenViewModel.videoModeFlow, null, composerImpl, 0, 1);
-         State overrideFlag = SnapshotStateKt.collectAsState(screenViewModel.observerOverrideFlow, null, composerImpl, 0, 1);
+         State multiCamEnabled = SnapshotStateKt.collectAsState(screenViewModel.multiCamEnabledFlow, null, composerImpl, 0, 1);
          StateFlow deviceRole = screenViewModel.deviceRoleState;
          DeviceRoleLambda roleLambda = new DeviceRoleLambda(2);
          roleLambda.f = deviceRole;
@@ -216,7 +216,7 @@ public abstract class CameraScreenKt {
          if (derived == empty) {
             DerivedFlagState flagState = new DerivedFlagState(0);
             flagState.f = remoteControllerState;
-            flagState.i = overrideFlag;
+            flagState.i = multiCamEnabled;
             VarHandle.storeStoreFence();
             derived = SnapshotStateKt.derivedStateOf(flagState);
             composerImpl.updateRememberedValue(derived);
@@ -241,17 +241,17 @@ public abstract class CameraScreenKt {
          Density density = (Density)composerImpl.consume(CompositionLocalsKt.getLocalDensity());
          float topInset = WindowInsetsHolder.Companion.current(composerImpl, 0).getCaptionBar().getTop(density) / density.getDensity();
          // Size thresholds depend on whether the window is in landscape
-         boolean belowSizeThreshold = (windowInfo.isLandscape || ((Boolean)layoutFlag.getValue()).booleanValue()) && (windowInfo.isLandscape || !((Boolean)layoutFlag.getValue()).booleanValue()) ? Float.compare(windowInfo.height - topInset, 300.0F) < 0 || Float.compare(windowInfo.width, 610.0F) < 0 : Float.compare(windowInfo.width, 300.0F) < 0 || Float.compare(windowInfo.height - topInset, 480.0F) < 0;
+         boolean belowSizeThreshold = (windowInfo.isLandscape || ((Boolean)isVertical.getValue()).booleanValue()) && (windowInfo.isLandscape || !((Boolean)isVertical.getValue()).booleanValue()) ? Float.compare(windowInfo.height - topInset, 300.0F) < 0 || Float.compare(windowInfo.width, 610.0F) < 0 : Float.compare(windowInfo.width, 300.0F) < 0 || Float.compare(windowInfo.height - topInset, 480.0F) < 0;
          // The content sees the haptic feedback state under LocalHapticFeedback and the current provided value under
-         // defaultLocal.
-         ProvidedValue[] providedValues = new ProvidedValue[]{CompositionLocalsKt.getLocalHapticFeedback().provides(hapticFeedback), defaultLocal.provides(providedState.getValue())};
+         // controlsEnabledLocal.
+         ProvidedValue[] providedValues = new ProvidedValue[]{CompositionLocalsKt.getLocalHapticFeedback().provides(hapticFeedback), controlsEnabledLocal.provides(controlsEnabled.getValue())};
          CameraScreenContentLambda content = new CameraScreenContentLambda();
          content.c = belowSizeThreshold;
          content.f = screenViewModel;
          content.i = windowInfo;
          content.n = cameraModel;
          content.v = lutModel;
-         content.layoutFlagState = layoutFlag;
+         content.layoutFlagState = isVertical;
          content.x = observerDisabledState;
          VarHandle.storeStoreFence();
          CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) ComposableLambdaKt.rememberComposableLambda(-1998009837, true, content, composerImpl, 54), composerImpl, 56);

@@ -127,20 +127,20 @@ class CameraScreenViewModel(
     /** This phone's role in a remote session. */
     @JvmField val deviceRoleState: StateFlow<AppState.DeviceRole> = deviceSupportChecker.deviceRole
 
-    /** The value that CameraScreen provides under CameraScreenKt.defaultLocal: the controls take input. */
-    @JvmField val providedValueFlow: StateFlow<Boolean> = deviceRoleState
+    /** The value that CameraScreen provides under CameraScreenKt.controlsEnabledLocal: the controls take input. */
+    @JvmField val controlsEnabledFlow: StateFlow<Boolean> = deviceRoleState
         .map { it != AppState.DeviceRole.REMOTE_SUBORDINATE }
         .stateIn(viewModelScope, SharingStarted.Eagerly, deviceRoleState.value != AppState.DeviceRole.REMOTE_SUBORDINATE)
 
     @JvmField val videoModeFlow: StateFlow<AppState.VideoMode> = deviceSupportChecker.videoModeState
 
     /** True while the video is framed vertically. */
-    @JvmField val layoutFlagFlow: StateFlow<Boolean> = videoModeFlow
+    @JvmField val verticalVideoFlow: StateFlow<Boolean> = videoModeFlow
         .map { it == AppState.VideoMode.VERTICAL }
         .stateIn(viewModelScope, SharingStarted.Eagerly, videoModeFlow.value == AppState.VideoMode.VERTICAL)
 
     /** The multi-camera grid is shown: the screen then observes no local video session. */
-    @JvmField val observerOverrideFlow: StateFlow<Boolean> = remoteModel.multiCamEnabledFlow
+    @JvmField val multiCamEnabledFlow: StateFlow<Boolean> = remoteModel.multiCamEnabledFlow
 
     /** The core recording state; the screen derives "is recording" from it. */
     @JvmField val recordingStateFlow: StateFlow<CoreRecordingState> = deviceSupportChecker.recordingState

@@ -74,7 +74,7 @@ import com.obrodex.android.camera.ui.viewmodel.ZoomSliderViewModel
 internal fun VideoLayoutContent(screenViewModel: CameraScreenViewModel, vertical: Boolean) {
     val status by screenViewModel.recorderStatusFlow.collectAsState()
     val role by screenViewModel.deviceRoleState.collectAsState()
-    val multiCam by screenViewModel.observerOverrideFlow.collectAsState()
+    val multiCam by screenViewModel.multiCamEnabledFlow.collectAsState()
     Box(Modifier.fillMaxSize().background(Color.Black)) {
         // As a controller (or in multi-cam), the remote cameras' grid takes the preview's place (drawCameraRemote): a
         // cell selects its camera, which the controls around it drive, and zooms into it (a tap on it goes back to the grid).
