@@ -28,7 +28,7 @@ public final class MulticamCollector implements FlowSource {
         UUID cameraId = this.cameraId;
 
         AspectRatioMapCollector collector2 = new AspectRatioMapCollector();
-        collector2.collector = collector;
+        collector2.downstream = collector;
         collector2.aspectRatio = aspectRatio;
         collector2.cameraId = cameraId;
 

@@ -83,7 +83,7 @@ public final class SwitchingFlow implements Flow {
             }
             case 6 -> {
                 final IsRecordingCollector isRecordingCollector = new IsRecordingCollector();
-                isRecordingCollector.collector = collector;
+                isRecordingCollector.downstream = collector;
                 isRecordingCollector.cameraId = (UUID)param;
                 VarHandle.storeStoreFence();
                 final Object result = upstream.collect(isRecordingCollector, continuation);

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Negated membership, so an empty set emits true.
  */
 class EftNotSelectedFilter : FlowCollector<Any?> {
-    lateinit var upstream: FlowCollector<Boolean>
+    lateinit var downstream: FlowCollector<Boolean>
     lateinit var option: EftOption
-    override suspend fun emit(p1: Any?) {
-        upstream.emit(!(p1 as Set<EftOption>).contains(option))
+    override suspend fun emit(value: Any?) {
+        downstream.emit(!(value as Set<EftOption>).contains(option))
     }
 }

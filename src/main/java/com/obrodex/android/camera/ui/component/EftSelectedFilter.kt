@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits true only if the set contains option. An empty set gives false.
  */
 class EftSelectedFilter : FlowCollector<Any?> {
-    lateinit var upstream: FlowCollector<Boolean>
+    lateinit var downstream: FlowCollector<Boolean>
     lateinit var option: EftOption
-    override suspend fun emit(p1: Any?) {
-        upstream.emit((p1 as Set<EftOption>).contains(option))
+    override suspend fun emit(value: Any?) {
+        downstream.emit((value as Set<EftOption>).contains(option))
     }
 }

@@ -5,7 +5,7 @@ import com.obrodex.android.utils.entity.GuidesColor
 import kotlinx.coroutines.flow.FlowCollector
 
 class GuidesColorMapper : FlowCollector<Any?> {
-    lateinit var upstream: FlowCollector<Color>
+    lateinit var downstream: FlowCollector<Color>
 
     override suspend fun emit(p1: Any?) {
         // The when is exhaustive, so any new GuidesColor constant fails compilation until it is
@@ -17,6 +17,6 @@ class GuidesColorMapper : FlowCollector<Any?> {
             GuidesColor.GREEN -> Color.Green
             GuidesColor.BLUE -> Color.Blue
         }
-        upstream.emit(value)
+        downstream.emit(value)
     }
 }

@@ -18,16 +18,16 @@ import com.obrodex.android.camera.ui.viewmodel.CameraViewModel
  */
 @Composable
 fun PreviewContainer(
-    cameraViewModel: CameraScreenViewModel,
-    viewModel: CameraViewModel,
+    screenViewModel: CameraScreenViewModel,
+    cameraViewModel: CameraViewModel,
     modifier: Modifier,
 ) {
     Box(modifier.background(Color.Black)) {
         LocalCameraPreview(
             Modifier
                 .fillMaxSize()
-                .pointerInput(cameraViewModel) {
-                    detectTapGestures { offset -> cameraViewModel.focusAt(size.toSize(), offset) }
+                .pointerInput(screenViewModel) {
+                    detectTapGestures { offset -> screenViewModel.focusAt(size.toSize(), offset) }
                 },
         )
     }

@@ -15,7 +15,7 @@ class CameraClick(private val receiver: RemoteConnectionViewModel) : Function1<U
                 } else {
                     // True if nothing is selected or the first selected camera has the same linked
                     // state; an unknown first id counts as unlinked.
-                    val checkedState = receiver.selectedIdsFlow.value
+                    val sameLinkState = receiver.selectedIdsFlow.value
                         .let { subset ->
                             subset.isEmpty() || subset.first()
                                 .let { first -> receiver.repository.connectedCamerasState.value.find { it.info.identifier == first }?.isLinked ?: false } == camera.isLinked
@@ -24,7 +24,7 @@ class CameraClick(private val receiver: RemoteConnectionViewModel) : Function1<U
                     if (with(RemoteConnectionViewModel) { camera.toEntry().isEligibleForControl }) {
                         // A linked state mismatch replaces the whole selection instead of mixing
                         // states.
-                        if (!checkedState) {
+                        if (!sameLinkState) {
                             newSelectedIds.clear()
                         }
                         newSelectedIds.add(uuid)

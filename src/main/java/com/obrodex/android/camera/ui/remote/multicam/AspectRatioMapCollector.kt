@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import java.util.UUID
 
 /**
- * Set collector and cameraId before collecting, or the lateinit access throws.
+ * Set downstream and cameraId before collecting, or the lateinit access throws.
  */
 class AspectRatioMapCollector : FlowCollector<Map<UUID, Size>> {
 
-    lateinit var collector: FlowCollector<Float>
+    lateinit var downstream: FlowCollector<Float>
     lateinit var cameraId: UUID
     var aspectRatio = 0f
 
@@ -21,7 +21,7 @@ class AspectRatioMapCollector : FlowCollector<Map<UUID, Size>> {
         else
             (size?.toAspectRatio() ?: 1f) * aspectRatio
 
-        collector.emit(newAspectRatio)
+        downstream.emit(newAspectRatio)
     }
 
 }

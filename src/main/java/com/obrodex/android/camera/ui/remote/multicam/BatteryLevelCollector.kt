@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class BatteryLevelCollector : FlowCollector<String> {
 
-    lateinit var collector: FlowCollector<String>
+    lateinit var downstream: FlowCollector<String>
 
     override suspend fun emit(value: String) {
-        collector.emit(value)
+        downstream.emit(value)
     }
 
 }

@@ -6,14 +6,14 @@ import java.util.UUID
 
 class IsRecordingCollector : FlowCollector<Map<UUID, CoreRecordingState>> {
 
-    lateinit var collector: FlowCollector<CoreRecordingState>
+    lateinit var downstream: FlowCollector<CoreRecordingState>
     lateinit var cameraId: UUID
 
     override suspend fun emit(value: Map<UUID, CoreRecordingState>) {
         // A camera missing from the map is reported as NOT_RECORDING, so downstream always gets a
         // state.
         val recording = value[cameraId] ?: CoreRecordingState.NOT_RECORDING
-        collector.emit(recording)
+        downstream.emit(recording)
     }
 
 }

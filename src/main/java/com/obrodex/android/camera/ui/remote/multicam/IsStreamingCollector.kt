@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class IsStreamingCollector : FlowCollector<Pair<*, *>> {
 
-    lateinit var collector: FlowCollector<Pair<*, *>>
+    lateinit var downstream: FlowCollector<Pair<*, *>>
 
     override suspend fun emit(value: Pair<*, *>) {
-        collector.emit(value)
+        downstream.emit(value)
     }
 
 }
