@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collectLatest
  */
 internal class StartCollecting33(private val viewModel: CameraScreenViewModel) :
     suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // collectLatest cancels an unfinished handler call when a newer value arrives, so only the
         // latest is fully handled.
         viewModel.repository.valueUpdates().collectLatest(

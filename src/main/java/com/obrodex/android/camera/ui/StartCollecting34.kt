@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
  */
 internal class StartCollecting34(private val viewModel: CameraScreenViewModel) :
     suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Suspends while the range flow runs; a newer range cancels an unfinished update.
         viewModel.repository.cameraControlRange().collectLatest(
             StartCollecting34Block(viewModel)::emit

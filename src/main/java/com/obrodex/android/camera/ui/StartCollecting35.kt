@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
  */
 internal class StartCollecting35(private val viewModel: CameraScreenViewModel) :
     suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A newer exposure range cancels the previous handler call if it is still running.
         viewModel.repository.exposureRange().collectLatest(
             StartCollecting35Block(viewModel)::emit

@@ -13,7 +13,7 @@ internal class StartCollecting4(private val viewModel: CameraScreenViewModel) :
      * The cast throws ClassCastException unless the controller is an AppCamController. A request
      * still being emitted is cancelled when a newer one arrives.
      */
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         (viewModel.appCamProvider.controller.get() as AppCamController).writeRequests.collectLatest(
             StartCollecting4Block(viewModel)::emit
         )

@@ -7,15 +7,15 @@ import com.obrodex.android.remote.control.hwcam.entity.LivestreamInfo
 private class AudioMeterPopUpCanSetGain(private val receiver: AudioMeterViewModel) :
     Function1<AudioChannel, Boolean> {
   // Gain is settable only with full access, outside playback, and when the channel is available with a gain range.
-  override operator fun invoke(p1: AudioChannel): Boolean =
+  override operator fun invoke(audioChannel: AudioChannel): Boolean =
     receiver.controllerHolder.controllerRef.get().state?.let { state ->
                 val accessInfo = state.accessInfo?.isMonitorOnly ?: true
                 val inPlayback =
                     state.livestreamInfo?.liveStreamingReason ==
                         LivestreamInfo.Reason.InPlayback
                 if (accessInfo || inPlayback) return@let false
-                val controlAvailable = p1.available.value?.available ?: false
-                val gainRange = p1.inputDescription.value.description.gainRange
+                val controlAvailable = audioChannel.available.value?.available ?: false
+                val gainRange = audioChannel.inputDescription.value.description.gainRange
                 // A range with both bounds at zero counts as no range.
                 val hasGainRange = gainRange.min != 0f || gainRange.max != 0f
                 controlAvailable && hasGainRange

@@ -12,9 +12,9 @@ private class AudioMeterPopUpChannelFlow(private val receiver: AudioMeterViewMod
    * An unseen channel gets a stored flow holding null, so later callers share that flow until the
    * channel is filled in.
    */
-  override operator fun invoke(p1: Int): StateFlow<AudioChannel?> =
+  override operator fun invoke(value: Int): StateFlow<AudioChannel?> =
     receiver.controllerHolder.controllerRef.get().audioChannelFlows
-        .getOrPut(p1) {
+        .getOrPut(value) {
           MutableStateFlow(null)
         }
         .asStateFlow()

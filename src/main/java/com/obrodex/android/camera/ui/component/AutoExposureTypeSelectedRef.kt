@@ -20,9 +20,9 @@ private class AutoExposureTypeSelectedRef(receiver: Any?) :
         0
     ),
     UnaryFunction {
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         // Any argument that is not an AutoExposure.Type throws ClassCastException here.
-        invoke(p1 as AutoExposure.Type)
+        invoke(value as AutoExposure.Type)
     }
 
     fun invoke(type: AutoExposure.Type) {

@@ -10,7 +10,7 @@ private class HistogramOpacityAction(
     viewModel: Any?,
 ) : FunctionReferenceImpl(1, viewModel, HistogramViewModel::class.java, "onOpacityChanged", "onOpacityChanged(F)V", 0),
     Function1<Float, Unit> {
-    override fun invoke(p0: Float) {
-        (receiver as HistogramViewModel).onOpacityChanged(p0)
+    override fun invoke(value: Float) {
+        (receiver as HistogramViewModel).onOpacityChanged(value)
     }
 }

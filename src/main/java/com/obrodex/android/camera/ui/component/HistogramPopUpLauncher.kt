@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class HistogramPopUpLauncher : UnaryFunction {
     lateinit var scope: CoroutineScope
     lateinit var viewModel: HistogramViewModel
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(value: Any?): Any {
         val cScope = scope
         val cViewModel = viewModel
         // The launched setup and the returned DeferredAction2 share this one BooleanRef.

@@ -18,9 +18,9 @@ private class IrisSelectedRef(receiver: Any?) :
         0
     ),
     UnaryFunction {
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         // A non-SliderItem argument throws ClassCastException before the view model is reached.
-        invoke(p1 as SliderItem)
+        invoke(value as SliderItem)
     }
 
     fun invoke(item: SliderItem) {

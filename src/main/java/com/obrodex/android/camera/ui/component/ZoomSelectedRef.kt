@@ -16,8 +16,8 @@ private class ZoomSelectedRef(receiver: Any?) : AdaptedFunctionReference(
     "onZoomSelected(Lcom/obrodex/android/ui/entity/SliderItem;Z)V",
     0
 ), UnaryFunction {
-    override fun invoke(p1: Any?) {
-        invoke(p1 as SliderItem)
+    override fun invoke(value: Any?) {
+        invoke(value as SliderItem)
     }
 
     fun invoke(item: SliderItem) {

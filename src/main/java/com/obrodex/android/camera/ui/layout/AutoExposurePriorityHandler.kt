@@ -9,7 +9,7 @@ internal class AutoExposurePriorityHandler(
     /**
      * Writes the priority straight to settings rather than through a view-model method.
      */
-    override fun invoke(p1: AutoExposurePriority) {
-        receiver.settings.setAutoExposurePriority(p1)
+    override fun invoke(autoExposurePriority: AutoExposurePriority) {
+        receiver.settings.setAutoExposurePriority(autoExposurePriority)
     }
 }

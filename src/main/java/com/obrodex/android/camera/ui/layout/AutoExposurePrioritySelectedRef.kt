@@ -13,7 +13,7 @@ internal class AutoExposurePrioritySelectedRef(
      * Goes straight to cameraSettings rather than through a CameraScreenViewModel handler like
      * exposure compensation.
      */
-    override fun invoke(p0: AutoExposurePriority) = viewModel.cameraSettings.setAutoExposurePriority(
-        p0,
+    override fun invoke(autoExposurePriority: AutoExposurePriority) = viewModel.cameraSettings.setAutoExposurePriority(
+        autoExposurePriority,
     )
 }

@@ -12,5 +12,5 @@ internal class EftOptionClickedRef(
     /**
      * Targets CameraScreenViewModel, while the toggle variant targets EftOptionViewModel.
      */
-    override fun invoke(p0: EftOption) = viewModel.onEftOptionClicked(p0)
+    override fun invoke(eftOption: EftOption) = viewModel.onEftOptionClicked(eftOption)
 }

@@ -9,7 +9,7 @@ internal class EftOptionHandler(
     /**
      * Selects the option on CameraScreenViewModel, unlike ToggleEftOptionHandler.
      */
-    override fun invoke(p1: EftOption) {
-        receiver.selectEftOption(p1)
+    override fun invoke(eftOption: EftOption) {
+        receiver.selectEftOption(eftOption)
     }
 }

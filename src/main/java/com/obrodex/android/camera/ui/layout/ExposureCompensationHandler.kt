@@ -9,7 +9,7 @@ internal class ExposureCompensationHandler(
     /**
      * The whole slider item is passed on, not just its value.
      */
-    override fun invoke(p1: SliderItem) {
-        receiver.applyExposureMode(p1)
+    override fun invoke(sliderItem: SliderItem) {
+        receiver.applyExposureMode(sliderItem)
     }
 }

@@ -12,5 +12,5 @@ internal class ExposureCompensationSelectedRef(
     /**
      * Passes the whole SliderItem, not an extracted number, to the exposure compensation handler.
      */
-    override fun invoke(p0: SliderItem) = viewModel.onExposureCompensationSelected(p0)
+    override fun invoke(sliderItem: SliderItem) = viewModel.onExposureCompensationSelected(sliderItem)
 }

@@ -12,5 +12,5 @@ internal class HudControlClickedRef(
     /**
      * Same handler as VideoLayoutControlClickedRef, so HUD and video layout clicks behave alike.
      */
-    override fun invoke(p0: ControlState) = viewModel.onControlClicked(p0)
+    override fun invoke(controlState: ControlState) = viewModel.onControlClicked(controlState)
 }

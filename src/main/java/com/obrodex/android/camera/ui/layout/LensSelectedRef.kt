@@ -12,5 +12,5 @@ internal class LensSelectedRef(
     /**
      * Forwards the chosen lens unchanged. The instance holds only the view model.
      */
-    override fun invoke(p0: LensState) = viewModel.onLensSelected(p0)
+    override fun invoke(lensState: LensState) = viewModel.onLensSelected(lensState)
 }

@@ -9,7 +9,7 @@ private class OnAutoExposurePrioritySelectedFunction(
     /**
      * Bypasses the view model and calls the exposure controller, like the shutter lock wrapper.
      */
-    override fun invoke(p0: AutoExposurePriority) {
-        receiver.exposureController.onAutoExposurePrioritySelected(p0)
+    override fun invoke(autoExposurePriority: AutoExposurePriority) {
+        receiver.exposureController.onAutoExposurePrioritySelected(autoExposurePriority)
     }
 }

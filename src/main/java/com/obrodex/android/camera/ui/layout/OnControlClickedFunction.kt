@@ -13,7 +13,7 @@ private class OnControlClickedFunction(
      * Forwards the tapped control's state unchanged. Long presses use OnControlLongClickedFunction
      * instead.
      */
-    override fun invoke(p0: ControlState) {
-        receiver.onControlClicked(p0)
+    override fun invoke(controlState: ControlState) {
+        receiver.onControlClicked(controlState)
     }
 }

@@ -13,7 +13,7 @@ private class OnControlLongClickedFunction(
      * Long-press counterpart of OnControlClickedFunction, forwarding the same ControlState to its
      * own handler.
      */
-    override fun invoke(p0: ControlState) {
-        receiver.onControlLongClicked(p0)
+    override fun invoke(controlState: ControlState) {
+        receiver.onControlLongClicked(controlState)
     }
 }

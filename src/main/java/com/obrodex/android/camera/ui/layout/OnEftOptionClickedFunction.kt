@@ -12,7 +12,7 @@ private class OnEftOptionClickedFunction(
     /**
      * Goes to the camera screen view model, unlike the toggle wrapper, which targets EftViewModel.
      */
-    override fun invoke(p0: EftOption) {
-        receiver.onEftOptionClicked(p0)
+    override fun invoke(eftOption: EftOption) {
+        receiver.onEftOptionClicked(eftOption)
     }
 }

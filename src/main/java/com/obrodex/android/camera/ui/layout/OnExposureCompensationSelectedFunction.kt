@@ -9,7 +9,7 @@ import com.obrodex.android.camera.ui.entity.SliderItem
 private class OnExposureCompensationSelectedFunction(
     private val receiver: CameraScreenViewModel,
 ) : (SliderItem) -> Unit {
-    override fun invoke(p0: SliderItem) {
-        receiver.onExposureCompensationSelected(p0)
+    override fun invoke(sliderItem: SliderItem) {
+        receiver.onExposureCompensationSelected(sliderItem)
     }
 }

@@ -5,9 +5,9 @@ import com.obrodex.android.camera.ui.CameraScreenViewModel
 private class OnIsoSelectedFunction(
     private val receiver: CameraScreenViewModel,
 ) : (Int) -> Unit {
-    override fun invoke(p0: Int) {
+    override fun invoke(value: Int) {
         // Resets the ISO controller first, then hands the ISO to exposure.
         receiver.isoController.reset()
-        receiver.exposureController.onIsoSelected(p0)
+        receiver.exposureController.onIsoSelected(value)
     }
 }

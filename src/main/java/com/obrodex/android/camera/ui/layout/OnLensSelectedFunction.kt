@@ -12,7 +12,7 @@ private class OnLensSelectedFunction(
     /**
      * Passes the selected lens straight to the view model, with no filtering here.
      */
-    override fun invoke(p0: LensState) {
-        receiver.onLensSelected(p0)
+    override fun invoke(lensState: LensState) {
+        receiver.onLensSelected(lensState)
     }
 }

@@ -9,7 +9,7 @@ import com.obrodex.android.camera.ui.entity.StabilizationMode
 private class OnStabilizationSelectedFunction(
     private val receiver: CameraScreenViewModel,
 ) : (StabilizationMode) -> Unit {
-    override fun invoke(p0: StabilizationMode) {
-        receiver.onStabilizationSelected(p0)
+    override fun invoke(stabilizationMode: StabilizationMode) {
+        receiver.onStabilizationSelected(stabilizationMode)
     }
 }

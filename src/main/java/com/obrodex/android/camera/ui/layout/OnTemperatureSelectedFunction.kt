@@ -9,7 +9,7 @@ private class OnTemperatureSelectedFunction(
     /**
      * Forwards the temperature slider item unchanged to the view model handler.
      */
-    override fun invoke(p0: SliderItem) {
-        receiver.onTemperatureSelected(p0)
+    override fun invoke(sliderItem: SliderItem) {
+        receiver.onTemperatureSelected(sliderItem)
     }
 }

@@ -9,7 +9,7 @@ import com.obrodex.android.ui.entity.EftOption
 private class OnToggleEftOptionClickedFunction(
     private val receiver: EftViewModel,
 ) : (EftOption) -> Unit {
-    override fun invoke(p0: EftOption) {
-        receiver.onToggleEftOptionClicked(p0)
+    override fun invoke(eftOption: EftOption) {
+        receiver.onToggleEftOptionClicked(eftOption)
     }
 }

@@ -12,7 +12,7 @@ private class OnWbPresetSelectedAltFunction(
     /**
      * Identical to OnWbPresetSelectedFunction, so either works where a preset callback is needed.
      */
-    override fun invoke(p0: WhiteBalancePreset) {
-        receiver.onWbPresetSelected(p0)
+    override fun invoke(whiteBalancePreset: WhiteBalancePreset) {
+        receiver.onWbPresetSelected(whiteBalancePreset)
     }
 }

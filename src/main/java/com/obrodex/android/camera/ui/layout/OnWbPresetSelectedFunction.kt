@@ -9,7 +9,7 @@ import com.obrodex.android.utils.entity.WhiteBalancePreset
 private class OnWbPresetSelectedFunction(
     private val receiver: CameraScreenViewModel,
 ) : (WhiteBalancePreset) -> Unit {
-    override fun invoke(p0: WhiteBalancePreset) {
-        receiver.onWbPresetSelected(p0)
+    override fun invoke(whiteBalancePreset: WhiteBalancePreset) {
+        receiver.onWbPresetSelected(whiteBalancePreset)
     }
 }

@@ -8,7 +8,7 @@ internal class ShutterSelectedHandler(
     /**
      * Forwards the selected label unchanged, and the view model interprets the string.
      */
-    override fun invoke(p1: String) {
-        receiver.applyZoomFromString(p1)
+    override fun invoke(value: String) {
+        receiver.applyZoomFromString(value)
     }
 }

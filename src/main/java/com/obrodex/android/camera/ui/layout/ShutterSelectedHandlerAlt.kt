@@ -8,7 +8,7 @@ internal class ShutterSelectedHandlerAlt(
     /**
      * Same forwarding as ShutterSelectedHandler, so the string reaches the view model unchanged.
      */
-    override fun invoke(p1: String) {
-        receiver.applyZoomFromString(p1)
+    override fun invoke(value: String) {
+        receiver.applyZoomFromString(value)
     }
 }

@@ -9,7 +9,7 @@ internal class StabilizationHandler(
     /**
      * The selected mode goes directly to settings without any view-model method.
      */
-    override fun invoke(p1: StabilizationMode) {
-        receiver.settings.setStabilizationMode(p1)
+    override fun invoke(stabilizationMode: StabilizationMode) {
+        receiver.settings.setStabilizationMode(stabilizationMode)
     }
 }

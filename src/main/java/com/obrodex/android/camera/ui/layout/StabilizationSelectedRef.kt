@@ -12,5 +12,5 @@ internal class StabilizationSelectedRef(
     /**
      * Forwards the selected stabilization mode exactly as given to onStabilizationSelected.
      */
-    override fun invoke(p0: StabilizationMode) = viewModel.onStabilizationSelected(p0)
+    override fun invoke(stabilizationMode: StabilizationMode) = viewModel.onStabilizationSelected(stabilizationMode)
 }

@@ -9,7 +9,7 @@ internal class TemperatureHandler(
     /**
      * The full slider item is forwarded to the view model's temperature method.
      */
-    override fun invoke(p1: SliderItem) {
-        receiver.applyWbTemperature(p1)
+    override fun invoke(sliderItem: SliderItem) {
+        receiver.applyWbTemperature(sliderItem)
     }
 }

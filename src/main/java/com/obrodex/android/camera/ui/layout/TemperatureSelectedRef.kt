@@ -12,5 +12,5 @@ internal class TemperatureSelectedRef(
     /**
      * The temperature SliderItem is forwarded unchanged to the view model.
      */
-    override fun invoke(p0: SliderItem) = viewModel.onTemperatureSelected(p0)
+    override fun invoke(sliderItem: SliderItem) = viewModel.onTemperatureSelected(sliderItem)
 }

@@ -9,7 +9,7 @@ internal class TintHandler(
     /**
      * The slider item is forwarded whole to the view model's tint setter.
      */
-    override fun invoke(p1: SliderItem) {
-        receiver.setTintValue(p1)
+    override fun invoke(sliderItem: SliderItem) {
+        receiver.setTintValue(sliderItem)
     }
 }

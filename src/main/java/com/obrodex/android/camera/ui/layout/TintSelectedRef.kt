@@ -12,5 +12,5 @@ internal class TintSelectedRef(
     /**
      * The tint SliderItem is forwarded unchanged to the view model.
      */
-    override fun invoke(p0: SliderItem) = viewModel.onTintSelected(p0)
+    override fun invoke(sliderItem: SliderItem) = viewModel.onTintSelected(sliderItem)
 }

@@ -12,5 +12,5 @@ internal class ToggleEftOptionClickedRef(
     /**
      * The only reference here built on EftOptionViewModel rather than CameraScreenViewModel.
      */
-    override fun invoke(p0: EftOption) = viewModel.onToggleEftOptionClicked(p0)
+    override fun invoke(eftOption: EftOption) = viewModel.onToggleEftOptionClicked(eftOption)
 }

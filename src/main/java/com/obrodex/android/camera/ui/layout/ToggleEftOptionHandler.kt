@@ -9,7 +9,7 @@ internal class ToggleEftOptionHandler(
     /**
      * Bound to CameraViewModel rather than CameraScreenViewModel, unlike EftOptionHandler.
      */
-    override fun invoke(p1: EftOption) {
-        receiver.applyEftIfActive(p1)
+    override fun invoke(eftOption: EftOption) {
+        receiver.applyEftIfActive(eftOption)
     }
 }

@@ -12,5 +12,5 @@ internal class VideoLayoutControlClickedRef(
     /**
      * Same handler as HudControlClickedRef, so both layouts react identically to a control click.
      */
-    override fun invoke(p0: ControlState) = viewModel.onControlClicked(p0)
+    override fun invoke(controlState: ControlState) = viewModel.onControlClicked(controlState)
 }

@@ -13,5 +13,5 @@ internal class VideoLayoutControlLongClickedRef(
      * A long press goes to onControlLongClicked, a separate path from ordinary clicks on the
      * control.
      */
-    override fun invoke(p0: ControlState) = viewModel.onControlLongClicked(p0)
+    override fun invoke(controlState: ControlState) = viewModel.onControlLongClicked(controlState)
 }

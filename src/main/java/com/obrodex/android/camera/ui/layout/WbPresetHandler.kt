@@ -9,7 +9,7 @@ internal class WbPresetHandler(
     /**
      * Preset selection goes through the view model, not straight to settings.
      */
-    override fun invoke(p1: WhiteBalancePreset) {
-        receiver.selectWbPreset(p1)
+    override fun invoke(whiteBalancePreset: WhiteBalancePreset) {
+        receiver.selectWbPreset(whiteBalancePreset)
     }
 }

@@ -9,7 +9,7 @@ internal class WbPresetHandlerAlt(
     /**
      * Identical to WbPresetHandler, since both route the preset through the view model.
      */
-    override fun invoke(p1: WhiteBalancePreset) {
-        receiver.selectWbPreset(p1)
+    override fun invoke(whiteBalancePreset: WhiteBalancePreset) {
+        receiver.selectWbPreset(whiteBalancePreset)
     }
 }

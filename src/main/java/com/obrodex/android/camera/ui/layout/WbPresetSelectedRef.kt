@@ -13,5 +13,5 @@ internal class WbPresetSelectedRef(
      * Same target as WbPresetSelectedSecondRef: both classes reach onWbPresetSelected with the
      * preset.
      */
-    override fun invoke(p0: WhiteBalancePreset) = viewModel.onWbPresetSelected(p0)
+    override fun invoke(whiteBalancePreset: WhiteBalancePreset) = viewModel.onWbPresetSelected(whiteBalancePreset)
 }

@@ -12,5 +12,5 @@ internal class WbPresetSelectedSecondRef(
     /**
      * Behaves exactly like WbPresetSelectedRef, which forwards to the same view model call.
      */
-    override fun invoke(p0: WhiteBalancePreset) = viewModel.onWbPresetSelected(p0)
+    override fun invoke(whiteBalancePreset: WhiteBalancePreset) = viewModel.onWbPresetSelected(whiteBalancePreset)
 }

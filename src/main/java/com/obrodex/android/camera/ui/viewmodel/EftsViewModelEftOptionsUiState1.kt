@@ -15,11 +15,11 @@ internal class EftsViewModelEftOptionsUiState1(receiver: EftsViewModel) :
     "onGuideStateSelected",
     "onGuideStateSelected(Lcom/obrodex/android/camera/ui/entity/EftGuideState;)V", 0
   ), Function1<EftGuideState, Unit> {
-  override fun invoke(p0: EftGuideState) {
+  override fun invoke(eftGuideState: EftGuideState) {
     val viewModel = receiver as EftsViewModel
     viewModel.hasUserInteracted = true
-    viewModel.eftAspectRatioFlow.update { p0.eftAspectRatio }
+    viewModel.eftAspectRatioFlow.update { eftGuideState.eftAspectRatio }
     viewModel.selectOption(EftOption.GUIDES)
-    viewModel.settings.updateGuides(true, p0.eftAspectRatio)
+    viewModel.settings.updateGuides(true, eftGuideState.eftAspectRatio)
   }
 }

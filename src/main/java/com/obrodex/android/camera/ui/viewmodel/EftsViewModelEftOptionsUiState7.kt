@@ -11,13 +11,13 @@ internal class EftsViewModelEftOptionsUiState7(receiver: EftsViewModel) :
     1, receiver, EftsViewModel::class.java,
     "onFocusAssistValueSelected", "onFocusAssistValueSelected(F)V", 0
   ), Function1<Float, Unit> {
-  override fun invoke(p1: Float) {
+  override fun invoke(value: Float) {
     val viewModel = receiver as EftsViewModel
     viewModel.hasUserInteracted = true
     // The second argument is true only for whole multiples of five. For example, 10f gives true,
     // while 12.5f and 7f give false.
-    viewModel.focusAssistFlow.update { SliderValue(formatSliderValue(p1), p1 % 5f == 0f, p1) }
+    viewModel.focusAssistFlow.update { SliderValue(formatSliderValue(value), value % 5f == 0f, value) }
     viewModel.selectOption(EftOption.FOCUS_ASSIST)
-    viewModel.settings.updateFocusAssist(true, p1)
+    viewModel.settings.updateFocusAssist(true, value)
   }
 }

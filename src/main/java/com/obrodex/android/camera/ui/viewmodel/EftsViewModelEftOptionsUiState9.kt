@@ -11,13 +11,13 @@ internal class EftsViewModelEftOptionsUiState9(receiver: EftsViewModel) :
     "onZebraMidGraySelected",
     "onZebraMidGraySelected(Lcom/obrodex/android/camera/ui/entity/ZebraMidGray;)V", 0
   ), Function1<ZebraMidGray, Unit> {
-  override fun invoke(p0: ZebraMidGray) {
+  override fun invoke(zebraMidGray: ZebraMidGray) {
     val viewModel = receiver as EftsViewModel
     viewModel.hasUserInteracted = true
-    viewModel.zebraMidGrayFlow.update { p0 }
+    viewModel.zebraMidGrayFlow.update { zebraMidGray }
     viewModel.selectOption(EftOption.ZEBRA)
     // This is saved as the enum ordinal, so reordering the ZebraMidGray constants changes what
     // previously saved settings select.
-    viewModel.settings.updateZebra(true, midGray = p0.ordinal)
+    viewModel.settings.updateZebra(true, midGray = zebraMidGray.ordinal)
   }
 }
