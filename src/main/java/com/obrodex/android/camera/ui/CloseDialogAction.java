@@ -19,10 +19,9 @@ public final class CloseDialogAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      int mode = this.mode;
       Unit unit = Unit.INSTANCE;
       CameraScreenViewModel screenViewModel = this.viewModel;
-      switch (mode) {
+      switch (this.mode) {
          case 0: {
             // Closes the dialog and triggers the record action
             screenViewModel.hideStopRecordingDialog();

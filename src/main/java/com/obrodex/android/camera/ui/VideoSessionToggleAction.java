@@ -26,7 +26,6 @@ public final class VideoSessionToggleAction implements UnaryFunction {
    public final Object invoke(Object scope) {
       CameraScreenViewModel screenViewModel = this.viewModel;
       VideoSessionManager sessionManager = screenViewModel.videoSessionManager;
-      State disabledState = this.observerDisabledState;
       MutableStateFlow sessionFlag = screenViewModel.sessionFlagFlow;
       Boolean falseValue = Boolean.FALSE;
       // The session flag is cleared before the branch, so it ends false on both paths.
@@ -36,7 +35,7 @@ public final class VideoSessionToggleAction implements UnaryFunction {
       VarHandle.storeStoreFence();
       CameraSessionItem sessionItem = new CameraSessionItem();
       sessionItem.action = supplier;
-      boolean disabled = (Boolean)disabledState.getValue();
+      boolean disabled = (Boolean)this.observerDisabledState.getValue();
       // Either registers the item directly or starts the session observer and adds it
       if (disabled) {
          sessionFlag.setValue(falseValue);

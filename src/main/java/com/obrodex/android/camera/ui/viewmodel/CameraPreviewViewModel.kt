@@ -49,31 +49,31 @@ open class CameraPreviewViewModel(
     sessionModel: SessionModel,
     private val cameraDomain: VideoSessionManager,
     val cameraProvider: CameraValueResolver,
-    private val recorderProvider: ModelSourceSelector,
-    private val remoteProvider: ValueResolver,
-    private val sessionProvider: OverlayModel,
-    private val eftProvider: CameraSettingsState,
+    private val batteryResolver: ModelSourceSelector,
+    private val recorderSource: ValueResolver,
+    private val overlayModel: OverlayModel,
+    private val settingsState: CameraSettingsState,
 ) : ViewModel() {
     var cameraModel: CameraSettingsBase = cameraProvider.resolve()
-    private var viewState: CameraSettingsModel = eftProvider.resolve()
-    private var remoteController: RecorderModel = remoteProvider.resolve()
-    private var batterySource: ThresholdState = recorderProvider.resolve()
-    private var appState: unnamed.CameraSettingsState2 = eftProvider.selectSource()
+    private var captureSettings: CameraSettingsModel = settingsState.resolve()
+    private var recorder: RecorderModel = recorderSource.resolve()
+    private var batterySource: ThresholdState = batteryResolver.resolve()
+    private var sourceSettings: unnamed.CameraSettingsState2 = settingsState.selectSource()
     private val deviceModel: CameraModel = cameraProvider.defaultValue
-    val settings: SettingsManager = eftProvider.settings
+    val settings: SettingsManager = settingsState.settings
     val cameraFlow = deviceModel.cameraFlow
     val shutterMeasurement = settings.shutterMeasurement
     val isWhiteBalanceAuto = settings.repository.isWhiteBalanceAuto
     val tintValue = settings.repository.tintValue
     val isoValue = settings.repository.isoValue
 
-    private val frameRateState = MutableStateFlow(appState.frameRate.value)
+    private val frameRateState = MutableStateFlow(sourceSettings.frameRate.value)
     private val frameRateFlow = frameRateState.asStateFlow()
 
-    private val isoState = MutableStateFlow(appState.iso.value)
+    private val isoState = MutableStateFlow(sourceSettings.iso.value)
     private val isoFlow = isoState.asStateFlow()
 
-    private val previewSizeState = MutableStateFlow(viewState.getPreviewSize().value)
+    private val previewSizeState = MutableStateFlow(captureSettings.getPreviewSize().value)
     private val previewSizeFlow = previewSizeState.asStateFlow()
 
     private val batteryPercentState = MutableStateFlow("${batterySource.state.value}%")
@@ -86,10 +86,10 @@ open class CameraPreviewViewModel(
         false))
     private val recordingTimeFlow = recordingTimeState.asStateFlow()
 
-    private val intervalState = MutableStateFlow(Pair((viewState.getTimelapseInterval().value as TimelapseInterval).shortDescription, "00:00:00:00"))
+    private val intervalState = MutableStateFlow(Pair((captureSettings.getTimelapseInterval().value as TimelapseInterval).shortDescription, "00:00:00:00"))
     private val intervalFlow = intervalState.asStateFlow()
 
-    val fpsState = MutableStateFlow(viewState.getFrameRate().value)
+    val fpsState = MutableStateFlow(captureSettings.getFrameRate().value)
     private val fpsFlow = fpsState.asStateFlow()
 
     private val contrastState = MutableStateFlow(cameraModel.getContrastFlow().value)
@@ -112,7 +112,7 @@ open class CameraPreviewViewModel(
     private val offSpeedEnabledState = MutableStateFlow(settings.offSpeedEnabled.value)
     private val offSpeedEnabledFlow = offSpeedEnabledState.asStateFlow()
 
-    private val batteryLevelState = MutableStateFlow(viewState.getBatteryLevel().value)
+    private val batteryLevelState = MutableStateFlow(captureSettings.getBatteryLevel().value)
     private val batteryLevelFlow = batteryLevelState.asStateFlow()
 
     val previewAspectRatio = 1.7777f
@@ -147,8 +147,8 @@ open class CameraPreviewViewModel(
         // The first argument picks the de-squeeze branch and the video-mode check runs only when
         // it is false. For a 1920x1080 preview with de-squeeze 1.33, 1920 / (1080 / 1.33) ≈ 2.36;
         // in vertical mode the result is 1080 / 1920 = 0.5625.
-        val width = (viewState.getPreviewSize().value as ResolutionData).size.width.toFloat()
-        val height = (viewState.getPreviewSize().value as ResolutionData).size.height.toFloat()
+        val width = (captureSettings.getPreviewSize().value as ResolutionData).size.width.toFloat()
+        val height = (captureSettings.getPreviewSize().value as ResolutionData).size.height.toFloat()
         return if (isAnamorphic) {
             if (deSqueeze == 1f) {
                 width / height
@@ -189,7 +189,7 @@ open class CameraPreviewViewModel(
         val formatted = valueFormatter.formatShutter(
             shutterValue,
             (fpsFlow.value as Number).toFloat().roundToInt(),
-            viewState.isShutterMeasuredInAngle()
+            captureSettings.isShutterMeasuredInAngle()
         )
         shutterTextState.update { TextLabel(formatted, true, shutterValue) }
         (getControlMap()[Control.SHUTTER]?.value as ControlState?)?.displayText?.update { formatted }
@@ -200,28 +200,28 @@ open class CameraPreviewViewModel(
         // Providers are resolved again so the collectors below attach to the current instances
         // rather than the ones taken at construction.
         cameraModel = cameraProvider.resolve()
-        batterySource = recorderProvider.resolve()
-        remoteController = remoteProvider.resolve()
-        viewState = eftProvider.resolve()
-        appState = eftProvider.selectSource()
-        (remoteController as? RemoteControllerRecorderModel)?.restartTimer(true)
-        (remoteController as? RemoteHwControllerRecorderModel)?.restartFrameTimer(true)
+        batterySource = batteryResolver.resolve()
+        recorder = recorderSource.resolve()
+        captureSettings = settingsState.resolve()
+        sourceSettings = settingsState.selectSource()
+        (recorder as? RemoteControllerRecorderModel)?.restartTimer(true)
+        (recorder as? RemoteHwControllerRecorderModel)?.restartFrameTimer(true)
         // The semaphore keeps this batch of jobs from interleaving with stopCollecting. Pair each
         // call with stopCollecting, since a second call adds a second set of collectors to jobs.
         semaphore.acquire()
-        jobs.add(viewModelScope.launch { appState.frameRate.collect { frameRateState.value = it } })
-        jobs.add(viewModelScope.launch { appState.iso.collect { isoState.value = it } })
-        jobs.add(viewModelScope.launch { viewState.getPreviewSize().collect { previewSizeState.value = it } })
+        jobs.add(viewModelScope.launch { sourceSettings.frameRate.collect { frameRateState.value = it } })
+        jobs.add(viewModelScope.launch { sourceSettings.iso.collect { isoState.value = it } })
+        jobs.add(viewModelScope.launch { captureSettings.getPreviewSize().collect { previewSizeState.value = it } })
         jobs.add(viewModelScope.launch { batterySource.state.collect { batteryPercentState.value = "$it%" } })
         jobs.add(viewModelScope.launch {
-            viewState.getTimelapseInterval().collect { interval ->
+            captureSettings.getTimelapseInterval().collect { interval ->
                 intervalState.update { Pair((interval as TimelapseInterval).shortDescription, it.second) }
             }
         })
         jobs.add(viewModelScope.launch {
             // The frame rate drives both the FPS label and the shutter text, so both are rebuilt
             // on every change.
-            viewState.getFrameRate().collect {
+            captureSettings.getFrameRate().collect {
                 fpsState.value = it
                 updateFpsControl()
                 setShutterValue(null)
@@ -234,7 +234,7 @@ open class CameraPreviewViewModel(
             }
         })
         jobs.add(viewModelScope.launch { settings.offSpeedFrameRate.collect { updateFpsControl() } })
-        jobs.add(viewModelScope.launch { viewState.getBatteryLevel().collect { batteryLevelState.value = it } })
+        jobs.add(viewModelScope.launch { captureSettings.getBatteryLevel().collect { batteryLevelState.value = it } })
         jobs.add(viewModelScope.launch { cameraModel.getContrastFlow().collect { contrastState.value = it } })
         jobs.add(viewModelScope.launch { cameraModel.getSaturationFlow().collect { saturationState.value = it } })
         jobs.add(viewModelScope.launch { cameraModel.getShutter().collect { setShutterValue((it as Number).toFloat()) } })
@@ -255,12 +255,12 @@ open class CameraPreviewViewModel(
         // This collector and the next read the same status. This one uses the first timecode and
         // feeds the recording time, the next uses the second timecode and feeds the interval pair.
         jobs.add(viewModelScope.launch {
-            remoteController.recordingStatus.collect { status ->
+            recorder.recordingStatus.collect { status ->
                 recordingTimeState.value = buildTimecodeState(status, (fpsFlow.value as Number).toFloat(), false, false)
             }
         })
         jobs.add(viewModelScope.launch {
-            remoteController.recordingStatus.collect { status ->
+            recorder.recordingStatus.collect { status ->
                 val timecode = buildTimecodeState(status, (fpsFlow.value as Number).toFloat(), false, true).timecode
                 intervalState.update { Pair(it.first, timecode) }
             }
@@ -283,8 +283,8 @@ open class CameraPreviewViewModel(
             // happens under the same semaphore as startCollecting.
             jobs.toList().forEach { it.cancel() }
             jobs.clear()
-            (remoteController as? RemoteControllerRecorderModel)?.restartTimer(false)
-            (remoteController as? RemoteHwControllerRecorderModel)?.restartFrameTimer(false)
+            (recorder as? RemoteControllerRecorderModel)?.restartTimer(false)
+            (recorder as? RemoteHwControllerRecorderModel)?.restartFrameTimer(false)
         } finally {
             semaphore.release()
         }
