@@ -5,11 +5,11 @@ import com.obrodex.android.remote.RemoteCamera
 import unnamed.RemoteCameraState
 
 internal fun displayBatteryIndicatorFlow(
-    disabledTopPortraitUI: Boolean,
-    remoteConfig: RemoteCameraState?,
-    remoteRole: RemoteModel.RemoteRole
+    alwaysShow: Boolean,
+    remoteCamera: RemoteCameraState?,
+    role: RemoteModel.RemoteRole
 ): Boolean {
-    // True if top portrait UI is disabled, or a controller holds a subordinate config; a null
-    // config yields false.
-    return disabledTopPortraitUI || (remoteRole == RemoteModel.RemoteRole.Controller && (remoteConfig?.role == RemoteCamera.Role.Subordinate))
+    // True if alwaysShow is set, or a controller shows a subordinate camera; a null camera
+    // yields false.
+    return alwaysShow || (role == RemoteModel.RemoteRole.Controller && (remoteCamera?.role == RemoteCamera.Role.Subordinate))
 }
