@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 class GuidesColorMapper : FlowCollector<Any?> {
     lateinit var downstream: FlowCollector<Color>
 
-    override suspend fun emit(p1: Any?) {
+    override suspend fun emit(guidesColor: Any?) {
         // The when is exhaustive, so any new GuidesColor constant fails compilation until it is
         // mapped here.
-        val value = when (p1 as GuidesColor) {
+        val value = when (guidesColor as GuidesColor) {
             GuidesColor.WHITE -> Color.White
             GuidesColor.BLACK -> Color.Black
             GuidesColor.RED -> Color.Red

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class HudStateLauncher(val kind: Int) : UnaryFunction {
     lateinit var scope: CoroutineScope
     lateinit var viewModel: ClassBase
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(effectScope: Any?): Any {
         // kind 0 serves the audio meter, any other value the image histogram HUD
         when (kind) {
             0 -> {

@@ -8,10 +8,10 @@ import com.obrodex.android.camera.ui.CameraScreenViewModel
 internal class IsoSelectedHandler(
     private val receiver: CameraScreenViewModel,
 ) : (Int) -> Unit {
-    override fun invoke(p1: Int) {
+    override fun invoke(iso: Int) {
         // The slider is dismissed first, then the chosen value is written to settings.
         receiver.isoSlider.state.dismiss()
 
-        receiver.settings.setIso(p1)
+        receiver.settings.setIso(iso)
     }
 }

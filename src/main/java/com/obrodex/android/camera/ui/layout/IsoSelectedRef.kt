@@ -11,8 +11,8 @@ internal class IsoSelectedRef(
     /**
      * The picker is dismissed first, then the ISO value is applied unchanged.
      */
-    override fun invoke(p0: Int) {
+    override fun invoke(iso: Int) {
         viewModel.isoPicker.dismiss()
-        viewModel.cameraSettings.setIso(p0)
+        viewModel.cameraSettings.setIso(iso)
     }
 }

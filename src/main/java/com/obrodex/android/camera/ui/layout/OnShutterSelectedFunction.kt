@@ -8,7 +8,7 @@ import com.obrodex.android.camera.ui.CameraScreenViewModel
 private class OnShutterSelectedFunction(
     private val receiver: CameraScreenViewModel,
 ) : (String) -> Unit {
-    override fun invoke(p0: String) {
-        receiver.onShutterSelected(p0)
+    override fun invoke(shutter: String) {
+        receiver.onShutterSelected(shutter)
     }
 }

@@ -11,7 +11,7 @@ internal class ShutterAutoTypeHandler(
      * Only valid while a RemoteHwControllerCameraModel is active. The cast throws on null or on
      * any other model type.
      */
-    override fun invoke(p1: AutoExposure.Type) {
-        (receiver.cameraModelRef.model.get() as RemoteHwControllerCameraModel).toggleAutoExposure(p1)
+    override fun invoke(aeType: AutoExposure.Type) {
+        (receiver.cameraModelRef.model.get() as RemoteHwControllerCameraModel).toggleAutoExposure(aeType)
     }
 }

@@ -11,5 +11,5 @@ internal class ShutterSelectedRef(
     /**
      * The shutter value arrives as a String and is forwarded unparsed.
      */
-    override fun invoke(p0: String) = viewModel.onShutterSelected(p0)
+    override fun invoke(shutter: String) = viewModel.onShutterSelected(shutter)
 }

@@ -8,13 +8,13 @@ internal class EftsViewModelEftOptionsUiState8(receiver: EftsViewModel) :
     1, receiver, EftsViewModel::class.java,
     "onZebraValueSelected", "onZebraValueSelected(F)V", 0
   ), Function1<Float, Unit> {
-  override fun invoke(p1: Float) {
+  override fun invoke(zebraValue: Float) {
     val viewModel = receiver as EftsViewModel
     viewModel.hasUserInteracted = true
     // This goes through updateZebraValue rather than updating a flow directly. Settings then save
     // zebra as enabled with the same value.
-    viewModel.updateZebraValue(p1)
+    viewModel.updateZebraValue(zebraValue)
     viewModel.selectOption(EftOption.ZEBRA)
-    viewModel.settings.updateZebra(true, value = p1)
+    viewModel.settings.updateZebra(true, value = zebraValue)
   }
 }

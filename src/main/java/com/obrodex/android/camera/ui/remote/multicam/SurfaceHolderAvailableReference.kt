@@ -7,7 +7,7 @@ import java.util.UUID
  * Same forwarding as the grid version, also passing false as the third argument.
  */
 class SurfaceHolderAvailableReference(private val receiver: RemoteMultiCamViewModel): Function2<SurfaceHolder, UUID, Unit> {
-  override operator fun invoke(p1: SurfaceHolder, p2: UUID) {
-    receiver.cameraModel.setSurfaceHolder(p1, p2, false)
+  override operator fun invoke(holder: SurfaceHolder, cameraId: UUID) {
+    receiver.cameraModel.setSurfaceHolder(holder, cameraId, false)
   }
 }
