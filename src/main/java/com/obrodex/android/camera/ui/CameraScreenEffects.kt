@@ -19,7 +19,7 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun applyOrientationLock(
     localHapticFeedback: HapticFeedbackState,
-    context: Activity?,
+    activity: Activity?,
     isRecording: State<Boolean>,
     isOrientationLocked: State<Boolean>,
     hasSessionBeenOpened: MutableState<Boolean>,
@@ -32,7 +32,7 @@ internal suspend fun applyOrientationLock(
     // A user lock takes precedence, and the requested orientation is left untouched.
     if (!isOrientationLocked.value) {
         // With no Activity, nothing is locked or released, but the session flag still updates.
-        context?.let {
+        activity?.let {
             // Requiring an opened session keeps the first camera start from locking. The release
             // delay is cancellable, so a cancelled caller skips the unlock.
             if (isRecording.value ||
@@ -64,12 +64,12 @@ internal suspend fun applyOrientationLock(
  */
 fun cameraScreenEffect(
     localHapticFeedback: HapticFeedbackState,
-    context: Activity?,
+    activity: Activity?,
     isRecording: State<Boolean>,
     isOrientationLocked: State<Boolean>,
     hasSessionBeenOpened: MutableState<Boolean>,
     isCameraReady: State<Boolean>,
     isLocal: State<Boolean>
 ): suspend CoroutineScope.() -> Unit = {
-    applyOrientationLock(localHapticFeedback, context, isRecording, isOrientationLocked, hasSessionBeenOpened, isCameraReady, isLocal)
+    applyOrientationLock(localHapticFeedback, activity, isRecording, isOrientationLocked, hasSessionBeenOpened, isCameraReady, isLocal)
 }

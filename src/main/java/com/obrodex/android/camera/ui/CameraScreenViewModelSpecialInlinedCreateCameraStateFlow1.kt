@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.emitAll
 /**
  * Re-emits every state value from the source to this collector.
  */
-internal suspend fun FlowCollector<Any?>.specialCreateCameraStateFlow1(`$this$createCameraStateFlow`: CameraStateSource) {
-    this.emitAll(`$this$createCameraStateFlow`.stateFlow())
+internal suspend fun FlowCollector<Any?>.specialCreateCameraStateFlow1(source: CameraStateSource) {
+    this.emitAll(source.stateFlow())
 }

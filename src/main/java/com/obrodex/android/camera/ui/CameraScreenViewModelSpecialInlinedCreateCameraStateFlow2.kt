@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.emitAll
 /**
  * Re-emits every event from the source to this collector.
  */
-internal suspend fun FlowCollector<Any?>.specialCreateCameraStateFlow2(`$this$createCameraStateFlow`: CameraStateSource) {
-    this.emitAll(`$this$createCameraStateFlow`.eventFlow())
+internal suspend fun FlowCollector<Any?>.specialCreateCameraStateFlow2(source: CameraStateSource) {
+    this.emitAll(source.eventFlow())
 }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.launch
 /**
  * Every camera state change, whatever it holds, only marks a refresh as pending.
  */
-internal inline fun CameraScreenViewModel.startCollecting49(`$jobs`: ArrayList<Job>) {
-    `$jobs`.add(viewModelScope.launch {
+internal inline fun CameraScreenViewModel.startCollecting49(jobs: ArrayList<Job>) {
+    jobs.add(viewModelScope.launch {
         cameraState.stateFlow.collectLatest {
             pendingRefresh.emit(true)
         }
