@@ -21,8 +21,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import unnamed.CameraSettings
 
 class IrisViewModel() : ViewModel(), RemoteListener {
-    lateinit var cameraRegistry: RemoteModel
-    private lateinit var cameraRepository: CameraValueResolver
 
     // Filled by the DI graph after construction (SwitchingProvider case 35).
     lateinit var cameraValueResolver: CameraValueResolver
@@ -100,19 +98,17 @@ class IrisViewModel() : ViewModel(), RemoteListener {
         enabled = MutableStateFlow(true).asStateFlow()
         irisStopsFlow = MutableStateFlow(emptyList())
         irisStops = irisStopsFlow.asStateFlow()
-        bindGraphFields()
+        ensureStates()
     }
 
     /** Closes the slider: stops the collectors; on [isExit] the listener is removed too. */
     fun dismiss(isExit: Boolean) {
-        bindGraphFields()
+        ensureStates()
         stopCollecting(isExit)
     }
 
-    /** The graph's fields stand for the registry and resolver this class reads. */
-    private fun bindGraphFields() {
-        if (!this::cameraRegistry.isInitialized && this::remoteModel.isInitialized) cameraRegistry = remoteModel
-        if (!this::cameraRepository.isInitialized && this::cameraValueResolver.isInitialized) cameraRepository = cameraValueResolver
+    /** Creates the iris and cine states the first time it runs. */
+    private fun ensureStates() {
         if (!this::irisFlow.isInitialized) {
             irisState = MutableStateFlow(null)
             cineState = MutableStateFlow(null)
@@ -168,11 +164,11 @@ class IrisViewModel() : ViewModel(), RemoteListener {
     }
 
     private fun startCollecting() {
-        bindGraphFields()
+        ensureStates()
         // Called on every restart, so the listener is added again each time collection resumes.
-        cameraRegistry.addListener(this)
+        remoteModel.addListener(this)
         // The camera is looked up again on each start, so a switched camera is picked up.
-        camera = cameraRepository.resolve()
+        camera = cameraValueResolver.resolve()
         jobs += viewModelScope.launch { collectIris(this@IrisViewModel) }
         jobs += viewModelScope.launch { collectCine(this@IrisViewModel) }
         // Hardware iris is collected only for RemoteHwControllerCameraModel; other cameras get
@@ -183,7 +179,7 @@ class IrisViewModel() : ViewModel(), RemoteListener {
 
     private fun stopCollecting(isExit: Boolean) {
         // Only an exit removes the listener; visibility changes keep it.
-        if (isExit) cameraRegistry.listeners.remove(this@IrisViewModel)
+        if (isExit) remoteModel.listeners.remove(this@IrisViewModel)
         jobs.forEach { it.cancel() }
         jobs.clear()
     }
