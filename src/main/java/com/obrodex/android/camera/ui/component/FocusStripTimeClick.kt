@@ -8,7 +8,7 @@ private class FocusStripTimeClick(private val receiver: FocusSliderViewModel) :
   override operator fun invoke() {
         // A click while TIME is shown returns to SLIDER; from any other panel, including
         // TRANSITION, it shows TIME.
-        receiver.focusPanelState.update {
+        receiver.focusPanel.update {
           if (it == FocusSliderViewModel.FocusPanel.TIME) {
             FocusSliderViewModel.FocusPanel.SLIDER
           } else {

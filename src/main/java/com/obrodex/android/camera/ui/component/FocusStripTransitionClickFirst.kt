@@ -8,7 +8,7 @@ private class FocusStripTransitionClickFirst(private val receiver: FocusSliderVi
   override operator fun invoke() {
         // This is a toggle: a click while in TRANSITION returns to SLIDER, and from any other
         // panel it opens TRANSITION.
-        receiver.focusPanelState.update {
+        receiver.focusPanel.update {
           if (it == FocusSliderViewModel.FocusPanel.TRANSITION) {
             FocusSliderViewModel.FocusPanel.SLIDER
           } else {

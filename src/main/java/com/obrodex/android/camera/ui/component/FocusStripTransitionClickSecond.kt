@@ -8,7 +8,7 @@ private class FocusStripTransitionClickSecond(private val receiver: FocusSliderV
   override operator fun invoke() {
         // Same toggle as the first handler: TRANSITION goes back to SLIDER, and every other panel
         // switches to TRANSITION.
-        receiver.focusPanelState.update {
+        receiver.focusPanel.update {
           if (it == FocusSliderViewModel.FocusPanel.TRANSITION) {
             FocusSliderViewModel.FocusPanel.SLIDER
           } else {

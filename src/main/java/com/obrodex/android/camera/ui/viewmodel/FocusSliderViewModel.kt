@@ -54,8 +54,6 @@ class FocusSliderViewModel() : ViewModel() {
     val cameraSettings: CameraSettingsBase get() = resolver.resolve()
 
     @JvmField val focusPanel = MutableStateFlow(FocusPanel.NONE)
-    /** The same flow as [focusPanel]. */
-    @JvmField val focusPanelState: MutableStateFlow<FocusPanel> = focusPanel
 
     @JvmField val focusPriorityState = MutableStateFlow(FocusPriority.MANUAL)
     @JvmField val focusPriority: StateFlow<FocusPriority> = focusPriorityState.asStateFlow()
