@@ -45,7 +45,7 @@ class HdmiOutViewModel(
     var cameraValueResolver: CameraValueResolver? = null
     var remoteModel: RemoteModel? = null
     var cachedSessionModel: SessionCache? = null
-    var controlMap2: ControlHashMap? = null
+    var controlMapOverride: ControlHashMap? = null
 
     // What the HDMI screen shows beside the feed (HdmiOutComposables), read from the settings and
     // models as they change, the screen's collectors aside.
@@ -78,7 +78,7 @@ class HdmiOutViewModel(
         }
 
     override fun getControlMap(): ControlHashMap =
-        controlMap2 ?: controlMap
+        controlMapOverride ?: controlMap
 
     /**
      * For another phone's camera, the result comes from that camera's preview size and the
