@@ -5,18 +5,18 @@ import com.obrodex.android.utils.entity.GuidesColor
 import kotlinx.coroutines.flow.FlowCollector
 
 class GuidesColorMapper : FlowCollector<Any?> {
-    lateinit var upstream: FlowCollector<Color>
+    lateinit var downstream: FlowCollector<Color>
 
-    override suspend fun emit(p1: Any?) {
+    override suspend fun emit(guidesColor: Any?) {
         // The when is exhaustive, so any new GuidesColor constant fails compilation until it is
         // mapped here.
-        val value = when (p1 as GuidesColor) {
+        val value = when (guidesColor as GuidesColor) {
             GuidesColor.WHITE -> Color.White
             GuidesColor.BLACK -> Color.Black
             GuidesColor.RED -> Color.Red
             GuidesColor.GREEN -> Color.Green
             GuidesColor.BLUE -> Color.Blue
         }
-        upstream.emit(value)
+        downstream.emit(value)
     }
 }
