@@ -3,6 +3,6 @@ package com.obrodex.android.settings.ui.state
 /**
  * True only when isFront and supported are both true.
  */
-internal fun camera_state_increase_sharpness_enable(supported: Boolean, isFront: Boolean): Boolean {
+internal fun cameraStateIncreaseSharpnessEnable(supported: Boolean, isFront: Boolean): Boolean {
     return isFront && supported
 }

@@ -3,6 +3,6 @@ package com.obrodex.android.settings.ui.state
 /**
  * True only when isFront and supported are both true.
  */
-internal fun camera_state_lens_correction_enable(supported: Boolean, isFront: Boolean): Boolean {
+internal fun cameraStateLensCorrectionEnable(supported: Boolean, isFront: Boolean): Boolean {
     return isFront && supported
 }

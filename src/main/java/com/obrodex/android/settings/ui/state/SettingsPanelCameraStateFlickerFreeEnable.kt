@@ -5,6 +5,6 @@ import com.obrodex.android.utils.entity.FlickerFreeShutterMode
 /**
  * An empty list or only AUTO modes disables it, even in manual.
  */
-internal fun camera_state_flicker_free_enable(modes: List<FlickerFreeShutterMode>, manual: Boolean): Boolean {
+internal fun cameraStateFlickerFreeEnable(modes: List<FlickerFreeShutterMode>, manual: Boolean): Boolean {
     return manual && modes.isNotEmpty() && modes.any { it != FlickerFreeShutterMode.AUTO }
 }

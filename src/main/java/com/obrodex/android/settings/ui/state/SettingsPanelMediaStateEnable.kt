@@ -3,6 +3,6 @@ package com.obrodex.android.settings.ui.state
 /**
  * True only when manual and running are both true.
  */
-internal fun media_state_enable(running: Boolean, manual: Boolean): Boolean {
+internal fun mediaStateEnable(running: Boolean, manual: Boolean): Boolean {
     return manual && running
 }
