@@ -20,8 +20,8 @@ import unnamed.RemoteSectionCategory
 
 @HiltViewModel
 class SettingsCategoryViewModel @Inject constructor(
-    private var categorySelector: SettingsModel,
-    settingsRepository: RemoteControllerSettingsModel,
+    private var settingsModel: SettingsModel,
+    remoteControllerSettingsModel: RemoteControllerSettingsModel,
     private val capabilities: DeviceSupportChecker
 ) : ViewModel() {
 
@@ -34,7 +34,7 @@ class SettingsCategoryViewModel @Inject constructor(
     var lastIndex = 0
     private lateinit var pendingSelection: StateFlow<SettingsNode>
     private lateinit var lastSelection: StateFlow<SettingsNode>
-    private lateinit var settingsRepository: RemoteControllerSettingsModel
+    private lateinit var remoteControllerSettingsModel: RemoteControllerSettingsModel
 
     private var jobs: ArrayList<Job> = ArrayList()
 
@@ -49,11 +49,11 @@ class SettingsCategoryViewModel @Inject constructor(
             initialValue = listOf(SettingsNode.DEFAULT) // Initial value
         )
 
-        this.selectedCategory = categorySelector.selectedCategory
-        selectionChanges = categorySelector.selectionChanges
+        this.selectedCategory = settingsModel.selectedCategory
+        selectionChanges = settingsModel.selectionChanges
         // Must be assigned before startCollecting(), since collectCategories reads this lateinit
         // field and would throw if it were unset.
-        this.settingsRepository = settingsRepository
+        this.remoteControllerSettingsModel = remoteControllerSettingsModel
 
         startCollecting()
     }
@@ -72,7 +72,7 @@ class SettingsCategoryViewModel @Inject constructor(
      * A null settings value means no remote device, so the local list is used.
      */
     private suspend fun collectCategories(viewModel: SettingsCategoryViewModel) {
-        viewModel.settingsRepository.settings.collect { settings ->
+        viewModel.remoteControllerSettingsModel.settings.collect { settings ->
             if (settings != null) {
                 viewModel.setRemoteCategories()
             } else {
@@ -107,7 +107,7 @@ class SettingsCategoryViewModel @Inject constructor(
     fun selectCategoryByName(categoryName: String?): SettingsNode {
         return categoryName?.let { category ->
             categoriesState.value.find { it.name == category }
-                ?.also { categorySelector.setCategoryState(it) } ?: selectedCategory.value
+                ?.also { settingsModel.setCategoryState(it) } ?: selectedCategory.value
         } ?: selectedCategory.value
     }
 
@@ -122,7 +122,7 @@ class SettingsCategoryViewModel @Inject constructor(
         categoriesFlow.emit(hwCategories)
         // Falls back to index 1, HW_RECORD, skipping DEFAULT at index 0.
         if (!hwCategories.contains(selectedCategory.value)) {
-            categorySelector.setCategoryState(hwCategories[1])
+            settingsModel.setCategoryState(hwCategories[1])
         }
     }
 
@@ -139,14 +139,14 @@ class SettingsCategoryViewModel @Inject constructor(
         }
         categoriesFlow.emit(localCategories)
         if (!localCategories.contains(selectedCategory.value)) {
-            categorySelector.setCategoryState(localCategories[index])
+            settingsModel.setCategoryState(localCategories[index])
         }
     }
 
     private suspend fun setRemoteCategories() {
         // Reads the latest value rather than the collected one; nothing is emitted when settings
         // or sectionsList is null.
-        val settings = settingsRepository.lastSettings
+        val settings = remoteControllerSettingsModel.lastSettings
         settings ?: return
         val categoised = settings.sectionsList ?: return
 
@@ -164,7 +164,7 @@ class SettingsCategoryViewModel @Inject constructor(
         val categoriesList = remoteSectionCategories + remoteCategories
         categoriesFlow.emit(categoriesList)
         if (!categoriesList.contains(selectedCategory.value)) {
-            categorySelector.setCategoryState(categoriesList.getOrElse(1) { categoriesList.first() })
+            settingsModel.setCategoryState(categoriesList.getOrElse(1) { categoriesList.first() })
         }
     }
 

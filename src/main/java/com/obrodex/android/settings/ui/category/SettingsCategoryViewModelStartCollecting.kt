@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun SettingsCategoryViewModel.startCollectingCategorySelector() {
     // collectLatest cancels an unfinished handler when a newer selector arrives.
-    categorySelector.selectorSection.collectLatest { selector ->
+    settingsModel.selectorSection.collectLatest { selector ->
         onCategorySelectorValue(selector)
     }
 }
