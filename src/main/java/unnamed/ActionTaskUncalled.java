@@ -72,7 +72,7 @@ abstract class ActionTaskUncalled {
             settingKey.getClass();
             // The new value is the inverse of the currently shown checked state.
             boolean isSet = !(Boolean)checkedState.getValue();
-            RemoteControllerSettingsModel model = viewModel.filter;
+            RemoteControllerSettingsModel model = viewModel.remoteControllerSettingsModel;
             ArrayList pendingMessages = model.pendingMessages;
             StateFlowHolder settings = model.settings;
             Settings.AvailableSettings current = (Settings.AvailableSettings)settings.state.getValue();

@@ -148,7 +148,7 @@ public abstract class ViewModelFactories {
         RemoteSettingsViewModel viewModel = new RemoteSettingsViewModel();
         viewModel.deviceSupportChecker = deviceSupportChecker;
         viewModel.settings = settingsModel;
-        viewModel.filter = remoteControllerSettingsModel;
+        viewModel.remoteControllerSettingsModel = remoteControllerSettingsModel;
         EmptyList list = EmptyList.INSTANCE;
         viewModel.sections = StateFlowKt.MutableStateFlow(list);
         viewModel.jobs = new ArrayList<>();

@@ -10,7 +10,7 @@ internal class AvailableSettingsLauncher(
      * Does not return until the available settings flow completes or this coroutine is cancelled.
      */
     suspend operator fun invoke() {
-        val availableSettingsFlow = viewModel.filter.availableSettings
+        val availableSettingsFlow = viewModel.remoteControllerSettingsModel.availableSettings
 
         val updater = SettingsSectionsUpdater(viewModel)
 

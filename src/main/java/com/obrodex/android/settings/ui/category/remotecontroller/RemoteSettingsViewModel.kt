@@ -20,7 +20,7 @@ import unnamed.DeviceSupportChecker
 class RemoteSettingsViewModel : ViewModel() {
     lateinit var deviceSupportChecker: DeviceSupportChecker
     lateinit var settings: SettingsModel
-    lateinit var filter: RemoteControllerSettingsModel
+    lateinit var remoteControllerSettingsModel: RemoteControllerSettingsModel
 
     lateinit var sections: MutableStateFlow<List<Settings.SettingsSection>>
     lateinit var jobs: ArrayList<Job>
@@ -187,14 +187,14 @@ class RemoteSettingsViewModel : ViewModel() {
 
     /** Each settings list the controlled camera sends replaces the sections and descriptions. */
     private suspend fun collectSettings() {
-        filter.settings.collect { received ->
+        remoteControllerSettingsModel.settings.collect { received ->
             (received as? Settings.AvailableSettings)?.let { updateDescriptions(it.sectionsList) }
         }
     }
 
     /** When the controlled camera goes away, its sections and descriptions are dropped. */
     private suspend fun collectDescriptions() {
-        filter.connected.collect { connected ->
+        remoteControllerSettingsModel.connected.collect { connected ->
             if (connected == false) updateDescriptions(emptyList())
         }
     }

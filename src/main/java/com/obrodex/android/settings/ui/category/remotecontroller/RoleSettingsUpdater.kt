@@ -11,7 +11,7 @@ internal class RoleSettingsUpdater(
         // list change nothing.
         when (role) {
             DeviceRole.REMOTE_CONTROLLER -> {
-                viewModel.filter.availableSettings.value?.sectionsList?.let {
+                viewModel.remoteControllerSettingsModel.availableSettings.value?.sectionsList?.let {
                     viewModel.updateDescriptions(it)
                 }
             }
