@@ -36,8 +36,6 @@ class LutManager(
     internal val repository = LutsRepository(SettingsDatabase.getInstance(context).lutMediaDao())
     internal val lutLoader = LutLoader().also { it.context = context }
 
-    /** The colour-space settings the LUTs are loaded for (this manager reads them itself). */
-    internal val appSettings get() = this
     val colorSpaceProfileFlow: StateFlow<ColorSpaceProfile> get() = settingsRepository.colorSpace
     val colorSpaceProfile: ColorSpaceProfile get() = colorSpaceProfileFlow.value
 

@@ -24,13 +24,11 @@ internal class LutManagerLutListsCollector(private val owner: LutManager) {
                  list += LutInfo(name, false, enabled, colorSpaceTag)
             } else if (isBmd && owner.showBmdLutsFlow.value) {
                 // BMD LUTs; "Neutral " LUTs are only shown for BT2020 log profiles
-                val cameraInfo = owner.appSettings
-
                 // Names starting "Neutral " are hidden unless the profile is BT2020_LOG or
                 // BT2020_VENDOR_LOG. For example, "Neutral Rec. 709" disappears under other
                 // profiles.
                 val showOne = !name.startsWith("Neutral ")
-                val isWideGamut = cameraInfo.colorSpaceProfile == ColorSpaceProfile.BT2020_LOG || cameraInfo.colorSpaceProfile == ColorSpaceProfile.BT2020_VENDOR_LOG
+                val isWideGamut = owner.colorSpaceProfile == ColorSpaceProfile.BT2020_LOG || owner.colorSpaceProfile == ColorSpaceProfile.BT2020_VENDOR_LOG
 
                 if (showOne || isWideGamut) {
                     if (colorSpaceTag == null) colorSpaceTag = ColorSpaceTag.DEFAULT

@@ -10,7 +10,7 @@ internal class LutManagerLutListsUpdater(private val owner: LutManager) {
             owner.showBmdLutsFlow,
             owner.showExternalLutsFlow,
             owner.repository.observeLuts(),
-            owner.appSettings.colorSpaceProfileFlow,
+            owner.colorSpaceProfileFlow,
         ).collectLatest {
             LutManagerLutListsCollector(owner).invoke(it)
         }

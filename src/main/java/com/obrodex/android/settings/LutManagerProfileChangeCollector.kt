@@ -8,8 +8,8 @@ internal class LutManagerProfileChangeCollector(private val owner: LutManager) {
         val lutMedia = owner.repository.getLutMedia(owner.selectedLutFlow.value)
         // Only BMD LUTs are reloaded. A selected external LUT keeps its loaded value.
         if (lutMedia != null && lutMedia.isBmd) {
-            // Reads the profile from appSettings, not from the collected argument.
-            val lut = owner.loadLut(lutMedia, owner.appSettings.colorSpaceProfile)
+            // Reads the profile from the manager, not from the collected argument.
+            val lut = owner.loadLut(lutMedia, owner.colorSpaceProfile)
             owner.selectedLutState.value = lut
         }
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 internal class LutManagerProfileChangeReloader(private val owner: LutManager) {
     suspend operator fun invoke() {
         // Reload BMD luts on profile change
-        owner.appSettings.colorSpaceProfileFlow.collectLatest {
+        owner.colorSpaceProfileFlow.collectLatest {
             LutManagerProfileChangeCollector(owner).invoke(it)
         }
     }

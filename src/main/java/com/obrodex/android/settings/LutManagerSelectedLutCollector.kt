@@ -6,7 +6,7 @@ internal class LutManagerSelectedLutCollector(private val owner: LutManager) {
         val selectedMedia = owner.repository.getLutMedia(name)
 
         // loadLut is called even when selectedMedia is null.
-        val lut = owner.loadLut(selectedMedia, owner.appSettings.colorSpaceProfile)
+        val lut = owner.loadLut(selectedMedia, owner.colorSpaceProfile)
 
         if (selectedMedia == null || lut == null) {
             // The selection can't be loaded: reset it to "None".
