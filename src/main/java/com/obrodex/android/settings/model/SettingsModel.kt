@@ -1452,7 +1452,7 @@ class SettingsModel(
         )
 
     /** True while this phone serves as a remote camera, whose settings the controller owns. */
-    val remoteCamFlipFlow: StateFlow<Boolean> =
+    val servingAsRemoteCameraFlow: StateFlow<Boolean> =
         combine(settingsManager.isRemoteCamEnabled, settingsManager.remoteCamControlType) { enabled, type ->
             enabled && type == RemoteCamControlType.REMOTE_CAMERA
         }.stateIn(

@@ -30,7 +30,7 @@ import com.obrodex.android.settings.ui.SettingsScreenViewModel
 fun resetPanel(modifier: Modifier?) {
     val settings = viewModel<SettingsScreenViewModel>().settingsModel
     val categoryEnabled by settings.categoryEnabledFlow.collectAsState()
-    val servingAsRemoteCamera by settings.remoteCamFlipFlow.collectAsState()
+    val servingAsRemoteCamera by settings.servingAsRemoteCameraFlow.collectAsState()
     val enabled = categoryEnabled && !servingAsRemoteCamera
     var pending by remember { mutableStateOf<SettingsResetSettings?>(null) }
     // A full reset asks the system to delete the clips through this launcher.

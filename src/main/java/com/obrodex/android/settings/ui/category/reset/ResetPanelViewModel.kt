@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.stateIn
 
 class ResetPanelViewModel(val settings: SettingsModel) : ViewModel() {
   /**
-   * Reset is allowed only while the category is enabled and flip is off. The initial value uses
-   * the current values so it is right before combine first emits.
+   * Reset is allowed only while the category is enabled and this phone is not a remote camera.
+   * The initial value uses the current values so it is right before combine first emits.
    */
-  val isResetEnabledFlow = settings.categoryEnabledFlow.combine(settings.remoteCamFlipFlow) { enabled, flip ->
-      enabled && !flip
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, settings.categoryEnabledFlow.value && !settings.remoteCamFlipFlow.value)
+  val isResetEnabledFlow = settings.categoryEnabledFlow.combine(settings.servingAsRemoteCameraFlow) { enabled, servingAsRemoteCamera ->
+      enabled && !servingAsRemoteCamera
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, settings.categoryEnabledFlow.value && !settings.servingAsRemoteCameraFlow.value)
 }
