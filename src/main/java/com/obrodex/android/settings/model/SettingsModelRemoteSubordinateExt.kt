@@ -103,8 +103,8 @@ private fun getSettingsId(name: SettingsTypeName): Int =
     }
 
 fun SettingsModel.buildAvailableSettings(): AvailableSettings {
-    // The user name is read once and passed to every getLocalizedString call below.
-    val loggedInUser: String = remoteCamRepository.loggedInUserName()
+    // The controller's language code is read once and passed to every getLocalizedString call below.
+    val languageCode: String = remoteCamRepository.getLanguageCode()
     // Sections, and the settings inside each one, are sent in this list order. A name added here
     // also needs a label id and a case in the when blocks for its display mode. Otherwise it gets
     // the shared fallback label and an empty key or false value.
@@ -157,7 +157,7 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
             val sectionBuilder = SettingsSection.newBuilder()
                 .setLabel(
                     context.getLocalizedString(
-                        loggedInUser, getSettingsId(category)
+                        languageCode, getSettingsId(category)
                     )
                 )
 
@@ -169,7 +169,7 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                         )
                         .setLabel(
                             context.getLocalizedString(
-                                loggedInUser, getSettingsId(name)
+                                languageCode, getSettingsId(name)
                             )
                         )
                 // There is one WriteSetting builder per setting, and at most one branch below
@@ -381,7 +381,7 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                                             .setKey(clips.presetValue.toString())
                                             .setLabel(
                                                 context.getLocalizedString(
-                                                    loggedInUser,
+                                                    languageCode,
                                                     AppUtils.getUploadClipsLabelRes(clips)
                                                 )
                                             )
@@ -412,7 +412,7 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                                     // appended after a single space.
                                     audioOutputFlow.flow.value.mapIndexed { index, device ->
                                         var label = device.labelResId()?.let {
-                                            context.getLocalizedString(loggedInUser, it)
+                                            context.getLocalizedString(languageCode, it)
                                         } ?: ""
                                         if (device.labelSuffix(index) != null) {
                                             label = label + " " + device.labelSuffix(index)
@@ -426,7 +426,7 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                                 SettingsTypeName.builtInMic -> {
                                     micInputFlow.flow.value.mapIndexed { index, device ->
                                         var label = device.labelResId()?.let {
-                                            context.getLocalizedString(loggedInUser, it)
+                                            context.getLocalizedString(languageCode, it)
                                         } ?: ""
                                         if (device.labelSuffix(index) != null) {
                                             label = label + " " + device.labelSuffix(index)
@@ -531,7 +531,7 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                                             .setKey(it.toPresetValue().toString())
                                             .setLabel(
                                                 context.getLocalizedString(
-                                                    loggedInUser,
+                                                    languageCode,
                                                     AppUtils.getColorSpaceLabelRes(it)
                                                 )
                                             )
@@ -555,7 +555,7 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                                             timelapseIntervals.map {
                                                 Pair(
                                                     context.getLocalizedString(
-                                                        loggedInUser,
+                                                        languageCode,
                                                         AppUtils.getTimelapseIntervalLabelRes(it)
                                                     ),
                                                     it.presetValue
@@ -566,7 +566,7 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                                             colorSpaceTags.map {
                                                 Pair(
                                                     context.getLocalizedString(
-                                                        loggedInUser, when (it.ordinal) {
+                                                        languageCode, when (it.ordinal) {
                                                             // Only the first two ColorSpaceTag ordinals have a
                                                             // label. A third entry makes building the whole
                                                             // AvailableSettings throw.
@@ -583,7 +583,7 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                                             supportedCodecs.map {
                                                 Pair(
                                                     context.getLocalizedString(
-                                                        loggedInUser,
+                                                        languageCode,
                                                         AppUtils.getCodecLabelRes(it)
                                                     ),
                                                     it.presetValue
@@ -623,7 +623,7 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
 
                                                     Pair(
                                                         context.getLocalizedString(
-                                                            loggedInUser,
+                                                            languageCode,
                                                             AppUtils.getBitrateLevelLabelRes(
                                                                 it
                                                             )
@@ -637,7 +637,7 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                                             ifMediaDropsFrames.map {
                                                 Pair(
                                                     context.getLocalizedString(
-                                                        loggedInUser,
+                                                        languageCode,
                                                         AppUtils.getFrameDropLabelRes(it)
                                                     ),
                                                     it.presetValue
@@ -648,7 +648,7 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                                             anamorphicFactors.map {
                                                 Pair(
                                                     context.getLocalizedString(
-                                                        loggedInUser,
+                                                        languageCode,
                                                         AppUtils.getAnamorphicFactorLabelRes(it)
                                                     ),
                                                     it.presetValue
@@ -659,7 +659,7 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                                             audioFormats.map {
                                                 Pair(
                                                     context.getLocalizedString(
-                                                        loggedInUser,
+                                                        languageCode,
                                                         AppUtils.getAudioFormatLabelRes(it)
                                                     ),
                                                     it.presetValue
@@ -670,7 +670,7 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                                             recAudioAsList.map {
                                                 Pair(
                                                     context.getLocalizedString(
-                                                        loggedInUser,
+                                                        languageCode,
                                                         AppUtils.getRecAudioAsLabelRes(it)
                                                     ),
                                                     it.presetValue
@@ -681,7 +681,7 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                                             sampleRates.map {
                                                 Pair(
                                                     context.getLocalizedString(
-                                                        loggedInUser,
+                                                        languageCode,
                                                         AppUtils.getSampleRateLabelRes(it)
                                                     ),
                                                     it.presetValue
@@ -692,7 +692,7 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                                             hdmiOuts.map {
                                                 Pair(
                                                     context.getLocalizedString(
-                                                        loggedInUser,
+                                                        languageCode,
                                                         AppUtils.getHdmiOutLabelRes(it)
                                                     ),
                                                     it.presetValue

@@ -63,9 +63,6 @@ internal val <T> StateFlow<T>.flow: StateFlow<T>
 val SettingsModel.remoteCamRepository: RemoteControlManager
     get() = remoteControlManager
 
-/** The language code of the controller, in which the labels are sent. */
-fun RemoteControlManager.loggedInUserName(): String = getControllerLanguageCode()
-
 /** The language code of the controller. */
 fun RemoteControlManager.getLanguageCode(): String = getControllerLanguageCode()
 
