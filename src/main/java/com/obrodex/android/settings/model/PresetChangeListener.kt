@@ -10,6 +10,6 @@ import unnamed.ResourceText
  */
 class PresetChangeListener(private val model: SettingsModel) : () -> Unit {
     override fun invoke() {
-        model.showExtensionErrorDialog(ExtensionError(2131886961, ResourceText(R.string.presets_lut_extension_error)))
+        model.showExtensionErrorDialog(ExtensionError(R.string.settings_presets_extension_error_title, ResourceText(R.string.presets_lut_extension_error)))
     }
 }

@@ -1,5 +1,6 @@
 package com.obrodex.android.settings.model
 
+import com.obrodex.android.blackmagiccam.R
 import android.os.Looper
 import bmd.cam_app_control.v5.Settings.AvailableSettings
 import bmd.cam_app_control.v5.Settings.CheckBoxSetting
@@ -54,14 +55,14 @@ fun describeAspectRatio(item: ResolutionItem, s: String): String {
  */
 private fun getSettingsId(category: SettingsCategories): Int =
     when (category) {
-        SettingsCategories.record -> 2131886989
-        SettingsCategories.camera -> 2131886096
-        SettingsCategories.audio -> 2131886188
-        SettingsCategories.monitor -> 2131886777
-        SettingsCategories.media -> 2131886755
-        SettingsCategories.lut -> 2131886637
-        SettingsCategories.about -> 2131886153
-        else -> 2131887217
+        SettingsCategories.record -> R.string.settings_record
+        SettingsCategories.camera -> R.string.settings_camera
+        SettingsCategories.audio -> R.string.settings_label_audio
+        SettingsCategories.monitor -> R.string.settings_monitor
+        SettingsCategories.media -> R.string.settings_label_media
+        SettingsCategories.lut -> R.string.settings_lut
+        SettingsCategories.about -> R.string.settings_label_about
+        else -> R.string.settings_label_unknown
     }
 
 /**
@@ -70,36 +71,36 @@ private fun getSettingsId(category: SettingsCategories): Int =
  */
 private fun getSettingsId(name: SettingsTypeName): Int =
     when (name) {
-        SettingsTypeName.timelapseInterval -> 2131886272
-        SettingsTypeName.colorSpaceTag -> 2131886300
-        SettingsTypeName.recordLut -> 2131886991
-        SettingsTypeName.displayLuts -> 2131886369
-        SettingsTypeName.uploadProxiesOnly -> 2131887231
-        SettingsTypeName.enableGrowingUpload -> 2131886608
-        SettingsTypeName.codec -> 2131886297
-        SettingsTypeName.bitRate -> 2131886217
-        SettingsTypeName.resolution -> 2131887034
-        SettingsTypeName.aspectRatio -> 2131886187
-        SettingsTypeName.colorSpace -> 2131886299
-        SettingsTypeName.timelapseRecording -> 2131887193
-        SettingsTypeName.continuousRecording -> 2131886325
-        SettingsTypeName.ifMediaDropsFrame -> 2131886562
-        SettingsTypeName.lockWhiteBalOnRecord -> 2131886618
-        SettingsTypeName.lensCorrection -> 2131886595
-        SettingsTypeName.anamorphicLensDeSqueezeFactor -> 2131886172
-        SettingsTypeName.flipImage -> 2131886500
-        SettingsTypeName.audioSource -> 2131886196
-        SettingsTypeName.builtInMic -> 2131886945
-        SettingsTypeName.audioFormat -> 2131886189
-        SettingsTypeName.recAudioAs -> 2131886990
-        SettingsTypeName.sampleRate -> 2131887046
-        SettingsTypeName.hdmiOut -> 2131886545
-        SettingsTypeName.recordProxy -> 2131886992
-        SettingsTypeName.autoUploadToSelectedProj -> 2131886201
-        SettingsTypeName.enableUploadOnlyOverWiFi -> 2131886395
-        SettingsTypeName.lutSelection -> 2131886636
-        SettingsTypeName.appVersion -> 2131886181
-        else -> 2131887217
+        SettingsTypeName.timelapseInterval -> R.string.settings_label_timelapse_interval
+        SettingsTypeName.colorSpaceTag -> R.string.settings_label_color_space_tag
+        SettingsTypeName.recordLut -> R.string.settings_record_lut
+        SettingsTypeName.displayLuts -> R.string.settings_display_luts
+        SettingsTypeName.uploadProxiesOnly -> R.string.settings_label_upload_proxies_only
+        SettingsTypeName.enableGrowingUpload -> R.string.settings_label_growing_upload
+        SettingsTypeName.codec -> R.string.settings_label_codec
+        SettingsTypeName.bitRate -> R.string.settings_label_bit_rate
+        SettingsTypeName.resolution -> R.string.settings_resolution
+        SettingsTypeName.aspectRatio -> R.string.settings_aspect_ratio
+        SettingsTypeName.colorSpace -> R.string.settings_label_color_space
+        SettingsTypeName.timelapseRecording -> R.string.settings_label_timelapse_recording
+        SettingsTypeName.continuousRecording -> R.string.settings_label_continuous_recording
+        SettingsTypeName.ifMediaDropsFrame -> R.string.settings_label_if_media_drops_frame
+        SettingsTypeName.lockWhiteBalOnRecord -> R.string.settings_label_lock_white_balance_on_record
+        SettingsTypeName.lensCorrection -> R.string.settings_label_lens_correction
+        SettingsTypeName.anamorphicLensDeSqueezeFactor -> R.string.settings_label_anamorphic_lens_de_squeeze
+        SettingsTypeName.flipImage -> R.string.settings_label_flip_image
+        SettingsTypeName.audioSource -> R.string.settings_audio_source
+        SettingsTypeName.builtInMic -> R.string.settings_built_in_mic
+        SettingsTypeName.audioFormat -> R.string.settings_label_audio_format
+        SettingsTypeName.recAudioAs -> R.string.settings_label_rec_audio_as
+        SettingsTypeName.sampleRate -> R.string.settings_label_sample_rate
+        SettingsTypeName.hdmiOut -> R.string.settings_label_hdmi_out
+        SettingsTypeName.recordProxy -> R.string.settings_record_proxy
+        SettingsTypeName.autoUploadToSelectedProj -> R.string.settings_label_auto_upload_to_selected_project
+        SettingsTypeName.enableUploadOnlyOverWiFi -> R.string.settings_label_upload_only_over_wifi
+        SettingsTypeName.lutSelection -> R.string.settings_label_lut_selection
+        SettingsTypeName.appVersion -> R.string.settings_app_version
+        else -> R.string.settings_label_unknown
     }
 
 fun SettingsModel.buildAvailableSettings(): AvailableSettings {
@@ -325,7 +326,7 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                                 SettingsTypeName.timelapseRecording -> settingsState.timelapseRecording.toString()
                                 SettingsTypeName.continuousRecording -> settingsState.continuousRecording.toString()
                                 SettingsTypeName.ifMediaDropsFrame -> settingsState.ifMediaDropsFrame.presetValue.toString()
-                                SettingsTypeName.audioSource -> context.getString(2131886945)
+                                SettingsTypeName.audioSource -> context.getString(R.string.settings_built_in_mic)
                                 SettingsTypeName.builtInMic -> settingsState.builtInMic
                                 SettingsTypeName.audioFormat -> settingsState.audioFormat.presetValue.toString()
                                 SettingsTypeName.recAudioAs -> settingsState.recAudioAs.presetValue.toString()
@@ -570,8 +571,8 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                                                             // Only the first two ColorSpaceTag ordinals have a
                                                             // label. A third entry makes building the whole
                                                             // AvailableSettings throw.
-                                                            0 -> 2131886988
-                                                            1 -> 2131886986
+                                                            0 -> R.string.color_space_profile_rec709
+                                                            1 -> R.string.settings_model_remote_subordinate_ext
                                                             else -> throw NoWhenBranchMatchedException()
                                                         }
                                                     ),

@@ -42,7 +42,7 @@ class LutsViewModel(
     override val titleRes: Int = R.string.tag_luts
     override val messageRes: Int = R.string.luts_reminder_alert
 
-    override val confirmationAlert get() = ConfirmationAlertData(2131886347, 2131886377, 2131886342)
+    override val confirmationAlert get() = ConfirmationAlertData(R.string.settings_luts_reset_title, R.string.settings_luts_reset_message, R.string.media_main_content_confirm_text_id)
     override val sheetExtra: SheetExtra? get() = null
 
     override fun deleteItem(id: String) = settings.deleteLut(id)
