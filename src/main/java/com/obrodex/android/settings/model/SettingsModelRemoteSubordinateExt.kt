@@ -163,7 +163,7 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                 )
 
             for (name in namesList) {
-                val sectionBuilder2 =
+                val descriptionBuilder =
                     SettingDescription.newBuilder()
                         .setSettingKey(
                             SettingKeys.keyOf(name)
@@ -174,22 +174,22 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                             )
                         )
                 // There is one WriteSetting builder per setting, and at most one branch below
-                // builds it. The display-mode branches further down declare their own
-                // sectionBuilder3, which shadows this one.
-                val sectionBuilder3 = WriteSetting.newBuilder()
+                // builds it. The display-mode branches further down build the description's
+                // combo box, checkbox or label setting.
+                val writeSettingBuilder = WriteSetting.newBuilder()
 
                 // Settings that are only usable while another setting has the given value
                 when (name) {
                     // The interval is tied to the timelapseRecording checkbox with isSet false,
                     // using the DISABLE dependent type.
                     SettingsTypeName.timelapseInterval -> {
-                        sectionBuilder2
+                        descriptionBuilder
                             .setDependentType(
                                 SettingDependentType.COMBO_BOX_DEPENDENT_TYPE_DISABLE
                             )
                             .addAllDependentSettings(
                                 listOf(
-                                    sectionBuilder3
+                                    writeSettingBuilder
                                         .setSettingKey(
                                             SettingKeys.keyOf(
                                                 SettingsTypeName.timelapseRecording
@@ -204,13 +204,13 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                     }
                     // Both settings are tied to the displayLuts checkbox with isSet false.
                     SettingsTypeName.colorSpaceTag, SettingsTypeName.recordLut -> {
-                        sectionBuilder2
+                        descriptionBuilder
                             .setDependentType(
                                 SettingDependentType.COMBO_BOX_DEPENDENT_TYPE_DISABLE
                             )
                             .addAllDependentSettings(
                                 listOf(
-                                    sectionBuilder3
+                                    writeSettingBuilder
                                         .setSettingKey(
                                             SettingKeys.keyOf(
                                                 SettingsTypeName.displayLuts
@@ -227,13 +227,13 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                     // builder is passed as is, and protobuf builds it when the WriteSetting is
                     // built.
                     SettingsTypeName.displayLuts -> {
-                        sectionBuilder2
+                        descriptionBuilder
                             .setDependentType(
                                 SettingDependentType.COMBO_BOX_DEPENDENT_TYPE_DISABLE
                             )
                             .addAllDependentSettings(
                                 listOf(
-                                    sectionBuilder3
+                                    writeSettingBuilder
                                         .setSettingKey(
                                             SettingKeys.keyOf(
                                                 SettingsTypeName.lutSelection
@@ -248,13 +248,13 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                     }
                     // Both upload settings are tied to the recordProxy checkbox with isSet false.
                     SettingsTypeName.uploadProxiesOnly, SettingsTypeName.enableGrowingUpload -> {
-                        sectionBuilder2
+                        descriptionBuilder
                             .setDependentType(
                                 SettingDependentType.COMBO_BOX_DEPENDENT_TYPE_DISABLE
                             )
                             .addAllDependentSettings(
                                 listOf(
-                                    sectionBuilder3
+                                    writeSettingBuilder
                                         .setSettingKey(
                                             SettingKeys.keyOf(
                                                 SettingsTypeName.recordProxy
@@ -273,7 +273,7 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
 
                 // isDisabled is written for every setting, so the remote never relies on the
                 // protobuf default for it.
-                sectionBuilder2.setIsDisabled(
+                descriptionBuilder.setIsDisabled(
                     when (name) {
                         SettingsTypeName.lensCorrection -> {
                             // Only an explicit false from enabledFlag disables lens correction.
@@ -286,13 +286,13 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
 
                 when (name.displayMode) {
                     SettingsDisplayMode.comboBox -> {
-                        val sectionBuilder3 =
+                        val comboBoxBuilder =
                             ComboBoxSetting.newBuilder()
                         // Default keys come from the stored defaults. Each case must use the same
                         // key format as that setting's options, or the remote finds no matching
                         // default.
                         val settingsState = settingsStore.defaultSettings
-                        sectionBuilder3.setDefaultOptionKey(
+                        comboBoxBuilder.setDefaultOptionKey(
                             when (name) {
                                 SettingsTypeName.timelapseInterval -> settingsState.timelapseInterval.presetValue.toString()
                                 SettingsTypeName.colorSpaceTag -> settingsState.colorSpaceTag.presetValue.toString()
@@ -339,7 +339,7 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                         // Selected keys come from the cached camera state, with the same
                         // per-setting key format as the defaults above.
                         val cachedState = settingsStore.cameraSettingsState.flow.value
-                        sectionBuilder3.selectedOptionKey =
+                        comboBoxBuilder.selectedOptionKey =
                             when (name) {
                                 SettingsTypeName.timelapseInterval -> cachedState.timelapseInterval.presetValue.toString()
                                 SettingsTypeName.colorSpaceTag -> cachedState.colorSpaceTag.presetValue.toString()
@@ -371,7 +371,7 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                                 else -> ""
                             }
 
-                        sectionBuilder3.addAllOptions(
+                        comboBoxBuilder.addAllOptions(
                             when (name) {
                                 SettingsTypeName.uploadProxiesOnly -> {
                                     // Every upload-clips option carries one recordProxy checkbox
@@ -714,15 +714,15 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                             }
                         )
 
-                        sectionBuilder2.comboBox = sectionBuilder3.build()
+                        descriptionBuilder.comboBox = comboBoxBuilder.build()
                     }
                     SettingsDisplayMode.checkBox -> {
 
-                        val sectionBuilder3 = CheckBoxSetting.newBuilder()
+                        val checkBoxBuilder = CheckBoxSetting.newBuilder()
                         // Default checkbox values come from the stored defaults, and unlisted
                         // names default to false.
                         val settingsState = settingsStore.defaultSettings
-                        sectionBuilder3.defaultIsSet =
+                        checkBoxBuilder.defaultIsSet =
                             when (name) {
                                 SettingsTypeName.recordLut -> settingsState.recordLut
                                 SettingsTypeName.displayLuts -> settingsState.displayLuts
@@ -740,7 +740,7 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
 
                         // The current checkbox values are read from the live flows. Any name not
                         // listed is reported as unset.
-                        sectionBuilder3.isSet =
+                        checkBoxBuilder.isSet =
                             when (name) {
                                 SettingsTypeName.recordLut -> {
                                     recordLutClipEnabled.value
@@ -778,10 +778,10 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                                 else -> false
                             }
 
-                        sectionBuilder2.checkBox = sectionBuilder3.build()
+                        descriptionBuilder.checkBox = checkBoxBuilder.build()
                     }
                     SettingsDisplayMode.label -> {
-                        val sectionBuilder3 = KeyValueLabelSetting.newBuilder()
+                        val labelBuilder = KeyValueLabelSetting.newBuilder()
                         val builder =
                             when (name) {
                                 // appVersion reports a fixed string. Any other label setting gets
@@ -790,14 +790,14 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                                 else -> ""
                             }
 
-                        sectionBuilder3.valueLabel = builder
-                        sectionBuilder2.keyValueLabel = sectionBuilder3.build()
+                        labelBuilder.valueLabel = builder
+                        descriptionBuilder.keyValueLabel = labelBuilder.build()
                     }
                     // A link label carries only key, label and dependents, with no value.
                     SettingsDisplayMode.linkLabel -> Unit
                 }
 
-                sectionBuilder.addSettingsDescriptions(sectionBuilder2.build())
+                sectionBuilder.addSettingsDescriptions(descriptionBuilder.build())
             }
 
             addSections(sectionBuilder.build())
