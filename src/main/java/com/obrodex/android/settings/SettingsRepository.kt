@@ -63,9 +63,7 @@ class SettingsRepository(
      * above them.
      */
     private val initialSlate = slateDao.getSlate()
-    private val fnButtonDao = database.fnSettingDao()
-    /** The fn_setting DAO, under the name the function-button write uses. */
-    internal val clipDao get() = fnButtonDao
+    internal val fnButtonDao = database.fnSettingDao()
 
     private val _flag = MutableStateFlow(false)
     val flag = _flag.asStateFlow()

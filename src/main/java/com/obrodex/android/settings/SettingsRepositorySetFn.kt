@@ -4,4 +4,4 @@ import unnamed.DescriptorName
 
 // The DAO call runs as a blocking transaction; nothing here suspends.
 suspend fun SettingsRepository.setFn(num: Int, fn: DescriptorName, value: String) =
-    clipDao.updateMetadataFn(num, fn, value)
+    fnButtonDao.updateMetadataFn(num, fn, value)
