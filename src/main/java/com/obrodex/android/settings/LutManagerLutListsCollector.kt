@@ -27,10 +27,10 @@ internal class LutManagerLutListsCollector(private val owner: LutManager) {
                 // Names starting "Neutral " are hidden unless the profile is BT2020_LOG or
                 // BT2020_VENDOR_LOG. For example, "Neutral Rec. 709" disappears under other
                 // profiles.
-                val showOne = !name.startsWith("Neutral ")
+                val isNotNeutral = !name.startsWith("Neutral ")
                 val isWideGamut = owner.colorSpaceProfile == ColorSpaceProfile.BT2020_LOG || owner.colorSpaceProfile == ColorSpaceProfile.BT2020_VENDOR_LOG
 
-                if (showOne || isWideGamut) {
+                if (isNotNeutral || isWideGamut) {
                     if (colorSpaceTag == null) colorSpaceTag = ColorSpaceTag.DEFAULT
                     list += LutInfo(name, true, enabled, colorSpaceTag)
                 }

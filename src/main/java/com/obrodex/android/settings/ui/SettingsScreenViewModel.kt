@@ -199,7 +199,7 @@ class SettingsScreenViewModel: ViewModel() {
                 settings.selectUseBluetooth(
                     hasPermission && isBluetoothEnabled(context)
                 )
-                var sm = settings.settingsManager
+                var settingsManager = settings.settingsManager
                 // Controllers start whenever permission is held, even if the adapter is off. null
                 // is passed as device and target.
                 if (hasPermission) {
@@ -207,8 +207,8 @@ class SettingsScreenViewModel: ViewModel() {
                     bluetoothController.connect(context)
                     wirelessController.setEnabled(context, true)
                     wirelessController.configure(
-                        sm.tiltaNucleusWirelessMode.value,
-                        sm.tiltaNucleusWirelessChannel.value.toInt()
+                        settingsManager.tiltaNucleusWirelessMode.value,
+                        settingsManager.tiltaNucleusWirelessChannel.value.toInt()
                     )
                     wirelessController.setIdentifier(null)
                     nucleusController.setEnabled(true)
