@@ -1,6 +1,6 @@
 package com.obrodex.android.settings.ui
 
-internal class SettingsScreenViewModelDisableRequestUseBluetooth1(
+internal class SettingsScreenViewModelDisableRequestUseBluetooth(
     private val viewModel: SettingsScreenViewModel,
 ) {
     /**

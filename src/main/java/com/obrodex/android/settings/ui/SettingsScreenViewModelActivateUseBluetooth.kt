@@ -1,6 +1,6 @@
 package com.obrodex.android.settings.ui
 
-internal class SettingsScreenViewModelActivateUseBluetooth1(
+internal class SettingsScreenViewModelActivateUseBluetooth(
     private val viewModel: SettingsScreenViewModel,
 ) {
     /**

@@ -1,6 +1,6 @@
 package com.obrodex.android.settings.ui.category.audio
 
-internal class AudioPanelViewModelAudioOutputEnabled1 {
+internal class AudioPanelViewModelAudioOutputEnabled {
     suspend operator fun invoke(
         monitorEnabled: Boolean,
         displayAudioMeters: Boolean
