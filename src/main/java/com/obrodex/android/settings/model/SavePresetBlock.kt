@@ -9,6 +9,6 @@ class SavePresetBlock(
 ) {
 
     suspend operator fun invoke() {
-        settingsModel.settingsRepository.saveAsPreset(name)
+        settingsModel.presetsRepository.saveAsPreset(name)
     }
 }

@@ -142,8 +142,6 @@ class SettingsModel(
 
     /** The settings manager, through which the settings actions write. */
     val settingsStore get() = settingsManager
-    /** The preset manager, under the name the preset actions use. */
-    val settingsRepository get() = presetsRepository
     val coroutineScope get() = scope
     /** The camera model, through which the settings read what the cameras offer. */
     val cameraCapabilities get() = appEventsModel.get()

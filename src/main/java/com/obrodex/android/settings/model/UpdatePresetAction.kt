@@ -6,6 +6,6 @@ class UpdatePresetAction(
 ) {
     suspend operator fun invoke() {
         // The preset is identified only by the name given at construction.
-        model.settingsRepository.updatePreset(name)
+        model.presetsRepository.updatePreset(name)
     }
 }
