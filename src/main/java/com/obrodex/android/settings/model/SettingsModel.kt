@@ -142,8 +142,6 @@ class SettingsModel(
 
     /** The settings manager, through which the settings actions write. */
     val settingsStore get() = settingsManager
-    /** The preset manager, under the name the preset actions use. */
-    val settingsRepository get() = presetsRepository
     val coroutineScope get() = scope
     /** The camera model, through which the settings read what the cameras offer. */
     val cameraCapabilities get() = appEventsModel.get()
@@ -1452,7 +1450,7 @@ class SettingsModel(
         )
 
     /** True while this phone serves as a remote camera, whose settings the controller owns. */
-    val remoteCamFlipFlow: StateFlow<Boolean> =
+    val servingAsRemoteCameraFlow: StateFlow<Boolean> =
         combine(settingsManager.isRemoteCamEnabled, settingsManager.remoteCamControlType) { enabled, type ->
             enabled && type == RemoteCamControlType.REMOTE_CAMERA
         }.stateIn(

@@ -1,5 +1,6 @@
 package com.obrodex.android.settings.model
 
+import com.obrodex.android.blackmagiccam.R
 import android.os.Looper
 import bmd.cam_app_control.v5.Settings.AvailableSettings
 import bmd.cam_app_control.v5.Settings.CheckBoxSetting
@@ -54,14 +55,14 @@ fun describeAspectRatio(item: ResolutionItem, s: String): String {
  */
 private fun getSettingsId(category: SettingsCategories): Int =
     when (category) {
-        SettingsCategories.record -> 2131886989
-        SettingsCategories.camera -> 2131886096
-        SettingsCategories.audio -> 2131886188
-        SettingsCategories.monitor -> 2131886777
-        SettingsCategories.media -> 2131886755
-        SettingsCategories.lut -> 2131886637
-        SettingsCategories.about -> 2131886153
-        else -> 2131887217
+        SettingsCategories.record -> R.string.settings_record
+        SettingsCategories.camera -> R.string.settings_camera
+        SettingsCategories.audio -> R.string.settings_label_audio
+        SettingsCategories.monitor -> R.string.settings_monitor
+        SettingsCategories.media -> R.string.settings_label_media
+        SettingsCategories.lut -> R.string.settings_lut
+        SettingsCategories.about -> R.string.settings_label_about
+        else -> R.string.settings_label_unknown
     }
 
 /**
@@ -70,41 +71,41 @@ private fun getSettingsId(category: SettingsCategories): Int =
  */
 private fun getSettingsId(name: SettingsTypeName): Int =
     when (name) {
-        SettingsTypeName.timelapseInterval -> 2131886272
-        SettingsTypeName.colorSpaceTag -> 2131886300
-        SettingsTypeName.recordLut -> 2131886991
-        SettingsTypeName.displayLuts -> 2131886369
-        SettingsTypeName.uploadProxiesOnly -> 2131887231
-        SettingsTypeName.enableGrowingUpload -> 2131886608
-        SettingsTypeName.codec -> 2131886297
-        SettingsTypeName.bitRate -> 2131886217
-        SettingsTypeName.resolution -> 2131887034
-        SettingsTypeName.aspectRatio -> 2131886187
-        SettingsTypeName.colorSpace -> 2131886299
-        SettingsTypeName.timelapseRecording -> 2131887193
-        SettingsTypeName.continuousRecording -> 2131886325
-        SettingsTypeName.ifMediaDropsFrame -> 2131886562
-        SettingsTypeName.lockWhiteBalOnRecord -> 2131886618
-        SettingsTypeName.lensCorrection -> 2131886595
-        SettingsTypeName.anamorphicLensDeSqueezeFactor -> 2131886172
-        SettingsTypeName.flipImage -> 2131886500
-        SettingsTypeName.audioSource -> 2131886196
-        SettingsTypeName.builtInMic -> 2131886945
-        SettingsTypeName.audioFormat -> 2131886189
-        SettingsTypeName.recAudioAs -> 2131886990
-        SettingsTypeName.sampleRate -> 2131887046
-        SettingsTypeName.hdmiOut -> 2131886545
-        SettingsTypeName.recordProxy -> 2131886992
-        SettingsTypeName.autoUploadToSelectedProj -> 2131886201
-        SettingsTypeName.enableUploadOnlyOverWiFi -> 2131886395
-        SettingsTypeName.lutSelection -> 2131886636
-        SettingsTypeName.appVersion -> 2131886181
-        else -> 2131887217
+        SettingsTypeName.timelapseInterval -> R.string.settings_label_timelapse_interval
+        SettingsTypeName.colorSpaceTag -> R.string.settings_label_color_space_tag
+        SettingsTypeName.recordLut -> R.string.settings_record_lut
+        SettingsTypeName.displayLuts -> R.string.settings_display_luts
+        SettingsTypeName.uploadProxiesOnly -> R.string.settings_label_upload_proxies_only
+        SettingsTypeName.enableGrowingUpload -> R.string.settings_label_growing_upload
+        SettingsTypeName.codec -> R.string.settings_label_codec
+        SettingsTypeName.bitRate -> R.string.settings_label_bit_rate
+        SettingsTypeName.resolution -> R.string.settings_resolution
+        SettingsTypeName.aspectRatio -> R.string.settings_aspect_ratio
+        SettingsTypeName.colorSpace -> R.string.settings_label_color_space
+        SettingsTypeName.timelapseRecording -> R.string.settings_label_timelapse_recording
+        SettingsTypeName.continuousRecording -> R.string.settings_label_continuous_recording
+        SettingsTypeName.ifMediaDropsFrame -> R.string.settings_label_if_media_drops_frame
+        SettingsTypeName.lockWhiteBalOnRecord -> R.string.settings_label_lock_white_balance_on_record
+        SettingsTypeName.lensCorrection -> R.string.settings_label_lens_correction
+        SettingsTypeName.anamorphicLensDeSqueezeFactor -> R.string.settings_label_anamorphic_lens_de_squeeze
+        SettingsTypeName.flipImage -> R.string.settings_label_flip_image
+        SettingsTypeName.audioSource -> R.string.settings_audio_source
+        SettingsTypeName.builtInMic -> R.string.settings_built_in_mic
+        SettingsTypeName.audioFormat -> R.string.settings_label_audio_format
+        SettingsTypeName.recAudioAs -> R.string.settings_label_rec_audio_as
+        SettingsTypeName.sampleRate -> R.string.settings_label_sample_rate
+        SettingsTypeName.hdmiOut -> R.string.settings_label_hdmi_out
+        SettingsTypeName.recordProxy -> R.string.settings_record_proxy
+        SettingsTypeName.autoUploadToSelectedProj -> R.string.settings_label_auto_upload_to_selected_project
+        SettingsTypeName.enableUploadOnlyOverWiFi -> R.string.settings_label_upload_only_over_wifi
+        SettingsTypeName.lutSelection -> R.string.settings_label_lut_selection
+        SettingsTypeName.appVersion -> R.string.settings_app_version
+        else -> R.string.settings_label_unknown
     }
 
 fun SettingsModel.buildAvailableSettings(): AvailableSettings {
-    // The user name is read once and passed to every getLocalizedString call below.
-    val loggedInUser: String = remoteCamRepository.loggedInUserName()
+    // The controller's language code is read once and passed to every getLocalizedString call below.
+    val languageCode: String = remoteCamRepository.getLanguageCode()
     // Sections, and the settings inside each one, are sent in this list order. A name added here
     // also needs a label id and a case in the when blocks for its display mode. Otherwise it gets
     // the shared fallback label and an empty key or false value.
@@ -157,38 +158,38 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
             val sectionBuilder = SettingsSection.newBuilder()
                 .setLabel(
                     context.getLocalizedString(
-                        loggedInUser, getSettingsId(category)
+                        languageCode, getSettingsId(category)
                     )
                 )
 
             for (name in namesList) {
-                val sectionBuilder2 =
+                val descriptionBuilder =
                     SettingDescription.newBuilder()
                         .setSettingKey(
                             SettingKeys.keyOf(name)
                         )
                         .setLabel(
                             context.getLocalizedString(
-                                loggedInUser, getSettingsId(name)
+                                languageCode, getSettingsId(name)
                             )
                         )
                 // There is one WriteSetting builder per setting, and at most one branch below
-                // builds it. The display-mode branches further down declare their own
-                // sectionBuilder3, which shadows this one.
-                val sectionBuilder3 = WriteSetting.newBuilder()
+                // builds it. The display-mode branches further down build the description's
+                // combo box, checkbox or label setting.
+                val writeSettingBuilder = WriteSetting.newBuilder()
 
                 // Settings that are only usable while another setting has the given value
                 when (name) {
                     // The interval is tied to the timelapseRecording checkbox with isSet false,
                     // using the DISABLE dependent type.
                     SettingsTypeName.timelapseInterval -> {
-                        sectionBuilder2
+                        descriptionBuilder
                             .setDependentType(
                                 SettingDependentType.COMBO_BOX_DEPENDENT_TYPE_DISABLE
                             )
                             .addAllDependentSettings(
                                 listOf(
-                                    sectionBuilder3
+                                    writeSettingBuilder
                                         .setSettingKey(
                                             SettingKeys.keyOf(
                                                 SettingsTypeName.timelapseRecording
@@ -203,13 +204,13 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                     }
                     // Both settings are tied to the displayLuts checkbox with isSet false.
                     SettingsTypeName.colorSpaceTag, SettingsTypeName.recordLut -> {
-                        sectionBuilder2
+                        descriptionBuilder
                             .setDependentType(
                                 SettingDependentType.COMBO_BOX_DEPENDENT_TYPE_DISABLE
                             )
                             .addAllDependentSettings(
                                 listOf(
-                                    sectionBuilder3
+                                    writeSettingBuilder
                                         .setSettingKey(
                                             SettingKeys.keyOf(
                                                 SettingsTypeName.displayLuts
@@ -226,13 +227,13 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                     // builder is passed as is, and protobuf builds it when the WriteSetting is
                     // built.
                     SettingsTypeName.displayLuts -> {
-                        sectionBuilder2
+                        descriptionBuilder
                             .setDependentType(
                                 SettingDependentType.COMBO_BOX_DEPENDENT_TYPE_DISABLE
                             )
                             .addAllDependentSettings(
                                 listOf(
-                                    sectionBuilder3
+                                    writeSettingBuilder
                                         .setSettingKey(
                                             SettingKeys.keyOf(
                                                 SettingsTypeName.lutSelection
@@ -247,13 +248,13 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                     }
                     // Both upload settings are tied to the recordProxy checkbox with isSet false.
                     SettingsTypeName.uploadProxiesOnly, SettingsTypeName.enableGrowingUpload -> {
-                        sectionBuilder2
+                        descriptionBuilder
                             .setDependentType(
                                 SettingDependentType.COMBO_BOX_DEPENDENT_TYPE_DISABLE
                             )
                             .addAllDependentSettings(
                                 listOf(
-                                    sectionBuilder3
+                                    writeSettingBuilder
                                         .setSettingKey(
                                             SettingKeys.keyOf(
                                                 SettingsTypeName.recordProxy
@@ -272,7 +273,7 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
 
                 // isDisabled is written for every setting, so the remote never relies on the
                 // protobuf default for it.
-                sectionBuilder2.setIsDisabled(
+                descriptionBuilder.setIsDisabled(
                     when (name) {
                         SettingsTypeName.lensCorrection -> {
                             // Only an explicit false from enabledFlag disables lens correction.
@@ -285,13 +286,13 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
 
                 when (name.displayMode) {
                     SettingsDisplayMode.comboBox -> {
-                        val sectionBuilder3 =
+                        val comboBoxBuilder =
                             ComboBoxSetting.newBuilder()
                         // Default keys come from the stored defaults. Each case must use the same
                         // key format as that setting's options, or the remote finds no matching
                         // default.
                         val settingsState = settingsStore.defaultSettings
-                        sectionBuilder3.setDefaultOptionKey(
+                        comboBoxBuilder.setDefaultOptionKey(
                             when (name) {
                                 SettingsTypeName.timelapseInterval -> settingsState.timelapseInterval.presetValue.toString()
                                 SettingsTypeName.colorSpaceTag -> settingsState.colorSpaceTag.presetValue.toString()
@@ -325,7 +326,7 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                                 SettingsTypeName.timelapseRecording -> settingsState.timelapseRecording.toString()
                                 SettingsTypeName.continuousRecording -> settingsState.continuousRecording.toString()
                                 SettingsTypeName.ifMediaDropsFrame -> settingsState.ifMediaDropsFrame.presetValue.toString()
-                                SettingsTypeName.audioSource -> context.getString(2131886945)
+                                SettingsTypeName.audioSource -> context.getString(R.string.settings_built_in_mic)
                                 SettingsTypeName.builtInMic -> settingsState.builtInMic
                                 SettingsTypeName.audioFormat -> settingsState.audioFormat.presetValue.toString()
                                 SettingsTypeName.recAudioAs -> settingsState.recAudioAs.presetValue.toString()
@@ -338,7 +339,7 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                         // Selected keys come from the cached camera state, with the same
                         // per-setting key format as the defaults above.
                         val cachedState = settingsStore.cameraSettingsState.flow.value
-                        sectionBuilder3.selectedOptionKey =
+                        comboBoxBuilder.selectedOptionKey =
                             when (name) {
                                 SettingsTypeName.timelapseInterval -> cachedState.timelapseInterval.presetValue.toString()
                                 SettingsTypeName.colorSpaceTag -> cachedState.colorSpaceTag.presetValue.toString()
@@ -370,7 +371,7 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                                 else -> ""
                             }
 
-                        sectionBuilder3.addAllOptions(
+                        comboBoxBuilder.addAllOptions(
                             when (name) {
                                 SettingsTypeName.uploadProxiesOnly -> {
                                     // Every upload-clips option carries one recordProxy checkbox
@@ -381,7 +382,7 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                                             .setKey(clips.presetValue.toString())
                                             .setLabel(
                                                 context.getLocalizedString(
-                                                    loggedInUser,
+                                                    languageCode,
                                                     AppUtils.getUploadClipsLabelRes(clips)
                                                 )
                                             )
@@ -412,7 +413,7 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                                     // appended after a single space.
                                     audioOutputFlow.flow.value.mapIndexed { index, device ->
                                         var label = device.labelResId()?.let {
-                                            context.getLocalizedString(loggedInUser, it)
+                                            context.getLocalizedString(languageCode, it)
                                         } ?: ""
                                         if (device.labelSuffix(index) != null) {
                                             label = label + " " + device.labelSuffix(index)
@@ -426,7 +427,7 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                                 SettingsTypeName.builtInMic -> {
                                     micInputFlow.flow.value.mapIndexed { index, device ->
                                         var label = device.labelResId()?.let {
-                                            context.getLocalizedString(loggedInUser, it)
+                                            context.getLocalizedString(languageCode, it)
                                         } ?: ""
                                         if (device.labelSuffix(index) != null) {
                                             label = label + " " + device.labelSuffix(index)
@@ -531,7 +532,7 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                                             .setKey(it.toPresetValue().toString())
                                             .setLabel(
                                                 context.getLocalizedString(
-                                                    loggedInUser,
+                                                    languageCode,
                                                     AppUtils.getColorSpaceLabelRes(it)
                                                 )
                                             )
@@ -555,7 +556,7 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                                             timelapseIntervals.map {
                                                 Pair(
                                                     context.getLocalizedString(
-                                                        loggedInUser,
+                                                        languageCode,
                                                         AppUtils.getTimelapseIntervalLabelRes(it)
                                                     ),
                                                     it.presetValue
@@ -566,12 +567,12 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                                             colorSpaceTags.map {
                                                 Pair(
                                                     context.getLocalizedString(
-                                                        loggedInUser, when (it.ordinal) {
+                                                        languageCode, when (it.ordinal) {
                                                             // Only the first two ColorSpaceTag ordinals have a
                                                             // label. A third entry makes building the whole
                                                             // AvailableSettings throw.
-                                                            0 -> 2131886988
-                                                            1 -> 2131886986
+                                                            0 -> R.string.color_space_profile_rec709
+                                                            1 -> R.string.settings_model_remote_subordinate_ext
                                                             else -> throw NoWhenBranchMatchedException()
                                                         }
                                                     ),
@@ -583,7 +584,7 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                                             supportedCodecs.map {
                                                 Pair(
                                                     context.getLocalizedString(
-                                                        loggedInUser,
+                                                        languageCode,
                                                         AppUtils.getCodecLabelRes(it)
                                                     ),
                                                     it.presetValue
@@ -623,7 +624,7 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
 
                                                     Pair(
                                                         context.getLocalizedString(
-                                                            loggedInUser,
+                                                            languageCode,
                                                             AppUtils.getBitrateLevelLabelRes(
                                                                 it
                                                             )
@@ -637,7 +638,7 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                                             ifMediaDropsFrames.map {
                                                 Pair(
                                                     context.getLocalizedString(
-                                                        loggedInUser,
+                                                        languageCode,
                                                         AppUtils.getFrameDropLabelRes(it)
                                                     ),
                                                     it.presetValue
@@ -648,7 +649,7 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                                             anamorphicFactors.map {
                                                 Pair(
                                                     context.getLocalizedString(
-                                                        loggedInUser,
+                                                        languageCode,
                                                         AppUtils.getAnamorphicFactorLabelRes(it)
                                                     ),
                                                     it.presetValue
@@ -659,7 +660,7 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                                             audioFormats.map {
                                                 Pair(
                                                     context.getLocalizedString(
-                                                        loggedInUser,
+                                                        languageCode,
                                                         AppUtils.getAudioFormatLabelRes(it)
                                                     ),
                                                     it.presetValue
@@ -670,7 +671,7 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                                             recAudioAsList.map {
                                                 Pair(
                                                     context.getLocalizedString(
-                                                        loggedInUser,
+                                                        languageCode,
                                                         AppUtils.getRecAudioAsLabelRes(it)
                                                     ),
                                                     it.presetValue
@@ -681,7 +682,7 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                                             sampleRates.map {
                                                 Pair(
                                                     context.getLocalizedString(
-                                                        loggedInUser,
+                                                        languageCode,
                                                         AppUtils.getSampleRateLabelRes(it)
                                                     ),
                                                     it.presetValue
@@ -692,7 +693,7 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                                             hdmiOuts.map {
                                                 Pair(
                                                     context.getLocalizedString(
-                                                        loggedInUser,
+                                                        languageCode,
                                                         AppUtils.getHdmiOutLabelRes(it)
                                                     ),
                                                     it.presetValue
@@ -713,15 +714,15 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                             }
                         )
 
-                        sectionBuilder2.comboBox = sectionBuilder3.build()
+                        descriptionBuilder.comboBox = comboBoxBuilder.build()
                     }
                     SettingsDisplayMode.checkBox -> {
 
-                        val sectionBuilder3 = CheckBoxSetting.newBuilder()
+                        val checkBoxBuilder = CheckBoxSetting.newBuilder()
                         // Default checkbox values come from the stored defaults, and unlisted
                         // names default to false.
                         val settingsState = settingsStore.defaultSettings
-                        sectionBuilder3.defaultIsSet =
+                        checkBoxBuilder.defaultIsSet =
                             when (name) {
                                 SettingsTypeName.recordLut -> settingsState.recordLut
                                 SettingsTypeName.displayLuts -> settingsState.displayLuts
@@ -739,7 +740,7 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
 
                         // The current checkbox values are read from the live flows. Any name not
                         // listed is reported as unset.
-                        sectionBuilder3.isSet =
+                        checkBoxBuilder.isSet =
                             when (name) {
                                 SettingsTypeName.recordLut -> {
                                     recordLutClipEnabled.value
@@ -777,10 +778,10 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                                 else -> false
                             }
 
-                        sectionBuilder2.checkBox = sectionBuilder3.build()
+                        descriptionBuilder.checkBox = checkBoxBuilder.build()
                     }
                     SettingsDisplayMode.label -> {
-                        val sectionBuilder3 = KeyValueLabelSetting.newBuilder()
+                        val labelBuilder = KeyValueLabelSetting.newBuilder()
                         val builder =
                             when (name) {
                                 // appVersion reports a fixed string. Any other label setting gets
@@ -789,14 +790,14 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                                 else -> ""
                             }
 
-                        sectionBuilder3.valueLabel = builder
-                        sectionBuilder2.keyValueLabel = sectionBuilder3.build()
+                        labelBuilder.valueLabel = builder
+                        descriptionBuilder.keyValueLabel = labelBuilder.build()
                     }
                     // A link label carries only key, label and dependents, with no value.
                     SettingsDisplayMode.linkLabel -> Unit
                 }
 
-                sectionBuilder.addSettingsDescriptions(sectionBuilder2.build())
+                sectionBuilder.addSettingsDescriptions(descriptionBuilder.build())
             }
 
             addSections(sectionBuilder.build())
