@@ -1191,7 +1191,7 @@ class CameraModel(
     }
 
     // ── REST property events: the lens, video and system properties a client subscribes to ──
-    // Each value is read when its piece sends it, from the state its change flow is (or feeds).
+    // Each value is read when its publisher sends it, from the state its change flow is (or feeds).
     private val subscriptionJobs = LinkedHashMap<EventProperty, Job>()
 
     val apertureChanges: StateFlow<Float> get() = apertureState
@@ -1242,44 +1242,44 @@ class CameraModel(
     val detailSharpeningFlow: kotlinx.coroutines.flow.Flow<Boolean> get() = sharpnessState.map { it > 0.0f }
     fun detailSharpeningHolder(): StateFlow<DetailSharpening?> = MutableStateFlow(videoDetailSharpening().data)
 
-    /** Sends the property's value now and each time it changes, from the piece that serves it. */
+    /** Sends the property's value now and each time it changes, from the publisher that serves it. */
     override fun onSubscribedToProperty(property: EventProperty, param: String?): Pair<EventProperty, Any?>? {
         val value: Any?
-        val piece: suspend CoroutineScope.() -> Unit
+        val publisher: suspend CoroutineScope.() -> Unit
         when (property) {
-            EventProperty.LENS_IRIS -> { value = lensApertureState().value; piece = { subscribeValidatedProperty(this@CameraModel, property) } }
-            EventProperty.LENS_IRIS_DESCRIPTION -> { value = irisState().value; piece = { publishIrisState(property) } }
-            EventProperty.LENS_FOCUS -> { value = focusPositionHolder().value; piece = { validateFocusPosition(property) } }
-            EventProperty.LENS_FOCUS_DESCRIPTION -> { value = focusDescriptionHolder().value; piece = { validateFocusDescription(property) } }
-            EventProperty.LENS_ZOOM -> { value = lensZoomState.value; piece = LensZoomPublisher(this, property) }
-            EventProperty.LENS_ZOOM_DESCRIPTION -> { value = zoomDescriptionState.value; piece = ZoomDescriptionPublisher(this, property) }
-            EventProperty.LENS_FOCUS_AUTO_FOCUS -> { value = autoFocusHolder().value; piece = { observeAutoFocus(property) } }
-            EventProperty.LENS_OIS -> { value = stabilizationHolder().value; piece = { observeOpticalStabilization(property) } }
-            EventProperty.LENS_CAMERAS -> { value = lensStateHolder().value; piece = { validateLensStates(property) } }
-            EventProperty.LENS_CAMERAS_ACTIVE -> { value = lensInfoHolder().value; piece = { validateLensInfo(property) } }
-            EventProperty.LENS_CAMERAS_AUTO -> { value = autoLensModeHolder().value; piece = { validateAutoLensMode(property) } }
-            EventProperty.SYSTEM_FORMAT -> { value = supportedFormatState.value; piece = { collectSupportedFormatProperty(property) } }
-            EventProperty.SYSTEM_VIDEO_FORMAT -> { value = videoFormatState.value; piece = VideoFormatPublisher(this, property) }
-            EventProperty.SYSTEM_SUPPORTED_FORMATS -> { value = getFormatsHolder().value; piece = { collectSubscribedProperty(property) } }
-            EventProperty.SYSTEM_CODEC_FORMAT -> { value = getCodecState().value; piece = { collectCodecProperty(property) } }
-            EventProperty.SYSTEM -> { value = SystemSummary(getCodecState().value, videoFormatState.value); piece = { combine(settingsManager.codec, resolutionFlow, frameRateFlow) { _, _, _ -> SystemSummary(getCodecState().value, videoFormatState.value) }.drop(1).collectLatest { subscriptionManager.emitEvent(null, property, it) } } }
-            EventProperty.SYSTEM_AUDIO_CODEC -> { value = getAudioFormatState().value; piece = { collectAudioFormatProperty(property) } }
-            EventProperty.VIDEO_ISO -> { value = getVideoIsoState().value; piece = { collectVideoIsoProperty(property) } }
-            EventProperty.VIDEO_SUPPORTED_ISOS -> { value = getVideoSupportedIsosState().value; piece = { isoOptionsState.collectLatest { emitVideoSupportedIsosProperty(property, it) } } }
-            EventProperty.VIDEO_WHITE_BALANCE -> { value = whiteBalance.data; piece = { WhiteBalancePublisher(this@CameraModel, property).run() } }
-            EventProperty.VIDEO_WHITE_BALANCE_DESCRIPTION -> { value = whiteBalanceDescriptionState.value; piece = { WhiteBalanceDescriptionPublisher(this@CameraModel, property).run() } }
-            EventProperty.VIDEO_WHITE_BALANCE_TINT -> { value = whiteBalanceTintState.value; piece = { WhiteBalanceTintPublisher(this@CameraModel, property).run() } }
-            EventProperty.VIDEO_WHITE_BALANCE_TINT_DESCRIPTION -> { value = whiteBalanceTintRangeState.value; piece = { WhiteBalanceTintRangePublisher(this@CameraModel, property).run() } }
-            EventProperty.VIDEO_SHUTTER -> { value = getShutterState().value; piece = { publishShutter(property) } }
-            EventProperty.VIDEO_SHUTTER_MEASUREMENT -> { value = shutterMeasurementState().value; piece = { publishShutterMeasurement(property) } }
-            EventProperty.VIDEO_SUPPORTED_SHUTTERS -> { value = supportedShuttersState().value; piece = { publishSupportedShutters(property) } }
-            EventProperty.VIDEO_FLICKER_FREE_SHUTTERS -> { value = flickerFreeShuttersState().value; piece = { frameRateHolder.collectLatest(FlickerFreeShuttersPublisher(this@CameraModel, property)) } }
-            EventProperty.VIDEO_AUTO_EXPOSURE -> { value = videoAutoExposure().data; piece = { observeAutoExposure(property) } }
-            EventProperty.VIDEO_DETAIL_SHARPENING -> { value = detailSharpeningHolder().value; piece = { observeDetailSharpening(property) } }
+            EventProperty.LENS_IRIS -> { value = lensApertureState().value; publisher = { subscribeValidatedProperty(this@CameraModel, property) } }
+            EventProperty.LENS_IRIS_DESCRIPTION -> { value = irisState().value; publisher = { publishIrisState(property) } }
+            EventProperty.LENS_FOCUS -> { value = focusPositionHolder().value; publisher = { validateFocusPosition(property) } }
+            EventProperty.LENS_FOCUS_DESCRIPTION -> { value = focusDescriptionHolder().value; publisher = { validateFocusDescription(property) } }
+            EventProperty.LENS_ZOOM -> { value = lensZoomState.value; publisher = LensZoomPublisher(this, property) }
+            EventProperty.LENS_ZOOM_DESCRIPTION -> { value = zoomDescriptionState.value; publisher = ZoomDescriptionPublisher(this, property) }
+            EventProperty.LENS_FOCUS_AUTO_FOCUS -> { value = autoFocusHolder().value; publisher = { observeAutoFocus(property) } }
+            EventProperty.LENS_OIS -> { value = stabilizationHolder().value; publisher = { observeOpticalStabilization(property) } }
+            EventProperty.LENS_CAMERAS -> { value = lensStateHolder().value; publisher = { validateLensStates(property) } }
+            EventProperty.LENS_CAMERAS_ACTIVE -> { value = lensInfoHolder().value; publisher = { validateLensInfo(property) } }
+            EventProperty.LENS_CAMERAS_AUTO -> { value = autoLensModeHolder().value; publisher = { validateAutoLensMode(property) } }
+            EventProperty.SYSTEM_FORMAT -> { value = supportedFormatState.value; publisher = { collectSupportedFormatProperty(property) } }
+            EventProperty.SYSTEM_VIDEO_FORMAT -> { value = videoFormatState.value; publisher = VideoFormatPublisher(this, property) }
+            EventProperty.SYSTEM_SUPPORTED_FORMATS -> { value = getFormatsHolder().value; publisher = { collectSubscribedProperty(property) } }
+            EventProperty.SYSTEM_CODEC_FORMAT -> { value = getCodecState().value; publisher = { collectCodecProperty(property) } }
+            EventProperty.SYSTEM -> { value = SystemSummary(getCodecState().value, videoFormatState.value); publisher = { combine(settingsManager.codec, resolutionFlow, frameRateFlow) { _, _, _ -> SystemSummary(getCodecState().value, videoFormatState.value) }.drop(1).collectLatest { subscriptionManager.emitEvent(null, property, it) } } }
+            EventProperty.SYSTEM_AUDIO_CODEC -> { value = getAudioFormatState().value; publisher = { collectAudioFormatProperty(property) } }
+            EventProperty.VIDEO_ISO -> { value = getVideoIsoState().value; publisher = { collectVideoIsoProperty(property) } }
+            EventProperty.VIDEO_SUPPORTED_ISOS -> { value = getVideoSupportedIsosState().value; publisher = { isoOptionsState.collectLatest { emitVideoSupportedIsosProperty(property, it) } } }
+            EventProperty.VIDEO_WHITE_BALANCE -> { value = whiteBalance.data; publisher = { WhiteBalancePublisher(this@CameraModel, property).run() } }
+            EventProperty.VIDEO_WHITE_BALANCE_DESCRIPTION -> { value = whiteBalanceDescriptionState.value; publisher = { WhiteBalanceDescriptionPublisher(this@CameraModel, property).run() } }
+            EventProperty.VIDEO_WHITE_BALANCE_TINT -> { value = whiteBalanceTintState.value; publisher = { WhiteBalanceTintPublisher(this@CameraModel, property).run() } }
+            EventProperty.VIDEO_WHITE_BALANCE_TINT_DESCRIPTION -> { value = whiteBalanceTintRangeState.value; publisher = { WhiteBalanceTintRangePublisher(this@CameraModel, property).run() } }
+            EventProperty.VIDEO_SHUTTER -> { value = getShutterState().value; publisher = { publishShutter(property) } }
+            EventProperty.VIDEO_SHUTTER_MEASUREMENT -> { value = shutterMeasurementState().value; publisher = { publishShutterMeasurement(property) } }
+            EventProperty.VIDEO_SUPPORTED_SHUTTERS -> { value = supportedShuttersState().value; publisher = { publishSupportedShutters(property) } }
+            EventProperty.VIDEO_FLICKER_FREE_SHUTTERS -> { value = flickerFreeShuttersState().value; publisher = { frameRateHolder.collectLatest(FlickerFreeShuttersPublisher(this@CameraModel, property)) } }
+            EventProperty.VIDEO_AUTO_EXPOSURE -> { value = videoAutoExposure().data; publisher = { observeAutoExposure(property) } }
+            EventProperty.VIDEO_DETAIL_SHARPENING -> { value = detailSharpeningHolder().value; publisher = { observeDetailSharpening(property) } }
             else -> return null
         }
         synchronized(subscriptionJobs) {
-            if (!subscriptionJobs.containsKey(property)) subscriptionJobs[property] = scope.launch(block = piece)
+            if (!subscriptionJobs.containsKey(property)) subscriptionJobs[property] = scope.launch(block = publisher)
         }
         return property to value
     }
