@@ -1204,10 +1204,10 @@ class CameraModel(
         LensFocus(normalized = if (span > 0.0f) ((focusValueState.value - range.lower) / span).toDouble() else 0.0)
     })
     fun getVideoIsoState(): StateFlow<VideoIso?> = MutableStateFlow(getVideoIso().data)
-    val floatValueFlow: StateFlow<Float> get() = shutterValueState
+    val shutterValueFlow: StateFlow<Float> get() = shutterValueState
     fun getShutterState(): StateFlow<Shutter?> = MutableStateFlow(getShutter().data)
     fun getCodecState(): StateFlow<CodecFormat?> = MutableStateFlow(CodecFormat(codecName(settingsManager.codec.value), CONTAINER))
-    val listValueFlow: StateFlow<List<Float>> get() = apertureValuesState
+    val apertureValuesFlow: StateFlow<List<Float>> get() = apertureValuesState
     fun irisState(): StateFlow<IrisDescription?> = MutableStateFlow(irisDescription().data)
     val focusRangeFlow: StateFlow<Range<Float>> get() = focusRangeState
     fun focusDescriptionHolder(): StateFlow<com.obrodex.android.rest.models.FocusDescription?> = MutableStateFlow(focusRangeState.value.let { range ->
@@ -1231,11 +1231,10 @@ class CameraModel(
     fun getFormatsHolder(): StateFlow<SupportedFormats?> = MutableStateFlow(getSupportedFormats().data)
     fun getAudioFormatState(): StateFlow<RestAudioCodec?> = MutableStateFlow(RestAudioCodec(settingsManager.audioFormat.value.name))
     fun getVideoSupportedIsosState(): StateFlow<VideoSupportedIsos?> = MutableStateFlow(getVideoSupportedIsos().data)
-    val descriptionFlow: StateFlow<Range<Int>> get() = whiteBalanceRangeState
+    val whiteBalanceRangeFlow: StateFlow<Range<Int>> get() = whiteBalanceRangeState
     val whiteBalanceDescriptionState: StateFlow<WhiteBalanceDescription?> get() = MutableStateFlow(whiteBalanceDescription.data)
     val whiteBalanceTintState: StateFlow<WhiteBalanceTint?> get() = MutableStateFlow(getWhiteBalanceTint().data)
     fun shutterMeasurementState(): StateFlow<VideoShutterMeasurement?> = MutableStateFlow(shutterMeasurement().data)
-    val intValueFlow: StateFlow<Int> get() = frameRateHolder
     fun supportedShuttersState(): StateFlow<VideoSupportedShutters?> = MutableStateFlow(supportedShutters().data)
     fun flickerFreeShuttersState(): StateFlow<VideoFlickerFreeShutters?> = MutableStateFlow(videoFlickerFreeShutters().data)
     val autoExposureFlow: StateFlow<ExposureState> get() = exposureStateHolder

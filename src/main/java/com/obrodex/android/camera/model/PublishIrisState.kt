@@ -16,7 +16,7 @@ internal suspend fun CameraModel.publishIrisState(
 ) {
     // Each emission only triggers a reread of the iris state; collectLatest drops an unfinished
     // publish when a newer emission comes.
-    this.listValueFlow.collectLatest {
+    this.apertureValuesFlow.collectLatest {
         val subscriptionManager = this.subscriptionManager
         val iris = this.irisState().value
         // No iris state yet means nothing is sent this time.

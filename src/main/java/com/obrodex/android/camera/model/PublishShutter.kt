@@ -16,7 +16,7 @@ internal suspend fun CameraModel.publishShutter(
 ) {
     // collectLatest cancels a publish still in progress when a new value arrives; the emitted
     // value itself is ignored and the shutter state is reread.
-    this.floatValueFlow.collectLatest {
+    this.shutterValueFlow.collectLatest {
         val subscriptionManager = this.subscriptionManager
         val shutter = this.getShutterState().value
         // A null state publishes nothing for this emission.

@@ -14,9 +14,9 @@ import kotlin.reflect.typeOf
 internal suspend fun CameraModel.publishSupportedShutters(
     property: EventProperty,
 ) {
-    // intValueFlow emissions only signal a change; supportedShuttersState is read fresh, and
+    // frameRateFlow emissions only signal a change; supportedShuttersState is read fresh, and
     // collectLatest cancels a publish overtaken by a newer emission.
-    this.intValueFlow.collectLatest {
+    this.frameRateFlow.collectLatest {
         val subscriptionManager = this.subscriptionManager
         val supportedShutters = this.supportedShuttersState().value
         // Null state: nothing is published until a later emission finds a value.

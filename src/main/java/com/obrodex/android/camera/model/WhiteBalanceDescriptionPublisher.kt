@@ -11,6 +11,6 @@ internal class WhiteBalanceDescriptionPublisher(
     suspend fun run() {
         // Both the description and the tint range feed one description payload, so a change in
         // either republishes it.
-        this.`$model`.run { merge(descriptionFlow, tintRangeFlow) }.collectLatest(WhiteBalanceDescriptionPublishCollector(this.`$model`, this.`$property`)::emit)
+        this.`$model`.run { merge(whiteBalanceRangeFlow, tintRangeFlow) }.collectLatest(WhiteBalanceDescriptionPublishCollector(this.`$model`, this.`$property`)::emit)
     }
 }
