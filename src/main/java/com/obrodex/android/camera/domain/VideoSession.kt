@@ -106,7 +106,7 @@ class VideoSession : RemoteListener {
     lateinit var frameProcessor: FeatureFlags
     lateinit var wearFrameSender: WearFrameSender
     lateinit var frameSource: FrameSource
-    lateinit var deviceUsbSource: Lazy<FusedLocationProviderClient>
+    lateinit var locationClient: Lazy<FusedLocationProviderClient>
     lateinit var timecode: TimecodeRecorder
     lateinit var orientationSensor: SensorInfo
     lateinit var externalDevices: FeatureStates
@@ -200,7 +200,7 @@ class VideoSession : RemoteListener {
 
     fun requestLocation() {
         try {
-            val client: FusedLocationProviderClient = deviceUsbSource.value
+            val client: FusedLocationProviderClient = locationClient.value
             val task = client.lastLocation
             task.addOnCompleteListener { if (it.isSuccessful) fileHandler.location = it.result }
         } catch (e: SecurityException) {

@@ -162,7 +162,7 @@ public final class VideoSessionManager {
     public final void assertOnThread() {
         Thread handlerThread = this.handlerThread;
         Thread handlerThread2;
-        String nameToCompare;
+        String expectedThreadName;
         // Using this before handlerThread is assigned throws.
         if (handlerThread == null) {
             Intrinsics.throwUninitializedPropertyAccessException("thread");
@@ -171,14 +171,14 @@ public final class VideoSessionManager {
         // Threads are matched by name, not identity, so another thread with the same name passes.
         // A mismatch is passed to ProtoPreconditions.warn rather than thrown here.
         if (!Intrinsics.areEqual(handlerThread.getName(), Thread.currentThread().getName())) {
-            String methodResult = Thread.currentThread().getName();
+            String currentThreadName = Thread.currentThread().getName();
             handlerThread2 = this.handlerThread;
             if (handlerThread2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("thread");
                 throw null;
             }
-            nameToCompare = handlerThread2.getName();
-            ProtoPreconditions.warn(TextUtils2.concatFive("Wrong thread: is ", methodResult, " but ", nameToCompare, " was expected."));
+            expectedThreadName = handlerThread2.getName();
+            ProtoPreconditions.warn(TextUtils2.concatFive("Wrong thread: is ", currentThreadName, " but ", expectedThreadName, " was expected."));
         }
     }
 
@@ -395,9 +395,9 @@ public final class VideoSessionManager {
             session.displayRotation = -1;
             session.whiteBalance = (WhiteBalanceState) model.getWhiteBalanceStateHolder().getValue();
             // The location client is made on first use.
-            kotlin.jvm.functions.Function0 newFlow = () -> com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(session.context);
+            kotlin.jvm.functions.Function0 locationClientFactory = () -> com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(session.context);
             VarHandle.storeStoreFence();
-            session.deviceUsbSource = LazyKt.lazy(newFlow);
+            session.locationClient = LazyKt.lazy(locationClientFactory);
             kotlinx.coroutines.sync.Mutex mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
             session.reconfigureMutex = mutex;
             kotlinx.coroutines.sync.Mutex mutex2 = kotlinx.coroutines.sync.MutexKt.Mutex(false);
@@ -405,38 +405,38 @@ public final class VideoSessionManager {
             session.lastOpenTime = -1L;
             session.outStreamType = VideoSession.OutStreamSessionType.NONE;
             VideoSession sessionItem = session;
-            var propertiesProvider1 = new ShouldFlipVideoHorizontallyProvider(sessionItem);
-            var propertiesProvider2 = new ShouldFlipVideoVerticallyProvider(sessionItem);
-            OrientationProvider propertiesProvider3 = new OrientationProvider(sessionItem);
+            var hFlipProvider = new ShouldFlipVideoHorizontallyProvider(sessionItem);
+            var vFlipProvider = new ShouldFlipVideoVerticallyProvider(sessionItem);
+            OrientationProvider orientationProvider = new OrientationProvider(sessionItem);
 
             // The stream handler's live values, as the session's capture video property providers
             // give them: stealth mode (the configurator's "stealth?": the device turned 90 degrees),
             // the aspect ratio (the record size), recording, record-run timecode, audio present, the
             // audio sample rate, timelapse and off-speed (then the capture rate drives the timecode).
-            kotlin.jvm.functions.Function0 sessionProvider4 = () -> sessionItem.cameraOpener.isFlipRequired();
-            kotlin.jvm.functions.Function0 sessionProvider5 = () -> sessionItem.recordSize;
-            kotlin.jvm.functions.Function0 sessionProvider7 = () -> sessionItem.isStarted();
-            kotlin.jvm.functions.Function0 sessionProvider8 = () -> sessionItem.settings.getTimecodeSettings().getValue() == TimeCode.RECORD_RUN;
-            kotlin.jvm.functions.Function0 sessionProvider12 = () -> sessionItem.cameraOpener.isAudioAvailable();
-            kotlin.jvm.functions.Function0 sessionProvider13 = () -> RecordingFormats.getSamplingRateValue((SampleRate) sessionItem.settings.getSampleRate().state.getValue());
-            kotlin.jvm.functions.Function0 sessionProvider14 = () -> sessionItem.settings.getTimelapseRecording().getValue();
-            kotlin.jvm.functions.Function0 sessionProvider15 = () -> sessionItem.settings.getOffSpeedEnabled().state.getValue();
+            kotlin.jvm.functions.Function0 stealthModeProvider = () -> sessionItem.cameraOpener.isFlipRequired();
+            kotlin.jvm.functions.Function0 aspectRatioProvider = () -> sessionItem.recordSize;
+            kotlin.jvm.functions.Function0 isRecordingProvider = () -> sessionItem.isStarted();
+            kotlin.jvm.functions.Function0 recordRunProvider = () -> sessionItem.settings.getTimecodeSettings().getValue() == TimeCode.RECORD_RUN;
+            kotlin.jvm.functions.Function0 audioPresentProvider = () -> sessionItem.cameraOpener.isAudioAvailable();
+            kotlin.jvm.functions.Function0 audioSampleRateProvider = () -> RecordingFormats.getSamplingRateValue((SampleRate) sessionItem.settings.getSampleRate().state.getValue());
+            kotlin.jvm.functions.Function0 isTimelapseProvider = () -> sessionItem.settings.getTimelapseRecording().getValue();
+            kotlin.jvm.functions.Function0 useCaptureFpsProvider = () -> sessionItem.settings.getOffSpeedEnabled().state.getValue();
 
             // In the providers' order: isHFlip, isVFlip, orientation, isStealthMode, aspectRatio,
             // (isBakedLUT), isRecording, isRecordRun, (isCompressed, playbackFPS, captureFPS),
             // isAudioPresent, audioSampleRate, isTimelapse, isOffspeed.
             CaptureSettings surfaceProps = new CaptureSettings();
-            surfaceProps.hFlip = propertiesProvider1;
-            surfaceProps.vFlip = propertiesProvider2;
-            surfaceProps.orientation = propertiesProvider3;
-            surfaceProps.stealthMode = sessionProvider4;
-            surfaceProps.aspectRatio = sessionProvider5;
-            surfaceProps.isRecording = sessionProvider7;
-            surfaceProps.recordRun = sessionProvider8;
-            surfaceProps.audioPresent = sessionProvider12;
-            surfaceProps.audioSampleRate = sessionProvider13;
-            surfaceProps.isTimelapse = sessionProvider14;
-            surfaceProps.useCaptureFps = sessionProvider15;
+            surfaceProps.hFlip = hFlipProvider;
+            surfaceProps.vFlip = vFlipProvider;
+            surfaceProps.orientation = orientationProvider;
+            surfaceProps.stealthMode = stealthModeProvider;
+            surfaceProps.aspectRatio = aspectRatioProvider;
+            surfaceProps.isRecording = isRecordingProvider;
+            surfaceProps.recordRun = recordRunProvider;
+            surfaceProps.audioPresent = audioPresentProvider;
+            surfaceProps.audioSampleRate = audioSampleRateProvider;
+            surfaceProps.isTimelapse = isTimelapseProvider;
+            surfaceProps.useCaptureFps = useCaptureFpsProvider;
             sessionItem.surfaceSetup = surfaceProps;
             Context context2 = sessionItem.context;
             SettingsManager settings = sessionItem.settings;
