@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.drop
 internal suspend fun VideoSession.observeCodec(scope: CoroutineScope) {
     // The current codec is skipped; only later changes react.
     settings.codec.drop(1).collectLatest { videoCodec: Codec ->
-        if (remoteSettings.isConnected() && remoteSettings.activeStreamer is BmdLiveStreamManager) {
+        if (liveStreamManager.isConnected() && liveStreamManager.activeStreamer is BmdLiveStreamManager) {
             // While streaming through BmdLiveStreamManager, a codec change stops the stream and
             // leaves the recorder untouched.
-            remoteSettings.disconnect()
+            liveStreamManager.disconnect()
         } else if (activeRecorder?.recorderState?.getState() == BaseRecorder.State.READY) {
             attemptRecorderReconfiguration(false)
         }

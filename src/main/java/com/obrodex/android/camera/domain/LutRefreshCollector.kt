@@ -56,7 +56,7 @@ class LutRefreshCollector : FlowCollector<Serializable?> {
 
         if (currentFlagA) {
             // 3D LUT 尺寸在 0 与非 0 之间切换时重载
-            val newLut = currentSession.audioSettings.selectedLut.value
+            val newLut = currentSession.lutManager.selectedLut.value
             val oldLut = lastLut.element
             // Old size 0 to new 33 reloads; 17 to 33 does not. A started session only records
             // newLut below.

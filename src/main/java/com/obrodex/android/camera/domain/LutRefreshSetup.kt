@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.merge
 
 internal suspend fun VideoSession.startLutRefresh() {
-    val prevLut = Ref.ObjectRef<Float16Lut?>().apply { element = audioSettings.selectedLut.value }
+    val prevLut = Ref.ObjectRef<Float16Lut?>().apply { element = lutManager.selectedLut.value }
     val prevFocusAssist = Ref.BooleanRef().apply { element = settings.isDisplayLutEnabled.value }
     val prevLutChanged = Ref.BooleanRef().apply { element = settings.isRecordLutEnabled.value }
     val mutex = Semaphore(1)
     merge(
         settings.isRecordLutEnabled,
         settings.isDisplayLutEnabled,
-        audioSettings.selectedLut,
+        lutManager.selectedLut,
     )
         // Skip the initial value emitted by each of the three merged flows
         .drop(3)

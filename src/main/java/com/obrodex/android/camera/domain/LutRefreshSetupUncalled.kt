@@ -7,7 +7,7 @@ package com.obrodex.android.camera.domain
  */
 /*
         .collect {
-            val currentLutId = audioSettings.lutIdChanged.value
+            val currentLutId = lutManager.lutIdChanged.value
             val focusAssist = settings.isFocusAssistChecked.value
             val lutChanged = settings.currentLUTChanged.value
             // Any merged emission rereads all three values, so repeats and no-op changes return

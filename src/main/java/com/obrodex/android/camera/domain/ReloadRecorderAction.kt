@@ -32,7 +32,7 @@ internal suspend fun VideoSession.reloadRecorderAction() {
         val numSurfaces = this.camera.surfaceList()
         val audioConfig = this.sessionConfig.audioConfigs.last()
         // A failed reconfigure falls through to stopping and rebuilding the session.
-        shouldStopRecording = !this.cameraOpener.reconfigure(videoConfig, numSurfaces, audioConfig, recordSize, false)
+        shouldStopRecording = !this.sessionConfigurator.reconfigure(videoConfig, numSurfaces, audioConfig, recordSize, false)
     }
 
     if (shouldStopRecording) {

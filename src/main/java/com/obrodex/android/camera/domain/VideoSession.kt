@@ -87,29 +87,29 @@ class VideoSession : RemoteListener {
     lateinit var cloud: CloudModel
     lateinit var hdmi: HdmiModel
     lateinit var scope: CoroutineScope
-    lateinit var cameraOpener: SessionConfigurator
+    lateinit var sessionConfigurator: SessionConfigurator
     lateinit var surfaceCallback: SurfaceHolder.Callback
     lateinit var whiteBalance: WhiteBalanceState
     lateinit var fileHandler: MediaFileFinalizer
     lateinit var audioMetering: SoundPoolHolder
-    lateinit var mediaCoordinator: FileNameGenerator
+    lateinit var fileNameGenerator: FileNameGenerator
     lateinit var pipelineState: PipelineState
-    lateinit var audioSettings: LutManager
-    lateinit var remoteSettings: LiveStreamManager
-    lateinit var audioRouter: TimestampConverter
+    lateinit var lutManager: LutManager
+    lateinit var liveStreamManager: LiveStreamManager
+    lateinit var timestampConverter: TimestampConverter
     lateinit var logger: Logger
     lateinit var ioScope: CoroutineDispatcher
     lateinit var mainScope: CoroutineDispatcher
     lateinit var previewSize: Size
     lateinit var recordSize: Size
     lateinit var surfaces: PipelineSurfaceManager
-    lateinit var frameProcessor: FeatureFlags
+    lateinit var featureFlags: FeatureFlags
     lateinit var wearFrameSender: WearFrameSender
     lateinit var frameSource: FrameSource
     lateinit var locationClient: Lazy<FusedLocationProviderClient>
     lateinit var timecode: TimecodeRecorder
     lateinit var orientationSensor: SensorInfo
-    lateinit var externalDevices: FeatureStates
+    lateinit var featureStates: FeatureStates
     lateinit var surfaceSetup: CaptureSettings
     lateinit var recorderHolder: MultiTypeHolder
     lateinit var previewView: PreviewSurfaceView
@@ -637,7 +637,7 @@ class VideoSession : RemoteListener {
         if (settings.flipImage.value) {
             rotation = (rotation + 180) % 360
         }
-        val config = cameraOpener.createSessionConfig(sessionId, recordSize, sensorRotation, rotation)
+        val config = sessionConfigurator.createSessionConfig(sessionId, recordSize, sensorRotation, rotation)
         if (!state.running) return
         sessionConfig = config
         val resolution = NamedResolution.RES_4K_UHD
@@ -757,7 +757,7 @@ class VideoSession : RemoteListener {
 
     fun canReuseSession(): Boolean {
         val config = if (::sessionConfig.isInitialized) sessionConfig else null
-        val opener = cameraOpener
+        val opener = sessionConfigurator
         val forceReload = forceReload
         val recorder = activeRecorder
         val isCodecRecorder = recorder != null && recorder.recorderState is MediaCodecSession
@@ -819,7 +819,7 @@ class VideoSession : RemoteListener {
             isLiveStreamEnabled() || isExternalTriggerEnabled()
     }
 
-    fun isExternalTriggerEnabled(): Boolean = externalDevices.wearEnabled.flow.value
+    fun isExternalTriggerEnabled(): Boolean = featureStates.wearEnabled.flow.value
 
     fun onOutputFormatChanged(format: MediaFormat, type: StreamType) {
         // Forwarded only when an output stream session is active.
@@ -831,7 +831,7 @@ class VideoSession : RemoteListener {
     fun createOutputFile(type: StreamType): OpenedFileInfo? {
         val fileInfo = fileHandler.retrieveFileInfo(type) ?: return null
         // The coordinator is notified only when a file was actually obtained.
-        mediaCoordinator.updateFileName()
+        fileNameGenerator.updateFileName()
         return fileInfo
     }
 

@@ -368,7 +368,7 @@ public final class VideoSessionManager {
             session.appState = (RecorderModel) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).recorderModel.get();
             session.orientationSensor = (SensorInfo) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).sensorInfo.get();
             session.settings = (SettingsManager) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).settingsManager.get();
-            session.mediaCoordinator = (FileNameGenerator) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).fileNameGenerator.get();
+            session.fileNameGenerator = (FileNameGenerator) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).fileNameGenerator.get();
             session.sessionStats = (SessionModel) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).sessionModel.get();
             session.ioScope = ((CoroutineDispatchers) ((AppComponent) (ServiceEntryPoint) EntryPointAccessors.fromApplication(context, ServiceEntryPoint.class)).coroutineDispatchersProvider.get()).io;
             session.mainScope = ((CoroutineDispatchers) ((AppComponent) (ServiceEntryPoint) EntryPointAccessors.fromApplication(context, ServiceEntryPoint.class)).coroutineDispatchersProvider.get()).main;
@@ -377,17 +377,17 @@ public final class VideoSessionManager {
             session.hdmi = (HdmiModel) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).hdmiModel.get();
             session.cloud = (CloudModel) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).cloudModel.get();
             session.remoteState = (RemoteModel) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).remoteModel.get();
-            session.audioSettings = (LutManager) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).lutManager.get();
-            session.remoteSettings = (LiveStreamManager) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).liveStreamManager.get();
-            session.audioRouter = (TimestampConverter) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).audioRouter.get();
+            session.lutManager = (LutManager) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).lutManager.get();
+            session.liveStreamManager = (LiveStreamManager) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).liveStreamManager.get();
+            session.timestampConverter = (TimestampConverter) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).audioRouter.get();
             session.timecode = (TimecodeRecorder) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).timecodeRecorder.get();
             LiveStreamModel liveStream = (LiveStreamModel) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).liveStreamModel.get();
             ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).getClass();
-            session.frameProcessor = AppServiceProviders.provideFeatureFlags();
+            session.featureFlags = AppServiceProviders.provideFeatureFlags();
             session.wearFrameSender = (WearFrameSender) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).wearFrameSender.get();
             session.frameSource = (unnamed.FrameSource) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).frameSourceProvider.get();
             // The external output is the watch preview: on while a watch app is linked.
-            session.externalDevices = ((com.obrodex.android.blackmagiccam.ui.wear.WearManager) session.wearFrameSender).featureStates;
+            session.featureStates = ((com.obrodex.android.blackmagiccam.ui.wear.WearManager) session.wearFrameSender).featureStates;
 
             // outStreamType starts as NONE, so the stream decision below compares the new type
             // against NONE.
@@ -413,11 +413,11 @@ public final class VideoSessionManager {
             // give them: stealth mode (the configurator's "stealth?": the device turned 90 degrees),
             // the aspect ratio (the record size), recording, record-run timecode, audio present, the
             // audio sample rate, timelapse and off-speed (then the capture rate drives the timecode).
-            kotlin.jvm.functions.Function0 stealthModeProvider = () -> sessionItem.cameraOpener.isFlipRequired();
+            kotlin.jvm.functions.Function0 stealthModeProvider = () -> sessionItem.sessionConfigurator.isFlipRequired();
             kotlin.jvm.functions.Function0 aspectRatioProvider = () -> sessionItem.recordSize;
             kotlin.jvm.functions.Function0 isRecordingProvider = () -> sessionItem.isStarted();
             kotlin.jvm.functions.Function0 recordRunProvider = () -> sessionItem.settings.getTimecodeSettings().getValue() == TimeCode.RECORD_RUN;
-            kotlin.jvm.functions.Function0 audioPresentProvider = () -> sessionItem.cameraOpener.isAudioAvailable();
+            kotlin.jvm.functions.Function0 audioPresentProvider = () -> sessionItem.sessionConfigurator.isAudioAvailable();
             kotlin.jvm.functions.Function0 audioSampleRateProvider = () -> RecordingFormats.getSamplingRateValue((SampleRate) sessionItem.settings.getSampleRate().state.getValue());
             kotlin.jvm.functions.Function0 isTimelapseProvider = () -> sessionItem.settings.getTimelapseRecording().getValue();
             kotlin.jvm.functions.Function0 useCaptureFpsProvider = () -> sessionItem.settings.getOffSpeedEnabled().state.getValue();
@@ -478,7 +478,7 @@ public final class VideoSessionManager {
             // Each of these flags reads the current setting value separately.
             executor.setLiveStreamActive(executor.isLiveStreamEnabled() && !((LiveStreamService) flow.getValue()).enabled);
             VarHandle.storeStoreFence();
-            sessionItem.cameraOpener = executor;
+            sessionItem.sessionConfigurator = executor;
             Context recorderContext = sessionItem.context;
             CameraModel recorderCamera = sessionItem.camera;
             SettingsManager recorderSettings = sessionItem.settings;
@@ -540,7 +540,7 @@ public final class VideoSessionManager {
             Context timecodeContext = sessionItem.context;
             RecorderModel timecodeRecorder = sessionItem.appState;
             SettingsManager timecodeSettings = sessionItem.settings;
-            FileNameGenerator timecodeFile = sessionItem.mediaCoordinator;
+            FileNameGenerator timecodeFile = sessionItem.fileNameGenerator;
             CloudModel timecodeController = sessionItem.cloud;
             CameraModel timecodeCamera = sessionItem.camera;
             CoroutineScope timecodeScope = sessionItem.scope;
@@ -633,7 +633,7 @@ public final class VideoSessionManager {
                             LiveStreamManager streamManager;
                             StreamTarget target;
                             while (true) {
-                                streamManager = sessionItem.remoteSettings;
+                                streamManager = sessionItem.liveStreamManager;
                                 target = streamManager.getActiveTarget();
                                 if (target != null || attempts >= 20) {
                                     break;
@@ -659,11 +659,11 @@ public final class VideoSessionManager {
                                 } else {
                                     liveOutput = true;
                                 }
-                                streamHandler = new CaptureStreamHandler(target, sessionItem.surfaceSetup, liveOutput, sessionItem.audioRouter);
+                                streamHandler = new CaptureStreamHandler(target, sessionItem.surfaceSetup, liveOutput, sessionItem.timestampConverter);
                             } else {
                                 // With no target after the wait, the handler falls back to
                                 // displayInfo.remoteTarget with liveOutput false.
-                                streamHandler = new CaptureStreamHandler(sessionItem.remoteState.getRemoteManager(), sessionItem.surfaceSetup, false, sessionItem.audioRouter);
+                                streamHandler = new CaptureStreamHandler(sessionItem.remoteState.getRemoteManager(), sessionItem.surfaceSetup, false, sessionItem.timestampConverter);
                             }
                         } else {
                             sessionItem.isRemoteCameraControl();
@@ -672,9 +672,9 @@ public final class VideoSessionManager {
                             // gets a handler on remoteTarget. Otherwise recordingSession becomes
                             // null while outStreamType stays REMOTE.
                             if (sessionItem.isRemoteCameraControl()) {
-                                streamHandler = new CaptureStreamHandler(sessionItem.remoteState.getRemoteManager(), sessionItem.surfaceSetup, false, sessionItem.audioRouter);
+                                streamHandler = new CaptureStreamHandler(sessionItem.remoteState.getRemoteManager(), sessionItem.surfaceSetup, false, sessionItem.timestampConverter);
                             } else if (sessionItem.isExternalTriggerEnabled()) {
-                                streamHandler = new CaptureStreamHandler(sessionItem.remoteState.getRemoteManager(), sessionItem.surfaceSetup, false, sessionItem.audioRouter);
+                                streamHandler = new CaptureStreamHandler(sessionItem.remoteState.getRemoteManager(), sessionItem.surfaceSetup, false, sessionItem.timestampConverter);
                             } else {
                                 streamHandler = null;
                             }
