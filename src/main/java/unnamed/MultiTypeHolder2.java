@@ -61,7 +61,7 @@ public class MultiTypeHolder2 {
         // handled here, and every other value does nothing.
         if (command != 1) {
             if (command == 2) {
-                CameraModel cameraModel = hardwareModel.getSession();
+                CameraModel cameraModel = hardwareModel.getCameraModel();
                 CameraManager2 cameraManager = cameraModel.cameraManager;
                 LensState lensState = (LensState) cameraModel.getActiveLensState().getValue();
                 if (lensState == null) {
@@ -108,7 +108,7 @@ public class MultiTypeHolder2 {
             }
         }
         // Command 1, the gimbal shutter button: starts or stops the recording.
-        hardwareModel.getCamera().toggleRecording();
+        hardwareModel.getRecorderModel().toggleRecording();
     }
 
 

@@ -36,11 +36,11 @@ class ButtonEdgeCollector(
 
     private fun dispatch(button: DemandButtonParameter) {
         val hardware = model
-        val ui = hardware.camera
+        val ui = hardware.recorderModel
         val scope = hardware.scope
         val settings = hardware.settingsRepository
-        val mainModel = hardware.session
-        val hostViewModel2 = hardware.controls
+        val mainModel = hardware.cameraModel
+        val hostViewModel2 = hardware.settingsModel
         when (button) {
             DemandButtonParameter.RECORD -> ui.isReady()
             DemandButtonParameter.FOCUS_ASSIST -> hostViewModel2.toggleFocusAssist()

@@ -30,12 +30,12 @@ import unnamed.TiltaManager
  * Runs hardware-triggered camera actions: button presses, focus points and zoom.
  */
 class HardwareModel(
-    val session: CameraModel,
-    val camera: RecorderModel,
-    val controls: SettingsModel,
+    val cameraModel: CameraModel,
+    val recorderModel: RecorderModel,
+    val settingsModel: SettingsModel,
     val settingsRepository: SettingsManager,
     val demandDevice: BmdDemandManager,
-    val demandState: TiltaManager,
+    val tiltaManager: TiltaManager,
     gimbal: GimbalManager,
     val scope: CoroutineScope,
     private val dispatcher: CoroutineDispatcher,
@@ -65,12 +65,12 @@ class HardwareModel(
      * [index] is the zero-based focus point index (0, 1, or 2).
      */
     fun applyFocusPoint(index: Int) {
-        val points = session.focusMarkersState.value
+        val points = cameraModel.focusMarkersState.value
         // Out-of-range indices and negative stored positions leave focus unchanged.
         if (index in points.indices) {
             val relPos = points[index]
             if (relPos != null && relPos >= 0f) {
-                session.setFocusPosition(relPos)
+                cameraModel.setFocusPosition(relPos)
             }
         }
     }
@@ -99,49 +99,49 @@ class HardwareModel(
 
             launch {
                 // collectLatest drops handling of a value as soon as a newer one arrives.
-                demandState.focusFlow.collectLatest { focusLevel ->
-                    if (demandState.flag == null) {
+                tiltaManager.focusFlow.collectLatest { focusLevel ->
+                    if (tiltaManager.flag == null) {
                         return@collectLatest
                     }
 
                     val remappedValue = focusLevel.remapValue(
                         inRange = UNIT_RANGE,
-                        outRange = session.focusRange.flow.value
+                        outRange = cameraModel.focusRange.flow.value
                     )
-                    session.setFocusDistance(remappedValue)
+                    cameraModel.setFocusDistance(remappedValue)
 
                 }
             }
 
             launch {
-                demandState.zoomFlow.collectLatest { processedZoomLevel ->
-                    if (demandState.flag != null) {
+                tiltaManager.zoomFlow.collectLatest { processedZoomLevel ->
+                    if (tiltaManager.flag != null) {
                         val level = processedZoomLevel.toDouble()
                         // An out-of-range value throws rather than being clamped.
                         require(level in 0.0..1.0) { "Input must be between 0 and 1." }
                         // Cubic response curve before mapping into the zoom range
                         val remappedValue = level.pow(3.0).toFloat().remapValue(
                             inRange = UNIT_RANGE,
-                            outRange = session.zoomRange.flow.value
+                            outRange = cameraModel.zoomRange.flow.value
                         )
-                        session.setZoomRatio(remappedValue)
+                        cameraModel.setZoomRatio(remappedValue)
                     }
                 }
             }
 
             launch {
-                demandState.recordFlow.collectLatest { isRecording ->
-                    if (demandState.flag == null) {
+                tiltaManager.recordFlow.collectLatest { isRecording ->
+                    if (tiltaManager.flag == null) {
                         return@collectLatest
                     }
                     if (isRecording) {
                         // autoRecording is cleared only when starting; stopping leaves it as is.
-                        camera.autoRecording = false
+                        recorderModel.autoRecording = false
                         // Armed as the record button arms a start (RecorderModel.isReady).
-                        camera.keepRecording = true
-                        camera.setRecording(true)
+                        recorderModel.keepRecording = true
+                        recorderModel.setRecording(true)
                     } else {
-                        camera.setRecording(false)
+                        recorderModel.setRecording(false)
                     }
                 }
             }
@@ -182,9 +182,9 @@ class HardwareModel(
                                 // gives 0, 0 gives 0.5 and 1 gives 1.
                                 val remappedValue = ((position + 1) / 2f).remapValue(
                                     inRange = UNIT_RANGE,
-                                    outRange = session.exposureRange.flow.value
+                                    outRange = cameraModel.exposureRange.flow.value
                                 )
-                                session.setExposureBias(remappedValue)
+                                cameraModel.setExposureBias(remappedValue)
                             }
 
                             DemandDialParameter.AUDIO_MONITORING_LEVEL -> {
@@ -199,9 +199,9 @@ class HardwareModel(
                             DemandDialParameter.FOCUS -> {
                                 val remappedValue = ((position + 1) / 2f).remapValue(
                                     inRange = UNIT_RANGE,
-                                    outRange = session.focusRange.flow.value
+                                    outRange = cameraModel.focusRange.flow.value
                                 )
-                                session.setFocusDistance(remappedValue)
+                                cameraModel.setFocusDistance(remappedValue)
                             }
                         }
                     }
@@ -220,11 +220,11 @@ class HardwareModel(
                         }
                         val remappedValue = ((position + 1) / 2f).remapValue(
                             inRange = UNIT_RANGE,
-                            outRange = session.focusRange.flow.value
+                            outRange = cameraModel.focusRange.flow.value
                         )
                         // Autofocus is switched off before the manual distance is applied.
-                        session.setAutoFocusEnabled(false)
-                        session.setFocusDistance(remappedValue)
+                        cameraModel.setAutoFocusEnabled(false)
+                        cameraModel.setFocusDistance(remappedValue)
                     }
                 }
             }
@@ -248,16 +248,16 @@ class HardwareModel(
                             DemandDialParameter.EXPOSURE -> {
                                 // Exposure bias here is dialPosition × 3, giving -3 to 3, without
                                 // going through exposureRange.
-                                session.setExposureBias(dialPosition * 3f)
+                                cameraModel.setExposureBias(dialPosition * 3f)
                             }
 
                             DemandDialParameter.FOCUS -> {
                                 val remapped = position.remapValue(
                                     inRange = UNIT_RANGE,
-                                    outRange = session.focusRange.flow.value
+                                    outRange = cameraModel.focusRange.flow.value
                                 )
-                                session.setAutoFocusEnabled(false)
-                                session.setFocusDistance(remapped)
+                                cameraModel.setAutoFocusEnabled(false)
+                                cameraModel.setFocusDistance(remapped)
                             }
 
                             DemandDialParameter.AUDIO_MONITORING_LEVEL -> {
@@ -294,7 +294,7 @@ class HardwareModel(
     internal fun iterateLenses(nextLens: LensState) {
         scope.launch {
             // The lens switch runs asynchronously with a no-op completion callback.
-            session.setActiveLens(nextLens)
+            cameraModel.setActiveLens(nextLens)
         }
     }
 
@@ -304,8 +304,8 @@ class HardwareModel(
         zoomJob = scope.launch {
             // The start value is read once. The loop then tracks its own value rather than
             // re-reading the session each step.
-            var currentZoom = session.zoomFactorState.value
-            val range = session.zoomRange.flow.value
+            var currentZoom = cameraModel.zoomFactorState.value
+            val range = cameraModel.zoomRange.flow.value
             val minZoom = range.lower
             val maxZoom = range.upper
             while (isActive) {
@@ -319,7 +319,7 @@ class HardwareModel(
                 // ends the loop. It also ends when the step is too small to change the float.
                 if (candidate == currentZoom) break
                 currentZoom = candidate
-                session.setZoomRatio(currentZoom)
+                cameraModel.setZoomRatio(currentZoom)
                 delay(20)
             }
         }
@@ -331,15 +331,15 @@ class HardwareModel(
      */
     internal fun toggleOffSpeed() {
         scope.launch {
-            val focusLockActive = session.focusLockFlow.value
+            val focusLockActive = cameraModel.focusLockFlow.value
             if (focusLockActive) {
-                session.setFocusLockAsync(false, null)
+                cameraModel.setFocusLockAsync(false, null)
             }
 
             // Toggle AE lock
-            val isAeLockActive = session.isLocked
+            val isAeLockActive = cameraModel.isLocked
             val newAeValue = !isAeLockActive
-            session.setAutoExposureLockAsync(newAeValue, null)
+            cameraModel.setAutoExposureLockAsync(newAeValue, null)
         }
     }
 
