@@ -65,7 +65,7 @@ class CameraStateController(
     val config: CameraInfo,
     val cameraManager: CameraManager,
     val sessionScope: CoroutineScope,
-    val deviceHolder: CameraHandlers,
+    val cameraHandlers: CameraHandlers,
     val colorPrefs: ColorSciencePreferences,
 ) {
     enum class CameraState {
@@ -178,22 +178,22 @@ class CameraStateController(
      * Close the holding camera device if it is initialized.
      */
     private suspend fun destroyDevice() = try {
-        // Any failure, the timeout included, is swallowed and deviceHolder.d() still runs, so
+        // Any failure, the timeout included, is swallowed and the handler looper still quits, so
         // teardown always finishes.
         withTimeout(5000L.milliseconds) { closeDeviceLocked() }
     } catch (_: Exception) {
         //ignore any exception and continue to finalize
-        deviceHolder.handler.looper.quitSafely()
+        cameraHandlers.handler.looper.quitSafely()
     }
 
     /**
      * Close the holding camera capture session, camera device and reset param.
      */
     private suspend fun closeDeviceLocked() = mutex.withLock {
-        // An already CLOSED state skips the device-side close, but deviceHolder.d() still runs.
+        // An already CLOSED state skips the device-side close, but the handler looper still quits.
         if (stateFlow.value != CameraState.CLOSED)
-            withContext(deviceHolder.dispatcher) { closeSessionAndDevice() }
-        deviceHolder.handler.looper.quitSafely()
+            withContext(cameraHandlers.dispatcher) { closeSessionAndDevice() }
+        cameraHandlers.handler.looper.quitSafely()
     }
 
     /**
@@ -240,7 +240,7 @@ class CameraStateController(
         cameraConfig: ColorProfileParams,
         newOutputTargets: List<Pair<Surface, StreamUseCase>>,
         applyProperties: ApplyFunc
-    ) = withContext(deviceHolder.dispatcher) {
+    ) = withContext(cameraHandlers.dispatcher) {
         restartWithNewSession(targetChildCameraId, cameraConfig, newOutputTargets, applyProperties)
     }
 
@@ -282,7 +282,7 @@ class CameraStateController(
     }
 
     /**
-     * Start up a camera on the device handler and dispatcher of [deviceHolder]
+     * Start up a camera on the device handler and dispatcher of [cameraHandlers]
      */
     fun startCamera(
         cameraId: String,
@@ -293,14 +293,14 @@ class CameraStateController(
     ) = runBlocking { mutex.withLock {
         // The timeout covers both opening and starting the session; expiry cancels a pending open.
         withTimeout(5000L.milliseconds) {
-            withContext(deviceHolder.dispatcher) {
+            withContext(cameraHandlers.dispatcher) {
                 openAndStart(cameraId, cameraConfig, targetChildCameraId, outputTargets, applyProperties)
             }
         }
     } }
 
     /**
-     * Open the camera on the device handler of [deviceHolder] and start a session
+     * Open the camera on the device handler of [cameraHandlers] and start a session
      * for the outputTargets with their [StreamUseCase].
      */
     private suspend fun openAndStart(
@@ -317,7 +317,7 @@ class CameraStateController(
         // CameraDeviceCallback already resumed or that the timeout cancelled.
         val device = suspendCancellableCoroutine<CameraDevice> { continuation ->
             try {
-                cameraManager.openCamera(cameraId, CameraDeviceCallback(continuation, this, cameraId), deviceHolder.handler)
+                cameraManager.openCamera(cameraId, CameraDeviceCallback(continuation, this, cameraId), cameraHandlers.handler)
             } catch (e: CameraAccessException) {
                 e.printStackTrace()
                 if (continuation.isActive)
@@ -362,7 +362,7 @@ class CameraStateController(
     } }
 
     /**
-     * Unlike closeSessionAndDevice, this runs on the caller's context rather than deviceHolder.b.
+     * Unlike closeSessionAndDevice, this runs on the caller's context rather than cameraHandlers.dispatcher.
      */
     private fun stopCameraInner() {
         captureSession?.run {
@@ -410,12 +410,12 @@ class CameraStateController(
                     // High frame rate sessions repeat a burst of requests built from one request
                     val constrainedSession = session as CameraConstrainedHighSpeedCaptureSession
                     val requestList = constrainedSession.createHighSpeedRequestList(builder.build())
-                    session.setRepeatingBurst(requestList, callback, deviceHolder.handler)
+                    session.setRepeatingBurst(requestList, callback, cameraHandlers.handler)
                 } else {
                     session.setRepeatingRequest(
                         builder.build(),
                         callback,
-                        deviceHolder.handler
+                        cameraHandlers.handler
                     )
                 }
             } catch (e: Exception) {
@@ -637,7 +637,7 @@ class CameraStateController(
                 else
                     SessionConfiguration.SESSION_REGULAR,
                 configurations,
-                deviceHolder.executor, stateCallback
+                cameraHandlers.executor, stateCallback
             )
 
             // Color space

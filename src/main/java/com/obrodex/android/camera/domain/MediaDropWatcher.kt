@@ -8,7 +8,7 @@ internal suspend fun VideoSession.watchMediaDrops() {
     // The drop policy is read on each emission, so a change applies to the next dropped frame.
     sessionStats.warningState.collectLatest { isDrop ->
         if (isDrop && settings.ifMediaDropsFrame.value == IfMediaDropsFrame.STOP_RECORDING) {
-            appState.stopIfRecording()
+            recorderModel.stopIfRecording()
         }
     }
 }

@@ -37,7 +37,7 @@ internal suspend fun VideoSession.reloadRecorderAction() {
 
     if (shouldStopRecording) {
         if (wasRecording) {
-            this.appState.stop()
+            this.recorderModel.stop()
             // Waits 500 ms after stopping before clearing surfaces and rebuilding the controller.
             delay(500)
         }

@@ -80,7 +80,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
 class VideoSession : RemoteListener {
     lateinit var context: Context
     lateinit var camera: CameraModel
-    lateinit var appState: RecorderModel
+    lateinit var recorderModel: RecorderModel
     lateinit var settings: SettingsManager
     lateinit var remoteState: RemoteModel
     lateinit var sessionStats: SessionModel
@@ -815,7 +815,7 @@ class VideoSession : RemoteListener {
     fun isRemoteControlled(): Boolean {
         // The first condition requires both remote camera control and the subordinate role. Live
         // streaming or an external trigger alone is enough.
-        return isRemoteCameraControl() && appState.recordingState.deviceRole.value == DeviceRole.REMOTE_SUBORDINATE ||
+        return isRemoteCameraControl() && recorderModel.recordingState.deviceRole.value == DeviceRole.REMOTE_SUBORDINATE ||
             isLiveStreamEnabled() || isExternalTriggerEnabled()
     }
 
@@ -919,7 +919,7 @@ class VideoSession : RemoteListener {
         // Callbacks from a recorder of an older session are ignored.
         if (sessionStats.sessionId == sessionId) {
             val ready = recorderState == State.READY
-            if (ready) appState.isRecorderReady()
+            if (ready) recorderModel.isRecorderReady()
             if (ready) {
                 setState(SessionState.READY)
                 // The clip's metadata (MediaFileFinalizer.location) takes the last known location.
@@ -968,7 +968,7 @@ class VideoSession : RemoteListener {
         if (isStarted()) {
             // One pending save per video stream. The wait below lasts about a second at most.
             handler.pendingSaves = sessionConfig.videoConfigs.size
-            appState.stopIfRecording()
+            recorderModel.stopIfRecording()
             // Wait up to a second for the pending clips to be saved
             val start = System.currentTimeMillis()
             while (handler.pendingSaves > 0) {

@@ -365,7 +365,7 @@ public final class VideoSessionManager {
             session.recordSize = new Size(1920, 1080);
             CameraModel model = (CameraModel) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).cameraModel.get();
             session.camera = model;
-            session.appState = (RecorderModel) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).recorderModel.get();
+            session.recorderModel = (RecorderModel) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).recorderModel.get();
             session.orientationSensor = (SensorInfo) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).sensorInfo.get();
             session.settings = (SettingsManager) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).settingsManager.get();
             session.fileNameGenerator = (FileNameGenerator) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).fileNameGenerator.get();
@@ -484,7 +484,7 @@ public final class VideoSessionManager {
             SettingsManager recorderSettings = sessionItem.settings;
             HdmiModel recorderFlow = sessionItem.hdmi;
             RemoteModel recorderRemote = sessionItem.remoteState;
-            RecorderModel recorderState = sessionItem.appState;
+            RecorderModel recorderState = sessionItem.recorderModel;
             SensorInfo recorderSensor = sessionItem.orientationSensor;
             Logger2 recorderLogger = sessionItem.logger;
             CoroutineScope recorderScope = sessionItem.scope;
@@ -538,7 +538,7 @@ public final class VideoSessionManager {
             VarHandle.storeStoreFence();
             sessionItem.audioMetering = audioRef;
             Context timecodeContext = sessionItem.context;
-            RecorderModel timecodeRecorder = sessionItem.appState;
+            RecorderModel timecodeRecorder = sessionItem.recorderModel;
             SettingsManager timecodeSettings = sessionItem.settings;
             FileNameGenerator timecodeFile = sessionItem.fileNameGenerator;
             CloudModel timecodeController = sessionItem.cloud;

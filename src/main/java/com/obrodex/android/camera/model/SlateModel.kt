@@ -50,7 +50,7 @@ import unnamed.SlateController
 class SlateModel(
     private val settings: SettingsManager,
     private val mediaSession: MediaManager,
-    private val mediaOperations: InfoManager,
+    private val infoManager: InfoManager,
     private val remoteControl: RemoteControlManager,
     private val context: Context,
     private val scope: CoroutineScope,
@@ -84,7 +84,7 @@ class SlateModel(
 
     init {
         // Register as media models listener
-        mediaOperations.addListener(this)
+        infoManager.addListener(this)
 
         // Register as RemoteControl listener
         remoteControl.subordinateSlateListener = this
@@ -105,7 +105,7 @@ class SlateModel(
 
         // Announce the slate again whenever the next clip name changes
         scope.launch {
-            mediaOperations.currentClipName.collect {
+            infoManager.currentClipName.collect {
                 fireSlateChangedEvent(buildSlateProperty())
             }
         }
@@ -130,7 +130,7 @@ class SlateModel(
      */
     fun setGoodTake(value: Boolean, local: Boolean, callback: ((Result<Unit>) -> Unit)?) {
         mediaSession.lastMedia.value?.let {
-            mediaOperations.setGoodTake(
+            infoManager.setGoodTake(
                 context, it, value
             ) { r -> @Suppress("UNCHECKED_CAST") val result = r as Result<Unit>
                 if (result.isSuccess && local) {
@@ -152,7 +152,7 @@ class SlateModel(
         // Reads as false when there is no last clip.
         val isGoodTakeLastClip =
             mediaSession.lastMedia.value?.let {
-                mediaOperations.getIsGoodTake(context, it)
+                infoManager.getIsGoodTake(context, it)
             } ?: false
 
         settings.slateGoodTakeLastClipState.emit(isGoodTakeLastClip)
@@ -170,7 +170,7 @@ class SlateModel(
      */
     private suspend fun getClipSlateData(mediaItem: BmdMediaItem): SlateData? {
         return try {
-            val infoResponse = mediaOperations.getFileMetadataFromMedia(context, mediaItem)
+            val infoResponse = infoManager.getFileMetadataFromMedia(context, mediaItem)
 
             infoResponse?.let {
                 val clipData = SlateClipData(
@@ -257,7 +257,7 @@ class SlateModel(
      */
     fun buildClipSlateData(): RestResponse<SlateData> {
         val slateClipData = SlateClipData(
-            mediaOperations.currentClipName.value,
+            infoManager.currentClipName.value,
             reel.value,
             scene.value,
             if (light.value) "Interior" else "Exterior",
