@@ -361,7 +361,7 @@ public final class StorageModel extends StorageBase implements PropertySubscript
         final boolean isAvailable = this.volumeChecker.isAvailable;
         MutableStateFlow deviceTypeFlow;
         Object previousType;
-        // Rereads the current value and retries until k accepts it against what was just read; the
+        // Rereads the current value and retries until the flow accepts it against what was just read; the
         // loops below follow the same pattern.
         do {
             deviceTypeFlow = super.mutableDeviceType;

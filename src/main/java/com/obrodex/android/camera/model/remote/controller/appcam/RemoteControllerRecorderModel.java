@@ -200,7 +200,7 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
         if (start) {
             MutableStateFlow stateFlow = this.timecodeStateFlow;
             Object value;
-            // Loops until k accepts a copy rebuilt from the latest value read, so a concurrent
+            // Loops until the state flow accepts a copy rebuilt from the latest value read, so a concurrent
             // update is not overwritten.
             do {
                 value = stateFlow.getValue();
