@@ -39,15 +39,15 @@ public abstract class CameraChangeProcessor {
      * the current ISO does nothing, and the metering mode is not applied either. Any other value
      * is set only if isoRange contains it; otherwise an alert is shown.
      */
-    public static final void processOnIsoChanged(@NotNull CameraControl.MeteringMode meteringMode, @NotNull CameraModel cameraModel, @NotNull LinkedSourceType type, @Nullable Float f) {
+    public static final void processOnIsoChanged(@NotNull CameraControl.MeteringMode meteringMode, @NotNull CameraModel cameraModel, @NotNull LinkedSourceType type, @Nullable Float iso) {
         if (type == LinkedSourceType.LOCAL || !cameraModel.remoteControl.hwCamRepository.isConnected()) {
             return;
         }
-        if (f != null) {
-            float floatValue = f.floatValue();
+        if (iso != null) {
+            float floatValue = iso.floatValue();
             if (floatValue != ((Number) cameraModel.isoState.state.getValue()).floatValue()) {
-                if (((Range) cameraModel.isoRange.state.getValue()).contains(f)) {
-                    cameraModel.setIso(f);
+                if (((Range) cameraModel.isoRange.state.getValue()).contains(iso)) {
+                    cameraModel.setIso(iso);
                     return;
                 }
                 List list = CameraDisplayFormatter.frameRates;
@@ -64,14 +64,14 @@ public abstract class CameraChangeProcessor {
      * independently, in that order. A value is pushed only when it differs from the stored
      * setting, through a coroutine launched on the model scope.
      */
-    public static final void processOnFrameRateChanged(@NotNull CameraModel cameraModel, @NotNull LinkedSourceType type, @Nullable Float f, @Nullable Boolean bool, @Nullable Integer num) {
+    public static final void processOnFrameRateChanged(@NotNull CameraModel cameraModel, @NotNull LinkedSourceType type, @Nullable Float requestedFrameRate, @Nullable Boolean interlaced, @Nullable Integer frameCount) {
         CoroutineScope scope = cameraModel.scope;
         SettingsManager settings = cameraModel.settings;
         if (type == LinkedSourceType.LOCAL || !cameraModel.remoteControl.hwCamRepository.isConnected()) {
             return;
         }
-        if (f != null) {
-            float floatValue = f.floatValue();
+        if (requestedFrameRate != null) {
+            float floatValue = requestedFrameRate.floatValue();
             if (floatValue != ((Number) settings.frameRateState.state.getValue()).floatValue()) {
                 // This truncates toward zero before the options lookup. For example, 23.98 is
                 // looked up as 23 and 59.94 as 59.
@@ -83,14 +83,14 @@ public abstract class CameraChangeProcessor {
                 }
             }
         }
-        if (bool != null) {
-            boolean booleanValue = bool.booleanValue();
+        if (interlaced != null) {
+            boolean booleanValue = interlaced.booleanValue();
             if (booleanValue != ((Boolean) settings.interlacedState.state.getValue()).booleanValue()) {
                 BuildersKt.launch$default(scope, null, null, new CameraModelLocalExtKt$processOnFrameRateChanged$2$1(cameraModel, booleanValue, null), 3, null);
             }
         }
-        if (num != null) {
-            int intValue = num.intValue();
+        if (frameCount != null) {
+            int intValue = frameCount.intValue();
             // The stored frame count is read as a float and truncated before the comparison.
             if (intValue != ((int) ((Number) settings.frameCountState.state.getValue()).floatValue())) {
                 if (((List) cameraModel.frameCountOptions.state.getValue()).contains(Integer.valueOf(intValue))) {
@@ -180,15 +180,15 @@ public abstract class CameraChangeProcessor {
      * inclusive. The metering mode is applied after every connected call, including when f is null
      * or unchanged.
      */
-    public static final void processOnWhiteBalanceKelvinChanged(@NotNull CameraControl.MeteringMode meteringMode, @NotNull CameraModel cameraModel, @NotNull LinkedSourceType type, @Nullable Float f) {
+    public static final void processOnWhiteBalanceKelvinChanged(@NotNull CameraControl.MeteringMode meteringMode, @NotNull CameraModel cameraModel, @NotNull LinkedSourceType type, @Nullable Float kelvin) {
         if (type == LinkedSourceType.LOCAL || !cameraModel.remoteControl.hwCamRepository.isConnected()) {
             return;
         }
-        if (f != null && !Checks.areEqualFloat(f, ((Number) cameraModel.kelvinState.state.getValue()).floatValue())) {
-            if (!(((Number) cameraModel.minKelvinState.state.getValue()).intValue() <= f.floatValue() && f.floatValue() <= 8000.0f)) {
-                showUnsupportedAlert(cameraModel, CameraDisplayFormatter.shutterLabel(f, null, true));
+        if (kelvin != null && !Checks.areEqualFloat(kelvin, ((Number) cameraModel.kelvinState.state.getValue()).floatValue())) {
+            if (!(((Number) cameraModel.minKelvinState.state.getValue()).intValue() <= kelvin.floatValue() && kelvin.floatValue() <= 8000.0f)) {
+                showUnsupportedAlert(cameraModel, CameraDisplayFormatter.shutterLabel(kelvin, null, true));
             } else {
-                cameraModel.setKelvin(f);
+                cameraModel.setKelvin(kelvin);
             }
         }
         CameraModelSubordinateExtKt.applyMeteringMode(cameraModel, meteringMode);
