@@ -85,7 +85,7 @@ class EncoderPipeline(
         // Codec config data is already in the track's format.
         if (stream != null && buffer != null && info.size > 0 &&
             (info.flags and MediaCodec.BUFFER_FLAG_CODEC_CONFIG) == 0 &&
-            session.timecodeRecorder.recordingState.recorder.isRecording()
+            session.timecodeRecorder.recordingState.coreRecordingState.isRecording()
         ) {
             // The first frame of a recording builds the muxer, the video format being known by now.
             if (stream.muxer == null) {

@@ -170,7 +170,7 @@ public final class RecorderCommandTask implements Runnable {
             case 7: {
                // Setting RELEASING first makes command 2 skip preparing during the release.
                recorder.setState(BaseRecorder.State.RELEASING);
-               if (recorder.getTimecodeRecorder().getRecordingState().getRecorder().isRecording()) {
+               if (recorder.getTimecodeRecorder().getRecordingState().getCoreRecordingState().isRecording()) {
                   recorder.stopRecording(true);
                }
                if (recorder.usesAudioEncoders()) {

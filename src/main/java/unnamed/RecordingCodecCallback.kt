@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Ref
 
         // Data is written only while recording and while skipCount is 0. Outside recording,
         // pending buffers are discarded.
-        if (recorder.timecodeRecorder.recordingState.recorder.isRecording()) {
+        if (recorder.timecodeRecorder.recordingState.coreRecordingState.isRecording()) {
             if (recorder.pendingCount == 0) {
                 recorder.writeSample(trackIndex, buffer, info)
             }

@@ -28,7 +28,7 @@ class AudioSessionCallback(private val session: MediaCodecSession) : (AudioPacke
         // Without an audio config the packet is dropped.
         val audioConfig = session.config.audioConfigs.firstOrNull() ?: return
         val trackCount = audioConfig.trackCount
-        val recording = session.timecodeRecorder.recordingState.recorder.isRecording()
+        val recording = session.timecodeRecorder.recordingState.coreRecordingState.isRecording()
         for ((i, queue) in session.audioQueues.withIndex()) {
             // While not recording, drop the oldest block when the queue is nearly full.
             if (!recording && session.bufferCount - queue.size < 5) {

@@ -73,7 +73,7 @@ class MediaCodecSession(
                         // discarded audio is never written later.
                         audioQueue.poll()?.let {
                             // Drop pending audio buffers unless forced or still recording
-                            if (!force && !session.timecodeRecorder.recordingState.recorder.isRecording()) {
+                            if (!force && !session.timecodeRecorder.recordingState.coreRecordingState.isRecording()) {
                                 return@let
                             }
 
@@ -223,7 +223,7 @@ class MediaCodecSession(
     }
 
     override fun resetIfRecording() {
-        if (!timecodeRecorder.recordingState.recorder.isRecording()) {
+        if (!timecodeRecorder.recordingState.coreRecordingState.isRecording()) {
             return
         }
         controlHandler.post(RecorderCommandTask(this, 9))
@@ -496,7 +496,7 @@ class MediaCodecSession(
             // are known, no muxer exists yet, and recording is on, so repeated calls do nothing
             // until then.
             val expectedTrackCount = (audioConfig?.channelCount ?: 0) + 1
-            if (stream.formats().size == expectedTrackCount && stream.muxer == null && timecodeRecorder.recordingState.recorder.isRecording()) {
+            if (stream.formats().size == expectedTrackCount && stream.muxer == null && timecodeRecorder.recordingState.coreRecordingState.isRecording()) {
                 val recordingFile = videoSession.createOutputFile(stream.streamType)
                 stream.recordingFile = recordingFile
                 val muxer: MuxerWrapper
@@ -641,7 +641,7 @@ class MediaCodecSession(
     }
 
     fun stopRecording(restart: Boolean) {
-        if (timecodeRecorder.recordingState.recorder.isRecording()) {
+        if (timecodeRecorder.recordingState.coreRecordingState.isRecording()) {
             if (recorderState == BaseRecorder.State.READY) {
                 setState(BaseRecorder.State.STOPPING)
             }

@@ -25,7 +25,7 @@ class TimecodeRecorder(
 ) {
     /** The recorder's state as the timecode sees it; frameOffset shifts a Tentacle timecode. */
     data class State(
-        val recorder: CoreRecordingState = CoreRecordingState.NOT_RECORDING,
+        val coreRecordingState: CoreRecordingState = CoreRecordingState.NOT_RECORDING,
         val frameOffset: Long = 0L,
     )
 
@@ -76,7 +76,7 @@ class TimecodeRecorder(
      * tells the registered sessions.
      */
     fun setRecorderState(state: CoreRecordingState) {
-        recordingState = recordingState.copy(recorder = state)
+        recordingState = recordingState.copy(coreRecordingState = state)
         emitState()
     }
 
@@ -88,7 +88,7 @@ class TimecodeRecorder(
         // Built and told under the lock: the timecode thread's per-frame status (RunnableTask2) and
         // the control thread's state changes reach the sessions in the order they were read.
         lock.withLock {
-            val status = RecordingStateFactory(state = recordingState.recorder, elapsedMillis = elapsedTime, startMillis = startTime)
+            val status = RecordingStateFactory(state = recordingState.coreRecordingState, elapsedMillis = elapsedTime, startMillis = startTime)
             for (session in sessionList) {
                 (session as? VideoSession)?.onRecordingStateChanged(status)
             }
