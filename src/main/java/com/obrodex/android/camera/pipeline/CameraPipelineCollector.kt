@@ -8,12 +8,11 @@ internal class CameraPipelineCollector(
 ) {
 
     suspend fun run() {
-        val af = owner
         val collector = MultiCollector(2)
         // The owner is set before collection begins, so every update has an owner.
-        collector.owner = af
+        collector.owner = owner
         // The shared flow never completes, so this call does not return
-        af.model.updates.flow.collect(collector)
+        owner.model.updates.flow.collect(collector)
     }
 
 }
