@@ -347,40 +347,38 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
     @Override
     public void applySlateUpdate(LinkedSourceType source, Integer reelNumber, String scene, Integer takeNumber, Boolean sceneLocation, Boolean sceneTimeOfDay, Boolean takeAutoIncrement, String productionName, String directorName, String cameraOperatorName, Boolean goodTake, String lensType, String lensFilter, boolean resetProjectData, boolean resetLensData, List targetUuids) {
         List connectedUuids;
-        RemoteHwControllerSlateModel remoteHwControllerSlateModel = this;
-        Integer num = reelNumber;
         Intrinsics.checkNotNullParameter(source, "source");
         if (targetUuids != null) {
             ArrayList arrayList = new ArrayList();
             for (Object uuid : targetUuids) {
                 Intrinsics.checkNotNullParameter(uuid, "uuid");
-                if (remoteHwControllerSlateModel.remote.findHwCamera((UUID) uuid) != null) {
+                if (this.remote.findHwCamera((UUID) uuid) != null) {
                     arrayList.add(uuid);
                 }
             }
             connectedUuids = arrayList;
         } else {
-            connectedUuids = remoteHwControllerSlateModel.remote.connectedHwCameraUuids();
+            connectedUuids = this.remote.connectedHwCameraUuids();
         }
         // Example: targets [A, B] with only B connected sends to B alone. With neither connected,
         // the method returns here and nothing is sent.
         if (connectedUuids.isEmpty()) {
             return;
         }
-        if (num != null) {
-            remoteHwControllerSlateModel.sendRequest(connectedUuids, (clip, c) -> UpdateReelNumberKt.updateReelNumber(clip, reelNumber.intValue(), (Continuation) c));
+        if (reelNumber != null) {
+            this.sendRequest(connectedUuids, (clip, c) -> UpdateReelNumberKt.updateReelNumber(clip, reelNumber.intValue(), (Continuation) c));
         }
         if (scene != null) {
-            remoteHwControllerSlateModel.sendRequest(connectedUuids, (clip, c) -> UpdateSceneKt.updateScene(clip, scene, (Continuation) c));
+            this.sendRequest(connectedUuids, (clip, c) -> UpdateSceneKt.updateScene(clip, scene, (Continuation) c));
         }
         if (takeNumber != null) {
-            remoteHwControllerSlateModel.sendRequest(connectedUuids, (clip, c) -> UpdateTakeNumberKt.updateTakeNumber(clip, takeNumber.intValue(), (Continuation) c));
+            this.sendRequest(connectedUuids, (clip, c) -> UpdateTakeNumberKt.updateTakeNumber(clip, takeNumber.intValue(), (Continuation) c));
         }
         if (sceneLocation != null) {
-            remoteHwControllerSlateModel.sendRequest(connectedUuids, (clip, c) -> UpdateSceneLocationKt.updateSceneLocation(clip, sceneLocation.booleanValue(), (Continuation) c));
+            this.sendRequest(connectedUuids, (clip, c) -> UpdateSceneLocationKt.updateSceneLocation(clip, sceneLocation.booleanValue(), (Continuation) c));
         }
         if (sceneTimeOfDay != null) {
-            remoteHwControllerSlateModel.sendRequest(connectedUuids, (clip, c) -> UpdateSceneTimeOfDayKt.updateSceneTimeOfDay(clip, sceneTimeOfDay.booleanValue(), (Continuation) c));
+            this.sendRequest(connectedUuids, (clip, c) -> UpdateSceneTimeOfDayKt.updateSceneTimeOfDay(clip, sceneTimeOfDay.booleanValue(), (Continuation) c));
         }
         if (takeAutoIncrement != null) {
             // Auto-increment and good take go through the per-slate launchers instead of
@@ -388,30 +386,30 @@ public final class RemoteHwControllerSlateModel extends ConnectionState implemen
             updateIsTakeAutoIncrement(connectedUuids, takeAutoIncrement.booleanValue());
         }
         if (productionName != null) {
-            remoteHwControllerSlateModel.sendRequest(connectedUuids, (clip, c) -> UpdateProductionNameKt.updateProductionName(clip, productionName, (Continuation) c));
+            this.sendRequest(connectedUuids, (clip, c) -> UpdateProductionNameKt.updateProductionName(clip, productionName, (Continuation) c));
         }
         if (directorName != null) {
-            remoteHwControllerSlateModel.sendRequest(connectedUuids, (clip, c) -> UpdateDirectorNameKt.updateDirectorName(clip, directorName, (Continuation) c));
+            this.sendRequest(connectedUuids, (clip, c) -> UpdateDirectorNameKt.updateDirectorName(clip, directorName, (Continuation) c));
         }
         if (cameraOperatorName != null) {
-            remoteHwControllerSlateModel.sendRequest(connectedUuids, (clip, c) -> UpdateCameraOperatorNameKt.updateCameraOperatorName(clip, cameraOperatorName, (Continuation) c));
+            this.sendRequest(connectedUuids, (clip, c) -> UpdateCameraOperatorNameKt.updateCameraOperatorName(clip, cameraOperatorName, (Continuation) c));
         }
         if (goodTake != null) {
             updateGoodTake(connectedUuids, goodTake.booleanValue());
         }
         if (lensType != null) {
-            remoteHwControllerSlateModel.sendRequest(connectedUuids, (clip, c) -> UpdateLensTypeKt.updateLensType(clip, lensType, (Continuation) c));
+            this.sendRequest(connectedUuids, (clip, c) -> UpdateLensTypeKt.updateLensType(clip, lensType, (Continuation) c));
         }
 
         if (lensFilter != null) {
-            remoteHwControllerSlateModel.sendRequest(connectedUuids, (clip, c) -> UpdateLensFilterKt.updateLensFilter(clip, lensFilter, (Continuation) c));
+            this.sendRequest(connectedUuids, (clip, c) -> UpdateLensFilterKt.updateLensFilter(clip, lensFilter, (Continuation) c));
         }
 
         if (resetLensData) {
-            remoteHwControllerSlateModel.sendRequest(connectedUuids, (clip, c) -> ResetLensDataKt.resetLensData(clip, (Continuation) c));
+            this.sendRequest(connectedUuids, (clip, c) -> ResetLensDataKt.resetLensData(clip, (Continuation) c));
         }
         if (resetProjectData) {
-            remoteHwControllerSlateModel.sendRequest(connectedUuids, (clip, c) -> ResetProjectDataKt.resetProjectData(clip, (Continuation) c));
+            this.sendRequest(connectedUuids, (clip, c) -> ResetProjectDataKt.resetProjectData(clip, (Continuation) c));
         }
     }
 
