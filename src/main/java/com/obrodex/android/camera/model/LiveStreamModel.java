@@ -177,7 +177,7 @@ public final class LiveStreamModel implements LiveStreamTallyListener, LiveStrea
                         break;
                     }
                     match = names.next();
-                } while (!Intrinsics.areEqual((String) match, displayName));
+                } while (!Intrinsics.areEqual(match, displayName));
                 String serviceName = (String) match;
                 if (serviceName == null) {
                     continue outer;
