@@ -61,7 +61,7 @@ fun MediaInfoPanel(clipId: String, modifier: Modifier, viewModel: MediaInfoPanel
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(info.name, modifier = Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
             Image(
-                painterResource(if (info.isGoodTake) 0x7f08013c else 0x7f08013b),
+                painterResource(if (info.isGoodTake) R.drawable.ic_media_info_panel_2 else R.drawable.ic_media_info_panel),
                 contentDescription = stringResource(R.string.media_info_panel_6),
                 modifier = Modifier.size(28.dp).clickable {
                     scope.launch { vm.updateGoodTake(context, clipId, !info.isGoodTake, onWritten) }
@@ -82,12 +82,12 @@ fun MediaInfoPanel(clipId: String, modifier: Modifier, viewModel: MediaInfoPanel
         InfoRow(Modifier, R.string.media_info_scene, info.scene)
         InfoRow(Modifier, R.string.media_info_shot, info.shot)
         InfoRow(Modifier, R.string.media_info_lens, info.lensData)
-        // The camera rows use the labels the recovered panel names by id.
-        InfoRow(Modifier, 0x7f120022, info.shutter)
-        InfoRow(Modifier, 0x7f120017, info.iris)
-        InfoRow(Modifier, 0x7f1201f7, info.iso)
-        InfoRow(Modifier, 0x7f12049d, info.whiteBalance)
-        InfoRow(Modifier, 0x7f120026, info.tint)
+        // The camera rows use the labels of the exposure and colour controls.
+        InfoRow(Modifier, R.string.auto_exposure_selector_shutter, info.shutter)
+        InfoRow(Modifier, R.string.auto_exposure_selector_iris, info.iris)
+        InfoRow(Modifier, R.string.control_iso, info.iso)
+        InfoRow(Modifier, R.string.control_temperature, info.whiteBalance)
+        InfoRow(Modifier, R.string.info_card, info.tint)
         info.lut?.let { InfoRow(Modifier, R.string.media_info_lut, it) }
         OutlinedTextField(
             value = notes.value,
