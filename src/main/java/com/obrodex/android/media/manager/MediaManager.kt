@@ -253,7 +253,7 @@ class MediaManager(
             val media = mediaUtils.getMediaDataFromDocumentUri(context, Uri.parse(uri), isImported, directoryLocation)
                 ?.copy(dateTime = dateAdded) ?: return@launch
             media.proxyUri = proxyUri
-            // As the first commit's recorded-file handler stores it: a uri already in the folder (the store announces
+            // As the recorded-file handler stores it: a uri already in the folder (the store announces
             // a clip again when a note or a good-take mark clears its pending flag) updates its row.
             mediaRepository.addMediaWithDetails(media.uri, media.proxyUri, media.directoryLocation, media.displayName, media.extension,
                 media.durationMillis, media.frameRate, media.width, media.height, media.dateTime, media.latitude, media.longitude, media.scene, media.take)

@@ -1,4 +1,4 @@
-// Members of MediaModel as the first commit wrote them against another shape of the media item
+// Earlier members of MediaModel, written against another shape of the media item
 // (name, path, clips, status), of CloudProjectsModel (projectSelection, cloudProjectsFlow), of
 // UploadManager (getUploadInfo/getUploadState) and of MediaManager (selectionFlow, clipRepository,
 // getSelectedSectionId, getCloudProjectItems, deleteProxy); kept here as a comment. MediaModel.kt

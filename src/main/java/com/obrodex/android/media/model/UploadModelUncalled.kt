@@ -1,4 +1,4 @@
-// UploadModel.postPatchUploadFinisher as the first commit wrote it: a private member nothing
+// An earlier UploadModel.postPatchUploadFinisher: a private member nothing
 // calls, whose PatchUploadFinisher names upload-manager members of another shape (cancelled,
 // isPaused, isUploadActive, patchUploadFinal). Kept here as a comment.
 

@@ -256,7 +256,7 @@ class MediaScreenViewModel(
 
     private suspend fun refreshItemInfo(itemState: MediaItemState) {
         // The upload records of a clip (the UploadClip rows of the upload queue) carry no file
-        // record here, so a clip keeps no info; the first commit's lookup through an upload
+        // record here, so a clip keeps no info; the earlier lookup through an upload
         // repository is in MediaScreenViewModelUncalled.kt.
         val fileInfo: MediaItemInfo? = null
 

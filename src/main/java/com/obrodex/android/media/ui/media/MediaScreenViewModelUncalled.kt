@@ -1,4 +1,4 @@
-// MediaScreenViewModel.refreshItemInfo as the first commit wrote it, against an upload repository
+// An earlier MediaScreenViewModel.refreshItemInfo, written against an upload repository
 // (findUpload, getFileInfoBy, exists, FileRecord) that UploadModel doesn't have; kept here as a
 // comment.
 

@@ -49,7 +49,7 @@ class VideoPlayerViewModel : ViewModel(), Player.Listener {
     lateinit var errorFlag: StateFlow<Boolean>
     lateinit var lutApplied: MutableStateFlow<Boolean>
     lateinit var lutEnabled: StateFlow<Boolean>
-    /** The LUT the player's LutEffect applies; none is loaded for clips this round (identity). */
+    /** The LUT the player's LutEffect applies; none is loaded for clips (identity). */
     @JvmField var activeLut: Float16Lut? = null
     @JvmField val collectorJobs: ArrayList<Any?> = ArrayList<Any?>()
     private var retryCount: Int = 0

@@ -1,4 +1,4 @@
-// MediaSidebarViewModel.processLibraries as the first commit wrote it, against library groups
+// An earlier MediaSidebarViewModel.processLibraries, written against library groups
 // with items, a clip store and an active source on the media manager that this tree doesn't
 // have; nothing calls it (its caller SidebarClipCountCollector is out of the build). Kept here as
 // a comment.
