@@ -39,11 +39,11 @@ import unnamed.DebugLogger
 import unnamed.DefaultSubclass
 import unnamed.ErrorResult
 import unnamed.MediaData
-import androidx.media3.container.MdtaMetadataEntry as MetadataItem
-import androidx.media3.common.Metadata as MetadataList
+import androidx.media3.container.MdtaMetadataEntry
+import androidx.media3.common.Metadata
 import unnamed.OperationResult
 import unnamed.StorageVolumeChecker
-import androidx.media3.extractor.metadata.vorbis.VorbisComment as StringMetadataItem
+import androidx.media3.extractor.metadata.vorbis.VorbisComment
 import androidx.documentfile.provider.DocumentFile
 import unnamed.parseFloatPair
 import unnamed.substringAfterLastChar
@@ -381,18 +381,18 @@ class MediaUtils(val recordingConfig: StorageVolumeChecker = StorageVolumeChecke
         )
     }
 
-    suspend fun getExistingCustomMetadata(context: Context, uri: Uri?): MetadataList? {
+    suspend fun getExistingCustomMetadata(context: Context, uri: Uri?): Metadata? {
         val metadataList = withContext(ioDispatcher) {
             getExistingCustomMetadata(uri, context, this@MediaUtils)
         }
         return metadataList
     }
 
-    fun getMetadataString(list: MetadataList, name: String): String? {
+    fun getMetadataString(list: Metadata, name: String): String? {
         for (item in list.items) {
-            if (item is StringMetadataItem) {
+            if (item is VorbisComment) {
                 if (item.key == name) return item.value
-            } else if (item is MetadataItem) {
+            } else if (item is MdtaMetadataEntry) {
                 if (item.key == name) {
                     val isApple = name == BmdMetadata.APPLE_LOG_NOTE.key
                     // Apple log notes are decoded as UTF-8 and every character outside the set
@@ -408,9 +408,9 @@ class MediaUtils(val recordingConfig: StorageVolumeChecker = StorageVolumeChecke
         return null
     }
 
-    fun getMetadataByte(list: MetadataList, name: String): Byte? {
+    fun getMetadataByte(list: Metadata, name: String): Byte? {
         for (item in list.items) {
-            if (item is MetadataItem) {
+            if (item is MdtaMetadataEntry) {
                 if (item.key == name) {
                     // Returns only the first byte of the value. An empty value throws instead of
                     // returning null.
@@ -425,7 +425,7 @@ class MediaUtils(val recordingConfig: StorageVolumeChecker = StorageVolumeChecke
      * Blackmagic scene and take keys take priority over the Apple keys. Anything missing,
      * including a null list, becomes "1".
      */
-    fun getSceneAndTake(metadata: MetadataList?): Pair<String, String> {
+    fun getSceneAndTake(metadata: Metadata?): Pair<String, String> {
         if(metadata == null){
             return Pair("1", "1")
         }
@@ -495,7 +495,7 @@ class MediaUtils(val recordingConfig: StorageVolumeChecker = StorageVolumeChecke
         return frameRate ?: 0f
     }
 
-    fun hasLogNote(metadata: MetadataList?): Boolean {
+    fun hasLogNote(metadata: Metadata?): Boolean {
         if(metadata != null){
             val note = getMetadataString(metadata, BmdMetadata.APPLE_LOG_NOTE.key)
             // A note whose text is the literal "null" counts as no note.
@@ -784,9 +784,9 @@ class MediaUtils(val recordingConfig: StorageVolumeChecker = StorageVolumeChecke
         private const val CHECK_DATABASE_BATCH_SIZE = 20
 
         /** The first byte of the keyed item [name], as [getMetadataByte] reads it; null when absent. */
-        fun findByteTag(list: MetadataList, name: String): Byte? {
+        fun findByteTag(list: Metadata, name: String): Byte? {
             for (item in list.items) {
-                if (item is MetadataItem && item.key == name) return item.value.toByteString()[0]
+                if (item is MdtaMetadataEntry && item.key == name) return item.value.toByteString()[0]
             }
             return null
         }
@@ -794,7 +794,7 @@ class MediaUtils(val recordingConfig: StorageVolumeChecker = StorageVolumeChecke
 }
 
 /** The entries of a metadata list, in order. */
-val MetadataList.items: List<MetadataList.Entry>
+val Metadata.items: List<Metadata.Entry>
     get() = List(length()) { get(it) }
 
 /** Duration (ms), stored size and whether the video track is turned 90 or 270 degrees, as read from a MOV. */
@@ -805,17 +805,17 @@ data class VideoInfo(val duration: Long?, val width: Int?, val height: Int?, val
  * Media3 MetadataRetriever, all tracks' entries in one list; null for no uri or when nothing is
  * there.
  */
-fun getExistingCustomMetadata(uri: Uri?, context: Context, mediaUtils: MediaUtils): MetadataList? {
+fun getExistingCustomMetadata(uri: Uri?, context: Context, mediaUtils: MediaUtils): Metadata? {
     uri ?: return null
     return MetadataRetriever.Builder(context, MediaItem.fromUri(uri)).build().use { retriever ->
         val groups = retriever.retrieveTrackGroups().get()
-        val entries = LinkedHashSet<MetadataList.Entry>()
+        val entries = LinkedHashSet<Metadata.Entry>()
         for (g in 0 until groups.length) {
             val group = groups.get(g)
             for (t in 0 until group.length) {
                 group.getFormat(t).metadata?.items?.let { entries.addAll(it) }
             }
         }
-        if (entries.isEmpty()) null else MetadataList(entries.toList())
+        if (entries.isEmpty()) null else Metadata(entries.toList())
     }
 }

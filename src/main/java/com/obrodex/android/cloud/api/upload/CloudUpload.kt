@@ -23,7 +23,7 @@ import kotlin.math.pow
 import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.CloudUtils
 import okhttp3.OkHttpClient
-import okhttp3.Response as MappedResult
+import okhttp3.Response
 import java.util.concurrent.TimeUnit
 import okhttp3.MediaType.Companion.toMediaType
 
@@ -121,7 +121,7 @@ class CloudUpload(
         controlRequest.header("BMD-Upload-Session", uploadSessionId)
         controlRequest.header("BMD-Volume-ID", volumeId)
         var result = UploadResult(true)
-        var response: MappedResult? = null
+        var response: Response? = null
         try {
             val checksum = FinishUploadData(
                 hashOfHashes = computeChecksum(fileUri)
