@@ -10,7 +10,7 @@ import com.obrodex.android.cloud.model.AuthenticationModel
 import com.obrodex.android.cloud.model.CloudProjectsModel
 import com.obrodex.android.media.ui.media.entity.MediaItemInfo
 import com.obrodex.android.media.ui.media.entity.MediaItem as MediaItemState
-import com.obrodex.android.media.ui.media.entity.MediaClipsUploadedState as UploadState
+import com.obrodex.android.media.ui.media.entity.MediaClipsUploadedState
 import kotlinx.coroutines.CoroutineDispatcher
 import android.content.Context
 import android.net.Uri
@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.update
 import com.obrodex.android.media.model.MediaItem
 import com.obrodex.android.media.model.MediaModel
 import com.obrodex.android.media.model.UploadModel
-import com.obrodex.android.cloud.model.upload.ClipUploadState as TransferState
+import com.obrodex.android.cloud.model.upload.ClipUploadState
 
 class MediaScreenViewModel(
     private val mediaModel: MediaModel,
@@ -90,7 +90,7 @@ class MediaScreenViewModel(
     private val _isUploading = MutableStateFlow(false)
     val isUploading = _isUploading.asStateFlow()
 
-    private val _uploadProgress = MutableStateFlow(Pair(TransferState.none, 0.0))
+    private val _uploadProgress = MutableStateFlow(Pair(ClipUploadState.none, 0.0))
     val uploadProgress = _uploadProgress.asStateFlow()
 
     private val _uploadCount = MutableStateFlow(0)
@@ -211,21 +211,21 @@ class MediaScreenViewModel(
                 if (record != null) {
                     val originalUploaded = record.originalUploaded
                     if (originalUploaded && record.proxyUploaded) {
-                        UploadState.BothUploaded
+                        MediaClipsUploadedState.BothUploaded
                     } else if (originalUploaded) {
-                        UploadState.OriginalUploaded
+                        MediaClipsUploadedState.OriginalUploaded
                     } else if (record.proxyUploaded) {
-                        UploadState.ProxyUploaded
+                        MediaClipsUploadedState.ProxyUploaded
                     } else {
-                        UploadState.NoneUploaded
+                        MediaClipsUploadedState.NoneUploaded
                     }
                 } else {
-                    UploadState.NoneUploaded
+                    MediaClipsUploadedState.NoneUploaded
                 }
             } else {
                 // Records whose team and project pair matches no known project are skipped. The
                 // first record with the original uploaded ends the scan.
-                var state: UploadState = UploadState.NoneUploaded
+                var state: MediaClipsUploadedState = MediaClipsUploadedState.NoneUploaded
                 val projects = cloudProjectsModel.projects.value
                 for (uploads in itemState.media.uploads) {
                     val inKnownProject = projects.any {
@@ -233,20 +233,20 @@ class MediaScreenViewModel(
                     }
                     if (!inKnownProject) continue
                     if (uploads.originalUploaded && uploads.proxyUploaded) {
-                        state = UploadState.BothUploaded
+                        state = MediaClipsUploadedState.BothUploaded
                         break
                     }
                     if (uploads.originalUploaded) {
-                        state = UploadState.OriginalUploaded
+                        state = MediaClipsUploadedState.OriginalUploaded
                         break
                     }
                     // a later record may still report the original as uploaded
-                    if (uploads.proxyUploaded) state = UploadState.ProxyUploaded
+                    if (uploads.proxyUploaded) state = MediaClipsUploadedState.ProxyUploaded
                 }
                 state
             }
         } else {
-            UploadState.NoneUploaded
+            MediaClipsUploadedState.NoneUploaded
         }
 
         if (uploadState != itemState.uploadedState.value) {

@@ -7,8 +7,8 @@ import com.obrodex.android.media.model.MediaModel
 import com.obrodex.android.media.model.UploadModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import com.obrodex.android.cloud.entity.CloudLibrary as LibraryGroup
-import com.obrodex.android.cloud.network.NetworkManager as NetworkMonitor
+import com.obrodex.android.cloud.entity.CloudLibrary
+import com.obrodex.android.cloud.network.NetworkManager
 import unnamed.PointerPosition
 
 /**
@@ -17,8 +17,8 @@ import unnamed.PointerPosition
  */
 class MediaSidebarViewModel : ViewModel() {
 
-    lateinit var _cloudLibraries: MutableStateFlow<List<LibraryGroup>>
-    lateinit var cloudLibraries: StateFlow<List<LibraryGroup>>
+    lateinit var _cloudLibraries: MutableStateFlow<List<CloudLibrary>>
+    lateinit var cloudLibraries: StateFlow<List<CloudLibrary>>
 
     lateinit var _deviceItems: MutableStateFlow<List<PointerPosition>>
     lateinit var deviceItems: StateFlow<List<PointerPosition>>
@@ -35,9 +35,9 @@ class MediaSidebarViewModel : ViewModel() {
     lateinit var projectsError: StateFlow<Throwable?>
     lateinit var _projectsError: MutableStateFlow<Throwable?>
 
-    lateinit var libraries: ArrayList<LibraryGroup>
+    lateinit var libraries: ArrayList<CloudLibrary>
     lateinit var cloudProjectsModel: CloudProjectsModel
     lateinit var mediaModel: MediaModel
     lateinit var uploadModel: UploadModel
-    lateinit var networkMonitor: NetworkMonitor
+    lateinit var networkMonitor: NetworkManager
 }
