@@ -74,13 +74,13 @@ public final class MediaScreenLambda implements UnaryFunction {
         lifecycleOwner.getClass();
         context.getClass();
         // Every call appends four more jobs to viewModel.jobs; nothing here removes any.
-        ArrayList arrayList = mediaScreenViewModel.jobs;
+        ArrayList jobs = mediaScreenViewModel.jobs;
         CoroutineScope scope = ViewModelKt.getViewModelScope(mediaScreenViewModel);
         CoroutineDispatcher dispatcher = mediaScreenViewModel.defaultDispatcher;
-        arrayList.add(BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, mediaScreenViewModel.collectMediasBlock(context)));
-        arrayList.add(BuildersKt.launch(ViewModelKt.getViewModelScope(mediaScreenViewModel), dispatcher, CoroutineStart.DEFAULT, mediaScreenViewModel.collectSelectedProjectBlock()));
-        arrayList.add(BuildersKt.launch(ViewModelKt.getViewModelScope(mediaScreenViewModel), dispatcher, CoroutineStart.DEFAULT, mediaScreenViewModel.collectLoginBlock()));
-        arrayList.add(BuildersKt.launch(ViewModelKt.getViewModelScope(mediaScreenViewModel), dispatcher, CoroutineStart.DEFAULT, mediaScreenViewModel.collectProjectsBlock()));
+        jobs.add(BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, mediaScreenViewModel.collectMediasBlock(context)));
+        jobs.add(BuildersKt.launch(ViewModelKt.getViewModelScope(mediaScreenViewModel), dispatcher, CoroutineStart.DEFAULT, mediaScreenViewModel.collectSelectedProjectBlock()));
+        jobs.add(BuildersKt.launch(ViewModelKt.getViewModelScope(mediaScreenViewModel), dispatcher, CoroutineStart.DEFAULT, mediaScreenViewModel.collectLoginBlock()));
+        jobs.add(BuildersKt.launch(ViewModelKt.getViewModelScope(mediaScreenViewModel), dispatcher, CoroutineStart.DEFAULT, mediaScreenViewModel.collectProjectsBlock()));
 
         // The fence orders the target write before the task is returned and published.
         CleanupTask cleanup = new CleanupTask(5);
