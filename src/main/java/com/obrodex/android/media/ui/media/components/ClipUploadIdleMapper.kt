@@ -13,8 +13,7 @@ class ClipUploadIdleMapper : FlowCollector<Any?> {
         val clipUploadInfo = value as ClipUploadInfo?
         val state: ClipUploadState? = clipUploadInfo?.uploadState
         // Idle when there is no upload info, no upload, or only live sync
-        val z: Boolean = clipUploadInfo == null || (state == ClipUploadState.none || state == ClipUploadState.liveSync)
-        val downstream: FlowCollector<Any?> = this.downstream
-        downstream.emit(z)
+        val idle: Boolean = clipUploadInfo == null || (state == ClipUploadState.none || state == ClipUploadState.liveSync)
+        downstream.emit(idle)
     }
 }

@@ -8,7 +8,6 @@ class PairFirstMapper : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // A null or non-Pair value fails the cast; a null first is forwarded.
         val first: Any? = ((value as Pair<*, *>).first)
-        val downstream: FlowCollector<Any?> = this.downstream
         downstream.emit(first)
     }
 }

@@ -8,7 +8,6 @@ class PairSecondMapper : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // A null or non-Pair value fails the cast; a null second is forwarded.
         val second: Any? = ((value as Pair<*, *>).second)
-        val downstream: FlowCollector<Any?> = this.downstream
         downstream.emit(second)
     }
 }

@@ -8,8 +8,7 @@ class UploadInProgressMapper : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         // True for any state other than none; the second value of the pair is ignored.
-        val z: Boolean = (value as Pair<*, *>).first != OverallUploadInfo.State.none
-        val downstream: FlowCollector<Any?> = this.downstream
-        downstream.emit(z)
+        val inProgress: Boolean = (value as Pair<*, *>).first != OverallUploadInfo.State.none
+        downstream.emit(inProgress)
     }
 }
