@@ -320,7 +320,7 @@ class CloudApi {
         // this cloud client. It reads the environment from appState at call time, so an
         // environment change takes effect only after a reinit.
         getCloudClient().initialize(
-            environmentName = CloudUtils.getEnvironmentName(appState.cloudEnvironment.value as AppState.CloudEnvironment),
+            environmentName = CloudUtils.getEnvironmentName(appState.cloudEnvironment.value),
             productName = appVersion,
             sdkIdentifier = sdkIdentifier
         )

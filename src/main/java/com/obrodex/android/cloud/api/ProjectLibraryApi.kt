@@ -6,7 +6,6 @@ import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import com.obrodex.android.cloud.api.model.CloudProjectInfo
 import com.obrodex.android.cloud.api.model.CloudProjectLibInfo
-import com.obrodex.android.utils.AppState
 import java.util.UUID
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -27,7 +26,7 @@ class ProjectLibraryApi {
     val client: OkHttpClient by lazy { OkHttpClient() }
 
     val baseUrl: String
-        get() = "https://" + CloudUtils.getCloudHost(apiClient.appState.cloudEnvironment.value as AppState.CloudEnvironment) + "/mobile/api/v1/project-libraries"
+        get() = "https://" + CloudUtils.getCloudHost(apiClient.appState.cloudEnvironment.value) + "/mobile/api/v1/project-libraries"
 
     suspend fun queryProjectLibraryInfoList(token: String): List<CloudProjectLibInfo>? =
         withContext(scope) { queryProjectLibraryInfoListBody(token) }
