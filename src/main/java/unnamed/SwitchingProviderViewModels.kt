@@ -106,7 +106,7 @@ fun newMediaInfoPanelViewModel(
     vm.cloudRepository = cloudProjectsModel
     vm.uploadModel = uploadModel
     vm.dispatcher = ioDispatcher
-    vm.appScope = Dispatchers.Default
+    vm.defaultDispatcher = Dispatchers.Default
     vm.infoFlow = MutableStateFlow(emptyMap())
     return vm
 }

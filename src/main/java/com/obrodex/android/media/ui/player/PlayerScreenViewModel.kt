@@ -33,7 +33,7 @@ import unnamed.UnaryFunction
 class PlayerScreenViewModel(
     val mediaRepository: MediaModel,
     val playbackController: PlayerModel,
-    val uploadManager: UploadModel,
+    val uploadModel: UploadModel,
     val cloudRepository: CloudProjectsModel,
     authModel: AuthenticationModel,
     val appState: DeviceSupportChecker,
@@ -162,7 +162,7 @@ class PlayerScreenViewModel(
     fun uploadClips(projectPaths: List<String>) {
         // With no current clip nothing is uploaded. Duplicate project paths collapse in the set.
         getCurrentClip()?.let { clip ->
-            uploadManager.uploadClipsByIds(
+            uploadModel.uploadClipsByIds(
                 clip.id,
                 clip.proxyUri?.let { Uri.parse(it) },
                 Uri.parse(clip.uri),

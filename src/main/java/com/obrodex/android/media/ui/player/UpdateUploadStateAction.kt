@@ -22,7 +22,7 @@ class UpdateUploadStateAction(private val viewModel: PlayerScreenViewModel) {
         val id = viewModel.getCurrentClip()?.id ?: return
         val uploadState = viewModel.uploadInfoState
         // The proxy's upload wins; if neither is queued, uploadState becomes null.
-        val queue = viewModel.uploadManager.uploadManager
+        val queue = viewModel.uploadModel.uploadManager
         val uploadDetails = queue.getUploadInfo(id, true) ?: queue.getUploadInfo(id, false)
         uploadState.value = uploadDetails?.let {
             // The queue keeps no byte progress, rate or time left per clip.

@@ -30,7 +30,7 @@ class MediaInfoPanelViewModel : ViewModel() {
   lateinit var uploadModel: UploadModel
   lateinit var mediaGroup: SettingsModel
   lateinit var dispatcher: CoroutineDispatcher
-  lateinit var appScope: CoroutineDispatcher
+  lateinit var defaultDispatcher: CoroutineDispatcher
 
   lateinit var infoFlow: MutableStateFlow<Map<String, MediaInfo>>
   val infoEvents = MutableSharedFlow<InfoEvent>()

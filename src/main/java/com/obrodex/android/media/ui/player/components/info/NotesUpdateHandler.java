@@ -34,8 +34,8 @@ public final class NotesUpdateHandler implements UnaryFunction {
         if (message instanceof SlateMessage) {
             viewModel.loadInfo(context, mediaItem.clipId);
             final boolean hasNotes = newNotes.length() > 0;
-            // Uses appScope as the context within the view model scope.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.appScope, CoroutineStart.DEFAULT, new MediaInfoPanelViewModel$updateNotesSuccess$1(viewModel, notes, hasNotes, null));
+            // Uses defaultDispatcher as the context within the view model scope.
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.defaultDispatcher, CoroutineStart.DEFAULT, new MediaInfoPanelViewModel$updateNotesSuccess$1(viewModel, notes, hasNotes, null));
         }
         else {
             // Only success and error messages are expected, and any other type is treated as
