@@ -43,7 +43,6 @@ internal suspend fun CloudLoginViewModel.loginViaWeb(context: Context) {
             "androidx.browser.customtabs.extra.SHARE_STATE",
             0
         )
-        val i: Int = Build.VERSION.SDK_INT
         val defaultLocale: String? = LocaleList.getAdjustedDefault().let { if (it.size() > 0) it.get(0).toLanguageTag() else null }
         // Accept-Language is sent only for a non-empty locale and never replaces a header already
         // in the bundle.
@@ -60,7 +59,7 @@ internal suspend fun CloudLoginViewModel.loginViaWeb(context: Context) {
         }
         var options: ActivityOptions? = null
         // setShareIdentityEnabled exists only from API 34, so older devices get no options.
-        if (i >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             val basicOptions: ActivityOptions = ActivityOptions.makeBasic()
             basicOptions.setShareIdentityEnabled(false)
             options = basicOptions
