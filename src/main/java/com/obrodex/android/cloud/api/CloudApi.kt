@@ -138,7 +138,7 @@ class CloudApi {
             val photoData = preferences[photoDataKey]
             if (photoData != null) {
                 // Decode the base64 encoded JPEG data
-                val jpegData = Base64.decode(photoData, 0)
+                val jpegData = Base64.decode(photoData, Base64.DEFAULT)
                 userInfo?.photoJpegData = jpegData
             }
         }

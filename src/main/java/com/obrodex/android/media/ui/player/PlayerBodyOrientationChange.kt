@@ -1,11 +1,12 @@
 package com.obrodex.android.media.ui.player
 
+import androidx.media3.common.Player
+
 private fun PlayerBodyOrientationChange(
     isLandscape: Boolean,
     videoPlayerViewModel: VideoPlayerViewModel,
 ) {
-    // 3: the player is ready
-    if (videoPlayerViewModel.primaryPlayer.playbackState == 3 &&
+    if (videoPlayerViewModel.primaryPlayer.playbackState == Player.STATE_READY &&
         videoPlayerViewModel.released != isLandscape) {
         // Stored so that each orientation change runs this once.
         videoPlayerViewModel.released = isLandscape
