@@ -266,7 +266,7 @@ class AuthenticationManager(
                         return@launch
                     }
                     // Result that asks for a second authentication factor
-                    loginResult.ordinal == 6 -> {
+                    loginResult == LoginResult.MultiFactorAuthRequired -> {
                         val hasMfaAuthenticators = cloudApi.getMfaAuthenticators()
                         when {
                             !hasMfaAuthenticators -> {

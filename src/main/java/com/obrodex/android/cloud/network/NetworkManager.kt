@@ -123,9 +123,9 @@ class NetworkManager(
 
                     // If a proxy is holding us back
                     // this will be false
-                    ((connection.responseCode == 204) &&
+                    ((connection.responseCode == HttpURLConnection.HTTP_NO_CONTENT) &&
                             (connection.contentLength == 0)) ||
-                            (connection.responseCode == 200)
+                            (connection.responseCode == HttpURLConnection.HTTP_OK)
                 } finally {
                     connection.disconnect()
                 }
