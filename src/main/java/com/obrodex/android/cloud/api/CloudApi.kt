@@ -138,7 +138,7 @@ class CloudApi {
             val photoData = preferences[photoDataKey]
             if (photoData != null) {
                 // Decode the base64 encoded JPEG data
-                val jpegData = Base64.decode(photoData, 0)
+                val jpegData = Base64.decode(photoData, Base64.DEFAULT)
                 userInfo?.photoJpegData = jpegData
             }
         }
@@ -320,7 +320,7 @@ class CloudApi {
         // this cloud client. It reads the environment from appState at call time, so an
         // environment change takes effect only after a reinit.
         getCloudClient().initialize(
-            environmentName = CloudUtils.getEnvironmentName(appState.cloudEnvironment.value as AppState.CloudEnvironment),
+            environmentName = CloudUtils.getEnvironmentName(appState.cloudEnvironment.value),
             productName = appVersion,
             sdkIdentifier = sdkIdentifier
         )
