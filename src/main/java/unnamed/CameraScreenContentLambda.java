@@ -45,8 +45,8 @@ public final class CameraScreenContentLambda implements Function2 {
             // LayoutBindingLambda: variant 0 is the landscape layout, 1 the vertical one.
             LayoutBindingLambda layout = new LayoutBindingLambda((Boolean) this.layoutFlagState.getValue() ? 1 : 0);
             layout.uiState = viewModel;
-            layout.settingsModel = this.cameraViewModel;
-            layout.cameraModel = this.lutViewModel;
+            layout.cameraViewModel = this.cameraViewModel;
+            layout.lutViewModel = this.lutViewModel;
             layout.invoke(composer, 0);
             composer.endReplaceGroup();
         }

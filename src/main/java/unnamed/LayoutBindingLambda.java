@@ -14,8 +14,8 @@ import kotlin.Unit;
 public final class LayoutBindingLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public CameraScreenViewModel uiState;
-    public CameraViewModel settingsModel;
-    public LutViewModel cameraModel;
+    public CameraViewModel cameraViewModel;
+    public LutViewModel lutViewModel;
 
     public LayoutBindingLambda(int variant) {
         this.variant = variant;
@@ -26,15 +26,15 @@ public final class LayoutBindingLambda implements kotlin.jvm.functions.Function2
         switch (this.variant) {
             case 0:
                 CameraScreenViewModel cameraScreenViewModel = this.uiState;
-                CameraViewModel cameraViewModel = this.settingsModel;
-                LutViewModel lutViewModel = this.cameraModel;
+                CameraViewModel cameraViewModel = this.cameraViewModel;
+                LutViewModel lutViewModel = this.lutViewModel;
                 Composer composer = (Composer) obj;
                 DelegateStateReader.LandscapeVideoLayout(cameraScreenViewModel, cameraViewModel, lutViewModel, composer, ComposeHelpers.interleaveBits(1));
                 return Unit.INSTANCE;
             default:
                 CameraScreenViewModel cameraScreenViewModel2 = this.uiState;
-                CameraViewModel cameraViewModel2 = this.settingsModel;
-                LutViewModel lutViewModel2 = this.cameraModel;
+                CameraViewModel cameraViewModel2 = this.cameraViewModel;
+                LutViewModel lutViewModel2 = this.lutViewModel;
                 Composer composer2 = (Composer) obj;
                 VerticalVideoLayoutKt.VerticalVideoLayout(cameraScreenViewModel2, cameraViewModel2, lutViewModel2, composer2, ComposeHelpers.interleaveBits(1));
                 return Unit.INSTANCE;
