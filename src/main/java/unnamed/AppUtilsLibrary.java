@@ -205,7 +205,7 @@ abstract class AppUtilsLibrary {
 
         // A new effect is remembered only when the holder or view changed, or when nothing has
         // been remembered yet. Otherwise the earlier effect is reused.
-        if (changed || value == ColorMenuHolder.EMPTY) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             ViewStateEffect holder = new ViewStateEffect(6);
             value = holder;
             holder.state = viewState;

@@ -46,7 +46,7 @@ public final class BottomSheetComposable implements Function2 {
             // The lambda is created once on first composition (EMPTY) and reused afterwards, so
             // withOptions gets the same instance each recomposition.
             Object next = composerImpl.rememberedValue();
-            if (next == ColorMenuHolder.EMPTY) {
+            if (next == Composer.Companion.getEmpty()) {
                 next = new ParamLambda(26);
                 composerImpl.updateRememberedValue(next);
             }

@@ -44,7 +44,7 @@ public final class CameraUiContent implements Function3 {
 
 
             // The lambda is rebuilt only when valueProvider changes or nothing is remembered yet.
-            if(changed || remembered == ColorMenuHolder.EMPTY) {
+            if(changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CapturedLambda(valueProvider, 2);
                 composerImpl.updateRememberedValue(remembered);
             }

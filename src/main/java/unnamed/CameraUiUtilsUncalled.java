@@ -196,7 +196,7 @@ abstract class CameraUiUtilsUncalled {
                 DensityConversions density = (DensityConversions) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
 
                 Object valueA = composerImpl.rememberedValue();
-                Object empty = ColorMenuHolder.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
 
                 if (valueA == empty) {
                     valueA = density.toPx2(2.0F);
@@ -365,7 +365,7 @@ abstract class CameraUiUtilsUncalled {
                     composerImpl, (changedSlots >> 6) & 14);
 
             Object itemWidth = composerImpl.rememberedValue();
-            Object empty = ColorMenuHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
 
             if (itemWidth == empty) {
                 itemWidth = androidx.compose.runtime.h.f(
@@ -572,7 +572,7 @@ abstract class CameraUiUtilsUncalled {
 
             Object derivedHolder = changedSlots.rememberedValue();
 
-            if (derivedHolder == ColorMenuHolder.EMPTY) {
+            if (derivedHolder == Composer.Companion.getEmpty()) {
                 ExposureStateLambda stateLambda = new ExposureStateLambda(14);
                 stateLambda.source = itemWidth;
                 VarHandle.storeStoreFence();
@@ -641,7 +641,7 @@ abstract class CameraUiUtilsUncalled {
         boolean sourceChanged = composerImpl.changedInstance(source);
         Object itemOffset = composerImpl.rememberedValue();
 
-        if (sourceChanged || itemOffset == ColorMenuHolder.EMPTY) {
+        if (sourceChanged || itemOffset == Composer.Companion.getEmpty()) {
             itemOffset = ComposableUtils.createPainterFromBitmap(source);
             composerImpl.updateRememberedValue(itemOffset);
         }
@@ -1045,7 +1045,7 @@ abstract class CameraUiUtilsUncalled {
                 colorFilterVal = colorFilter;
             }
 
-            Object dataEntryComposedListState = ColorMenuHolder.EMPTY;
+            Object dataEntryComposedListState = Composer.Companion.getEmpty();
 
             if (stateDescription != null) {
                 composerImpl.startReplaceableGroup(1899222916);
@@ -1193,7 +1193,7 @@ abstract class CameraUiUtilsUncalled {
                     | ((((changed & 14) ^ 6) <= 4 || !composerImpl.changed(resource)) && (changed & 6) != 4 ? false : forceChanged)
                     | composerImpl.changedInstance(theme);
             Object cached = composerImpl.rememberedValue();
-            if (shouldReload || cached == ColorMenuHolder.EMPTY) {
+            if (shouldReload || cached == Composer.Companion.getEmpty()) {
                 try {
                     Drawable drawable = resources.getDrawable(resource, null);
                     drawable.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.obrodex.android.camera.ui.component.ControlOverlays;
 import java.lang.invoke.VarHandle;
 import java.util.List;
@@ -40,7 +41,7 @@ public final class ChipListContent implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         mz6 unit = mz6.a;
-        ArrangementLayout empty = ColorMenuHolder.EMPTY;
+        ArrangementLayout empty = Composer.Companion.getEmpty();
         UnaryFunction content = this.content;
         int index = this.index;
         Modifier.Companion modifierCompanion = Modifier.Companion;

@@ -187,7 +187,7 @@ public final class CloudLoginContent implements Function2 {
                         // written. Each callback below is rebuilt when its slot is empty or when
                         // one of the values it captures has changed. Otherwise it would keep
                         // calling an old focus manager or view model.
-                        VectorContainer empty = ColorMenuHolder.EMPTY;
+                        VectorContainer empty = Composer.Companion.getEmpty();
                         if (emailKeyChanged || emailKeyHandler == empty) {
                             DismissFocusOnKeyHandler keyHandler = new DismissFocusOnKeyHandler();
                             emailKeyHandler = keyHandler;

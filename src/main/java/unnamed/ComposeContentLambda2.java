@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import com.obrodex.android.camera.ui.component.ContainerPlacement;
 import com.obrodex.android.camera.ui.component.ControlOverlays;
@@ -51,7 +52,7 @@ public final class ComposeContentLambda2 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // These three values are read once per call and shared by every variant. EMPTY is the
         // marker that P results are compared against.
-        final Object arrangementLayout = ColorMenuHolder.EMPTY;
+        final Object arrangementLayout = Composer.Companion.getEmpty();
         final Modifier.Companion modifierCompanion = Modifier.Companion;
         final mz6 unit = mz6.a;
         boolean fallback = false;

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function3;
 public final class ComposeLambda7Uncalled {
     /* ComposeLambda7 invoke, case 1, as it was. */
     public final Object case1(Object obj, Object obj2, Object obj3) {
-        ComposerEmpty empty = ColorMenuHolder.empty;
+        ComposerEmpty empty = Composer.Companion.getEmpty();
         int normalStyle = 0;
         switch (variant) {
         }

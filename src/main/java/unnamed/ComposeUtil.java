@@ -74,7 +74,7 @@ public abstract class ComposeUtil {
             MutableState enabledState = androidx.compose.runtime.h.b(enabledFlow, composerImpl, 0);
             MutableState zoomRockerState = androidx.compose.runtime.h.b(resolvedViewModel.zoomRockerDirectionFlow, composerImpl, 0);
             Object pageCount = composerImpl.rememberedValue();
-            Object empty = ColorMenuHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (pageCount == empty) {
                 pageCount = new ScrollStateLambda(7);
                 composerImpl.updateRememberedValue(pageCount);

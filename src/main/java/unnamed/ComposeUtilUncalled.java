@@ -86,7 +86,7 @@ final class ComposeUtilUncalled {
             // keep the same order and count from one composition to the next, or each will read
             // another's value.
             Object placer = composerImpl.rememberedValue();
-            ArrangementLayout empty = ColorMenuHolder.EMPTY;
+            ArrangementLayout empty = Composer.Companion.getEmpty();
             // EMPTY marks a slot never written. The placer is rebuilt whenever the view model or
             // the pixel width changes.
             if (placerInvalid || placer == empty) {
@@ -225,7 +225,7 @@ final class ComposeUtilUncalled {
             MutableState remoteCameraState = androidx.compose.runtime.h.b(viewModel.remoteCameraStateFlow, composerImpl, 0);
             boolean flowChanged = composerImpl.changed(multiCameraFlow);
             Object producer = composerImpl.rememberedValue();
-            ArrangementLayout empty = ColorMenuHolder.EMPTY;
+            ArrangementLayout empty = Composer.Companion.getEmpty();
             if (flowChanged || producer == empty) {
                 FlowStateLambda flowState = new FlowStateLambda(2);
                 producer = flowState;
@@ -384,7 +384,7 @@ final class ComposeUtilUncalled {
                     composerImpl.startReplaceGroup(-2050430853);
                     boolean flowChanged = composerImpl.changed(availabilityFlow);
                     Object producer = composerImpl.rememberedValue();
-                    ArrangementLayout empty = ColorMenuHolder.EMPTY;
+                    ArrangementLayout empty = Composer.Companion.getEmpty();
                     if (flowChanged || producer == empty) {
                         FlowStateLambda flowState = new FlowStateLambda(3);
                         producer = flowState;

@@ -62,7 +62,7 @@ public final class DirectionSwitchContent implements Function3 {
             Object callback = composerImpl.rememberedValue();
             // A new callback is built only when click changed or nothing is remembered yet.
             // Otherwise the remembered instance is reused.
-            if (clickChanged || callback == ColorMenuHolder.EMPTY) {
+            if (clickChanged || callback == Composer.Companion.getEmpty()) {
                callback = new DispatchingFunction(4);
                ((DispatchingFunction)callback).block = click;
                // The fence publishes the block write before the callback is stored for other
@@ -81,7 +81,7 @@ public final class DirectionSwitchContent implements Function3 {
             Modifier fillModifier = LayoutModifiersKt.fillSize(companion, 1.0F);
             boolean clickChanged = composerImpl.changed(click);
             Object callback = composerImpl.rememberedValue();
-            if (clickChanged || callback == ColorMenuHolder.EMPTY) {
+            if (clickChanged || callback == Composer.Companion.getEmpty()) {
                callback = new DispatchingFunction(5);
                ((DispatchingFunction)callback).block = click;
                VarHandle.storeStoreFence();

@@ -81,7 +81,7 @@ public final class EftOptionContent implements Function3 {
             ComposeHelpers.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
             ComposeHelpers.applyNodeAction(composerImpl, androidx.compose.ui.node.d.g);
             ComposeHelpers.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            EmptyMarker empty = ColorMenuHolder.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             Modifier p5;
             if (this.direction == Direction.TOP_TO_BOTTOM) {
                 // Each branch has its own group key. Switching direction therefore never hands one

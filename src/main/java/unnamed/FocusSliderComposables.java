@@ -83,7 +83,7 @@ public abstract class FocusSliderComposables {
             boolean instanceChanged = composerImpl.changedInstance(viewModel);
             Object effect = composerImpl.rememberedValue();
             // The effect lambda is rebuilt when the viewModel instance changes.
-            if (instanceChanged || effect == ColorMenuHolder.EMPTY) {
+            if (instanceChanged || effect == Composer.Companion.getEmpty()) {
                 EffectLambda effectLambda = new EffectLambda(9);
                 effect = effectLambda;
                 effectLambda.receiver = viewModel;
@@ -127,7 +127,7 @@ public abstract class FocusSliderComposables {
             MutableState endValue = androidx.compose.runtime.h.b(model.endValue, composerImpl, 0);
             MutableState uiState = androidx.compose.runtime.h.b(model.uiState, composerImpl, 0);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ColorMenuHolder.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The derived state is created only on first composition, with no key. Later
             // compositions reuse it even if uiState is a different object.
             if (remembered == empty) {
@@ -241,7 +241,7 @@ public abstract class FocusSliderComposables {
             Modifier startSize = LayoutModifiersKt.width(LayoutModifiersKt.fillHeight(companion, 1.0F), sideWidth);
             boolean colorChanged = composerImpl.changedLong(backgroundColor);
             Object startDraw = composerImpl.rememberedValue();
-            EmptyMarker empty = ColorMenuHolder.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The draw lambda is rebuilt only when the background colour value changes.
             if (colorChanged || startDraw == empty) {
                 startDraw = new ColorDrawLambda(backgroundColor, 7);

@@ -45,7 +45,7 @@ public final class FocusSliderContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int type = this.type;
-        ComposerEmpty empty = ColorMenuHolder.EMPTY;
+        ComposerEmpty empty = Composer.Companion.getEmpty();
         Modifier.Companion companion = ModifierCompanion.Default;
         Unit unit = Unit.INSTANCE;
         switch (type) {

@@ -56,7 +56,7 @@ public final class FocusSliderContent2 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        ArrangementLayout slotTable = ColorMenuHolder.EMPTY;
+        ArrangementLayout slotTable = Composer.Companion.getEmpty();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         boolean sliderShown = true;

@@ -373,7 +373,7 @@ abstract class GraphicsUtilsUncalled {
         CameraValueHelper saver = KeyedCache.SAVER;
         Object value2 = impl.rememberedValue();
         // The factory is created only on the first pass and is remembered for later ones.
-        if (value2 == ColorMenuHolder.EMPTY) {
+        if (value2 == Composer.Companion.getEmpty()) {
             value2 = new CompositionLocalDefaults(23);
             impl.updateRememberedValue(value2);
         }

@@ -120,7 +120,7 @@ public abstract class HistogramGraphics {
             // These values are computed on first composition. Later changes to density do not
             // reach the line width or the divider size; the line width follows strokeWidth and scale.
             Object rememberedValue = composerImpl.rememberedValue();
-            Object obj = ColorMenuHolder.EMPTY;
+            Object obj = Composer.Companion.getEmpty();
             if (rememberedValue == obj) {
                 rememberedValue = Float.valueOf(density.toPx2(SheetDimensions.HalfDivider));
                 composerImpl.updateRememberedValue(rememberedValue);

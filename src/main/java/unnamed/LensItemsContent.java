@@ -80,7 +80,7 @@ public final class LensItemsContent implements Function3 {
                     Object action = composerVar.rememberedValue();
                     // The remembered click lambda is reused unless onClick or the lens changed, or
                     // nothing has been stored yet.
-                    if (changed || action == ColorMenuHolder.EMPTY) {
+                    if (changed || action == Composer.Companion.getEmpty()) {
                         final LensClickLambda lambda = new LensClickLambda(0);
                         action = lambda;
                         lambda.callback = onClick;

@@ -81,11 +81,11 @@ public final class LiveStreamDestinationsContent implements Function3 {
                     ValueProvider2 animatedValue = androidx.compose.animation.core.b.c(composerImpl, roundToInt);
                     ScrollOffsetConverter rememberScrollableState = ComposeUiHelpers.rememberScrollableState(composerImpl);
                     // The lambda is rebuilt only when the animated value object changes or the
-                    // slot holds ColorMenuHolder.EMPTY, which marks that nothing is remembered
+                    // slot holds Composer.Companion.getEmpty(), which marks that nothing is remembered
                     // yet. Otherwise the stored lambda is reused.
                     boolean changed = composerImpl.changed(animatedValue);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (changed || rememberedValue == ColorMenuHolder.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         PropertySetterLambda propertySetterLambda = new PropertySetterLambda(29);
                         rememberedValue = propertySetterLambda;
                         propertySetterLambda.state = animatedValue;
@@ -144,7 +144,7 @@ public final class LiveStreamDestinationsContent implements Function3 {
                         // or nothing is remembered yet.
                         boolean changedCallback = composerImpl.changedInstance(liveStreamViewModel);
                         Object rememberedAction = composerImpl.rememberedValue();
-                        if (changedCallback || rememberedAction == ColorMenuHolder.EMPTY) {
+                        if (changedCallback || rememberedAction == Composer.Companion.getEmpty()) {
                             ViewModelAction viewModelAction = new ViewModelAction(1);
                             rememberedAction = viewModelAction;
                             viewModelAction.callback = liveStreamViewModel;
@@ -195,7 +195,7 @@ public final class LiveStreamDestinationsContent implements Function3 {
                             // keeps their slot reads in step.
                             boolean changedItem = composerImpl.changedInstance(liveStreamViewModel) | composerImpl.changedInstance(destination);
                             Object rememberedItem = composerImpl.rememberedValue();
-                            if (changedItem || rememberedItem == ColorMenuHolder.EMPTY) {
+                            if (changedItem || rememberedItem == Composer.Companion.getEmpty()) {
                                 // The click action captures the view model and this destination.
                                 // It is rebuilt when either instance changes.
                                 DispatchLambda2 dispatchLambda = new DispatchLambda2(12);
@@ -250,7 +250,7 @@ public final class LiveStreamDestinationsContent implements Function3 {
                     ScrollOffsetConverter rememberScrollableState = ComposeUiHelpers.rememberScrollableState(composerImpl);
                     boolean changed = composerImpl.changed(animatedValue);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (changed || rememberedValue == ColorMenuHolder.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         // Remembered under the same rule as in case 0, with AnimatedLayerLambda as
                         // the captured holder.
                         AnimatedLayerLambda animatedLayerLambda = new AnimatedLayerLambda(0);
@@ -297,7 +297,7 @@ public final class LiveStreamDestinationsContent implements Function3 {
                         String stringResource = ComposeUiUtils.getStringResource(composerImpl, 2131886889);
                         boolean changedCallback = composerImpl.changedInstance(liveStreamViewModel);
                         Object rememberedAction = composerImpl.rememberedValue();
-                        if (changedCallback || rememberedAction == ColorMenuHolder.EMPTY) {
+                        if (changedCallback || rememberedAction == Composer.Companion.getEmpty()) {
                             ViewModelAction viewModelAction = new ViewModelAction(3);
                             rememberedAction = viewModelAction;
                             viewModelAction.callback = liveStreamViewModel;
@@ -323,7 +323,7 @@ public final class LiveStreamDestinationsContent implements Function3 {
                             // checks on every pass.
                             boolean changedItem = composerImpl.changedInstance(liveStreamViewModel) | composerImpl.changed(routerInfo);
                             Object rememberedItem = composerImpl.rememberedValue();
-                            if (changedItem || rememberedItem == ColorMenuHolder.EMPTY) {
+                            if (changedItem || rememberedItem == Composer.Companion.getEmpty()) {
                                 DispatchLambda2 dispatchLambda = new DispatchLambda2(13);
                                 rememberedItem = dispatchLambda;
                                 dispatchLambda.target = liveStreamViewModel;

@@ -58,7 +58,7 @@ public final class PermissionRowContent implements Function42 {
          // request or onAction changes.
          boolean invalid = impl.changed(activity) | impl.changed(viewModel) | impl.changed(request) | impl.changedInstance(onAction);
          Object resultCallback = impl.rememberedValue();
-         EmptyMarker empty = ColorMenuHolder.EMPTY;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          if (invalid || resultCallback == empty) {
             PermissionResultCallback callback = new PermissionResultCallback();
             resultCallback = callback;

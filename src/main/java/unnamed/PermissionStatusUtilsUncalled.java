@@ -1027,7 +1027,7 @@ abstract class PermissionStatusUtilsUncalled {
             if (enabledDefault != 0) {
                 enabled = false;
             }
-            boolean isCompact = ((WindowSizeInfo) impl.consume(ColorMenuHolder.LOCAL_WINDOW_INFO)).isCompact;
+            boolean isCompact = ((WindowSizeInfo) impl.consume(LocalWindowInfoKt.getLocalWindowInfo())).isCompact;
             int[] directionMap = DirectionSwitchMap.$SwitchMap$com$obrodex$android$camera$ui$component$Direction;
             float targetOffset;
             // Directions mapped to 1 and 2 enter at -1, and the direction mapped to 3 enters at

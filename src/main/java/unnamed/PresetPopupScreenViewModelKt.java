@@ -194,7 +194,7 @@ public abstract class PresetPopupScreenViewModelKt {
             // Every other ordinal, including 0, draws the preset list and its toolbar.
             PresetsViewModel.State value = (PresetsViewModel.State) state.getValue();
             int ordinal = value.ordinal();
-            ArrangementLayout empty = ColorMenuHolder.EMPTY;
+            ArrangementLayout empty = Composer.Companion.getEmpty();
             switch (ordinal) {
                 case 1:
                     {
@@ -682,7 +682,7 @@ public abstract class PresetPopupScreenViewModelKt {
                     | ((dirty & 0xe000) == 16384 ? 1 : 0);
             Object content = composerImpl.rememberedValue();
             // textSize is always 14 sp here, so it is not part of the key.
-            if (contentInvalid != 0 || content == ColorMenuHolder.EMPTY) {
+            if (contentInvalid != 0 || content == Composer.Companion.getEmpty()) {
                 PresetGridContent gridContent = new PresetGridContent();
                 content = gridContent;
                 gridContent.presets = function0;

@@ -27,7 +27,7 @@ public final class RemoteCommandHandler implements ThreeArgFunction {
     public final Object invoke(Object entryArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
         // EMPTY is compared by identity as the marker for a slot with nothing remembered yet.
-        ArrangementLayout arrangementLayout = ColorMenuHolder.EMPTY;
+        ArrangementLayout arrangementLayout = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         RememberSource rememberSource = this.state;
         RouteEntry routeEntry = (RouteEntry) entryArg;

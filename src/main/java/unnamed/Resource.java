@@ -170,7 +170,7 @@ public abstract class Resource implements BufferDecoder {
             MutableState errorState = SnapshotStateKt.collectAsState(itemSource2, new ErrorInfo(null, null, null, null, null, 31), null, composerImpl, changed & 0xe, 2);
             boolean errorChanged = composerImpl.changed((ErrorInfo) errorState.getValue());
             Object remembered = composerImpl.rememberedValue();
-            EmptySentinel empty = ColorMenuHolder.EMPTY;
+            EmptySentinel empty = Composer.Companion.getEmpty();
             // Visibility is remembered per ErrorInfo value. A new value resets it to whether there
             // is anything to show: a message, or both messages and errors non-empty.
             if (errorChanged || remembered == empty) {

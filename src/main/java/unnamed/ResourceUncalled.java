@@ -127,7 +127,7 @@ abstract class ResourceUncalled {
                 | composerImpl.changed(layoutDirection.ordinal())
                 | ((changed & 0xe ^ 6) > 4 && composerImpl.changed(cacheSize) || (changed & 6) == 4);
         Object remembered = composerImpl.rememberedValue();
-        if (invalid || remembered == ColorMenuHolder.EMPTY) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             TextMeasurer2 textMeasurer = new TextMeasurer2();
             remembered = textMeasurer;
             textMeasurer.fontFamilyResolver = fontLoaderContract;
@@ -1406,7 +1406,7 @@ abstract class ResourceUncalled {
                     int address = stepScope.slotAddress(slotStart);
                     obj = stepScope.slots[address];
                 } else {
-                    obj = ColorMenuHolder.EMPTY;
+                    obj = Composer.Companion.getEmpty();
                 }
                 ScopeUpdateScope scopeUpdater;
                 if (obj instanceof ScopeUpdateScope) {

@@ -115,7 +115,7 @@ public final class SaveableHolder implements SheetValue2, ComposableSlot {
             final boolean changedArg = composer.changed(this) | composer.changed(o);
             Object rememberedValue = composer.rememberedValue();
             // The callback is rebuilt when this or o changes, or on the first composition.
-            if (changedArg || rememberedValue == ColorMenuHolder.EMPTY) {
+            if (changedArg || rememberedValue == Composer.Companion.getEmpty()) {
                 final CameraDbLambda k = new CameraDbLambda(9);
                 rememberedValue = k;
                 k.capturedFirst = this;

@@ -77,7 +77,7 @@ public final class ScrollableContentLambda implements BinaryFunction {
             // remembered yet. Otherwise the same instance is reused.
             boolean paddingChanged = composerImpl.changed(paddingState);
             Object remembered = composerImpl.rememberedValue();
-            if (paddingChanged || remembered == ColorMenuHolder.EMPTY) {
+            if (paddingChanged || remembered == Composer.Companion.getEmpty()) {
                 MultiActionThunk thunk = new MultiActionThunk(15);
                 remembered = thunk;
                 thunk.payload = paddingState;

@@ -564,7 +564,7 @@ abstract class SelectionLayoutHelperUncalled {
             // composition is kept.
             boolean formatterChanged = formatterBits == 2048;
             Object pageCountObj = composerVar.rememberedValue();
-            ArrangementLayout empty = ColorMenuHolder.empty;
+            ArrangementLayout empty = Composer.Companion.getEmpty();
 
             if (formatterChanged || pageCountObj == empty) {
                 PageCountProvider pageCountProvider = new PageCountProvider(1);
@@ -817,7 +817,7 @@ abstract class SelectionLayoutHelperUncalled {
             boolean changedPos = composerVar.changed(primaryState);
 
             Object rememberedDurationKey = composerVar.rememberedValue();
-            ArrangementLayout spaceMed = ColorMenuHolder.empty;
+            ArrangementLayout spaceMed = Composer.Companion.getEmpty();
 
             if (changedPos || rememberedDurationKey == spaceMed) {
                 StateReader primaryReader = new StateReader(2);
@@ -999,7 +999,7 @@ abstract class SelectionLayoutHelperUncalled {
             // changes.
             Modifier timeText = ComposeHelpers.paddingEach(PointerInputModifiers.pointerInput(base, totalKey, dragHandler), 20.0f, 4.0f, 20.0f, 8.0f);
             Object leftMargin = composerVar.rememberedValue();
-            if (leftMargin == ColorMenuHolder.empty) {
+            if (leftMargin == Composer.Companion.getEmpty()) {
                 leftMargin = new NoOpAction(15);
                 composerVar.updateRememberedValue(leftMargin);
             }
@@ -1428,7 +1428,7 @@ abstract class SelectionLayoutHelperUncalled {
         if (composerVar.shouldExecute((changedFlags & 9363) != 9362, changedFlags & 1)) {
             Object shouldStayVisible = composerVar.rememberedValue();
 
-            if (shouldStayVisible == ColorMenuHolder.empty) {
+            if (shouldStayVisible == Composer.Companion.getEmpty()) {
                 shouldStayVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerVar.updateRememberedValue(shouldStayVisible);
             }

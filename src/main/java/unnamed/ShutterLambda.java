@@ -70,7 +70,7 @@ public final class ShutterLambda implements Function3 {
         int mode = this.kind;
         // nextSlot returns this marker when the slot has not been filled yet, which is how first
         // composition is detected.
-        EmptyMarker emptyMarker = ColorMenuHolder.EMPTY;
+        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Modifier.Companion companion = Modifier.Companion;
         switch (mode) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -51,7 +52,7 @@ public final class SpeedTestUtilsUncalled {
             // repeat.
             AnimatableState rotationAnim = ComposeComponent.animateFloat(ComposeComponent.rememberInfiniteTransition(startRestartGroup), 0.0f, 20.0f, Objects2.infiniteRepeatable(AnimationSpecKt.tween$default(1000, 0, EasingHolder.linear, 2, null), RepeatMode.Restart, 4), "", startRestartGroup, 29112, 0);
             Object remembered = startRestartGroup.P();
-            EmptyMarker empty = ColorMenuHolder.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The path is created once and reused on later passes. Only the draw lambda below is
             // rebuilt.
             if (remembered == empty) {
@@ -185,7 +186,7 @@ public final class SpeedTestUtilsUncalled {
             WindowSizeInfo2 windowSizeInfo2 = (WindowSizeInfo2) composerImpl.j(ScreenDefaults.loadingSpec);
             DensityConversions densityConversions = (DensityConversions) composerImpl.j(CompositionLocalsKt.getLocalDensity());
             Object remembered = composerImpl.P();
-            EmptyMarker empty = ColorMenuHolder.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The corner radius is converted to pixels only on the first pass. A later density
             // change does not update the cached value.
             if (remembered == empty) {
@@ -389,7 +390,7 @@ public final class SpeedTestUtilsUncalled {
         target.getClass();
         vc2 composerImpl = (vc2) composer;
         Object remembered = composerImpl.P();
-        EmptyMarker empty = ColorMenuHolder.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         // The hold state starts false and is created once. Later passes reuse it even when target
         // changes.
         if (remembered == empty) {

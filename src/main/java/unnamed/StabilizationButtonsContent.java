@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 import com.obrodex.android.camera.ui.component.Direction;
@@ -91,7 +92,7 @@ public final class StabilizationButtonsContent implements Function3 {
                         // across recompositions.
                         boolean changed2 = composer.f(backgroundColor);
                         Object rememberedValue = composer.P();
-                        if (changed2 || rememberedValue == ColorMenuHolder.EMPTY) {
+                        if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                             PropertySetterLambda placedCallback = new PropertySetterLambda(16);
                             placedCallback.state = backgroundColor;
                             // The fence orders the write of the state field before the store of
@@ -106,7 +107,7 @@ public final class StabilizationButtonsContent implements Function3 {
                         // the new mode and does not report the old one.
                         boolean changed3 = composer.f(onModeSelected) | composer.d(stabilizationMode.ordinal());
                         Object rememberedValue2 = composer.P();
-                        if (changed3 || rememberedValue2 == ColorMenuHolder.EMPTY) {
+                        if (changed3 || rememberedValue2 == Composer.Companion.getEmpty()) {
                             ModeSelectCallback clickCallback = new ModeSelectCallback(0);
                             clickCallback.onModeSelected = onModeSelected;
                             clickCallback.mode = stabilizationMode;
@@ -192,7 +193,7 @@ public final class StabilizationButtonsContent implements Function3 {
                     // The font size state is created once, starting at 14 sp. Nothing keys it, so
                     // it is kept across recompositions.
                     Object rememberedValue3 = composer3.P();
-                    if (rememberedValue3 == ColorMenuHolder.EMPTY) {
+                    if (rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = androidx.compose.runtime.h.f(Dimension.create(TextUnitKt.getSp(14)));
                         composer3.m0(rememberedValue3);
                     }
@@ -225,7 +226,7 @@ public final class StabilizationButtonsContent implements Function3 {
                         Modifier withSize2 = Mp3Tables.withSize(Modifier.Companion, DimensionConverter.toSize(SheetDimensions.DividerHeight));
                         boolean changed6 = composer3.f(backgroundColor2);
                         Object rememberedValue4 = composer3.P();
-                        if (changed6 || rememberedValue4 == ColorMenuHolder.EMPTY) {
+                        if (changed6 || rememberedValue4 == Composer.Companion.getEmpty()) {
                             PropertySetterLambda placedCallback2 = new PropertySetterLambda(22);
                             placedCallback2.state = backgroundColor2;
                             VarHandle.storeStoreFence();
@@ -235,7 +236,7 @@ public final class StabilizationButtonsContent implements Function3 {
                         Modifier onPlacedOnce2 = ComposeUtils.onPlacedOnce(withSize2, (UnaryFunction) rememberedValue4);
                         boolean changed7 = composer3.f(onModeSelected3) | composer3.d(stabilizationMode2.ordinal());
                         Object rememberedValue5 = composer3.P();
-                        if (changed7 || rememberedValue5 == ColorMenuHolder.EMPTY) {
+                        if (changed7 || rememberedValue5 == Composer.Companion.getEmpty()) {
                             ModeSelectCallback clickCallback2 = new ModeSelectCallback(1);
                             clickCallback2.onModeSelected = onModeSelected3;
                             clickCallback2.mode = stabilizationMode2;
@@ -271,7 +272,7 @@ public final class StabilizationButtonsContent implements Function3 {
                         Modifier apply = modifierFactory2.apply(Modifier.Companion, Alignments.TEXT_ALIGN);
                         // The remembered font size state is shared by all labels and handed to the text layout callback
                         Object rememberedValue6 = composer3.P();
-                        if (rememberedValue6 == ColorMenuHolder.EMPTY) {
+                        if (rememberedValue6 == Composer.Companion.getEmpty()) {
                             StateUpdater2 stateUpdater2 = new StateUpdater2(18);
                             stateUpdater2.state = mutableState;
                             VarHandle.storeStoreFence();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.lang.invoke.VarHandle;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -114,7 +115,7 @@ public abstract class TextFieldDecoration {
         // every slot reads 2 and bit 0 is clear.
         if (composerImpl.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
             composerImpl.X();
-            EmptyMarker empty = ColorMenuHolder.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // With bit 1 of changed set and B() false, the passed values are used as they are,
             // without applying defaults.
             if ((changed & 1) != 0 && !composerImpl.B()) {

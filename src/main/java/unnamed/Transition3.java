@@ -73,7 +73,7 @@ public final class Transition3 {
                 this.setTargetState(targetState);
                 final int thisChanged = dirty & 0x70;
                 Object shouldAnimate = composerImpl.rememberedValue();
-                final ArrangementLayout empty = ColorMenuHolder.EMPTY;
+                final ArrangementLayout empty = Composer.Companion.getEmpty();
                 // Remembered slots must be read in the same order on every pass: derived state,
                 // scope, then effect. The derived state is rebuilt when this changed (32) or
                 // nothing is remembered yet.

@@ -160,7 +160,7 @@ public abstract class ViewUtils {
             Object key = composerImpl.rememberedValue();
             // EMPTY marks a remembered slot that holds nothing yet, so the first composition
             // always builds the lambda.
-            ArrangementLayout cachedKey = ColorMenuHolder.EMPTY;
+            ArrangementLayout cachedKey = Composer.Companion.getEmpty();
             if (invalidKey || key == cachedKey) {
                 SwitchLambda6 newClick = new SwitchLambda6(16);
                 key = newClick;

@@ -294,7 +294,7 @@ abstract class WhiteBalanceUiKtUncalled {
             float strokeWidth = ((DensityConversions) com.consume(CompositionLocalsKt.getLocalDensity())).pxToDp(2.0F);
             Object com4 = com.rememberedValue();
 
-            EmptyMarker marker2 = ColorMenuHolder.EMPTY;
+            EmptyMarker marker2 = Composer.Companion.getEmpty();
             // The first composition creates the state and stores it. Later compositions get the
             // same instance back, so its value survives recomposition.
             if (com4 == marker2) {
@@ -935,7 +935,7 @@ abstract class WhiteBalanceUiKtUncalled {
         boolean equalsCheck = com.changedInstance(context);
         Object com4 = com.rememberedValue();
 
-        if (equalsCheck || com4 == ColorMenuHolder.EMPTY) {
+        if (equalsCheck || com4 == Composer.Companion.getEmpty()) {
             PreferencesSupplier preferencesSupplier = new PreferencesSupplier(2);
             com4 = preferencesSupplier;
             preferencesSupplier.context = context;

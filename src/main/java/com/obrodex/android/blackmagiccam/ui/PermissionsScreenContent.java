@@ -6,7 +6,6 @@ import java.lang.invoke.VarHandle;
 
 import unnamed.ActivityInitializer;
 import unnamed.BinaryFunction;
-import unnamed.ColorMenuHolder;
 import unnamed.EmptyMarker;
 import unnamed.Mp3Tables;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +31,7 @@ public final class PermissionsScreenContent implements BinaryFunction {
       Unit unit = Unit.INSTANCE;
       if (composer.shouldExecute(shouldCompose, changed & 1)) {
          State shouldShowPermissions = SnapshotStateKt.collectAsState(activity.getPermissionsViewModel().shouldShowPermissionsFlow, composer, 0);
-         EmptyMarker empty = ColorMenuHolder.EMPTY;
+         EmptyMarker empty = Composer.Companion.getEmpty();
 
          // Remembered slots are read in the same order on every pass. Each effect is rebuilt only
          // when activity changes or the slot is empty, so it keeps its identity across

@@ -5,7 +5,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import com.obrodex.android.settings.ui.navigation.SettingsNavigator;
 
 import unnamed.ArrangementLayout;
-import unnamed.ColorMenuHolder;
 import androidx.compose.runtime.Composer;
 import unnamed.ConnectionStatus;
 import kotlinx.coroutines.CoroutineScope;
@@ -50,7 +49,7 @@ public final class SettingsScreenContent implements Function2 {
             // The coroutine scope is created once and then reused on later recompositions. EMPTY
             // marks a slot that has no value yet.
             Object rememberedScope = composer.rememberedValue();
-            ArrangementLayout empty = ColorMenuHolder.EMPTY;
+            ArrangementLayout empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = Mp3Tables.createCompositionScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);

@@ -27,7 +27,6 @@ import unnamed.InputOptions;
 import unnamed.Colors;
 import unnamed.ComposeHelpers2;
 import unnamed.StateUpdater2;
-import unnamed.ColorMenuHolder;
 import unnamed.CornerShapes;
 import unnamed.TextFieldDecoration;
 import androidx.compose.runtime.Composer;
@@ -218,7 +217,7 @@ public abstract class BmdTextFieldKt {
             // The focus flag is created once, starts false and is shared by the border choice and
             // the focus callback.
             Object rememberedFocused = composer$Primer.rememberedValue();
-            Object empty = ColorMenuHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedFocused == empty) {
                 rememberedFocused = h.f(Boolean.FALSE);
                 composer$Primer.updateRememberedValue(rememberedFocused);

@@ -89,7 +89,6 @@ import unnamed.AtomicHelper
 import unnamed.Background
 import unnamed.BoxContainer
 import unnamed.BrushValue
-import unnamed.ColorMenuHolder
 import unnamed.ColorPalette
 import unnamed.ColumnLayouts
 import unnamed.CommonUtils
@@ -481,7 +480,7 @@ fun getControlAlpha(cameraState: CameraScreenViewModel, focusPeakingAlpha: Float
     // The derived state is remembered with no key. It keeps the cameraState and selectedControl it
     // first captured for the life of this slot.
     var remembered = composer.rememberedValue()
-    if (remembered == ColorMenuHolder.EMPTY) {
+    if (remembered == Composer.Empty) {
         val matcher = ControlMatchLambda(1).also {
             it.cameraState = cameraState
             it.target = selectedControl
@@ -571,7 +570,7 @@ fun HorizontalFooter(
         val uploadInfoFlowState = SnapshotStateKt.a(cameraState.uploadInfo, null, null, composer, 48, 2)
 
         var newAlpha = composer.rememberedValue()
-        if (newAlpha == ColorMenuHolder.EMPTY) {
+        if (newAlpha == Composer.Empty) {
             val action = ControlMatchLambda(0).also {
                 it.cameraState = cameraState
                 it.target = selectedControl
@@ -590,7 +589,7 @@ fun HorizontalFooter(
 
         var effectModifier = composer.rememberedValue()
         val modifier = Modifier.Companion
-        if (effectModifier == ColorMenuHolder.EMPTY) {
+        if (effectModifier == Composer.Empty) {
             val setter = PropertySetterLambda(11).also { propertySetter ->
                 propertySetter.state = lutAlpha
             }
@@ -602,7 +601,7 @@ fun HorizontalFooter(
         val lutModifier = effectModifier as Modifier
 
         var rememberedUpload = composer.rememberedValue()
-        if (rememberedUpload == ColorMenuHolder.EMPTY) {
+        if (rememberedUpload == Composer.Empty) {
             rememberedUpload = SnapshotStateKt.f(UploadInfoState())
             composer.updateRememberedValue(rememberedUpload)
         }
@@ -613,7 +612,7 @@ fun HorizontalFooter(
         val currentUpload = uploadInfoFlowState.value as UploadInfoState
         val uploadChanged = composer.changed(uploadInfoFlowState)
         var uploadEffect = composer.rememberedValue()
-        if (uploadChanged || uploadEffect == ColorMenuHolder.EMPTY) {
+        if (uploadChanged || uploadEffect == Composer.Empty) {
             uploadEffect = HorizontalFooterEffect(uploadInfoFlowState, uploadInfo, null)
             composer.updateRememberedValue(uploadEffect)
         }
@@ -621,7 +620,7 @@ fun HorizontalFooter(
 
         val uploadEnabled = SnapshotStateKt.b(cameraState.uploadEnabled, composer, 0)
         var rememberedActive = composer.rememberedValue()
-        if (rememberedActive == ColorMenuHolder.EMPTY) {
+        if (rememberedActive == Composer.Empty) {
             val check = ValueHolder(1).also {
                 it.enabledState = uploadEnabled
                 it.infoState = uploadInfoFlowState
@@ -638,7 +637,7 @@ fun HorizontalFooter(
         // Role visibility derives from session, monitor, role, upload activity and control state.
         // It is remembered once with the states it first captured.
         var rememberedRole = composer.rememberedValue()
-        if (rememberedRole == ColorMenuHolder.EMPTY) {
+        if (rememberedRole == Composer.Empty) {
             val check = RemoteRoleVisibilityCheck(0).also {
                 it.sessionState = remoteSession
                 it.monitorState = remoteMonitor
@@ -654,7 +653,7 @@ fun HorizontalFooter(
         // This check combines upload activity with role visibility, so it changes whenever either
         // derived state does.
         var rememberedVisibility = composer.rememberedValue()
-        if (rememberedVisibility == ColorMenuHolder.EMPTY) {
+        if (rememberedVisibility == Composer.Empty) {
             val check = ConditionCheck(0).also {
                 it.first = isUploadActive
                 it.second = remoteRoleVisible
@@ -691,7 +690,7 @@ fun HorizontalFooter(
             var alphaSetter = composer.rememberedValue()
             // The layer setter is rebuilt only when the animated state instance changes. The
             // setter holds the state rather than a fixed alpha.
-            if (alphaChanged || alphaSetter == ColorMenuHolder.EMPTY) {
+            if (alphaChanged || alphaSetter == Composer.Empty) {
                 alphaSetter = PropertySetterLambda(12).also {
                     it.state = audioMeterAlpha
                 }
@@ -734,7 +733,7 @@ fun HorizontalFooter(
             val boxModifier = OffsetModifiers.offset(modifier.fillMaxHeight(0.67f), 0f, -offsetY, 1)
             val alphaChanged = composer.changed(presetsPopupAlpha)
             var alphaSetter = composer.rememberedValue()
-            if (alphaChanged || alphaSetter == ColorMenuHolder.EMPTY) {
+            if (alphaChanged || alphaSetter == Composer.Empty) {
                 alphaSetter = PropertySetterLambda(13).also {
                     it.state = presetsPopupAlpha
                 }
@@ -924,7 +923,7 @@ fun FpsPicker(modifier: Modifier, viewModel: FpsSliderViewModel, varargs: Compos
         // The local value is seeded once from the view model's FPS. Later changes reach it through
         // the effect below, not through this remember.
         val fpsListState2 = (
-            if (newScrollState == ColorMenuHolder.EMPTY) {
+            if (newScrollState == Composer.Empty) {
                 CommonUtils.createFloatHolder((fpsListState.value as Number).toFloat(), composer)
             } else {
                 newScrollState
@@ -937,7 +936,7 @@ fun FpsPicker(modifier: Modifier, viewModel: FpsSliderViewModel, varargs: Compos
         // FPS value passed as the key changes.
         val fpsChanged = composer.changed(fpsListState)
         var newJob = composer.rememberedValue()
-        if (fpsChanged || newJob == ColorMenuHolder.EMPTY) {
+        if (fpsChanged || newJob == Composer.Empty) {
             newJob = FpsPickerEffect(fpsListState, fpsListState2, null)
             composer.updateRememberedValue(newJob)
         }
@@ -1055,7 +1054,7 @@ fun ControlPanel(viewModel: FpsSliderViewModel, modifier: Function0<Unit>, maxAl
         )
 
         var rememberedModifier = composer.rememberedValue()
-        if (rememberedModifier == ColorMenuHolder.EMPTY) {
+        if (rememberedModifier == Composer.Empty) {
             rememberedModifier = ComposeScopeHolder(true, 1.0f)
             composer.updateRememberedValue(rememberedModifier)
         }

@@ -18,7 +18,6 @@ import unnamed.Checks;
 import unnamed.CloudProfile;
 import unnamed.CodecFormatUtils;
 import unnamed.CodecUtilsKt;
-import unnamed.ColorMenuHolder;
 import unnamed.ColorPalette;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -123,9 +122,9 @@ public abstract class CloudLoginProfilesScreenKt {
             boolean isLandscape = ((WindowSizeInfo) $composer.consume(ScreenDefaults.loadingSpec)).isLandscape;
             boolean invalid = $composer.changedInstance(viewModel);
             Object effect = $composer.rememberedValue();
-            // ColorMenuHolder.EMPTY marks a slot that was never written. The effect is built on
+            // Composer.Companion.getEmpty() marks a slot that was never written. The effect is built on
             // first composition and rebuilt only when the viewModel instance changes.
-            if (invalid || effect == ColorMenuHolder.EMPTY) {
+            if (invalid || effect == Composer.Companion.getEmpty()) {
                 effect = new CloudLoginProfilesScreenKt$CloudLoginProfilesScreen$1$1(viewModel, null);
                 $composer.updateRememberedValue(effect);
             }
@@ -195,7 +194,7 @@ public abstract class CloudLoginProfilesScreenKt {
             // object is reused.
             boolean condition = ($dirty & 0x380) == 256 | $composer.changedInstance(profile);
             Object value = $composer.rememberedValue();
-            if (condition || value == ColorMenuHolder.EMPTY) {
+            if (condition || value == Composer.Companion.getEmpty()) {
                 DispatchTask dispatchTask = new DispatchTask(13);
                 value = dispatchTask;
                 dispatchTask.target = onClick;
@@ -522,7 +521,7 @@ public abstract class CloudLoginProfilesScreenKt {
             int callbackChanged = $dirty2 & 0xe000;
             boolean primaryChanged = primaryInvalid | callbackChanged == 16384;
             Object primaryAction = $composer.rememberedValue();
-            ArrangementLayout empty = ColorMenuHolder.EMPTY;
+            ArrangementLayout empty = Composer.Companion.getEmpty();
             if (primaryChanged || primaryAction == empty) {
                 SocialLoginLambda socialLoginLambda = new SocialLoginLambda(0);
                 primaryAction = socialLoginLambda;
@@ -618,7 +617,7 @@ public abstract class CloudLoginProfilesScreenKt {
             // The scroll state is remembered with no inputs. It is built once on first composition
             // and kept while this slot exists.
             Object scrollValue = $composer.rememberedValue();
-            ArrangementLayout empty = ColorMenuHolder.EMPTY;
+            ArrangementLayout empty = Composer.Companion.getEmpty();
             if (scrollValue == empty) {
                 scrollValue = GraphicsUtils.createScrollState(new ConfigLambda(10));
                 $composer.updateRememberedValue(scrollValue);

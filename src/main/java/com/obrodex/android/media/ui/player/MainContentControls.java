@@ -10,7 +10,6 @@ import com.obrodex.android.media.model.PlayerModel;
 import java.lang.invoke.VarHandle;
 
 import unnamed.ArrangementLayout;
-import unnamed.ColorMenuHolder;
 import unnamed.ContentScope;
 import unnamed.LambdaBase;
 import unnamed.LayoutModifiersKt;
@@ -53,7 +52,7 @@ public final class MainContentControls implements Function3 {
         Composer composerImpl = (Composer) composer;
         boolean changed = composerImpl.changedInstance(viewModel);
         Object lambdaHolder = composerImpl.rememberedValue();
-        ArrangementLayout empty = ColorMenuHolder.EMPTY;
+        ArrangementLayout empty = Composer.Companion.getEmpty();
         if (changed || lambdaHolder == empty) {
             lambdaHolder = new PlayerScreenKt$MainContent$1$2$3$1$1(viewModel);
             composerImpl.updateRememberedValue(lambdaHolder);

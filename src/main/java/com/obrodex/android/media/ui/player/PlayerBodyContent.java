@@ -18,7 +18,6 @@ import java.util.Map;
 import unnamed.Alignments;
 import unnamed.ArrangementLayout;
 import unnamed.CameraUiUtils;
-import unnamed.ColorMenuHolder;
 import unnamed.ColorPalette;
 import unnamed.CommonUtils;
 import unnamed.ComposeHelpers;
@@ -108,7 +107,7 @@ public final class PlayerBodyContent implements Function3 {
             // either changes.
             boolean effectChanged = composerImpl.changedInstance(videoViewModel) | composerImpl.changed(isVisible);
             Object lambdaHolder = composerImpl.rememberedValue();
-            ArrangementLayout empty = ColorMenuHolder.EMPTY;
+            ArrangementLayout empty = Composer.Companion.getEmpty();
             if (effectChanged || lambdaHolder == empty) {
                 lambdaHolder = new PlayerScreenKt$PlayerBody$2$1$1(videoViewModel, isVisible, null);
                 composerImpl.updateRememberedValue(lambdaHolder);

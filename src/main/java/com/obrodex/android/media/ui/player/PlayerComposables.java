@@ -21,7 +21,6 @@ import unnamed.ArrangementLayout;
 import unnamed.BoxKt;
 import unnamed.CameraComposeUtils;
 import unnamed.Checks;
-import unnamed.ColorMenuHolder;
 import unnamed.ColorPalette;
 import unnamed.CodecFormatUtils;
 import unnamed.ComposeFunctions;

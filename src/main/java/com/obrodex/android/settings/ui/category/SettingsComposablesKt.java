@@ -44,7 +44,6 @@ import unnamed.CloudPanels;
 import unnamed.CodecFormatUtils;
 import unnamed.CodecUtilsKt;
 import unnamed.CollectionUtils;
-import unnamed.ColorMenuHolder;
 import unnamed.ColorPalette;
 import unnamed.ColumnLayoutPolicy;
 import unnamed.ColumnLayouts;
@@ -202,7 +201,7 @@ public abstract class SettingsComposablesKt {
             // rememberedValue call shifts every later slot. EMPTY marks a slot that holds nothing
             // yet, so this flag is created once with TRUE and then kept.
             Object initialize = impl.rememberedValue();
-            if (initialize == ColorMenuHolder.EMPTY) {
+            if (initialize == Composer.Companion.getEmpty()) {
                 initialize = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(initialize);
             }
@@ -211,7 +210,7 @@ public abstract class SettingsComposablesKt {
             // them changes.
             boolean changedKeys = impl.changed(categoriesState$delegate) | impl.changed(selectedCategory$delegate) | impl.changed(listState);
             Object effectArg = impl.rememberedValue();
-            if (changedKeys || effectArg == ColorMenuHolder.EMPTY) {
+            if (changedKeys || effectArg == Composer.Companion.getEmpty()) {
                 effectArg = new SettingsCategoryScreenKt$SettingsCategoryScreen$1$1(captureVisible$delegate, listState, categoriesState$delegate, selectedCategory$delegate, null);
                 impl.updateRememberedValue(effectArg);
             }
@@ -221,7 +220,7 @@ public abstract class SettingsComposablesKt {
             Mp3Tables.launchedEffect(impl, (BinaryFunction) effectArg, unitKey);
             boolean observerChanged = impl.changedInstance(viewModel);
             Object lifecycleObserver = impl.rememberedValue();
-            if (observerChanged || lifecycleObserver == ColorMenuHolder.EMPTY) {
+            if (observerChanged || lifecycleObserver == Composer.Companion.getEmpty()) {
                 // The observer captures only the view model, so a new one is stored only when that
                 // instance changes.
                 ChangeComparator observer = new ChangeComparator(1);
@@ -246,7 +245,7 @@ public abstract class SettingsComposablesKt {
             changedState = changedState | impl.changedInstance(viewModel);
             boolean shouldUpdate = changedState;
             Object content = impl.rememberedValue();
-            if (shouldUpdate || content == ColorMenuHolder.EMPTY) {
+            if (shouldUpdate || content == Composer.Companion.getEmpty()) {
                 CategoryScreenLambda provider = new CategoryScreenLambda(1);
                 content = provider;
                 provider.categories = categoriesState$delegate;
@@ -310,7 +309,7 @@ public abstract class SettingsComposablesKt {
             // remembered.
             boolean selectedChanged = impl.changed(selected) | ((bits & 14) == 4);
             Object software = impl.rememberedValue();
-            if (selectedChanged || software == ColorMenuHolder.EMPTY) {
+            if (selectedChanged || software == Composer.Companion.getEmpty()) {
                 software = viewModel.selectCategoryByName(selectedCategoryName);
                 impl.updateRememberedValue(software);
             }
@@ -321,7 +320,7 @@ public abstract class SettingsComposablesKt {
             // rebuilt when any of them changes.
             boolean needsSync = impl.changed(selectedCategory) | ((bits & 14) == 4) | impl.changedInstance(sharedState);
             Object syncEffect = impl.rememberedValue();
-            if (needsSync || syncEffect == ColorMenuHolder.EMPTY) {
+            if (needsSync || syncEffect == Composer.Companion.getEmpty()) {
                 syncEffect = new SettingsListKt$SettingsList$1$1(selectedCategory, selectedCategoryName, sharedState, null);
                 impl.updateRememberedValue(syncEffect);
             }
@@ -384,7 +383,7 @@ public abstract class SettingsComposablesKt {
             Object initialize = impl.rememberedValue();
             // Created only once. The derived value reads the holder captured at first composition
             // and is never rebuilt.
-            if (initialize == ColorMenuHolder.EMPTY) {
+            if (initialize == Composer.Companion.getEmpty()) {
                 StateValueReader reader = new StateValueReader(0);
                 reader.source = categoriesState$delegate;
                 VarHandle.storeStoreFence();
@@ -396,7 +395,7 @@ public abstract class SettingsComposablesKt {
             androidx.compose.foundation.lazy.b lazyState = LazyListDefaults.rememberLazyListState(viewModel.selectedIndex, viewModel.lastIndex, impl, 0);
             boolean syncChanged = impl.changed(lazyState) | impl.changedInstance(viewModel);
             Object syncEffect2 = impl.rememberedValue();
-            if (syncChanged || syncEffect2 == ColorMenuHolder.EMPTY) {
+            if (syncChanged || syncEffect2 == Composer.Companion.getEmpty()) {
                 syncEffect2 = new SettingsListKt$PortraitSettingsLayout$1$1(lazyState, viewModel, null);
                 impl.updateRememberedValue(syncEffect2);
             }
@@ -405,7 +404,7 @@ public abstract class SettingsComposablesKt {
             Mp3Tables.launchedEffect(impl, (BinaryFunction) syncEffect2, lazyState);
             boolean triggerChanged = impl.changedInstance(viewModel) | impl.changed(categoriesState$delegate) | impl.changed(lazyState);
             Object trigger = impl.rememberedValue();
-            if (triggerChanged || trigger == ColorMenuHolder.EMPTY) {
+            if (triggerChanged || trigger == Composer.Companion.getEmpty()) {
                 trigger = new SettingsListKt$PortraitSettingsLayout$2$1(viewModel, lazyState, categoriesState$delegate, null);
                 impl.updateRememberedValue(trigger);
             }
@@ -415,7 +414,7 @@ public abstract class SettingsComposablesKt {
             Object lifecycleObserver = impl.rememberedValue();
             // options is not part of the check because it is remembered once above and never
             // changes afterwards.
-            if (captureChanged || lifecycleObserver == ColorMenuHolder.EMPTY) {
+            if (captureChanged || lifecycleObserver == Composer.Companion.getEmpty()) {
                 LambdaDispatcher4 observer = new LambdaDispatcher4(29);
                 lifecycleObserver = observer;
                 observer.captureA = viewModel;
@@ -455,7 +454,7 @@ public abstract class SettingsComposablesKt {
             Object sizeModifier = impl.rememberedValue();
             // The semantics lambda captures the title text, so it is rebuilt only when the title
             // changes.
-            if (titleChanged || sizeModifier == ColorMenuHolder.EMPTY) {
+            if (titleChanged || sizeModifier == Composer.Companion.getEmpty()) {
                 SettingsUpdater4 semanticsModifier = new SettingsUpdater4(2);
                 sizeModifier = semanticsModifier;
                 semanticsModifier.value = title;
@@ -485,7 +484,7 @@ public abstract class SettingsComposablesKt {
             // is rebuilt when any of them changes.
             boolean contentChanged = impl.changed(categoriesState$delegate) | impl.changed(selectedOptionState$delegate) | impl.changedInstance(viewModel);
             Object content = impl.rememberedValue();
-            if (contentChanged || content == ColorMenuHolder.EMPTY) {
+            if (contentChanged || content == Composer.Companion.getEmpty()) {
                 DispatchLambda3 provider = new DispatchLambda3(0);
                 content = provider;
                 provider.first = categoriesState$delegate;
@@ -545,7 +544,7 @@ public abstract class SettingsComposablesKt {
             // The interaction source is created on first composition and then kept for the life of
             // this row.
             Object interaction = impl.rememberedValue();
-            if (interaction == ColorMenuHolder.EMPTY) {
+            if (interaction == Composer.Companion.getEmpty()) {
                 interaction = CodecFormatUtils.newInteractionSource();
                 impl.updateRememberedValue(interaction);
             }
@@ -554,7 +553,7 @@ public abstract class SettingsComposablesKt {
             // captures only onClick, so nothing else forces a rebuild.
             boolean clickChanged = (bits & 0x380) == 256;
             Object clickHandler = impl.rememberedValue();
-            if (clickChanged || clickHandler == ColorMenuHolder.EMPTY) {
+            if (clickChanged || clickHandler == Composer.Companion.getEmpty()) {
                 ClickHandlerLambda clickLambda = new ClickHandlerLambda(4);
                 clickHandler = clickLambda;
                 clickLambda.handler = onClick;
@@ -647,7 +646,7 @@ public abstract class SettingsComposablesKt {
             long bgColor = isSelected ? ColorPalette.selectionBackground : node.isHighlighted() ? ColorPalette.highlightBackground : Colors.clearColor;
             Modifier bgModifier = Objects2.background(sizedModifier, bgColor, RectangleShapeKt.getRectangleShape());
             Object interaction = impl.rememberedValue();
-            if (interaction == ColorMenuHolder.EMPTY) {
+            if (interaction == Composer.Companion.getEmpty()) {
                 interaction = CodecFormatUtils.newInteractionSource();
                 impl.updateRememberedValue(interaction);
             }
@@ -656,7 +655,7 @@ public abstract class SettingsComposablesKt {
             // (mask 0xe, value 4) or the onClick slot (mask 0x380, value 256) says changed.
             boolean clickChanged = ((bits & 0xe) == 4) | ((bits & 0x380) == 256);
             Object clickHandler = impl.rememberedValue();
-            if (clickChanged || clickHandler == ColorMenuHolder.EMPTY) {
+            if (clickChanged || clickHandler == Composer.Companion.getEmpty()) {
                 DispatchedAction action = new DispatchedAction(11);
                 clickHandler = action;
                 action.action = onClick;
@@ -715,7 +714,7 @@ public abstract class SettingsComposablesKt {
             // changed (value 4).
             boolean categoryChanged = (bits & 14) == 4;
             Object content = impl.rememberedValue();
-            if (categoryChanged || content == ColorMenuHolder.EMPTY) {
+            if (categoryChanged || content == Composer.Companion.getEmpty()) {
                 ChangeComparator provider = new ChangeComparator(2);
                 content = provider;
                 provider.target = selectedCategory;
@@ -955,7 +954,7 @@ public abstract class SettingsComposablesKt {
             SettingsNode selected = (SettingsNode) selectedState.getValue();
             boolean selectedChanged = impl.changed(selected) | ((bits & 14) == 4);
             Object software = impl.rememberedValue();
-            if (selectedChanged || software == ColorMenuHolder.EMPTY) {
+            if (selectedChanged || software == Composer.Companion.getEmpty()) {
                 software = viewModel.selectCategoryByName(categoryName);
                 impl.updateRememberedValue(software);
             }
@@ -966,7 +965,7 @@ public abstract class SettingsComposablesKt {
             // the shared state.
             boolean needsSync = ((bits & 14) == 4) | impl.changed(selectedCategory) | impl.changedInstance(sharedState);
             Object syncEffect = impl.rememberedValue();
-            if (needsSync || syncEffect == ColorMenuHolder.EMPTY) {
+            if (needsSync || syncEffect == Composer.Companion.getEmpty()) {
                 syncEffect = new SettingsListKt$SettingSubPanelOption$1$1(selectedCategory, categoryName, sharedState, null);
                 impl.updateRememberedValue(syncEffect);
             }

@@ -13,7 +13,6 @@ import java.lang.invoke.VarHandle;
 import unnamed.Alignments;
 import unnamed.BiasAlignment;
 import unnamed.CloudUtils;
-import unnamed.ColorMenuHolder;
 import unnamed.ColorPalette;
 import unnamed.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -106,7 +105,7 @@ public abstract class SidebarContainerScreenKt {
             // composition.
             boolean effectInvalid = ((dirtyAll & 0xe) == 4 || (dirtyAll & 8) != 0 && composer.changedInstance(scope)) | landscapeChanged;
             Object effect = composer.rememberedValue();
-            if (effectInvalid || effect == ColorMenuHolder.EMPTY) {
+            if (effectInvalid || effect == Composer.Companion.getEmpty()) {
                 effect = new BmdSidebarContainerScreenKt$BmdSidebarContainerScreen$1$1(isLandscape, scope, null);
                 composer.updateRememberedValue(effect);
             }
@@ -269,7 +268,7 @@ public abstract class SidebarContainerScreenKt {
                 // the max-width slot (0x380) reads as changed.
                 int layerInvalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
                 Object layerBlock = composer.rememberedValue();
-                if (layerInvalid != 0 || layerBlock == ColorMenuHolder.EMPTY) {
+                if (layerInvalid != 0 || layerBlock == Composer.Companion.getEmpty()) {
                     FloatLayerLambda lambda = new FloatLayerLambda(2);
                     layerBlock = lambda;
                     lambda.value = panelWidth;
@@ -369,7 +368,7 @@ public abstract class SidebarContainerScreenKt {
             int changedWidth = dirty & 0x70;
             int widthInvalid = changedWidth == 32 ? 1 : 0;
             Object bodyLayer = composer.rememberedValue();
-            EmptyMarker empty = ColorMenuHolder.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The body's layer block captures panelWidth and is rebuilt only when the width slot
             // reads 4 in its bits. The max width plays no part here.
             if (widthInvalid != 0 || bodyLayer == empty) {
@@ -529,7 +528,7 @@ public abstract class SidebarContainerScreenKt {
                 targetWidth = 0.0F;
             }
             Object widthSlot = composer.rememberedValue();
-            EmptyMarker empty = ColorMenuHolder.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (widthSlot == empty) {
                 // widthState, isDragging and isReleased are created once with the first target.
                 // Later target changes reach widthState only through the effect keyed on

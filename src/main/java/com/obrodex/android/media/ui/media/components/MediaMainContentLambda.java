@@ -3,7 +3,6 @@ package com.obrodex.android.media.ui.media.components;
 import com.obrodex.android.media.ui.media.MediaScreenViewModel;
 import com.obrodex.android.media.ui.media.components.uploadpanel.MediaUploadPanelKt;
 
-import unnamed.ColorMenuHolder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentFunction;

@@ -24,7 +24,6 @@ import unnamed.ScrubTrackLambda;
 import unnamed.EmptyNodeHolder;
 import unnamed.Colors;
 import unnamed.BoxWithConstraintsScope;
-import unnamed.ColorMenuHolder;
 import unnamed.BiasAlignment;
 import unnamed.RoundedShapes;
 import androidx.compose.runtime.Composer;

@@ -10,7 +10,6 @@ import unnamed.ValueProvider2;
 import unnamed.ComposeUtils;
 import unnamed.ShapeSpec;
 import unnamed.CallableRef;
-import unnamed.ColorMenuHolder;
 import unnamed.ComposeContentLambda3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;

@@ -23,7 +23,6 @@ import unnamed.AppUtils3;
 import unnamed.CameraSettingsClickAction;
 import unnamed.Checks;
 import unnamed.CodecFormatUtils;
-import unnamed.ColorMenuHolder;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import unnamed.ComposeHelpers;
 import androidx.compose.runtime.Composer;
@@ -114,7 +113,7 @@ public abstract class CameraPanelSections {
             // every pass, or each would pick up another's cached callback. EMPTY marks a slot
             // being filled for the first time.
             Object selectionSlot = composerImpl.nextSlot();
-            Intrinsics empty = ColorMenuHolder.EMPTY;
+            Intrinsics empty = Composer.Companion.getEmpty();
             // The callback is rebuilt only when the selected state object changes or the slot is
             // new. Otherwise the cached instance is reused.
             if (selectedChanged || selectionSlot == empty) {
@@ -251,7 +250,7 @@ public abstract class CameraPanelSections {
             // toggle gives a new key.
             boolean effectChanged = composerImpl.changedObject(currentViewModel) | composerImpl.changedState(primaryCheckedState);
             Object effect = composerImpl.nextSlot();
-            Intrinsics empty = ColorMenuHolder.EMPTY;
+            Intrinsics empty = Composer.Companion.getEmpty();
             if (effectChanged || effect == empty) {
                 effect = new CameraPanelKt$CameraPanel$1$1$1(currentViewModel, primaryCheckedState, null);
                 composerImpl.updateValue(effect);
@@ -508,7 +507,7 @@ public abstract class CameraPanelSections {
             boolean selectedChanged = composerImpl.changedState(selectedState);
             // The three slot reads must keep this order across passes.
             Object selectionSlot = composerImpl.nextSlot();
-            Intrinsics empty = ColorMenuHolder.EMPTY;
+            Intrinsics empty = Composer.Companion.getEmpty();
             if (selectedChanged || selectionSlot == empty) {
                 StateCallback callback = new StateCallback(29);
                 selectionSlot = callback;
@@ -596,7 +595,7 @@ public abstract class CameraPanelSections {
             // The three slot reads must keep this order across passes. EMPTY marks a slot being
             // filled for the first time.
             Object selectionSlot = composerImpl.nextSlot();
-            Intrinsics empty = ColorMenuHolder.EMPTY;
+            Intrinsics empty = Composer.Companion.getEmpty();
             if (selectedChanged || selectionSlot == empty) {
                 StateCallback callback = new StateCallback(27);
                 selectionSlot = callback;
@@ -682,7 +681,7 @@ public abstract class CameraPanelSections {
             // The three slot reads must keep this order across passes. EMPTY marks a slot being
             // filled for the first time.
             Object selectionSlot = composerImpl.nextSlot();
-            Intrinsics empty = ColorMenuHolder.EMPTY;
+            Intrinsics empty = Composer.Companion.getEmpty();
             if (selectedChanged || selectionSlot == empty) {
                 StateCallback callback = new StateCallback(25);
                 selectionSlot = callback;

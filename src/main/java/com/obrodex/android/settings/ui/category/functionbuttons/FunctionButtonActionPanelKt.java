@@ -29,7 +29,6 @@ import unnamed.ButtonActionSelector;
 import unnamed.Checks;
 import unnamed.CodecFormatUtils;
 import androidx.compose.runtime.State;
-import unnamed.ColorMenuHolder;
 import unnamed.ColorPalette;
 import unnamed.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -236,7 +235,7 @@ public abstract class FunctionButtonActionPanelKt {
             );
 
             Modifier dividerModifier = TextStyleFactory.itemModifier;
-            ArrangementLayout empty = ColorMenuHolder.EMPTY;
+            ArrangementLayout empty = Composer.Companion.getEmpty();
 
             // Property selector
             {
@@ -479,7 +478,7 @@ public abstract class FunctionButtonActionPanelKt {
 
                 boolean actionChanged = composer2.changedInstance(lensMenuController);
                 Object actionCached = composer2.rememberedValue();
-                if (actionChanged || actionCached == ColorMenuHolder.EMPTY) {
+                if (actionChanged || actionCached == Composer.Companion.getEmpty()) {
                     // Remembered per controller instance, so a different controller yields a new
                     // action.
                     actionCached = new FunctionButtonsPanelKt$FunctionButtonsPanel$1$1$1(lensMenuController);
@@ -636,7 +635,7 @@ public abstract class FunctionButtonActionPanelKt {
             boolean changed = specFlags == 256 || ((flags & 0x200) != 0 && composer2.changedInstance(height));
 
             Object cachedValue = composer2.rememberedValue();
-            ArrangementLayout empty = ColorMenuHolder.EMPTY;
+            ArrangementLayout empty = Composer.Companion.getEmpty();
             if (changed || cachedValue == empty) {
                 cachedValue = new FunctionButtonActionPanelKt$TwoValuesSliders$1$1(height);
                 composer2.updateRememberedValue(cachedValue);
@@ -744,7 +743,7 @@ public abstract class FunctionButtonActionPanelKt {
             boolean changed = (flags & 14) == 4 || ((flags & 8) != 0 && composer2.changedInstance(selectedValue));
 
             Object cachedSelector = composer2.rememberedValue();
-            ArrangementLayout empty = ColorMenuHolder.EMPTY;
+            ArrangementLayout empty = Composer.Companion.getEmpty();
             if (changed || cachedSelector == empty) {
                 cachedSelector = new SelectedValueMatcher();
                 ((SelectedValueMatcher)cachedSelector).selected = selectedValue;
@@ -836,7 +835,7 @@ public abstract class FunctionButtonActionPanelKt {
             boolean changed = (flags & 112) == 32 || ((flags & 64) != 0 && composer2.changedInstance(optionData));
 
             Object cachedSelector = composer2.rememberedValue();
-            if (changed || cachedSelector == ColorMenuHolder.EMPTY) {
+            if (changed || cachedSelector == Composer.Companion.getEmpty()) {
                 cachedSelector = new FunctionButtonActionPanelKt$ValuesSlider$1$1(optionData);
                 composer2.updateRememberedValue(cachedSelector);
             }
@@ -927,7 +926,7 @@ public abstract class FunctionButtonActionPanelKt {
             SectionTitle.title(labelModifier, statusLabel, enabled, composer2, ((flags >> 9) & 896) | 6, 0);
 
             Object stateHolder = composer2.rememberedValue();
-            ArrangementLayout empty = ColorMenuHolder.EMPTY;
+            ArrangementLayout empty = Composer.Companion.getEmpty();
             // The index is remembered with no key. It is seeded once from selectedValue, and later
             // changes to selectedValue do not reset it while this stays in composition.
             // selectedValue has to be an element of options, because the stored index is later
@@ -1069,7 +1068,7 @@ public abstract class FunctionButtonActionPanelKt {
                 // 256 in slot 2 means callback changed. The wrapper captures only the callback.
                 boolean changed = (flags & 0x380) == 256;
                 Object cachedAction = composer2.rememberedValue();
-                ArrangementLayout empty = ColorMenuHolder.EMPTY;
+                ArrangementLayout empty = Composer.Companion.getEmpty();
                 if (changed || cachedAction == empty) {
                     cachedAction = new DispatchingFunction(7);
                     ((DispatchingFunction)cachedAction).callback = callback;
@@ -1096,7 +1095,7 @@ public abstract class FunctionButtonActionPanelKt {
 
                 boolean changed = (flags & 0x380) == 256;
                 Object cachedAction = composer2.rememberedValue();
-                ArrangementLayout empty = ColorMenuHolder.EMPTY;
+                ArrangementLayout empty = Composer.Companion.getEmpty();
                 if (changed || cachedAction == empty) {
                     cachedAction = new DispatchingFunction(8);
                     ((DispatchingFunction)cachedAction).callback = callback;
@@ -1121,7 +1120,7 @@ public abstract class FunctionButtonActionPanelKt {
 
                 boolean changed = (flags & 0x380) == 256;
                 Object cachedAction = composer2.rememberedValue();
-                ArrangementLayout empty = ColorMenuHolder.EMPTY;
+                ArrangementLayout empty = Composer.Companion.getEmpty();
                 if (changed || cachedAction == empty) {
                     cachedAction = new DispatchingFunction(9);
                     ((DispatchingFunction)cachedAction).callback = callback;
@@ -1150,7 +1149,7 @@ public abstract class FunctionButtonActionPanelKt {
                 // rebuilt when either one changes.
                 boolean firstChanged = (flags & 0x380) == 256 | composer2.changedInstance(itemWrapper);
                 Object firstCached = composer2.rememberedValue();
-                ArrangementLayout empty = ColorMenuHolder.EMPTY;
+                ArrangementLayout empty = Composer.Companion.getEmpty();
                 if (firstChanged || firstCached == empty) {
                     firstCached = new RangeCallbackLambda(0);
                     ((RangeCallbackLambda)firstCached).callback = callback;
@@ -1184,7 +1183,7 @@ public abstract class FunctionButtonActionPanelKt {
 
                 boolean changed = (flags & 0x380) == 256;
                 Object cachedAction = composer2.rememberedValue();
-                ArrangementLayout empty = ColorMenuHolder.EMPTY;
+                ArrangementLayout empty = Composer.Companion.getEmpty();
                 if (changed || cachedAction == empty) {
                     cachedAction = new DispatchingFunction(10);
                     ((DispatchingFunction)cachedAction).callback = callback;

@@ -22,7 +22,6 @@ import unnamed.Colors;
 import unnamed.Checks;
 import unnamed.ClipboardSelector;
 import unnamed.CodecFormatUtils;
-import unnamed.ColorMenuHolder;
 import unnamed.ColorPalette;
 import unnamed.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -110,8 +109,8 @@ public abstract class HttpApiPanelKt {
             State urlState = SnapshotStateKt.collectAsState(panelViewModel.serverUrl, composerImpl, 0);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.LocalDensity);
             Object remembered = composerImpl.rememberedValue();
-            ArrangementLayout arrangementLayout = ColorMenuHolder.EMPTY;
-            // ColorMenuHolder.EMPTY marks a slot that has never been written. The false flag is
+            ArrangementLayout arrangementLayout = Composer.Companion.getEmpty();
+            // Composer.Companion.getEmpty() marks a slot that has never been written. The false flag is
             // therefore created once and reused across recompositions.
             if (remembered == arrangementLayout) {
                 remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());

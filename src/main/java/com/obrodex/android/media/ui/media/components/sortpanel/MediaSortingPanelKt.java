@@ -15,7 +15,6 @@ import unnamed.BorderModifiers;
 import unnamed.CallbackLambda;
 import unnamed.Checks;
 import unnamed.CodecFormatUtils;
-import unnamed.ColorMenuHolder;
 import unnamed.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeLocalValue;

@@ -46,7 +46,6 @@ import unnamed.SyncPanelLambda;
 import unnamed.MediaCodecUtils;
 import unnamed.ClickHandler;
 import unnamed.HasDefaultViewModelCreationExtras;
-import unnamed.ColorMenuHolder;
 import unnamed.BiasAlignment;
 import unnamed.GraphicsUtils;
 import unnamed.StateValueSupplier;

@@ -13,7 +13,6 @@ import unnamed.ArrangementLayout;
 import unnamed.CallableRef;
 import unnamed.CloudProfile;
 import unnamed.CodecUtilsKt;
-import unnamed.ColorMenuHolder;
 import unnamed.ComposableUtils;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUiHelpers;

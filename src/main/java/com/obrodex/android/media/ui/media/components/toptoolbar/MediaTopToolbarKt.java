@@ -11,7 +11,6 @@ import unnamed.BoxMeasurePolicy;
 import unnamed.CallableRef;
 import unnamed.CameraUiUtils;
 import unnamed.CaptureScope;
-import unnamed.ColorMenuHolder;
 import unnamed.ComposeComponent;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeLambda2;

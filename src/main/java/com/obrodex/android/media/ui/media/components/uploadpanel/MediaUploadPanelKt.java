@@ -23,7 +23,6 @@ import unnamed.CameraUiUtils;
 import unnamed.Checks;
 import unnamed.ClickActionLambda;
 import unnamed.CodecFormatUtils;
-import unnamed.ColorMenuHolder;
 import unnamed.ColorPalette;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.CommonUtils;

@@ -19,7 +19,6 @@ import unnamed.CacheSelector;
 import unnamed.CameraUiUtils;
 import unnamed.Checks;
 import unnamed.CodecFormatUtils;
-import unnamed.ColorMenuHolder;
 import unnamed.ColorPalette;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
