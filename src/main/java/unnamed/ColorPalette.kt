@@ -87,7 +87,7 @@ object ColorPalette {
     @JvmField val Surface: Long = c(SURFACE_ARGB)
     @JvmField val surface: Long = c(SURFACE_ARGB)
     @JvmField val cardBackground: Long = c(SURFACE_ARGB)
-    @JvmField val y: Long = c(SURFACE_ARGB)
+    @JvmField val videoFrameBackground: Long = c(SURFACE_ARGB)
     @JvmField val PANEL_BACKGROUND: Long = c(PANEL_ARGB)
     @JvmField val panelBackground: Long = c(PANEL_ARGB)
     @JvmField val panelColor: Long = c(PANEL_ARGB)

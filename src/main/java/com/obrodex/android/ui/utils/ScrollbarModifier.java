@@ -9,10 +9,9 @@ import java.lang.invoke.VarHandle;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 import unnamed.Colors;
-import unnamed.ColorMenuHolder;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposeUtils;
 import unnamed.DragDeltaListener;
-import unnamed.EmptySlotHolder;
 import unnamed.LocalThemeColors;
 import unnamed.Mp3Tables;
 import androidx.compose.ui.Modifier;
@@ -46,8 +45,8 @@ public final class ScrollbarModifier implements Function3 {
         vc2 composerImpl = (vc2) composer;
         composerImpl.b0(1002003492);
         Object P = composerImpl.P();
-        ColorMenuHolder colorMenuHolderD = EmptySlotHolder.a;
-        if (P == colorMenuHolderD) {
+        Object empty = Composer.Companion.getEmpty();
+        if (P == empty) {
             // With DROP_OLDEST, emitting into a full buffer never suspends; the oldest pending
             // event is discarded instead.
             P = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
@@ -57,7 +56,7 @@ public final class ScrollbarModifier implements Function3 {
         // The drag listener is rebuilt when the orientation or the event source changes.
         boolean z = composerImpl.d(this.orientation.ordinal()) | composerImpl.f(releasableSource);
         Object objP = composerImpl.P();
-        if (z || objP == colorMenuHolderD) {
+        if (z || objP == empty) {
             DragDeltaListener dragDeltaListener = new DragDeltaListener();
             dragDeltaListener.orientation = this.orientation;
             dragDeltaListener.scrollEvents = releasableSource;
@@ -69,7 +68,7 @@ public final class ScrollbarModifier implements Function3 {
         }
         DragDeltaListener dragDeltaListener2 = (DragDeltaListener) objP;
         Object objP2 = composerImpl.P();
-        if (objP2 == colorMenuHolderD) {
+        if (objP2 == empty) {
             objP2 = Mp3Tables.a(0.0f);
             composerImpl.m0(objP2);
         }
@@ -77,7 +76,7 @@ public final class ScrollbarModifier implements Function3 {
         // The block is recreated only when the event source or the alpha holder changes.
         boolean zH = composerImpl.h(releasableSource) | composerImpl.h(aVar);
         Object objP3 = composerImpl.P();
-        if (zH || objP3 == colorMenuHolderD) {
+        if (zH || objP3 == empty) {
             objP3 = new VerticalScrollbarsKt$drawScrollbar$4$1$1(releasableSource, aVar, null);
             composerImpl.m0(objP3);
         }
@@ -110,7 +109,7 @@ public final class ScrollbarModifier implements Function3 {
         // old drawer.
         boolean zF = composerImpl.f(quintFunction) | composerImpl.g(zReverseDirection) | composerImpl.g(z3) | composerImpl.e(colorCl0) | composerImpl.h(aVar);
         Object objP4 = composerImpl.P();
-        if (zF || objP4 == colorMenuHolderD) {
+        if (zF || objP4 == empty) {
             ScrollbarDrawer scrollbarDrawer = new ScrollbarDrawer();
             scrollbarDrawer.drawScrollbar = quintFunction;
             scrollbarDrawer.reversed = zReverseDirection;

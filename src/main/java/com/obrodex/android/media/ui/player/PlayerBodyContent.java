@@ -185,7 +185,7 @@ public final class PlayerBodyContent implements Function3 {
                 // A non-null statusMessage later draws a cover over the frame.
                 ValueProvider2 hasText = SnapshotStateKt.collectAsState(videoViewModel.statusMessage, null, composerImpl, 0, 1);
                 ValueProvider2 captionsState = SnapshotStateKt.collectAsState(videoViewModel.videoReady, null, composerImpl, 0, 1);
-                long backgroundColor = ColorPalette.y;
+                long backgroundColor = ColorPalette.videoFrameBackground;
                 ShapeSpec shape = RectangleShapeKt.getRectangleShape();
                 Modifier frameModifier = LayoutModifiersKt.fillSize(Objects2.background(sizeModifier, backgroundColor, shape), 1.0F);
                 ComposableLambda content = ComposeUtils5.dialogContent;
