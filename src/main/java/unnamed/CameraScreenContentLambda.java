@@ -44,7 +44,7 @@ public final class CameraScreenContentLambda implements Function2 {
             composer.startReplaceGroup(-1998009003);
             // LayoutBindingLambda: variant 0 is the landscape layout, 1 the vertical one.
             LayoutBindingLambda layout = new LayoutBindingLambda((Boolean) this.layoutFlagState.getValue() ? 1 : 0);
-            layout.uiState = viewModel;
+            layout.screenViewModel = viewModel;
             layout.cameraViewModel = this.cameraViewModel;
             layout.lutViewModel = this.lutViewModel;
             layout.invoke(composer, 0);

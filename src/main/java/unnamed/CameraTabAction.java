@@ -7,11 +7,11 @@ import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Two actions selected by classId. videoState and cameraState must be set before invoke.
+ * Two actions selected by classId. sessionManager and sessionItem must be set before invoke.
  */
 public final class CameraTabAction implements kotlin.jvm.functions.Function0 {
-    public VideoSessionManager videoState;
-    public SessionItem cameraState;
+    public VideoSessionManager sessionManager;
+    public SessionItem sessionItem;
     public final int classId;
 
     public CameraTabAction(int classId) {
@@ -24,8 +24,8 @@ public final class CameraTabAction implements kotlin.jvm.functions.Function0 {
 
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
-        VideoSessionManager videoSessionManager = this.videoState;
-        SessionItem sessionItem = this.cameraState;
+        VideoSessionManager videoSessionManager = this.sessionManager;
+        SessionItem sessionItem = this.sessionItem;
 
         switch (i) {
             case 0:

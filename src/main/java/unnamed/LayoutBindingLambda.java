@@ -13,7 +13,7 @@ import kotlin.Unit;
  */
 public final class LayoutBindingLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public CameraScreenViewModel uiState;
+    public CameraScreenViewModel screenViewModel;
     public CameraViewModel cameraViewModel;
     public LutViewModel lutViewModel;
 
@@ -25,14 +25,14 @@ public final class LayoutBindingLambda implements kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                CameraScreenViewModel cameraScreenViewModel = this.uiState;
+                CameraScreenViewModel cameraScreenViewModel = this.screenViewModel;
                 CameraViewModel cameraViewModel = this.cameraViewModel;
                 LutViewModel lutViewModel = this.lutViewModel;
                 Composer composer = (Composer) obj;
                 DelegateStateReader.LandscapeVideoLayout(cameraScreenViewModel, cameraViewModel, lutViewModel, composer, ComposeHelpers.interleaveBits(1));
                 return Unit.INSTANCE;
             default:
-                CameraScreenViewModel cameraScreenViewModel2 = this.uiState;
+                CameraScreenViewModel cameraScreenViewModel2 = this.screenViewModel;
                 CameraViewModel cameraViewModel2 = this.cameraViewModel;
                 LutViewModel lutViewModel2 = this.lutViewModel;
                 Composer composer2 = (Composer) obj;

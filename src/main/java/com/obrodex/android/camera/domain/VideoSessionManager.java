@@ -151,8 +151,8 @@ public final class VideoSessionManager {
      */
     public final void postAction(SessionItem param) {
         CameraTabAction runnable = new CameraTabAction(0);
-        runnable.videoState = this;
-        runnable.cameraState = param;
+        runnable.sessionManager = this;
+        runnable.sessionItem = param;
         // The fence orders the writes to the runnable's fields before it is handed to the handler
         // thread.
         VarHandle.storeStoreFence();
@@ -814,8 +814,8 @@ public final class VideoSessionManager {
      */
     public final void postDeferredAction(SessionItem param) {
         CameraTabAction runnable = new CameraTabAction(1);
-        runnable.videoState = this;
-        runnable.cameraState = param;
+        runnable.sessionManager = this;
+        runnable.sessionItem = param;
         VarHandle.storeStoreFence();
         this.postToHandler(runnable);
     }
