@@ -41,7 +41,7 @@ public final class CallbackTask implements Runnable {
                     // Built once per clip and cached on the finalizer (RecorderCommandTask clears
                     // it when a clip starts).
                     if (mediaFileFinalizer.outputLocation == null) {
-                        mediaFileFinalizer.outputLocation = CameraDisplayFormatter.buildMetadata(mediaFileFinalizer.settings, mediaFileFinalizer.cameraConfig, mediaFileFinalizer.location, recordingConfig, keepScreenOn);
+                        mediaFileFinalizer.outputLocation = CameraDisplayFormatter.buildMetadata(mediaFileFinalizer.settings, mediaFileFinalizer.cameraModel, mediaFileFinalizer.location, recordingConfig, keepScreenOn);
                     }
                     mediaCodecSession.aspectRatioOverride = mediaFileFinalizer.outputLocation;
                 }

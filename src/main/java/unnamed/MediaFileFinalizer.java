@@ -31,14 +31,14 @@ import kotlinx.coroutines.CoroutineScope;
 public final class MediaFileFinalizer {
 
     public FileNameGenerator mediaRepository;
-    public kotlinx.coroutines.CoroutineDispatcher timecodeRepository;
+    public kotlinx.coroutines.CoroutineDispatcher ioDispatcher;
     public Context context;
     public com.obrodex.android.settings.SettingsManager settings;
-    public com.obrodex.android.camera.model.CloudModel cameraStatus;
-    public com.obrodex.android.camera.model.CameraModel cameraConfig;
-    public com.obrodex.android.camera.model.RecorderModel cameraModel;
+    public com.obrodex.android.camera.model.CloudModel cloudModel;
+    public com.obrodex.android.camera.model.CameraModel cameraModel;
+    public com.obrodex.android.camera.model.RecorderModel recorderModel;
     public RequestQueueState fileController;
-    public CoroutineScope storage;
+    public CoroutineScope scope;
     public BmdFileMetadata outputLocation;
     public Location location;
     public int rotation;
@@ -67,7 +67,7 @@ public final class MediaFileFinalizer {
             return null;
         }
         boolean isProxy = type == StreamType.PROXY;
-        StorageVolumeChecker checker = this.cameraModel.recorder;
+        StorageVolumeChecker checker = this.recorderModel.recorder;
         String folder = (String) checker.selectedPath.getValue();
         String extension = "mp4";
         String fileName = name + "." + extension;
@@ -146,14 +146,14 @@ public final class MediaFileFinalizer {
         }
         if (found != null) {
             float fps = ((Number) this.settings.getProjectFrameRate().state.getValue()).floatValue();
-            this.cameraStatus.startUpload(found.getUri(), fps);
+            this.cloudModel.startUpload(found.getUri(), fps);
         }
     }
 
     /** Where the session's recording-state changes go (VideoSession.onRecordingStateChanged). */
     public final GrowingUploadNotifier getStatusNotifier() {
         if (this.statusNotifier == null) {
-            this.statusNotifier = new GrowingUploadNotifier(this.cameraStatus);
+            this.statusNotifier = new GrowingUploadNotifier(this.cloudModel);
         }
         return this.statusNotifier;
     }
@@ -263,7 +263,7 @@ public final class MediaFileFinalizer {
                     // The count rises for any non-local file, whether or not the recording was
                     // aborted.
                     if (!file.isLocal()) {
-                        this.cameraModel.incrementSuccessfulRecordings();
+                        this.recorderModel.incrementSuccessfulRecordings();
                     }
                 }
                 if (this.pendingSaves > 0) {

@@ -8,7 +8,7 @@ suspend operator fun MediaFileFinalizer.invoke(fileDescriptor: ParcelFileDescrip
     val entry = fileController.queue.find { it.descriptor == fileDescriptor }
     entry?.uri?.let {
         val uploadProgressSetting = settings.uploadProgress.state.value
-        cameraStatus.startUpload(
+        cloudModel.startUpload(
             uri = it,
             progress = uploadProgressSetting.toFloat()
         )

@@ -857,7 +857,7 @@ class VideoSession : RemoteListener {
 
     fun onRecordingStateChanged(status: RecordingStateFactory) {
         val handler = fileHandler
-        val wasRec = (handler.cameraModel.recordingStatus.value as RecordingStateFactory).recordingState.isRecording()
+        val wasRec = (handler.recorderModel.recordingStatus.value as RecordingStateFactory).recordingState.isRecording()
         // The clip name is made on the change into recording and cleared on the change out of it.
         // This uses the status from before setRecording.
         if (!wasRec && status.recordingState.isRecording()) {
@@ -870,10 +870,10 @@ class VideoSession : RemoteListener {
             handler.clipName = clipName
             handler.mediaRepository.mediaManager.currentClipName.update { clipName }
         }
-        if ((handler.cameraModel.recordingStatus.value as RecordingStateFactory).recordingState.isRecording() && !status.recordingState.isRecording()) {
+        if ((handler.recorderModel.recordingStatus.value as RecordingStateFactory).recordingState.isRecording() && !status.recordingState.isRecording()) {
             handler.clipName = null
         }
-        handler.cameraModel.updateRecordingStatus(status)
+        handler.recorderModel.updateRecordingStatus(status)
         handler.statusNotifier.update(
             status.durationMillis,
             handler.settings.recordProxy.value,

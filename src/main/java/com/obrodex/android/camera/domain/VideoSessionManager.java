@@ -555,13 +555,13 @@ public final class VideoSessionManager {
 
             MediaFileFinalizer mediaFinalizer = new MediaFileFinalizer();
             mediaFinalizer.context = timecodeContext;
-            mediaFinalizer.cameraModel = timecodeRecorder;
+            mediaFinalizer.recorderModel = timecodeRecorder;
             mediaFinalizer.settings = timecodeSettings;
             mediaFinalizer.mediaRepository = timecodeFile;
-            mediaFinalizer.cameraStatus = timecodeController;
-            mediaFinalizer.cameraConfig = timecodeCamera;
-            mediaFinalizer.storage = timecodeScope;
-            mediaFinalizer.timecodeRepository = ((CoroutineDispatchers) ((AppComponent) (ServiceEntryPoint) EntryPointAccessors.fromApplication(timecodeContext, ServiceEntryPoint.class)).coroutineDispatchersProvider.get()).io;
+            mediaFinalizer.cloudModel = timecodeController;
+            mediaFinalizer.cameraModel = timecodeCamera;
+            mediaFinalizer.scope = timecodeScope;
+            mediaFinalizer.ioDispatcher = ((CoroutineDispatchers) ((AppComponent) (ServiceEntryPoint) EntryPointAccessors.fromApplication(timecodeContext, ServiceEntryPoint.class)).coroutineDispatchersProvider.get()).io;
             timecodeRecorder.config.getClass();
 
             RequestQueueState queueState = new RequestQueueState();
