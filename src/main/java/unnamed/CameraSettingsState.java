@@ -14,7 +14,7 @@ public final class CameraSettingsState  {
     public final SettingsManager settings;
     public final Provider localState;
     public final Provider remoteState;
-    public final RemoteModel cameraModel;
+    public final RemoteModel remoteModel;
     public final CoroutineScope scope;
     public final StateFlow state;
     public final StateFlow stateFlow;
@@ -38,7 +38,7 @@ public final class CameraSettingsState  {
         this.settings = localSettings;
         this.localState = localSettingsProvider;
         this.remoteState = remoteSettingsProvider;
-        this.cameraModel = remoteModel;
+        this.remoteModel = remoteModel;
         this.scope = viewModelScope;
         this.localSource = new CameraSettingsLocalSource(localSettings);
 
@@ -56,12 +56,12 @@ public final class CameraSettingsState  {
         this.stateFlow = current2.getWhiteBalance();
     }
 
-    // Picks the settings source matching the camera model's current mode
+    // Picks the settings source matching the remote model's current mode
     public final CameraSettingsState2 selectSource() {
-        if(cameraModel.isLocalSource()) {
+        if(remoteModel.isLocalSource()) {
             return localSource;
         }
-        else if(cameraModel.isHwCamSource()) {
+        else if(remoteModel.isHwCamSource()) {
             Object settingsValue = remoteState.get();
             settingsValue.getClass();
             return (CameraSettingsState2) settingsValue;

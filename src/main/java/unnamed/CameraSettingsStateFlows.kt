@@ -13,5 +13,5 @@ import kotlinx.coroutines.flow.merge
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 fun currentTint(state: CameraSettingsState): Flow<Any?> =
-    merge(state.cameraModel.currentCameraFlow, state.cameraModel.linkedSourceFlow)
+    merge(state.remoteModel.currentCameraFlow, state.remoteModel.linkedSourceFlow)
         .flatMapLatest { state.selectSource().tint }

@@ -31,6 +31,6 @@ fun <T> CameraSettingsState.createSettingsStateFlow(
     scope: CoroutineScope,
     select: (CameraSettingsState2) -> StateFlow<T>,
 ): StateFlow<T> =
-    cameraModel.linkedSourceFlow
+    remoteModel.linkedSourceFlow
         .flatMapLatest { select(selectSource()) }
         .stateIn(scope, SharingStarted.Eagerly, select(selectSource()).value)
