@@ -10,7 +10,7 @@ import com.obrodex.android.utils.entity.DemandButtonParameter
  */
 class HardwareButtonAction(private val index: Int, private val model: HardwareModel) : () -> DemandButtonParameter {
     override fun invoke(): DemandButtonParameter {
-        val settings = model.settingsRepository.cameraSettings.value
+        val settings = model.settingsManager.cameraSettings.value
         return when (index) {
             0 -> settings.zoomButton1Parameter
             1 -> settings.zoomButton2Parameter

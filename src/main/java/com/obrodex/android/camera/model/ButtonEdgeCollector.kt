@@ -38,7 +38,7 @@ class ButtonEdgeCollector(
         val hardware = model
         val ui = hardware.recorderModel
         val scope = hardware.scope
-        val settings = hardware.settingsRepository
+        val settings = hardware.settingsManager
         val mainModel = hardware.cameraModel
         val hostViewModel2 = hardware.settingsModel
         when (button) {

@@ -33,7 +33,7 @@ class HardwareModel(
     val cameraModel: CameraModel,
     val recorderModel: RecorderModel,
     val settingsModel: SettingsModel,
-    val settingsRepository: SettingsManager,
+    val settingsManager: SettingsManager,
     val demandDevice: BmdDemandManager,
     val tiltaManager: TiltaManager,
     gimbal: GimbalManager,
@@ -150,7 +150,7 @@ class HardwareModel(
                 demandDevice.zoomPosition.collectLatest { joystickPosition ->
                     val demandDialEnabled = demandDevice.dialEnabled.flow.value
                     if (demandDialEnabled) {
-                        val settingsState = settingsRepository.cameraSettingsState.value
+                        val settingsState = settingsManager.cameraSettingsState.value
                         // If reverse, invert the joystick position
                         val position = if (settingsState.zoomRockerDirection == ZoomRockerDirection.REVERSE) {
                             -joystickPosition
@@ -189,11 +189,11 @@ class HardwareModel(
 
                             DemandDialParameter.AUDIO_MONITORING_LEVEL -> {
                                 val remappedValue = (position + 1) / 2f
-                                emitFloat(remappedValue, settingsRepository.audioMonitor, null)
+                                emitFloat(remappedValue, settingsManager.audioMonitor, null)
                             }
 
                             DemandDialParameter.MIC_GAIN_LEVEL -> {
-                                settingsRepository.setGain((position + 1) / 2f)
+                                settingsManager.setGain((position + 1) / 2f)
                             }
 
                             DemandDialParameter.FOCUS -> {
@@ -212,7 +212,7 @@ class HardwareModel(
                 demandDevice.focusPosition.collectLatest { dialPosition ->
                     val demandDialEnabled = demandDevice.focusEnabled.flow.value
                     if (demandDialEnabled) {
-                        val settingsState = settingsRepository.cameraSettingsState.value
+                        val settingsState = settingsManager.cameraSettingsState.value
                         val position = if (settingsState.focusDemandDirection == ZoomRockerDirection.REVERSE) {
                             -dialPosition
                         } else {
@@ -233,7 +233,7 @@ class HardwareModel(
                 demandDevice.irisPosition.collectLatest { dialPosition ->
                     val demandDialEnabled = demandDevice.exposureEnabled.flow.value
                     if (demandDialEnabled) {
-                        val settingsState = settingsRepository.cameraSettingsState.value
+                        val settingsState = settingsManager.cameraSettingsState.value
 
                         // Normalize the position from [-1, 1] to [0, 1]
                         val position = (dialPosition + 1) / 2f
@@ -261,11 +261,11 @@ class HardwareModel(
                             }
 
                             DemandDialParameter.AUDIO_MONITORING_LEVEL -> {
-                                emitFloat(position, settingsRepository.audioMonitor, null)
+                                emitFloat(position, settingsManager.audioMonitor, null)
                             }
 
                             DemandDialParameter.MIC_GAIN_LEVEL -> {
-                                settingsRepository.setGain(position)
+                                settingsManager.setGain(position)
                             }
                         }
                     }
