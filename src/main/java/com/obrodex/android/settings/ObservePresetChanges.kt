@@ -23,7 +23,7 @@ internal suspend fun PresetManager.observePresetChanges(
     // collectLatest cancels the block for an older value when a newer one arrives. The reactions
     // below are launched in scope rather than in this block, so later emissions do not cancel a
     // reaction that has already started. With no active preset, an emission does nothing.
-    settingsRepository.cameraSettingsFlow.collectLatest { save ->
+    settingsManager.cameraSettingsFlow.collectLatest { save ->
         activePreset?.let { pre ->
             // Settings that only matter in certain modes are compared only when those modes are active.
             if (!(

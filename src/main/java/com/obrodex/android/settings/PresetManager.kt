@@ -46,7 +46,7 @@ class PresetManager(
     private val context: Context,
     private val ioScope: CoroutineScope,
     private val ioDispatcher: CoroutineDispatcher,
-    private val settingsRepository: SettingsManager
+    private val settingsManager: SettingsManager
 ){
 
     private val presetsRepository: PresetsRepository = PresetsRepository(
@@ -128,7 +128,7 @@ class PresetManager(
 
     suspend fun selectPreset(presetName: String, addedDevices : List<String>,removedDevices : List<String>,additionalIPs : List<String>) = withContext(ioDispatcher) {
         // Does nothing when a preset selection is already stored.
-        if (settingsRepository.getPresetSelection().isNullOrEmpty()) {
+        if (settingsManager.getPresetSelection().isNullOrEmpty()) {
             if (presetName.isNotBlank()) {
                 val preset = presetsRepository.getPreset(presetName)
                 preset?.let {
@@ -136,11 +136,11 @@ class PresetManager(
                     val json = presetFileStore.readTextFromUri(context, uri)
                     val parsedPreset = PresetParser.parsePreset(json)
                     parsedPreset?.let { parsed ->
-                        settingsRepository.applyPreset(parsed, preset.name)
+                        settingsManager.applyPreset(parsed, preset.name)
                     }
                     // Stores the settings just applied as the baseline that observePresetChanges
                     // compares against.
-                    activePreset = settingsRepository.getCameraSettings(preset.name)
+                    activePreset = settingsManager.getCameraSettings(preset.name)
                 }
             } else {
                 // With a blank name, the observer is restarted in observer mode on the next state
@@ -158,7 +158,7 @@ class PresetManager(
         // Cancelling first keeps the save itself from being seen as a change. observerPending then
         // restarts observing after the next emission.
         observeJob?.cancel()
-        val json = settingsRepository.savePresetJson(saveName)
+        val json = settingsManager.savePresetJson(saveName)
         // The file is stored under a free variant of presetName, so an existing preset file is
         // never overwritten.
         val unusedFileName = getUnusedFileName(presetName)
@@ -184,7 +184,7 @@ class PresetManager(
 
     suspend fun saveAsPreset(saveName: String) = withContext(ioDispatcher) {
         observeJob?.cancel()
-        val json = settingsRepository.savePresetJson(saveName)
+        val json = settingsManager.savePresetJson(saveName)
         // Overwrites in place: the old file is deleted and rewritten under the same name. If no
         // preset has that name, nothing is written, but observerPending is still set.
         presetsRepository.getPreset(saveName)?.let { preset ->
@@ -201,7 +201,7 @@ class PresetManager(
     }
 
     suspend fun updatePreset(name: String) = withContext(ioDispatcher) {
-        settingsRepository.getSavedPresetJson(name)?.let { json ->
+        settingsManager.getSavedPresetJson(name)?.let { json ->
             presetsRepository.getPreset(name)?.uri?.let { presetUri ->
                 presetFileStore.writeTextToUri(context, presetUri.toUri(), json)
             }
@@ -244,7 +244,7 @@ class PresetManager(
     }
 
     private suspend fun deletePresetSelection() {
-        settingsRepository.setPresetSelection("")
+        settingsManager.setPresetSelection("")
         activePreset = null
         selectedPresetName = ""
     }
@@ -274,7 +274,7 @@ class PresetManager(
     private suspend fun setCurrentPreset() {
         // collectLatest makes each new name start an observer. An empty or null name cancels it
         // and clears the selection.
-        settingsRepository.selectedPresetName.collectLatest { presetName ->
+        settingsManager.selectedPresetName.collectLatest { presetName ->
             val preset = !presetName.isNullOrEmpty()
             if (preset) {
                 selectedPresetName = presetName
@@ -295,13 +295,13 @@ class PresetManager(
      * baseline.
      */
     private suspend fun observePresetChanges(observerMode : Boolean = false) {
-        settingsRepository.state.collectLatest { settingsState ->
+        settingsManager.state.collectLatest { settingsState ->
             activePreset?.let {
                 foundChanges -> if(foundChanges != settingsState){
-                settingsRepository.setPresetDirtyValue(true)
+                settingsManager.setPresetDirtyValue(true)
             }
             if(observerMode)
-                settingsRepository.setPresetDirtyValue(true)
+                settingsManager.setPresetDirtyValue(true)
         }
             activePreset = settingsState
             restartPresetObserver()
@@ -444,8 +444,8 @@ class PresetManager(
     ) = withContext(ioDispatcher) {
         val preset = presetsRepository.getPreset(name) ?: return@withContext
         val parsed = PresetParser.parsePreset(presetFileStore.readTextFromUri(context, preset.uri.toUri())) ?: return@withContext
-        settingsRepository.applyPreset(parsed, preset.name, flickerModes)
-        activePreset = settingsRepository.getCameraSettings(preset.name)
+        settingsManager.applyPreset(parsed, preset.name, flickerModes)
+        activePreset = settingsManager.getCameraSettings(preset.name)
     }
 
     /** Whether the preset saves location data (which needs the location permission). */
@@ -456,7 +456,7 @@ class PresetManager(
 
     /** Turns off the settings that need a permission: saving location data and Bluetooth. */
     suspend fun resetRestrictedSettings() {
-        settingsRepository.setSaveLocationDataToClip(false)
-        settingsRepository.setUseBluetooth(false)
+        settingsManager.setSaveLocationDataToClip(false)
+        settingsManager.setUseBluetooth(false)
     }
 }

@@ -4,7 +4,7 @@ import com.obrodex.android.settings.entity.Preset
 import unnamed.PresetMedia
 
 internal suspend fun PresetManager.saveAsPresetWithCurrentSettings(name: String) {
-    val currentSettings = settingsRepository.cameraSettingsFlow.value
+    val currentSettings = settingsManager.cameraSettingsFlow.value
     val fileName = getUnusedFileName(name)
     val preset = Preset(currentSettings)
     val content = preset.toJson()
