@@ -291,21 +291,21 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                         // Default keys come from the stored defaults. Each case must use the same
                         // key format as that setting's options, or the remote finds no matching
                         // default.
-                        val settingsState = settingsStore.defaultSettings
+                        val defaults = settingsStore.defaultSettings
                         comboBoxBuilder.setDefaultOptionKey(
                             when (name) {
-                                SettingsTypeName.timelapseInterval -> settingsState.timelapseInterval.presetValue.toString()
-                                SettingsTypeName.colorSpaceTag -> settingsState.colorSpaceTag.presetValue.toString()
-                                SettingsTypeName.uploadProxiesOnly -> settingsState.uploadClips.presetValue.toString()
-                                SettingsTypeName.anamorphicLensDeSqueezeFactor -> settingsState.anamorphicLensDeSqueezeFactor.presetValue.toString()
-                                SettingsTypeName.lutSelection -> settingsState.lutSelection
-                                SettingsTypeName.codec -> settingsState.codec.presetValue.toString()
-                                SettingsTypeName.bitRate -> settingsState.bitRateLevel.presetValue.toString()
+                                SettingsTypeName.timelapseInterval -> defaults.timelapseInterval.presetValue.toString()
+                                SettingsTypeName.colorSpaceTag -> defaults.colorSpaceTag.presetValue.toString()
+                                SettingsTypeName.uploadProxiesOnly -> defaults.uploadClips.presetValue.toString()
+                                SettingsTypeName.anamorphicLensDeSqueezeFactor -> defaults.anamorphicLensDeSqueezeFactor.presetValue.toString()
+                                SettingsTypeName.lutSelection -> defaults.lutSelection
+                                SettingsTypeName.codec -> defaults.codec.presetValue.toString()
+                                SettingsTypeName.bitRate -> defaults.bitRateLevel.presetValue.toString()
                                 SettingsTypeName.resolution -> {
                                     // The default uses the same ordinal key scheme as the
                                     // resolution options, so it matches one of them only if that
                                     // category is in availableResolutionCategories.
-                                    ResolutionUtils.categoryOf(settingsState.resolution).ordinal.toString()
+                                    ResolutionUtils.categoryOf(defaults.resolution).ordinal.toString()
                                 }
                                 SettingsTypeName.aspectRatio -> {
                                     // The default aspect ratio is the item whose size equals the
@@ -314,7 +314,7 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                                     // which the protobuf string setter would reject.
                                     resolutionItemsFlow.flow.value
                                         .firstOrNull {
-                                            it.size == settingsState.resolution
+                                            it.size == defaults.resolution
                                         }
                                         ?.let {
                                             describeAspectRatio(it, modelName)
@@ -322,16 +322,16 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                                         .orEmpty()
 
                                 }
-                                SettingsTypeName.colorSpace -> settingsState.colorSpace.toPresetValue().toString()
-                                SettingsTypeName.timelapseRecording -> settingsState.timelapseRecording.toString()
-                                SettingsTypeName.continuousRecording -> settingsState.continuousRecording.toString()
-                                SettingsTypeName.ifMediaDropsFrame -> settingsState.ifMediaDropsFrame.presetValue.toString()
+                                SettingsTypeName.colorSpace -> defaults.colorSpace.toPresetValue().toString()
+                                SettingsTypeName.timelapseRecording -> defaults.timelapseRecording.toString()
+                                SettingsTypeName.continuousRecording -> defaults.continuousRecording.toString()
+                                SettingsTypeName.ifMediaDropsFrame -> defaults.ifMediaDropsFrame.presetValue.toString()
                                 SettingsTypeName.audioSource -> context.getString(R.string.settings_built_in_mic)
-                                SettingsTypeName.builtInMic -> settingsState.builtInMic
-                                SettingsTypeName.audioFormat -> settingsState.audioFormat.presetValue.toString()
-                                SettingsTypeName.recAudioAs -> settingsState.recAudioAs.presetValue.toString()
-                                SettingsTypeName.sampleRate -> settingsState.sampleRate.presetValue.toString()
-                                SettingsTypeName.hdmiOut -> settingsState.hdmiOut.presetValue.toString()
+                                SettingsTypeName.builtInMic -> defaults.builtInMic
+                                SettingsTypeName.audioFormat -> defaults.audioFormat.presetValue.toString()
+                                SettingsTypeName.recAudioAs -> defaults.recAudioAs.presetValue.toString()
+                                SettingsTypeName.sampleRate -> defaults.sampleRate.presetValue.toString()
+                                SettingsTypeName.hdmiOut -> defaults.hdmiOut.presetValue.toString()
                                 else -> ""
                             }
                         )
@@ -721,20 +721,20 @@ fun SettingsModel.buildAvailableSettings(): AvailableSettings {
                         val checkBoxBuilder = CheckBoxSetting.newBuilder()
                         // Default checkbox values come from the stored defaults, and unlisted
                         // names default to false.
-                        val settingsState = settingsStore.defaultSettings
+                        val defaults = settingsStore.defaultSettings
                         checkBoxBuilder.defaultIsSet =
                             when (name) {
-                                SettingsTypeName.recordLut -> settingsState.recordLut
-                                SettingsTypeName.displayLuts -> settingsState.displayLuts
-                                SettingsTypeName.enableGrowingUpload -> settingsState.enableGrowingUpload
-                                SettingsTypeName.timelapseRecording -> settingsState.timelapseRecording
-                                SettingsTypeName.continuousRecording -> settingsState.continuousRecording
-                                SettingsTypeName.lockWhiteBalOnRecord -> settingsState.lockWhiteBalOnRecord
-                                SettingsTypeName.lensCorrection -> settingsState.lensCorrection
-                                SettingsTypeName.flipImage -> settingsState.flipImage
-                                SettingsTypeName.recordProxy -> settingsState.recordProxy
-                                SettingsTypeName.autoUploadToSelectedProj -> settingsState.autoUploadToSelectedProject
-                                SettingsTypeName.enableUploadOnlyOverWiFi -> settingsState.enableUploadOnlyOverWiFi
+                                SettingsTypeName.recordLut -> defaults.recordLut
+                                SettingsTypeName.displayLuts -> defaults.displayLuts
+                                SettingsTypeName.enableGrowingUpload -> defaults.enableGrowingUpload
+                                SettingsTypeName.timelapseRecording -> defaults.timelapseRecording
+                                SettingsTypeName.continuousRecording -> defaults.continuousRecording
+                                SettingsTypeName.lockWhiteBalOnRecord -> defaults.lockWhiteBalOnRecord
+                                SettingsTypeName.lensCorrection -> defaults.lensCorrection
+                                SettingsTypeName.flipImage -> defaults.flipImage
+                                SettingsTypeName.recordProxy -> defaults.recordProxy
+                                SettingsTypeName.autoUploadToSelectedProj -> defaults.autoUploadToSelectedProject
+                                SettingsTypeName.enableUploadOnlyOverWiFi -> defaults.enableUploadOnlyOverWiFi
                                 else -> false
                             }
 
