@@ -6,6 +6,5 @@ import unnamed.SettingsDaoImpl
  * Returns the loaded result untyped, so callers must cast it.
  */
 internal suspend fun SettingsRepository.loadSettingsOnce(): Any? {
-    val db = settingsDao
-    return SettingsDaoImpl.loadSettings(db)
+    return SettingsDaoImpl.loadSettings(settingsDao)
 }
