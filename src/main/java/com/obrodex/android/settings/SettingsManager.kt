@@ -121,9 +121,6 @@ class SettingsManager @Inject constructor(
 
     // ---- Settings read and written through the repository, under the names the models use ----
 
-    /** The repository under the name the extension files use. */
-    val settingsRepository get() = repository
-
     /** The whole stored settings entity. */
     val cameraSettings get() = repository.settings
     val settingsEvents get() = repository.events

@@ -4,7 +4,7 @@ package com.obrodex.android.settings
  * Writes only the on/off flag; suspending, so callers need a coroutine.
  */
 internal suspend fun SettingsManager.setFalseColorState(isOn: Boolean) {
-    with(settingsRepository) {
+    with(repository) {
         setFalseColorEftOptionOn(isOn)
     }
 }

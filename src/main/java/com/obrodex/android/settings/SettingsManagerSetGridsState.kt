@@ -11,7 +11,7 @@ internal suspend fun SettingsManager.setGridsState(
     isLevelOn: Boolean?,
     isThirdsOn: Boolean?
 ) {
-    with(settingsRepository) {
+    with(repository) {
         isOn?.let {
             setGridsEftOptionOn(it)
         }

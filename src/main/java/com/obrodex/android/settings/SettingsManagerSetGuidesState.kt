@@ -9,7 +9,7 @@ internal suspend fun SettingsManager.setGuidesState(
     isOn: Boolean?,
     aspectRatio: EftAspectRatio?
 ) {
-    with(settingsRepository) {
+    with(repository) {
         isOn?.let {
             setGuidesEftOptionOn(it)
         }

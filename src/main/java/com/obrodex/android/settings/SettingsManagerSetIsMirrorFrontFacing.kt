@@ -4,7 +4,7 @@ package com.obrodex.android.settings
  * Writes only the front-camera mirror flag; suspends until the repository call returns.
  */
 internal suspend fun SettingsManager.setIsMirrorFrontFacing(isEnabled: Boolean) {
-    with(settingsRepository) {
+    with(repository) {
         setMirrorFrontFacingCamera(isEnabled)
     }
 }

@@ -4,7 +4,7 @@ package com.obrodex.android.settings
  * Passes the flag through unchanged; suspending, so callers need a coroutine.
  */
 internal suspend fun SettingsManager.setIsTakeAutoIncrement(isTakeAutoIncrement: Boolean) {
-    with(settingsRepository) {
+    with(repository) {
         setIsTakeAutoIncrement(isTakeAutoIncrement)
     }
 }
