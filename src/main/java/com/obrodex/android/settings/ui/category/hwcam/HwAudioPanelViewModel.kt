@@ -12,28 +12,29 @@ import kotlinx.coroutines.launch
 
 class HwAudioPanelViewModel(
     val settingsEnabled: StateFlow<*>,
-    val rc: RemoteHwControllerSettingsModel,
+    val remoteHwControllerSettingsModel: RemoteHwControllerSettingsModel,
 ) : ViewModel() {
     private val _availableSources = MutableStateFlow<List<AudioChannel>>(emptyList())
     val availableSources = _availableSources.asStateFlow()
 
     /**
-     * Each property is the same reference held by rc, so updates through rc reach the panel.
+     * Each property is the same reference held by remoteHwControllerSettingsModel, so its updates
+     * reach the panel.
      */
-    val paddingSupported = rc.paddingSupported
-    val paddingEnabled = rc.paddingEnabled
-    val paddingChangeable = rc.paddingChangeable
-    val paddingValue = rc.paddingValue
-    val phantomPowerSupported = rc.phantomPowerSupported
-    val phantomPowerEnabled = rc.phantomPowerEnabled
-    val lowCutFilterSupported = rc.lowCutFilterSupported
-    val lowCutFilterEnabled = rc.lowCutFilterEnabled
+    val paddingSupported = remoteHwControllerSettingsModel.paddingSupported
+    val paddingEnabled = remoteHwControllerSettingsModel.paddingEnabled
+    val paddingChangeable = remoteHwControllerSettingsModel.paddingChangeable
+    val paddingValue = remoteHwControllerSettingsModel.paddingValue
+    val phantomPowerSupported = remoteHwControllerSettingsModel.phantomPowerSupported
+    val phantomPowerEnabled = remoteHwControllerSettingsModel.phantomPowerEnabled
+    val lowCutFilterSupported = remoteHwControllerSettingsModel.lowCutFilterSupported
+    val lowCutFilterEnabled = remoteHwControllerSettingsModel.lowCutFilterEnabled
 
     init {
         viewModelScope.launch {
             // A null device, or one without channels, empties the list; collection stops when the
             // view model is cleared.
-            rc.deviceFlow.collectLatest { state ->
+            remoteHwControllerSettingsModel.deviceFlow.collectLatest { state ->
                 _availableSources.value = state?.audioChannels ?: emptyList()
             }
         }
