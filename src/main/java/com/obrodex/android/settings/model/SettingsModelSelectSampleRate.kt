@@ -6,6 +6,5 @@ import com.obrodex.android.utils.entity.SampleRate
  * Persists the chosen sample rate; suspends until the settings store call returns.
  */
 suspend fun SettingsModel.selectSampleRate(value: SampleRate) {
-    val mgr = this.settingsStore
-    mgr.setSampleRate(value)
+    settingsStore.setSampleRate(value)
 }

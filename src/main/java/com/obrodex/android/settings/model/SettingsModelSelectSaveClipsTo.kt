@@ -6,6 +6,5 @@ import com.obrodex.android.utils.entity.SaveClipsTo
  * Maps the chosen SaveClipsTo option through saveClipsToFolderOf rather than a plain setter.
  */
 suspend fun SettingsModel.selectSaveClipsTo(value: SaveClipsTo) {
-    val mgr = this.settingsStore
-    mgr.saveClipsToFolderOf(value)
+    settingsStore.saveClipsToFolderOf(value)
 }

@@ -6,6 +6,5 @@ import com.obrodex.android.utils.entity.ShutterMeasurement
  * Persists the shutter measurement choice; suspends until the settings store call returns.
  */
 suspend fun SettingsModel.selectShutterMeasurement(value: ShutterMeasurement) {
-    val mgr = this.settingsStore
-    mgr.setShutterMeasurement(value)
+    settingsStore.setShutterMeasurement(value)
 }

@@ -1,6 +1,5 @@
 package com.obrodex.android.settings.model
 
-import com.obrodex.android.settings.SettingsManager
 import com.obrodex.android.settings.ui.category.accessories.nucleusDevicesFlow
 
 /**
@@ -9,8 +8,7 @@ import com.obrodex.android.settings.ui.category.accessories.nucleusDevicesFlow
  * so the member reaches it under an import alias).
  */
 suspend fun SettingsModel.selectTiltaNucleusState(value: String) {
-    val mgr: SettingsManager = this.settingsStore
-    mgr.setTiltaNucleusState(value)
+    settingsStore.setTiltaNucleusState(value)
 
     // Matched case-insensitively; teardown runs only while a device is active.
     if (value.equals("None", ignoreCase = true)) {

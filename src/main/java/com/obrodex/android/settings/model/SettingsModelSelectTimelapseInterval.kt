@@ -6,6 +6,5 @@ import com.obrodex.android.utils.entity.TimelapseInterval
  * Persists the timelapse interval; suspends until the settings store call returns.
  */
 suspend fun SettingsModel.selectTimelapseInterval(value: TimelapseInterval) {
-    val mgr = this.settingsStore
-    mgr.setTimelapseInterval(value)
+    settingsStore.setTimelapseInterval(value)
 }

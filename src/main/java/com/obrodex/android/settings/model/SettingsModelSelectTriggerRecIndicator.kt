@@ -6,6 +6,5 @@ import com.obrodex.android.utils.entity.TriggerRecIndicator
  * Persists the record indicator trigger; suspends until the settings store call returns.
  */
 suspend fun SettingsModel.selectTriggerRecIndicator(value: TriggerRecIndicator) {
-    val mgr = this.settingsStore
-    mgr.setTriggerRecIndicator(value)
+    settingsStore.setTriggerRecIndicator(value)
 }

@@ -6,6 +6,5 @@ import com.obrodex.android.utils.entity.UploadClips
  * Persists the upload clips choice; suspends until the settings store call returns.
  */
 suspend fun SettingsModel.selectUploadClips(value: UploadClips) {
-    val mgr = this.settingsStore
-    mgr.setUploadClips(value)
+    settingsStore.setUploadClips(value)
 }

@@ -4,6 +4,5 @@ package com.obrodex.android.settings.model
  * Stores only the flag and changes no button state directly here.
  */
 suspend fun SettingsModel.setAreFnButtonsEnabled(isEnabled: Boolean) {
-    val mgr = this.settingsStore
-    mgr.setAreFnButtonsEnabled(isEnabled)
+    settingsStore.setAreFnButtonsEnabled(isEnabled)
 }
