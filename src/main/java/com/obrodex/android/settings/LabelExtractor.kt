@@ -8,7 +8,6 @@ internal class LabelExtractor : FlowCollector<LiveStreamService> {
 
     override suspend fun emit(value: LiveStreamService) {
         // Emits the streamKey as-is for every incoming service.
-        val addressChecked = value.streamKey
-        downstream.emit(addressChecked)
+        downstream.emit(value.streamKey)
     }
 }

@@ -8,7 +8,6 @@ internal class SecondaryLabelExtractor : FlowCollector<LiveStreamService> {
 
     override suspend fun emit(value: LiveStreamService) {
         // Emits the secondaryKey as-is, one string per incoming service.
-        val credentialChecked = value.secondaryKey
-        downstream.emit(credentialChecked)
+        downstream.emit(value.secondaryKey)
     }
 }
