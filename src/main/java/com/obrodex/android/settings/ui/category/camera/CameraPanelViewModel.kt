@@ -11,7 +11,7 @@ import unnamed.createFlow
 
 /**
  * Most properties pass settingsModel flows through unchanged. The Enabled flags are true only
- * while processingEnabled is on, so turning processing off disables every dependent option.
+ * while settingsEnabled is on, so when settings can't be written every dependent option is off.
  */
 class CameraPanelViewModel(
     val settingsModel: SettingsModel,
@@ -22,7 +22,7 @@ class CameraPanelViewModel(
 
     val triggerRecIndicatorOptions = settingsModel.triggerRecIndicators
 
-    val processingEnabled = settingsModel.categoryEnabledFlow
+    val settingsEnabled = settingsModel.categoryEnabledFlow
     val triggerRecIndicator = settingsModel.triggerRecIndicator
     val lockOrientation = settingsModel.lockOrientation
     val mirrorFrontFacingCam = settingsModel.mirrorFrontFacingCam
@@ -35,13 +35,13 @@ class CameraPanelViewModel(
 
     val flickerFreeShutter = settingsModel.flickerFreeShutter
 
-    // Enabled while processing is on and some flicker mode other than OFF and AUTO is present
+    // Enabled while settings are enabled and some flicker mode other than OFF and AUTO is present
     val flickerFreeShutterBasedOnEnabled = combine(
         settingsModel.modelState.flickerModes,
-        processingEnabled
-    ) { flickerModes, processingEnabled ->
-        processingEnabled && flickerModes.any { it != FlickerFreeShutterMode.OFF && it != FlickerFreeShutterMode.AUTO }
-    }.stateIn(settingsModel.coroutineScope, createFlow(), processingEnabled.state.value && flickerFreeShutterModes.state.value.any {
+        settingsEnabled
+    ) { flickerModes, settingsEnabled ->
+        settingsEnabled && flickerModes.any { it != FlickerFreeShutterMode.OFF && it != FlickerFreeShutterMode.AUTO }
+    }.stateIn(settingsModel.coroutineScope, createFlow(), settingsEnabled.state.value && flickerFreeShutterModes.state.value.any {
         it != FlickerFreeShutterMode.OFF && it != FlickerFreeShutterMode.AUTO
     })
     val lensCorrection = settingsModel.lensCorrection
@@ -53,9 +53,9 @@ class CameraPanelViewModel(
     val lensCorrectionEnabled = combine(
         settingsModel.modelState.lensCorrection,
         settingsModel.categoryEnabledFlow
-    ) { lensCorrection, processingEnabled ->
-        processingEnabled && lensCorrection
-    }.stateIn(settingsModel.coroutineScope, createFlow(), processingEnabled.state.value && settingsModel.modelState.lensCorrection.state.value)
+    ) { lensCorrection, settingsEnabled ->
+        settingsEnabled && lensCorrection
+    }.stateIn(settingsModel.coroutineScope, createFlow(), settingsEnabled.state.value && settingsModel.modelState.lensCorrection.state.value)
 
     val noiseReduction = settingsModel.noiseReduction
     /**
@@ -64,17 +64,17 @@ class CameraPanelViewModel(
     val reduceNoiseEnabled = combine(
         settingsModel.modelState.noiseReduction,
         settingsModel.categoryEnabledFlow
-    ) { noiseReduction, processingEnabled ->
-        processingEnabled && noiseReduction
-    }.stateIn(settingsModel.coroutineScope, createFlow(), processingEnabled.state.value && settingsModel.modelState.noiseReduction.state.value)
+    ) { noiseReduction, settingsEnabled ->
+        settingsEnabled && noiseReduction
+    }.stateIn(settingsModel.coroutineScope, createFlow(), settingsEnabled.state.value && settingsModel.modelState.noiseReduction.state.value)
 
     val sharpening = settingsModel.sharpening
     val increaseSharpeningEnabled = combine(
         settingsModel.modelState.sharpening,
         settingsModel.categoryEnabledFlow
-    ) { sharpening, processingEnabled ->
-        processingEnabled && sharpening
-    }.stateIn(settingsModel.coroutineScope, createFlow(), processingEnabled.state.value && settingsModel.modelState.sharpening.state.value)
+    ) { sharpening, settingsEnabled ->
+        settingsEnabled && sharpening
+    }.stateIn(settingsModel.coroutineScope, createFlow(), settingsEnabled.state.value && settingsModel.modelState.sharpening.state.value)
 
     val anamorphicDeSqueezeOptions = settingsModel.lensDeSqueezeFactors
     val anamorphicDeSqueezeFactor = settingsModel.lensDeSqueeze
