@@ -47,7 +47,7 @@ class CameraPanelViewModel(
     val lensCorrection = settingsModel.lensCorrection
     /**
      * The stateIn initial value repeats the combine rule on current values, so a read before the
-     * first emission already agrees. For example, processing off gives false whatever
+     * first emission already agrees. For example, settingsEnabled off gives false whatever
      * lensCorrection holds.
      */
     val lensCorrectionEnabled = combine(
