@@ -19,15 +19,15 @@ class MediaPanelViewModel(
 ) : ViewModel() {
 
     // record settings
-    val recordEnabled = settings.categoryEnabledFlow
+    val settingsEnabled = settings.categoryEnabledFlow
     val proxyEnabled = settings.batteryIndicatorFlow
     /**
-     * True only when both recording and proxies are on. It starts from both current values, so it
-     * is correct before any emission.
+     * True only when settings are enabled and proxies are on. It starts from both current values,
+     * so it is correct before any emission.
      */
-    val recordProxyEnabled = combine(proxyEnabled, recordEnabled) { proxyEnabled, recordEnabled ->
-        recordEnabled && proxyEnabled
-    }.stateIn(settings.coroutineScope, SharingStarted.WhileSubscribed(), recordEnabled.value && proxyEnabled.value)
+    val recordProxyEnabled = combine(proxyEnabled, settingsEnabled) { proxyEnabled, settingsEnabled ->
+        settingsEnabled && proxyEnabled
+    }.stateIn(settings.coroutineScope, SharingStarted.WhileSubscribed(), settingsEnabled.value && proxyEnabled.value)
 
     val clipTypes = listOf(UploadClips.PROXIES_ONLY, UploadClips.ORIGINALS_AND_PROXIES)
 
