@@ -25,7 +25,7 @@ class LutsViewModel(
     override val loadingState = settings.categoryEnabledFlow
     val lutsState = settings.luts
     val lutListState = settings.lutManager.availableLuts
-    val extensionEnabled = settings.supportsLogColorSpaces
+    val supportsLogColorSpaces = settings.supportsLogColorSpaces
     /**
      * Seeded with the current list's names so collectors get real entries before the first
      * upstream emission.
