@@ -6,7 +6,7 @@ import unnamed.LiveStream
 
 internal suspend fun SettingsRepository.addLiveStreamTransaction(liveStream: LiveStream) {
     val appDb = liveStreamDao.database
-    // Runs as a writable transaction on the profile DAO's database, handing the DAO and stream to
+    // Runs as a writable transaction on the live-stream DAO's database, handing the DAO and stream to
     // the block.
     performBlocking(appDb, false, true, CameraDbLambda(11).apply {
         this.capturedFirst = liveStreamDao
