@@ -9,7 +9,7 @@
      * lists are not re-emitted.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    val timecodeDataSource = timecodeModel.timecodeSources
+    val timecodeDataSource = tentacleManager.timecodeSources
         .mapLatest { sources -> listOf(SystemTimecodeSource(), ManualTimecodeSource()) + sources }
         .distinctUntilChanged()
         .stateIn(scope, SharingStarted.WhileSubscribed(), listOf(SystemTimecodeSource(), ManualTimecodeSource()))

@@ -107,15 +107,15 @@ import kotlin.math.abs
 
 class SettingsModel(
     val recordingModel: DeviceSupportChecker,
-    hardwareModel: RecorderModel,
-    displayModel: LoggerConfig,
+    recorderModel: RecorderModel,
+    loggerConfig: LoggerConfig,
     val scope: CoroutineScope,
-    val appEventsModel: dagger.Lazy<CameraModel>,
+    val cameraModel: dagger.Lazy<CameraModel>,
     val gimbalModel: GimbalManager,
-    val streamingModel: SensorInfo,
+    val sensorInfo: SensorInfo,
     val uploadModel: PermissionChecker,
     val storageMonitor: FlowForwarder,
-    timecodeModel: TentacleManager,
+    tentacleManager: TentacleManager,
     val tiltaNucleusModel: TiltaManager,
     val context: Context,
     val authenticationModel: AuthenticationModel,
@@ -144,7 +144,7 @@ class SettingsModel(
     val settingsStore get() = settingsManager
     val coroutineScope get() = scope
     /** The camera model, through which the settings read what the cameras offer. */
-    val cameraCapabilities get() = appEventsModel.get()
+    val cameraCapabilities get() = cameraModel.get()
 
     val cameraSettings = settingsManager.cameraSettings
 

@@ -810,7 +810,7 @@ fun SettingsModel.applySettings(
 ): List<Boolean> {
     // Read once for all settings, but get() is called separately for each resolution or
     // aspect-ratio write.
-    val cameraInfoProvider = appEventsModel
+    val cameraInfoProvider = cameraModel
     val settingsSource = cameraSettingsSource
 
     // Each input setting yields exactly one result at the same index. The main-thread check runs
