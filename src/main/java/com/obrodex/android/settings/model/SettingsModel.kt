@@ -113,7 +113,7 @@ class SettingsModel(
     val cameraModel: dagger.Lazy<CameraModel>,
     val gimbalModel: GimbalManager,
     val sensorInfo: SensorInfo,
-    val uploadModel: PermissionChecker,
+    val permissionChecker: PermissionChecker,
     val storageMonitor: FlowForwarder,
     tentacleManager: TentacleManager,
     val tiltaNucleusModel: TiltaManager,
