@@ -14,7 +14,7 @@ import unnamed.DeviceInfoModel
 
 class AudioPanelViewModel(
     val model: SettingsModel,
-    val dependency: DeviceInfoModel
+    val deviceInfoModel: DeviceInfoModel
 ) : ViewModel() {
     val displayAudioMeters = model.displayAudioMeters
     val outputDevice = model.outputDevice
