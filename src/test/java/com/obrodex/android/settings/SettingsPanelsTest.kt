@@ -223,7 +223,7 @@ class SettingsPanelsTest {
         val colour = GuidesColor.entries.first { it != CameraSettings().guidesColor }
         panel.selectGuidesColor(colour)
         assertEquals(colour, stored.guidesColor.becomes(colour))
-        panel.presetsRepository.saveAsPreset("Day", "Day")
+        panel.presetManager.saveAsPreset("Day", "Day")
         val presets = panel.presets.map { list -> list.map { it.name } }
         assertEquals(listOf("Day"), presets.becomes(listOf("Day")))
         val media = component.mediaManagerProvider.get() as MediaManager

@@ -30,7 +30,7 @@ class ResetSettingsBlock(
         // Delete all clips when a launcher is given, then erase presets and LUTs
         launcher?.let { settingsModel.mediaClipDeleter.deleteAllMediaClips(it) }
 
-        settingsModel.presetsRepository.erasePresets()
+        settingsModel.presetManager.erasePresets()
         settingsModel.lutManager.eraseLuts()
     }
 }

@@ -9,6 +9,6 @@ class SavePresetBlock(
 ) {
 
     suspend operator fun invoke() {
-        settingsModel.presetsRepository.saveAsPreset(name)
+        settingsModel.presetManager.saveAsPreset(name)
     }
 }

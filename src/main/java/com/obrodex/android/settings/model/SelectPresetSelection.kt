@@ -3,7 +3,7 @@ package com.obrodex.android.settings.model
 internal suspend fun SettingsModel.selectPresetSelection(value: String) {
     // Passes the current presets, preset URIs and camera AE priority modes; with no camera info
     // yet, an empty mode list is used.
-    presetsRepository.selectPreset(
+    presetManager.selectPreset(
         value,
         modelState.presets.flow.value,
         modelState.presetUris.flow.value,
@@ -12,15 +12,15 @@ internal suspend fun SettingsModel.selectPresetSelection(value: String) {
 
     // The preset is applied first and rolled back if the device lacks a needed feature. Both
     // checks run, so unselectPreset can be called twice.
-    if (presetsRepository.isBluetoothNeededForThisPreset(value)) {
+    if (presetManager.isBluetoothNeededForThisPreset(value)) {
         if (!stateRepository.isBluetoothSupported(context)) {
-            presetsRepository.unselectPreset()
+            presetManager.unselectPreset()
         }
     }
 
-    if (presetsRepository.isLocalizationNeededForThisPreset(value)) {
+    if (presetManager.isLocalizationNeededForThisPreset(value)) {
         if (!stateRepository.isLocalizationSupported(context)) {
-            presetsRepository.unselectPreset()
+            presetManager.unselectPreset()
         }
     }
 }

@@ -123,7 +123,7 @@ class SettingsModel(
     val bmdDemandManager: BmdDemandManager,
     val remoteControlManager: RemoteControlManager,
     val lutManager: LutManager,
-    val presetsRepository: PresetManager,
+    val presetManager: PresetManager,
     val settingsManager: SettingsManager,
     val cameraSettingsModel: CameraSettingsModel,
     val mediaClipDeleter: MediaClipDeleter
@@ -267,7 +267,7 @@ class SettingsModel(
      */
     init {
         lutManager.changeListener = LutChangeListener(this)
-        presetsRepository.presetChangeListener = PresetChangeListener(this)
+        presetManager.presetChangeListener = PresetChangeListener(this)
         scope.launch {
             // Settings events are forwarded into the same stream as extension errors, so the UI
             // collects a single flow. The shared flow has no replay, so events emitted while
@@ -472,7 +472,7 @@ class SettingsModel(
         .stateIn(scope, SharingStarted.WhileSubscribed(), FileNameConvention.Default)
     val colorSpaceTags = ColorSpaceTag.entries
 
-    val presets = presetsRepository.presets
+    val presets = presetManager.presets
     val presetSelection = settingsManager.presetSelection
     val luts = lutManager.luts
     val lutSelection = settingsManager.lutSelection
@@ -890,7 +890,7 @@ class SettingsModel(
     }
 
     fun deletePreset(name: String) {
-        scope.launch { presetsRepository.deletePreset(name) }
+        scope.launch { presetManager.deletePreset(name) }
     }
 
     fun selectSaveClipsTo(saveTo: SaveClipsTo) {
@@ -1295,7 +1295,7 @@ class SettingsModel(
     }
 
     fun savePreset(name: String) {
-        scope.launch { presetsRepository.savePreset(name) }
+        scope.launch { presetManager.savePreset(name) }
     }
 
     fun setLiveStreamServer(server: String?, service: LiveStreamServiceEntity?): Job {
@@ -1360,7 +1360,7 @@ class SettingsModel(
     }
 
     fun updatePreset(name: String) {
-        scope.launch { presetsRepository.updatePreset(name) }
+        scope.launch { presetManager.updatePreset(name) }
     }
 
     fun selectBitRate(bitRate: BitrateLevel) {

@@ -6,6 +6,6 @@ class UpdatePresetAction(
 ) {
     suspend operator fun invoke() {
         // The preset is identified only by the name given at construction.
-        model.presetsRepository.updatePreset(name)
+        model.presetManager.updatePreset(name)
     }
 }

@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun presetsPanel(modifier: Modifier?) {
     val settings = viewModel<SettingsScreenViewModel>().settingsModel
-    val presetManager = settings.presetsRepository
+    val presetManager = settings.presetManager
     val enabled by settings.categoryEnabledFlow.collectAsState()
     val presets by settings.presets.collectAsState()
     val selection by settings.presetSelection.collectAsState()
