@@ -107,15 +107,15 @@ import kotlin.math.abs
 
 class SettingsModel(
     val recordingModel: DeviceSupportChecker,
-    hardwareModel: RecorderModel,
-    displayModel: LoggerConfig,
+    recorderModel: RecorderModel,
+    loggerConfig: LoggerConfig,
     val scope: CoroutineScope,
-    val appEventsModel: dagger.Lazy<CameraModel>,
+    val cameraModel: dagger.Lazy<CameraModel>,
     val gimbalModel: GimbalManager,
-    val streamingModel: SensorInfo,
-    val uploadModel: PermissionChecker,
+    val sensorInfo: SensorInfo,
+    val permissionChecker: PermissionChecker,
     val storageMonitor: FlowForwarder,
-    timecodeModel: TentacleManager,
+    tentacleManager: TentacleManager,
     val tiltaNucleusModel: TiltaManager,
     val context: Context,
     val authenticationModel: AuthenticationModel,
@@ -123,7 +123,7 @@ class SettingsModel(
     val bmdDemandManager: BmdDemandManager,
     val remoteControlManager: RemoteControlManager,
     val lutManager: LutManager,
-    val presetsRepository: PresetManager,
+    val presetManager: PresetManager,
     val settingsManager: SettingsManager,
     val cameraSettingsModel: CameraSettingsModel,
     val mediaClipDeleter: MediaClipDeleter
@@ -144,7 +144,7 @@ class SettingsModel(
     val settingsStore get() = settingsManager
     val coroutineScope get() = scope
     /** The camera model, through which the settings read what the cameras offer. */
-    val cameraCapabilities get() = appEventsModel.get()
+    val cameraCapabilities get() = cameraModel.get()
 
     val cameraSettings = settingsManager.cameraSettings
 
@@ -267,7 +267,7 @@ class SettingsModel(
      */
     init {
         lutManager.changeListener = LutChangeListener(this)
-        presetsRepository.presetChangeListener = PresetChangeListener(this)
+        presetManager.presetChangeListener = PresetChangeListener(this)
         scope.launch {
             // Settings events are forwarded into the same stream as extension errors, so the UI
             // collects a single flow. The shared flow has no replay, so events emitted while
@@ -472,7 +472,7 @@ class SettingsModel(
         .stateIn(scope, SharingStarted.WhileSubscribed(), FileNameConvention.Default)
     val colorSpaceTags = ColorSpaceTag.entries
 
-    val presets = presetsRepository.presets
+    val presets = presetManager.presets
     val presetSelection = settingsManager.presetSelection
     val luts = lutManager.luts
     val lutSelection = settingsManager.lutSelection
@@ -890,7 +890,7 @@ class SettingsModel(
     }
 
     fun deletePreset(name: String) {
-        scope.launch { presetsRepository.deletePreset(name) }
+        scope.launch { presetManager.deletePreset(name) }
     }
 
     fun selectSaveClipsTo(saveTo: SaveClipsTo) {
@@ -1295,7 +1295,7 @@ class SettingsModel(
     }
 
     fun savePreset(name: String) {
-        scope.launch { presetsRepository.savePreset(name) }
+        scope.launch { presetManager.savePreset(name) }
     }
 
     fun setLiveStreamServer(server: String?, service: LiveStreamServiceEntity?): Job {
@@ -1360,7 +1360,7 @@ class SettingsModel(
     }
 
     fun updatePreset(name: String) {
-        scope.launch { presetsRepository.updatePreset(name) }
+        scope.launch { presetManager.updatePreset(name) }
     }
 
     fun selectBitRate(bitRate: BitrateLevel) {
