@@ -98,8 +98,8 @@ class VideoSession : RemoteListener {
     lateinit var liveStreamManager: LiveStreamManager
     lateinit var timestampConverter: TimestampConverter
     lateinit var logger: Logger
-    lateinit var ioScope: CoroutineDispatcher
-    lateinit var mainScope: CoroutineDispatcher
+    lateinit var ioDispatcher: CoroutineDispatcher
+    lateinit var mainDispatcher: CoroutineDispatcher
     lateinit var previewSize: Size
     lateinit var recordSize: Size
     lateinit var surfaces: PipelineSurfaceManager
@@ -840,7 +840,7 @@ class VideoSession : RemoteListener {
         // surfaces it has now, an HDMI output plugged in among them. Otherwise the view's
         // preview surface is adopted before the session starts.
         if (camera.cameraOpened.value) {
-            scope.launch(mainScope) { onNumSurfacesChangedAction() }
+            scope.launch(mainDispatcher) { onNumSurfacesChangedAction() }
             return
         }
         val surfaces = surfaces
@@ -887,7 +887,7 @@ class VideoSession : RemoteListener {
     }
 
     fun reloadRecorder() {
-        val mainScope = mainScope
+        val mainDispatcher = mainDispatcher
         val scope = scope
         val host = recorderHolder
         // With live streaming, the session is always recreated and never reused.
@@ -899,11 +899,11 @@ class VideoSession : RemoteListener {
         if (canReuseSession()) {
             this.sessionId = sessionId
             sessionStats.sessionId = sessionId
-            scope.launch(mainScope) { attemptRecorderReconfiguration(false) }
+            scope.launch(mainDispatcher) { attemptRecorderReconfiguration(false) }
             return
         }
         // release runs asynchronously on the main dispatcher, while this thread blocks.
-        scope.launch(mainScope) { release() }
+        scope.launch(mainDispatcher) { release() }
         // Give the controller up to one second to have been configured for at least 500 ms
         var attempt = 0
         // Blocks for at most 10 × 100 ms.
@@ -925,7 +925,7 @@ class VideoSession : RemoteListener {
                 // The clip's metadata (MediaFileFinalizer.location) takes the last known location.
                 if (settings.saveLocationData.value) requestLocation()
                 StartupTimer.logEvent("VideoSession", Event.END)
-                scope.launch(mainScope) { updateRenderingMode() }
+                scope.launch(mainDispatcher) { updateRenderingMode() }
             }
         }
     }
@@ -947,7 +947,7 @@ class VideoSession : RemoteListener {
     fun onVideoFrameProcessed(frameNumber: Long, frameTime: Long, streamType: StreamType) {
         // Only frames of the original stream update the statistics.
         if (streamType == StreamType.ORIGINAL) {
-            scope.launch(mainScope) { sessionStats.onNewVideoRecordFrameProcessed(frameNumber, frameTime) }
+            scope.launch(mainDispatcher) { sessionStats.onNewVideoRecordFrameProcessed(frameNumber, frameTime) }
         }
     }
 

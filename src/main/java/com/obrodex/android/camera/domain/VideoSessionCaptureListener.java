@@ -20,8 +20,8 @@ public final class VideoSessionCaptureListener implements FlowCollector {
 
         VideoSession videoSession;
         videoSession = this.session;
-        // Reports the failure in a coroutine on mainScope, so emit returns without waiting for it.
-        BuildersKt.launch(videoSession.scope, videoSession.mainScope, CoroutineStart.DEFAULT, (s, c) -> OnCaptureFailedActionKt.onCaptureFailedAction(videoSession, failedFrame, c));
+        // Reports the failure in a coroutine on mainDispatcher, so emit returns without waiting for it.
+        BuildersKt.launch(videoSession.scope, videoSession.mainDispatcher, CoroutineStart.DEFAULT, (s, c) -> OnCaptureFailedActionKt.onCaptureFailedAction(videoSession, failedFrame, c));
         return Unit.INSTANCE;
     }
 }
