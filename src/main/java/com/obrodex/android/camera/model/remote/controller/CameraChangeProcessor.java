@@ -177,7 +177,7 @@ public abstract class CameraChangeProcessor {
 
     /**
      * A new Kelvin value is accepted only within minKelvinState (read as an int) and 8000, both
-     * inclusive. The metering mode is applied after every connected call, including when f is null
+     * inclusive. The metering mode is applied after every connected call, including when kelvin is null
      * or unchanged.
      */
     public static final void processOnWhiteBalanceKelvinChanged(@NotNull CameraControl.MeteringMode meteringMode, @NotNull CameraModel cameraModel, @NotNull LinkedSourceType type, @Nullable Float kelvin) {
@@ -198,14 +198,14 @@ public abstract class CameraChangeProcessor {
      * The enabled flag and the interval are handled independently. Each is pushed only when it
      * differs from the stored setting.
      */
-    public static final void processOnTimelapseChanged(@NotNull CameraModel cameraModel, @NotNull LinkedSourceType type, @Nullable Boolean bool, @Nullable TimelapseInterval timelapseInterval) {
+    public static final void processOnTimelapseChanged(@NotNull CameraModel cameraModel, @NotNull LinkedSourceType type, @Nullable Boolean timelapseEnabled, @Nullable TimelapseInterval timelapseInterval) {
         CoroutineScope scope = cameraModel.scope;
         SettingsManager settings = cameraModel.settings;
         if (type == LinkedSourceType.LOCAL || !cameraModel.remoteControl.hwCamRepository.isConnected()) {
             return;
         }
-        if (bool != null) {
-            boolean booleanValue = bool.booleanValue();
+        if (timelapseEnabled != null) {
+            boolean booleanValue = timelapseEnabled.booleanValue();
             if (booleanValue != ((Boolean) settings.timelapseEnabledState.state.getValue()).booleanValue()) {
                 BuildersKt.launch$default(scope, null, null, new CameraModelLocalExtKt$processOnTimelapseChanged$1$1(cameraModel, booleanValue, null), 3, null);
             }
