@@ -43,13 +43,13 @@ public final class CallbackTask implements Runnable {
                     if (mediaFileFinalizer.outputLocation == null) {
                         mediaFileFinalizer.outputLocation = CameraDisplayFormatter.buildMetadata(mediaFileFinalizer.settings, mediaFileFinalizer.cameraConfig, mediaFileFinalizer.location, recordingConfig, keepScreenOn);
                     }
-                    mediaCodecSession.aspectRatioOverride = mediaFileFinalizer.outputLocation;
+                    mediaCodecSession.fileMetadata = mediaFileFinalizer.outputLocation;
                 }
                 // Only video streams are started here, but every stream's worker proceeds
                 // afterwards.
                 if (audioEncoder instanceof VideoFileStream) {
                     VideoFileStream videoStream = (VideoFileStream) audioEncoder;
-                    mediaCodecSession.setupMuxer(videoStream, mediaCodecSession.aspectRatioOverride);
+                    mediaCodecSession.setupMuxer(videoStream, mediaCodecSession.fileMetadata);
                     videoStream.baseTimestamp = -1L;
                 }
                 break;

@@ -28,7 +28,7 @@ abstract class CallbackTaskUncalled {
             case 3:
                 InstaCameraManager$2.肌緭((ILiveStatusListener) target, arg);
                 break;
-            // arg indexes streams. aspectRatioOverride changes only for ORIGINAL streams; other
+            // arg indexes streams. fileMetadata changes only for ORIGINAL streams; other
             // streams reuse the last value.
             case 5:
                 ((ConditionVariable[]) target)[arg].open();

@@ -74,7 +74,7 @@ class EncoderPipeline(
         if (stream is VideoFileStream) {
             stream.trackFormats[stream.videoTrackKey] = TrackFormat(format)
             // A no-op until every track is known and recording runs.
-            session.setupMuxer(stream, session.aspectRatioOverride)
+            session.setupMuxer(stream, session.fileMetadata)
         }
         session.videoSession.onOutputFormatChanged(format, stream.streamType)
     }
@@ -89,7 +89,7 @@ class EncoderPipeline(
         ) {
             // The first frame of a recording builds the muxer, the video format being known by now.
             if (stream.muxer == null) {
-                session.setupMuxer(stream, session.aspectRatioOverride)
+                session.setupMuxer(stream, session.fileMetadata)
             }
             val muxer = stream.muxer
             val track = stream.trackFormats[stream.videoTrackKey]

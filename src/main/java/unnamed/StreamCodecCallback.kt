@@ -209,7 +209,7 @@ class StreamCodecCallback : CodecEventListener {
 
     /**
      * Stores the encoder's output format as the video track. For ORIGINAL it copies profile and
-     * level names into aspectRatioOverride before configure reads it.
+     * level names into fileMetadata before configure reads it.
      */
     override fun onOutputFormatChanged(format: MediaFormat) {
         val currentRecorder = this.recorder!!
@@ -227,25 +227,25 @@ class StreamCodecCallback : CodecEventListener {
 
                 val profileName = MediaUtils.getProfileName(profile, mime)
 
-                val aspectRatioOverride = currentRecorder.aspectRatioOverride
-                if (aspectRatioOverride?.profileName != profileName) {
-                    // Calling copy on a null override yields null, so the names are only kept when
-                    // an override already exists.
-                    currentRecorder.aspectRatioOverride =
-                        currentRecorder.aspectRatioOverride?.copy(profileName = profileName)
+                val fileMetadata = currentRecorder.fileMetadata
+                if (fileMetadata?.profileName != profileName) {
+                    // Calling copy on null metadata yields null, so the names are only kept when
+                    // metadata already exists.
+                    currentRecorder.fileMetadata =
+                        currentRecorder.fileMetadata?.copy(profileName = profileName)
                 }
 
                 val level = format.getInteger("level", -1)
                 val levelName = MediaUtils.getLevelName(level, mime)
 
-                val aspectRatioOverrideProfile = currentRecorder.aspectRatioOverride
-                if (aspectRatioOverrideProfile?.levelName != levelName) {
-                    currentRecorder.aspectRatioOverride =
-                        currentRecorder.aspectRatioOverride?.copy(levelName = levelName)
+                val metadataWithProfile = currentRecorder.fileMetadata
+                if (metadataWithProfile?.levelName != levelName) {
+                    currentRecorder.fileMetadata =
+                        currentRecorder.fileMetadata?.copy(levelName = levelName)
                 }
             }
 
-            currentRecorder.configure(streamInstance, currentRecorder.aspectRatioOverride)
+            currentRecorder.configure(streamInstance, currentRecorder.fileMetadata)
         }
 
         val session = currentRecorder.session

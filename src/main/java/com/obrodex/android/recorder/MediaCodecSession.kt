@@ -106,7 +106,7 @@ class MediaCodecSession(
     }
 
     @JvmField
-    var aspectRatioOverride: BmdFileMetadata? = null
+    var fileMetadata: BmdFileMetadata? = null
 
     @JvmField
     var recorderState: BaseRecorder.State? = null
@@ -517,7 +517,7 @@ class MediaCodecSession(
                         if (stream.formats()[0] == trackFormat) {
                             // The first track carries the pixel aspect ratio
                             val mediaFormat = trackFormat.format
-                            val override = aspectRatioOverride
+                            val override = fileMetadata
                             if (override != null) {
                                 val ratio = override.pixelAspectRatio
                                 if (ratio != null) {

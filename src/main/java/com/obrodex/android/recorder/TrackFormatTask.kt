@@ -29,6 +29,6 @@ class TrackFormatTask : Runnable {
         }
         fileStream.trackFormats["audio$trackIndex"] = TrackFormat(format)
         // A no-op until every track is known and recording runs.
-        recorder.setupMuxer(fileStream, recorder.aspectRatioOverride)
+        recorder.setupMuxer(fileStream, recorder.fileMetadata)
     }
 }

@@ -30,6 +30,6 @@ class TrackTask : Runnable {
             fileStream.trackFormats["audio$channel"] = TrackFormat(channelFormat)
         }
         // A no-op until every track is known and recording runs.
-        session.setupMuxer(fileStream, session.aspectRatioOverride)
+        session.setupMuxer(fileStream, session.fileMetadata)
     }
 }
