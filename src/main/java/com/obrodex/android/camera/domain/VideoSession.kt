@@ -110,7 +110,7 @@ class VideoSession : RemoteListener {
     lateinit var timecode: TimecodeRecorder
     lateinit var orientationSensor: SensorInfo
     lateinit var featureStates: FeatureStates
-    lateinit var surfaceSetup: CaptureSettings
+    lateinit var captureSettings: CaptureSettings
     lateinit var recorderHolder: MultiTypeHolder
     lateinit var previewView: PreviewSurfaceView
 

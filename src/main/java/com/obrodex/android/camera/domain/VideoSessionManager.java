@@ -425,19 +425,19 @@ public final class VideoSessionManager {
             // In the providers' order: isHFlip, isVFlip, orientation, isStealthMode, aspectRatio,
             // (isBakedLUT), isRecording, isRecordRun, (isCompressed, playbackFPS, captureFPS),
             // isAudioPresent, audioSampleRate, isTimelapse, isOffspeed.
-            CaptureSettings surfaceProps = new CaptureSettings();
-            surfaceProps.hFlip = hFlipProvider;
-            surfaceProps.vFlip = vFlipProvider;
-            surfaceProps.orientation = orientationProvider;
-            surfaceProps.stealthMode = stealthModeProvider;
-            surfaceProps.aspectRatio = aspectRatioProvider;
-            surfaceProps.isRecording = isRecordingProvider;
-            surfaceProps.recordRun = recordRunProvider;
-            surfaceProps.audioPresent = audioPresentProvider;
-            surfaceProps.audioSampleRate = audioSampleRateProvider;
-            surfaceProps.isTimelapse = isTimelapseProvider;
-            surfaceProps.useCaptureFps = useCaptureFpsProvider;
-            sessionItem.surfaceSetup = surfaceProps;
+            CaptureSettings captureSettings = new CaptureSettings();
+            captureSettings.hFlip = hFlipProvider;
+            captureSettings.vFlip = vFlipProvider;
+            captureSettings.orientation = orientationProvider;
+            captureSettings.stealthMode = stealthModeProvider;
+            captureSettings.aspectRatio = aspectRatioProvider;
+            captureSettings.isRecording = isRecordingProvider;
+            captureSettings.recordRun = recordRunProvider;
+            captureSettings.audioPresent = audioPresentProvider;
+            captureSettings.audioSampleRate = audioSampleRateProvider;
+            captureSettings.isTimelapse = isTimelapseProvider;
+            captureSettings.useCaptureFps = useCaptureFpsProvider;
+            sessionItem.captureSettings = captureSettings;
             Context context2 = sessionItem.context;
             SettingsManager settings = sessionItem.settings;
             CameraModel cameraModel = sessionItem.camera;
@@ -659,11 +659,11 @@ public final class VideoSessionManager {
                                 } else {
                                     liveOutput = true;
                                 }
-                                streamHandler = new CaptureStreamHandler(target, sessionItem.surfaceSetup, liveOutput, sessionItem.timestampConverter);
+                                streamHandler = new CaptureStreamHandler(target, sessionItem.captureSettings, liveOutput, sessionItem.timestampConverter);
                             } else {
                                 // With no target after the wait, the handler falls back to
                                 // displayInfo.remoteTarget with liveOutput false.
-                                streamHandler = new CaptureStreamHandler(sessionItem.remoteState.getRemoteManager(), sessionItem.surfaceSetup, false, sessionItem.timestampConverter);
+                                streamHandler = new CaptureStreamHandler(sessionItem.remoteState.getRemoteManager(), sessionItem.captureSettings, false, sessionItem.timestampConverter);
                             }
                         } else {
                             sessionItem.isRemoteCameraControl();
@@ -672,9 +672,9 @@ public final class VideoSessionManager {
                             // gets a handler on remoteTarget. Otherwise recordingSession becomes
                             // null while outStreamType stays REMOTE.
                             if (sessionItem.isRemoteCameraControl()) {
-                                streamHandler = new CaptureStreamHandler(sessionItem.remoteState.getRemoteManager(), sessionItem.surfaceSetup, false, sessionItem.timestampConverter);
+                                streamHandler = new CaptureStreamHandler(sessionItem.remoteState.getRemoteManager(), sessionItem.captureSettings, false, sessionItem.timestampConverter);
                             } else if (sessionItem.isExternalTriggerEnabled()) {
-                                streamHandler = new CaptureStreamHandler(sessionItem.remoteState.getRemoteManager(), sessionItem.surfaceSetup, false, sessionItem.timestampConverter);
+                                streamHandler = new CaptureStreamHandler(sessionItem.remoteState.getRemoteManager(), sessionItem.captureSettings, false, sessionItem.timestampConverter);
                             } else {
                                 streamHandler = null;
                             }
