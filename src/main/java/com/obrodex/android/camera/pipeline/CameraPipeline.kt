@@ -24,7 +24,7 @@ abstract class CameraPipeline {
     var scope: CoroutineScope? = null
 
     @JvmField
-    var errorReporter: PipelineCallbacks? = null
+    var pipelineCallbacks: PipelineCallbacks? = null
 
     @JvmField
     var logger: Logger2? = null

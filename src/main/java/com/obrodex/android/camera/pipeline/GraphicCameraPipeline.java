@@ -80,7 +80,7 @@ public final class GraphicCameraPipeline extends CameraPipeline {
      * Picks the session controller by device vendor, then builds the preview renderer. cs, ocs and
      * scope must be non-null, or getClass throws a NullPointerException.
      */
-    public GraphicCameraPipeline(Context context, CameraInfo cameraInfo, CameraAccessType useCase, ColorSpaceProfile cs, ColorSpaceProfile ocs, final EffectsConfig effectsConfig, final int pipelineOutputs, CoroutineScope scope, PipelineCallbacks errorReporter, Logger2 logger)
+    public GraphicCameraPipeline(Context context, CameraInfo cameraInfo, CameraAccessType useCase, ColorSpaceProfile cs, ColorSpaceProfile ocs, final EffectsConfig effectsConfig, final int pipelineOutputs, CoroutineScope scope, PipelineCallbacks pipelineCallbacks, Logger2 logger)
     {
         super();
         cs.getClass();
@@ -88,7 +88,7 @@ public final class GraphicCameraPipeline extends CameraPipeline {
         scope.getClass();
         this.cameraInfo = cameraInfo;
         this.scope = scope;
-        this.errorReporter = errorReporter;
+        this.pipelineCallbacks = pipelineCallbacks;
         this.logger = logger;
         this.state = this.mutableState = StateFlowKt.MutableStateFlow(CameraPipeline.PipelineState.CLOSED);
 
@@ -164,8 +164,8 @@ public final class GraphicCameraPipeline extends CameraPipeline {
         this.lut = effectsConfig.lut;
         // Default rate until configureOutputs sets it from the colour profile.
         this.frameRate = 24;
-        ReadbackBufferCallback onReadback = new ReadbackBufferCallback(errorReporter);
-        FrameProcessedCallback onFrameProcessed = new FrameProcessedCallback(errorReporter);
+        ReadbackBufferCallback onReadback = new ReadbackBufferCallback(pipelineCallbacks);
+        FrameProcessedCallback onFrameProcessed = new FrameProcessedCallback(pipelineCallbacks);
         CameraRenderer renderer = new CameraRenderer(context,
                 effectsConfig, cs, ocs, "PreviewRenderer", pipelineOutputs,
                 v -> { onReadback.invoke((java.nio.ByteBuffer) v); return kotlin.Unit.INSTANCE; }, onFrameProcessed, logger, 32);
@@ -498,7 +498,7 @@ public final class GraphicCameraPipeline extends CameraPipeline {
         this.recordRenderers = renderers;
         StartupTimer.logEvent("GraphicCameraPipeline", StartupTimer.Event.END);
         MutableStateFlow state = this.state;
-        PipelineCallbacks reporter = this.errorReporter;
+        PipelineCallbacks reporter = this.pipelineCallbacks;
         // With no camera outputs, nothing is started and started stays unchanged.
         if (!cameraOutputs.isEmpty()) {
             try {
