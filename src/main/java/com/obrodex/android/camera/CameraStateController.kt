@@ -106,7 +106,7 @@ class CameraStateController(
     /** The wall-clock times (ms) of the captures that failed, as the capture callback reports them. */
     val captureFailures = MutableSharedFlow<Long>(extraBufferCapacity = 16)
 
-    val stateContainer: CameraCaptureMetadataCallback = CameraCaptureMetadataCallback().also {
+    val captureMetadataCallback: CameraCaptureMetadataCallback = CameraCaptureMetadataCallback().also {
         it.stateFlow = previewState
         it.stateHolder = config
         it.cameraStateController = this
@@ -114,7 +114,7 @@ class CameraStateController(
         it.frameRateTracker = captureFailures
     }
 
-    val captureCallback: CameraCaptureSession.CaptureCallback get() = stateContainer
+    val captureCallback: CameraCaptureSession.CaptureCallback get() = captureMetadataCallback
 
     init {
         runBlocking { loadCharacteristics() }
@@ -796,7 +796,7 @@ class CameraStateController(
         captureSession = session
         stateFlow.value = CameraState.SESSION_OPENED
 
-        startRepeating(stateContainer, rethrow = true)
+        startRepeating(captureMetadataCallback, rethrow = true)
 
         // This closes the StartSession interval marked at the start of startSession. SESSION_READY
         // is emitted only after the repeating request has been attempted.
