@@ -31,7 +31,7 @@ import unnamed.StateHolder6
 class RemoteHwControllerRecorderModel(
     private val scope: CoroutineScope,
     private val remoteController: RemoteControlManager,
-    private val timecodeSource: ClipSettingsViewModel
+    private val clipSettings: ClipSettingsViewModel
 ) : StateHolder6(), BleNotificationListener, LinkedSourceListener
 {
     private val recordingStateFlow = MutableStateFlow(CoreRecordingState.NOT_RECORDING)
@@ -114,7 +114,7 @@ class RemoteHwControllerRecorderModel(
                             else -> TimeCode.RECORD_RUN
                         }
 
-                    this@RemoteHwControllerRecorderModel.timecodeSource.timeCodeSource.value = timeCodeSource
+                    this@RemoteHwControllerRecorderModel.clipSettings.timeCodeSource.value = timeCodeSource
                     updateTimecode(uuid)
                 }
             }
