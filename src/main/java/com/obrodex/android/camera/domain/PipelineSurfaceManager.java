@@ -34,14 +34,14 @@ public final class PipelineSurfaceManager {
     public Surface previewSurface;
 
     public HdmiModel hdmi;
-    public RemoteModel outputFormat;
+    public RemoteModel remoteModel;
     public RecorderModel recorder;
     public SensorInfo orientationProvider;
     public Function0<Boolean> isRunning;
     public SurfaceTexture previewTexture;
     public CoroutineScope scope;
     public SettingsManager settings;
-    public CoroutineDispatcher exposureState;
+    public CoroutineDispatcher mainDispatcher;
     public Surface streamSurface;
     public CameraModel camera;
     public Logger2 logger;
@@ -82,7 +82,7 @@ public final class PipelineSurfaceManager {
                 // the field unless it now holds a new texture, so later calls no longer refer to it.
                 SurfaceTexture previewTexture = replacedTexture;
                 if (this.previewTexture == replacedTexture) this.previewTexture = null;
-                BuildersKt.launch(scope, exposureState, kotlinx.coroutines.CoroutineStart.DEFAULT, (sc, c) -> ReleaseSurfaceAfterDelayKt.releaseSurfaceAfterDelay(previewTexture, c));
+                BuildersKt.launch(scope, mainDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, (sc, c) -> ReleaseSurfaceAfterDelayKt.releaseSurfaceAfterDelay(previewTexture, c));
             }
         } catch (Throwable thrown) {
             // Any throwable from the body is rethrown unchanged, checked ones included.

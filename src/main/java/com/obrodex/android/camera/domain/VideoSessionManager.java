@@ -508,14 +508,14 @@ public final class VideoSessionManager {
             pipelineSurfaces.camera = recorderCamera;
             pipelineSurfaces.settings = recorderSettings;
             pipelineSurfaces.hdmi = recorderFlow;
-            pipelineSurfaces.outputFormat = recorderRemote;
+            pipelineSurfaces.remoteModel = recorderRemote;
             pipelineSurfaces.recorder = recorderState;
             pipelineSurfaces.orientationProvider = recorderSensor;
             pipelineSurfaces.logger = recorderLogger;
             pipelineSurfaces.scope = recorderScope;
             pipelineSurfaces.naturalLandscape = recorderKeepScreenOn;
             pipelineSurfaces.isRunning = action;
-            pipelineSurfaces.exposureState = ((CoroutineDispatchers) ((AppComponent) (ServiceEntryPoint) EntryPointAccessors.fromApplication(recorderContext, ServiceEntryPoint.class)).coroutineDispatchersProvider.get()).main;
+            pipelineSurfaces.mainDispatcher = ((CoroutineDispatchers) ((AppComponent) (ServiceEntryPoint) EntryPointAccessors.fromApplication(recorderContext, ServiceEntryPoint.class)).coroutineDispatchersProvider.get()).main;
             // A single permit, so at most one holder uses the surfaces at a time.
             pipelineSurfaces.sessionLock = new Semaphore(1);
             pipelineSurfaces.latestOpenedSession = -1;
