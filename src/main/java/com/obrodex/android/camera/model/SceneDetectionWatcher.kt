@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 
 internal suspend fun SceneDetectorModel.watchDetectionEnabled() {
-    sceneState.detectionEnabled.collectLatest { enabled ->
+    cameraModel.detectionEnabled.collectLatest { enabled ->
         if (enabled) {
             // Jobs run in scope, outliving later emissions; only the disabled branch cancels them.
-            detections += scope.launch(detectorOptions) launch@ {
-                merge(sceneState.focusState, sceneState.exposureState).collectLatest {
+            detections += scope.launch(mainDispatcher) launch@ {
+                merge(cameraModel.focusState, cameraModel.exposureState).collectLatest {
                     // Reads both current values, so a change to either re-checks the pair.
-                    if (sceneState.focusState.value == FocusState.AUTO &&
-                        sceneState.exposureState.value == ExposureState.AUTO
+                    if (cameraModel.focusState.value == FocusState.AUTO &&
+                        cameraModel.exposureState.value == ExposureState.AUTO
                     ) {
                         sceneSource.request(allUuidRequest)
                     } else {

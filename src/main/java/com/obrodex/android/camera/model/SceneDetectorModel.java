@@ -14,21 +14,21 @@ import unnamed.SceneDetector;
 
 public final class SceneDetectorModel {
     public final FrameSource sceneSource;
-    public final CameraModel sceneState;
+    public final CameraModel cameraModel;
     public final CoroutineScope scope;
-    public final CoroutineDispatcher detectorOptions;
+    public final CoroutineDispatcher mainDispatcher;
     public final ArrayList detections;
     public final SceneDetector detector;
     public final DetectionRequest allUuidRequest;
     public Job detectionJob;
 
-    public SceneDetectorModel(final FrameSource sceneSource, final CameraModel sceneState, final CoroutineScope scope, final CoroutineDispatcher detectorOptions) {
-        // Throws NullPointerException at once if detectorOptions is null, before any field is set.
-        detectorOptions.getClass();
+    public SceneDetectorModel(final FrameSource sceneSource, final CameraModel cameraModel, final CoroutineScope scope, final CoroutineDispatcher mainDispatcher) {
+        // Throws NullPointerException at once if mainDispatcher is null, before any field is set.
+        mainDispatcher.getClass();
         this.sceneSource = sceneSource;
-        this.sceneState = sceneState;
+        this.cameraModel = cameraModel;
         this.scope = scope;
-        this.detectorOptions = detectorOptions;
+        this.mainDispatcher = mainDispatcher;
         this.detections = new ArrayList();
         // Tag 0 marks the detector's own callback; the all-uuid request below gets tag 1, and both
         // report back to this model.
@@ -49,6 +49,6 @@ public final class SceneDetectorModel {
         VarHandle.storeStoreFence();
         this.allUuidRequest = new DetectionRequest("all-uuid", 1, allUuidCallback);
         // Launched last, so the coroutine starts with every field already assigned.
-        this.detectionJob = BuildersKt.launch(scope, detectorOptions, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> SceneDetectionWatcherKt.watchDetectionEnabled(this, c));
+        this.detectionJob = BuildersKt.launch(scope, mainDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> SceneDetectionWatcherKt.watchDetectionEnabled(this, c));
     }
 }
