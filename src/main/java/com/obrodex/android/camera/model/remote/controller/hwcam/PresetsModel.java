@@ -35,12 +35,12 @@ public final class PresetsModel extends StorageApi implements BleNotificationLis
     public final MutableStateFlow presetList;
     public final ReadonlyFlow presetListFlow;
     public final RemoteController remoteController;
-    public final CoroutineDispatcher scope;
+    public final CoroutineDispatcher dispatcher;
 
-    public PresetsModel(RemoteController remoteController, CoroutineDispatcher scope) {
+    public PresetsModel(RemoteController remoteController, CoroutineDispatcher dispatcher) {
         super();
         this.remoteController = remoteController;
-        this.scope = scope;
+        this.dispatcher = dispatcher;
         // The list starts empty and the name starts as "" until the camera reports its presets.
         MutableStateFlow presetState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.presetList = presetState;
@@ -111,21 +111,21 @@ public final class PresetsModel extends StorageApi implements BleNotificationLis
 
     @Override
     public Object savePreset(String presetName, Continuation continuation) {
-        // This runs in the scope's context. It passes the suspension marker through, and otherwise
+        // This runs in the dispatcher's context. It passes the suspension marker through, and otherwise
         // returns Unit and discards the block's result.
-        Object result = BuildersKt.withContext(this.scope, new RemoteHwControllerPresetsModel$savePreset$2(this, presetName, null), continuation);
+        Object result = BuildersKt.withContext(this.dispatcher, new RemoteHwControllerPresetsModel$savePreset$2(this, presetName, null), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public Object deletePreset(String presetName, Continuation continuation) {
-        Object result = BuildersKt.withContext(this.scope, new RemoteHwControllerPresetsModel$deletePreset$2(this, presetName, null), continuation);
+        Object result = BuildersKt.withContext(this.dispatcher, new RemoteHwControllerPresetsModel$deletePreset$2(this, presetName, null), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public Object selectPreset(String presetName, Continuation continuation) {
-        Object result = BuildersKt.withContext(this.scope, new RemoteHwControllerPresetsModel$selectPreset$2(this, presetName, null), continuation);
+        Object result = BuildersKt.withContext(this.dispatcher, new RemoteHwControllerPresetsModel$selectPreset$2(this, presetName, null), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
