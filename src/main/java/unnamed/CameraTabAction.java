@@ -43,7 +43,7 @@ public final class CameraTabAction implements kotlin.jvm.functions.Function0 {
                     // If only a CameraSessionItem remains and the screen is neither CAMERA nor
                     // MULTI_CAM, the list is emptied. stop runs only when the item was present.
                     if (arrayList2.size() == 1 && (CollectionsKt.first(arrayList2) instanceof CameraSessionItem)) {
-                        kotlinx.coroutines.flow.MutableStateFlow controlState = videoSessionManager.cameraConfig.currentTab;
+                        kotlinx.coroutines.flow.MutableStateFlow controlState = videoSessionManager.appState.currentTab;
 
                         if (controlState.getValue() != TabScreen.CAMERA && controlState.getValue() != TabScreen.MULTI_CAM) {
                             arrayList2.clear();

@@ -118,7 +118,7 @@ public final class VideoSessionManager {
     public MutableStateFlow sizeFlow;
     public State outputState;
     public PreviewSurfaceView surfaceView;
-    public DeviceSupportChecker cameraConfig;
+    public DeviceSupportChecker appState;
     public State settingsState;
     /** The settings the sessions are configured from. */
     public SettingsManager settingsManager;
@@ -129,7 +129,7 @@ public final class VideoSessionManager {
      */
     public VideoSessionManager(CoroutineScope scope, DeviceSupportChecker deviceSupportChecker, SettingsManager settingsManager) {
         this.scope = scope;
-        this.cameraConfig = deviceSupportChecker;
+        this.appState = deviceSupportChecker;
         this.settingsManager = settingsManager;
         this.itemsFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.sizeFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new Size(1920, 1080));
@@ -331,7 +331,7 @@ public final class VideoSessionManager {
 
             int retryIndex = maxKey + 1;
 
-            DeviceSupportChecker cameraConfig = this.cameraConfig;
+            DeviceSupportChecker appState = this.appState;
 
             PreviewSurfaceView surfaceView = this.surfaceView;
             // The getClass() calls here and below act as null checks. A null dependency throws
@@ -341,7 +341,7 @@ public final class VideoSessionManager {
             Context context = this.context;
             context.getClass();
 
-            boolean supported = cameraConfig.isSupported();
+            boolean supported = appState.isSupported();
             CoroutineScope scope = this.scope;
 
             // The holder gives the new session a path back to this manager. Its value is later
@@ -349,7 +349,7 @@ public final class VideoSessionManager {
             MultiTypeHolder holder = new MultiTypeHolder(24, false);
             holder.value = this;
             VarHandle.storeStoreFence();
-            cameraConfig.getClass();
+            appState.getClass();
             scope.getClass();
 
             VideoSession session = new VideoSession();

@@ -104,7 +104,7 @@ class HdmiOutManager(
         // selectedPort always tracks how many presentations are held, and the connection flag
         // that the video session manager follows whether any is (the Java updatePresentingFlag).
         hdmiModel.selectedPort = presentations.size
-        cameraDomain.cameraConfig.hdmiConnectionState.value = presentations.isNotEmpty()
+        cameraDomain.appState.hdmiConnectionState.value = presentations.isNotEmpty()
         if (presentations.isEmpty()) _isPresentingFlow.update { false }
     }
 
@@ -289,7 +289,7 @@ class HdmiOutManager(
         // close it and put selectedPort back to the remaining count.
         presentations[displayId] = presentation
         hdmiModel.selectedPort = presentations.size
-        cameraDomain.cameraConfig.hdmiConnectionState.value = true
+        cameraDomain.appState.hdmiConnectionState.value = true
         try {
             presentation.show()
             _isPresentingFlow.update { true }
