@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.collectLatest
 /** 收集 deviceRoleFlow，每次设备角色变化时交给 handleDeviceRole 处理。 */
 internal suspend fun VideoSessionManager.collectDeviceRole() {
     // collectLatest cancels an unfinished handler when a newer role arrives.
-    cameraConfig.deviceRoleFlow.collectLatest { role -> handleDeviceRole(role) }
+    appState.deviceRoleFlow.collectLatest { role -> handleDeviceRole(role) }
 }

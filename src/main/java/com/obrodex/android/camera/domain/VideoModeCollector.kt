@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.drop
 /** 收集 cachedAltFlag 的变化，交给 handleVideoMode 处理。 */
 internal suspend fun VideoSessionManager.collectVideoMode() {
     // handleVideoMode does not suspend, so no call is cut short.
-    cameraConfig.videoModeState.drop(1).collectLatest { v ->
+    appState.videoModeState.drop(1).collectLatest { v ->
         handleVideoMode(v)
     }
 }

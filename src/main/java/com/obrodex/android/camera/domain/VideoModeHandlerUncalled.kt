@@ -34,4 +34,4 @@ class VideoModeHandler(
 
 // VideoSessionManager.handleVideoMode, the first alternative of the pendingActions test (dropped:
 // DeviceSupportChecker has no isSynced and nothing in the tree says what it tests):
-            (it is SessionItem.CameraStateItem && !cameraConfig.isSynced()) ||
+            (it is SessionItem.CameraStateItem && !appState.isSynced()) ||
