@@ -40,7 +40,7 @@ public final class CloudModel extends CameraSessionHolder implements SyncCallbac
     public final com.obrodex.android.cloud.manager.CloudManager cloudManager;
     public final CoroutineScope scope;
     public final Context context;
-    public final DeviceSupportChecker listener;
+    public final DeviceSupportChecker appState;
     public boolean pendingUpdate;
     public final com.obrodex.android.remote.RemoteControlManager remoteControl;
 
@@ -51,17 +51,17 @@ public final class CloudModel extends CameraSessionHolder implements SyncCallbac
     /** The clip being uploaded, or null when no upload is active. */
     public final MutableStateFlow currentUploadingClipFlow = StateFlowKt.MutableStateFlow(null);
 
-    public CloudModel(final com.obrodex.android.cloud.manager.CloudManager cloudManager, final CoroutineScope scope, final Context context, final DeviceSupportChecker listener, final com.obrodex.android.remote.RemoteControlManager remoteControl) {
+    public CloudModel(final com.obrodex.android.cloud.manager.CloudManager cloudManager, final CoroutineScope scope, final Context context, final DeviceSupportChecker appState, final com.obrodex.android.remote.RemoteControlManager remoteControl) {
         // These getClass() calls throw NullPointerException on a null argument before anything is
         // registered; context alone may be null.
         cloudManager.getClass();
         scope.getClass();
-        listener.getClass();
+        appState.getClass();
         remoteControl.getClass();
         this.cloudManager = cloudManager;
         this.scope = scope;
         this.context = context;
-        this.listener = listener;
+        this.appState = appState;
         this.remoteControl = remoteControl;
         // Each listener list is changed only while cloudManager.lock is held; the contains checks
         // keep this instance listed once per list.

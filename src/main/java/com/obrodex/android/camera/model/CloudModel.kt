@@ -22,7 +22,7 @@ import kotlin.math.round
 suspend fun CloudModel.collectDeviceRole() {
     // collectLatest restarts on each role change. The upload job is launched in scope, not in
     // this block, so it outlives the restart and is cancelled only in the else branch.
-    listener.deviceRoleFlow.collectLatest {
+    appState.deviceRoleFlow.collectLatest {
         if (it == DeviceRole.REMOTE_SUBORDINATE) {
             addRemoteCollector()
         } else {
