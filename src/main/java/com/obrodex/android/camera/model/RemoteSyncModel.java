@@ -29,10 +29,10 @@ import kotlinx.coroutines.flow.FlowKt;
  * the MediaSyncManager lists.
  */
 public final class RemoteSyncModel implements RemoteSyncCallback {
-    public final MediaSyncManager appState;
+    public final MediaSyncManager syncManager;
     public final StateFlow isSyncing;
     public long lastTransferred;
-    public final DeviceSupportChecker proxy;
+    public final DeviceSupportChecker appState;
     public final StateFlow progress;
     public final MutableStateFlow progressFlow;
     public final CoroutineScope scope;
@@ -42,9 +42,9 @@ public final class RemoteSyncModel implements RemoteSyncCallback {
         syncManager.getClass();
         coroutineScope.getClass();
         deviceSupportChecker.getClass();
-        this.appState = syncManager;
+        this.syncManager = syncManager;
         this.scope = coroutineScope;
-        this.proxy = deviceSupportChecker;
+        this.appState = deviceSupportChecker;
         Boolean initialSyncing = Boolean.FALSE;
         MutableStateFlow syncing = StateFlowKt.MutableStateFlow(initialSyncing);
         this.syncingFlow = syncing;
@@ -69,8 +69,8 @@ public final class RemoteSyncModel implements RemoteSyncCallback {
         boolean syncing = false;
         // Syncing is reported only in the REMOTE_CONTROLLER role. In any other role the flag is
         // set to false.
-        if (this.proxy.roleState.getValue() == AppState.DeviceRole.REMOTE_CONTROLLER) {
-            CopyOnWriteArrayList subordinateInfos = this.appState.subordinateInfos;
+        if (this.appState.roleState.getValue() == AppState.DeviceRole.REMOTE_CONTROLLER) {
+            CopyOnWriteArrayList subordinateInfos = this.syncManager.subordinateInfos;
             if (!subordinateInfos.isEmpty()) {
                 Iterator it = subordinateInfos.iterator();
                 while (it.hasNext()) {
@@ -100,7 +100,7 @@ public final class RemoteSyncModel implements RemoteSyncCallback {
      */
     @Override
     public final void updateProgress() {
-        CopyOnWriteArrayList clipInfos = this.appState.clipInfos;
+        CopyOnWriteArrayList clipInfos = this.syncManager.clipInfos;
         boolean empty = clipInfos.isEmpty();
         MutableStateFlow progressFlow = this.progressFlow;
         // With no clips, progress is cleared and the byte baseline is reset, so the next batch
@@ -165,7 +165,7 @@ public final class RemoteSyncModel implements RemoteSyncCallback {
         progressFlow.setValue(transferProgress);
         // Launched whenever all clips are complete, so it repeats on later calls while that holds.
         if (completed == size) {
-            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> RemoteSyncUpdateKt.updateSyncState(this.appState, c));
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> RemoteSyncUpdateKt.updateSyncState(this.syncManager, c));
         }
     }
 }

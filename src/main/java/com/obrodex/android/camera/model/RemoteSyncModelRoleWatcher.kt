@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun RemoteSyncModel.watchDeviceRole() {
     // Suspends while roleFlow emits; REMOTE_CONTROLLER leaves isSyncing as it was.
-    appState.roleFlow.collectLatest { role ->
+    syncManager.roleFlow.collectLatest { role ->
         // リモートコントローラー以外の役割では同期フラグをオフにする。
         if (role != AppState.DeviceRole.REMOTE_CONTROLLER) {
             isSyncing.value = false
