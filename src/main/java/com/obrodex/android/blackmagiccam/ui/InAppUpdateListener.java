@@ -31,7 +31,7 @@ public final class InAppUpdateListener implements InstallStateUpdatedListener {
          }
          // The flag set here tells RecordingStateObserver to show the dialog on the next stop.
          // That observer clears the flag, so the dialog appears only once.
-         if (((CoreRecordingState) recorderModel.recordingState.recordingState.getValue()).isRecording()) {
+         if (((CoreRecordingState) recorderModel.appState.recordingState.getValue()).isRecording()) {
             // Postpone the dialog until recording stops
             viewModel.isLiveStreamActive = true;
             return;

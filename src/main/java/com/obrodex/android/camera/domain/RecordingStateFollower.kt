@@ -10,7 +10,7 @@ import com.obrodex.android.recorder.timecode.isRecording
  * only while recording or paused.
  */
 internal suspend fun VideoSession.followRecordingState() {
-    recorderModel.recordingState.coreRecordingState.collect { state ->
+    recorderModel.appState.coreRecordingState.collect { state ->
         camera.cameraManager.pipeline?.previewRenderer?.recordingActive = state.isRecording()
         val controller = activeRecorder ?: return@collect
         val recorder = controller.recorderState

@@ -815,7 +815,7 @@ class VideoSession : RemoteListener {
     fun isRemoteControlled(): Boolean {
         // The first condition requires both remote camera control and the subordinate role. Live
         // streaming or an external trigger alone is enough.
-        return isRemoteCameraControl() && recorderModel.recordingState.deviceRole.value == DeviceRole.REMOTE_SUBORDINATE ||
+        return isRemoteCameraControl() && recorderModel.appState.deviceRole.value == DeviceRole.REMOTE_SUBORDINATE ||
             isLiveStreamEnabled() || isExternalTriggerEnabled()
     }
 

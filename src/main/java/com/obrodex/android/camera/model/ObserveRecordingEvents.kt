@@ -14,7 +14,7 @@ internal suspend fun CameraModel.observeRecordingEvents() {
 internal suspend fun RecorderModel.observeRecordingEvents() = recordingEvents.collectLatest {
     emitBoolean(it, recordingFlag, null)
     // A false event still reaches the flag but is never sent remotely.
-    if (it && recordingState.deviceRoleFlow.value == AppState.DeviceRole.REMOTE_SUBORDINATE) {
+    if (it && appState.deviceRoleFlow.value == AppState.DeviceRole.REMOTE_SUBORDINATE) {
         remoteManager.sendFramesDroppedEvent()
     }
 }

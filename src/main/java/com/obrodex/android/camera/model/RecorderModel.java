@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Drives local recording from REST calls and linked sources. Start and stop checks read
- * recordingStatus, but changes are written to recordingState's core state, not to recordingStatus.
+ * recordingStatus, but changes are written to appState's core state, not to recordingStatus.
  */
 public final class RecorderModel extends StateHolder6 implements LinkedSourceListener {
     public final CoroutineScope scope;
@@ -44,7 +44,7 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
     public final StorageVolumeChecker recorder;
     public final RemoteControlManager remoteManager;
     public final LiveStreamManager liveStreamManager;
-    public final DeviceSupportChecker recordingState;
+    public final DeviceSupportChecker appState;
     public final SettingsManager settings;
     public final RecorderConfig config;
     public final Function0 isStorageReady;
@@ -115,7 +115,7 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
     public final boolean isActive() {
         // Toggles pause on every call, and the result is always true.
         togglePause();
-        if (recordingState.deviceRole.getValue() == AppState.DeviceRole.REMOTE_CONTROLLER) {
+        if (appState.deviceRole.getValue() == AppState.DeviceRole.REMOTE_CONTROLLER) {
             RemoteControlManager remoteManager = this.remoteManager;
             if (RecorderModelLinksKt.isControllerConnected(remoteManager)) {
                 LinkedSourceType sourceType = LinkedSourceType.LOCAL;
@@ -141,7 +141,7 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
         // Flips the recording state. The remote is told only when setRecording reports a change;
         // for example, a start refused for unready storage sends nothing.
         final boolean recording = this.setRecording(!isRecording);
-        if (recording && this.recordingState.deviceRole.getValue() == AppState.DeviceRole.REMOTE_CONTROLLER && RecorderModelLinksKt.isControllerConnected(this.remoteManager)) {
+        if (recording && this.appState.deviceRole.getValue() == AppState.DeviceRole.REMOTE_CONTROLLER && RecorderModelLinksKt.isControllerConnected(this.remoteManager)) {
             RecorderModelLinksKt.notifyLinkedSourceChanged(this.remoteManager, LinkedSourceType.LOCAL, !isRecording);
         }
         return recording;
@@ -155,7 +155,7 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
     /** Recording needs a camera on this device. */
     @Override
     public final boolean isSupported() {
-        return this.recordingState.isSupported();
+        return this.appState.isSupported();
     }
 
     @Override
@@ -170,7 +170,7 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
 
         // Stopping always succeeds and clears the pending success flag on a subordinate.
         if (!isRecording) {
-            recordingState.setCoreRecordingState(CoreRecordingState.NOT_RECORDING);
+            appState.setCoreRecordingState(CoreRecordingState.NOT_RECORDING);
             updateSuccessState(false);
             return true;
         }
@@ -180,7 +180,7 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
         // triggers a stream.
         final boolean ready = (Boolean) isStorageReady.invoke() && (Boolean) isCameraReady.invoke();
         if (keepRecording && ready) {
-            recordingState.setCoreRecordingState(CoreRecordingState.RECORDING);
+            appState.setCoreRecordingState(CoreRecordingState.RECORDING);
             keepRecording = false;
             updateSuccessState(true);
             return true;
@@ -196,7 +196,7 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
     }
 
     public final void updateSuccessState(boolean value) {
-        if (recordingState.deviceRole.getValue() == AppState.DeviceRole.REMOTE_SUBORDINATE) {
+        if (appState.deviceRole.getValue() == AppState.DeviceRole.REMOTE_SUBORDINATE) {
             // Only subordinates publish. pendingSuccess is true only for a successful start while
             // autoRecording is on.
             if (autoRecording && value) {
@@ -208,7 +208,7 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
     }
 
     public final void fireRecordStateChanged() {
-        if (recordingState.deviceRole.getValue() == AppState.DeviceRole.REMOTE_SUBORDINATE) {
+        if (appState.deviceRole.getValue() == AppState.DeviceRole.REMOTE_SUBORDINATE) {
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RecorderModelKt.fireRecordStateChangedEvent(this, c));
         }
     }
@@ -216,15 +216,15 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
     public final void stopIfRecording() {
         // Nothing happens when not recording. recordingStatus itself is not changed here.
         if (((RecordingStateFactory) recordingStatus.getValue()).recordingState.isRecording()) {
-            recordingState.setCoreRecordingState(CoreRecordingState.NOT_RECORDING);
+            appState.setCoreRecordingState(CoreRecordingState.NOT_RECORDING);
         }
     }
 
     public final CameraControl.Property buildRecordingStateProperty() {
         // Writing-to-storage mirrors isRecording. For example, PAUSED yields recording false,
         // paused true and writing false.
-        final boolean recording = recordingState.coreRecordingState.getValue() == CoreRecordingState.RECORDING;
-        final boolean paused = recordingState.coreRecordingState.getValue() == CoreRecordingState.PAUSED;
+        final boolean recording = appState.coreRecordingState.getValue() == CoreRecordingState.RECORDING;
+        final boolean paused = appState.coreRecordingState.getValue() == CoreRecordingState.PAUSED;
         final CameraControl.RecordingStateProperty build = CameraControl.RecordingStateProperty.newBuilder().setIsRecording(recording).setIsRecordingPaused(paused).setIsWritingToStorage(recording).build();
         final CameraControl.Property build2 = CameraControl.Property.newBuilder().setId(CameraControl.PropertyId.PROPERTY_ID_RECORDING_STATE).setRecordingState(build).build();
         build2.getClass();
@@ -257,7 +257,7 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
 
         // Compared against the value read before the write. Only subordinates fire, and only on a
         // change in state, elapsed time or clip count; storage-only updates stay silent.
-        if (this.recordingState.deviceRole.getValue() == AppState.DeviceRole.REMOTE_SUBORDINATE &&
+        if (this.appState.deviceRole.getValue() == AppState.DeviceRole.REMOTE_SUBORDINATE &&
                 (previous.recordingState != updated.recordingState || previous.elapsedTime != updated.elapsedTime || previous.clipCount != updated.clipCount)) {
             fireRecordStateChanged();
         }
@@ -295,7 +295,7 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
                 ThrowHelpers.noWhenBranchMatched();
                 return;
         }
-        this.recordingState.setCoreRecordingState(next);
+        this.appState.setCoreRecordingState(next);
     }
 
     public RecorderModel(
@@ -304,7 +304,7 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
             final StorageVolumeChecker recorder,
             final RemoteControlManager remoteManager,
             final LiveStreamManager liveStreamManager,
-            final DeviceSupportChecker recordingState,
+            final DeviceSupportChecker appState,
             final SettingsManager settings,
             final RecorderConfig config,
             final SensorInfo sensorInfo,
@@ -316,7 +316,7 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
         recorder.getClass();
         remoteManager.getClass();
         liveStreamManager.getClass();
-        recordingState.getClass();
+        appState.getClass();
         settings.getClass();
         sensorInfo.getClass();
         recordingEvents.getClass();
@@ -325,13 +325,13 @@ public final class RecorderModel extends StateHolder6 implements LinkedSourceLis
         this.recorder = recorder;
         this.remoteManager = remoteManager;
         this.liveStreamManager = liveStreamManager;
-        this.recordingState = recordingState;
+        this.appState = appState;
         this.settings = settings;
         this.config = config;
         this.isStorageReady = isStorageReady;
         this.isCameraReady = isCameraReady;
         this.recordingEvents = recordingEvents;
-        this.recordingStateFlow = recordingState.coreRecordingState;
+        this.recordingStateFlow = appState.coreRecordingState;
         this.recordingStatus = StateFlowKt.MutableStateFlow(new RecordingStateFactory(0.0, 0.0, 0, 0L, 0L, 2047));
         this.recordingStatusFlow = FlowKt.asStateFlow(this.recordingStatus);
         this.propertyEvents = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);

@@ -19,7 +19,7 @@ internal suspend fun LiveStreamManager.connectLast(): Boolean {
 }
 
 suspend fun RecorderModel.collectDeviceRole() {
-    recordingState.deviceRole.collectLatest { role ->
+    appState.deviceRole.collectLatest { role ->
         if (role == AppState.DeviceRole.LOCAL) {
             localSessionActive = false
         }
@@ -27,7 +27,7 @@ suspend fun RecorderModel.collectDeviceRole() {
 }
 
 suspend fun RecorderModel.collectLifecycle() {
-    recordingState.lifecycleState.collectLatest { state ->
+    appState.lifecycleState.collectLatest { state ->
         when (state) {
             AppState.AppLifecycleState.FOREGROUND -> {
                 // The flag is cleared before connecting so a later disabled event can stop
