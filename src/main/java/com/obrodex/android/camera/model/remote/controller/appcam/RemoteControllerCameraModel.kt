@@ -119,7 +119,7 @@ class RemoteControllerCameraModel(
 
     @Suppress("UNCHECKED_CAST")
     override fun streamingFlow(): StateFlow<Boolean> =
-        requireNotNull(remoteManager.recordingController) { "No remote recorder model." }.recordingModel.streamingState as StateFlow<Boolean>
+        requireNotNull(remoteManager.recordingController) { "No remote recorder model." }.appState.streamingState as StateFlow<Boolean>
 
     override fun exposureFrameFlow(): StateFlow<Float> = shutterSpeed
 

@@ -58,7 +58,7 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
     public final RemoteControlManager remoteController;
 
     @NotNull
-    public final DeviceSupportChecker recordingModel;
+    public final DeviceSupportChecker appState;
 
     @NotNull
     public final ClipSettingsViewModel cameraSettings;
@@ -94,10 +94,10 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
     @Nullable
     public Timer timer;
 
-    public RemoteControllerRecorderModel(@NotNull CoroutineScope scope, @NotNull RemoteControlManager remoteController, @NotNull DeviceSupportChecker recordingModel, @NotNull ClipSettingsViewModel cameraSettings) {
+    public RemoteControllerRecorderModel(@NotNull CoroutineScope scope, @NotNull RemoteControlManager remoteController, @NotNull DeviceSupportChecker appState, @NotNull ClipSettingsViewModel cameraSettings) {
         this.scope = scope;
         this.remoteController = remoteController;
-        this.recordingModel = recordingModel;
+        this.appState = appState;
         this.cameraSettings = cameraSettings;
         MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(CoreRecordingState.NOT_RECORDING);
         this.recordingStateFlow = stateFlow;
@@ -335,7 +335,7 @@ public final class RemoteControllerRecorderModel extends StateHolder6 implements
     /** Recording is driven from this device, which needs a camera. */
     @Override
     public final boolean isSupported() {
-        return this.recordingModel.isSupported();
+        return this.appState.isSupported();
     }
 
     /**

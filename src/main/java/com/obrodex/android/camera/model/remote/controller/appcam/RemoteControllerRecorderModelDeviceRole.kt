@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun RemoteControllerRecorderModel.observeDeviceRole() =
-    recordingModel.deviceRoleFlow.collectLatest { role ->
+    appState.deviceRoleFlow.collectLatest { role ->
         if (role == DeviceRole.REMOTE_CONTROLLER) {
             isPolling = true
         } else if (isPolling && role == DeviceRole.LOCAL) {
