@@ -21,7 +21,7 @@ internal suspend fun SettingsModel.observeCleanFeed(property: EventProperty, vid
                 EventType.MONITORING -> property.fullMonitoringRoute(videoInput)
                 EventType.IMMERSIVE -> property.fullImmersiveRoute(videoInput)
             }
-            displayState.emitEvent(route, Json.Default.encodeToJsonElement<CleanFeed>(value))
+            eventBus.emitEvent(route, Json.Default.encodeToJsonElement<CleanFeed>(value))
         }
     }
 }

@@ -21,7 +21,7 @@ internal suspend fun SettingsModel.observeDisplayLut(flow: StateFlow<Boolean>, p
                 EventType.MONITORING -> property.fullMonitoringRoute(videoInput)
                 EventType.IMMERSIVE -> property.fullImmersiveRoute(videoInput)
             }
-            displayState.emitEvent(route, Json.Default.encodeToJsonElement<DisplayLut>(value))
+            eventBus.emitEvent(route, Json.Default.encodeToJsonElement<DisplayLut>(value))
         }
     }
 }

@@ -22,7 +22,7 @@ internal suspend fun SettingsModel.observeFrameGuide(flow: StateFlow<Boolean>, p
                 EventType.MONITORING -> property.fullMonitoringRoute(videoInput)
                 EventType.IMMERSIVE -> property.fullImmersiveRoute(videoInput)
             }
-            displayState.emitEvent(route, Json.Default.encodeToJsonElement<FrameGuide>(value))
+            eventBus.emitEvent(route, Json.Default.encodeToJsonElement<FrameGuide>(value))
         }
     }
 }

@@ -58,9 +58,9 @@ import kotlin.text.StringsKt;
  */
 public final class SettingsModel implements MonitoringSettingsProvider, PropertySubscriptionListener {
     public com.obrodex.android.settings.SettingsManager settings;
-    public MetadataSource cameraState; // the phone's audio inputs
-    public SensorInfo connectionState;
-    public PropertySubscriptionManager displayState;
+    public MetadataSource audioDeviceProvider; // the phone's audio inputs
+    public SensorInfo sensorInfo;
+    public PropertySubscriptionManager eventBus;
     public kotlinx.coroutines.flow.MutableSharedFlow stateFlow;
     public SettingHolder lutClipFlow;
     public SettingHolder recordProxyFlow;

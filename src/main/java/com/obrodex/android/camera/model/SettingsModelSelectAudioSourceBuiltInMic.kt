@@ -8,7 +8,7 @@ import android.media.AudioDeviceInfo
  * unchanged.
  */
 internal fun SettingsModel.selectAudioSourceBuiltInMic() {
-    cameraState.audioDevices.flow.value
+    audioDeviceProvider.audioDevices.flow.value
         .firstOrNull { it.device?.type == AudioDeviceInfo.TYPE_BUILTIN_MIC }
         ?.let { device ->
             settings.selectAudioSource(

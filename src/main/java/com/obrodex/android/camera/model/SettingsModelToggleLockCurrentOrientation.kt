@@ -5,5 +5,5 @@ package com.obrodex.android.camera.model
  */
 internal suspend fun SettingsModel.toggleLockCurrentOrientation() {
     // The connection state is sampled on each call and passed with the toggle.
-    settings.toggleLockCurrentOrientation(connectionState.rotation.value)
+    settings.toggleLockCurrentOrientation(sensorInfo.rotation.value)
 }
