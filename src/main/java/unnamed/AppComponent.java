@@ -1041,12 +1041,12 @@ public final class AppComponent implements GeneratedComponent, AppGeneratedInjec
                     com.obrodex.android.camera.model.SettingsModel m = new com.obrodex.android.camera.model.SettingsModel();
                     m.settings = (com.obrodex.android.settings.SettingsManager) c.settingsManagerProvider.get();
                     m.deviceInfo = (DeviceSupportChecker) c.deviceSupportCheckerProvider.get();
-                    m.connectionState = (SensorInfo) c.sensorInfoProvider.get();
-                    m.displayState = (PropertySubscriptionManager) c.propertySubscriptionManagerProvider.get();
-                    m.cameraState = (MetadataSource) c.metadataSourceProvider.get();
+                    m.sensorInfo = (SensorInfo) c.sensorInfoProvider.get();
+                    m.eventBus = (PropertySubscriptionManager) c.propertySubscriptionManagerProvider.get();
+                    m.audioDeviceProvider = (MetadataSource) c.metadataSourceProvider.get();
                     m.scope = c.appScope;
                     m.subscriptionJobs = new java.util.LinkedHashMap();
-                    m.displayState.listeners.add(m);
+                    m.eventBus.listeners.add(m);
                     return m;
                 }
                 case 134: // hardwareRecorderModel

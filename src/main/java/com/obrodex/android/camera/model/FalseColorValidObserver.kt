@@ -19,7 +19,7 @@ internal class FalseColorValidObserver(
         // Each emission only triggers a reread of the false color setting; collectLatest cancels
         // the previous send if it is still running.
         flow.collectLatest { _ ->
-            with(model.displayState) {
+            with(model.eventBus) {
                 // A null setting emits nothing.
                 model.getFalseColor(arg).value?.let {
                     val route = when (property.type) {

@@ -19,7 +19,7 @@ internal class FocusAssistValidObserver(
         // The emitted value is unused. Each emission rereads the focus assist setting, and
         // collectLatest cancels a send still running when the next emission arrives.
         flow.collectLatest { _ ->
-            with(model.displayState) {
+            with(model.eventBus) {
                 // No event is sent while the setting is null.
                 model.getFocusAssist(arg).value?.let {
                     val route = when (property.type) {

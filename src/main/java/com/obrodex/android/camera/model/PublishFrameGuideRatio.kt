@@ -14,7 +14,7 @@ suspend fun CoroutineScope.publishFrameGuideRatio(settings: SettingsModel, prope
     when (property.type) {
         // The explicit type argument picks the FrameGuideRatio serializer from the static type,
         // not the runtime class.
-        EventType.STATIC -> settings.displayState.emitEvent(property.route, Json.encodeToJsonElement<FrameGuideRatio>(value))
+        EventType.STATIC -> settings.eventBus.emitEvent(property.route, Json.encodeToJsonElement<FrameGuideRatio>(value))
         EventType.AUDIO -> TODO()
         EventType.MONITORING -> TODO()
         EventType.IMMERSIVE -> TODO()

@@ -14,7 +14,7 @@ suspend fun CoroutineScope.publishGlobalFocusAssist(settings: SettingsModel, pro
     when (property.type) {
         // The explicit type argument picks the FocusAssistGlobal serializer from the static type,
         // not the runtime class.
-        EventType.STATIC -> settings.displayState.emitEvent(property.route, Json.encodeToJsonElement<FocusAssistGlobal>(value))
+        EventType.STATIC -> settings.eventBus.emitEvent(property.route, Json.encodeToJsonElement<FocusAssistGlobal>(value))
         EventType.AUDIO -> TODO()
         EventType.MONITORING -> TODO()
         EventType.IMMERSIVE -> TODO()

@@ -14,7 +14,7 @@ suspend fun CoroutineScope.publishGlobalFrameGrids(settings: SettingsModel, prop
     when (property.type) {
         // The explicit type argument picks the FrameGridsTypeData serializer from the static type,
         // not the runtime class.
-        EventType.STATIC -> settings.displayState.emitEvent(property.route, Json.encodeToJsonElement<FrameGridsTypeData>(value))
+        EventType.STATIC -> settings.eventBus.emitEvent(property.route, Json.encodeToJsonElement<FrameGridsTypeData>(value))
         EventType.AUDIO -> TODO()
         EventType.MONITORING -> TODO()
         EventType.IMMERSIVE -> TODO()

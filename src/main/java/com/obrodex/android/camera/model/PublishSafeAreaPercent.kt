@@ -14,7 +14,7 @@ suspend fun CoroutineScope.publishSafeAreaPercent(settings: SettingsModel, prope
     when (property.type) {
         // The explicit type argument picks the SafeAreaPercent serializer from the static type,
         // not the runtime class.
-        EventType.STATIC -> settings.displayState.emitEvent(property.route, Json.encodeToJsonElement<SafeAreaPercent>(value))
+        EventType.STATIC -> settings.eventBus.emitEvent(property.route, Json.encodeToJsonElement<SafeAreaPercent>(value))
         EventType.AUDIO -> TODO()
         EventType.MONITORING -> TODO()
         EventType.IMMERSIVE -> TODO()

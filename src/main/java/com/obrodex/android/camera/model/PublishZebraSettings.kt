@@ -14,7 +14,7 @@ suspend fun CoroutineScope.publishZebraSettings(settings: SettingsModel, propert
     when (property.type) {
         // The explicit type argument picks the ZebraSettings serializer from the static type, not
         // the runtime class.
-        EventType.STATIC -> settings.displayState.emitEvent(property.route, Json.encodeToJsonElement<ZebraSettings>(value))
+        EventType.STATIC -> settings.eventBus.emitEvent(property.route, Json.encodeToJsonElement<ZebraSettings>(value))
         EventType.AUDIO -> TODO()
         EventType.MONITORING -> TODO()
         EventType.IMMERSIVE -> TODO()

@@ -19,7 +19,7 @@ internal class SafeAreaValidObserver(
         // collectLatest drops a send still in progress when the flow emits again; emitted values
         // are ignored and only trigger a reread.
         flow.collectLatest { _ ->
-            with(model.displayState) {
+            with(model.eventBus) {
                 model.getSafeArea(arg).value?.let {
                     // This when is an expression, so a new EventType will not compile until it
                     // gets a route here.

@@ -19,7 +19,7 @@ internal class ZebraValidObserver(
         // collectLatest cancels a send still in progress when the flow emits again; the emitted
         // value is ignored and the zebra setting is reread.
         flow.collectLatest { _ ->
-            with(model.displayState) {
+            with(model.eventBus) {
                 // A null setting sends nothing.
                 model.getZebra(arg).value?.let {
                     val route = when (property.type) {

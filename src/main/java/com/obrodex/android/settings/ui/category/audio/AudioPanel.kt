@@ -40,9 +40,9 @@ fun audioPanel(modifier: Modifier?) {
     val sources = remember(context) {
         (EntryPointAccessors.fromApplication(context, AppEntryPoint::class.java) as AppComponent).monitoringSettingsModelProvider.get() as MonitoringSettingsModel
     }
-    val inputs by sources.cameraState.audioDevices.flow.collectAsState()
-    val builtInInputs by sources.cameraState.builtIn.flow.collectAsState()
-    val outputs by sources.cameraState.outputs.flow.collectAsState()
+    val inputs by sources.audioDeviceProvider.audioDevices.flow.collectAsState()
+    val builtInInputs by sources.audioDeviceProvider.builtIn.flow.collectAsState()
+    val outputs by sources.audioDeviceProvider.outputs.flow.collectAsState()
     val audioSource by settings.settingsManager.repository.audioSource.collectAsState()
     val builtInMic by settings.selectedBuiltInMic.collectAsState()
     val audioOutput by settings.selectedAudioOutput.collectAsState()
