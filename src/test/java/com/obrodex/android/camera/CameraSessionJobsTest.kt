@@ -273,7 +273,7 @@ class CameraSessionJobsTest {
         val (manager, _) = mainScreenSession()
         val state = component.deviceSupportCheckerProvider.get() as DeviceSupportChecker
         state.setDeviceRole(AppState.DeviceRole.REMOTE_SUBORDINATE)
-        awaitMain { manager.listener in manager.pendingActions }
+        awaitMain { manager.remoteSubordinateItem in manager.pendingActions }
         val first = manager.session
         state.updateVideoMode(AppState.VideoMode.VERTICAL)
         awaitMain(30_000) { manager.session !== first && ready(manager) }

@@ -1,11 +1,11 @@
 package com.obrodex.android.camera.domain
 
-/** 已连接时对 dispatcher 调用 postAction，否则调用 postDeferredAction。 */
+/** 已连接时对 hdmiItem 调用 postAction，否则调用 postDeferredAction。 */
 internal fun VideoSessionManager.handleConnectionState(connected: Boolean) {
     // Only true posts immediately; false always defers.
     if (connected) {
-        postAction(dispatcher)
+        postAction(hdmiItem)
     } else {
-        postDeferredAction(dispatcher)
+        postDeferredAction(hdmiItem)
     }
 }

@@ -97,9 +97,9 @@ public final class VideoSessionManager {
     public CoroutineScope scope;
     public Context context;
     public ArrayList pendingActions;
-    public SessionItem processor;
-    public SessionItem dispatcher;
-    public SessionItem listener;
+    public SessionItem stabilizationItem;
+    public SessionItem hdmiItem;
+    public SessionItem remoteSubordinateItem;
     public Handler handler;
     /**
      * Gates postToHandler; nothing is posted while this is false.
@@ -137,9 +137,9 @@ public final class VideoSessionManager {
         // The session's users beside the camera screen, each its own item of pendingActions: the
         // settings state (processor), the HDMI connection (dispatcher) and the remote subordinate
         // role (listener).
-        this.processor = new SessionItem.RecordItem();
-        this.dispatcher = new SessionItem.StopItem();
-        this.listener = new SessionItem.FocusItem();
+        this.stabilizationItem = new SessionItem.RecordItem();
+        this.hdmiItem = new SessionItem.StopItem();
+        this.remoteSubordinateItem = new SessionItem.FocusItem();
         this.launchedJobs = new ArrayList();
         this.semaphore = new Semaphore(1);
         this.sessions = new HashMap();
