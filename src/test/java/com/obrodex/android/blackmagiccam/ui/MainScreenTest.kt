@@ -185,12 +185,12 @@ class MainScreenTest {
         assertEquals(displayId, presentation.display.displayId)
         assertEquals(1, hdmi.selectedPort)
         // While it shows, the video session manager holds the camera session for the HDMI output (beside the camera screen).
-        assertTrue("the session is not held for the HDMI output", idleUntil { sessions.dispatcher in sessions.pendingActions })
+        assertTrue("the session is not held for the HDMI output", idleUntil { sessions.hdmiItem in sessions.pendingActions })
 
         ShadowDisplayManager.removeDisplay(displayId)
         assertTrue("the presentation stays after the display went", idleUntil { !presentation.isShowing })
         assertEquals(0, hdmi.selectedPort)
-        assertTrue("the session is still held for the HDMI output", idleUntil { sessions.dispatcher !in sessions.pendingActions })
+        assertTrue("the session is still held for the HDMI output", idleUntil { sessions.hdmiItem !in sessions.pendingActions })
     }
 
     @Test
