@@ -52,7 +52,7 @@ public final class LiveStreamModel implements LiveStreamTallyListener, LiveStrea
     public StateFlow statusFlow;
     public LinkedHashMap subscriptions;
     public StateFlow streamingFlow;
-    public PropertySubscriptionManager listener;
+    public PropertySubscriptionManager eventBus;
     /** Holds the live-stream switch that the stream manager follows. */
     public com.obrodex.android.settings.SettingsManager settings;
     /**
@@ -65,12 +65,12 @@ public final class LiveStreamModel implements LiveStreamTallyListener, LiveStrea
      * The stats and tally states start at zero and Unknown; streamingFlow follows the manager's
      * connected state. Registers with the subscription manager once every field is set.
      */
-    public LiveStreamModel(CoroutineScope scope, LiveStreamManager manager, com.obrodex.android.settings.SettingsManager settings, PropertySubscriptionManager listener) {
+    public LiveStreamModel(CoroutineScope scope, LiveStreamManager manager, com.obrodex.android.settings.SettingsManager settings, PropertySubscriptionManager eventBus) {
         this.scope = scope;
         this.settings = settings;
         this.manager = manager;
         this.client = manager.getClient();
-        this.listener = listener;
+        this.eventBus = eventBus;
         this.bitrateState = StateFlowKt.MutableStateFlow(Float.valueOf(0f));
         this.bitrateFlow = FlowKt.asStateFlow(this.bitrateState);
         this.uptimeState = StateFlowKt.MutableStateFlow(Long.valueOf(0L));
@@ -79,7 +79,7 @@ public final class LiveStreamModel implements LiveStreamTallyListener, LiveStrea
         this.tallyFlow = FlowKt.asStateFlow(this.tallyState);
         this.streamingFlow = manager.getConnectedFlow();
         this.subscriptions = new LinkedHashMap();
-        listener.listeners.add(this);
+        eventBus.listeners.add(this);
     }
 
     @Override
