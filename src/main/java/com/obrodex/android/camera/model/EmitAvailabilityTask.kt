@@ -11,12 +11,12 @@ internal class EmitAvailabilityTask (
     val property: EventProperty
 ) {
     suspend fun run() {
-        val listener = model.listener
+        val eventBus = model.eventBus
         // Availability is always reported as true with an empty list, whatever the network state.
         val dto = LiveStreamAvailable(true, emptyList())
         // Only STATIC properties are sent; the other types throw.
         when (property.type) {
-            EventType.STATIC -> listener.emitEvent(property.route, Json.encodeToJsonElement<LiveStreamAvailable>(dto))
+            EventType.STATIC -> eventBus.emitEvent(property.route, Json.encodeToJsonElement<LiveStreamAvailable>(dto))
             EventType.AUDIO -> throw NullPointerException()
             EventType.MONITORING -> throw NullPointerException()
             EventType.IMMERSIVE -> throw NullPointerException()

@@ -14,13 +14,13 @@ internal class EmitStaticStatsTask (
      * Sends the current stats once on the property's route.
      */
     suspend fun run() {
-        val listener = model.listener
+        val eventBus = model.eventBus
         val stats = model.getStats().data as LivestreamStats?
         // Nothing is emitted until stats are available
         if (stats != null) {
             // Only STATIC properties are sent; every other event type throws instead of emitting.
             when (property.type) {
-                EventType.STATIC -> listener.emitEvent(property.route, Json.encodeToJsonElement<LivestreamStats>(stats))
+                EventType.STATIC -> eventBus.emitEvent(property.route, Json.encodeToJsonElement<LivestreamStats>(stats))
                 EventType.AUDIO -> throw NullPointerException()
                 EventType.MONITORING -> throw NullPointerException()
                 EventType.IMMERSIVE -> throw NullPointerException()
