@@ -59,7 +59,7 @@ public final class AudioMeteringModel extends AbstractModel implements MeterSour
     // properties
     // -------------------------------------------------------------------------
     public final CoroutineScope scope;
-    public final SessionModel cameraState;
+    public final SessionModel sessionModel;
     public final MetadataSource metadataSource;
     public final SettingsManager settings;
     public final PropertySubscriptionManager eventBus;
@@ -72,14 +72,14 @@ public final class AudioMeteringModel extends AbstractModel implements MeterSour
     // -------------------------------------------------------------------------
     // init
     // -------------------------------------------------------------------------
-    public AudioMeteringModel(SessionModel cameraState, SettingsManager settings, MetadataSource metadataSource, CoroutineScope scope, PropertySubscriptionManager eventBus) {
+    public AudioMeteringModel(SessionModel sessionModel, SettingsManager settings, MetadataSource metadataSource, CoroutineScope scope, PropertySubscriptionManager eventBus) {
         super();
-        cameraState.getClass();
+        sessionModel.getClass();
         settings.getClass();
         metadataSource.getClass();
         scope.getClass();
         eventBus.getClass();
-        this.cameraState = cameraState;
+        this.sessionModel = sessionModel;
         this.settings = settings;
         this.metadataSource = metadataSource;
         this.scope = scope;
@@ -237,7 +237,7 @@ public final class AudioMeteringModel extends AbstractModel implements MeterSour
 
         // Points the session's scope at a dispatcher bound to this model. The fence publishes
         // disp.state before the dispatcher is stored.
-        SessionModel session = this.cameraState;
+        SessionModel session = this.sessionModel;
         session.getClass();
         session.audioMeterCallback = (kotlin.jvm.functions.Function1<AudioState[], kotlin.Unit>) states -> {
             ArrayList levels = new ArrayList(states.length);
@@ -250,7 +250,7 @@ public final class AudioMeteringModel extends AbstractModel implements MeterSour
     }
 
     public final void stop() {
-        SessionModel session = cameraState;
+        SessionModel session = sessionModel;
         session.getClass();
         // Replaces the session scope set by start before the jobs are cancelled.
         DispatchFunction1 disp = new DispatchFunction1(2);
