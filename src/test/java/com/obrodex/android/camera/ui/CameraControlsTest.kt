@@ -589,7 +589,7 @@ class CameraControlsTest {
 
         // Full-scale channels, as the session's audio hands them to the running meter.
         awaitMain {
-            metering.cameraState.audioMeterCallback(Array(channels) { AudioState().apply { level = 9031; peak = 9031 } })
+            metering.sessionModel.audioMeterCallback(Array(channels) { AudioState().apply { level = 9031; peak = 9031 } })
             root().measureAndLayoutForTest()
             bars() == List(channels) { 1f }
         }
