@@ -97,9 +97,9 @@ public final class VideoSessionManager {
     public CoroutineScope scope;
     public Context context;
     public ArrayList pendingActions;
-    public SessionItem processor;
-    public SessionItem dispatcher;
-    public SessionItem listener;
+    public SessionItem stabilizationItem;
+    public SessionItem hdmiItem;
+    public SessionItem remoteSubordinateItem;
     public Handler handler;
     /**
      * Gates postToHandler; nothing is posted while this is false.
@@ -118,7 +118,7 @@ public final class VideoSessionManager {
     public MutableStateFlow sizeFlow;
     public State outputState;
     public PreviewSurfaceView surfaceView;
-    public DeviceSupportChecker cameraConfig;
+    public DeviceSupportChecker appState;
     public State settingsState;
     /** The settings the sessions are configured from. */
     public SettingsManager settingsManager;
@@ -129,7 +129,7 @@ public final class VideoSessionManager {
      */
     public VideoSessionManager(CoroutineScope scope, DeviceSupportChecker deviceSupportChecker, SettingsManager settingsManager) {
         this.scope = scope;
-        this.cameraConfig = deviceSupportChecker;
+        this.appState = deviceSupportChecker;
         this.settingsManager = settingsManager;
         this.itemsFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.sizeFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new Size(1920, 1080));
@@ -137,9 +137,9 @@ public final class VideoSessionManager {
         // The session's users beside the camera screen, each its own item of pendingActions: the
         // settings state (processor), the HDMI connection (dispatcher) and the remote subordinate
         // role (listener).
-        this.processor = new SessionItem.RecordItem();
-        this.dispatcher = new SessionItem.StopItem();
-        this.listener = new SessionItem.FocusItem();
+        this.stabilizationItem = new SessionItem.RecordItem();
+        this.hdmiItem = new SessionItem.StopItem();
+        this.remoteSubordinateItem = new SessionItem.FocusItem();
         this.launchedJobs = new ArrayList();
         this.semaphore = new Semaphore(1);
         this.sessions = new HashMap();
@@ -331,7 +331,7 @@ public final class VideoSessionManager {
 
             int retryIndex = maxKey + 1;
 
-            DeviceSupportChecker cameraConfig = this.cameraConfig;
+            DeviceSupportChecker appState = this.appState;
 
             PreviewSurfaceView surfaceView = this.surfaceView;
             // The getClass() calls here and below act as null checks. A null dependency throws
@@ -341,7 +341,7 @@ public final class VideoSessionManager {
             Context context = this.context;
             context.getClass();
 
-            boolean supported = cameraConfig.isSupported();
+            boolean supported = appState.isSupported();
             CoroutineScope scope = this.scope;
 
             // The holder gives the new session a path back to this manager. Its value is later
@@ -349,7 +349,7 @@ public final class VideoSessionManager {
             MultiTypeHolder holder = new MultiTypeHolder(24, false);
             holder.value = this;
             VarHandle.storeStoreFence();
-            cameraConfig.getClass();
+            appState.getClass();
             scope.getClass();
 
             VideoSession session = new VideoSession();
@@ -370,8 +370,8 @@ public final class VideoSessionManager {
             session.settings = (SettingsManager) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).settingsManager.get();
             session.fileNameGenerator = (FileNameGenerator) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).fileNameGenerator.get();
             session.sessionStats = (SessionModel) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).sessionModel.get();
-            session.ioScope = ((CoroutineDispatchers) ((AppComponent) (ServiceEntryPoint) EntryPointAccessors.fromApplication(context, ServiceEntryPoint.class)).coroutineDispatchersProvider.get()).io;
-            session.mainScope = ((CoroutineDispatchers) ((AppComponent) (ServiceEntryPoint) EntryPointAccessors.fromApplication(context, ServiceEntryPoint.class)).coroutineDispatchersProvider.get()).main;
+            session.ioDispatcher = ((CoroutineDispatchers) ((AppComponent) (ServiceEntryPoint) EntryPointAccessors.fromApplication(context, ServiceEntryPoint.class)).coroutineDispatchersProvider.get()).io;
+            session.mainDispatcher = ((CoroutineDispatchers) ((AppComponent) (ServiceEntryPoint) EntryPointAccessors.fromApplication(context, ServiceEntryPoint.class)).coroutineDispatchersProvider.get()).main;
             session.logger = ((LoggerManager) ((AppComponent) (LoggerEntryPoint) EntryPointAccessors.fromApplication(context, LoggerEntryPoint.class)).loggerManager.get()).getCategoryLogger(LoggerManager.Category.RECORDER);
             session.pipelineState = (PipelineState) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).pipelineState.get();
             session.hdmi = (HdmiModel) ((AppComponent) (AppEntryPoint) EntryPointAccessors.fromApplication(context, AppEntryPoint.class)).hdmiModel.get();
@@ -425,19 +425,19 @@ public final class VideoSessionManager {
             // In the providers' order: isHFlip, isVFlip, orientation, isStealthMode, aspectRatio,
             // (isBakedLUT), isRecording, isRecordRun, (isCompressed, playbackFPS, captureFPS),
             // isAudioPresent, audioSampleRate, isTimelapse, isOffspeed.
-            CaptureSettings surfaceProps = new CaptureSettings();
-            surfaceProps.hFlip = hFlipProvider;
-            surfaceProps.vFlip = vFlipProvider;
-            surfaceProps.orientation = orientationProvider;
-            surfaceProps.stealthMode = stealthModeProvider;
-            surfaceProps.aspectRatio = aspectRatioProvider;
-            surfaceProps.isRecording = isRecordingProvider;
-            surfaceProps.recordRun = recordRunProvider;
-            surfaceProps.audioPresent = audioPresentProvider;
-            surfaceProps.audioSampleRate = audioSampleRateProvider;
-            surfaceProps.isTimelapse = isTimelapseProvider;
-            surfaceProps.useCaptureFps = useCaptureFpsProvider;
-            sessionItem.surfaceSetup = surfaceProps;
+            CaptureSettings captureSettings = new CaptureSettings();
+            captureSettings.hFlip = hFlipProvider;
+            captureSettings.vFlip = vFlipProvider;
+            captureSettings.orientation = orientationProvider;
+            captureSettings.stealthMode = stealthModeProvider;
+            captureSettings.aspectRatio = aspectRatioProvider;
+            captureSettings.isRecording = isRecordingProvider;
+            captureSettings.recordRun = recordRunProvider;
+            captureSettings.audioPresent = audioPresentProvider;
+            captureSettings.audioSampleRate = audioSampleRateProvider;
+            captureSettings.isTimelapse = isTimelapseProvider;
+            captureSettings.useCaptureFps = useCaptureFpsProvider;
+            sessionItem.captureSettings = captureSettings;
             Context context2 = sessionItem.context;
             SettingsManager settings = sessionItem.settings;
             CameraModel cameraModel = sessionItem.camera;
@@ -508,14 +508,14 @@ public final class VideoSessionManager {
             pipelineSurfaces.camera = recorderCamera;
             pipelineSurfaces.settings = recorderSettings;
             pipelineSurfaces.hdmi = recorderFlow;
-            pipelineSurfaces.outputFormat = recorderRemote;
+            pipelineSurfaces.remoteModel = recorderRemote;
             pipelineSurfaces.recorder = recorderState;
             pipelineSurfaces.orientationProvider = recorderSensor;
             pipelineSurfaces.logger = recorderLogger;
             pipelineSurfaces.scope = recorderScope;
             pipelineSurfaces.naturalLandscape = recorderKeepScreenOn;
             pipelineSurfaces.isRunning = action;
-            pipelineSurfaces.exposureState = ((CoroutineDispatchers) ((AppComponent) (ServiceEntryPoint) EntryPointAccessors.fromApplication(recorderContext, ServiceEntryPoint.class)).coroutineDispatchersProvider.get()).main;
+            pipelineSurfaces.mainDispatcher = ((CoroutineDispatchers) ((AppComponent) (ServiceEntryPoint) EntryPointAccessors.fromApplication(recorderContext, ServiceEntryPoint.class)).coroutineDispatchersProvider.get()).main;
             // A single permit, so at most one holder uses the surfaces at a time.
             pipelineSurfaces.sessionLock = new Semaphore(1);
             pipelineSurfaces.latestOpenedSession = -1;
@@ -659,11 +659,11 @@ public final class VideoSessionManager {
                                 } else {
                                     liveOutput = true;
                                 }
-                                streamHandler = new CaptureStreamHandler(target, sessionItem.surfaceSetup, liveOutput, sessionItem.timestampConverter);
+                                streamHandler = new CaptureStreamHandler(target, sessionItem.captureSettings, liveOutput, sessionItem.timestampConverter);
                             } else {
                                 // With no target after the wait, the handler falls back to
                                 // displayInfo.remoteTarget with liveOutput false.
-                                streamHandler = new CaptureStreamHandler(sessionItem.remoteState.getRemoteManager(), sessionItem.surfaceSetup, false, sessionItem.timestampConverter);
+                                streamHandler = new CaptureStreamHandler(sessionItem.remoteState.getRemoteManager(), sessionItem.captureSettings, false, sessionItem.timestampConverter);
                             }
                         } else {
                             sessionItem.isRemoteCameraControl();
@@ -672,9 +672,9 @@ public final class VideoSessionManager {
                             // gets a handler on remoteTarget. Otherwise recordingSession becomes
                             // null while outStreamType stays REMOTE.
                             if (sessionItem.isRemoteCameraControl()) {
-                                streamHandler = new CaptureStreamHandler(sessionItem.remoteState.getRemoteManager(), sessionItem.surfaceSetup, false, sessionItem.timestampConverter);
+                                streamHandler = new CaptureStreamHandler(sessionItem.remoteState.getRemoteManager(), sessionItem.captureSettings, false, sessionItem.timestampConverter);
                             } else if (sessionItem.isExternalTriggerEnabled()) {
-                                streamHandler = new CaptureStreamHandler(sessionItem.remoteState.getRemoteManager(), sessionItem.surfaceSetup, false, sessionItem.timestampConverter);
+                                streamHandler = new CaptureStreamHandler(sessionItem.remoteState.getRemoteManager(), sessionItem.captureSettings, false, sessionItem.timestampConverter);
                             } else {
                                 streamHandler = null;
                             }
