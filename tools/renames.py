@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Issue 3: point renamed library classes at the real library, in one pass.
+"""Point renamed library classes at the real library, in one pass.
 
 Usage:  python3 tools/renames.py [--dry-run] [--phase A|B|AB] [--table ../shared/renames.tsv] [--out DIR]
 
