@@ -25,10 +25,7 @@ internal suspend fun writeCamFramerateResponseBlock(
     val newTimelapseRecordingEnabled = newFrameRate.isTimelapseRecording
     if (newTimelapseRecordingEnabled != cameraModel.parameters.timelapseRecording.stateFlow.value as Boolean) {
         // This will affect timelapse.
-        success = cameraModel.setAutoExposureLockAsync(
-            newTimelapseRecordingEnabled,
-            cameraModel.commandList.get(),
-        )
+        cameraModel.setTimelapseEnabled(newTimelapseRecordingEnabled)
     }
 
     val newSpeed = newFrameRate.playbackFrameRate.num
@@ -41,11 +38,7 @@ internal suspend fun writeCamFramerateResponseBlock(
         ) {
             return invalidValueResponse(cameraModel, property)
         }
-        success = cameraModel.setIsoAsync(
-            newSpeed,
-            cameraModel.commandList.get(),
-            defaultValueProvider = DefaultValueProvider.FailOnError,
-        )
+        cameraModel.setFrameRate(newSpeed as Number)
     }
 
     // The off-speed rate is only applied when the request enables off-speed, and it is checked
@@ -56,11 +49,7 @@ internal suspend fun writeCamFramerateResponseBlock(
             if (newOffSpeed !in (cameraModel.supportedFrameRates.stateFlow.value as List<*>)) {
                 return invalidValueResponse(cameraModel, property)
             }
-            success = cameraModel.setShutterAsync(
-                newOffSpeed,
-                cameraModel.commandList.get(),
-                defaultValueProvider = DefaultValueProvider.FailOnError,
-            )
+            cameraModel.setOffSpeed(newOffSpeed)
         }
     }
 

@@ -6,9 +6,9 @@ internal class ShutterLockClickHandler(
     private val receiver: CameraScreenViewModel,
 ) : () -> Unit {
     /**
-     * No view-model state is touched directly, because settings performs the reset.
+     * No view-model state is touched directly, because settings holds the shutter lock.
      */
     override fun invoke() {
-        receiver.settings.resetSettings()
+        receiver.onShutterLockClicked()
     }
 }

@@ -9,6 +9,6 @@ internal class SetFrameRateFpsAction(private val cameraModel: CameraModel, priva
         // The collector is read from the holder on every call, not cached at construction.
         val collector: FlowCollector =
             cameraModel.collectorHolder.get()
-        cameraModel.setIsoAsync(fpsInt, collector, DefaultValueProvider(15))
+        cameraModel.setFrameRate(fpsInt as Number)
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.merge
 internal suspend fun RemoteControllerCameraModel.forwardMeteringModeFlow() {
     // Ignore the first emission of each of the two merged flows.
     merge(settings.setProductionName, settings.setRecAudioAs).drop(2).collectLatest {
-        remoteManager.notifyPairListeners(
+        remoteManager.notifyMeteringListeners(
             LinkedSourceType.LOCAL,
             meteringMode = when {
                 // Both flags are read from current state rather than from the emitted value, and
