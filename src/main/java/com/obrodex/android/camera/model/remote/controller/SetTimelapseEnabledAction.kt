@@ -8,11 +8,11 @@ internal class SetTimelapseEnabledAction(
     private val enabled: Boolean,
 ) {
     /**
-     * The enabled flag is forwarded with the current collector; no result is checked.
+     * The enabled flag is forwarded to the timelapse setting; no result is checked.
      */
     suspend operator fun invoke() {
         val collector: FlowCollector =
             cameraModel.collectorHolder.get()
-        cameraModel.setFocusLockAsync(enabled, collector)
+        cameraModel.setTimelapseEnabled(enabled)
     }
 }
