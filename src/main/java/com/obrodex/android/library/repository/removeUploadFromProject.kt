@@ -16,7 +16,7 @@ internal suspend fun MediaRepository.removeUploadFromProject(
   var uploadDateTime = queryProject.originalUploadTime
   var proxyUploadDateTime = queryProject.proxyUploadTime
 
-  if (isProxy) {
+  if (!isProxy) {
     isUpload = false
     uploadDateTime = null
   } else {

@@ -231,9 +231,9 @@ class MediaUtils(val recordingConfig: StorageVolumeChecker = StorageVolumeChecke
                 val documentId = cursor.getString(cursor.getColumnIndexOrThrow(DocumentsContract.Document.COLUMN_DOCUMENT_ID))
                 val displayName = cursor.getString(cursor.getColumnIndexOrThrow(DocumentsContract.Document.COLUMN_DISPLAY_NAME))
 
-                // Here directoryLocation is the tree URI string and displayName still carries its
-                // extension, which is what the previous recordings are compared against.
-                if (previousRecordings.none { recording -> recording.directoryLocation == parentUri.toString() && recording.displayName == displayName }) {
+                // Here directoryLocation is the tree URI string, and the previous recordings are
+                // compared by the name cut at its first dot, as getMediaDataFromDocumentUri stores it.
+                if (previousRecordings.none { recording -> recording.directoryLocation == parentUri.toString() && recording.displayName == displayName.substringBefore('.') }) {
                     val mediaDocumentUri = DocumentsContract.buildDocumentUriUsingTree(parentUri, documentId)
                     val videoPath = if (externalParentUri != null) {
                         findChildUri(context, externalParentUri, displayName)

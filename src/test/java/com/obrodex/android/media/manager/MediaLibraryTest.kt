@@ -2,6 +2,7 @@ package com.obrodex.android.media.manager
 
 import android.app.Application
 import com.obrodex.android.library.entity.UploadStatus
+import com.obrodex.android.media.model.BmdMediaItem.CloudUploadStatus
 import com.obrodex.android.media.model.BmdMediaSorting
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -33,6 +34,12 @@ class MediaLibraryTest {
             ?: manager.medias.value.map { it.displayName }
     }
 
+    /** The one clip's upload status once it equals [expected], or the last one seen after ten seconds. */
+    private fun status(expected: CloudUploadStatus): CloudUploadStatus? = runBlocking {
+        withTimeoutOrNull(10_000) { manager.medias.map { it.singleOrNull()?.cloudUploadStatus }.first { it == expected } }
+            ?: manager.medias.value.singleOrNull()?.cloudUploadStatus
+    }
+
     @Test
     fun chosenSortOrderAndDirectionReorderTheList() {
         manager.addCheckedMedias(listOf(clip("B_0001", 300, "2", "1"), clip("C_0002", 100, "1", "2"), clip("A_0003", 200, "1", "1")))
@@ -54,5 +61,18 @@ class MediaLibraryTest {
 
         manager.filterClips("A")
         assertEquals(listOf("A_0002", "A_0001"), listed(listOf("A_0002", "A_0001")))
+    }
+
+    @Test
+    fun removingTheProxyUploadKeepsTheOriginalUploaded() {
+        manager.addCheckedMedias(listOf(clip("A_0001", 100, "1", "1")))
+        manager.addUploadToProject("id-A_0001", "vol-1", false, "p-a")
+        assertEquals(CloudUploadStatus.UPLOADED_ORIGINAL, status(CloudUploadStatus.UPLOADED_ORIGINAL))
+        manager.addUploadToProject("id-A_0001", "vol-1", true, "p-a")
+        assertEquals(CloudUploadStatus.UPLOADED_PROXY_ORIGINAL, status(CloudUploadStatus.UPLOADED_PROXY_ORIGINAL))
+
+        // The proxy's upload to the project is taken back: the original stays uploaded.
+        manager.removeUploadFromProject("id-A_0001", "vol-1", true, "p-a")
+        assertEquals(CloudUploadStatus.UPLOADED_ORIGINAL, status(CloudUploadStatus.UPLOADED_ORIGINAL))
     }
 }
