@@ -583,7 +583,7 @@ class SessionChecker(
           is FloatChange -> settingsStorePersister.selectCaptureFps(change.newValue as Float)
           is FrameRateChange -> settingsStorePersister.selectLens(newSessionProperties.selectedLens)
           is BoolChange -> settingsStorePersister.settingsStore.setMirrorFrontFacingCam(change.newValue as Boolean)
-          is PairBoolChange -> settingsStorePersister.selectRecordLutClip(change.newValue as Boolean)
+          is PairBoolChange -> settingsStorePersister.settingsStore.setDisplayLut(change.newValue as Boolean)
           is SizePair -> settingsStorePersister.selectResolution(change.newValue as Size)
           is ToggleChange -> settingsStorePersister.settingsStore.setVerticalMode(change.newValue as Boolean)
           is StringChange -> settingsStorePersister.settingsStore.selectAudioSource(change.newValue as String)

@@ -6,10 +6,10 @@ internal suspend fun MainActivityViewModel.onThermalChanged(enabled: Boolean) {
     when {
         // The warning is shown only once
         enabled && !thermalModel.alertShown -> {
-            // The flag is set before emit, so a cancelled or repeated call cannot show the warning
-            // twice.
-            thermalModel.alertShown = true
+            // The flag is set once the emit has returned, so an emit cancelled by a newer value
+            // leaves it clear and a later alert is still sent.
             eventFlow.emit(ThermalWarningShown())
+            thermalModel.alertShown = true
         }
 
     }

@@ -4,9 +4,10 @@ import com.obrodex.android.blackmagiccam.ui.components.ThermalWarning
 
 internal suspend fun MainActivityViewModel.onThermalAlert(value: Boolean) {
     val model = thermalModel
-    // The flag is set before the suspending emit, so later alerts skip while it stays true.
+    // The flag is set once the emit has returned, so an emit cancelled by a newer value leaves it
+    // clear and a later alert is still sent.
     if (value && !model.warningShown) {
-        model.warningShown = true
         thermalWarnings.emit(ThermalWarning())
+        model.warningShown = true
     }
 }

@@ -10,7 +10,7 @@ internal suspend fun HdmiOutManager.observeHdmiOut() {
         if (hdmiOutState == HdmiOut.MIRROR_DISPLAY) {
             startMirroring()
         } else if (oldState == HdmiOut.MIRROR_DISPLAY) {
-            startMirroring()
+            release()
             displayManager.registerDisplayListener(displayListener, null)
             presentAll()
         }

@@ -265,11 +265,11 @@ class WearManager(
     override fun onMessageReceived(event: MessageEvent) {
         when (event.path) {
             "/wear_msg" -> {
-                // Every message on this path is dropped while appActive is false, scene-phase
-                // messages included.
-                if (appActive) {
-                    try {
-                        val message = WatchSessionMessage.fromJson(String(event.data, Charsets.UTF_8))
+                // While appActive is false only scene-phase messages are taken, so an ACTIVE phase
+                // can start the session; every other message on this path is dropped.
+                try {
+                    val message = WatchSessionMessage.fromJson(String(event.data, Charsets.UTF_8))
+                    if (appActive || message.type == MessageType.APP_SCENE_PHASE) {
                         val responseMessage = processMessage(message)
                         // RESPONSE messages produce null, so a reply is never answered with
                         // another reply.
@@ -277,9 +277,9 @@ class WearManager(
                             sendMessage(responseMessage)
                             return
                         }
-                    } catch (ex: Exception) {
-                        logger.logError("Invalid wear_msg", false)
                     }
+                } catch (ex: Exception) {
+                    logger.logError("Invalid wear_msg", false)
                 }
             }
         }

@@ -355,6 +355,24 @@ class WearRemoteTest {
         assertEquals(CoreRecordingState.RECORDING, recording.value)
     }
 
+    /** The watch app goes to the background and comes back to the front: the phone opens the session again and takes the watch's settings. */
+    @Test
+    fun theWatchAppBackInFrontOpensTheSessionAgain() {
+        startMainScreen(app, Intent(app, MainActivity::class.java).putExtra("app_launched_from", "wear_app"))
+        val wear = component.wearManagerProvider.get() as WearManager
+        awaitMain { wear.appActive }
+        fun phase(phase: AppScenePhaseMessageType) =
+            wear.onMessageReceived(fromWatch("/wear_msg", WatchSessionMessage(MessageType.APP_SCENE_PHASE, MessageData.AppScenePhase(phase))))
+        phase(AppScenePhaseMessageType.BACKGROUND)
+        phase(AppScenePhaseMessageType.ACTIVE)
+        val settings = component.settingsManagerProvider.get() as SettingsManager
+        assertTrue("already as the watch sends", settings.zebraLevel.value != 95f)
+        wear.onMessageReceived(fromWatch("/wear_msg", WatchSessionMessage(MessageType.CAMERA_PROPERTY,
+            MessageData.CameraProperty(CameraPropertyType.ZEBRA, CameraPropertyValue.CameraEft(true, 95f)))))
+        awaitMain { settings.zebraLevel.value == 95f }
+        assertEquals(true to 95f, wear.appActive to settings.zebraLevel.value)
+    }
+
     /** On a phone set to German (a decimal comma), the shutter angle the watch picks from those it was offered sets the shutter. */
     @Test
     @Config(qualifiers = "de-rDE")
