@@ -1,5 +1,5 @@
 package com.obrodex.android.camera.model
 
 internal suspend fun PresetsModel.deletePresetRequested(name: String) {
-    applyPreset(name)
+    deletePreset(name)
 }

@@ -141,7 +141,7 @@ class SessionModel {
         // uiState cannot overwrite each other's fields.
         processingMutex.withLock {
             val list = previewFrameTimes
-            val frameWindowAgeNs: Long = 2L
+            val frameWindowAgeNs: Long = 2_000_000_000L
 
             // Samples kept are those no older than nowNs - frameWindowAgeNs. For example, 31
             // samples spanning 1e9 ns give 30 / 1.0 = 30 fps. A single sample gives 0 / 0f, which
