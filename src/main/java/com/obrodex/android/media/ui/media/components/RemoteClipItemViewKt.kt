@@ -389,7 +389,7 @@ fun MediaGridContainer(
         verticalArrangement = Arrangement.spacedBy(16.dp),
         horizontalArrangement = Arrangement.spacedBy(16.dp)
     ) {
-        items(items) { item ->
+        items(items, key = { it.clipId }) { item ->
             MediaItemView(
                 item = item,
                 thumbnailSize = thumbnailSize,
