@@ -12,10 +12,10 @@ internal suspend fun VideoPlayerViewModel.followPlayhead(isPlaying: Boolean, del
         kotlinx.coroutines.delay(delay.element)
 
         if (hasAudioOverride) {
-            // Pick a playback speed from the current position; poll more often while not at normal speed
-            val off = player.currentPosition
+            // Pick a playback speed from how far the audio player runs ahead of this one; poll more often while not at normal speed
+            val off = secondaryPlayer.currentPosition - player.currentPosition
             val newSpeed = when {
-                // Example: position 40 gives 1.05 and position -10 gives 0.95.
+                // Example: an offset of 40 gives 1.05 and an offset of -10 gives 0.95.
                 off in -5L..30L -> 1.0f
                 off < 5L -> 0.95f
                 else -> 1.05f
