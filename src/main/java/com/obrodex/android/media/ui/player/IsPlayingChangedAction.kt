@@ -15,12 +15,12 @@ private class IsPlayingChangedAction(
             viewModel.renderer.recordPosition(activePlayer.currentPosition)
             delay(delayRef.element)
 
-            // Adjust playback speed and polling interval from the current position
+            // Adjust playback speed and polling interval from how far the audio player runs ahead
             if (viewModel.speedAdjustEnabled) {
-                val currentPosition = activePlayer.currentPosition
+                val offset = viewModel.secondaryPlayer.currentPosition - activePlayer.currentPosition
                 val speed = when {
-                    currentPosition in -5L..30L -> 1.0f
-                    currentPosition < 5 -> 0.95f
+                    offset in -5L..30L -> 1.0f
+                    offset < 5 -> 0.95f
                     else -> 1.05f
                 }
                 activePlayer.setPlaybackSpeed(speed)
