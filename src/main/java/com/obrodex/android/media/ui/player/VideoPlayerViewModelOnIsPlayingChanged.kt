@@ -14,12 +14,12 @@ internal suspend fun VideoPlayerViewModel.onIsPlayingChanged(isPlaying: Boolean,
         // call that shares it.
         kotlinx.coroutines.delay(delay.element)
         if (isLivePlaybackActive) {
-            val positionMs = player.getCurrentPosition()
+            val offsetMs = secondaryPlayer.currentPosition - player.getCurrentPosition()
             // Slow down below -5 and speed up from 31 on, normal speed in between
-            val playbackRate = when (positionMs) {
+            val playbackRate = when (offsetMs) {
                 // Example: at 50 ms the rate is 1.05; at -10 ms it is 0.95; at -5 or 30 it is 1.0.
                 !in -5L..<31L -> {
-                    if (positionMs < -5L) 0.95f else 1.05f
+                    if (offsetMs < -5L) 0.95f else 1.05f
                 }
                 else -> 1.0f
             }
