@@ -5,13 +5,12 @@ import com.obrodex.android.remote.mediasync.SubordinateMediaSyncInfo
 import java.util.UUID
 
 /**
- * Resets clips from every subordinate, not just this one, back to Pending unless they are
- * Cancelled or Completed.
+ * Resets this subordinate's clips back to Pending unless they are Cancelled or Completed.
  */
 internal fun RemoteClipSyncManager.onSubordinateConnected(subordinateUUID: UUID) {
-    // mark every clip that is neither cancelled nor completed as pending
+    // mark every clip of this subordinate that is neither cancelled nor completed as pending
     clipsById.values.forEach { remoteClip ->
-        if (remoteClip.state != RemoteClip.State.Cancelled && remoteClip.state != RemoteClip.State.Completed) {
+        if (remoteClip.subordinateUuid == subordinateUUID && remoteClip.state != RemoteClip.State.Cancelled && remoteClip.state != RemoteClip.State.Completed) {
             remoteClip.updateState(RemoteClip.State.Pending)
         }
     }
