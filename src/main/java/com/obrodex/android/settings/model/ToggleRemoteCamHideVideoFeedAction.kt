@@ -5,7 +5,7 @@ class ToggleRemoteCamHideVideoFeedAction(
 ) {
     suspend operator fun invoke() {
         // The repository gets the negated value before the store toggles its flag.
-        val hideVideo = !model.remoteCamStatusFlow.value
+        val hideVideo = !model.remoteCamHideVideoFeed.value
         model.remoteCamRepository.setHideVideoFeed(hideVideo)
         model.settingsStore.toggleRemoteCamHideVideoFeed()
     }
