@@ -5,15 +5,15 @@ import com.obrodex.android.remote.mediasync.SubordinateMediaSyncInfo
 import java.util.UUID
 
 /**
- * Resets all non-terminal clips to [RemoteClip.State.Pending], marks the subordinate's
+ * Resets the device's non-terminal clips to [RemoteClip.State.Pending], marks the subordinate's
  * [SubordinateMediaSyncInfo.State] as idle, and sends a fresh list-clips request.
  */
 private suspend fun RemoteClipSyncManager.resetPendingClipsAndRefresh(deviceUuid: UUID){
-    // Reset every clip that is not cancelled or completed back to Pending.
-    clipsById.values.forEach { remoteClip ->
+    // Reset every clip of the device that is not cancelled or completed back to Pending.
+    clipsById.values.filter { it.subordinateUuid == deviceUuid }.forEach { remoteClip ->
         when (remoteClip.state) {
-            // Only Cancelled and Completed are kept. In-flight states go back to Pending for clips
-            // of every device in clipsById, not just deviceUuid.
+            // Only Cancelled and Completed are kept. In-flight states go back to Pending; clips of
+            // other devices are left as they are.
             RemoteClip.State.Cancelled,
             RemoteClip.State.Completed -> {
                 // Keep as-is.
