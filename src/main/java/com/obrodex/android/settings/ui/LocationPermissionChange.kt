@@ -30,8 +30,8 @@ internal suspend fun SettingsScreenViewModel.handleLocationPermissionChange(
         settingsModel.setSaveLocationDataToClip(false)
     }
     if (!isEnabledLocation) {
-        setLocationPermissionStatus(status = LocationPermissionStatus.PERMISSION_NOT_GRANTED)
-    } else {
         setLocationPermissionStatus(status = LocationPermissionStatus.LOCATION_DISABLED)
+    } else {
+        setLocationPermissionStatus(status = LocationPermissionStatus.PERMISSION_NOT_GRANTED)
     }
 }
