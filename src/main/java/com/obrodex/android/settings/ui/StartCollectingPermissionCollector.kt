@@ -31,9 +31,9 @@ internal class StartCollectingPermissionCollector(
             }
             viewModel.settingsModel.setFlagSuspend(false)
             if (!isEnabled) {
-                viewModel.setLocationPermissionStatus(LocationPermissionStatus.PERMISSION_NOT_GRANTED)
-            } else {
                 viewModel.setLocationPermissionStatus(LocationPermissionStatus.LOCATION_DISABLED)
+            } else {
+                viewModel.setLocationPermissionStatus(LocationPermissionStatus.PERMISSION_NOT_GRANTED)
             }
         }
     }
