@@ -84,10 +84,15 @@ class SettingsScreenViewModel: ViewModel() {
     fun disableRequestUseBluetooth() {
         viewModelScope.launch { 
             // The flag is cleared first. bluetoothDeviceFlow is then cancelled and started again,
-            // in that order.
+            // in that order; a cancelled job can't start again, so a new one with the same work
+            // (the Tentacle scan follows the Bluetooth setting) takes its place.
             bluetoothRequestFlag.value = false
             bluetoothDeviceFlow.cancel()
-            bluetoothDeviceFlow.start()
+            bluetoothDeviceFlow = viewModelScope.launch {
+                settings.useBluetooth.collect { enabled ->
+                    if (enabled) bluetoothController.start(bluetoothController.context) else bluetoothController.stop(bluetoothController.context)
+                }
+            }
         }
     }
     /**
