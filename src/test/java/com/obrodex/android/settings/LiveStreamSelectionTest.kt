@@ -9,6 +9,7 @@ import com.obrodex.android.blackmagiccam.ui.inappreview.endAppTest
 import com.obrodex.android.camera.model.LiveStreamModel
 import com.obrodex.android.settings.ui.category.livestream.LiveStreamViewModel
 import com.obrodex.android.settings.ui.components.ShowKeyToggle
+import com.obrodex.android.settings.ui.components.ShowPassphraseToggle
 import com.obrodex.android.utils.entity.LiveStreamQuality
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.flow.first
@@ -26,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
 import unnamed.ViewModelFactory2
 
-/** An imported streaming platform, once selected, is the selected service with its own profile; the key field's show/hide. */
+/** An imported streaming platform, once selected, is the selected service with its own profile; the key and passphrase fields' show/hide. */
 @RunWith(RobolectricTestRunner::class)
 class LiveStreamSelectionTest {
     private val app = RuntimeEnvironment.getApplication() as BmcApp
@@ -76,5 +77,19 @@ class LiveStreamSelectionTest {
         assertEquals(true, panel.showKey.value)
         show()
         assertEquals(false, panel.showKey.value)
+    }
+
+    @Test
+    fun thePassphraseFieldShowsAndHidesThePassphrase() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        addH264Encoder()
+        val panel = ViewModelFactory2(1).apply { source = EntryPointAccessors.fromApplication(app, AppComponent::class.java) }
+            .create(LiveStreamViewModel::class.java, MutableCreationExtras()) as LiveStreamViewModel
+        // As the passphrase field's Show button does, twice; nothing is being applied meanwhile.
+        val show = ShowPassphraseToggle(panel)
+        show()
+        assertEquals(listOf(true, false), listOf(panel.showPassphrase.value, panel.isApplying.value))
+        show()
+        assertEquals(listOf(false, false), listOf(panel.showPassphrase.value, panel.isApplying.value))
     }
 }

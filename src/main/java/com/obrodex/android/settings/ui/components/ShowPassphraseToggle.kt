@@ -6,5 +6,5 @@ import com.obrodex.android.settings.ui.category.livestream.toggleShowPassphrase
 /**
  * Returns a bound reference only; invoking it is left to the caller.
  */
-private fun ShowPassphraseToggle(liveStreamViewModel: LiveStreamViewModel) =
+fun ShowPassphraseToggle(liveStreamViewModel: LiveStreamViewModel) =
     (liveStreamViewModel::toggleShowPassphrase)

@@ -104,6 +104,8 @@ class LiveStreamViewModel(
     val isSelectingFlow = isSelecting.asStateFlow()
     /** Whether the stream key field shows the key in plain text (toggleShowKey flips it). */
     val showKey = MutableStateFlow(false)
+    /** Whether the passphrase field shows the passphrase in plain text (toggleShowPassphrase flips it). */
+    val showPassphrase = MutableStateFlow(false)
     val isApplying = MutableStateFlow(false)
     val isApplyingFlow = isApplying.asStateFlow()
     val jobs = ArrayList<Job>()
