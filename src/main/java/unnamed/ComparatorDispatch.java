@@ -26,7 +26,9 @@ public final class ComparatorDispatch implements Comparator {
                 // The arguments are swapped, giving descending order by flags.
                 return Integer.compare(((SettingsHolder3) object2).flags, settingsHolder.flags);
             default:
-                throw new IllegalStateException("ComparatorDispatch: no such case");
+                PlaybackSegment playbackSegment = (PlaybackSegment) object;
+                PlaybackSegment playbackSegment2 = (PlaybackSegment) object2;
+                return Long.compare(playbackSegment.offset, playbackSegment2.offset);
         }
     }
 

@@ -123,14 +123,4 @@ public final class ComparatorDispatchUncalled {
                 return Integer.compare(i, i2);
         }
     }
-
-    /* ComparatorDispatch invoke, default case, as it was. */
-    public final void caseDefault() {
-        switch (0) {
-            default:
-                PlaybackSegment playbackSegment = (PlaybackSegment) object;
-                PlaybackSegment playbackSegment2 = (PlaybackSegment) object2;
-                return Long.compare(playbackSegment.offset, playbackSegment2.offset);
-        }
-    }
 }
