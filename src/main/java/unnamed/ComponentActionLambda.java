@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.obrodex.android.camera.ui.component.CameraComposablesKt;
+import com.obrodex.android.media.ui.media.components.syncpanel.SyncPanelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -32,9 +34,20 @@ public final class ComponentActionLambda implements kotlin.jvm.functions.Functio
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        // Kind 0 renders StatusItemRes with flags | 1. Other kinds call IconButton with
+        // Kind 0 renders SelectableRow with flags | 1. Other kinds call IconButton with
         // interleaveBits(49) and the raw flags.
         switch (kind) {
+            case 0:
+                int index = this.index;
+                boolean enabled = this.enabled;
+                boolean expanded = this.expanded;
+                Function0 content = this.content;
+                int flags = this.flags;
+                Composer context = (Composer) obj;
+                ((Number) obj2).getClass();
+                // The lowest bit is set before interleaving. For example, flags 4 becomes 5.
+                SyncPanelKt.SelectableRow(index, enabled, expanded, content, context, ComposeHelpers.interleaveBits(flags | 1));
+                break;
             default:
                 int index2 = this.index;
                 boolean enabled2 = this.enabled;
