@@ -60,7 +60,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * Always builds kind 2, the ZoomLabel body. variant is never read.
      */
-    public ComposeLambda(TextLabel subject, Direction detail, Function0 action, Function0 extra, boolean flag, int variant) {
+    public ComposeLambda(ComponentState subject, Direction detail, Function0 action, Function0 extra, boolean flag, int variant) {
         kind = 2;
         this.subject = subject;
         this.detail = detail;
@@ -153,6 +153,18 @@ public final class ComposeLambda implements Function2 {
                     // positions drift.
                     composerImpl.skipToGroupEnd();
                 }
+                return unit;
+            }
+            case 2: {
+                ComposeLambda composeLambda = this;
+                ComponentState labelState = (ComponentState) composeLambda.subject;
+                Direction direction = (Direction) composeLambda.detail;
+                Function0 firstAction = composeLambda.action;
+                Function0 secondAction = (Function0) composeLambda.extra;
+                boolean enabled = composeLambda.flag;
+                Composer composer = (Composer) arg0;
+                ((Integer) arg1).getClass();
+                HorizontalLensZoomSliderKt.ZoomLabel(labelState, direction, firstAction, secondAction, enabled, composer, ComposeHelpers.interleaveBits(1));
                 return unit;
             }
             case 3: {

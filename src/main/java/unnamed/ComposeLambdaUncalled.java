@@ -41,20 +41,4 @@ final class ComposeLambdaUncalled {
                 return unit;
             }
     // }
-
-    // Case 2 (a restart block of HorizontalLensZoomSliderKt, which nothing calls).
-    // switch (kind) {
-            case 2: {
-                ComposeLambda composeLambda = this;
-                TextLabel textLabel = (TextLabel) composeLambda.subject;
-                Direction direction = (Direction) composeLambda.detail;
-                Function0 firstAction = composeLambda.action;
-                Function0 secondAction = (Function0) composeLambda.extra;
-                boolean enabled = composeLambda.flag;
-                Composer composer = (Composer) arg0;
-                ((Integer) arg1).getClass();
-                HorizontalLensZoomSliderKt.ZoomLabel(textLabel, direction, firstAction, secondAction, enabled, composer, ComposeHelpers.interleaveBits(1));
-                return unit;
-            }
-    // }
 }
