@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.obrodex.android.media.ui.media.components.uploadpanel.MediaUploadPanelKt;
+import com.obrodex.android.media.ui.media.components.uploadpanel.MediaUploadPanelViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -39,6 +41,19 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 // The low bit of changed is forced on before it goes through interleaveBits. Flags
                 // pass through unchanged.
                 ComposeFieldsKt.FieldRow(string0, string1, string2, function0, composer, ComposeHelpers.interleaveBits(changed0 | 1), flags0);
+                return Unit.INSTANCE;
+            case 1:
+
+                Modifier modifier = (Modifier) this.first;
+                MediaUploadPanelViewModel viewModel = (MediaUploadPanelViewModel) this.second;
+                InsetPadding panelState = (InsetPadding) this.third;
+                UnaryFunction onAction = (UnaryFunction) this.fourth;
+                // MediaUploadPanel's restart keeps its changed bits in flags and its defaults in
+                // changed.
+                int changed1 = this.flags;
+                int flags1 = this.changed;
+                Composer panelComposer = (Composer) composerArg;
+                MediaUploadPanelKt.MediaUploadPanel(modifier, viewModel, panelState, onAction, panelComposer, ComposeHelpers.interleaveBits(changed1 | 1), flags1);
                 return Unit.INSTANCE;
             default:
 
