@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.obrodex.android.camera.ui.component.ReticleComposables;
+import com.obrodex.android.camera.ui.remote.connection.RemoteConnectionDialogsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -36,8 +38,22 @@ public final class ComposeRecomposeAction implements Function2 {
                 // obj2 must be a non-null Integer, but its value is otherwise not used.
                 FailedUploadComposables.FailedUploadRow(iInvalidationMask, (Composer) obj, function0, modifier);
                 return unit;
+            case 1:
+                Modifier modifier2 = this.state;
+                Function0 function02 = this.content;
+                int iInvalidationMask2 = ComposeHelpers.interleaveBits(this.offset | 1);
+                ((Integer) obj2).getClass();
+                RemoteConnectionDialogsKt.ActionButton(iInvalidationMask2, (Composer) obj, function02, modifier2);
+                return unit;
+            default:
+                Modifier modifier3 = this.state;
+                int offset = this.offset;
+                Function0 function03 = this.content;
+                int iInvalidationMask3 = ComposeHelpers.interleaveBits(7);
+                ((Integer) obj2).getClass();
+                ReticleComposables.PainterIcon(modifier3, offset, function03, (Composer) obj, iInvalidationMask3);
+                return unit;
         }
-        throw new IllegalStateException("ComposeRecomposeAction kind " + this.kind);
     }
 
     /**
