@@ -40,8 +40,8 @@ object ComposeUtils5 {
 
     /**
      * A message dialog: title, message, a confirm button and up to two more. Defaults: no
-     * dismissText, dismissed by back press and not by a tap outside, three message lines, both
-     * styles AGGRESSIVE, and a dismiss action that does nothing.
+     * dismissText, dismissed by back press and not by a tap outside, the message centred (text
+     * alignment 3), both styles AGGRESSIVE, and a dismiss action that does nothing.
      */
     @Composable
     @JvmStatic
@@ -54,7 +54,7 @@ object ComposeUtils5 {
         extraText: String?,
         dismissOnBackPress: Boolean = true,
         dismissOnClickOutside: Boolean = false,
-        maxLines: Int = 3,
+        messageAlign: Int = 3,
         titleStyle: MessageStyleMode? = MessageStyleMode.AGGRESSIVE,
         messageStyle: MessageStyleMode? = MessageStyleMode.AGGRESSIVE,
         onConfirm: () -> Unit,
@@ -64,6 +64,7 @@ object ComposeUtils5 {
         ModalMessages.MessageDialog(
             title, message, confirmText, dismissText, extraText, titleStyle,
             { onConfirm() }, onDismissAction?.let { action -> { action() } }, { onDismissRequest() },
+            dismissOnBackPress, dismissOnClickOutside, messageAlign, messageStyle,
         )
     }
 

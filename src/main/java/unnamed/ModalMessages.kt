@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.window.DialogProperties
 import com.obrodex.android.ui.components.MessageStyleMode
 
 /** The app's modal message dialogs, composed from the Java screens with the composer in hand. */
@@ -31,12 +33,20 @@ object ModalMessages {
         composableLambdaInstance(KEY, true, content).invoke(composer, 1)
     }
 
+    /**
+     * The dialog itself. Back press and a tap outside dismiss it unless told otherwise; the message
+     * takes the text alignment [messageAlign] (1 to 6, left to end; any other value leaves it
+     * unset), and an aggressive [secondaryMode] shows the second action in red.
+     */
     @Composable
     fun MessageDialog(
         title: String?, message: String?, confirmText: String?, secondaryText: String?, dismissText: String?,
         mode: MessageStyleMode?, onConfirm: Function0<Any?>?, onSecondary: Function0<Any?>?, onDismiss: Function0<Any?>?,
+        dismissOnBackPress: Boolean = true, dismissOnClickOutside: Boolean = true, messageAlign: Int = 0,
+        secondaryMode: MessageStyleMode? = null,
     ) {
         val confirmColor = if (mode == MessageStyleMode.AGGRESSIVE) Color(0xFFE5484D) else Color.Unspecified
+        val secondaryColor = if (secondaryMode == MessageStyleMode.AGGRESSIVE) Color(0xFFE5484D) else Color.Unspecified
         AlertDialog(
             onDismissRequest = { onDismiss?.invoke() },
             confirmButton = {
@@ -44,7 +54,7 @@ object ModalMessages {
                     TextButton(onClick = { onConfirm?.invoke() }) { Text(confirmText, color = confirmColor) }
                 }
                 if (secondaryText != null) {
-                    TextButton(onClick = { onSecondary?.invoke() }) { Text(secondaryText) }
+                    TextButton(onClick = { onSecondary?.invoke() }) { Text(secondaryText, color = secondaryColor) }
                 }
             },
             dismissButton = if (dismissText == null) null else {
@@ -54,8 +64,9 @@ object ModalMessages {
                 { Text(title) }
             },
             text = if (message == null) null else {
-                { Text(message) }
+                { Text(message, textAlign = TextAlign.values().getOrNull(messageAlign - 1)) }
             },
+            properties = DialogProperties(dismissOnBackPress, dismissOnClickOutside),
         )
     }
 }
