@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.window.DialogProperties
 import com.obrodex.android.ui.components.MessageStyleMode
 
@@ -45,8 +44,8 @@ object ModalMessages {
         dismissOnBackPress: Boolean = true, dismissOnClickOutside: Boolean = true, messageAlign: Int = 0,
         secondaryMode: MessageStyleMode? = null,
     ) {
-        val confirmColor = if (mode == MessageStyleMode.AGGRESSIVE) Color(0xFFE5484D) else Color.Unspecified
-        val secondaryColor = if (secondaryMode == MessageStyleMode.AGGRESSIVE) Color(0xFFE5484D) else Color.Unspecified
+        val confirmColor = styleColor(mode)
+        val secondaryColor = styleColor(secondaryMode)
         AlertDialog(
             onDismissRequest = { onDismiss?.invoke() },
             confirmButton = {
@@ -64,9 +63,13 @@ object ModalMessages {
                 { Text(title) }
             },
             text = if (message == null) null else {
-                { Text(message, textAlign = TextAlign.values().getOrNull(messageAlign - 1)) }
+                { Text(message, textAlign = Preconditions.textAlign(messageAlign)) }
             },
             properties = DialogProperties(dismissOnBackPress, dismissOnClickOutside),
         )
     }
+
+    /** Red for an aggressive action, else the button's own colour. */
+    private fun styleColor(mode: MessageStyleMode?) =
+        if (mode == MessageStyleMode.AGGRESSIVE) Color(0xFFE5484D) else Color.Unspecified
 }

@@ -19,7 +19,7 @@ object Preconditions {
     fun fail(message: String): Nothing = throw IllegalArgumentException(message)
 
     /** A TextAlign from its value (1 left, 2 right, 3 center, 4 justify, 5 start, 6 end), or null. */
-    private fun textAlign(value: Int): TextAlign? = when (value) {
+    internal fun textAlign(value: Int): TextAlign? = when (value) {
         1 -> TextAlign.Left
         2 -> TextAlign.Right
         3 -> TextAlign.Center
