@@ -61,12 +61,7 @@ fun newSettingsScreenViewModel(
     vm.pendingPermissions = ArrayList()
     // Both jobs wait until the screen starts them.
     vm.saveLocationJob = vm.viewModelScope.launch(start = CoroutineStart.LAZY) { vm.locationDataSaver.start() }
-    vm.bluetoothDeviceFlow = vm.viewModelScope.launch(start = CoroutineStart.LAZY) {
-        // The Tentacle scan runs while the Bluetooth setting is on.
-        settingsModel.useBluetooth.collect { enabled ->
-            if (enabled) tentacle.start(context) else tentacle.stop(context)
-        }
-    }
+    vm.bluetoothDeviceFlow = vm.launchBluetoothDeviceJob(CoroutineStart.LAZY)
     return vm
 }
 

@@ -14,6 +14,7 @@ import com.obrodex.android.settings.model.RemoteControllerSettingsModel
 import com.obrodex.android.settings.model.SettingsModel
 import com.obrodex.android.utils.entity.BluetoothPermissionStatus
 import com.obrodex.android.utils.entity.LocationPermissionStatus
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -84,15 +85,16 @@ class SettingsScreenViewModel: ViewModel() {
     fun disableRequestUseBluetooth() {
         viewModelScope.launch { 
             // The flag is cleared first. bluetoothDeviceFlow is then cancelled and started again,
-            // in that order; a cancelled job can't start again, so a new one with the same work
-            // (the Tentacle scan follows the Bluetooth setting) takes its place.
+            // in that order; a cancelled job can't start again, so a new one takes its place.
             bluetoothRequestFlag.value = false
             bluetoothDeviceFlow.cancel()
-            bluetoothDeviceFlow = viewModelScope.launch {
-                settings.useBluetooth.collect { enabled ->
-                    if (enabled) bluetoothController.start(bluetoothController.context) else bluetoothController.stop(bluetoothController.context)
-                }
-            }
+            bluetoothDeviceFlow = launchBluetoothDeviceJob()
+        }
+    }
+    /** The Tentacle scan runs while the Bluetooth setting is on, for as long as the job runs. */
+    fun launchBluetoothDeviceJob(start: CoroutineStart = CoroutineStart.DEFAULT) = viewModelScope.launch(start = start) {
+        settings.useBluetooth.collect { enabled ->
+            if (enabled) bluetoothController.start(bluetoothController.context) else bluetoothController.stop(bluetoothController.context)
         }
     }
     /**
