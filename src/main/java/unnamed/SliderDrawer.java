@@ -60,13 +60,14 @@ public final class SliderDrawer implements UnaryFunction {
             EmptyDrawOptions.INSTANCE, 0.0F, 224);
       GraphicsUtils.drawLayoutWithOffset(scope, textLayout, fontResolver,
             (long)Float.floatToRawIntBits(textLeft) << 32 | Float.floatToRawIntBits(15.0F) & 0xffffffffL);
-      // When locked, both circles are drawn directly. Otherwise they are added to paintTheme and
-      // drawn as one path.
+      // When locked, both circles are drawn directly. Otherwise paintTheme is cleared, so no circle
+      // of an earlier draw stays in it, and both are added to it and drawn as one path.
       if(layoutState.isLock) {
          long circleCenter = (long)Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
          CanvasDrawScope2.drawRectSizeWithDefaults(scope, offset, outerRadius, circleCenter, stroke, 104);
          CanvasDrawScope2.drawRectSizeWithDefaults(scope, offset, innerRadius, circleCenter, stroke, 104);
       } else {
+         paintTheme.reset();
          ReticleComposables.addCircle(paintTheme, outerRadius, centerX, centerY);
          ReticleComposables.addCircle(paintTheme, innerRadius, centerX, centerY);
          CanvasDrawScope2.drawCircleWithDefaults(scope, paintTheme, offset, 0.0F, stroke, 52);
