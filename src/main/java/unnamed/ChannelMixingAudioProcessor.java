@@ -24,8 +24,9 @@ public final class ChannelMixingAudioProcessor extends BufferedAudioProcessor {
         if (mixingMatrix == null) {
             throw new AudioProcessor$UnhandledAudioFormatException("No mixing matrix for input channel count", audioFormat);
         }
-        // A zero matrix reports NOT_SET instead of an output format.
-        if (mixingMatrix.isZero) {
+        // An identity matrix reports NOT_SET instead of an output format, so the audio passes
+        // through unchanged. A zero matrix is mixed like any other and gives silence.
+        if (mixingMatrix.isIdentity) {
             return AudioStreamFormat.NOT_SET;
         }
         return new AudioStreamFormat(audioFormat.sampleRate, mixingMatrix.outputChannelCount, audioFormat.encoding);
