@@ -251,7 +251,9 @@ public class FragmentTransitionSupport extends ViewBoundsHelper {
     @Override
     public final void setEpicenterRect(Object obj, Rect rect) {
         Transition2 transition = (Transition2) obj;
-        transition.setPathMotion(new PathMotionImpl());
+        PathMotionImpl epicenterCallback = new PathMotionImpl();
+        epicenterCallback.epicenter = rect;
+        transition.setPathMotion(epicenterCallback);
     }
 
     @Override
@@ -259,8 +261,11 @@ public class FragmentTransitionSupport extends ViewBoundsHelper {
         // A null view leaves the transition unchanged.
         if (view != null) {
             Transition2 transition = (Transition2) transitionObj;
-            ViewBoundsHelper.getBoundsOnScreen(view, new Rect());
-            transition.setPathMotion(new PathMotionImpl());
+            Rect epicenter = new Rect();
+            ViewBoundsHelper.getBoundsOnScreen(view, epicenter);
+            PathMotionImpl epicenterCallback = new PathMotionImpl();
+            epicenterCallback.epicenter = epicenter;
+            transition.setPathMotion(epicenterCallback);
         }
     }
 
