@@ -17,7 +17,7 @@ public final class IntrinsicSizeModifier extends SizeModifierBase {
 
     @Override
     public final long heightConstraints(IntrinsicMeasurableNode measurable, long constraints) {
-        int height = this.sizeMode == IntrinsicSize.Min ? measurable.indexOf(SizeUtils.heightOf(constraints)) : measurable.sizeOf(SizeUtils.heightOf(constraints));
+        int height = this.sizeMode == IntrinsicSize.Min ? measurable.indexOf(SizeUtils.maxWidth(constraints)) : measurable.sizeOf(SizeUtils.maxWidth(constraints));
         // A negative intrinsic result is clamped to zero, so the fixed-height constraints built
         // below are always valid.
         if (height < 0) {
