@@ -35,8 +35,8 @@ public final class LifecycleEventAdapter implements LifecycleObserver {
             case 0: {
                 LifecycleCallbacks callbacks = (LifecycleCallbacks) this.target;
                 switch (event) {
-                    // create, pause and destroy have no callback to run
-                    case ON_CREATE: break;
+                    // pause and destroy have no callback to run
+                    case ON_CREATE: callbacks.onCreate(source); break;
                     case ON_START: callbacks.onStart(source); break;
                     case ON_RESUME: callbacks.onResume(source); break;
                     case ON_PAUSE: break;
