@@ -27,10 +27,10 @@ public final class LongArraySerializer extends PrimitiveArraySerializer {
         long decodedValue = decoder3.decodeInlineElement(this.descriptor, index).decodeLong();
         // The buffer is grown here when needed, so the write stays within the array.
         ArrayBuilder.ensureMutable(longArrayBuilder);
-        longArrayBuilder.ensureCapacity(longArrayBuilder.position + 1);
-        long[] buffer = longArrayBuilder.buffer;
-        int position = longArrayBuilder.position;
-        longArrayBuilder.position = position + 1;
+        longArrayBuilder.ensureCapacity(longArrayBuilder.size + 1);
+        long[] buffer = longArrayBuilder.values;
+        int position = longArrayBuilder.size;
+        longArrayBuilder.size = position + 1;
         buffer[position] = decodedValue;
     }
 
@@ -38,10 +38,10 @@ public final class LongArraySerializer extends PrimitiveArraySerializer {
     public final Object toBuilder(Object obj) {
         long[] values = ((LongArrayHolder) obj).values;
         LongArrayBuilder longArrayBuilder = new LongArrayBuilder();
-        // The builder starts from the existing values with position at their end, so decoded
+        // The builder starts from the existing values with size at their end, so decoded
         // elements append after them.
-        longArrayBuilder.buffer = values;
-        longArrayBuilder.position = values.length;
+        longArrayBuilder.values = values;
+        longArrayBuilder.size = values.length;
         longArrayBuilder.ensureCapacity(10);
         return longArrayBuilder;
     }
