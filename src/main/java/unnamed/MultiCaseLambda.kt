@@ -52,6 +52,14 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
         // Any caseId outside 0 to 28, including negative values, falls through to the else branch
         // and writes nucleusWirelessMode.
         when (caseId) {
+            // p1 must be a Boolean. It is passed together with the id of the captured camera
+            // state.
+            0 -> {
+                (firstCapture as Function2<java.util.UUID, Boolean, Unit>).invoke(
+                    (secondCapture as RemoteCameraState).info.id,
+                    p1 as Boolean
+                )
+            }
             1 -> {
                 val parentLayout = secondCapture as? LayoutCoordinates
                 // With no parent coordinates, the offset is subtracted from zero, so the reported
@@ -316,6 +324,13 @@ class MultiCaseLambda(val caseId: Int) : Function1<Any?, Any?> {
                 } finally {
                     stmt.close()
                 }
+            }
+            // Unlike the single-column cases, this one hands the whole CameraSettings to
+            // sharedHelper on the same connection.
+            23 -> {
+                val cameraSettings = secondCapture as CameraSettings
+                val db = p1 as SQLiteConnection
+                (firstCapture as SettingsDaoImpl).sharedHelper.handle(db, cameraSettings)
             }
             24 -> {
                 val timelapseInterval = secondCapture as TimelapseInterval

@@ -34,14 +34,6 @@ import androidx.sqlite.SQLiteConnection
 
 /** Members of MultiCaseLambda that nothing in the build calls (library copies or dead code), kept verbatim. */
 class MultiCaseLambdaUncalled {
-            // p1 must be a Boolean. It is passed together with the id of the captured camera
-            // state.
-            0 -> {
-                (firstCapture as Function2<String, Boolean, Unit>).invoke(
-                    (secondCapture as RemoteCameraState).info.id,
-                    p1 as Boolean
-                )
-            }
             // This case returns its own result from inside the when, so it skips the trailing
             // return Unit.
             2 -> {
@@ -101,12 +93,5 @@ class MultiCaseLambdaUncalled {
                 } * sign
                 val dragSink = firstCapture as DragSink2
                 dragSink.send(1, offset)
-            }
-            // Unlike the single-column cases, this one hands the whole CameraSettings to
-            // sharedHelper.saveSettings on the same connection.
-            23 -> {
-                val cameraSettings = secondCapture as CameraSettings
-                val db = p1 as SQLiteConnection
-                (firstCapture as SettingsDaoImpl).sharedHelper.saveSettings(db, cameraSettings)
             }
 }
