@@ -342,51 +342,55 @@ class EndPointManager {
             val queryAll = lastQueryTime == -1L
             lastQueryTime = now
             queryInProgress = true
-            endpoints = apiClient.queryEndpoints(listOf(ApiStreamRouteEndpointType.Source))
-            if (claimedEndpoint != null && queryAll) {
-                // Re-claims the current selection without showing messages. Because the ids match,
-                // claim does not unclaim it first. The list is fetched again because claiming
-                // changes the endpoint's status.
-                claim(claimedEndpoint!!, true, false)
-                endpoints = apiClient.queryEndpoints(
-                    listOf(ApiStreamRouteEndpointType.Source)
-                )
-            }
-            if (endpoints != null) {
-                // An endpoint that is Inactive and claimed by this device, but is not the
-                // selection, is adopted. The old selection is released, the found one is claimed
-                // and connected, and then the list is refreshed.
-                val found = endpoints!!.find {
-                    it.getStatus() == ApiStreamRouteEndpointStatus.Inactive && it.isClaimedBySelf
-                }
-                if (
-                    found != null &&
-                        claimedEndpoint?.id != found.id
-                ) {
-                    unclaimSelectedEndpoint()
-                    claim(found, true, true)
+            try {
+                endpoints = apiClient.queryEndpoints(listOf(ApiStreamRouteEndpointType.Source))
+                if (claimedEndpoint != null && queryAll) {
+                    // Re-claims the current selection without showing messages. Because the ids
+                    // match, claim does not unclaim it first. The list is fetched again because
+                    // claiming changes the endpoint's status.
+                    claim(claimedEndpoint!!, true, false)
                     endpoints = apiClient.queryEndpoints(
                         listOf(ApiStreamRouteEndpointType.Source)
                     )
                 }
-            }
-            if (claimedEndpoint != null) {
-                // Swaps in the fresh copy so the selection carries current status. If the id has
-                // gone from the list, the old object is kept.
-                val found = endpoints?.find { it.id == claimedEndpoint!!.id }
-                if (found != null) {
-                    claimedEndpoint = found
+                if (endpoints != null) {
+                    // An endpoint that is Inactive and claimed by this device, but is not the
+                    // selection, is adopted. The old selection is released, the found one is
+                    // claimed and connected, and then the list is refreshed.
+                    val found = endpoints!!.find {
+                        it.getStatus() == ApiStreamRouteEndpointStatus.Inactive &&
+                            it.isClaimedBySelf
+                    }
+                    if (
+                        found != null &&
+                            claimedEndpoint?.id != found.id
+                    ) {
+                        unclaimSelectedEndpoint()
+                        claim(found, true, true)
+                        endpoints = apiClient.queryEndpoints(
+                            listOf(ApiStreamRouteEndpointType.Source)
+                        )
+                    }
                 }
-            } else if (endpoints.isNullOrEmpty() || deselect) {
-                claimedEndpoint = null
-                claimStateFlow.emit(false)
+                if (claimedEndpoint != null) {
+                    // Swaps in the fresh copy so the selection carries current status. If the id
+                    // has gone from the list, the old object is kept.
+                    val found = endpoints?.find { it.id == claimedEndpoint!!.id }
+                    if (found != null) {
+                        claimedEndpoint = found
+                    }
+                } else if (endpoints.isNullOrEmpty() || deselect) {
+                    claimedEndpoint = null
+                    claimStateFlow.emit(false)
+                }
+
+                destinationsListener?.invoke(
+                    endpoints?.map { toDestination(it) }
+                )
+            } finally {
+                // Reset on every way out, so a query that throws does not block the later ones.
+                queryInProgress = false
             }
-
-            destinationsListener?.invoke(
-                endpoints?.map { toDestination(it) }
-            )
-
-            queryInProgress = false
             LogHelper.logDebug("Query endpoints finished: ",
                 endpoints?.joinToString(),
                 logger)
