@@ -158,7 +158,7 @@ class BonjourResolver
                         logger.log("remoteControl | BonjourResolver onServiceUpdated: $serviceInfo")
 
                         val port = serviceInfo.port
-                        val address = serviceInfo.hostAddresses.first()
+                        val address = serviceInfo.hostAddresses.firstOrNull() ?: return
 
                         val serviceId: UUID = try {
                             // The service name is expected to carry the device id
