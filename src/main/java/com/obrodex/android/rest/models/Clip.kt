@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 data class Clip(
     val clipUniqueId: Int,
     val filePath: String,
-    val fileSize: Int,
+    val fileSize: Long,
     val codecFormat: CodecFormat,
     val videoFormat: VideoFormat,
     val startTimecode: String,
