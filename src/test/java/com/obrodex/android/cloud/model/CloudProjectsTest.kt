@@ -1,5 +1,6 @@
 package com.obrodex.android.cloud.model
 
+import android.database.sqlite.SQLiteDatabase
 import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.chat.ui.components.sidebar.ChatSidebarViewModel
 import com.obrodex.android.cloud.await
@@ -72,5 +73,28 @@ class CloudProjectsTest {
         assertEquals(null to 0, await({ library.currentProject to library.clips.size }) { it == null to 0 })
         sidebar.refreshRequested()
         assertEquals(emptyList<String>(), await(rooms) { it.isEmpty() })
+    }
+
+    /** The cache as the app's previous version (6) left it, before Project had isCloudFolder: one cached project. */
+    private fun installVersion6Cache() = SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("bmd_cloud_db").apply { parentFile!!.mkdirs() }, null).apply {
+        execSQL("CREATE TABLE `ChatCache` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `roomId` TEXT NOT NULL, `userEmail` TEXT NOT NULL, `forwardCursor` TEXT NOT NULL, `backwardCursor` TEXT NOT NULL, `hasOldestMessage` INTEGER NOT NULL, `numUnreadMessages` INTEGER NOT NULL)")
+        execSQL("CREATE UNIQUE INDEX `index_ChatCache_roomId_userEmail` ON `ChatCache` (`roomId`, `userEmail`)")
+        execSQL("CREATE TABLE `ChatMessage` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `msgServerId` TEXT NOT NULL, `content` TEXT NOT NULL, `memberId` TEXT NOT NULL, `sentAt` TEXT NOT NULL, `chatCacheId` INTEGER NOT NULL)")
+        execSQL("CREATE TABLE `Project` (`dbId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userEmail` TEXT NOT NULL, `volume` TEXT NOT NULL, `projectLibId` TEXT NOT NULL, `name` TEXT NOT NULL, `chatRoomId` TEXT NOT NULL, `dirPath` TEXT NOT NULL, `id` TEXT NOT NULL, `lastModifiedTimestamp` TEXT NOT NULL, `isPrivate` INTEGER NOT NULL, `isVisible` INTEGER NOT NULL, `isSelected` INTEGER NOT NULL)")
+        execSQL("CREATE UNIQUE INDEX `index_Project_id_userEmail` ON `Project` (`id`, `userEmail`)")
+        execSQL("CREATE TABLE `ProjectLibrary` (`userEmail` TEXT NOT NULL, `id` TEXT NOT NULL, `name` TEXT NOT NULL, `volumeId` TEXT NOT NULL, `state` TEXT NOT NULL, `ownedByMe` INTEGER NOT NULL, `organizationId` TEXT NOT NULL, PRIMARY KEY(`userEmail`, `id`, `organizationId`))")
+        execSQL("CREATE TABLE `UploadClip` (`uploadClipId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `clipId` TEXT NOT NULL, `fileName` TEXT NOT NULL, `fileUri` TEXT NOT NULL, `fileSize` INTEGER NOT NULL, `isProxy` INTEGER NOT NULL, `state` TEXT NOT NULL, `priority` INTEGER NOT NULL)")
+        execSQL("CREATE UNIQUE INDEX `index_UploadClip_clipId_isProxy` ON `UploadClip` (`clipId`, `isProxy`)")
+        execSQL("CREATE TABLE `UploadClipProjectCrossRef` (`uploadClipId` INTEGER NOT NULL, `dbId` INTEGER NOT NULL, PRIMARY KEY(`uploadClipId`, `dbId`))")
+        execSQL("CREATE INDEX `index_UploadClipProjectCrossRef_dbId` ON `UploadClipProjectCrossRef` (`dbId`)")
+        execSQL("CREATE TABLE `PatchUploadClip` (`uploadClipId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `fileUri` TEXT NOT NULL, `targetProjectDbId` INTEGER NOT NULL, `isProxy` INTEGER NOT NULL, `lastGrowOffset` INTEGER NOT NULL, `lastGrowVersion` INTEGER NOT NULL, `firstMdatOffset` INTEGER NOT NULL, `originalMoovOffset` INTEGER NOT NULL)")
+        execSQL("INSERT INTO Project (userEmail, volume, projectLibId, name, chatRoomId, dirPath, id, lastModifiedTimestamp, isPrivate, isVisible, isSelected) VALUES ('op@example.com', 'vol-1', 'lib-1', 'Alpha', 'room-a', 'Alpha', 'p-a', '', 0, 1, 1)")
+        version = 6
+    }.close()
+
+    @Test
+    fun theCacheOfThePreviousVersionOpensWithItsProjects() {
+        installVersion6Cache()
+        assertEquals("Alpha" to false, cached("p-a")?.let { it.name to it.isCloudFolder })
     }
 }
