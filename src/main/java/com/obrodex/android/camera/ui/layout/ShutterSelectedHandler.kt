@@ -9,6 +9,6 @@ internal class ShutterSelectedHandler(
      * Forwards the selected label unchanged, and the view model interprets the string.
      */
     override fun invoke(value: String) {
-        receiver.applyZoomFromString(value)
+        receiver.onShutterSelected(value)
     }
 }

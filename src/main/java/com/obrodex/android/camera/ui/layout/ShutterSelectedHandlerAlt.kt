@@ -9,6 +9,6 @@ internal class ShutterSelectedHandlerAlt(
      * Same forwarding as ShutterSelectedHandler, so the string reaches the view model unchanged.
      */
     override fun invoke(value: String) {
-        receiver.applyZoomFromString(value)
+        receiver.onShutterSelected(value)
     }
 }
