@@ -19,5 +19,5 @@ internal suspend fun scrollSlateForKeyboard(
     // E.g. screen 2000, y 1500 gives end 500; keyboard 600 plus field 100 is 700; scroll 200;
     // never negative.
     val slateScroll = max(0f, distanceToScroll - textFieldEndPosition)
-    emitFloat(slateScroll, slateViewModel.fadeFlow, null)
+    emitFloat(slateScroll, slateViewModel.fieldOffsetFlow, null)
 }
