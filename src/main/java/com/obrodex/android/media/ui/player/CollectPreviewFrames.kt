@@ -19,8 +19,8 @@ class CollectPreviewFrames(
 ) {
     suspend operator fun invoke() {
         viewModel.model.frames.collectLatest { frames ->
-            val currentLut = viewModel.model.lut.value ?: return@collectLatest
-            if (viewModel.lutEnabled && frames.isNotEmpty()) {
+            val currentLut = viewModel.model.lut.value
+            if (currentLut != null && viewModel.lutEnabled && frames.isNotEmpty()) {
                 val first = frames.first()
                 // The renderer is sized from the first frame, so every frame must have the same
                 // dimensions.
@@ -28,9 +28,10 @@ class CollectPreviewFrames(
                 val colourCorrectedFrames = frames.map {
                     builder.render(it)
                 }
-                // When the LUT is disabled or the list is empty, previewFrames keeps its previous
-                // value.
                 viewModel.previewFrames.value = colourCorrectedFrames
+            } else {
+                // Without a LUT, or with it disabled, the frames are shown as they are.
+                viewModel.previewFrames.value = frames
             }
         }
     }
