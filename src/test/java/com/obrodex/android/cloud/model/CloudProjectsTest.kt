@@ -5,6 +5,7 @@ import com.obrodex.android.blackmagiccam.core.BmcApp
 import com.obrodex.android.chat.ui.components.sidebar.ChatSidebarViewModel
 import com.obrodex.android.cloud.await
 import com.obrodex.android.cloud.cache.CloudRepository
+import com.obrodex.android.cloud.closeCloudCache
 import com.obrodex.android.cloud.endCloudTest
 import com.obrodex.android.cloud.manager.AuthenticationManager.AuthenticationState
 import com.obrodex.android.cloud.manager.CloudManager
@@ -94,6 +95,8 @@ class CloudProjectsTest {
 
     @Test
     fun theCacheOfThePreviousVersionOpensWithItsProjects() {
+        // A new start after the update: no cache is open yet.
+        closeCloudCache()
         installVersion6Cache()
         assertEquals("Alpha" to false, cached("p-a")?.let { it.name to it.isCloudFolder })
     }
