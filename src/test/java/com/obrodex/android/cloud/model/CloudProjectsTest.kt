@@ -25,6 +25,9 @@ import unnamed.SwitchingProvider
 /** Cloud projects: the loaded projects go to the Room cache and the lists; pick the active one, hide one, sign out. */
 @RunWith(RobolectricTestRunner::class)
 class CloudProjectsTest {
+    // Each test's app opens its own cloud cache, as a new start does.
+    init { closeCloudCache() }
+
     private val app = RuntimeEnvironment.getApplication() as BmcApp
     private val component = app.generatedComponent() as AppComponent
     private val library = (component.cloudManagerProvider.get() as CloudManager).projectLibrary
@@ -95,8 +98,6 @@ class CloudProjectsTest {
 
     @Test
     fun theCacheOfThePreviousVersionOpensWithItsProjects() {
-        // A new start after the update: no cache is open yet.
-        closeCloudCache()
         installVersion6Cache()
         assertEquals("Alpha" to false, cached("p-a")?.let { it.name to it.isCloudFolder })
     }
