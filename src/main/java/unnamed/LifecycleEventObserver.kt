@@ -5,7 +5,8 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Runs [effect] on resume (kind 0) or start (other kinds) and keeps its result in [effectHolder].
- * Kind 0 clears the result on pause; the other kinds run its stop handler on stop and clear it.
+ * Kind 0 runs its pause handler on pause and clears it; the other kinds do so with its stop handler
+ * on stop.
  */
 class LifecycleEventObserver(@JvmField val kind: Int) : LifecycleObserver {
 
@@ -27,9 +28,7 @@ class LifecycleEventObserver(@JvmField val kind: Int) : LifecycleObserver {
                         holder!!.element = init!!.invoke(scope)
                     }
                     Lifecycle.Event.ON_PAUSE -> {
-                        // The cast throws if the held value is not a PauseEffectResult, and
-                        // nothing is called on it before it is cleared.
-                        holder!!.element as PauseEffectResult?
+                        (holder!!.element as PauseEffectResult?)?.onPauseOrDispose()
                         holder.element = null
                     }
                     else -> {}
