@@ -13,7 +13,7 @@ public final class LongArrayBuilder extends ArrayBuffer {
         // array.
         long[] result = Arrays.copyOf(values, size);
         LongArrayHolder longArrayHolder = new LongArrayHolder();
-        longArrayHolder.array = result;
+        longArrayHolder.values = result;
         // Orders the store of the array before the holder is published, so a reader never sees a
         // holder without its array.
         VarHandle.storeStoreFence();
