@@ -73,7 +73,9 @@ public final class MultiTaskRunnable2 implements Runnable {
                     try {
                         Parcel obtainRequestParcel = binderProxyBase.obtainRequestParcel();
                         int flag = ParcelHelper.flag;
-                        obtainRequestParcel.writeInt(0);
+                        // The 1 marks that the payload parcelable follows.
+                        obtainRequestParcel.writeInt(1);
+                        stringBytesPayload.writeToParcel(obtainRequestParcel, 0);
                         obtainRequestParcel.writeByteArray(null);
                         try {
                             // Flag 1 makes this a one-way transaction, so there is no reply
