@@ -314,4 +314,10 @@ public abstract class ComposeUiUtils2 {
       Object obj, androidx.lifecycle.LifecycleOwner lifecycleOwner, kotlin.jvm.functions.Function1 effects, Composer composer, int i) {
     androidx.lifecycle.compose.LifecycleEffectKt.LifecycleStartEffect(obj, lifecycleOwner, effects, composer, i & 14 | i & 896, lifecycleOwner == null ? 2 : 0);
   }
+
+  /** WithLifecycleOwner with two keys (the two-key LifecycleStartEffect); the R8 form stands in ComposeUiUtils2Library.java. */
+  public static final void WithLifecycleState(
+      Object obj, Object obj2, androidx.lifecycle.LifecycleOwner lifecycleOwner, kotlin.jvm.functions.Function1 effects, Composer composer, int i) {
+    androidx.lifecycle.compose.LifecycleEffectKt.LifecycleStartEffect(obj, obj2, lifecycleOwner, effects, composer, i & 14 | i & 112 | i & 7168, lifecycleOwner == null ? 4 : 0);
+  }
 }

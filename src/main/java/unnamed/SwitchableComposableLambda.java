@@ -39,6 +39,18 @@ public final class SwitchableComposableLambda implements Function2 {
         int f = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (f) {
+            case 0 -> {
+                Object value1 = afterValue;
+                Object value2 = firstValue;
+                androidx.lifecycle.LifecycleOwner value3 = (androidx.lifecycle.LifecycleOwner) secondValue;
+                kotlin.jvm.functions.Function1 value4 = (kotlin.jvm.functions.Function1) beforeValue;
+                Composer value5 = (Composer) o;
+                // Setting bit 0 of the stored flags before interleaving is done the same way in
+                // every branch.
+                int changed1 = ComposeHelpers.interleaveBits(intValue1 | 1);
+                ((Integer) o1).getClass();
+                ComposeUiUtils2.WithLifecycleState(value1, value2, value3, value4, value5, changed1);
+            }
             case 1 -> {
                 MainActivityViewModel value1 = (MainActivityViewModel) afterValue;
                 androidx.compose.runtime.State value2 = (androidx.compose.runtime.State) firstValue;
