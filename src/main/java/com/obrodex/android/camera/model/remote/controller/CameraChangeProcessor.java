@@ -123,13 +123,13 @@ public abstract class CameraChangeProcessor {
         if (type == LinkedSourceType.LOCAL || !cameraModel.remoteControl.hwCamRepository.isConnected() || tint == ((Number) cameraModel.tintState.state.getValue()).intValue()) {
             return;
         }
-        // The tint is checked against the isoRange of the current lens camera. The fallback
+        // The tint is checked against the wbTintRange of the current lens camera. The fallback
         // Range(0, 0) still contains 0, so a tint of 0 passes it.
         LensState lensState = (LensState) cameraModel.lensState.state.getValue();
         BmdCamera bmdCamera;
         // Falls back to an empty range when no lens camera is known
-        Range isoRange = (lensState == null || (bmdCamera = lensState.bmdCamera) == null) ? new Range<>(0, 0) : bmdCamera.isoRange;
-        if (isoRange.contains(Integer.valueOf(tint))) {
+        Range tintRange = (lensState == null || (bmdCamera = lensState.bmdCamera) == null) ? new Range<>(0, 0) : bmdCamera.wbTintRange;
+        if (tintRange.contains(Integer.valueOf(tint))) {
             cameraModel.setTint(tint);
             CameraModelSubordinateExtKt.applyMeteringMode(cameraModel, meteringMode);
         } else {
