@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Runs checks in list order. checkIndex is -1 before the first check starts.
  */
-public final class CameraCheckRunner implements CameraCheckCallback {
+public final class CameraCheckRunner implements CameraCheckListener {
 
     public static final CameraLogger LOGGER = CameraLogger.getLogger(CameraCheckRunner.class);
     public final BaseCamera camera;
@@ -82,6 +82,39 @@ public final class CameraCheckRunner implements CameraCheckCallback {
                 check.startCheck(this.camera, this);
             } else {
                 // An empty check list reports completion immediately.
+                this.running.set(false);
+                CameraCheckListener cameraCheckListener2 = this.listener;
+                if (cameraCheckListener2 != null) {
+                    cameraCheckListener2.onCheckComplete();
+                }
+            }
+        }
+    }
+
+    /**
+     * The running check has started; the listener already heard of it in startChecks or
+     * onCheckComplete, so nothing more is told.
+     */
+    @Override
+    public final void startCheck(ICameraCheck check) {
+    }
+
+    /**
+     * The running check reports its end here: the next check starts, or after the last one the
+     * runner stops and the listener hears of completion.
+     */
+    @Override
+    public final void onCheckComplete() {
+        if (this.running.get()) {
+            if (this.checkIndex.get() + 1 < this.checks.size()) {
+                ICameraCheck check = this.checks.get(this.checkIndex.incrementAndGet());
+                LOGGER.sd("startCheck: " + check.getClass().getSimpleName());
+                CameraCheckListener cameraCheckListener = this.listener;
+                if (cameraCheckListener != null) {
+                    cameraCheckListener.startCheck(check);
+                }
+                check.startCheck(this.camera, this);
+            } else {
                 this.running.set(false);
                 CameraCheckListener cameraCheckListener2 = this.listener;
                 if (cameraCheckListener2 != null) {
