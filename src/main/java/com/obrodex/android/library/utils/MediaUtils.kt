@@ -457,11 +457,12 @@ class MediaUtils(val recordingConfig: StorageVolumeChecker = StorageVolumeChecke
         // The capture frame rate is tried first. The extractor is only consulted when that is
         // missing or fails, and the first video track that has a frame rate wins.
         try {
-            val retriever = MediaMetadataRetriever()
-            retriever.setDataSource(context, Uri.parse(path))
-            frameRate = retriever.extractMetadata(
-                MediaMetadataRetriever.METADATA_KEY_CAPTURE_FRAMERATE
-            )?.toFloat()
+            MediaMetadataRetriever().use { retriever ->
+                retriever.setDataSource(context, Uri.parse(path))
+                frameRate = retriever.extractMetadata(
+                    MediaMetadataRetriever.METADATA_KEY_CAPTURE_FRAMERATE
+                )?.toFloat()
+            }
         } catch (ex: RuntimeException) {
         }
         if (frameRate == null) {
@@ -533,45 +534,46 @@ class MediaUtils(val recordingConfig: StorageVolumeChecker = StorageVolumeChecke
             movVideoInfo.height?.let { h -> height = h }
             isRotated = movVideoInfo.rotated
         } else {
-            val retriever = MediaMetadataRetriever()
-            try {
-                // If the retriever cannot open the document, no MediaData is produced at all.
-                retriever.setDataSource(context, uri)
-            } catch (e: Exception) {
-                return null
-            }
-            // Each numeric field that is missing or not an integer keeps its previous value, which
-            // is 0 for duration and defaultSize for width and height.
-            duration = retriever.extractMetadata(
-                MediaMetadataRetriever.METADATA_KEY_DURATION
-            )?.runCatching {
-                toInt()
-            }?.onFailure {
-                it.printStackTrace()
-            }?.getOrNull() ?: duration
-            width = retriever.extractMetadata(
-                MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH
-            )?.runCatching {
-                toInt()
-            }?.onFailure {
-                it.printStackTrace()
-            }?.getOrNull() ?: width
-            height = retriever.extractMetadata(
-                MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT
-            )?.runCatching {
-                toInt()
-            }?.onFailure {
-                it.printStackTrace()
-            }?.getOrNull() ?: height
+            MediaMetadataRetriever().use { retriever ->
+                try {
+                    // If the retriever cannot open the document, no MediaData is produced at all.
+                    retriever.setDataSource(context, uri)
+                } catch (e: Exception) {
+                    return null
+                }
+                // Each numeric field that is missing or not an integer keeps its previous value, which
+                // is 0 for duration and defaultSize for width and height.
+                duration = retriever.extractMetadata(
+                    MediaMetadataRetriever.METADATA_KEY_DURATION
+                )?.runCatching {
+                    toInt()
+                }?.onFailure {
+                    it.printStackTrace()
+                }?.getOrNull() ?: duration
+                width = retriever.extractMetadata(
+                    MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH
+                )?.runCatching {
+                    toInt()
+                }?.onFailure {
+                    it.printStackTrace()
+                }?.getOrNull() ?: width
+                height = retriever.extractMetadata(
+                    MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT
+                )?.runCatching {
+                    toInt()
+                }?.onFailure {
+                    it.printStackTrace()
+                }?.getOrNull() ?: height
 
-            val orientation = retriever.extractMetadata(
-                MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION
-            )
-            isRotated = orientation == "90" || orientation == "270"
-            val location = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_LOCATION)
-            location?.parseFloatPair()?.let { coords ->
-                latitude = coords.first()
-                longitude = coords.last()
+                val orientation = retriever.extractMetadata(
+                    MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION
+                )
+                isRotated = orientation == "90" || orientation == "270"
+                val location = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_LOCATION)
+                location?.parseFloatPair()?.let { coords ->
+                    latitude = coords.first()
+                    longitude = coords.last()
+                }
             }
         }
         val extraIndex = finalDisplayName.indexOf('.')
@@ -647,12 +649,13 @@ class MediaUtils(val recordingConfig: StorageVolumeChecker = StorageVolumeChecke
 
     fun getLocation(context: Context, uri: String, directoryLocation: String, displayName: String, extension: String): Pair<Float, Float>? {
         try {
-            val retriever = MediaMetadataRetriever()
-            retriever.setDataSource(context, Uri.parse(uri))
-            val location = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_LOCATION)
-            // The first and last parsed numbers are taken as latitude and longitude.
-            location?.parseFloatPair()?.let { coords ->
-                return Pair(coords.first(), coords.last())
+            MediaMetadataRetriever().use { retriever ->
+                retriever.setDataSource(context, Uri.parse(uri))
+                val location = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_LOCATION)
+                // The first and last parsed numbers are taken as latitude and longitude.
+                location?.parseFloatPair()?.let { coords ->
+                    return Pair(coords.first(), coords.last())
+                }
             }
         } catch (ex: IllegalArgumentException) {
             ex.printStackTrace()
