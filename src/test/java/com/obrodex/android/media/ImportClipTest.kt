@@ -75,7 +75,9 @@ class ImportClipTest {
             db.update("video", values, "_id = ${ContentUris.parseId(uri)}", null).also { context!!.contentResolver.notifyChange(uri, null) }
         override fun query(uri: Uri, columns: Array<String>?, where: String?, args: Array<String>?, order: String?): Cursor =
             db.query("video", columns, "_id = ${ContentUris.parseId(uri)}" + (where?.let { " AND ($it)" } ?: ""), args, null, null, order)
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode))
+        /** Every descriptor handed out, to see that the reader closed it. */
+        val opened = java.util.concurrent.CopyOnWriteArrayList<ParcelFileDescriptor>()
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode)).also { opened += it }
         fun file(uri: Uri) = File(context!!.cacheDir, "media-${ContentUris.parseId(uri)}")
         override fun getType(uri: Uri): String? = null
         override fun delete(uri: Uri, where: String?, args: Array<String>?) = 0

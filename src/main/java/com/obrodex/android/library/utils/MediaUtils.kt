@@ -625,7 +625,7 @@ class MediaUtils(val recordingConfig: StorageVolumeChecker = StorageVolumeChecke
                 return VideoInfo(null, null, null, false)
             }
             val fis = FileInputStream(pfd.fileDescriptor)
-            val movie = MP4Util.parseFullMovieChannel(FileChannelWrapper(fis.channel))
+            val movie = pfd.use { fis.use { MP4Util.parseFullMovieChannel(FileChannelWrapper(fis.channel)) } }
             duration =
                 (movie.moov.duration.toDouble() / movie.moov.timescale).toInt() * 1000L
             // A failure reading the video track keeps the parsed duration but leaves width and

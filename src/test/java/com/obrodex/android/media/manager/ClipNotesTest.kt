@@ -168,6 +168,8 @@ class ClipNotesTest {
         val inTheFile = { key: BmdMetadata -> runCatching { MetadataEditor.createFrom(file).keyedMeta[key.key]?.string }.getOrNull() }
         app.contentResolver.update(entry, ContentValues().apply { put("is_pending", 0) }, null, null)
         awaitMain { clickable { text(it) == listOf("A001_0002.mov") } != null }
+        // Reading the clip's info for the grid closed every descriptor that it opened.
+        assertEquals(0, store.opened.count { it.fileDescriptor.valid() })
         clickable { text(it) == listOf("A001_0002.mov") }!!.tap()
         awaitMain { described(app.getString(R.string.media_player_info)) != null }
         described(app.getString(R.string.media_player_info))!!.tap()
