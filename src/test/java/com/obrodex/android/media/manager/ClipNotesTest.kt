@@ -130,6 +130,16 @@ class ClipNotesTest {
         assertArrayEquals(before, file.readBytes())
     }
 
+    @Test
+    fun aGoodTakeThatCannotBeWrittenToTheClipIsReportedAsFailed() {
+        // The clip's file is gone from the storage, so opening it to save fails with an I/O error.
+        libraryClip("A001_0003", ownSoftware).delete()
+
+        val goodTake = result { mediaModel.updateGoodTake(app, "A001_0003", true, it) }
+
+        assertEquals(java.io.FileNotFoundException::class.java, goodTake?.exceptionOrNull()?.javaClass)
+    }
+
     /**
      * From the main screen: the Media tab's clip, an entry of the media store (a content uri) that the store
      * announced in the current folder, opens the player, whose info panel takes a note (Save notes) and the good-take
