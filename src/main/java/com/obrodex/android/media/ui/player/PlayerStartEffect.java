@@ -20,7 +20,8 @@ import androidx.lifecycle.ViewModelKt;
 
 /**
  * Start effect for the player screen. Every job started here is added to a list held by its view
- * model, and the returned disposable is given both view models and the Context.
+ * model, and the returned disposable is given both view models, the Context and the registered audio
+ * device callback, so that it can unregister that callback.
  */
 public final class PlayerStartEffect implements UnaryFunction {
     @Override
@@ -51,12 +52,14 @@ public final class PlayerStartEffect implements UnaryFunction {
         systemService.getClass();
         AudioManager manager = (AudioManager) systemService;
         // With a null handler, AudioManager delivers the device callbacks on the main looper.
-        manager.registerAudioDeviceCallback(new AudioDeviceWatcher(manager, videoViewModel), null);
+        AudioDeviceWatcher audioDeviceCallback = new AudioDeviceWatcher(manager, videoViewModel);
+        manager.registerAudioDeviceCallback(audioDeviceCallback, null);
         // Undoes the setup above when the effect leaves the composition
         PlayerEffectDisposable disposable = new PlayerEffectDisposable(0);
         disposable.screenViewModel = screenViewModel;
         disposable.videoViewModel = videoViewModel;
         disposable.context = context;
+        disposable.audioDeviceCallback = audioDeviceCallback;
         VarHandle.storeStoreFence();
         return disposable;
     }
