@@ -26,7 +26,7 @@ class PresetsViewModel : ImportExportViewModel() {
     private lateinit var exportResult: ExportResult
 
     /**
-     * Reading exportType throws if it has not been assigned yet.
+     * The presets export sheet.
      */
     override fun getExportTypeFlow(): ExportSheetType = exportType
 
@@ -72,7 +72,7 @@ class PresetsViewModel : ImportExportViewModel() {
     private var selectedCount: Int = 0
 
     override fun getSelectedCount(): Int? = selectedCount
-    private lateinit var exportType: ExportSheetType
+    private var exportType: ExportSheetType = ExportSheetType.PRESETS
     private var exportCount: Int = 0
 
     /**
