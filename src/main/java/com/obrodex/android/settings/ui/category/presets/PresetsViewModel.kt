@@ -68,7 +68,8 @@ class PresetsViewModel : ImportExportViewModel() {
             .let { model.selectPresetSelection(it) }
     }
 
-    private lateinit var exportName: String
+    // The presets' file extension, as the other presets lists and PresetManager's file store use.
+    private var exportName: String = "bmcpreset"
     private var selectedCount: Int = 0
 
     override fun getSelectedCount(): Int? = selectedCount
