@@ -23,7 +23,7 @@ class PresetsViewModel : ImportExportViewModel() {
     lateinit var removedImportState: StateFlow<Any?>
     lateinit var model: SettingsModel
     lateinit var dialogDataFlow: MutableStateFlow<Any?>
-    private lateinit var exportResult: ExportResult
+    private var exportResult: ExportResult = ExportResult()
 
     /**
      * The presets export sheet.
