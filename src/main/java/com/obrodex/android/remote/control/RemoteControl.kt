@@ -160,8 +160,10 @@ class RemoteControl(
             }
         }
 
-        // True when hwSubordinates is null or has no cameras.
+        // True when hwSubordinates is null or has no cameras. Its discovery is stopped before it is
+        // dropped; createController then makes one that starts its own.
         if (hwSubordinates?.cameras?.isEmpty() != false) {
+            hwSubordinates?.stop()
             hwSubordinates = null
         }
 
