@@ -29,6 +29,10 @@ class BonjourResolver
     private var registrationListener: NsdManager.RegistrationListener? = null
     private var serviceInfo: NsdServiceInfo? = null
 
+    // Service info callbacks registered by resolve; they are unregistered when the service is lost
+    // or discovery stops.
+    private val serviceInfoCallbacks = mutableListOf<NsdManager.ServiceInfoCallback>()
+
     private val bonjourThread: HandlerThread
     private val bonjourHandler: Handler
 
@@ -116,6 +120,16 @@ class BonjourResolver
     }
 
     fun stopDiscoverer() {
+        val callbacks = synchronized(serviceInfoCallbacks) {
+            serviceInfoCallbacks.toList().also { serviceInfoCallbacks.clear() }
+        }
+        callbacks.forEach {
+            try {
+                nsdManager.unregisterServiceInfoCallback(it)
+            } catch (e: IllegalArgumentException) {
+                e.printStackTrace()
+            }
+        }
         // Copy the mutable property to a local so the null check smart casts
         val listener: NsdManager.DiscoveryListener? = discoveryListener
 
@@ -138,9 +152,9 @@ class BonjourResolver
         registrationListener: RemoteControlSignaling.ServiceResolverListener
     ) {
         logger.log("remoteControl | BonjourResolver resolve service $nsdServiceInfo")
-        // The callback path keeps reporting updates until the callback is unregistered, while
-        // resolveService reports one result. Inside this method, registrationListener is the
-        // parameter, not the field of the same name.
+        // The callback path keeps reporting updates until the callback is unregistered (when the
+        // service is lost or discovery stops), while resolveService reports one result. Inside
+        // this method, registrationListener is the parameter, not the field of the same name.
         if (SdkUtils.supportsServiceInfoCallback()) {
             // The executor runs these callbacks on Bonjour-Thread rather than on the caller's
             // thread.
@@ -234,12 +248,15 @@ class BonjourResolver
 
                     override fun onServiceLost() {
                         registrationListener.onServiceLost()
+                        if (synchronized(serviceInfoCallbacks) { serviceInfoCallbacks.remove(this) }) {
+                            nsdManager.unregisterServiceInfoCallback(this)
+                        }
                     }
 
                     override fun onServiceInfoCallbackUnregistered() {
                         registrationListener.onServiceInfoCallbackUnregistered()
                     }
-                }
+                }.also { synchronized(serviceInfoCallbacks) { serviceInfoCallbacks.add(it) } }
             )
         } else {
             nsdManager.resolveService(
