@@ -78,6 +78,7 @@ import unnamed.ViewModelFactory2
  * manager: one JVM holds one app, which cannot be controller and camera through the same manager.
  * The connection dialog's match reaches the camera, its hide video feed, synchronize and save badges set the
  * settings and keep the new camera, its header's reset discovery stops the camera's preview and disconnect disconnects it.
+ * The controller going to the background says bye, and the camera releases its pipeline.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppCameraControlTest {
@@ -198,6 +199,17 @@ class AppCameraControlTest {
         SaveNewRemoteCameraNameAction(dialog)("127.0.0.1")
         val saved = remote.remoteSession.savedCameras!!
         waitOnMain { saved.cameras.value.firstOrNull { it.ip == "127.0.0.1" } }
+    }
+
+    /**
+     * The controller going to the background (RemoteModel.stop, as ViewModelStopper runs it) says bye to the app camera,
+     * which then releases its pipeline, so the next controller gets a new one.
+     */
+    @Test
+    fun theControllerGoingToTheBackgroundReleasesTheAppCamerasPipeline() {
+        connectTheCamera()
+        (component.remoteModelProvider.get() as RemoteModel).stop()
+        waitOnMain { camera.pipeline.takeIf { it.nativeHandle == -1L } }
     }
 
     /**

@@ -292,7 +292,6 @@ class SignalingServerConnection(
             }
         }
 
-        protoState = ProtoState.noMessages
         closeConnection(error)
     }
 
