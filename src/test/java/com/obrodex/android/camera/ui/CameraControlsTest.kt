@@ -228,7 +228,9 @@ class CameraControlsTest {
         awaitMain { cameras.temperatureState.value == 3200 }
         assertEquals(3200, cameras.temperatureState.value)
         tap("5000K")
-        // The tint is set with the camera's temperature, once the camera has taken it (a user's next press).
+        // The tint is set with the camera's temperature, once the camera has taken it (a user's next press): once the stored
+        // settings have settled too, as each stored write goes to the camera again (the TUNGSTEN pick's 3200 K could come after the 5000 K).
+        storedSettingsSettle(component)
         awaitMain { cameras.temperatureState.value == 5000 }
         tap("TINT")
         tap("20")
